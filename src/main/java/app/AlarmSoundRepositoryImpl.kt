@@ -1,0 +1,70 @@
+package app
+
+import android.content.ContentResolver
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+
+class AlarmSoundRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() :
+    AlarmSoundRepository<String> {
+
+    override suspend fun getAlarmSoundTitle(): DataResult<String> {
+        val ctx = AppContextHolder.getContext()
+
+        try {
+            // 8.0 及以上版本根据提示音的 Uri 获取标题
+            var title = ""
+            // From API 26 (O) the title comes from the current sound Uri; older versions look it
+            // up from the saved sound id instead.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val realSoundUri = NotificationSoundUtil.getSoundUri(ctx)
+                // A missing Uri is reported as an Error carrying an empty title.
+                if (realSoundUri == null) {
+                    return DataResult.Error(title)
+                }
+                // A null context throws here, and the catch below turns that into Error("").
+                val ringtoneContext = ctx!!
+                // android.resource Uris only match bundled sounds; with no match the title stays
+                // empty but still returns Success.
+                if (realSoundUri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
+                    val defaultNotification = AlarmSoundProvider.bundledSounds()
+                        .find { it.uri == realSoundUri }
+                    title = defaultNotification?.title ?: title
+                } else {
+                    title = RingtoneManager.getRingtone(ringtoneContext, realSoundUri)?.getTitle(ringtoneContext)
+                        ?: realSoundUri.toString()
+                }
+            } else {
+                title = getDefaultSoundTitle()
+            }
+            return DataResult.Success(title)
+        } catch (t: Throwable) {
+            return DataResult.Error("")
+        }
+    }
+
+    private suspend fun getDefaultSoundTitle(): String {
+        val savedSoundId: String? = SettingsPreferences.getInstance().getAlarmSoundId()
+        val defaultSystemSound = if (savedSoundId.isNullOrEmpty()) {
+            null
+        } else if (savedSoundId.startsWith("default_alarm_")) {
+            // Drops the 14-character "default_alarm_" prefix, so "default_alarm_7" looks up device
+            // sound "7".
+            val id = savedSoundId.substring(14)
+            AlarmSoundProvider.loadDeviceSounds()
+                .find { id == it.id }?.title
+        } else {
+            AlarmSoundProvider.bundledSounds()
+                .find { savedSoundId == it.id }?.title
+        }
+        // An empty or unmatched title falls back to the bundled DEFAULT sound, then to "".
+        return defaultSystemSound.takeIf { it?.isNotEmpty() == true }
+            ?: Uri.parse(AlarmSoundProvider.resourceUri(SoundResources.DEFAULT)).let { defaultUri ->
+                AlarmSoundProvider.bundledSounds()
+                    .find { defaultUri == it.uri }
+            }?.title
+            ?: ""
+    }
+
+}

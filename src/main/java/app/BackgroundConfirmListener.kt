@@ -1,0 +1,51 @@
+package app
+
+import android.graphics.Bitmap
+
+class BackgroundConfirmListener internal constructor(
+    private val fragment: ContentPathFragment,
+    private val bitmap: Bitmap
+) : BackgroundPreviewFragment.OnConfirmListener {
+    /**
+     * Shows a two-line confirmation; only the confirm button applies the bitmap, through
+     * ApplyBackgroundAction.
+     */
+    override fun onConfirm() {
+        val messages = listOf(
+            DialogText(R.string.change_background_confirm).apply {
+                textColor =
+                    R.color.clr_bk
+                textSize = 15f
+            },
+            DialogText(R.string.change_background_confirmation).apply {
+                textColor =
+                    R.color.clr_bk_30
+                textSize = 14f
+            }
+        )
+
+        val applyAction = ApplyBackgroundAction(fragment, bitmap)
+        val buttons = listOf<DialogButton>(CancelButton(), ConfirmButton(applyAction))
+
+        val dialogInfo = DialogInfo(
+            messages = messages,
+            buttons = buttons
+        )
+
+        // If the fragment is no longer attached, activity is null and no dialog is shown.
+        val context = fragment.activity
+        context?.let {
+            CommonDialog.create(
+                it,
+                dialogInfo
+            ).show()
+        }
+    }
+
+    /**
+     * Cancelling the preview does nothing here.
+     */
+    override fun onCancel() {
+
+    }
+}

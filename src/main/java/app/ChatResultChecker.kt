@@ -1,0 +1,13 @@
+package app
+
+class ChatResultChecker @InjectConstructor constructor(
+    private val response: StatusSource
+) : ResultCheck {
+    override suspend fun check(str: String?): Boolean {
+        // Null or empty input is rejected before any status fetch.
+        if (str.isNullOrEmpty()) {
+            return false
+        }
+        return StatusCodes.isSuccess(response.fetchStatus(str))
+    }
+}

@@ -1,0 +1,17 @@
+package app
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import o.SQLiteEventStoreExternalSyntheticLambda2
+import o.getScopeArray
+
+/**
+ * Calls clickPapagoItem with no arguments on the receiver, which must be a ChatTranslateViewModel.
+ */
+class ClickPapagoItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatTranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V", 0), getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> {
+
+    override operator fun invoke(): SQLiteEventStoreExternalSyntheticLambda2 {
+        // The cast throws ClassCastException if the receiver is not a ChatTranslateViewModel.
+        ChatTranslateViewModel.clickPapagoItem(this.receiver as ChatTranslateViewModel)
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver
+    }
+}

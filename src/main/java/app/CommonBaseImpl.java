@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to CommonBase.
+ */
+final class CommonBaseImpl extends CommonBase {
+}

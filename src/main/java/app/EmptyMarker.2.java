@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members or behaviour; it can serve only as a type.
+ */
+final class EmptyMarker {
+}

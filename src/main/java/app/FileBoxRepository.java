@@ -1,0 +1,111 @@
+package app;
+
+import android.os.Handler;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
+import com.soldeno.lysn.data.model.api.RequestGetFileBox;
+import com.soldeno.lysn.data.model.api.RequestPostFileBox;
+import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
+import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
+
+import kotlin.SynchronizedLazyImpl;
+
+/**
+ * Issues file box requests. Each callback class updates FileBoxManager and then notifies the
+ * caller.
+ */
+public final class FileBoxRepository {
+    public static final Companion companion;
+    private static volatile FileBoxRepository instance;
+    private final LazyValue api;
+
+    public FileBoxRepository() {
+        // The API proxy is built once, on the first request, from the base URL at that moment.
+        // Later base URL changes do not reach it.
+        ValueSupplier apiSupplier = () -> {
+            new ApiClient();
+            String baseUrl = ApiHost.getBaseUrl();
+            Checks.checkNotNullExpressionValue(baseUrl, "");
+            return (FileBoxApi) ApiClient.build(baseUrl).create(FileBoxApi.class);
+        };
+        Checks.checkNotNullParameter(apiSupplier, "");
+        this.api = (LazyValue) new SynchronizedLazyImpl<>(apiSupplier, null, 2, null);
+    }
+
+    public final void getFileBox(RequestGetFileBox requestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> iOnRequestListener) {
+        Checks.checkNotNullParameter(requestGetFileBox, "");
+        Checks.checkNotNullParameter(iOnRequestListener, "");
+        Object value = this.api.getValue();
+        Checks.checkNotNullExpressionValue(value, "");
+        ((FileBoxApi) value).getFileBox(requestGetFileBox.toMap()).enqueue(new GetFileBoxCallback(requestGetFileBox, iOnRequestListener));
+    }
+
+    /**
+     * callback may be null. If the talk or its file info is missing, the request is not sent and
+     * the result is false with code 10002.
+     */
+    public final void postFileBox(TalkInfo talkInfo, CommonUtils.ResultCallback callback) {
+        if ((talkInfo != null ? talkInfo.getFileInfo() : null) == null) {
+            // Posting keeps the callback asynchronous, like the network path, so it never runs
+            // inside postFileBox. The no-argument Handler binds to the calling thread's Looper, so
+            // this call needs a thread that has one.
+            new Handler().post(() -> {
+                if (callback != null) {
+                    callback.onResult(false, 10002);
+                }
+            });
+            return;
+        }
+        // The ckey in this request is what the failure path uses to find and cancel a pending
+        // upload notification.
+        RequestPostFileBox requestPostFileBox = new RequestPostFileBox(talkInfo);
+        Object value = this.api.getValue();
+        Checks.checkNotNullExpressionValue(value, "");
+        ((FileBoxApi) value).postFileBox(requestPostFileBox).enqueue(new PostFileBoxCallback(requestPostFileBox, callback, talkInfo));
+    }
+
+    public final void deleteFileBox(RequestDeleteFileBox requestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> iOnRequestListener) {
+        Checks.checkNotNullParameter(requestDeleteFileBox, "");
+        Checks.checkNotNullParameter(iOnRequestListener, "");
+        Object value = this.api.getValue();
+        Checks.checkNotNullExpressionValue(value, "");
+        ((FileBoxApi) value).deleteFileBox(requestDeleteFileBox).enqueue(new DeleteFileBoxCallback(requestDeleteFileBox, iOnRequestListener));
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+
+        public final FileBoxRepository getInstance() {
+            FileBoxRepository repository = FileBoxRepository.instance;
+            if (repository == null) {
+                synchronized (this) {
+                    // The second read under the lock stops two racing threads from each building a
+                    // repository.
+                    repository = FileBoxRepository.instance;
+                    if (repository == null) {
+                        repository = new FileBoxRepository();
+                        Companion companion = FileBoxRepository.companion;
+                        // The field is assigned only after construction, so lock-free readers
+                        // never see a partly built repository.
+                        FileBoxRepository.instance = repository;
+                    }
+                }
+            }
+            return repository;
+        }
+    }
+
+
+    static {
+        Companion companion2 = new Companion((byte) 0);
+        companion = companion2;
+        instance = null;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+import java.util.Map;
+
+public interface FlagMapProvider {
+    AsyncValue<Map<Integer, Boolean>> getFlags();
+}

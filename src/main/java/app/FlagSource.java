@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A source that supplies a single Boolean value through flag().
+ */
+public interface FlagSource {
+    ValueSource<Boolean> flag();
+}

@@ -1,0 +1,20 @@
+package app;
+
+import o.SQLiteEventStoreExternalSyntheticLambda2;
+import o.getScopeArray;
+
+public final class ForwardingCallback implements getScopeArray {
+    private getScopeArray delegate;
+
+    public ForwardingCallback(getScopeArray callback) {
+        this.delegate = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The delegate's result is dropped, and the fixed ResultReceiver object is returned
+        // instead.
+        this.delegate.invoke();
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,480 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.bumptech.glide.Glide
+import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatDefaultImages
+import com.soldeno.lysn.domains.OpenChatUserProfile
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel
+import com.soldeno.lysn.tools.glide.CropTransformation
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.google.gson.reflect.TypeToken
+import java.io.Serializable
+import java.util.Random
+
+class GroupBubbleSettingFragment : BaseFragment() {
+
+    private var binding: BubbleSettingBinding? = null
+    private val viewModelDelegate = activityViewModels<RoomModel>()
+    private val viewModel get() = viewModelDelegate.value
+
+
+    private var moimIdx: Long = 0
+
+    companion object {
+        /**
+         * Alpha 100 of 255 over black dims the badge image by about 39%.
+         */
+        private val overlayColor = Color.argb(100, 0, 0, 0)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BindingUtil.inflate(inflater, R.layout.layout_group_bubble_setting, container, false)
+        binding!!.run {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = viewModelDelegate.value
+        }
+
+        // A missing argument leaves moimIdx at 0. The checks below then show the user's own
+        // profile and treat the room as having no moim.
+        moimIdx = arguments?.getLong("moimIdx", 0 ) ?: 0
+
+        binding!!.showBottomSheet.backButton.run {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                if (CommonUtil.canClick()) {
+                    onBackPressed()
+                }
+            }
+        }
+
+        binding!!.showBottomSheet.title.text =
+            getString(R.string.setting)
+
+        viewModelDelegate.value.roomName.observe(viewLifecycleOwner) {
+            viewModel.onRoomNameChanged(it)
+        }
+
+        viewModelDelegate.value.bgImage.observe(viewLifecycleOwner) {
+            viewModel.onBgImageChanged(it)
+
+            // The same image key is loaded twice: once as a bordered circle for the thumbnail, and
+            // once dimmed and cropped for the badge. When the fragment has no context, both loads
+            // are skipped.
+            context?.let { context ->
+                val defaultPohto = R.drawable.place_holder_circle_clr_bk_10
+                Glide.with(this)
+                    .load(ImageUrlHelper.getUrl(it))
+                    .apply(
+                        ImageOptions().transform(
+                            Consumer(
+                                CircleTransformation(),
+                                CircleBorderTransformation(
+                                    0.5f,
+                                    ColorUtil.getColor(context, R.color.clr_bk_10)
+                                )
+                            ), true
+                        )
+                            .placeholder(defaultPohto)
+                            .error(defaultPohto)
+                            .fallback(defaultPohto)
+                    )
+                    .into(binding!!.thumbnailImage)
+            }
+
+            context?.let { context ->
+                val defaultPohto = R.drawable.place_holder_rectangle
+                Glide.with(this)
+                    .load(ImageUrlHelper.getUrl(it))
+                    .apply(
+                        ImageOptions().transform(
+                            Consumer(
+                                DimTransformation(
+                                    context,
+                                    overlayColor
+                                ), CropTransformation(binding!!.badgeIcon.width, binding!!.badgeIcon.height)
+                            ), true
+                        )
+                            .placeholder(defaultPohto)
+                            .error(defaultPohto)
+                            .fallback(defaultPohto)
+                    )
+                    .into(binding!!.badgeIcon)
+            }
+
+        }
+
+        viewModelDelegate.value.roomProfile.observe(viewLifecycleOwner) {
+            viewModel.onRoomProfileChanged(it)
+        }
+
+        val roomInfo = viewModelDelegate.value.roomInfo
+        val userIdx = UserInfoManager.inst().myUserIdx
+        // a missing user idx is compared as false, so it never matches the owner
+        val isOwner = if (roomInfo.ownerIdx == (userIdx ?: false)) {
+            true
+        } else {
+            false
+        }
+
+
+        // Only the room owner can edit the name or the background. For everyone else these rows
+        // are removed from layout, not just hidden.
+        binding!!.footerBlock.let {
+            if (isOwner) {
+                it.visibility = View.VISIBLE
+                it.setOnClickListener { editRoomName() }
+            } else {
+                it.visibility = View.GONE
+            }
+        }
+
+        binding!!.centerBlock.let {
+            if (isOwner) {
+                it.visibility = View.VISIBLE
+                it.setOnClickListener { showBgDialog() }
+            } else {
+                it.visibility = View.GONE
+            }
+        }
+
+        binding!!.settingBlock.setOnClickListener { applyMyProfile() }
+
+        binding!!.profileImage.setOnClickListener {
+            if (CommonUtil.canClick()) {
+                showPicker()
+            }
+        }
+
+        binding!!.subtitleText.setOnClickListener {
+            if (CommonUtil.canClick()) {
+                showPicker()
+            }
+        }
+
+        binding!!.groupBlock.setOnClickListener { openGroupProfile() }
+
+        binding!!.optionBlock.setOnClickListener { applyMyProfile() }
+
+        // With a moim, the profile area shows the first member of the matching mate entry. With no
+        // matching entry or an empty member list, it is left unchanged.
+        if (moimIdx > 0) {
+            MateRepository.getInstance().mateListJson.observe(viewLifecycleOwner) {
+                val type = MateListType().type
+                val allMateList = GsonProvider.get().fromJson<List<Mate>>(it, type)
+                val myMate = allMateList.firstOrNull { it.moimIdx == moimIdx }
+                val memberInfoList = myMate?.memberInfoList
+                if (memberInfoList != null) {
+                    val first = if(memberInfoList.isEmpty()) null else memberInfoList[0] as OpenChatUserProfile
+                    first?.let {
+                        // A null thumbnail key shows the default profile image, and a null
+                        // nickname shows an empty subtitle.
+                        val thumbKey = it.thumbKey ?: ""
+                        val nickname = it.nickname ?: ""
+                        if (thumbKey.isNotEmpty()) {
+                            val url = ImageUrlHelper.getUrl(thumbKey)
+                            Glide.with(this)
+                                .load(url)
+                                .apply(ProfileImageHelper.profileOptions(context))
+                                .into(binding!!.profileImage)
+                        } else {
+                            ProfileImageHelper.setDefaultProfile(context, binding!!.profileImage)
+                        }
+                        binding!!.subtitleText.text = nickname
+                    }
+                }
+            }
+        } else {
+            UserRepository.getInstance().myUserInfo.observe(viewLifecycleOwner) {
+                applyMyUserInfo ()
+            }
+        }
+
+        // The web link row appears only outside a moim and only when the room has a non-blank link
+        // URL.
+        if (moimIdx > 0) {
+            binding!!.webLinkBlock.visibility = View.GONE
+        } else {
+            val latestRoomInfo = viewModelDelegate.value.roomInfo
+            if (latestRoomInfo.linkUrl.isBlank()) {
+                binding!!.webLinkBlock.visibility = View.GONE
+            } else {
+                binding!!.webLinkBlock.visibility = View.VISIBLE
+                binding!!.webLinkBlock.setOnClickListener { openWebUrl() }
+            }
+        }
+
+        // The icon starts hidden and shows only once showNewIcon emits true.
+        binding!!.newIcon.visibility = View.GONE
+        viewModelDelegate.value.showNewIcon().observe(viewLifecycleOwner) {
+            binding!!.newIcon.visibility = if(it) View.VISIBLE else View.GONE
+        }
+
+        // consumes clicks on the root view
+        binding!!.root.setOnClickListener { applyNothing() }
+
+        return binding!!.root
+    }
+
+    /**
+     * The subclass keeps List<Mate> as the type argument at runtime, which Gson needs to build
+     * Mate elements instead of generic maps.
+     */
+    class MateListType : TypeToken<List<Mate>>()
+
+    override fun onResume() {
+        super.onResume()
+
+        CommonUtil.onActivityResumed(activity)
+    }
+
+    private fun applyMyUserInfo () {
+        ProfileImageHelper.loadUserProfile(context, UserInfoManager.inst().myUserIdx, binding!!.profileImage)
+        binding!!.subtitleText.text = UserInfoManager.inst().myUserInfo.username
+    }
+
+    private val applyMyProfile =
+    {
+        if (CommonUtil.canClick()) {
+            startActivity(
+                Intent(context, BubbleEditActivity::class.java)
+                    .putExtra("mode_edit", 1)
+            )
+        }
+    }
+
+    private val applyNothing =
+    {}
+
+    private val openWebUrl =
+    {
+        if (CommonUtil.canClick()) {
+            startActivity(
+                Intent(
+                    activity,
+                    WebViewActivity::class.java
+                ).apply {
+                    putExtra("dontalk_webview_mode", 8)
+                    putExtra("url", viewModel.roomInfo.linkUrl)
+                }
+            )
+        }
+    }
+
+    private val showPicker =
+    {
+        if (FeatureChecker.isEnabled()) {
+            // If the user index is null, the activity still starts, but without the profileArgs
+            // extra.
+            startActivity(Intent(activity, ProfileActivity::class.java).apply {
+                UserInfoManager.inst().myUserIdx?.let { myUserIdx ->
+                    putExtra("profileArgs", ProfileArgs.BubbleManage(myUserIdx))
+                }
+            })
+        }
+    }
+
+    private val openAlbum =
+    {
+        startActivityForResult(
+            Intent(context, PhotoPickerActivity::class.java).apply {
+                putExtra("max_select_count", 1)
+                putExtra("isGifEnable", false)
+                putExtra("mImageMode", ImageSelectMode.IMAGE_FOLDER_LIST_INTENT_EXTRA_VALUE_PROFILE_MODE as Serializable)
+            }, 2
+        )
+    }
+
+    private val requestDefaultImage =
+    {
+        ApiRepository.getInstance().getOpenChatDefaultImages(DefaultImageListener(this))
+    }
+
+    private val showBgDialog =
+    {
+        if (CommonUtil.canClick()) {
+            if (!CommonUtil.isNetworkAvailable(context)) {
+                CommonUtil.showNetworkError(context)
+            } else {
+                context?.let { context ->
+                    val builder = ActionListDialog.Builder(context)
+                    builder.params.items.addAll(
+                        listOf(TextActionItem(R.string.full_screen_profile_dlg_item_album, 20, true) { openAlbum() })
+                    )
+                    builder.params.items.addAll(
+                        listOf(TextActionItem(R.string.full_screen_profile_dlg_item_default, 20, true) { requestDefaultImage() })
+                    )
+                    // setAutoDismiss is expected to return the same ActionListDialog.Builder, so
+                    // the cast holds.
+                    val dialogBuilder = BaseDialogBuilder.setAutoDismiss(builder, true) as ActionListDialog.Builder
+                    val dialog = ActionListDialog(dialogBuilder.context, dialogBuilder.params)
+                    // The dialog can be cancelled only when its cancel button has a click
+                    // listener.
+                    dialog.setCancelable(dialogBuilder.params.ui.cancelButton.hasOnClickListeners())
+                    dialog.show()
+                }
+            }
+        }
+    }
+
+    private val editRoomName =
+    {
+        if (CommonUtil.canClick()) {
+            startActivityForResult(
+                Intent(context, TextInputActivity::class.java).apply {
+                    putExtra("title", R.string.open_chatting_create_chat_room_name)
+                    // A null current name is passed as an empty string for both the edit text and
+                    // the hint.
+                    putExtra("edit_data", viewModel.roomName.value ?: "")
+                    putExtra("hint", viewModel.roomName.value ?: "")
+                    // The name input is capped at 10, and blank input is allowed through by the
+                    // input screen. Blank results are then dropped in onActivityResult.
+                    putExtra("max", 10)
+                    putExtra("blank_prmit", true)
+                    putExtra("mode", 0)
+                }, 1
+            )
+        }
+    }
+
+    private val openGroupProfile =
+    {
+        if (CommonUtil.canClick()) {
+            startActivity(
+                Intent(context, GroupProfileActivity::class.java).apply {
+                    putExtra("arg_key_is_from_group", viewModel.roomInfo.groupKey)
+                }
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Request codes 1 and 2 must match the codes passed in editRoomName and openAlbum.
+        // Changing one side alone sends results to the wrong branch.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) { // enter info
+            data?.getStringExtra("result")?.let { result ->
+                val changeName = result.trim()
+                // A name that is empty after trimming sends no request.
+                if (changeName.isNotEmpty()) {
+                    viewModel.roomInfo.let {
+                        val userIdx = UserInfoManager.inst().myUserIdx
+                        val moimIdx = it.moimIdx
+                        val profileDesc = it.groupKey
+                        val phoneNumber = it.phoneNumber.value ?: ""
+                        val mail = it.mail.value ?: ""
+                        val etc = it.etc.value ?: ""
+                       val putProfile = RequestPutTeamRoomProfile(
+                            userIdx,
+                            moimIdx,
+                            profileDesc,
+                            mail,
+                            etc,
+                            result,
+                            phoneNumber
+                        )
+                        it.startLoading()
+                        ApiRepository.getInstance()
+                            .putTeamRoomProfile(putProfile, TeamRoomInfo.ProfileUpdateListener(it))
+                    }
+                }
+            }
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) { // change profile background
+            data?.extras?.let {
+                it.get("image_folder_result")?.let {
+                    val list = it as List<*>
+                    // Only the first selected item is used. This matches the max_select_count of 1
+                    // passed by openAlbum.
+                    if (list.isNotEmpty() && list[0] is MultiPhotoSelectModel
+                    ) {
+                        viewModel.run {
+                            val selectData = list[0] as MultiPhotoSelectModel
+                            val filePath = selectData.path
+                            // One generated key is shared by both file names, so the original and
+                            // the thumbnail pair up as pf_i_o_<key> and pf_i_t_<key>.
+                            val imageKey = FileNameGenerator.generate()
+                            val originalFileName =
+                                "pf_i_o_${imageKey}"
+                            val thumbnailFileName =
+                                "pf_i_t_${imageKey}"
+                            val originalUri = Uri.fromFile(
+                                FileUtil.getFile(
+                                    application,
+                                    originalFileName
+                                )
+                            )
+                            val thumbUri = Uri.fromFile(
+                                FileUtil.getFile(
+                                    application,
+                                    thumbnailFileName
+                                )
+                            )
+                            // Loading starts before the upload. The listener gets the same
+                            // roomInfo instance.
+                            roomInfo.startLoading()
+                            ImageUploader.upload(
+                                application,
+                                filePath,
+                                originalFileName,
+                                originalUri,
+                                thumbnailFileName,
+                                thumbUri,
+                                ImageUploadListener(roomInfo)
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The listener keeps a reference to the fragment. It reads the activity-scoped view model
+     * through it when the response arrives.
+     */
+    class DefaultImageListener(private val fragment: GroupBubbleSettingFragment) : IOnRequestListener {
+        override fun onResult(isSuccess: Boolean, response: BaseResponse?) {
+            // A null response or a null image list leaves the background as it was.
+            val responseData = response as ResponseGetOpenChatDefaultImages?
+            responseData?.images?.run {
+                val count = this.size
+                // An empty list returns here. nextInt would throw IllegalArgumentException for a
+                // bound of 0.
+                if (count <= 0) {
+                    return
+                }
+                // With one image the index is 0 without calling Random. With more, nextInt(count)
+                // picks from 0 to count - 1, so 5 images give an index from 0 to 4.
+                val index = if (count > 1) {
+                    Random().nextInt(count)
+                } else {
+                    0
+                }
+                val selectImage = this[index]
+                // The background changes only when both the full image key and the thumbnail key
+                // are present. Otherwise the pick is dropped and nothing is retried.
+                if (selectImage.bgImageKey != null &&  selectImage.bgThumbKey != null) {
+                    fragment.viewModel.roomInfo.setBackground(selectImage.bgImageKey!!,  selectImage.bgThumbKey!!)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Has no members. Implementing it only adds this type to a class.
+ */
+public interface InjectionMarker
+{
+}

@@ -1,0 +1,34 @@
+package app;
+
+import android.content.SharedPreferences;
+
+public final class IntPreference extends PropertyDelegate {
+    public final int defaultValue;
+    public final String key;
+    public final SharedPreferences prefs;
+
+    @Override // app.PropertyDelegate
+    public final Object getValue(Object thisRef, PropertyRef property) {
+        Checks.notNull(property, "");
+        // Returns defaultValue whenever the key has never been stored.
+        return Integer.valueOf(this.prefs.getInt(this.key, this.defaultValue));
+    }
+
+    @Override // app.PropertyDelegate
+    public final void setValue(Object thisRef, PropertyRef property, Object value) {
+        // value must be a Number, or a ClassCastException is thrown before anything is written.
+        int intValue = ((Number) value).intValue();
+        Checks.notNull(property, "");
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        this.prefs.edit().putInt(this.key, intValue).apply();
+    }
+
+    public IntPreference(SharedPreferences sharedPreferences, String str, int i) {
+        super();
+        Checks.notNull(sharedPreferences, "");
+        Checks.notNull(str, "");
+        this.prefs = sharedPreferences;
+        this.key = str;
+        this.defaultValue = i;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; the type itself is what matters.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; implementing it only tags the type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,18 @@
+package app;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public final class MessageEditorActionListener implements TextView.OnEditorActionListener {
+    private final ChatActivity activity;
+
+    public MessageEditorActionListener(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only actionId is passed on. The result tells the view whether the action was consumed.
+        return ChatActivity.handleEditorAction(this.activity, actionId);
+    }
+}

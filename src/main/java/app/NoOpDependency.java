@@ -1,0 +1,11 @@
+package app;
+
+public final class NoOpDependency {
+    /**
+     * Holds no state, so every injected instance behaves the same.
+     */
+    @InjectConstructor
+    public NoOpDependency() {
+
+    }
+}

@@ -1,0 +1,36 @@
+package app;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseDeleteUserPolicyAgreement;
+
+/**
+ * Completes a delete-agreement request for owner and passes the outcome to callback.
+ */
+public final class PolicyAgreementViewModel$DeletePolicyListener implements IOnRequestListener {
+    private PolicyAgreementViewModel owner;
+    private Callback<Boolean, VoidResult> callback;
+
+    PolicyAgreementViewModel$DeletePolicyListener(PolicyAgreementViewModel owner, Callback<? super Boolean, VoidResult> callback) {
+        this.owner = owner;
+        this.callback = (Callback<Boolean, VoidResult>) callback;
+    }
+
+    @Override
+    public final void onResult(boolean ok, BaseResponse response) {
+        ResponseDeleteUserPolicyAgreement responseDeleteUserPolicyAgreement = (ResponseDeleteUserPolicyAgreement) response;
+        this.owner.isLoading.write(Boolean.FALSE);
+        // A true user-info change flag refreshes the user before the bubble and callback run; a
+        // null flag counts as false.
+        if (responseDeleteUserPolicyAgreement != null) {
+            Boolean userInfoChangeFlag = responseDeleteUserPolicyAgreement.getUserInfoChangeFlag();
+            if (userInfoChangeFlag != null && userInfoChangeFlag.booleanValue()) {
+                UserRepository.refreshUserInfo(UserRepository.Companion.getInstance());
+            }
+        }
+        PolicyAgreementViewModel.handleAgreementResult(this.owner, ok, responseDeleteUserPolicyAgreement);
+        // The callback gets the request's ok flag, not any response content.
+        this.callback.invoke(Boolean.valueOf(ok));
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+public final class PolicyCheck implements Condition {
+    @InjectConstructor
+    public PolicyCheck() {
+    }
+
+    /**
+     * Re-evaluates the current ConditionSource on every call, with no caching.
+     */
+    @Override
+    public final boolean isMet() {
+        return Conditions.evaluate(ConditionSource.current());
+    }
+}

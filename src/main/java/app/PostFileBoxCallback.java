@@ -1,0 +1,133 @@
+package app;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostFileBox;
+import com.soldeno.lysn.data.model.api.ResponsePostFileBox;
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.HashMap;
+
+/**
+ * Reports upload results: 10000 on success, a mapped code on a server error, and 10010 on a
+ * transport failure.
+ */
+public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBox> {
+    private CommonUtils.ResultCallback callback;
+    private RequestPostFileBox request;
+    private TalkInfo talkInfo;
+
+    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, CommonUtils.ResultCallback callback, TalkInfo talkInfo2) {
+        this.request = requestPostFileBox;
+        this.callback = callback;
+        this.talkInfo = talkInfo2;
+    }
+
+    @Override
+    public final void onResponse(ApiCall<ResponsePostFileBox> call, ApiResponse<ResponsePostFileBox> response) {
+        Integer num;
+        Checks.checkNotNullParameter(call, "");
+        Checks.checkNotNullParameter(response, "");
+        BaseResponse baseResponse = (BaseResponse) response.body;
+        // Success needs ret TRUE and also a file info. A TRUE ret without file info takes the
+        // failure path.
+        if (baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false) {
+            ResponsePostFileBox responsePostFileBox = (ResponsePostFileBox) response.body;
+            if ((responsePostFileBox != null ? responsePostFileBox.getFileInfo() : null) != null) {
+                ResponsePostFileBox responsePostFileBox2 = (ResponsePostFileBox) response.body;
+                if (responsePostFileBox2 != null) {
+                    FileInfo fileInfo = responsePostFileBox2.getFileInfo();
+                    if (fileInfo != null) {
+                        TalkInfo talkInfo2 = this.talkInfo;
+                        // The device's local path is copied onto the returned info before the talk
+                        // and the path record are saved, so both point at this device's copy.
+                        fileInfo.setLocalPath(talkInfo2.getLocalPath());
+                        talkInfo2.setFileBoxMetaData(fileInfo);
+                        TalkStore.Companion companion = TalkStore.companion;
+                        TalkStore.Companion.updateTalk(talkInfo2);
+                        FileBoxManager.getInstance().saveLocalPath(AppContextProvider.getContext(), fileInfo, fileInfo.getLocalPath());
+                        FileBoxManager manager = FileBoxManager.getInstance();
+                        Context context = AppContextProvider.getContext();
+                        if (!(context == null || fileInfo == null)) {
+                            String ckey = fileInfo.getCkey();
+                            // The map is created lazily and can still be null if no upload has
+                            // registered a notification.
+                            if (manager.notificationsByCkey == null) {
+                                manager.notificationsByCkey = new HashMap<>();
+                            }
+                            // The notification is looked up by the ckey the server returned. With
+                            // no match, nothing is shown.
+                            UploadNotification notification = manager.notificationsByCkey.get(ckey);
+                            if (notification != null) {
+                                String string = context.getString(AppResources.string.dontalk_file_notification_upload_complete);
+                                String fileName = fileInfo.getFileName();
+                                FileBoxManager.getInstance();
+                                int notificationId = FileBoxManager.getNotificationId(fileName);
+                                String fileUri = FileBoxManager.getInstance().getFileUri(context, fileInfo.getFileId());
+                                notification.showComplete(notificationId, string, fileUri != null ? Uri.parse(fileUri) : null);
+                                // The entry is removed so the same ckey cannot complete twice.
+                                manager.notificationsByCkey.remove(ckey);
+                            }
+                        }
+                    }
+                }
+                CommonUtils.ResultCallback resultCallback = this.callback;
+                if (resultCallback != null) {
+                    resultCallback.onResult(true, 10000);
+                    return;
+                }
+                return;
+            }
+        }
+        // On failure, a non-blank server message is shown as a toast.
+        BaseResponse baseResponse2 = (BaseResponse) response.body;
+        if (baseResponse2 != null) {
+            String msg = ((ResponsePostFileBox) baseResponse2).getMsg();
+            if (msg != null && !StringChecks.isBlank((CharSequence) msg)) {
+                CommonUtils.showToast(AppContextProvider.getContext(), msg, 0);
+            }
+        }
+        FileBoxManager manager2 = FileBoxManager.getInstance();
+        // The failure path uses the request's ckey because the response may be null.
+        String ckey2 = this.request.getCkey();
+        if (ckey2 != null) {
+            if (manager2.notificationsByCkey == null) {
+                manager2.notificationsByCkey = new HashMap<>();
+            }
+            UploadNotification notification2 = manager2.notificationsByCkey.get(ckey2);
+            if (notification2 != null) {
+                // A pending notification is cancelled rather than shown as complete.
+                notification2.notificationManager.cancel(notification2.notificationId);
+                manager2.notificationsByCkey.remove(ckey2);
+            }
+        }
+        // Error code mapping: 6000001 gives 20000, 6000002 gives 20001, 6000003 gives 20002, and
+        // any other value or null gives 10010.
+        CommonUtils.ResultCallback failureCallback = this.callback;
+        if (failureCallback != null) {
+            BaseResponse baseResponse3 = (BaseResponse) response.body;
+            if (baseResponse3 != null) {
+                num = ((ResponsePostFileBox) baseResponse3).getErrorCode();
+            } else {
+                num = null;
+            }
+            // server error codes are mapped to result codes, anything else is a generic failure
+            failureCallback.onResult(false, (num == null || num.intValue() != 6000001) ? (num == null || num.intValue() != 6000003) ? (num == null || num.intValue() != 6000002) ? 10010 : 20001 : 20002 : 20000);
+        }
+    }
+
+    @Override
+    public final void onFailure(ApiCall<ResponsePostFileBox> call, Throwable th) {
+        Checks.checkNotNullParameter(call, "");
+        Checks.checkNotNullParameter(th, "");
+        ApiFailureHandler.handle(call, th);
+        CommonUtils.ResultCallback resultCallback = this.callback;
+        if (resultCallback != null) {
+            // A transport failure uses the same 10010 code as an unmapped server error.
+            resultCallback.onResult(false, 10010);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app;
+
+import android.content.SharedPreferences;
+
+public abstract class PreferenceValue<T> extends ObservableValue<T> {
+    private T defaultValue;
+    private String key;
+    private SharedPreferences preferences;
+    private final SharedPreferences.OnSharedPreferenceChangeListener guardCounter;
+
+    protected final SharedPreferences preferences() {
+        return this.preferences;
+    }
+
+    protected abstract T compute(String str, T t);
+
+    public PreferenceValue(SharedPreferences sharedPreferences, String str, T t) {
+        Checks.checkNotNull(sharedPreferences, "");
+        Checks.checkNotNull(str, "");
+        this.preferences = sharedPreferences;
+        this.key = str;
+        this.defaultValue = t;
+        this.guardCounter = new PreferenceChangeForwarder(this);
+    }
+
+    protected final String key() {
+        return this.key;
+    }
+
+    @Override
+    public final void onActive() {
+        super.onActive();
+        setValue(compute(this.key, this.defaultValue));
+        this.preferences.registerOnSharedPreferenceChangeListener(this.guardCounter);
+    }
+
+    @Override
+    public final void onInactive() {
+        this.preferences.unregisterOnSharedPreferenceChangeListener(this.guardCounter);
+        super.onInactive();
+    }
+
+    @Override
+    public final T getValue() {
+        T t = super.getValue();
+        return t == null ? this.defaultValue : t;
+    }
+
+    public static void onValueChanged(PreferenceValue target, String str) {
+        if (Checks.areEqual(target.key, str)) {
+            target.setValue(target.compute(str, target.defaultValue));
+        }
+    }
+}

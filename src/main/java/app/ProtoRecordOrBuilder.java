@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type; it adds nothing to MessageOrBuilder.
+ */
+public interface ProtoRecordOrBuilder extends MessageOrBuilder {
+}

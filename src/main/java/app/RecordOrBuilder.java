@@ -1,0 +1,9 @@
+package app;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own beyond MessageOrBuilder.
+ */
+public interface RecordOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,16 @@
+package app;
+
+public final class RenderControlsCallback implements TwoArgCallback {
+    private ImagePreviewScreen toast;
+
+    public RenderControlsCallback(ImagePreviewScreen imagePreviewScreen) {
+        this.toast = imagePreviewScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer; any other type fails the cast, and null fails on
+        // unboxing.
+        return ImagePreviewScreen.renderControls(this.toast, (ComposeContext) obj, ((Integer) obj2).intValue());
+    }
+}

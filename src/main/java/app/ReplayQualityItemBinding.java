@@ -1,0 +1,25 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public abstract class ReplayQualityItemBinding extends BaseBinding {
+    public final TextView voteCountView;
+    protected ProfileBgKey profileBgKey;
+    protected ReplayQualityItemBinding(Object obj, View view, TextView textView) {
+        super(obj, view, 0);
+        this.voteCountView = textView;
+    }
+    /**
+     * attachToParent is false, so viewGroup only supplies layout parameters and the caller must
+     * add the root view itself.
+     */
+    public static ReplayQualityItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The returned component is not used.
+        BindingComponents.defaultComponent();
+        return (ReplayQualityItemBinding) BaseBinding.inflateInternal(layoutInflater, ResourceIds2.layout.item_replay_quality, viewGroup, false, null);
+    }
+    public abstract void setProfileBgKey(ProfileBgKey profileBgKey);
+}

@@ -1,0 +1,30 @@
+package app
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Equality and hash code come from the wrapped function, so two adapters wrapping equal functions
+ * are equal and share a hash code.
+ */
+internal class RoomInfoObserverAdapter(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+
+    override fun hashCode(): Int {
+        return (this as FunctionAdapter).getFunctionDelegate().hashCode()
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (other is ValueObserver && other is FunctionAdapter) {
+            return (this as FunctionAdapter).getFunctionDelegate() == other.getFunctionDelegate()
+        }
+        return false
+    }
+
+    override fun onChanged(value: Any?) {
+        function(value)
+    }
+
+}

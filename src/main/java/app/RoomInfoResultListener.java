@@ -1,0 +1,86 @@
+package app;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import o.getCapabilities;
+import o.surfaceDestroyed;
+
+/**
+ * Receives the room requested in onCreateView. Results are dropped once the fragment is
+ * unavailable or has no listener.
+ */
+final class RoomInfoResultListener implements RoomInfoManager.RoomCallback2 {
+    private OpenChatFullScreenProfileFragment fragment;
+
+    RoomInfoResultListener(OpenChatFullScreenProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRoomInfo(RoomInfo roomInfo, boolean z, int i) {
+        if (!AppUtil.isFragmentUnavailable(this.fragment) && this.fragment.listener != null) {
+            this.fragment.listener.setLoading(false);
+            if (z && roomInfo != null) {
+                // Restricted open rooms, and status-2 rooms whose name does not list the local
+                // user, show a dialog instead of the profile.
+                if (roomInfo.isOpenChatRoom() && (RoomInfoManager.isRestrictedRoom(roomInfo)
+                        || roomInfo.getOpenChatInfo().getStatus() == 2
+                        && !roomInfo.getUsersidxFromName().contains(UserInfoManager.inst().getMyUserIdx()))) {
+                    RoomInfoManager.showRestrictedRoomDialog(this.fragment.getContext(), roomInfo, new RestrictedRoomDialogListener(this));
+                    return;
+                }
+                // 0 is View.VISIBLE. The frame is revealed only after a room passes these checks.
+                if (this.fragment.frameView.getVisibility() != 0) {
+                    this.fragment.frameView.setVisibility(0);
+                }
+                // roomInfo is stored before updateRoomInfo because the manager-fetch callback
+                // reads it.
+                OpenChatFullScreenProfileFragment.setRoomInfo(this.fragment, roomInfo);
+                this.fragment.updateRoomInfo(roomInfo.getOpenChatInfo(), roomInfo.getRoomType());
+                OpenChatFullScreenProfileFragment.updateParticipantText(this.fragment, roomInfo);
+                // Used as the loading placeholder and as the background when the room has no
+                // profile image.
+                int clr_bk_background = AppResources.drawable.clr_bk_background;
+                String openChatProfileImg = roomInfo.getOpenChatInfo().getOpenChatProfileImg();
+                if (this.fragment.getActivity() != null) {
+                    if (openChatProfileImg != null && !openChatProfileImg.isEmpty()) {
+                        this.fragment.getActivity();
+                        String url = RequestPostRoomProfile.getImageUrl(openChatProfileImg);
+                        Glide.with(this.fragment.getActivity())
+                                .IconCompatParcelizer(url)
+                                .IconCompatParcelizer(new surfaceDestroyed().write(clr_bk_background))
+                                .write(this.fragment.bgImage);
+                    } else {
+                        getCapabilities prevGlide = Glide.with(this.fragment.getActivity());
+                        ImageView bgImage = this.fragment.bgImage;
+                        prevGlide.read(new getCapabilities.RemoteActionCompatParcelizer(bgImage));
+                        this.fragment.bgImage.setImageResource(clr_bk_background);
+                    }
+                }
+                // Runs last, so the join label reflects the stored room.
+                this.fragment.updateJoinButton(roomInfo);
+                return;
+            }
+            // A failure or a null room toasts the error code and closes the screen through
+            // onJoinClick.
+            String errorMessage = ErrorCode.getErrorMessage(this.fragment.getContext(), i, null);
+            UiUtil.showToast(this.fragment.getContext(), errorMessage, 0);
+            this.fragment.listener.onJoinClick();
+        }
+    }
+
+    /**
+     * Closes only while the fragment is valid, attached and has a listener.
+     */
+    public static void closeProfile(RoomInfoResultListener resultListener) {
+        if (!resultListener.fragment.isFragmentInvalid() && !resultListener.fragment.isDetached()
+                && resultListener.fragment.listener != null) {
+            resultListener.fragment.listener.onJoinClick();
+        }
+    }
+}

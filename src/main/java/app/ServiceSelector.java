@@ -1,0 +1,9 @@
+package app;
+
+public interface ServiceSelector {
+    Selection select(ServiceEntry[] dfmServices);
+
+    public interface Selection {
+        ServiceEntry getService();
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+public final class SettingsCancelAction implements ObjectSupplier {
+    private ActionDispatcher dispatcher;
+
+    /**
+     * Each call dispatches the same shared ReportingDetails.Holder instance. Nothing varies per
+     * call.
+     */
+    public final Object invoke() {
+        ActionDispatcher dispatcher = this.dispatcher;
+        dispatcher.dispatch((ReportingDetails) ReportingDetails.Holder.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public SettingsCancelAction(ActionDispatcher actionDispatcher) {
+        this.dispatcher = actionDispatcher;
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import android.app.Activity
+import android.content.Context
+
+class ShowUnknownErrorEffect(private val activity: Activity) {
+    suspend operator fun invoke() {
+        val context: Context = activity
+        // The Activity supplies the context for both the string lookup and the toast.
+        ToastUtil.show(context,
+            context.getString(AppResources.string.wibeetalk_moim_error_code_unknown), 0)
+    }
+}

@@ -1,0 +1,28 @@
+package app;
+
+import com.soldeno.lysn.TalkInfo;
+
+/**
+ * Diff rules for talk items. Two items are the same entry when their ckeys are equal.
+ */
+public final class SignUpByEmailTalkComparator extends ItemDiffCallback {
+   @Override
+   public final boolean areContentsSame(Object first, Object second) {
+      TalkInfo oldInfo = (TalkInfo)first;
+      TalkInfo newInfo = (TalkInfo)second;
+      Checks.checkParameterNotNull(oldInfo, "");
+      Checks.checkParameterNotNull(newInfo, "");
+      // Contents count as unchanged only for the very same instance. An equal but separate object
+      // is treated as changed and gets rebound.
+      return oldInfo == newInfo;
+   }
+
+   @Override
+   public final boolean areItemsSame(Object first, Object second) {
+      TalkInfo oldInfo = (TalkInfo)first;
+      TalkInfo newInfo = (TalkInfo)second;
+      Checks.checkParameterNotNull(oldInfo, "");
+      Checks.checkParameterNotNull(newInfo, "");
+      return Checks.areEqual(oldInfo.getCkey(), newInfo.getCkey());
+   }
+}

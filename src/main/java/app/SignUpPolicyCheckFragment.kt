@@ -1,0 +1,207 @@
+package app
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.TextUtils
+import android.util.Base64
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import java.nio.charset.StandardCharsets
+import o.SQLiteEventStoreExternalSyntheticLambda7
+
+class SignUpPolicyCheckFragment :
+    BaseBindingFragment<FragmentPolicyCheckBinding>(
+        R.layout.fragment_policy_check,
+    ) {
+    private val viewModel by viewModels<SignUpPolicyCheckViewModel>()
+    /**
+     * Activity-scoped, so the auth type, event code, user and short codes set here stay available
+     * after navigating to the next sign-up screen.
+     */
+    private val enterKeyModeViewModel by activityViewModels<SignUpViewModel>()
+
+    private val friendsViewModel by navArgs<SignUpPolicyCheckFragmentArgs>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+
+        setupPolicyText()
+
+        friendsViewModel.let {
+            // A present userId selects auth type 1; otherwise 2.
+            val authType: Int =
+                if (it.userId != null)
+                    1
+                else
+                    2
+            val eventCode = it.eventCode
+            val userId = it.userId
+            val userNickname = it.userNickname
+            enterKeyModeViewModel.authType = authType
+            enterKeyModeViewModel.eventCode = eventCode
+            enterKeyModeViewModel.userId = userId
+            enterKeyModeViewModel.userNickname = userNickname
+            // Short codes are optional; without them the shared short code is left unchanged here.
+            it.shortCodes?.let { code ->
+                enterKeyModeViewModel.setShortCode(SQLiteEventStoreExternalSyntheticLambda7.read(code))
+            }
+        }
+
+        viewModel.changeLockMode.ResultReceiver(resources.getString(R.string.policy_agree_sub_title))
+        viewModel.dialogMessage.observe(viewLifecycleOwner) {
+            CommonDialog.show(
+                context,
+                DialogParams(message = it),
+            )
+        }
+        viewModel.failGetListMessage.observe(viewLifecycleOwner) {
+            showFailGetListDialog(
+                message = it,
+            )
+        }
+        viewModel.policyCheckResult.observe(viewLifecycleOwner) {
+            when (it) {
+                is PolicyCheckResult.Success -> {
+                    // Stores the returned items before navigating so the email sign-up screen
+                    // reads them from the shared view model.
+                    enterKeyModeViewModel.setShortCode(ArrayList(it.items))
+
+                    findNavController()
+                        .navigate(
+                            ActionOnlyNavDirections(
+                                R.id.action_signUpPolicyCheckFragment_to_signUpByEmailFragment,
+                            ),
+                        )
+                }
+
+                is PolicyCheckResult.Error -> {
+                    val dest = SignUpPolicyCheckFragmentDirections.MessageAction(
+                        12,
+                        it.message,
+                    )
+
+                    findNavController().navigate(dest)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    // Reverses the Base64-decoded bytes and XORs each with xorKey.
+    private fun decodeText(
+        encoded: String,
+        out: Array<Any?>,
+    ) {
+        val decodedBytes = Base64.decode(encoded, Base64.DEFAULT)
+        val obfuscatedBytes = ByteArray(decodedBytes.size)
+
+        // Output byte i comes from input byte size - 1 - i; with 3 bytes, output 0 is input 2
+        // XORed with xorKey.
+        for (i in decodedBytes.indices) {
+            obfuscatedBytes[i] =
+                (
+                    decodedBytes[decodedBytes.size - i - 1].toInt() xor
+                        xorKey.toInt()
+                    ).toByte()
+        }
+
+        // The result is returned through out[0], decoded as UTF-8.
+        out[0] = String(obfuscatedBytes, StandardCharsets.UTF_8)
+    }
+
+    private fun setupPolicyText() {
+        stateCode = (counter + 101) % 128
+
+        val text1 = binding.content.titleText
+        val stringRes = R.string.policy_agree
+
+        val raw = text1.context.getString(stringRes)
+
+        // Texts starting with "/*/" are encoded; their spans are copied from the styled resource.
+        val styledText: CharSequence =
+            if (raw.startsWith("/*/")) {
+                stateCode = (counter + 119) % 128
+                val raw1 = raw.substring(3)
+                val out = arrayOfNulls<Any>(1)
+                decodeText(raw1, out)
+                val string = (out[0] as String).intern()
+
+                // getText keeps the resource's span markup, which getString drops; spans within
+                // the decoded text's length are copied onto it.
+                val spanned = text1.context.getText(stringRes)
+
+                if (spanned is Spanned) {
+                    SpannableString(string).also { spannable ->
+                        TextUtils.copySpansFrom(
+                            spanned as SpannedString,
+                            0,
+                            string.length,
+                            Any::class.java,
+                            spannable,
+                            0,
+                        )
+
+                        stateCode = (counter + 89) % 128
+                    }
+                } else {
+                    // An unstyled resource gives the decoded string without spans.
+                    string
+                }
+            } else {
+                raw
+            }
+
+        text1.text = styledText
+
+        binding.content.backButton.run {
+            visibility = View.VISIBLE
+            setOnClickListener {
+                backIfAllowed(this@SignUpPolicyCheckFragment)
+            }
+        }
+    }
+
+    private fun showFailGetListDialog(message: String?) {
+        val params = DialogParams()
+        params.message = message
+        // Null or empty messages fall back to the generic retry text.
+        if (message.isNullOrEmpty()) {
+            params.messageRes = R.string.temporary_error_plz_retry
+        }
+        // The dialog cannot be cancelled, and dismissing it closes the activity, so the flow never
+        // continues without the list.
+        params.dismissOnClick = { finishHost(this) }
+        params.cancelable = false
+        CommonDialog.show(context, params)
+    }
+
+    companion object {
+        private var stateCode: Int = 0
+        private var counter: Int = 1
+        private var xorKey: Byte = 64
+
+        private fun finishHost(fragment: SignUpPolicyCheckFragment) {
+            fragment.activity?.finish()
+        }
+
+        @Suppress("DEPRECATION")
+        private fun backIfAllowed(fragment: SignUpPolicyCheckFragment) {
+            // ClickGuard drops rapid repeated taps so back runs once.
+            if (ClickGuard.isClickAllowed()) {
+                fragment.activity?.onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Has no members; it exists to carry the TypeTag annotation.
+ */
+@TypeTag
+public interface TaggedInterface {
+}

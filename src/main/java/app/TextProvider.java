@@ -1,0 +1,14 @@
+package app;
+
+import android.text.SpannableStringBuilder;
+
+/**
+ * A source of styled text, a stream of its enabled state, and a way to clear it.
+ */
+public interface TextProvider {
+    SpannableStringBuilder text();
+
+    ValueStream<Boolean> isEnabledFlow();
+
+    void clear();
+}

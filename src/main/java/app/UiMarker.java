@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface UiMarker {
+}

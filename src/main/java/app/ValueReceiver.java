@@ -1,0 +1,8 @@
+package app;
+
+public interface ValueReceiver {
+    /**
+     * The continuation accepts Policy or any supertype. The return is typed only as Object.
+     */
+    Object receive(ResultContinuation<? super Policy> continuation);
+}

@@ -1,0 +1,52 @@
+package com.soldeno.lysn;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.soldeno.lysn.domains.SystemInfo;
+import com.google.gson.reflect.TypeToken;
+
+import shared.SystemInfoHandler;
+import shared.ActionTargetActivity;
+import shared.CommonUtil;
+import shared.GsonProvider;
+
+final class MainMenuActivityReceiver extends BroadcastReceiver {
+    private MainMenuActivity activity;
+
+    MainMenuActivityReceiver(MainMenuActivity mainMenuActivity) {
+        this.activity = mainMenuActivity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Broadcasts are ignored once the activity is closed, and also when the intent or its
+        // action is null.
+        if (!MainMenuActivity.isClosed(this.activity) && intent != null) {
+            String action = intent.getAction();
+            if (action != null) {
+                if (action.equals(CommonUtil.ACTION_START_ACTIVITY)) {
+                    Intent activityIntent = new Intent(context, ActionTargetActivity.class);
+                    // FLAG_ACTIVITY_SINGLE_TOP
+                    activityIntent.setFlags(536870912);
+                    this.activity.startActivity(activityIntent);
+                } else if (action.equals(CommonUtil.ACTION_SYSTEM_INFO)) {
+                    // The SystemInfo JSON is stored under the extra keyed by the class name. If
+                    // that extra is missing, Gson returns null for a null string.
+                    SystemInfoHandler.handle(this.activity, (SystemInfo) GsonProvider.getGson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    }.getType()));
+                } else if (CommonUtil.ACTION_RESET_MAIN_MENU.equals(action)) {
+                    // The tab state is reset before the reload so the rebuilt menu starts from the
+                    // reset state.
+                    MainMenuActivity.resetTabState();
+                    this.activity.reloadMainMenu();
+                } else if ("com.tordanex.bubble.cube.bubble_artist_reload".equals(action)) {
+                    this.activity.reloadBubbleArtists();
+                } else if ("com.tordanex.bubble.cube.chat_list_reload".equals(action)) {
+                    MainMenuActivity.getComponent();
+                }
+            }
+        }
+    }
+}

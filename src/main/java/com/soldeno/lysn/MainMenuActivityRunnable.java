@@ -1,0 +1,24 @@
+package com.soldeno.lysn;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import shared.CommonUtil;
+
+final class MainMenuActivityRunnable implements Runnable {
+    private MainMenuActivity activity;
+
+    MainMenuActivityRunnable(MainMenuActivity mainMenuActivity) {
+        this.activity = mainMenuActivity;
+    }
+
+    @Override
+    public final void run() {
+        if (!MainMenuActivity.isClosed(this.activity) && !this.activity.isDestroyed()) {
+            // The repository is cleared before the pending data is restored. Nulling the pending
+            // data afterwards ensures it is applied only once.
+            UserRepository.INSTANCE.reset();
+            UserRepository.restore(CommonUtil.pendingUserData);
+            CommonUtil.pendingUserData = null;
+        }
+    }
+}

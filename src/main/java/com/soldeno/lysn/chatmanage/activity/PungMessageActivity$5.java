@@ -1,0 +1,18 @@
+package com.soldeno.lysn.chatmanage.activity;
+
+final class PungMessageActivity$5 implements Runnable {
+    private PungMessageActivity activity;
+
+    PungMessageActivity$5(PungMessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        // Sends message 0 to uiHandler. This is skipped when access$16900 returns true or the
+        // handler is null.
+        if (!PungMessageActivity.access$16900(this.activity) && this.activity.uiHandler != null) {
+            this.activity.uiHandler.sendMessage(this.activity.uiHandler.obtainMessage(0));
+        }
+    }
+}

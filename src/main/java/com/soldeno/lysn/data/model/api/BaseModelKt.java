@@ -1,0 +1,26 @@
+package com.soldeno.lysn.data.model.api;
+
+import java.util.Locale;
+
+import kotlin.text.StringsKt;
+
+import common.DeviceInfo;
+import common.LocaleUtil;
+
+public final class BaseModelKt {
+    /**
+     * Returns the language string sent with requests.
+     */
+    public static final String getLanguage() {
+        String str;
+        String language = Locale.getDefault().getLanguage();
+        // The ignoreCase flag is false, so the match is case-sensitive. Any default language
+        // containing the Chinese code goes through LocaleUtil, and all others through DeviceInfo.
+        if (StringsKt.contains((CharSequence) language, (CharSequence) Locale.CHINESE.getLanguage(), false)) {
+            str = LocaleUtil.getChineseLanguage();
+        } else {
+            str = DeviceInfo.getLanguage();
+        }
+        return str;
+    }
+}

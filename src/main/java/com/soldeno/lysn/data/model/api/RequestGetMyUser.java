@@ -1,0 +1,20 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Request keyed by one user index, which is null after the no-argument constructor.
+ */
+public final class RequestGetMyUser extends BaseRequest {
+    public static final int $stable = 8;
+
+    public String useridx;
+
+    public final String getUseridx() {
+        return this.useridx;
+    }
+
+    public RequestGetMyUser(String useridx) {
+        this.useridx = useridx;
+    }
+
+    public RequestGetMyUser() {}
+}

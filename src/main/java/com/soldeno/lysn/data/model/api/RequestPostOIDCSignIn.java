@@ -1,0 +1,47 @@
+package com.soldeno.lysn.data.model.api;
+
+/**
+ * Plain field holder with no constructor. Every field is set directly or through its setter.
+ */
+public final class RequestPostOIDCSignIn extends BaseRequest {
+    public static final int $stable = 8;
+    public String email;
+    /**
+     * Primitive, so it is 0 until set and can never be sent as null.
+     */
+    public int idAuthType;
+    public String oidcID;
+    public String state;
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final void setEmail(String email) {
+        this.email = email;
+    }
+
+    public final int getIdAuthType() {
+        return this.idAuthType;
+    }
+
+    public final void setIdAuthType(int idAuthType) {
+        this.idAuthType = idAuthType;
+    }
+
+    public final String getOidcID() {
+        return this.oidcID;
+    }
+
+    public final void setOidcID(String oidcID) {
+        this.oidcID = oidcID;
+    }
+
+    public final String getState() {
+        return this.state;
+    }
+
+    public final void setState(String state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,8 @@
+package com.soldeno.lysn.live.player.model
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic type, letting Gson deserialize PlayerPrivateData.
+ */
+class PrivateDataTypeToken internal constructor() : TypeToken<PlayerPrivateData>()

@@ -1,0 +1,21 @@
+package com.tordanex.bubble.presentation.subscriptionpass
+
+import common.SubscriptionAlertEvent
+import o.CommonStatusCodes
+
+/**
+ * Emits FailToRenewal on the view model's event emitter.
+ */
+internal class SubscriptionFailToRenewalPresetDataLambda2(
+    private val impl: SubscriptionAlertDialogViewModelImpl,
+) : suspend (CommonStatusCodes) -> Unit {
+
+    /**
+     * The status code is never read, so every invocation emits FailToRenewal, whatever value is
+     * passed.
+     */
+    override suspend operator fun invoke(statusCodes: CommonStatusCodes) {
+        val eventEmitter = impl.eventEmitter
+        eventEmitter.emit(value = SubscriptionAlertEvent.FailToRenewal)
+    }
+}

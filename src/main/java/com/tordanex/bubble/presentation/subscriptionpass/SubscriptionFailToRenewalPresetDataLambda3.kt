@@ -1,0 +1,21 @@
+package com.tordanex.bubble.presentation.subscriptionpass
+
+import common.SubscriptionAlertEvent
+import o.CommonStatusCodes
+
+/**
+ * Emits Cancel on the view model's event emitter.
+ */
+internal class SubscriptionFailToRenewalPresetDataLambda3(
+    private val impl: SubscriptionAlertDialogViewModelImpl,
+) : suspend (CommonStatusCodes) -> Unit {
+
+    /**
+     * The status code is not read. Every invocation emits Cancel, the same event the remove
+     * dialog's cancel button sends.
+     */
+    override suspend operator fun invoke(statusCodes: CommonStatusCodes) {
+        val eventEmitter = impl.eventEmitter
+        eventEmitter.emit(value = SubscriptionAlertEvent.Cancel)
+    }
+}

@@ -1,0 +1,19 @@
+package core;
+
+import com.soldeno.lysn.data.UserRepository;
+
+public final class UserStringResolver implements StringResolver {
+    private final UserRepository repository;
+
+    @InjectConstructor
+    public UserStringResolver(UserRepository repository) {
+        Checks.requireParam(repository, "");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resolve(String value, Completion<? super String> completion) {
+        // Returns what the repository lookup returns, without wrapping it.
+        return this.repository.lookup(value, completion);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private, so only classes in package o can extend it.
+ */
+abstract class AbstractCommonBase extends CommonBase {
+}

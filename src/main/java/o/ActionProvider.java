@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own; everything comes from BaseActionProvider.
+ */
+public interface ActionProvider extends BaseActionProvider {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members and is used only as a type.
+ */
+public interface AlignmentBaseline {}

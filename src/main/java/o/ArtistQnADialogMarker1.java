@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; it only names a type.
+ */
+public interface ArtistQnADialogMarker1 {}

@@ -1,0 +1,8 @@
+package o;
+
+@lambdarecordFailure4comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+public interface ArtistQnADiffItem {
+    boolean areContentsTheSame(ArtistQnADiffItem artistQnADiffItem);
+
+    boolean areItemsTheSame(ArtistQnADiffItem artistQnADiffItem);
+}

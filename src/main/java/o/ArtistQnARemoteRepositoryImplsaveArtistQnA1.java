@@ -1,0 +1,10 @@
+package o;
+
+public final class ArtistQnARemoteRepositoryImplsaveArtistQnA1 implements getServerClientId {
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast throws for other types; the result is always the same constant.
+        getMessageId.RemoteActionCompatParcelizer((UserLocalRepositoryImplupdateMyUserNickName1.write) obj, "");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

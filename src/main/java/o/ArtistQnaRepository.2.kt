@@ -1,0 +1,54 @@
+package o
+
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
+import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
+import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
+import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
+
+class ArtistQnaRepository @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : InputStreamConsumerProvider {
+
+    /**
+     * The service is built on first access, not at construction, and later calls reuse it.
+     */
+    private val qnaService: ArtistQnaService by lazy {
+        ApiClientFactory()
+        // first and second are obtained before the two inline write() calls but are passed last,
+        // in swapped order. Keep this call order.
+        val first = `CorePlayerImpl15$1`.write()
+        val second = `CorePlayerImpl15$1`.write()
+        ApiClientFactory.write(
+            ArtistQnAViewModelImplgetArtistQnaCardListClickListener1onSaveButtonClicked3.IconCompatParcelizer(
+                -728791441,
+                arrayOfNulls<Any>(0),
+                728791442,
+                `CorePlayerImpl15$1`.write(),
+                `CorePlayerImpl15$1`.write(),
+                second,
+                first
+            ) as String
+        ).write(ArtistQnaService::class.java)
+    }
+
+    override suspend fun getArtistQnaList(artistID: String?): GetArtistQnAListResponse? {
+        val request = GetArtistQnAListRequest(artistID)
+        val call = qnaService.write(request.toMap())
+        // A null return means no response was obtained, so callers must handle null.
+        return Presets.read(call).getOrNull()
+    }
+
+    override suspend fun read(
+        answer: String?,
+        questionId: String?,
+        value: String?,
+        action: String?
+    ): PostArtistQnaAnswerResponse? {
+        // value is passed on its own, while questionId, answer and action go into
+        // SaveArtistQnAAnswerRequest in an order that differs from this method's parameters.
+        val call = qnaService.read(
+            value,
+            SaveArtistQnAAnswerRequest(questionId, answer, action)
+        )
+        return Presets.read(call).getOrNull()
+    }
+
+}

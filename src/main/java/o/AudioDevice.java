@@ -1,0 +1,8 @@
+package o;
+
+public interface AudioDevice {
+    /**
+     * Implementations decide what this long value represents.
+     */
+    long getValue();
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class AudioTrackRenderer implements FlagCheck {
+    @InjectConstructor
+    public AudioTrackRenderer() {
+    }
+
+    @Override
+    public final boolean isSet() {
+        // Called before every lookup; the flag itself is read using the context from
+        // AppContextHolder.
+        RequestPostRoomProfile.read();
+        return RequestPostRoomProfile.getEditOriginalSizeImageAlertPopupOpen(AppContextHolder.get());
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class AuthScreenFinishActivity(receiver: Any?) : FunctionReferenceImpl(1, receiver, AuthScreen::class.java, "finishActivity",
+    "finishActivity(Ljava/lang/Boolean;)V", 0), (Boolean?) -> Unit {
+  /**
+   * Null is forwarded unchanged; the receiver is cast to AuthScreen per call.
+   */
+  override fun invoke(p1: Boolean?) {
+    (this.receiver as AuthScreen).finishActivity(p1);
+  }
+}

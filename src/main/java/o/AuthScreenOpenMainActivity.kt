@@ -1,0 +1,13 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class AuthScreenOpenMainActivity(receiver: Any?) : FunctionReferenceImpl(1, receiver, AuthScreen::class.java, "openMainActivity",
+    "openMainActivity(Ljava/lang/Boolean;)V", 0), (Boolean?) -> Unit {
+  /**
+   * Null is forwarded unchanged; the receiver is cast to AuthScreen per call.
+   */
+  override fun invoke(p1: Boolean?) {
+    (this.receiver as AuthScreen).openMainActivity(p1);
+  }
+}

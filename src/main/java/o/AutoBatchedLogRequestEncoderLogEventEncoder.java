@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder; it serves only as a type.
+ */
+public interface AutoBatchedLogRequestEncoderLogEventEncoder extends MessageOrBuilder {
+
+}

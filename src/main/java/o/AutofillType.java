@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. It only joins the two interfaces it extends.
+ */
+public interface AutofillType extends AndroidContentCaptureManagerTranslateStatus, CommonStatusCodes {
+}

@@ -1,0 +1,46 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.IOnStoreRequestListener;
+import com.soldeno.lysn.data.model.api.ResponsePostPackageIdInfoList;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+
+import java.util.List;
+
+/**
+ * Delivers the list of available packages. The listener is called once per request.
+ */
+public final class AvailablePackagesCallback implements writeBigIntegerArray<ResponsePostPackageIdInfoList> {
+
+    private IOnStoreRequestListener<List<AvailablePackageInfo>> listener;
+
+    AvailablePackagesCallback(IOnStoreRequestListener<List<AvailablePackageInfo>> listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The flag comes from the body's code checked against "success". The body still reaches the
+     * listener on other codes. A null body gives false and null.
+     */
+    @Override
+    public final void IconCompatParcelizer(writeBoolean<ResponsePostPackageIdInfoList> call, writeDoubleList<ResponsePostPackageIdInfoList> response) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(response, "");
+        ResponsePostPackageIdInfoList body = response.body;
+        if (body != null) {
+            this.listener.onResult(getMessageId.write(body.getCode(), "success"), body);
+        } else {
+            this.listener.onResult(false, null);
+        }
+    }
+
+    /**
+     * Transport failure: logged, then the listener gets false and null data.
+     */
+    @Override
+    public final void write(writeBoolean<ResponsePostPackageIdInfoList> call, Throwable th) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(th, "");
+        NetworkLogger.logFailure(call, th);
+        this.listener.onResult(false, null);
+    }
+}

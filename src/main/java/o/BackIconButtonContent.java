@@ -1,0 +1,23 @@
+package o;
+
+public final class BackIconButtonContent implements Func2 {
+
+  private final Func0 content;
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    ComposeContext $composer = (ComposeContext) composerArg;
+    int $changed = ((Integer) changedArg).intValue();
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      IconButtons.pressableIcon(null, AppResources.drawable.tm_ic_com_back_01_n, AppResources.drawable.tm_ic_com_back_01_p, 0, this.content, false, StringResources.load(AppResources.string.photo, $composer), $composer, 0, 41);
+    } else {
+      $composer.skipToGroupEnd();
+    }
+
+    return UnitValue.INSTANCE;
+  }
+
+  public BackIconButtonContent(Func0 content) {
+    this.content = content;
+  }
+}

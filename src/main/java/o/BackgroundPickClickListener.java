@@ -1,0 +1,49 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Used only in MODE_FRIEND_CHAT, where both top spacer views open this background menu.
+ */
+final class BackgroundPickClickListener implements View.OnClickListener {
+    private ProfileSettingFragment owner;
+
+    BackgroundPickClickListener(ProfileSettingFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!owner.destroyed) {
+            if (ViewUtil.isClickAllowed()) {
+                ViewUtil.hideKeyboard(owner.getActivity());
+                Context context = owner.getContext();
+                if (context != null) {
+                    List<DialogMenuItem> menuList = new ArrayList<>();
+                    menuList.add(new DialogMenuItem(R.string.full_screen_profile_dlg_item_album, 20, true, new AlbumMenuAction(owner)));
+                    menuList.add(new DialogMenuItem(R.string.full_screen_profilebg_dlg_item_default, 20, true, new DefaultBgMenuAction(owner)));
+                    // The reset item appears only when a background is shown, either a picked
+                    // bitmap or an image loaded from a key.
+                    if (owner.hasBgImage) {
+                        menuList.add(new DialogMenuItem(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBgMenuAction(owner)));
+                    }
+                    BaseStoreResponse.Builder builder = new BaseStoreResponse.Builder(context);
+                    MenuDialogParams params = (MenuDialogParams) builder.params.getValue();
+                    ((ArrayList) params.items.getValue()).addAll((Collection) menuList);
+                    ((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
+                    Dialog dialog = new BaseStoreResponse(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+                    // The dialog can be dismissed with back only when its close view has a click
+                    // handler.
+                    dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).layout.closeView.hasOnClickListeners());
+                    dialog.show();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package o;
+
+import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl$special$$inlined$transform$9$2;
+
+public class BaseErrorFragment extends BaseFragment {
+    /**
+     * This is true when the fragment cannot safely show UI: it is detached, has no context or
+     * activity, or its activity is finishing or destroyed.
+     */
+    public final boolean isDetachedOrFinishing() {
+        return isDetached() || getContext() == null || getActivity() == null || getActivity().isFinishing()
+                || getActivity().isDestroyed();
+    }
+
+    /**
+     * Nothing is shown once the fragment is detached or finishing. A null or empty message for the
+     * code falls back to the generic unknown-error text.
+     */
+    public final void showError(int code) {
+        String message = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), code, null);
+        if (!isDetachedOrFinishing()) {
+            if (message == null || message.isEmpty()) {
+                message = getString(AppResources.string.wibeetalk_moim_error_code_unknown);
+            }
+            MessageDialog dialog = new MessageDialog(getContext());
+            // The dialog, message, OK label and dismiss listener are passed to build in this
+            // order.
+            Object[] args = new Object[]{dialog, message, getString(AppResources.string.ok), new ErrorDialogOkListener(this, null, dialog)};
+            int first = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
+            int second = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
+            int third = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
+            MessageDialog.build(BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode(),
+                    -342587217, third, second, first, 342587217, args);
+            dialog.show();
+        }
+    }
+}

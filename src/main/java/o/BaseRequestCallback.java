@@ -1,0 +1,56 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+
+public final class BaseRequestCallback implements writeBigIntegerArray {
+    private IOnRequestListener listener;
+    private getServerClientId successHandler;
+
+    public BaseRequestCallback(getServerClientId successHandler, IOnRequestListener listener) {
+        this.successHandler = successHandler;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void IconCompatParcelizer(writeBoolean call, writeDoubleList response) {
+        boolean success;
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(response, "");
+        BaseResponse body = (BaseResponse) response.body;
+        if (body != null) {
+            // Success requires a body whose ret passes getMessageId.write against Boolean.TRUE,
+            // and a null body always means failure.
+            if (getMessageId.write(body.getRet(), Boolean.TRUE)) {
+                success = true;
+            } else {
+                success = false;
+            }
+            // The success handler gets the whole response and runs before the listener, only on
+            // success.
+            if (success && this.successHandler != null) {
+                this.successHandler.invoke(response);
+            }
+        } else {
+            success = false;
+        }
+        IOnRequestListener requestListener = this.listener;
+        if (requestListener != null) {
+            // The listener receives the body even on failure, so a false result may still carry a
+            // server response.
+            requestListener.onResult(success, (BaseResponse) response.body);
+        }
+    }
+
+    @Override
+    public final void write(writeBoolean call, Throwable throwable) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        // The error is logged before the listener is told of failure with a null body.
+        ApiErrorReporter.reportError(call, throwable);
+        IOnRequestListener requestListener = this.listener;
+        if (requestListener != null) {
+            requestListener.onResult(false, null);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Exposes two separate focus queries: getHasFocus and isFocused.
+ */
+public interface BasicTextKtBasicText1 {
+    boolean getHasFocus();
+
+    boolean isFocused();
+}

@@ -1,0 +1,106 @@
+package o;
+
+import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
+
+/**
+ * Four-argument callback. It reads the OpenChatRoomSetting route from the entry and passes its
+ * roomIdx, the view model and the cached callback wrappers to onPostExecute.read. The flags
+ * argument is unused.
+ */
+public final class BillingClientKotlinKtExternalSyntheticLambda6 implements requestEmail {
+    private ChatSettingViewModel viewModel;
+    private getScopeArray primaryAction;
+    private getServerClientId routeAction;
+    private getScopeArray secondaryAction;
+    private getScopeArray tertiaryAction;
+    private BillingFlowParamsBuilder paramsBuilder;
+    private getDividerDrawable dividerDrawable;
+
+    @Override
+    public final Object invoke(final Object scopeObject, final Object entryObject, final Object composerObject, final Object flagsObject) {
+        final ChatSettingViewModel viewModel = this.viewModel;
+        final getScopeArray primaryAction = this.primaryAction;
+        final getServerClientId routeAction = this.routeAction;
+        final getScopeArray secondaryAction = this.secondaryAction;
+        final getScopeArray tertiaryAction = this.tertiaryAction;
+        final BillingFlowParamsBuilder paramsBuilder = this.paramsBuilder;
+        final getDividerDrawable dividerDrawable = this.dividerDrawable;
+        final getParentMenu scope = (getParentMenu)scopeObject;
+        final getPaddingEnd entry = (getPaddingEnd)entryObject;
+        final ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerObject;
+        final Integer flags = (Integer)flagsObject;
+        getMessageId.RemoteActionCompatParcelizer(scope, "");
+        getMessageId.RemoteActionCompatParcelizer(entry, "");
+        // The lookup result is cast to OpenChatRoomSetting. Any other type throws
+        // ClassCastException, and a null fails on the next line when roomIdx is read.
+        final ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting = (ChatSettingRoute.OpenChatRoomSetting)getLeftDecorationWidth.IconCompatParcelizer(entry, CloudMessage.write(ChatSettingRoute.OpenChatRoomSetting.class));
+        final String roomIdx = openChatRoomSetting.roomIdx;
+        final boolean changed = composer.ResultReceiver(primaryAction);
+        Object rememberedValue = composer.accessgetReportFullyDrawnExecutorp();
+        // A wrapper is rebuilt only when its key changed or the slot still holds the
+        // ContextMenuArea_androidKtContextMenu2.ResultReceiver.write() marker. Otherwise the
+        // stored instance is reused, so onPostExecute.read gets the same object across calls. Each
+        // slot keeps the order check, read, then store.
+        if (changed || rememberedValue == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue = new onQueryPurchasesResponse(primaryAction);
+            composer.IconCompatParcelizer(rememberedValue);
+        }
+        final getScopeArray primaryCallback = (getScopeArray)rememberedValue;
+        final boolean changed2 = composer.ResultReceiver(routeAction);
+        Object rememberedValue2 = composer.accessgetReportFullyDrawnExecutorp();
+        if (changed2 || rememberedValue2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue2 = new BillingClientKotlinKtExternalSyntheticLambda10(routeAction);
+            composer.IconCompatParcelizer(rememberedValue2);
+        }
+        final getServerClientId routeCallback = (getServerClientId)rememberedValue2;
+        final boolean changed3 = composer.ResultReceiver(secondaryAction);
+        Object rememberedValue3 = composer.accessgetReportFullyDrawnExecutorp();
+        if (changed3 || rememberedValue3 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue3 = new BillingClientKotlinKtExternalSyntheticLambda0(secondaryAction);
+            composer.IconCompatParcelizer(rememberedValue3);
+        }
+        final getScopeArray secondaryCallback = (getScopeArray)rememberedValue3;
+        // This slot has two keys. Both checks run on every call in this order, and a change to
+        // either one rebuilds the wrapper.
+        final boolean routeChanged = composer.ResultReceiver(routeAction);
+        final boolean settingChanged = composer.ResultReceiver(openChatRoomSetting);
+        Object rememberedValue4 = composer.accessgetReportFullyDrawnExecutorp();
+        if (routeChanged | settingChanged || rememberedValue4 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue4 = new onExternalOfferAvailabilityResponse(routeAction, openChatRoomSetting);
+            composer.IconCompatParcelizer(rememberedValue4);
+        }
+        final getScopeArray settingCallback = (getScopeArray)rememberedValue4;
+        final boolean changed5 = composer.ResultReceiver(tertiaryAction);
+        Object rememberedValue5 = composer.accessgetReportFullyDrawnExecutorp();
+        if (changed5 || rememberedValue5 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue5 = new BillingClientKotlinKtExternalSyntheticLambda3(tertiaryAction);
+            composer.IconCompatParcelizer(rememberedValue5);
+        }
+        final getScopeArray tertiaryCallback = (getScopeArray)rememberedValue5;
+        // Unlike the other slots, this key is compared through composer.read rather than
+        // ResultReceiver.
+        final boolean changed6 = composer.read(paramsBuilder);
+        Object rememberedValue6 = composer.accessgetReportFullyDrawnExecutorp();
+        if (changed6 || rememberedValue6 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            rememberedValue6 = new BillingClientKotlinKtExternalSyntheticLambda2(paramsBuilder);
+            composer.IconCompatParcelizer(rememberedValue6);
+        }
+        onPostExecute.read(roomIdx, viewModel, primaryCallback, routeCallback, secondaryCallback, settingCallback, tertiaryCallback, (getScopeArray)rememberedValue6, dividerDrawable, composer, 0);
+        // Always returns the shared SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver value,
+        // never a computed result.
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    /**
+     * Stores the seven captured values; invoke copies them to locals on each call.
+     */
+    public BillingClientKotlinKtExternalSyntheticLambda6(final ChatSettingViewModel viewModel, final getScopeArray primaryAction, final getServerClientId routeAction, final getScopeArray secondaryAction, final getScopeArray tertiaryAction, final BillingFlowParamsBuilder paramsBuilder, final getDividerDrawable dividerDrawable) {
+        this.viewModel = viewModel;
+        this.primaryAction = primaryAction;
+        this.routeAction = routeAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.paramsBuilder = paramsBuilder;
+        this.dividerDrawable = dividerDrawable;
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.SharedPreferences;
+
+// Boolean property delegate backed by SharedPreferences.
+public final class BooleanPreference extends setTopic {
+    /**
+     * Returned by read whenever the preferences hold no entry for key.
+     */
+    public final boolean defaultValue;
+    public final String key;
+    public final SharedPreferences preferences;
+
+    @Override
+    public final Object read(Object obj, checkApiAvailability property) {
+        return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue));
+    }
+
+    @Override
+    public final void ResultReceiver(Object obj, checkApiAvailability property, Object obj2) {
+        // The assigned value must be a non-null Boolean, or the cast or unboxing throws.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        // apply updates the in-memory preferences at once and writes to disk later, so the next
+        // read already sees the value.
+        this.preferences.edit().putBoolean(this.key, booleanValue).apply();
+    }
+
+    public BooleanPreference(SharedPreferences sharedPreferences, String str, boolean z) {
+        this.preferences = sharedPreferences;
+        this.key = str;
+        this.defaultValue = z;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class BoxChatIdxSupport {
+    public static final class Always {
+        /**
+         * Has no condition: it always returns true.
+         */
+        public static boolean isSupported() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those it inherits from ExecutorContract.
+ */
+public interface BroadcastExecutor extends ExecutorContract {
+}

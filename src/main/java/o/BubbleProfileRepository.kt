@@ -1,0 +1,28 @@
+package o
+
+class BubbleProfileRepository @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+    private val remote: ProfileRemoteApi,
+) : BubbleProfileApi {
+    override suspend fun saveBubbleProfile(roomId: String?, profileImageUrl: String?, displayName: String?) {
+        remote.updateBubbleProfile(
+            roomId, profileImageUrl, displayName
+        )
+
+        // The cache is touched only after the remote call returns, so a throwing call leaves it
+        // unchanged; a null roomId or a room missing from roomInfoMap skips it.
+        RoomInfoCache.getInstance().let { roomInfoCacheAction ->
+            roomId?.let { roomInfoCacheAction.roomInfoMap?.get(it) }?.let { roomInfo ->
+                roomInfo.openChatInfo?.bubbleTalk?.setUserBubbleProfile(
+                    BubbleUserProfile(
+                        displayName,
+                        profileImageUrl
+                    )
+                )
+                // The room is stored under the current chat key rather than under roomId.
+                roomInfoCacheAction.put(
+                    CurrentChatKeys.currentKey(), roomInfo
+                )
+            }
+        }
+    }
+}

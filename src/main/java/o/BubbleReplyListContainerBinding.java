@@ -1,0 +1,71 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Container binding with no variables. Only bit 1, the full rebind, is ever set.
+ */
+public final class BubbleReplyListContainerBinding extends FragmentContainerBinding {
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final FontListFontFamilyTypefaceAdapterresolve1 mboundView0;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // The nav container is mapped by id to slot 1 of the 2 bound views.
+        sparseIntArray.put(ResourceIds2.ViewIds.nav_unsigned_container, 1);
+    }
+
+    public BubbleReplyListContainerBinding(setElevation dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ResultReceiver(dataBindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private BubbleReplyListContainerBinding(setElevation dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (FragmentContainerView) objArr[1]);
+        this.mDirtyFlags = -1L;
+        FontListFontFamilyTypefaceAdapterresolve1 root = (FontListFontFamilyTypefaceAdapterresolve1) objArr[0];
+        this.mboundView0 = root;
+        root.setTag(null);
+        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        synchronized (this) {
+            // Bit 1 forces the first bind pass.
+            this.mDirtyFlags = 1L;
+        }
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    @Override
+    public final void describeContents() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+    }
+
+    @Override
+    public final boolean write() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void RemoteActionCompatParcelizer() {
+        // There is nothing to bind, so clearing the flags is all a bind pass does.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean read(int i, Object obj, int i2) {
+        // There are no observables, so a field change never marks this binding dirty.
+        return false;
+    }
+}

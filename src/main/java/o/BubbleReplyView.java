@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
+
+/**
+ * Chat bubble that shows a reply emoji, either in a fixed-size box or picked from ten images and
+ * sized to the image's aspect ratio.
+ */
+public class BubbleReplyView extends ChatBubbleLayout {
+    public interface ReplyListener {
+        void onBubbleReplyClick(View parent, TalkInfo talkInfo);
+    }
+
+    private LinearLayout container;
+    public ImageView emojiImageView;
+
+    int emojiHeight = -1;
+    private int emojiWidth = -1;
+
+    private ReplyListener replyListener = null;
+
+    public void setIOnBubbleReplyViewListener(ReplyListener listener) {
+        replyListener = listener;
+    }
+
+    public BubbleReplyView(Context context) {
+        super(context);
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // When no inflater is available, nothing is inflated and initViews is skipped, so
+        // container and emojiImageView stay null.
+        if (inflater != null) {
+            inflater.inflate(AppResources.Layout.chat_item_bubble_reply, this, true);
+            initViews();
+        }
+        // Both sizes are read even without an inflater; later binds rely on emojiHeight being set
+        // here.
+        emojiHeight = context.getResources().getDimensionPixelSize(AppResources.Dimen.chat_item_bubble_reply_emoji_height);
+        emojiWidth = DisplayUtil.dpToPx(getContext(), 118.0f);
+    }
+
+    @Override
+    protected final void initViews() {
+        super.initViews();
+        container = findViewById(AppResources.ViewIds.ll_chat_item_bubble_reply);
+        emojiImageView = findViewById(AppResources.ViewIds.image);
+    }
+
+    @Override
+    public void setTalkInfo(TalkInfo temp, MateResourceList mateResourceList, int position) {
+        super.setTalkInfo(temp, mateResourceList, position);
+        // Position 1 puts the bubble content on the right; every other value puts it on the left.
+        if (position == 1) {
+            container.setGravity(Gravity.RIGHT);
+        } else {
+            container.setGravity(Gravity.LEFT);
+        }
+
+        // The listener is called on every bind, not on a tap, and receives the emoji view together
+        // with the talk.
+        if (replyListener != null) {
+            replyListener.onBubbleReplyClick(emojiImageView, temp);
+        }
+    }
+
+    public void setBubbleReplyView(TalkInfo talkInfo, boolean bFullSize) {
+        // Full size uses a fixed box of emojiWidth by emojiHeight. Otherwise the width follows the
+        // chosen image's aspect ratio.
+        if (bFullSize) {
+            // 클라이언트에서의 emoji 처리 시작
+            LinearLayout.LayoutParams emojiLayout = (LinearLayout.LayoutParams) emojiImageView.getLayoutParams();
+            emojiLayout.width = emojiWidth;
+            emojiLayout.height = emojiHeight;
+            emojiImageView.setLayoutParams(emojiLayout);
+            LoadOptions options = Glide.with(BubbleReplyView.this)
+                    .load(AppResources.Drawable.ic_emoji);
+            DownsampleStrategy strategy = DownsampleStrategy.IconCompatParcelizer;
+            ScaleTransform transformation = new ScaleTransform();
+            LoadOptions transformed;
+            // Keep copying until the copy no longer auto-clones, so the downsample and transform
+            // below change that copy and not the shared options.
+            if (options.autoCloneEnabled) {
+                // work on a copy that is no longer copied automatically
+                LoadOptions copy;
+                for (copy = options.copy(); copy.autoCloneEnabled; copy = copy.copy()) {
+                }
+                copy.downsample(strategy);
+                transformed = copy.transform(transformation, true);
+            } else {
+                CodecDiscoveryIA option = DownsampleStrategy.OPTION;
+                // The strategy must be non-null before it is stored as an option value.
+                if (strategy == null) {
+                    throw new NullPointerException("Argument must not be null");
+                }
+                options.set(option, strategy);
+                transformed = options.transform(transformation, true);
+            }
+            transformed.scaleOnly = true;
+            ((LoadRequest) transformed).into(emojiImageView);
+        } else {
+            int[] emojiResIds = {AppResources.Drawable.ic_emoji_01, AppResources.Drawable.ic_emoji_02, AppResources.Drawable.ic_emoji_03, AppResources.Drawable.ic_emoji_04, AppResources.Drawable.ic_emoji_05, AppResources.Drawable.ic_emoji_06,
+                    AppResources.Drawable.ic_emoji_07, AppResources.Drawable.ic_emoji_08, AppResources.Drawable.ic_emoji_09, AppResources.Drawable.ic_emoji_10};
+            int emojiResId;
+            long msgIdx;
+            // A managed talk keys on its message index; any other talk keys on its hash code, so
+            // the choice is stable only while that hash is.
+            if (talkInfo instanceof BubbleManageTalkInfo) {
+                BubbleManageTalkInfo bubbleManageTalkInfo = (BubbleManageTalkInfo) talkInfo;
+                msgIdx = bubbleManageTalkInfo.getMsg_idx();
+            } else {
+                msgIdx = talkInfo.hashCode();
+            }
+            // Picks one of the ten images, for example msgIdx 1234 gives 4, which is ic_emoji_05.
+            emojiResId = (int) (Math.abs(msgIdx) % 10);
+            LoadRequest request = Glide.with(this).asBitmap().load(emojiResIds[emojiResId]);
+            request.into(new LoadTarget() {
+                @Override
+                public final void onResourceReady(Object result, ResourceTransition transition) {
+                    Bitmap resource = (Bitmap) result;
+                    try {
+                        int orgHeight = resource.getHeight();
+                        int orgWidth = resource.getWidth();
+                        // The width is scaled to keep the image's proportions at emojiHeight, for
+                        // example a 200x100 bitmap with emojiHeight 90 becomes 180x90.
+                        float scale = (float) orgWidth / (float) orgHeight;
+                        int targetHeight = emojiHeight;
+                        int targetWidth = (int) (scale * (float) targetHeight);
+                        LinearLayout.LayoutParams emojiLayout = new LinearLayout.LayoutParams(targetWidth, targetHeight);
+                        emojiImageView.setLayoutParams(emojiLayout);
+                        emojiImageView.setImageBitmap(resource);
+
+                    } catch (Exception e) {
+
+                    }
+                }
+
+                @Override
+                public final void onLoadCleared(Drawable placeholder) {
+
+                }
+            }, null, request, ExecutorProvider.getMainExecutor());
+        }
+    }
+}

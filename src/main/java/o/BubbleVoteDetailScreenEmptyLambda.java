@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Click handler that does nothing but return the shared result value.
+ */
+public final class BubbleVoteDetailScreenEmptyLambda implements getScopeArray {
+    @Override
+    public final Object invoke() {
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

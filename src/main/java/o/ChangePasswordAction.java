@@ -1,0 +1,37 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.RequestChangePassword;
+import com.soldeno.lysn.data.model.api.ResponsePutPassword;
+
+public final class ChangePasswordAction implements PasswordChangeHandler {
+    private final PasswordApi api;
+
+    @InjectConstructor
+    public ChangePasswordAction(PasswordApi passwordApi) {
+        Checks.requireParam(passwordApi, "");
+        this.api = passwordApi;
+    }
+
+    @Override
+    public final Object changePassword(final String str, final String str2, final String str3) {
+        Object obj;
+        RequestChangePassword requestChangePassword = new RequestChangePassword(str, str2, str3);
+        // Any exception from the synchronous call becomes a bare Failure without server details.
+        try {
+            obj = this.api.putPassword(requestChangePassword).execute();
+        } catch (Throwable th) {
+            return new PasswordChangeResult.Failure((byte) 0);
+        }
+        ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((ApiResponse) obj).body;
+        // A missing body also gives the bare Failure.
+        if (responsePutPassword == null) {
+            return new PasswordChangeResult.Failure((byte) 0);
+        }
+        // ret must be exactly TRUE. False or null gives a Failure carrying the server's error
+        // code, message, system info and notification type.
+        if (!Checks.areEqual(responsePutPassword.getRet(), Boolean.TRUE)) {
+            return new PasswordChangeResult.Failure(responsePutPassword.getErrorCode(), responsePutPassword.getMsg(), responsePutPassword.getSystemInfo(), responsePutPassword.getNotiType());
+        }
+        return PasswordChangeResult.Success.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ChatAlarmSettingViewModelImpl1FunctionAdapter(
+    private val function: (Any?) -> Unit
+) : OkioStorage1, FunctionAdapter {
+
+    override fun onChanged(other: Any?) {
+        this.function.invoke(other)
+    }
+
+    /**
+     * Hash and equality use only the wrapped function, so adapters around the same function
+     * compare equal.
+     */
+    override fun hashCode(): Int {
+        return (this as FunctionAdapter).functionDelegate.hashCode()
+    }
+
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    override fun equals(other: Any?): Boolean {
+        // Only another OkioStorage1 that is also a FunctionAdapter can be equal.
+        if (other !is OkioStorage1 || other !is FunctionAdapter) return false
+        return (this as FunctionAdapter).functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+}

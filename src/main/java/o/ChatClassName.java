@@ -1,0 +1,8 @@
+package o;
+
+public final class ChatClassName {
+  /**
+   * Holds a class name as a plain string, not a class reference.
+   */
+  public static String className = "o.getChat";
+}

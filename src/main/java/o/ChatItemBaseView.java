@@ -1,0 +1,155 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
+
+import java.util.Date;
+
+public final class ChatItemBaseView extends LinearLayout {
+    public View contentView;
+    private BackgroundProvider backgroundProvider;
+    public View readHereLine;
+    private View topMarginView;
+    public View timelineView;
+    private TextView timelineText;
+    private ImageView readHereIcon;
+    private View timelineDivider;
+    private View readHereDivider;
+    private TextView readHereText;
+    public LinearLayout contentFrame;
+
+    public final void setIOnChatBaseViewListener(BackgroundProvider backgroundProvider) {
+        this.backgroundProvider = backgroundProvider;
+    }
+
+    public ChatItemBaseView(Context context) {
+        super(context);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(AppResources.Layouts.chat_item_base, this, true);
+        readHereLine = findViewById(AppResources.ViewIds.cell_read_here_line);
+        readHereDivider = findViewById(AppResources.ViewIds.v_read_here_divider);
+        readHereText = (TextView) findViewById(AppResources.ViewIds.tv_read_here);
+        readHereIcon = (ImageView) findViewById(AppResources.ViewIds.v_read_here_icon);
+        topMarginView = findViewById(AppResources.ViewIds.cell_top_margin_for_title);
+        timelineView = findViewById(AppResources.ViewIds.cell_timeline);
+        timelineDivider = findViewById(AppResources.ViewIds.view_cell_timeline_divider);
+        timelineText = (TextView) findViewById(AppResources.ViewIds.tv_cell_timeline);
+        contentFrame = (LinearLayout) findViewById(AppResources.ViewIds.chat_item_base_container_frame);
+    }
+
+    /**
+     * Replaces any earlier content. -1 and -2 are match_parent width and wrap_content height.
+     */
+    public final void setChatContentsView(View view) {
+        contentView = view;
+        contentFrame.removeAllViews();
+        contentFrame.addView(contentView, -1, -2);
+    }
+
+    /**
+     * Resets the read-here line, top margin and timeline, because a reused cell may still show
+     * them. A null talkInfo keeps the content visible; the content is hidden only when metadata is
+     * hidden.
+     */
+    public final void setTalkInfo(com.soldeno.lysn.TalkInfo talkInfo) {
+        readHereLine.setVisibility(View.GONE);
+        topMarginView.setVisibility(View.GONE);
+        timelineView.setVisibility(View.GONE);
+
+        if (talkInfo == null || !talkInfo.isMetaDataHide()) {
+            contentFrame.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        contentFrame.setVisibility(View.GONE);
+    }
+
+    /**
+     * Header cells never show the read-here line or timeline; only the top margin can appear.
+     */
+    public final void setHeaderItemInfo(ContentShareHeaderInfo contentShareHeaderInfo) {
+        readHereLine.setVisibility(View.GONE);
+        timelineView.setVisibility(View.GONE);
+        topMarginView.setVisibility(contentShareHeaderInfo == null || !contentShareHeaderInfo.showHeader
+                ? View.GONE
+                : View.VISIBLE);
+    }
+
+    /**
+     * Shows a date line when the first talk falls on a different calendar day from the second
+     * talk, or when the second talk has no parsable time. Container 2 never shows it.
+     */
+    public final void setTimeLine(com.soldeno.lysn.TalkInfo talkInfo, com.soldeno.lysn.TalkInfo talkInfo2) {
+        if (talkInfo.getContainer() == 2) {
+            timelineView.setVisibility(View.GONE);
+            return;
+        }
+
+        Date date = talkInfo.getTime() != null ? AppUtils.parseDate(talkInfo.getTime()) : null;
+        Date date2 = (talkInfo2 == null || talkInfo2.getTime() == null)
+                ? null
+                : AppUtils.parseDate(talkInfo2.getTime());
+
+        if (date == null) {
+            // Leaves timeline visibility as it was, so a reused cell keeps its earlier state when
+            // the time is missing.
+            return;
+        }
+        // Year, month and day are compared in the default time zone. A differing time on the same
+        // day hides the line.
+        if (date2 == null
+                || date.getYear() != date2.getYear()
+                || date.getMonth() != date2.getMonth()
+                || date.getDate() != date2.getDate()) {
+            timelineView.setVisibility(View.VISIBLE);
+            timelineText.setText(CommonUtils.formatTime(
+                    timelineText.getContext(), date, 0));
+        } else {
+            timelineView.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Null or empty colors keep the current colors. A malformed color string makes parseColor
+     * throw.
+     */
+    public final void applyColors() {
+        ChatRoomBackgroundItem backgroundItem = null;
+
+        BackgroundProvider backgroundProvider2 = backgroundProvider;
+
+        if (backgroundProvider2 != null) {
+            backgroundItem = backgroundProvider2.getBackgroundItem();
+        }
+        if (backgroundItem != null) {
+            String textTimeLineColor = backgroundItem.getTextTimeLineColor();
+            if (textTimeLineColor != null && !textTimeLineColor.isEmpty()) {
+                timelineText.setTextColor(Color.parseColor(textTimeLineColor));
+                readHereText.setTextColor(Color.parseColor(textTimeLineColor));
+            }
+            String timeLineDividerColor = backgroundItem.getTimeLineDividerColor();
+            if (timeLineDividerColor != null && !timeLineDividerColor.isEmpty()) {
+                readHereDivider.setBackgroundColor(Color.parseColor(timeLineDividerColor));
+                timelineDivider.setBackgroundColor(Color.parseColor(timeLineDividerColor));
+            }
+
+            String timeLineIconColor = backgroundItem.getTimeLineIconColor();
+            if (timeLineIconColor != null && !timeLineIconColor.isEmpty()) {
+                readHereIcon.setColorFilter(new PorterDuffColorFilter(
+                        Color.parseColor(timeLineIconColor), PorterDuff.Mode.SRC_ATOP));
+            }
+        }
+    }
+
+    public interface BackgroundProvider {
+        ChatRoomBackgroundItem getBackgroundItem();
+    }
+}

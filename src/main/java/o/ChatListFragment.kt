@@ -1,0 +1,151 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ChatListFragment : BaseFragment() {
+    private lateinit var binding: FragmentLiveChatBinding
+    private lateinit var viewModel: ChatViewModel
+    private var autoScroll: Boolean = false
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = setFilterRedundantCalls.RemoteActionCompatParcelizer(
+            inflater,
+            AppResources.layout.fragment_live_chat,
+            container,
+            false
+        )
+        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        // A missing argument falls back to 2, which also selects live mode. Every value other than
+        // 1 uses LiveChatViewModel.
+        val viewType = arguments?.getInt("viewType") ?: 2
+        viewModel = if (viewType == 1)
+            activityViewModels<TypeOneChatViewModel>().value
+        else
+            activityViewModels<LiveChatViewModel>().value
+
+        binding.actionButton.setOnClickListener {
+            if (ClickGuard.isClickable()) {
+                viewModel.onActionButtonClick()
+            }
+        }
+
+        viewModel.dimState().ResultReceiver(this, {
+            binding.recyclerView.setAlpha(if (it) 0.3f else 1.0f)
+        })
+
+        viewModel.scrollToBottomEvent().ResultReceiver(this, {
+            if (it) scrollToLast(true)
+        })
+
+        val layoutManager: VariableScrollSpeedLinearLayoutManager =
+            VariableScrollSpeedLinearLayoutManager(context)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
+        layoutManager.setStackFromEnd(true)
+        binding.recyclerView.setLayoutManager(layoutManager)
+
+        val isLive = viewType == 2
+        val adapter = LiveChatAdapter(viewModel, isLive)
+        binding.recyclerView.setAdapter(adapter)
+
+        viewModel.messageList().ResultReceiver(
+            getViewLifecycleOwner(),
+            {
+                // Whether the list sits at the bottom is read before the new list is applied,
+                // because the added items would push the old last item out of the last index. The
+                // list then follows new messages only if the user was already at the bottom.
+                val atEnd = isLastItemVisible()
+                adapter.write_4.ResultReceiver(it, null)
+                if (atEnd) scrollToLast(true)
+            })
+
+        binding.scrollDownButton.setOnClickListener {
+            if (ClickGuard.isClickable()) {
+                scrollToLast(true)
+            }
+        }
+
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                // Settling is skipped so the state is not recomputed in the middle of a fling.
+                if (newState != RecyclerView.SCROLL_STATE_SETTLING)
+                    updateScrollState()
+            }
+        })
+
+        binding.recyclerView.addOnLayoutChangeListener { v, _, _, _, bottom, _, _, _, oldBottom ->
+            updateFading(v, bottom, oldBottom)
+        }
+
+        return binding.ResultReceiver_3
+    }
+
+
+    private fun lastIndex(): Int =
+        (binding.recyclerView.getAdapter()?.getItemCount() ?: 0) - 1
+
+    private fun isLastItemVisible(): Boolean {
+        val last = lastIndex()
+        // An empty list counts as being at the bottom.
+        if (last < 0) return true
+        val lm =
+            binding.recyclerView.getLayoutManager() as LinearLayoutManager
+        return last == lm.findLastCompletelyVisibleItemPosition()
+    }
+
+    private fun scrollToLast(up: Boolean) {
+        // The 50 ms delay lets the adapter and layout take in pending items before the last index
+        // is read. Any exception thrown inside is dropped.
+        binding.recyclerView.postDelayed(
+            {
+                runCatching {
+                    val last = lastIndex()
+                    if (last >= 0) {
+                        if (up) binding.recyclerView.smoothScrollToPosition(last)
+                        else binding.recyclerView.scrollToPosition(last)
+                        updateScrollState()
+                    }
+                }
+            }, 50
+        )
+    }
+
+    // After the list settles, remembers whether it sits at the bottom and shows the scroll-down button otherwise.
+    private fun updateScrollState() {
+        lifecycleScope.launch {
+            // Waits 100 ms so the scroll and layout finish before visibility is checked.
+            delay(100)
+            val atBottom = isLastItemVisible()
+            autoScroll = atBottom
+            binding.scrollDownButton.setVisibility(
+                if (atBottom) View.GONE else View.VISIBLE
+            )
+        }
+    }
+
+    // Fades the edges only while the list can scroll and keeps it pinned to the bottom when its size changes.
+    private fun updateFading(v: View, bottom: Int, oldBottom: Int) {
+        v.setVerticalFadingEdgeEnabled(
+            v.canScrollVertically(1) || v.canScrollVertically(-1)
+        )
+        // When the bottom edge moves, the list jumps to the end without animation, but only if it
+        // was last recorded at the bottom.
+        if ((bottom < oldBottom || bottom > oldBottom) && autoScroll)
+            scrollToLast(false)
+    }
+
+    companion object
+}

@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Deletes one Talk from `chats` by its `_id`; all other fields are ignored.
+ */
+public final class ChatMessageDeleteAdapter extends EntityModifyAdapter<com.soldeno.lysn.data.local.message.Talk> {
+    ChatMessageDeleteAdapter() {
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `chats` WHERE `_id` = ?";
+    }
+
+    @Override
+    public final void bind(SqlStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
+        Guards.checkParam(session, "");
+        Guards.checkParam(talk, "");
+        // A null `_id` binds NULL, which matches no row.
+        Long l = talk.get_id();
+        if (l == null) {
+            session.bindNull(1);
+        } else {
+            session.bindLong(1, ((Number) l).longValue());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This declares nothing beyond what setLastCkey already has.
+ */
+public interface ChatReporter extends setLastCkey {
+}

@@ -1,0 +1,331 @@
+package o;
+
+import android.content.Context;
+import android.view.View;
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ChatRoomActivity extends BaseChatActivity {
+
+    int retryCount = 0;
+
+    public boolean hideAnnounce = false;
+
+    ArrayList<Long> pendingIds = null;
+
+    public ChatRoomViewModel viewModel;
+    TalkListAdapter pendingListener;
+
+    long targetIdx = -1;
+
+    boolean scrollPending;
+
+    /**
+     * Moves the list to talk targetIdx. With no target, or when the first loaded talk is not newer
+     * than the target, the latest page is reloaded; otherwise talks around the target are fetched
+     * behind a progress view. Both paths scroll to the target or, when it is absent, to the
+     * nearest talk.
+     */
+    final void loadTalksAroundTarget(final Context context) {
+        final TalkManager talkManager = TalkManager.getInstance(this);
+        TalkManager.LoadCallback callback;
+        String roomKey;
+        TalkManager.RoomLoader loader;
+        long target = this.targetIdx;
+        // A target of 0 or below counts as none.
+        boolean hasTarget = target > 0;
+        // The target is already inside the loaded talks, or there is none: reload the latest page
+        if (target > 0 && this.viewModel.getObservedAction() != null && this.viewModel.getObservedAction().talkList.size() > 0 && this.viewModel.getObservedAction().talkList.get(0).getIdx() <= this.targetIdx || !hasTarget) {
+            int cCount;
+            if (this.viewModel.getRoomInfo() != null && this.viewModel.getRoomInfo().isStarChatRoom()) {
+                cCount = 0;
+            } else {
+                cCount = this.viewModel.getCount();
+            }
+            // Asks for 20 talks beyond the view model's count, e.g. count 35 gives 55; star chat
+            // rooms ignore the count and ask for 20.
+            cCount = 20 + cCount;
+            roomKey = this.viewModel.getRoomKey();
+            final ChatRoomActivity owner = this;
+            callback = new TalkManager.LoadCallback() {
+                @Override
+                public final void onChanged() {
+                    // Load callbacks can arrive after the activity is destroyed, so every UI
+                    // access is guarded.
+                    if (!owner.isDestroyed() && ChatRoomActivity.getListAdapter(owner) != null) {
+                        ChatRoomActivity.getListAdapter(owner).notifyDataSetChanged();
+                    }
+                }
+
+                @Override
+                public final void onLoaded(List<TalkInfo> list, boolean hasNewTalks) {
+                    if (!owner.isDestroyed() && owner.viewModel.getObservedAction() != null && ChatRoomActivity.getListAdapter(owner) != null) {
+                        if (hasNewTalks) {
+                            owner.refreshChatState();
+                            owner.showTalkList(list);
+                        } else {
+                            owner.showTalkList(owner.viewModel.getObservedAction().talkList);
+                        }
+                        ArrayList<TalkInfo> arrayList = owner.viewModel.getObservedAction().talkList;
+                        owner.updateList(arrayList);
+                        if (owner.targetIdx >= 0 && arrayList != null) {
+                            int nextIndex = -1;
+                            int prevIndex = -1;
+                            // One pass: an exact match returns at once; otherwise it keeps the
+                            // smallest idx above the target and the largest idx below it.
+                            for (int i = 0; i < arrayList.size(); i++) {
+                                TalkInfo talkInfo = arrayList.get(i);
+                                if (talkInfo.getIdx() == owner.targetIdx) {
+                                    // A deleted or red-belled talk with the target idx is neither
+                                    // scrolled to nor kept as a neighbour, so it leads to the
+                                    // fallback below.
+                                    if (!"deletechat".equals(talkInfo.getType()) && !"deleted".equals(talkInfo.getType()) && !"redbellchat".equals(talkInfo.getType()) && !"redbelled".equals(talkInfo.getType())) {
+                                        if (owner.listHolder.listView != null) {
+                                            // Transcript mode 0 (disabled) stops the list from
+                                            // snapping to the bottom when the data changes, which
+                                            // would undo the jump to the target.
+                                            owner.listHolder.listView.setTranscriptMode(0);
+                                        }
+                                        // Adapter positions put the header items before the talks,
+                                        // so a talk's list index is shifted by their number.
+                                        int headerCount = ChatRoomActivity.getListAdapter(owner).headerItems != null ? ChatRoomActivity.getListAdapter(owner).headerItems.size() : 0;
+                                        owner.scrollToPosition(i + headerCount, true, true);
+                                        return;
+                                    }
+                                } else if (talkInfo.getIdx() > owner.targetIdx) {
+                                    if (nextIndex < 0 || arrayList.get(nextIndex).getIdx() > talkInfo.getIdx()) {
+                                        nextIndex = i;
+                                    }
+                                } else if (talkInfo.getIdx() < owner.targetIdx && (prevIndex < 0 || arrayList.get(prevIndex).getIdx() < talkInfo.getIdx())) {
+                                    prevIndex = i;
+                                }
+                            }
+                            UiUtil.showToast(context, owner.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                            // Fall back to the closest later talk, else the closest earlier one
+                            if (nextIndex >= 0) {
+                                if (owner.pendingIds != null) {
+                                    // The missing target leaves pendingIds and targetIdx becomes
+                                    // the substitute talk, so later code follows the row actually
+                                    // shown.
+                                    owner.pendingIds.remove(Long.valueOf(owner.targetIdx));
+                                }
+                                owner.targetIdx = arrayList.get(nextIndex).getIdx();
+                                if (owner.listHolder.listView != null) {
+                                    owner.listHolder.listView.setTranscriptMode(0);
+                                }
+                                int headerCount = ChatRoomActivity.getListAdapter(owner).headerItems != null ? ChatRoomActivity.getListAdapter(owner).headerItems.size() : 0;
+                                owner.scrollToPosition(nextIndex + headerCount, true, true);
+                                return;
+                            }
+                            if (prevIndex >= 0) {
+                                if (owner.pendingIds != null) {
+                                    owner.pendingIds.remove(Long.valueOf(owner.targetIdx));
+                                }
+                                owner.targetIdx = arrayList.get(prevIndex).getIdx();
+                                if (owner.listHolder.listView != null) {
+                                    owner.listHolder.listView.setTranscriptMode(0);
+                                }
+                                int headerCount = ChatRoomActivity.getListAdapter(owner).headerItems != null ? ChatRoomActivity.getListAdapter(owner).headerItems.size() : 0;
+                                owner.scrollToPosition(prevIndex + headerCount, true, true);
+                            }
+                        }
+                    }
+                }
+            };
+            loader = talkManager.getRoomLoader(roomKey);
+            if (loader == null) {
+                // With no loader the callback still runs on the current talk list, so the screen
+                // refreshes and the match or fallback scroll still happens.
+                callback.onLoaded(null, false);
+                return;
+            } else {
+                loader.loadLatest(context, roomKey, cCount, callback);
+                return;
+            }
+        }
+        // The target lies before the loaded talks: load the talks around it
+        long startIdx = this.targetIdx;
+        if (this.listHolder.progressView != null) {
+            this.listHolder.progressView.setVisibility(0);
+        }
+        roomKey = this.viewModel.getRoomKey();
+        final ChatRoomActivity policy = this;
+        callback = new TalkManager.LoadCallback() {
+            @Override
+            public final void onChanged() {
+                if (!policy.isDestroyed() && ChatRoomActivity.getListAdapter(policy) != null) {
+                    ChatRoomActivity.getListAdapter(policy).notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public final void onLoaded(List<TalkInfo> list, boolean hasNewTalks) {
+                if (!policy.isDestroyed() && policy.viewModel.getObservedAction() != null && ChatRoomActivity.getListAdapter(policy) != null) {
+                    if (policy.listHolder.progressView != null) {
+                        policy.listHolder.progressView.setVisibility(8);
+                    }
+                    if (hasNewTalks) {
+                        policy.refreshChatState();
+                        policy.showTalkList(list);
+                    } else {
+                        policy.showTalkList(policy.viewModel.getObservedAction().talkList);
+                    }
+                    ArrayList<TalkInfo> arrayList = policy.viewModel.getObservedAction().talkList;
+                    int nextIndex = -1;
+                    int prevIndex = -1;
+                    boolean found = false;
+                    // With a null list nothing is found, so only the not-found toast appears.
+                    if (arrayList != null) {
+                        for (int i = 0; i < arrayList.size(); i++) {
+                            TalkInfo talkInfo = arrayList.get(i);
+                            if (talkInfo.getIdx() == policy.targetIdx) {
+                                if (!"deletechat".equals(talkInfo.getType()) && !"deleted".equals(talkInfo.getType()) && !"redbellchat".equals(talkInfo.getType()) && !"redbelled".equals(talkInfo.getType())) {
+                                    if (policy.listHolder.listView != null) {
+                                        policy.listHolder.listView.setTranscriptMode(0);
+                                    }
+                                    int headerCount = ChatRoomActivity.getListAdapter(policy).headerItems != null ? ChatRoomActivity.getListAdapter(policy).headerItems.size() : 0;
+                                    // This path is not deferred, so the scroll happens at once and
+                                    // no row is highlighted even though highlight is true.
+                                    policy.scrollToPosition(i + headerCount, false, true);
+                                    found = true;
+                                    break;
+                                }
+                            } else if (talkInfo.getIdx() > policy.targetIdx) {
+                                if (nextIndex < 0 || arrayList.get(nextIndex).getIdx() > talkInfo.getIdx()) {
+                                    nextIndex = i;
+                                }
+                            } else if (talkInfo.getIdx() < policy.targetIdx && (prevIndex < 0 || arrayList.get(prevIndex).getIdx() < talkInfo.getIdx())) {
+                                prevIndex = i;
+                            }
+                        }
+                    }
+                    if (!found) {
+                        UiUtil.showToast(context, policy.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                        // Fall back to the closest later talk, else the closest earlier one
+                        if (nextIndex >= 0) {
+                            if (policy.pendingIds != null) {
+                                policy.pendingIds.remove(Long.valueOf(policy.targetIdx));
+                            }
+                            policy.targetIdx = arrayList.get(nextIndex).getIdx();
+                            if (policy.listHolder.listView != null) {
+                                policy.listHolder.listView.setTranscriptMode(0);
+                            }
+                            int headerCount = ChatRoomActivity.getListAdapter(policy).headerItems != null ? ChatRoomActivity.getListAdapter(policy).headerItems.size() : 0;
+                            policy.scrollToPosition(nextIndex + headerCount, false, true);
+                            return;
+                        }
+                        if (prevIndex >= 0) {
+                            if (policy.pendingIds != null) {
+                                policy.pendingIds.remove(Long.valueOf(policy.targetIdx));
+                            }
+                            policy.targetIdx = arrayList.get(prevIndex).getIdx();
+                            if (policy.listHolder.listView != null) {
+                                policy.listHolder.listView.setTranscriptMode(0);
+                            }
+                            int headerCount = ChatRoomActivity.getListAdapter(policy).headerItems != null ? ChatRoomActivity.getListAdapter(policy).headerItems.size() : 0;
+                            policy.scrollToPosition(prevIndex + headerCount, false, true);
+                        }
+                    }
+                }
+            }
+        };
+        loader = talkManager.getRoomLoader(roomKey);
+        if (loader == null) {
+            // With no loader the callback still runs on the current talk list; this also hides the
+            // progress view shown before the load.
+            callback.onLoaded(null, false);
+            return;
+        } else {
+            // The anchor passed is 10 below the target, e.g. target 500 gives 490, so a few
+            // earlier talks come in above it.
+            loader.loadAround(context, roomKey, startIdx - 10, callback);
+            return;
+        }
+    }
+
+    /**
+     * Puts the given adapter position a third of the screen height from the top, e.g. 1920 px tall
+     * in portrait gives 640 px. Only the deferred path highlights the row.
+     */
+    private void scrollToPosition(final int position, boolean deferred, final boolean highlight) {
+        // Keep the selected row a third of the screen below the top
+        final int offset = (getResources().getConfiguration().orientation == 1 ? UiUtil.getPortraitHeight(this) : UiUtil.getLandscapeHeight(this)) / 3;
+        if (deferred) {
+            if (this.listHolder.listView != null) {
+                final ChatRoomActivity owner = this;
+                // Posting runs after the list has laid out the new data, so the selection and the
+                // child lookup see the fresh rows.
+                this.listHolder.listView.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        // The activity can be finished or destroyed between posting and running.
+                        if (!owner.isDestroyed() && !owner.isFinishing() && !owner.isDestroyed()) {
+                            if (owner.listHolder.listView != null) {
+                                owner.listHolder.listView.setSelectionFromTop(position, offset);
+                            }
+                            if (highlight) {
+                                // getChildAt takes an index among the visible children, hence the
+                                // subtraction of the first visible position.
+                                View childAt = owner.listHolder.listView.getChildAt(position - owner.listHolder.listView.getFirstVisiblePosition());
+                                owner.highlightTalkView(childAt);
+                            }
+                        }
+                    }
+                });
+            }
+        } else if (this.listHolder.listView != null) {
+            this.listHolder.listView.setSelectionFromTop(position, offset);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        RoomInfo roomInfo = this.viewModel.getRoomInfo();
+        // Open chat resume is reported before super.onResume and before the app-lock check, so it
+        // happens even while locked.
+        if (this.openChatCheckEnabled && roomInfo != null && roomInfo.isOpenChatRoom() && !OpenChatUtil.isSuspended(this)) {
+            this.viewModel.onOpenChatResumed();
+        }
+        super.onResume();
+        // While the app lock is up, the rest of resume, including marking the room read, is
+        // skipped.
+        if (AppLockState.locked) {
+            return;
+        }
+        if (UiUtil.isInPipMode()) {
+            PipController controller = PipController.INSTANCE;
+            PipController.handleAction(this, UiUtil.pipMoveToFrontAction);
+        }
+        if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
+            TalkManager.getInstance(this);
+            // The room is marked read before the unread total is taken, so the badge no longer
+            // counts this room.
+            TalkManager.markRoomRead(roomInfo);
+            TalkManager talkManager = TalkManager.getInstance(this);
+            NotificationHelper.updateBadge(talkManager.getUnreadTotal());
+            talkManager.notifyReadStateChanged();
+        }
+        this.viewModel.onRoomResumed();
+        if (this.viewModel.getRoomKey() != null) {
+            NotificationHelper.setCurrentRoom(this, this.viewModel.getRoomKey());
+        }
+        if (this.pendingListener == null) {
+            if (roomInfo != null) {
+                // The hide-announce flag is stored per room under "<roomKey>/hideannounce" in the
+                // "bubblecube" preferences, and is loaded only while pendingListener is null.
+                this.hideAnnounce = getSharedPreferences("bubblecube", 0).getBoolean(String.format("%s/hideannounce", new Object[]{this.viewModel.getRoomKey()}), false);
+            }
+        }
+        updateRoomInfo(roomInfo);
+        super.updateScreenState();
+        updateToolbar();
+        updateInputPanel();
+        updateSelection(-1);
+        applyPendingIds(this.viewModel.getPendingIds());
+        updateDraftState();
+        updatePipState();
+        updateMenuState();
+    }
+}

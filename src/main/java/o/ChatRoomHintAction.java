@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Only casts the argument and returns the shared result; a value that is not an IconButtonType
+ * throws ClassCastException.
+ */
+public final class ChatRoomHintAction implements getServerClientId {
+    @Override // o.getServerClientId
+    public final Object invoke(Object value) {
+        getMessageId.RemoteActionCompatParcelizer((com.tordanex.bubble.presentation.profile.ui.state.IconButtonType) value, "");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

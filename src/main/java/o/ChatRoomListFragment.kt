@@ -1,0 +1,144 @@
+package o
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.soldeno.lysn.domains.HashTagInfo
+import java.io.Serializable
+
+class ChatRoomListFragment : BaseFragment() {
+
+    /**
+     * Scoped to the activity, so this list shares one instance with the host activity and its
+     * other fragments.
+     */
+    private val chatRoomsViewModel: ChatRoomsViewModel by activityViewModels<ChatRoomsViewModelImpl>()
+    /**
+     * Scoped to this fragment, so it is recreated along with the fragment.
+     */
+    private val accessViewModel: AccessViewModel by viewModels<AccessViewModelImpl>()
+
+    override fun onCreateView(inflater: LayoutInflater,
+                              container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
+        // Disposes the composition when the fragment's view lifecycle is destroyed rather than on
+        // window detach, so it survives the list being covered by the search fragment.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            AppTheme {
+                CompositionLocalProvider(checkLayoutParams.read() provides null) {
+                    ChatRoomsScreen(chatRoomsViewModel, accessViewModel, ::actions)
+                }
+            }
+        }
+    }
+
+    // Handles the navigation and UI actions emitted by the chat room list screen.
+    private fun actions(action: ChatRoomsActions) {
+        // Actions that arrive while the fragment is detached from its activity are dropped.
+        val act = activity ?: return
+        when(action) {
+            is ChatRoomsActions.MoveToSearchChatRooms -> {
+                val fragment = ChatRoomSearchFragment()
+                // Added over the whole content area with every animation set to 0 (none), and put
+                // on the back stack so Back returns to this list.
+                parentFragmentManager.beginTransaction()
+                    .setCustomAnimations(0, 0, 0, 0)
+                    .add(android.R.id.content, fragment)
+                    .addToBackStack("ChatRoomSearchFragment")
+                    .commit()
+            }
+            is ChatRoomsActions.MoveToDestination -> startActivity(
+                Intent(act, DestinationActivity::class.java)
+            )
+            is ChatRoomsActions.MoveToMsgSort -> startActivity(Intent(
+                act,
+                MsgSortActivity::class.java).apply
+            {
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+            })
+            is ChatRoomsActions.MoveToChatRoom -> startActivity(Intent(
+                act,
+                ChatRoomEntryActivity::class.java).apply
+            {
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+            })
+            is ChatRoomsActions.MoveToSearchMsg -> startActivity(Intent(
+                act,
+                ChatRoomEntryActivity::class.java).apply
+            {
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+            })
+            is ChatRoomsActions.MoveToChatRoomAndExit -> {
+                // When the holder has an entry, it is finished and restarted before the new room
+                // is opened.
+                ChatRoomActivityHolder.getInstance(context).run {
+                    cancel?.let{
+                        it.finish()
+                        it.start(false)
+                    }
+                }
+                startActivity(Intent(
+                    act,
+                    ChatRoomActivity::class.java).apply
+                {
+                    putExtra("roomidx", action.roomIdx)
+                    putExtra("mayLockScreen", false)
+                    // Reuses a ChatRoomActivity already at the top of the task instead of stacking
+                    // a second one.
+                    addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                })
+            }
+            is ChatRoomsActions.MoveToSearchTag -> startActivity(Intent(
+                activity,
+                MultipleVideoPlayActivity::class.java).apply
+            {
+                // With no hash tag info, the intent carries neither the action nor the extra.
+                action.hashTagInfo?.let { dataHolder: HashTagInfo ->
+                    setAction("searchTag")
+                    // The cast selects the Serializable overload of putExtra.
+                    putExtra("hasTagItem", dataHolder as Serializable)
+                }
+            })
+            is ChatRoomsActions.MoveToPrivacyPolicyExtend -> startActivity(Intent(
+                act,
+                WebViewActivity::class.java).apply
+            {
+                putExtra("dontalk_webview_mode", 24)
+            })
+            is ChatRoomsActions.ChangeRoomTitle -> startActivity(Intent(
+                act,
+                EditTextActivity::class.java).apply
+            {
+                // Passes the string resource id, an Int, not the resolved text.
+                putExtra("title", R.string.room_title_change)
+                putExtra("edit_data", action.msgInfo)
+                putExtra("hint", action.title)
+                putExtra("room_idx", action.icon)
+                putExtra("max", 30)
+                putExtra("blank_prmit", true)
+                putExtra("mode", 1)
+            })
+            is ChatRoomsActions.MoveToChatRoomDB -> startActivity(Intent(
+                act,
+                DoodleData::class.java).apply
+            {
+                putExtra("roomidx", action.roomIdx)
+            })
+            is ChatRoomsActions.HandleDialog -> {
+                // Built on the activity, not the fragment context.
+                ErrorDialog.create(act, action.popup).show()
+            }
+            is ChatRoomsActions.ShowDialog -> SystemInfoPopupDialogFragment.newInstance(action.msgTime)
+                .show(parentFragmentManager, "SystemInfoPopupDialogFragment")
+            is ChatRoomsActions.ShowToast -> BubbleResponse.showToast(act, action.helperText)
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type whose only shown use is casting the fragment's generated component.
+ */
+public interface ChatRoomSettingProgram {
+}

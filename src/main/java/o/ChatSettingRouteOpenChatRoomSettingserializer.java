@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * Restart lambda: it calls ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver again
+ * with the captured argument.
+ */
+public final class ChatSettingRouteOpenChatRoomSettingserializer implements addExtension {
+    private NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 ResultReceiver;
+    private int write;
+
+    public ChatSettingRouteOpenChatRoomSettingserializer(NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, int i) {
+        this.ResultReceiver = normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31;
+        this.write = i;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object other) {
+        // Re-spread the stored changed flags for the recomposed call.
+        int $changed = this.write | 1;
+        // Same conversion as the list restart: stored 4 gives 3, 2 gives 3, 6 gives 7, and bit 0
+        // is always set.
+        int low = 0x12492492 & $changed;
+        int high = 0x24924924 & $changed;
+        ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver(this.ResultReceiver, (ContextMenuArea_androidKtContextMenu2) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

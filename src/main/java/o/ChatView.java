@@ -1,0 +1,19 @@
+package o;
+
+import android.content.Intent;
+
+/**
+ * Contract for a chat screen: a stream of subscriber effects, a loading flag, intent handling and
+ * closing.
+ */
+public interface ChatView {
+    ValueStream<SubscriberEffect> getEffects();
+
+    boolean getIsLoading();
+
+    void onIntent(Intent intent);
+
+    void setIsLoading(boolean loading);
+
+    void close();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond PriorityBase.
+ */
+public interface CloudMessageMessagePriority extends PriorityBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond CloudMessageMessagePriority.
+ */
+public interface CloudMessagingReceiver extends CloudMessageMessagePriority {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond ActionKeysBase.
+ */
+public interface CloudMessagingReceiverIntentActionKeys extends ActionKeysBase {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state, and its constructor does nothing.
+ */
+class CloudMessagingReceiverIntentKeys {
+    public CloudMessagingReceiverIntentKeys() {
+    }
+}

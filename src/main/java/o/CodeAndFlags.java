@@ -1,0 +1,6 @@
+package o;
+
+public final class CodeAndFlags {
+    public int flags;
+    public int code;
+}

@@ -1,0 +1,111 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import java.util.Map;
+
+/**
+ * Fragment that wraps its context and layout inflater so views and view models can be injected
+ * from a lazily built component.
+ */
+public abstract class ComponentFragmentBase<T extends FragmentBinding> extends BindingFragment<T> implements ComponentHolder {
+    private boolean retainContext;
+    private ContextWrapper injectedContext;
+    private volatile LazyFragmentComponent componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    ComponentFragmentBase(int layoutResId) {
+        super(layoutResId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initInjectedContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper injectedContext = this.injectedContext;
+        Context baseContext;
+        // Unwraps the injected context down to the first Activity, or the first context that is
+        // not a wrapper.
+        for (baseContext = injectedContext; baseContext instanceof ContextWrapper && !(baseContext instanceof Activity); baseContext = ((ContextWrapper)baseContext).getBaseContext()) {}
+        // The first attach passes because no wrapper exists yet; a later attach to a different
+        // Activity fails.
+        if (!(injectedContext == null || baseContext == activity)) {
+            throw new IllegalStateException(String.format("onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0]));
+        }
+        this.initInjectedContext();
+        this.inject();
+    }
+
+    private void inject() {
+        // The flag is set first, so the second onAttach overload does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            // Resolves the component and the concrete fragment type
+            PungSelectFragmentInjector injector = (PungSelectFragmentInjector)this.generatedComponent();
+            PungSelectFragment fragment = (PungSelectFragment)this;
+        }
+    }
+
+    private void initInjectedContext() {
+        // Created once; the keep-context policy is read from the same base context.
+        if (this.injectedContext == null) {
+            this.injectedContext = new ViewComponentSupport.InjectingContextWrapper(super.getContext(), this);
+            this.retainContext = FragmentContextPolicy.shouldKeepContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // After detach, null is returned unless the policy chose to keep the context.
+        if (super.getContext() == null && !this.retainContext) {
+            return null;
+        }
+        this.initInjectedContext();
+        return this.injectedContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentSupport.InjectingContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().getComponent();
+    }
+
+    private LazyFragmentComponent componentManager() {
+        // Double-checked locking; volatile ensures other threads see a fully constructed manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new LazyFragmentComponent(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, DefaultModelFactories.FactoryEntryPoint.class).getFactoryInputs();
+        Map keys = inputs.keys;
+        ModelComponentBuilder componentBuilder = inputs.componentBuilder;
+        return new InjectingModelFactory(keys, defaultFactory, componentBuilder);
+    }
+}

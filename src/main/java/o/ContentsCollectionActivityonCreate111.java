@@ -1,0 +1,11 @@
+package o;
+
+public final class ContentsCollectionActivityonCreate111 implements getServerClientId {
+    /**
+     * Ignores its argument and always returns the shared ResultReceiver value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

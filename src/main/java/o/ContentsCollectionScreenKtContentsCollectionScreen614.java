@@ -1,0 +1,18 @@
+package o;
+
+public final class ContentsCollectionScreenKtContentsCollectionScreen614 implements getScopeArray {
+    private getScopeArray block;
+
+    /**
+     * Runs the wrapped block, discards its result, and always returns ResultReceiver.
+     */
+    @Override
+    public final Object invoke() {
+        this.block.invoke();
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    public ContentsCollectionScreenKtContentsCollectionScreen614(getScopeArray function0) {
+        this.block = function0;
+    }
+}

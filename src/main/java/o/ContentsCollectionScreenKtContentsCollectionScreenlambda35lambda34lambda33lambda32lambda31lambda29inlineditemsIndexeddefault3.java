@@ -1,0 +1,11 @@
+package o;
+
+public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault3 implements getScopeArray {
+    /**
+     * Does nothing and always returns the shared ResultReceiver value.
+     */
+    @Override
+    public final Object invoke() {
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

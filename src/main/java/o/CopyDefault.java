@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * No-op default callback.
+ */
+public final class CopyDefault implements getScopeArray {
+    @Override
+    public final Object invoke() {
+        // Has no side effect and only returns the shared result instance.
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

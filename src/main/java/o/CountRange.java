@@ -1,0 +1,7 @@
+package o;
+
+public final class CountRange {
+    public int count;
+    public int start;
+    public int end;
+}

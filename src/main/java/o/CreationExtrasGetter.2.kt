@@ -1,0 +1,13 @@
+package o
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasGetter(private val extrasProducer: (() -> CreationExtras)?, private val thisViewModels: ComponentActivity)
+  : Lambda<CreationExtras>(0), () -> CreationExtras {
+  override fun invoke(): CreationExtras {
+    // A supplied producer always wins; activity defaults apply only when it is null.
+    return extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+  }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.os.Bundle;
+
+final class CropResultCallback extends addOnMultiWindowModeChangedListener {
+
+    private CropImageFragment page;
+
+    CropResultCallback(CropImageFragment page, boolean isEnabled) {
+        super(isEnabled);
+        this.page = page;
+    }
+
+    @Override
+    public final void ResultReceiver() {
+        // Posts a back event as the "chatRoomCropImageResult" result to the parent fragment
+        // manager.
+        if (CommonUtil.isClickAllowed()) {
+            Bundle resultBundle = new Bundle();
+            resultBundle.putBoolean("isBackEvent", true);
+            this.page.getParentFragmentManager().read("chatRoomCropImageResult", resultBundle);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.widget.DatePicker;
+
+public final class DatePickerListener implements DatePicker.OnDateChangedListener {
+
+    private DateSelectionHost itemList;
+
+    public DatePickerListener(DateSelectionHost itemList) {
+        this.itemList = itemList;
+    }
+
+    // Callback method to be called when the date is changed
+    @Override
+    public final void onDateChanged(DatePicker datePicker, int year, int month, int day) {
+        // DatePicker months are zero-based (January is 0) and are forwarded unchanged with year
+        // and day.
+        DateSelectionHost.onDateSelected(this.itemList, year, month, day);
+    }
+}

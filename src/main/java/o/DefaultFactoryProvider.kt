@@ -1,0 +1,10 @@
+package o
+
+/** Supplies the host's default view model factory. */
+class DefaultFactoryProvider(private val host: ViewModelHost) : () -> ModelProvider.Factory {
+
+    /**
+     * The factory is read from the host on every call, not cached.
+     */
+    override fun invoke(): ModelProvider.Factory = host.defaultViewModelProviderFactory
+}

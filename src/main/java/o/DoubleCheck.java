@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker type that adds no members to protobuf's MessageOrBuilder.
+ */
+public interface DoubleCheck extends MessageOrBuilder {
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class DragEdgeWriteFunction implements TriFunction {
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Casts each argument to its expected type; a null changed fails when unboxed.
+        return DragEdge.write((ContentScope) scope, (ContextMenuArea_androidKtContextMenu2) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Carries no value, so listeners learn only that a change happened.
+ */
+public interface DurationListener {
+    void onDurationChanged();
+}

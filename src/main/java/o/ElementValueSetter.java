@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Forwards a Boolean argument to element.setValue. A null or non-Boolean argument throws instead
+ * of being ignored.
+ */
+public final class ElementValueSetter implements getServerClientId {
+    private DraggableElement element;
+
+    @Override
+    public final Object invoke(Object o) {
+        element.setValue(((Boolean) o).booleanValue());
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    public ElementValueSetter(DraggableElement element) {
+        this.element = element;
+    }
+}

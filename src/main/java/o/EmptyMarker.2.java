@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Types implement it only to carry the mark.
+ */
+public interface EmptyMarker {
+}

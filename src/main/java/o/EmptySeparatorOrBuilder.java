@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own beyond MessageOrBuilder.
+ */
+public interface EmptySeparatorOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class EmptyStringGuard implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // Input that is not a String fails the cast. A String is returned unchanged.
+        String str = (String) obj;
+        NullChecks.checkNotNull(str, "");
+        return str;
+    }
+}

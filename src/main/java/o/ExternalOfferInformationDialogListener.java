@@ -1,0 +1,15 @@
+package o;
+
+public final class ExternalOfferInformationDialogListener implements ZeroArgFunction {
+    final private ZeroArgFunction block;
+
+    @Override // app.ZeroArgFunction
+    public final Object invoke() {
+        block.invoke();
+        return UnitValue.INSTANCE;
+    }
+
+    public ExternalOfferInformationDialogListener(ZeroArgFunction block) {
+        this.block = block;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class FetchImagesUseCaseImplinvoke2results11 {
+    /**
+     * Holds the same class name string as FetchImagesUseCaseImplinvoke2; the field is public and
+     * mutable.
+     */
+    public static String className = "o.PatchSpecialMessageTranslateUseCaseImplinvoke1";
+}

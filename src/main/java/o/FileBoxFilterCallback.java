@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Keeps the action button enabled exactly while at least one key is selected.
+ */
+final class FileBoxFilterCallback implements FileBoxFilterFragment.SelectionListener {
+   private FileBoxActivity fragment;
+
+   FileBoxFilterCallback(FileBoxActivity fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onSelectionChanged() {
+      if (this.fragment.filterFragment.selectedKeys.size() > 0) {
+         // A missing action button is skipped rather than dereferenced.
+         if (FileBoxActivity.getActionButton(this.fragment) != null) {
+            FileBoxActivity.getActionButton(this.fragment).setEnabled(true);
+         }
+      } else if (FileBoxActivity.getActionButton(this.fragment) != null) {
+         FileBoxActivity.getActionButton(this.fragment).setEnabled(false);
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty abstract base with no state or methods.
+ */
+public abstract class FileInfo {
+}

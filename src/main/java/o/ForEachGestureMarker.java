@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no fields or methods, usable only as a type.
+ */
+public final class ForEachGestureMarker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FrameProvider {
+    Frame getFrame();
+}

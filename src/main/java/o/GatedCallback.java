@@ -1,0 +1,25 @@
+package o;
+
+/**
+ * Runs the wrapped callback only while CallbackGate.isAllowed() returns true.
+ */
+public final class GatedCallback implements getScopeArray {
+    private getScopeArray callback;
+
+    @Override
+    public final Object invoke() {
+        getScopeArray cb = this.callback;
+        boolean allowed = CallbackGate.isAllowed();
+        if (!allowed) {
+            // A blocked call returns the same result as a completed one, so callers cannot tell
+            // the two apart.
+            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        }
+        cb.invoke();
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    public GatedCallback(getScopeArray callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no methods; InjectableFragment only casts to it.
+ */
+public interface GeneratedComponent {
+}

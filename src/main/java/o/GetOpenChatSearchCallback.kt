@@ -1,0 +1,20 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
+
+class GetOpenChatSearchCallback internal constructor(
+    private val listener: IOnRequestListener<ResponseGetOpenChatSearch>
+) : ApiCallback<ResponseGetOpenChatSearch> {
+
+    override fun onResponse(call: ApiCall<ResponseGetOpenChatSearch>, response: ApiResponse<ResponseGetOpenChatSearch>) {
+        // Success mirrors ret alone. A null body gives false with null; a body whose ret is not
+        // true gives false with that body.
+        listener.onResult(response.body?.ret == true, response.body)
+    }
+
+    override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, throwable: Throwable) {
+        ApiLog.logFailure(call, throwable)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+public final class GlideImageKtGlideImagerequestBuilder21 implements requestEmail {
+    private final String title;
+    private final onSmoothScrollerStopped callback;
+    private final DraggableElement state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        getParentMenu scope = (getParentMenu) obj;
+        getPaddingEnd entry = (getPaddingEnd) obj2;
+        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        getMessageId.RemoteActionCompatParcelizer(scope, "");
+        getMessageId.RemoteActionCompatParcelizer(entry, "");
+        // Throws ClassCastException unless state is a ScrollingLogicperformScrollForOverscroll1.
+        renderFrame.read value = (renderFrame.read) ((ScrollingLogicperformScrollForOverscroll1) this.state).getValue();
+        // A null value counts as not block-listed (false). This value is recomputed each call and
+        // is never stored.
+        boolean isBlockListed = value != null ? value.write : false;
+        boolean invalid = composer.read(this.callback);
+        boolean invalid2 = composer.ResultReceiver(this.title);
+        Object remembered = composer.accessgetReportFullyDrawnExecutorp();
+        // onClick captures both callback and title, so both are keys. | ensures both reads run
+        // every pass.
+        if (invalid | invalid2 || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            remembered = new stopWebp(this.callback, this.title);
+            composer.IconCompatParcelizer(remembered);
+        }
+        getScopeArray onClick = (getScopeArray) remembered;
+        // callback is read again as this second slot's own key. Its result cannot be shared with
+        // the earlier read.
+        boolean invalid3 = composer.read(this.callback);
+        Object remembered2 = composer.accessgetReportFullyDrawnExecutorp();
+        if (invalid3 || remembered2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            remembered2 = new playWebp(this.callback);
+            composer.IconCompatParcelizer(remembered2);
+        }
+        onPostExecute.IconCompatParcelizer(this.title, null, isBlockListed, onClick, (getServerClientId) remembered2, composer, 0, 2);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    public GlideImageKtGlideImagerequestBuilder21(String $title, onSmoothScrollerStopped $callback, DraggableElement $state) {
+        this.title = $title;
+        this.callback = $callback;
+        this.state = $state;
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Protobuf message-or-builder view with no members of its own.
+ */
+public interface GlobalMetricsBuilder extends MessageOrBuilder {
+}

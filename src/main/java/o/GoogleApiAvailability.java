@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Subtype of ConnectionResult that adds no members.
+ */
+public interface GoogleApiAvailability extends o.ConnectionResult {
+}

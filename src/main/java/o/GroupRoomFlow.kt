@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class GroupRoomFlow(
+    private val upstream: Flow<*>
+) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collection restarts upstream and maps every room to a flag.
+        upstream.collect(GroupRoomCollector<Any?>(collector))
+    }
+}

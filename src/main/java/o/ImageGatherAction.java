@@ -1,0 +1,15 @@
+package o;
+
+import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
+
+/**
+ * The argument is only checked, then ignored; a non-SelectArtistArgs value fails the cast.
+ */
+public final class ImageGatherAction implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        SelectArtistArgs args = (SelectArtistArgs) obj;
+        Checks.checkParameter(args, "");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Does nothing and always returns the shared ResultReceiver value.
+ */
+public final class ImageGatherNoOpA implements ZeroArgFunction {
+    @Override
+    public final Object invoke() {
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface ImageGatherObserver {
+}

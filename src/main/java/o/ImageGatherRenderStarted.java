@@ -1,0 +1,41 @@
+package o;
+
+/**
+ * Forwards both stored actions in their given order, the adjusted flags and the key to
+ * ImageGatherContent.renderTwoActions; the second argument is not read.
+ */
+public final class ImageGatherRenderStarted implements TwoArgFunction {
+    private ZeroArgFunction first;
+    private ZeroArgFunction second;
+    private int flags;
+    private int key;
+
+    public ImageGatherRenderStarted(ZeroArgFunction array, ZeroArgFunction array2, int flags, int key) {
+        this.first = array;
+        this.second = array2;
+        this.flags = flags;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ZeroArgFunction array = this.first;
+        ZeroArgFunction array2 = this.second;
+        int flags = this.flags;
+        int key = this.key;
+
+        ContextMenuArea_androidKtContextMenu2 gatherFlipButton = (ContextMenuArea_androidKtContextMenu2) obj;
+        Integer intValue = (Integer) obj2;
+        // Bit 0 is always set before remapping.
+        int i = flags | 1;
+        // Recomputes the packed change flags for the nested call
+        int lowerBits = 0x12492492 & i;
+        int upperBits = 0x24924924 & i;
+
+        // In each three-bit field, 2 or 4 becomes 2 and 6 stays 6; flags 4 gives i = 5 and passes
+        // 3.
+        ImageGatherContent.renderTwoActions(array, array2, gatherFlipButton,
+                i & 0xc9249249 | (upperBits >> 1 | lowerBits) | lowerBits << 1 & upperBits, key);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

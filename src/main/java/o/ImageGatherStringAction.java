@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * The tag is only checked, then ignored; a non-String value fails the cast.
+ */
+public final class ImageGatherStringAction implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        String tag = (String) obj;
+        Checks.checkParameter(tag, "");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that declares no members for implementors.
+ */
+public interface ImageRate {
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Reads values by integer position. indices() yields the positions as a getApi of Integer.
+ */
+public interface IndexedSource {
+	Object valueAt(int index);
+
+	getApi<Integer> indices();
+}

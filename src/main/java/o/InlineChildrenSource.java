@@ -1,0 +1,6 @@
+package o;
+
+@InterfaceMarker
+public interface InlineChildrenSource extends Node.Element {
+    InlineChild getInlineChild();
+}

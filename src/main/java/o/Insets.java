@@ -1,0 +1,66 @@
+package o;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * All four insets are zero for every instance. Every getter returns 0 regardless of density or
+ * layout direction.
+ */
+public final class Insets implements InsetsSource {
+    private final int left;
+    private final int top;
+    private final int right;
+    private final int bottom;
+
+    @Override
+    public final String toString() {
+        return "Insets(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Consistent with equals: all fields are 0, so every instance hashes to 0 and all
+        // instances compare equal.
+        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Insets)) {
+            return false;
+        }
+        final Insets insets = (Insets)o;
+        return this.left == insets.left && this.top == insets.top && this.right == insets.right && this.bottom == insets.bottom;
+    }
+
+    public Insets(final int left, final int top, final int right, final int bottom) {
+        // Every inset is fixed at zero; the arguments are not used.
+        this.left = 0;
+        this.top = 0;
+        this.right = 0;
+        this.bottom = 0;
+    }
+
+    @Override
+    public final int getLeft(final ScreenDensity density, final LayoutDirection layoutDirection) {
+        return this.left;
+    }
+
+    @Override
+    public final int getTop(final ScreenDensity density) {
+        return this.top;
+    }
+
+    @Override
+    public final int getRight(final ScreenDensity density, final LayoutDirection layoutDirection) {
+        return this.right;
+    }
+
+    @Override
+    public final int getBottom(final ScreenDensity density) {
+        return this.bottom;
+    }
+}

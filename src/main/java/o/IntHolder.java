@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Mutable int box; value starts at 0 and nothing synchronizes access.
+ */
+public final class IntHolder {
+    public int value;
+}

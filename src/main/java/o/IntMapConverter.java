@@ -1,0 +1,34 @@
+package o;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import kotlin.Result;
+
+public final class IntMapConverter {
+    /**
+     * Null or empty input gives null, and so does malformed JSON or a key or value that is not an
+     * integer.
+     */
+    public final Map<Integer, Integer> parseMap(String str) {
+        Object obj2;
+        Map map = null;
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+        try {
+            Result.IconCompatParcelizer companion = Result.Companion;
+            // The token keeps Integer as the key type, so the JSON object keys become numbers:
+            // {"3":5} gives {3=5}.
+            Type type = new IntMapConverter$IntMapToken().getType();
+            obj2 = Result.constructor_impl((Map) GsonProvider.get().fromJson(str, type));
+        } catch (Throwable th) {
+            Result.IconCompatParcelizer companion2 = Result.Companion;
+            obj2 = Result.constructor_impl(new Result.Failure(th));
+        }
+        if (!(!Result.isFailure_impl(obj2))) {
+            obj2 = map;
+        }
+        return (Map) obj2;
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class IntegerConsumer implements UnaryFunction {
+
+    // Accepts an Integer and ignores it.
+    @Override
+    public final Object invoke(Object obj) {
+        // A null input passes this cast; any non-Integer input throws ClassCastException.
+        Integer value = (Integer) obj;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class InvokeThenReturn implements NoArgFunction {
+    private NoArgFunction delegate;
+
+    @Override
+    public final Object invoke() {
+        // The delegate's result is discarded; callers always get VoidResult.INSTANCE.
+        this.delegate.invoke();
+        return VoidResult.INSTANCE;
+    }
+
+    public InvokeThenReturn(NoArgFunction function) {
+        this.delegate = function;
+    }
+}

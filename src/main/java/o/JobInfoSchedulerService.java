@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members beyond MessageOrBuilder; used only as a type.
+ */
+public interface JobInfoSchedulerService extends MessageOrBuilder {
+}

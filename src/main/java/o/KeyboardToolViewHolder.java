@@ -1,0 +1,56 @@
+package o;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class KeyboardToolViewHolder {
+
+    public View root;
+    public View menus;
+    public TextView pungButton;
+    public InputFieldView inputField;
+    public View emoticonButton;
+    public View sendButton;
+    public View dimOverlay;
+
+
+    /**
+     * Only root is found from parentView. Every other view is searched inside root, so these IDs
+     * must be descendants of the keyboard tool layout.
+     */
+    public KeyboardToolViewHolder(final View parentView) {
+        getMessageId.RemoteActionCompatParcelizer(parentView, "");
+
+        View findViewById = parentView.findViewById(AppResources.ViewIds.room_keyboard_tool_layout);
+        getMessageId.read(findViewById, "");
+        this.root = findViewById;
+
+        View findViewById2 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_menus);
+        getMessageId.read(findViewById2, "");
+        this.menus = findViewById2;
+
+        View findViewById3 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_pung);
+        getMessageId.read(findViewById3, "");
+        // The layout must declare this view as a TextView and the input field as an
+        // InputFieldView, or the casts throw ClassCastException.
+        this.pungButton = (TextView) findViewById3;
+
+        View findViewById4 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_input_field);
+        getMessageId.read(findViewById4, "");
+        this.inputField = (InputFieldView) findViewById4;
+
+        View findViewById5 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_emoticon);
+        getMessageId.read(findViewById5, "");
+        // The emoticon, send and dim views are kept as plain View, so any view type works for
+        // them.
+        this.emoticonButton = findViewById5;
+
+        View findViewById6 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_send);
+        getMessageId.read(findViewById6, "");
+        this.sendButton = findViewById6;
+
+        View findViewById7 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_dim);
+        getMessageId.read(findViewById7, "");
+        this.dimOverlay = findViewById7;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it only adds a type.
+ */
+public interface LengthMarker {
+}

@@ -1,0 +1,39 @@
+package o;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+final class LocalBitmapRunnable implements Runnable {
+    private ImageLoadRunnable task;
+    private Bitmap bitmap;
+
+    LocalBitmapRunnable(ImageLoadRunnable task, Bitmap bitmap) {
+        this.task = task;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        // A view rebound to another item meanwhile gets no bitmap, and the load reports failure.
+        if (!this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
+            ItemImageLoader.LoadCallback callback = this.task.callback;
+            if (callback != null) {
+                callback.onFailed();
+            }
+        } else {
+            if (this.bitmap != null) {
+                this.task.loader.cacheBitmap(this.task.item.getItemFileName(), this.bitmap);
+            }
+            // The bitmap is cached even when shouldSkip prevents applying it, and onFinished is
+            // still reported.
+            if (!ImageApplyConditions.shouldSkip(this.task.context)) {
+                ImageLoadRunnable imageLoadRunnable = this.task;
+                ItemImageLoader.applyBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
+            }
+            ItemImageLoader.LoadCallback callback2 = this.task.callback;
+            if (callback2 != null) {
+                callback2.onFinished();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
+
+import java.util.Objects;
+
+// Class name is referenced by string for view model lookup.
+public final class LockScreenActivityspecialinlinedviewModelsdefault2 extends BaseViewModel implements LockScreenViewModel {
+    private MemberTypeMode mode;
+    private final MutableObservableData<Integer> modeState;
+    private final EventLiveData<NavigationEvent> policyEvent;
+    private final MutableObservableData<Boolean> agreeState;
+
+    @InjectConstructor
+    public LockScreenActivityspecialinlinedviewModelsdefault2(SavedStateStore stateHandle) {
+        this.agreeState = new MutableObservableData<>(false);
+        this.policyEvent = new EventLiveData<>();
+        // This starting value is replaced before the constructor returns, so observers see the
+        // mode-based text.
+        this.modeState = new MutableObservableData<>(AppResources.StringIds.member_type_info);
+        // A missing or null "mode" entry falls back to MODE_JOIN, and a null stateHandle throws.
+        MemberTypeMode mode = (MemberTypeMode) Objects.requireNonNull(stateHandle, "").values.get("mode");
+        this.mode = mode == null ? MemberTypeMode.MODE_JOIN : mode;
+        // Only MODE_JOIN gets the new-user text, and every other mode gets the old-user variant.
+        this.modeState.setValue(this.mode == MemberTypeMode.MODE_JOIN
+                ? AppResources.StringIds.member_type_info
+                : AppResources.StringIds.member_type_info_for_old_user);
+    }
+
+    @Override
+    public final ObservableData<Integer> getModeState() {
+        return (ObservableData<Integer>) this.modeState;
+    }
+
+    @Override
+    public final ObservableData<Boolean> getAgreeState() {
+        return (ObservableData<Boolean>) this.agreeState;
+    }
+
+    @Override
+    public final ObservableData<NavigationEvent> getPolicyEvent() {
+        return (ObservableData<NavigationEvent>) this.policyEvent;
+    }
+
+    @Override
+    public final void completeSignUp() {
+        // Never carries null, because the constructor defaults the mode.
+        this.policyEvent.setValue(new NavigationEvent.ModeSelected(this.mode));
+    }
+
+    @Override
+    public final void navigateToPolicy() {
+        this.policyEvent.setValue(NavigationEvent.ToPolicy.INSTANCE);
+    }
+
+    @Override
+    public final void openPolicyDetail() {
+        this.policyEvent.setValue(NavigationEvent.PolicyDetail.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty marker interface that LogEvent implements.
+ */
+public interface LogEventMarker {
+}

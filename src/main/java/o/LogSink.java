@@ -1,0 +1,8 @@
+package o;
+
+public interface LogSink {
+	/**
+	 * Takes one message per call; implementations decide where it goes.
+	 */
+	void log(String message);
+}

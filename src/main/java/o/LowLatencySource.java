@@ -1,0 +1,9 @@
+package o;
+
+public interface LowLatencySource {
+    /**
+     * Fetches data for path at time; the result is typed through continuation.
+     */
+    Object fetch(String path, long time,
+            Continuation<? super SQLiteEventStoreExternalSyntheticLambda2> continuation);
+}

@@ -1,0 +1,19 @@
+package o;
+
+import android.os.Bundle;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+public final class MainMenuFragmentResultListener implements FragmentResultHandler {
+    private MainMenuActivity activity;
+
+    public MainMenuFragmentResultListener(MainMenuActivity mainMenuActivity) {
+        this.activity = mainMenuActivity;
+    }
+
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
+        // Request key and bundle are ignored. Every result triggers the same activity callback.
+        MainMenuActivity.onFragmentResultReceived(this.activity);
+    }
+}

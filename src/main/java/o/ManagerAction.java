@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Calls the wrapped action, discards its result and returns Unit.
+ */
+public final class ManagerAction implements Action {
+    private Action action;
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public ManagerAction(Action action2) {
+        this.action = action2;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Top bar with the more-tab title and a settings action.
+ */
+public final class MateResource implements addExtension {
+    private NavButton navButton;
+    private MateResourceCreator model;
+
+    public MateResource(NavButton navButton, MateResourceCreator mateResourceCreator) {
+        this.navButton = navButton;
+        this.model = mateResourceCreator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NavButton navButton = this.navButton;
+        MateResourceCreator mateResourceCreator = this.model;
+        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        int i = ((Integer) obj2).intValue();
+        if (composer.write((i & 3) != 2, i & 1)) {
+            // The settings action is wrapped with a fixed integer key, and a new
+            // MateCompanionDormantStatus holding the current model is built on each call.
+            TopBarUi.topBar(null, PathDirection.IconCompatParcelizer(ResourceIds2.Texts.more_tab_title, composer), null, navButton, (requestProfile) SizeElement.write(-1567622094, new MateCompanionDormantStatus(mateResourceCreator), composer), composer, 24576, 5);
+        } else {
+            composer.accessonBackPresseds1027565324();
+        }
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

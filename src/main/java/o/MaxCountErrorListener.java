@@ -1,0 +1,16 @@
+package o;
+
+final class MaxCountErrorListener implements MaxCountAdapter.ErrorListener {
+    private MaxCountDialogFragment dialog;
+
+    MaxCountErrorListener(MaxCountDialogFragment maxCountDialogFragment) {
+        this.dialog = maxCountDialogFragment;
+    }
+
+    @Override
+    public final void onError() {
+        // Formats the error message with the fixed argument 3 and shows it as a toast.
+        String string = this.dialog.getString(ResourceIds2.StringIds.open_chatting_person_max_count_error_toast_message, 3);
+        UiUtils.showToast(this.dialog.getContext(), string, 0);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members of its own beyond MessageOrBuilder.
+ */
+public interface MessageView extends MessageOrBuilder {
+
+
+
+}

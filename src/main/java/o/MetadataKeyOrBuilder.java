@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those it inherits from MessageOrBuilder.
+ */
+public interface MetadataKeyOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members to MessageOrBuilder.
+ */
+public interface MetadataOrBuilder extends MessageOrBuilder {}

@@ -1,0 +1,5 @@
+package o;
+
+public interface MinimumInteractiveModifierNodemeasure1 extends equals.IconCompatParcelizer
+{
+}

@@ -1,0 +1,28 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+
+/**
+ * 모임 스타 유저 확인([ResponseGetConfirmMoimStarUser]) 응답 처리 콜백.
+ * 응답에 moimBubble 이 있으면 등록한 뒤 listener.onResult(true) 를 호출한다.
+ */
+class MoimStarUserCallback(
+    private val listener: IOnRequestListener<in ResponseGetConfirmMoimStarUser>
+) : writeBigIntegerArray<ResponseGetConfirmMoimStarUser> {
+
+    override fun IconCompatParcelizer(
+        call: writeBoolean<ResponseGetConfirmMoimStarUser>,
+        response: writeDoubleList<ResponseGetConfirmMoimStarUser>
+    ) {
+        response.body?.moimBubble?.let { MoimBubbleManager.Companion.getInstance().addMoimBubble(it) }
+        // Every response reaching here reports true, even with a null body or no moimBubble. Only
+        // the write path reports false.
+        listener.onResult(true, response.body)
+    }
+
+    override fun write(call: writeBoolean<ResponseGetConfirmMoimStarUser>, t: Throwable) {
+        ApiErrorHandler.handleFailure(call, t)
+        listener.onResult(false, null)
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.util.List;
+
+public interface NativeResponseCallback {
+    ValueStream<List<EntryItem>> observeEntries();
+
+    ValueStream<List<RecordItem>> observeRecords();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Carries no state and only provides an injectable constructor.
+ */
+public final class NetworkUnavailableHelper {
+    @Injectable
+    public NetworkUnavailableHelper() {
+    }
+}

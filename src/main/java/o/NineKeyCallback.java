@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Lets a key whatever its label report the fixed digit "9". The argument must still be a String or
+ * the cast throws.
+ */
+public final class NineKeyCallback implements getServerClientId {
+    private getServerClientId onKey;
+
+    public NineKeyCallback(getServerClientId onKey) {
+        this.onKey = onKey;
+    }
+
+    @Override // o.getServerClientId
+    public final Object invoke(Object obj) {
+        getServerClientId onKey = this.onKey;
+        getMessageId.RemoteActionCompatParcelizer((String) obj, "");
+        // Ignores the incoming value and reports the "9" key.
+        onKey.invoke("9");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

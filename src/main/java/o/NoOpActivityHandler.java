@@ -1,0 +1,13 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * Handler that ignores every activity it is given.
+ */
+final class NoOpActivityHandler implements ActivityHandler {
+
+    @Override
+    public final void handle(Activity activity) {
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+public final class NoOpStringCallback implements getServerClientId {
+    @Override // o.getServerClientId
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        getMessageId.RemoteActionCompatParcelizer(str, "");
+        // The argument must be a String; otherwise it is unused.
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,27 @@
+package o;
+
+final class NotReadyRunnable implements Runnable {
+    private ImageLoadRunnable task;
+
+    NotReadyRunnable(ImageLoadRunnable task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        // The view is still tagged with this item: report finished without applying any bitmap;
+        // otherwise report failure.
+        if (this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
+            ItemImageLoader.LoadCallback callback = this.task.callback;
+            if (callback != null) {
+                callback.onFinished();
+                return;
+            }
+            return;
+        }
+        ItemImageLoader.LoadCallback callback2 = this.task.callback;
+        if (callback2 != null) {
+            callback2.onFailed();
+        }
+    }
+}

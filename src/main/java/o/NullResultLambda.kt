@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores its argument and always returns null. It holds no state, so one shared INSTANCE serves.
+ */
+class NullResultLambda : Lambda<Void?>(1), getServerClientId<Any?, Void?> {
+
+    override operator fun invoke(it: Any?): Void? {
+        return null
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = NullResultLambda()
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Always yields null, whatever the argument.
+ */
+public val NullReturningLambda: (Any?) -> Nothing? = { null }

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no members; callers get only the accessors inherited from MessageOrBuilder.
+ */
+public interface ObjectFieldValueSpacingOrBuilder extends MessageOrBuilder {
+}

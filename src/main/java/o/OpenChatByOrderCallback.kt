@@ -1,0 +1,18 @@
+package o
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
+
+class OpenChatByOrderCallback(private val listener: IOnRequestListener<in ResponseGetOpenChatByOrder>) : writeBigIntegerArray<ResponseGetOpenChatByOrder> {
+    override fun write(call: writeBoolean<ResponseGetOpenChatByOrder>, t: Throwable) {
+        // The failure path always reports false with no body, so the listener is called exactly
+        // once.
+        call.handleFailure(t)
+        listener.onResult(false, null)
+    }
+    override fun IconCompatParcelizer(call: writeBoolean<ResponseGetOpenChatByOrder>, response: writeDoubleList<ResponseGetOpenChatByOrder>) {
+        // A missing body reports failure with a null result, and otherwise success is taken from
+        // the body's ret flag.
+        listener.onResult(response.body?.ret ?: false, response.body)
+    }
+}

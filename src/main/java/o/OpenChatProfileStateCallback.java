@@ -1,0 +1,17 @@
+package o;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+public final class OpenChatProfileStateCallback implements ResultCallback {
+    private MainMenuActivity activity;
+
+    @Override
+    public final void onResult(Object backupToTen) {
+        // The result must be a non-null Integer; its value goes to updateTab unchanged.
+        MainMenuActivity.updateTab(activity, ((Integer) backupToTen).intValue());
+    }
+
+    public OpenChatProfileStateCallback(MainMenuActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Runs the wrapped action if it is present. A null callback makes invoke a no-op that still
+ * returns Unit.
+ */
+public final class OptionalActionInvoker implements NullaryFunction {
+    private NullaryFunction callback;
+
+    public OptionalActionInvoker(NullaryFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        NullaryFunction action = this.callback;
+        if (action != null) {
+            action.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Runs the wrapped callback if one was given; a null callback makes invoke do nothing.
+ */
+public final class OptionalCallback implements ZeroArgFunction {
+    private ZeroArgFunction callback;
+
+    @Override
+    public final Object invoke() {
+        ZeroArgFunction callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public OptionalCallback(ZeroArgFunction array) {
+        super();
+        this.callback = array;
+    }
+}

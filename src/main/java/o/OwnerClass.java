@@ -1,0 +1,8 @@
+package o;
+
+public final class OwnerClass {
+    /**
+     * Public and non-final, so reads see whatever value was last assigned.
+     */
+    public static String name = "o.access2600";
+}

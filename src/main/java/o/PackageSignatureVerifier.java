@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds only a public no-argument constructor to PackageSignatureBase.
+ */
+class PackageSignatureVerifier extends PackageSignatureBase {
+    public PackageSignatureVerifier() {
+    }
+}

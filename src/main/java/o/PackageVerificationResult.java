@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Adds only a public no-argument constructor to SignInButton.
+ */
+class PackageVerificationResult extends SignInButton {
+    public PackageVerificationResult() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface PhoneCallback {
+	void onItemSelected(int which);
+
+	void onDismiss();
+}

@@ -1,0 +1,30 @@
+package o;
+
+/**
+ * Rows match by msgType, as in PolicyCheckDiffCallback. Contents compare every field through
+ * equals, so styling changes also cause a redraw.
+ */
+final class PolicyViewDataDiffCallback extends ItemDiff.Callback
+{
+    public PolicyViewDataDiffCallback() {}
+
+    @Override
+    public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
+        final PolicyViewData oldData = (PolicyViewData) oldItem;
+        final PolicyViewData newData = (PolicyViewData) newItem;
+        Checks.requireNonNull(oldData, "");
+        Checks.requireNonNull(newData, "");
+        return Checks.areEqual(oldData.policy.getMsgType(), newData.policy.getMsgType());
+    }
+    
+    @Override
+    public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
+        final PolicyViewData oldData = (PolicyViewData) oldItem;
+        final PolicyViewData newData = (PolicyViewData) newItem;
+        Checks.requireNonNull(oldData, "");
+        Checks.requireNonNull(newData, "");
+        // Passing the same mutated instance as both old and new makes this true, so no redraw
+        // follows.
+        return Checks.areEqual(oldData, newData) && oldData.checked == newData.checked;
+    }
+}

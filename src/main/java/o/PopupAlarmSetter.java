@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+
+public final class PopupAlarmSetter implements BooleanSetter {
+    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    public PopupAlarmSetter() {
+    }
+
+    @Override
+    public final void set(boolean z) {
+        PrefsHolder.INSTANCE.getPrefs().preferences.edit().putBoolean("popupAlarm", z).apply();
+        RequestPostRoomProfile instance = RequestPostRoomProfile.getInstance();
+        Boolean valueOf = Boolean.valueOf(z);
+        Context context = AppContextHolder.getContext();
+        // Without an application context the preference is still saved, but the settings cache
+        // keeps its previous value.
+        if (context != null) {
+            instance.settingsCache.put("popupAlarm", valueOf);
+        }
+    }
+}

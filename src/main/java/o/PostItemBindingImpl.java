@@ -1,0 +1,82 @@
+package o;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+public final class PostItemBindingImpl extends PostItemBinding {
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
+     * 1.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(AppResources.id.header_layout, 1);
+        viewIdMap.put(AppResources.id.title_text_view, 2);
+        viewIdMap.put(AppResources.id.translate_divider, 3);
+        viewIdMap.put(AppResources.id.translate_text_view, 4);
+        viewIdMap.put(AppResources.id.vote_rank_divider, 5);
+        viewIdMap.put(AppResources.id.vote_rank_view, 6);
+        viewIdMap.put(AppResources.id.image_list_layout, 7);
+        viewIdMap.put(AppResources.id.bottom_layout, 8);
+    }
+
+    private long dirtyFlags = -1;
+
+    public PostItemBindingImpl(BindingComponent bindingComponent, View root) {
+        // There are 9 slots: the root plus the eight ids in viewIdMap.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+    private PostItemBindingImpl(BindingComponent bindingComponent, 
+
+                View root, Object[] bindings) {
+        // Each cast must match the view type at that slot, or construction throws
+        // ClassCastException. Arguments follow the super constructor's order, not slot order.
+        super(bindingComponent, root
+            , (ContainerLayout) bindings[8]
+            , (RootLayout) bindings[0]
+            , (ContainerLayout) bindings[1]
+            , (ContainerLayout) bindings[7]
+            , (StyledTextView) bindings[2]
+            , (DividerView) bindings[3]
+            , (StyledTextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (StyledTextView) bindings[6]
+            );
+        this.rootLayout.setTag(null);
+        root.setTag(DataBindingR.id.dataBinding, this);
+        synchronized(this) {
+            // 0x1 is the only flag. It marks the layout as needing a first bind.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound, so a pass only clears the flag, and hasPendingBindings then returns
+        // false.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class ProductDetailsResult implements NoArgFunction {
+    private NoArgFunction action;
+
+    @Override
+    public final Object invoke() {
+        // The wrapped action's return value is dropped, and VoidResult is returned instead.
+        this.action.invoke();
+        return VoidResult.INSTANCE;
+    }
+
+    public ProductDetailsResult(NoArgFunction action) {
+        this.action = action;
+    }
+}

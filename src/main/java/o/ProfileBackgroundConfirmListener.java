@@ -1,0 +1,27 @@
+package o;
+
+import android.view.View;
+
+final class ProfileBackgroundConfirmListener implements DialogCallbacks.ButtonListener
+{
+    private OpenChatHomeItemInfo activity;
+    private AlertMessageDialog dialog;
+    
+    ProfileBackgroundConfirmListener(final OpenChatHomeItemInfo activity, final AlertMessageDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // A tap after finishing has begun does nothing: the dialog stays and the result is
+        // unchanged.
+        if (this.activity.isFinishing()) {
+            return;
+        }
+        this.dialog.dismiss();
+        // 2 differs from RESULT_OK and RESULT_CANCELED, so the caller can tell this exit apart.
+        this.activity.setResult(2);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, so any class can implement it without adding behavior.
+ */
+public interface ProfileData {
+}

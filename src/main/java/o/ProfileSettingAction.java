@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * Stores the received text in the state; a null argument throws before the write.
+ */
+public final class ProfileSettingAction implements Function1 {
+    private MutableState element;
+
+    @Override
+    public final Object invoke(Object obj) {
+        MutableState mutableState = this.element;
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "");
+        mutableState.setValue(str);
+        return Unit.INSTANCE;
+    }
+
+    public ProfileSettingAction(MutableState mutableState) {
+        this.element = mutableState;
+    }
+}

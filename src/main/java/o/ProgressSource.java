@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Subclasses report whether they are ready and receive progress as a float.
+ */
+public abstract class ProgressSource {
+    getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> values;
+
+    public abstract boolean isReady();
+
+    public abstract void onProgress(float progress);
+}

@@ -1,0 +1,226 @@
+package o;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Keeps question.answer, answerFlow and the submit button's enabled state in step for one
+ * question.
+ */
+public final class QuestionViewHolder extends RecyclerView.ViewHolder {
+    final QuestionItemBinding binding;
+    final MutableValueFlow<Answer> answerFlow;
+    private final BackgroundTab tab;
+
+    public static final void dispatchAnswer(QuestionViewHolder holder, QuestionModels.Question question, Answer answer) {
+        holder.applyAnswer(question, answer);
+    }
+
+    public QuestionViewHolder(QuestionItemBinding questionItemBinding, BackgroundTab backgroundTab) {
+        Checks.checkNotNull(questionItemBinding, "");
+        Checks.checkNotNull(backgroundTab, "");
+        super(questionItemBinding.root);
+        this.binding = questionItemBinding;
+        this.tab = backgroundTab;
+        // Starts at None, so no option row reads as selected until an answer is applied.
+        this.answerFlow = ValueFlows.create(Answer.None.INSTANCE);
+    }
+
+    /**
+     * Stores an answer, updates submit and publishes the answer to answerFlow.
+     */
+    private final void applyAnswer(QuestionModels.Question question, Answer answer) {
+        CharSequence charSequence;
+        if (answer instanceof Answer.Option) {
+            Answer previousAnswer = question.answer;
+            // Choosing an option while non-empty typed text is stored shows a dialog and returns
+            // without storing anything here. Storing is left to the dialog's positive action.
+            if ((previousAnswer instanceof Answer.Text) && (charSequence = (CharSequence) ((Answer.Text) previousAnswer).text) != null && charSequence.length() != 0) {
+                // Replacing a typed answer with an option asks for confirmation first
+                AlertDialogs.Companion dialogs = AlertDialogs.Companion;
+                Context context = this.binding.root.getContext();
+                AlertDialogConfig config = new AlertDialogConfig(0, null, 0, null, null, null, false, 255);
+                config.message = ResourceIds2.string.qna_answer_change_warning;
+                config.positiveText = ResourceIds2.string.ok;
+                config.negativeText = ResourceIds2.string.cancel;
+                config.onPositive = new ChatBackgroundClickListener(this, question, answer);
+                UnitValue result = UnitValue.INSTANCE;
+                dialogs.show(context, config);
+                return;
+            }
+            // An option always allows submit unless the question is already answered.
+            updateSubmitEnabled(question, true);
+            Checks.checkNotNull(answer, "");
+            question.answer = answer;
+            this.answerFlow.setValue(answer);
+            return;
+        }
+        // Typed text allows submit only when it is non-empty. None always disables it.
+        boolean z = true;
+        if (answer instanceof Answer.Text) {
+            CharSequence text = (CharSequence) ((Answer.Text) answer).text;
+            if (text == null || text.length() == 0) {
+                z = false;
+            }
+            updateSubmitEnabled(question, z);
+            Checks.checkNotNull(answer, "");
+            question.answer = answer;
+            this.answerFlow.setValue(answer);
+        } else if (Checks.areEqual(answer, Answer.None.INSTANCE)) {
+            updateSubmitEnabled(question, false);
+            Checks.checkNotNull(answer, "");
+            question.answer = answer;
+            this.answerFlow.setValue(answer);
+        } else {
+            // Any other Answer subtype is rejected with an exception.
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Submit is enabled only while the question is unanswered and z is true. setEnabled is called
+     * only when the state differs.
+     */
+    private final void updateSubmitEnabled(QuestionModels.Question question, boolean z) {
+        question.submitEnabled = !question.answered && z;
+        if (this.binding.rightButton.isEnabled() != question.submitEnabled) {
+            this.binding.rightButton.setEnabled(question.submitEnabled);
+        }
+    }
+
+    final void bindOption(QuestionModels.Question question, ComposeHostView hostView, int i) {
+        List options = question.options;
+        Checks.checkNotNull(options, "");
+        // A null entry or an index outside options hides the host (8 is GONE). Otherwise the host
+        // is shown (0 is VISIBLE).
+        if ((String) (i >= 0 && i < options.size() ? options.get(i) : null) != null) {
+            hostView.setVisibility(0);
+            hostView.setContent((BinaryFunction) SizeElement.composableLambda(42115769, true, new OptionItemContent(this, question, i)));
+            return;
+        }
+        QuestionViewHolder holder = (QuestionViewHolder) this;
+        hostView.setVisibility(8);
+    }
+
+    /**
+     * Acts only while headerView has focus. The keyboard is hidden first, then focus is dropped.
+     */
+    private final void hideKeyboard() {
+        if (this.binding.headerView.isFocused()) {
+            Object systemService = this.binding.root.getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = null;
+            if (systemService instanceof InputMethodManager) {
+                inputMethodManager = (InputMethodManager) systemService;
+            }
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(this.binding.headerView.getWindowToken(), 0);
+            }
+            this.binding.headerView.clearFocus();
+        }
+    }
+
+    public static final void onClearClick(QuestionViewHolder holder) {
+        if (ClickThrottle.canClick()) {
+            holder.binding.headerView.setText((CharSequence) null);
+        }
+    }
+
+    /**
+     * Acts only on gaining focus. Empty text maps to None, anything else to Text built from
+     * headerView.
+     */
+    public static final void onAnswerFocusChanged(QuestionViewHolder holder, QuestionModels.Question question, AnswerEditText answerEditText, boolean z) {
+        if (z) {
+            CharSequence text = (CharSequence) answerEditText.getText();
+            holder.applyAnswer(question, (text == null || text.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.Text(holder.binding.headerView.getText()));
+        }
+    }
+
+    /**
+     * Clicks are throttled. The keyboard is closed before the adapter position is passed to the
+     * tab.
+     */
+    public static final void handleClick(QuestionViewHolder holder) {
+        if (ClickThrottle.canClick()) {
+            holder.hideKeyboard();
+            holder.tab.onItemClick(holder.getBindingAdapterPosition());
+        }
+    }
+
+    /**
+     * Leaves an existing Text answer alone. Otherwise it applies Text with null text, which
+     * disables submit.
+     */
+    public static final void selectTextAnswer(Answer answer, QuestionViewHolder holder, QuestionModels.Question question) {
+        if (!(answer instanceof Answer.Text)) {
+            holder.applyAnswer(question, (Answer) new Answer.Text((CharSequence) null));
+        }
+    }
+
+    public static final UnitValue bindMenuItem(QuestionViewHolder holder, QuestionModels.Question question, int i, ComposeScope composer, int i2) {
+        // Skips the body when the composer reports that nothing needs recomposing.
+        boolean shouldExecute = composer.shouldExecute((i2 & 3) != 2, i2 & 1);
+        if (shouldExecute) {
+            // Collecting answerFlow recomposes this row on every answer change. z marks the row
+            // selected when the answer is an Option with this index.
+            ValueState answerState = FlowStates.collectAsState((ValueFlow) holder.answerFlow, composer);
+            UiModifier modifier = ModifierSizing.apply((UiModifier) UiModifier.DEFAULT);
+            String str = question.options.get(i);
+            Object value = answerState.getValue();
+            boolean z = false;
+            if (value instanceof Answer.Option) {
+                Object value2 = answerState.getValue();
+                Checks.checkNotNullValue(value2, "");
+                if (((Answer.Option) value2).index == i) {
+                    z = true;
+                }
+            }
+            boolean changed = composer.changed(question);
+            boolean changed2 = composer.changedInt(i);
+            boolean changed3 = composer.changed(holder);
+            Object rememberedValue = composer.rememberedValue();
+            // The tap handler is rebuilt only when question, i or holder change, or on first
+            // composition.
+            if (changed | changed2 | changed3 || rememberedValue == ComposeScope.Companion.empty()) {
+                // Tapping the chosen option clears it, tapping another one selects it
+                rememberedValue = (NullaryFunction<UnitValue>) () -> {
+                    // Taps on a non-selectable question change nothing and leave the keyboard
+                    // open.
+                    if (question.selectable) {
+                        if (!Checks.areEqual(question.answer, new Answer.Option(i))) {
+                            holder.applyAnswer(question, (Answer) new Answer.Option(i));
+                        } else if (Checks.areEqual(question.answer, new Answer.Option(i))) {
+                            holder.applyAnswer(question, (Answer) Answer.None.INSTANCE);
+                        }
+                        holder.hideKeyboard();
+                    }
+                    return UnitValue.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedValue);
+            }
+            OptionRow.render(modifier, str, z, (NullaryFunction) rememberedValue, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Clears the typed text and focus before storing the answer. Submit is enabled unless the
+     * question is already answered.
+     */
+    public static final void confirmAnswerChange(QuestionViewHolder holder, QuestionModels.Question question, Answer answer) {
+        holder.binding.headerView.setText((CharSequence) null);
+        holder.binding.headerView.clearFocus();
+        holder.updateSubmitEnabled(question, true);
+        Checks.checkNotNull(answer, "");
+        question.answer = answer;
+        holder.answerFlow.setValue(answer);
+    }
+}

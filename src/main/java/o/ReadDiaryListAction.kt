@@ -1,0 +1,9 @@
+package o
+
+class ReadDiaryListAction(private val diaryRepositoryImpl: DiaryRepositoryImpl, private val roomIdx: String, private val diaryIdxList: List<Long>) {
+
+    suspend operator fun invoke(scope: CommonStatusCodes) {
+        // The updated-row count is ignored here, unlike markDiaryList.
+        diaryRepositoryImpl.dataSource.updateDiaryList(roomIdx, diaryIdxList)
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+import java.util.List;
+
+public interface RemoteConfigSource {
+    /**
+     * The result arrives as a Boolean through the continuation; the Object return value is not
+     * that Boolean.
+     */
+    Object getWriteTelemetry(List<String> list, isLimitAdTrackingEnabled<? super Boolean> continuation);
+}

@@ -1,0 +1,13 @@
+package o;
+
+public final class ReportFullyDrawnProvider implements getManifest {
+    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    public ReportFullyDrawnProvider() {
+    }
+
+    @Override
+    public final getApi<Boolean> write() {
+        // Reads through the shared static instance on every call. Nothing is cached here.
+        return isAppear.RemoteActionCompatParcelizer.ResultReceiver().accessgetReportFullyDrawnExecutorp;
+    }
+}

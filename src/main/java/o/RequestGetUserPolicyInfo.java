@@ -1,0 +1,7 @@
+package o;
+
+public final class RequestGetUserPolicyInfo extends unsignedLexicographicalComparator {
+    @Injectable
+    public RequestGetUserPolicyInfo() {
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Read accessors shared by the message and its builder.
+ */
+public interface RequestUptimeMsOrBuilder extends MessageOrBuilder {
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.tordanex.bubble.data.dto.bubblevote.BubbleVoteShareData
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to finish(Boolean). The cast below throws ClassCastException if the bound
+ * receiver is not a ResponseGetOptionalProfile.
+ */
+class ResponseGetOptionalProfileFinish (`receiver`: Any?) : FunctionReferenceImpl(1, `receiver`, ResponseGetOptionalProfile::class.java, "finish", "finish(Z)V", 0), Function1<Boolean,Unit> {
+  override fun invoke(p1: Boolean) {
+ // The receiver goes first and the flag second in the array handed on below.
+ val args = arrayOf<Any?>(`receiver` as ResponseGetOptionalProfile, p1)
+ val first = BubbleVoteShareData.RemoteActionCompatParcelizer()
+ val second = BubbleVoteShareData.RemoteActionCompatParcelizer()
+ val third = BubbleVoteShareData.RemoteActionCompatParcelizer()
+ // Hands the receiver and flag to the activity's indirect dispatcher
+ ResponseGetOptionalProfile.read(second, -224503214, BubbleVoteShareData.RemoteActionCompatParcelizer(), args, first, 224503219, third)
+}
+}

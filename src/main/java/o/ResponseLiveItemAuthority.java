@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method interface exposing a PublicTopic through getTopic.
+ */
+public interface ResponseLiveItemAuthority {
+    PublicTopic getTopic();
+}

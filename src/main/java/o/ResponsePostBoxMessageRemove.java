@@ -1,0 +1,8 @@
+package o;
+
+public final class ResponsePostBoxMessageRemove {
+    /**
+     * Public and non-final, so any class can reassign this tag at runtime.
+     */
+    public static String TAG = "o.getNextIdx";
+}

@@ -1,0 +1,10 @@
+package o;
+
+public final class ResponsePostSaveStarTalk implements ValueObserver {
+    @Override // o.ValueObserver
+    public final void onValueChanged(Object value) {
+        // Any value other than a Long or null throws ClassCastException.
+        Long data = (Long) value;
+        HostScreen.onTrimMemory();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Result callback with no arguments, so implementers read any result data elsewhere.
+ */
+public interface ResultCallback {
+    void onReceiveResult();
+}

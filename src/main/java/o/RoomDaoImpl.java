@@ -1,0 +1,1684 @@
+package o;
+
+import android.database.SQLException;
+
+import androidx.room.RoomDatabase;
+
+import com.soldeno.lysn.data.local.message.Announce;
+import com.soldeno.lysn.data.local.message.BubbleTalk;
+import com.soldeno.lysn.data.local.message.OpenChat;
+import com.soldeno.lysn.data.local.message.RoomOptions;
+import com.soldeno.lysn.data.local.message.StarChat;
+import com.soldeno.lysn.data.local.message.Topic;
+import com.soldeno.lysn.domains.FontData;
+import com.soldeno.lysn.domains.HashTagData;
+import com.soldeno.lysn.domains.Mate;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.domains.StarTalkData;
+import com.soldeno.lysn.domains.StarTalkFontData;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Room persistence for the rooms table. Every write binds all 72 columns of a row in a fixed
+ * order. Any column added to the table needs a matching change in the INSERT text, the UPDATE
+ * text, both binders and every null-fill block below.
+ */
+public final class RoomDaoImpl implements RoomDao {
+    /**
+     * Shared instance built through the public byte constructor. No code shown here reads it.
+     */
+    public static final Marker MARKER = new Marker((byte) 0);
+    private final RoomDatabase database;
+    private final isValueChanged<com.soldeno.lysn.data.local.message.Room> roomListener;
+    private final matchInstances<com.soldeno.lysn.data.local.message.Room> roomInstances;
+    private final MateConverter mqttConnectInfo = new MateConverter();
+    private final FontDataConverter receivedChatFromOutside =
+            new FontDataConverter();
+    private final HashTagConverter specialMap221 =
+            new HashTagConverter();
+    private final IntMapConverter specialMap121 =
+            new IntMapConverter();
+    private final JsonListConverter chatListener = new JsonListConverter();
+    private final StarTalkDataConverter requestSendMessage1 =
+            new StarTalkDataConverter();
+    private final ObserverInvoker observerInvoker = new ObserverInvoker();
+    private final OpenChatUserProfileConverter host = new OpenChatUserProfileConverter();
+    private final IntListConverter translateMessageWithMention =
+            new IntListConverter();
+    private final RoomTypeConverter clickEnable = new RoomTypeConverter();
+    private final LongStringConverter mqttChatRoomInfo = new LongStringConverter();
+    private final CommaListConverter sendTalkNewIdx = new CommaListConverter();
+    private final StarTalkFontDataConverter checkCanRejoin = new StarTalkFontDataConverter();
+    private final BooleanConverter mentionClicked =
+            new BooleanConverter();
+    private final RoomAlarmConverter handleMateBubbleAction =
+            new RoomAlarmConverter();
+    private final UserBubbleProfileConverter moveToMentionOriginTalk =
+            new UserBubbleProfileConverter();
+
+    /**
+     * Its only state is the instance itself. The private no-argument constructor keeps outside
+     * code on the byte overload.
+     */
+    public static final class Marker {
+        private Marker() {}
+
+        /**
+         * The byte value is ignored. This overload exists only to call the private constructor.
+         */
+        public Marker(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * The database reference is kept so every DAO method can hand it to
+     * setScaleX.IconCompatParcelizer together with the work to run.
+     */
+    public RoomDaoImpl(RoomDatabase roomDatabase) {
+        // The constructor argument goes through this check before it is stored, so nothing below
+        // runs with an unchecked database.
+        getMessageId.RemoteActionCompatParcelizer(roomDatabase, "");
+        this.database = roomDatabase;
+        this.roomListener = new RoomDeleteStatement();
+        // Two statement definitions are handed over together. The first carries the INSERT text
+        // and its binder; the second carries the UPDATE text and its binder. upsert relies on both
+        // sitting in the same matchInstances.
+        this.roomInstances = new matchInstances(new matchItemIds() {
+            @Override
+            public final String IconCompatParcelizer() {
+                return "INSERT INTO `rooms` (`roomidx`,`name`,`roomsLastIdx`,`lastChatIdx`,`lastChatTime`,`lastDelChatIdx`,`editedName`,`roomAlarm`,`roomFavorite`,`unreadCount`,`roomType`,`openPungCheckTime`,`bgImageList`,`blockMenuList`,`roomInputType`,`announceTime`,`announceSender`,`IOT_ROOM_PUB_TOPIC`,`IOT_ROOM_SUB_TOPIC`,`moimIdx`,`moimName`,`groupName`,`openchat_name`,`description`,`hashTags`,`openChatProfileImg`,`openChatProfileThumbImg`,`allowOnlyDefaultProfile`,`allowSearch`,`isAnnouncementOnly`,`participantCount`,`maxParticipantCount`,`manager`,`subManager`,`inviteLink`,`created`,`updated`,`passwordRequire`,`activeOpenedUser`,`friendAddableUser`,`openChatUserProfileList`,`banned`,`banCanceled`,`blocked`,`stopped`,`stopCanceled`,`openChatStatus`,`openChatBanWords`,`maxInputLength`,`starchat_starUser`,`waitImageKey`,`waitThumbImageKey`,`waitMessage`,`startTime`,`starUser`,`subscribeDT`,`subscribeFlag`,`anniversaryDays`,`maxInputLengthMap`,`resetReplyDay`,`webCache`,`starTalkData`,`IOT_BUBBLE_SUB_TOPIC`,`fontData`,`starTalkFontDataList`,`userBubbleProfile`,`artistPauseMsg`,`mate`,`replyCount`,`roomOptionsChatDeliveryFlag`,`roomOptionsRoomOutFlag`,`roomOptionsReadVerifyFlag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Binds one Room to the INSERT text above. Every index from 1 to 72 is touched exactly
+            // once on each path, whether or not the nested objects exist. Nested objects that are
+            // absent get their whole index range sent to statement.ResultReceiver, so no column is
+            // left unvisited.
+            @Override
+            public final void ResultReceiver(
+                    endRearDisplayPresentationSession statement, Object obj) {
+                Number roomAlarmValue;
+                Number roomFavoriteValue;
+                Number announceSenderValue;
+                Number allowOnlyDefaultProfileValue;
+                Number allowSearchValue;
+                Number announcementOnlyValue;
+                Number announceTimeValue;
+                Number passwordRequireValue;
+                com.soldeno.lysn.data.local.message.Room room = (com.soldeno.lysn.data.local.message.Room) obj;
+                // The statement and the row both pass through this check before the first index is
+                // bound.
+                getMessageId.RemoteActionCompatParcelizer(statement, "");
+                getMessageId.RemoteActionCompatParcelizer(room, "");
+                // roomidx has no null branch. It always goes straight to write at index 1, and the
+                // UPDATE binder sends the same value again as its WHERE key.
+                statement.write(1, room.getRoomidx());
+                String name = room.getName();
+                // This is the pattern used for every nullable column. A null value sends only the
+                // index to statement.ResultReceiver. A present value goes to write for strings, or
+                // to read for numbers.
+                if (name == null) {
+                    statement.ResultReceiver(2);
+                } else {
+                    statement.write(2, name);
+                }
+                // The map is stored as the string that ObserverInvoker.fromMap returns. If that
+                // call returns null, index 3 takes the null branch instead.
+                Map<String, Long> roomsLastIdx = room.getRoomsLastIdx();
+                RoomDaoImpl.getRoomsLastIdxConverter(RoomDaoImpl.this);
+                String roomsLastIdxText = ObserverInvoker.fromMap(roomsLastIdx);
+                if (roomsLastIdxText == null) {
+                    statement.ResultReceiver(3);
+                } else {
+                    statement.write(3, roomsLastIdxText);
+                }
+                // Read as longValue, so the full 64-bit index is kept. Columns bound with intValue
+                // below keep only an int.
+                Number lastChatIdx = room.getLastChatIdx();
+                if (lastChatIdx == null) {
+                    statement.ResultReceiver(4);
+                } else {
+                    statement.read(4, lastChatIdx.longValue());
+                }
+                String lastChatTime = room.getLastChatTime();
+                if (lastChatTime == null) {
+                    statement.ResultReceiver(5);
+                } else {
+                    statement.write(5, lastChatTime);
+                }
+                Number lastDelChatIdx = room.getLastDelChatIdx();
+                if (lastDelChatIdx == null) {
+                    statement.ResultReceiver(6);
+                } else {
+                    statement.read(6, lastDelChatIdx.longValue());
+                }
+                String editedname = room.getEditedname();
+                if (editedname == null) {
+                    statement.ResultReceiver(7);
+                } else {
+                    statement.write(7, editedname);
+                }
+                // Three-state mapping. A value matching Boolean.TRUE stores 1, a value matching
+                // Boolean.FALSE stores 0, and anything else stores null rather than 0. The same
+                // inline mapping is repeated for roomFavorite, allowOnlyDefaultProfile,
+                // allowSearch, isAnnouncementOnly and passwordRequire.
+                Boolean roomalarm = room.getRoomalarm();
+                RoomDaoImpl.getRoomAlarmConverter(RoomDaoImpl.this);
+                if (getMessageId.write(roomalarm, Boolean.TRUE)) {
+                    roomAlarmValue =
+                            1;
+                } else {
+                    if (getMessageId.write(roomalarm, Boolean.FALSE)) {
+                        roomAlarmValue =
+                                0;
+                    } else {
+                        roomAlarmValue =
+                                null;
+                    }
+                }
+                // roomAlarmValue is only null when neither comparison matched, which is the third
+                // state from the mapping above.
+                if (roomAlarmValue == null) {
+                    statement.ResultReceiver(8);
+                } else {
+                    statement.read(8, roomAlarmValue.intValue());
+                }
+                // Same 1/0/null mapping as roomAlarm, written out again here for index 9.
+                Boolean roomfavorite = room.getRoomfavorite();
+                RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                if (getMessageId.write(roomfavorite, Boolean.TRUE)) {
+                    roomFavoriteValue =
+                            1;
+                } else {
+                    if (getMessageId.write(roomfavorite, Boolean.FALSE)) {
+                        roomFavoriteValue =
+                                0;
+                    } else {
+                        roomFavoriteValue =
+                                null;
+                    }
+                }
+                if (roomFavoriteValue == null) {
+                    statement.ResultReceiver(9);
+                } else {
+                    statement.read(9, roomFavoriteValue.intValue());
+                }
+                // Stored through intValue, so this column holds an int.
+                Number unreadCount = room.getUnreadCount();
+                if (unreadCount == null) {
+                    statement.ResultReceiver(10);
+                } else {
+                    statement.read(10, unreadCount.intValue());
+                }
+                Number roomType = room.getRoomType();
+                if (roomType == null) {
+                    statement.ResultReceiver(11);
+                } else {
+                    statement.read(11, roomType.intValue());
+                }
+                Number openPungCheckTime = room.getOpenPungCheckTime();
+                if (openPungCheckTime == null) {
+                    statement.ResultReceiver(12);
+                } else {
+                    statement.read(12, openPungCheckTime.longValue());
+                }
+                // A null list and an empty list both store null. The stored row therefore cannot
+                // tell them apart.
+                List<String> bgImageList = room.getBgImageList();
+                RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                // A non-empty list is passed to
+                // getItemPreviewFileName.RemoteActionCompatParcelizer with the separator ",". This
+                // is not Gson, so these columns use a different text form from the JSON list
+                // columns further down.
+                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bgImageList, ",");
+                if (bgImageListText == null) {
+                    statement.ResultReceiver(13);
+                } else {
+                    statement.write(13, bgImageListText);
+                }
+                // Same comma rule as bgImageList: null or empty stores null at index 14.
+                List<String> blockMenuList = room.getBlockMenuList();
+                RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(blockMenuList, ",");
+                if (blockMenuListText == null) {
+                    statement.ResultReceiver(14);
+                } else {
+                    statement.write(14, blockMenuListText);
+                }
+                Number roomInputType = room.getRoomInputType();
+                if (roomInputType == null) {
+                    statement.ResultReceiver(15);
+                } else {
+                    statement.read(15, roomInputType.intValue());
+                }
+                // Announce fills indexes 16 and 17. When it is absent, both are sent to
+                // ResultReceiver in the else branch, so the pair is always handled together.
+                Announce announce = room.getAnnounce();
+                if (announce != null) {
+                    String time = announce.getTime();
+                    RoomDaoImpl.getLongStringConverter(RoomDaoImpl.this);
+                    // A null string and a zero-length string both store null. Only a non-empty
+                    // string reaches the conversion call. For example, a time of "" leaves index
+                    // 16 null.
+                    if (time == null || time.length() == 0) {
+                        announceTimeValue = null;
+                    } else {
+                        // The call's result is held as a Number and checked again below. A null
+                        // result also ends in the null branch, and a present one is stored with
+                        // longValue.
+                        announceTimeValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(time);
+                    }
+                    if (announceTimeValue == null) {
+                        statement.ResultReceiver(16);
+                    } else {
+                        statement.read(16, announceTimeValue.longValue());
+                    }
+                    // Same empty-or-null rule as time, applied to the sender for index 17.
+                    String sender = announce.getSender();
+                    RoomDaoImpl.getLongStringConverter(RoomDaoImpl.this);
+                    if (sender == null || sender.length() == 0) {
+                        announceSenderValue = null;
+                    } else {
+                        announceSenderValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(sender);
+                    }
+                    if (announceSenderValue == null) {
+                        statement.ResultReceiver(17);
+                    } else {
+                        statement.read(17, announceSenderValue.longValue());
+                    }
+                } else {
+                    // Absent Announce: both of its columns are handled here so that indexes 16 and
+                    // 17 are not skipped.
+                    statement.ResultReceiver(16);
+                    statement.ResultReceiver(17);
+                }
+                // Topic fills indexes 18 and 19. Each string is stored as it is, with no
+                // empty-string test, unlike the Announce fields.
+                Topic topicInfo = room.getTopicInfo();
+                if (topicInfo != null) {
+                    String iot_room_pub_topic = topicInfo.getIOT_ROOM_PUB_TOPIC();
+                    if (iot_room_pub_topic == null) {
+                        statement.ResultReceiver(18);
+                    } else {
+                        statement.write(18, iot_room_pub_topic);
+                    }
+                    String iot_room_sub_topic = topicInfo.getIOT_ROOM_SUB_TOPIC();
+                    if (iot_room_sub_topic == null) {
+                        statement.ResultReceiver(19);
+                    } else {
+                        statement.write(19, iot_room_sub_topic);
+                    }
+                } else {
+                    // Absent Topic: both of its indexes are sent to ResultReceiver.
+                    statement.ResultReceiver(18);
+                    statement.ResultReceiver(19);
+                }
+                // OpenChat owns indexes 20 through 69. That range includes its nested StarChat (50
+                // to 54) and BubbleTalk (55 to 69). The else branch at the bottom must list that
+                // whole range.
+                OpenChat openChat = room.getOpenChat();
+                if (openChat != null) {
+                    // moimIdx is stored with longValue, unlike the int-sized counters later in
+                    // this block.
+                    Number moimIdx = openChat.getMoimIdx();
+                    if (moimIdx == null) {
+                        statement.ResultReceiver(20);
+                    } else {
+                        statement.read(20, moimIdx.longValue());
+                    }
+                    String moimName = openChat.getMoimName();
+                    if (moimName == null) {
+                        statement.ResultReceiver(21);
+                    } else {
+                        statement.write(21, moimName);
+                    }
+                    String groupName = openChat.getGroupName();
+                    if (groupName == null) {
+                        statement.ResultReceiver(22);
+                    } else {
+                        statement.write(22, groupName);
+                    }
+                    // The getter is getRoomName, but the column at index 23 is openchat_name.
+                    String roomName = openChat.getRoomName();
+                    if (roomName == null) {
+                        statement.ResultReceiver(23);
+                    } else {
+                        statement.write(23, roomName);
+                    }
+                    String description = openChat.getDescription();
+                    if (description == null) {
+                        statement.ResultReceiver(24);
+                    } else {
+                        statement.write(24, description);
+                    }
+                    // There is no inline null or empty test here. Whatever
+                    // HashTagConverter.fromHashTags returns decides between index 25's null branch
+                    // and its text.
+                    List<HashTagData> hashTags = openChat.getHashTags();
+                    RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
+                    String hashTagsText = HashTagConverter.fromHashTags(hashTags);
+                    if (hashTagsText == null) {
+                        statement.ResultReceiver(25);
+                    } else {
+                        statement.write(25, hashTagsText);
+                    }
+                    String openChatProfileImg = openChat.getOpenChatProfileImg();
+                    if (openChatProfileImg == null) {
+                        statement.ResultReceiver(26);
+                    } else {
+                        statement.write(26, openChatProfileImg);
+                    }
+                    String openChatProfileThumbImg = openChat.getOpenChatProfileThumbImg();
+                    if (openChatProfileThumbImg == null) {
+                        statement.ResultReceiver(27);
+                    } else {
+                        statement.write(27, openChatProfileThumbImg);
+                    }
+                    // Same 1/0/null mapping as roomAlarm, for index 28.
+                    Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(allowOnlyDefaultProfile, Boolean.TRUE)) {
+                        allowOnlyDefaultProfileValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(allowOnlyDefaultProfile, Boolean.FALSE)) {
+                            allowOnlyDefaultProfileValue =
+                                    0;
+                        } else {
+                            allowOnlyDefaultProfileValue =
+                                    null;
+                        }
+                    }
+                    if (allowOnlyDefaultProfileValue == null) {
+                        statement.ResultReceiver(28);
+                    } else {
+                        statement.read(28, allowOnlyDefaultProfileValue.intValue());
+                    }
+                    // Same 1/0/null mapping, for index 29.
+                    Boolean allowSearch = openChat.getAllowSearch();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(allowSearch, Boolean.TRUE)) {
+                        allowSearchValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(allowSearch, Boolean.FALSE)) {
+                            allowSearchValue =
+                                    0;
+                        } else {
+                            allowSearchValue =
+                                    null;
+                        }
+                    }
+                    if (allowSearchValue == null) {
+                        statement.ResultReceiver(29);
+                    } else {
+                        statement.read(29, allowSearchValue.intValue());
+                    }
+                    // The getter is isAnnouncementOnly, the column is isAnnouncementOnly, and the
+                    // mapping is the same 1/0/null as above.
+                    Boolean announcementOnly = openChat.isAnnouncementOnly();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(announcementOnly, Boolean.TRUE)) {
+                        announcementOnlyValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(announcementOnly, Boolean.FALSE)) {
+                            announcementOnlyValue =
+                                    0;
+                        } else {
+                            announcementOnlyValue =
+                                    null;
+                        }
+                    }
+                    if (announcementOnlyValue == null) {
+                        statement.ResultReceiver(30);
+                    } else {
+                        statement.read(30, announcementOnlyValue.intValue());
+                    }
+                    // participantCount and maxParticipantCount are both stored through intValue.
+                    Number participantCount = openChat.getParticipantCount();
+                    if (participantCount == null) {
+                        statement.ResultReceiver(31);
+                    } else {
+                        statement.read(31, participantCount.intValue());
+                    }
+                    Number maxParticipantCount = openChat.getMaxParticipantCount();
+                    if (maxParticipantCount == null) {
+                        statement.ResultReceiver(32);
+                    } else {
+                        statement.read(32, maxParticipantCount.intValue());
+                    }
+                    String manager = openChat.getManager();
+                    if (manager == null) {
+                        statement.ResultReceiver(33);
+                    } else {
+                        statement.write(33, manager);
+                    }
+                    // The JSON list columns (subManager, activeOpenedUser, friendAddableUser,
+                    // banned, banCanceled, blocked, stopped, stopCanceled) share one rule: null or
+                    // empty stores null, otherwise Gson text. For example, ["u1","u2"] is stored
+                    // as the text ["u1","u2"] with the quotes kept.
+                    List<String> subManager = openChat.getSubManager();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String subManagerText = (subManager == null || subManager.isEmpty()) ? null : GsonProvider.getGson().toJson(subManager);
+                    if (subManagerText == null) {
+                        statement.ResultReceiver(34);
+                    } else {
+                        statement.write(34, subManagerText);
+                    }
+                    String inviteLink = openChat.getInviteLink();
+                    if (inviteLink == null) {
+                        statement.ResultReceiver(35);
+                    } else {
+                        statement.write(35, inviteLink);
+                    }
+                    String created = openChat.getCreated();
+                    if (created == null) {
+                        statement.ResultReceiver(36);
+                    } else {
+                        statement.write(36, created);
+                    }
+                    String updated = openChat.getUpdated();
+                    if (updated == null) {
+                        statement.ResultReceiver(37);
+                    } else {
+                        statement.write(37, updated);
+                    }
+                    // Same 1/0/null mapping, for index 38.
+                    Boolean passwordRequire = openChat.getPasswordRequire();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(passwordRequire, Boolean.TRUE)) {
+                        passwordRequireValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(passwordRequire, Boolean.FALSE)) {
+                            passwordRequireValue =
+                                    0;
+                        } else {
+                            passwordRequireValue =
+                                    null;
+                        }
+                    }
+                    if (passwordRequireValue == null) {
+                        statement.ResultReceiver(38);
+                    } else {
+                        statement.read(38, passwordRequireValue.intValue());
+                    }
+                    // JSON list rule as for subManager, stored at index 39.
+                    List<String> activeOpenedUser = openChat.getActiveOpenedUser();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String activeOpenedUserText = (activeOpenedUser == null || activeOpenedUser.isEmpty()) ? null : GsonProvider.getGson().toJson(activeOpenedUser);
+                    if (activeOpenedUserText == null) {
+                        statement.ResultReceiver(39);
+                    } else {
+                        statement.write(39, activeOpenedUserText);
+                    }
+                    List<String> friendAddableUser = openChat.getFriendAddableUser();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String friendAddableUserText = (friendAddableUser == null || friendAddableUser.isEmpty()) ? null : GsonProvider.getGson().toJson(friendAddableUser);
+                    if (friendAddableUserText == null) {
+                        statement.ResultReceiver(40);
+                    } else {
+                        statement.write(40, friendAddableUserText);
+                    }
+                    // Like hashTags, there is no inline empty test. The converter's return value
+                    // alone decides the null branch at index 41.
+                    List<OpenChatUserProfile> openChatUserProfileList = openChat.getOpenChatUserProfileList();
+                    RoomDaoImpl.getOpenChatUserProfileConverter(RoomDaoImpl.this);
+                    String profileListText = OpenChatUserProfileConverter.fromProfiles(openChatUserProfileList);
+                    if (profileListText == null) {
+                        statement.ResultReceiver(41);
+                    } else {
+                        statement.write(41, profileListText);
+                    }
+                    // banned, banCanceled, blocked, stopped and stopCanceled each go to their own
+                    // index (42 to 46) using the JSON list rule.
+                    List<String> banned = openChat.getBanned();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String bannedText = (banned == null || banned.isEmpty()) ? null : GsonProvider.getGson().toJson(banned);
+                    if (bannedText == null) {
+                        statement.ResultReceiver(42);
+                    } else {
+                        statement.write(42, bannedText);
+                    }
+                    List<String> banCanceled = openChat.getBanCanceled();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String banCanceledText = (banCanceled == null || banCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(banCanceled);
+                    if (banCanceledText == null) {
+                        statement.ResultReceiver(43);
+                    } else {
+                        statement.write(43, banCanceledText);
+                    }
+                    List<String> blocked = openChat.getBlocked();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String blockedText = (blocked == null || blocked.isEmpty()) ? null : GsonProvider.getGson().toJson(blocked);
+                    if (blockedText == null) {
+                        statement.ResultReceiver(44);
+                    } else {
+                        statement.write(44, blockedText);
+                    }
+                    List<String> stopped = openChat.getStopped();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String stoppedText = (stopped == null || stopped.isEmpty()) ? null : GsonProvider.getGson().toJson(stopped);
+                    if (stoppedText == null) {
+                        statement.ResultReceiver(45);
+                    } else {
+                        statement.write(45, stoppedText);
+                    }
+                    List<String> stopCanceled = openChat.getStopCanceled();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String stopCanceledText = (stopCanceled == null || stopCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(stopCanceled);
+                    if (stopCanceledText == null) {
+                        statement.ResultReceiver(46);
+                    } else {
+                        statement.write(46, stopCanceledText);
+                    }
+                    // The getter is getStatus, but the column at index 47 is openChatStatus.
+                    Number status = openChat.getStatus();
+                    if (status == null) {
+                        statement.ResultReceiver(47);
+                    } else {
+                        statement.read(47, status.intValue());
+                    }
+                    // Ban words use the comma form, not Gson, even though the neighbouring user
+                    // lists are JSON. Null or empty stores null.
+                    List<String> openChatBanWords = openChat.getOpenChatBanWords();
+                    RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(openChatBanWords, ",");
+                    if (banWordsText == null) {
+                        statement.ResultReceiver(48);
+                    } else {
+                        statement.write(48, banWordsText);
+                    }
+                    // Stored through intValue at index 49. The BubbleTalk map further down is a
+                    // separate column.
+                    Number maxInputLength = openChat.getMaxInputLength();
+                    if (maxInputLength == null) {
+                        statement.ResultReceiver(49);
+                    } else {
+                        statement.read(49, maxInputLength.intValue());
+                    }
+                    // StarChat fills indexes 50 to 54 and is only reached when OpenChat is
+                    // present. When it is absent, its five indexes are sent to ResultReceiver in
+                    // the else branch.
+                    StarChat starChat = openChat.getStarChat();
+                    if (starChat != null) {
+                        // Comma form. This list goes to starchat_starUser at index 50, not to the
+                        // starUser column at 55.
+                        List<String> starUser = starChat.getStarUser();
+                        RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(starUser, ",");
+                        if (starChatUserText == null) {
+                            statement.ResultReceiver(50);
+                        } else {
+                            statement.write(50, starChatUserText);
+                        }
+                        String waitImageKey = starChat.getWaitImageKey();
+                        if (waitImageKey == null) {
+                            statement.ResultReceiver(51);
+                        } else {
+                            statement.write(51, waitImageKey);
+                        }
+                        String waitThumbImageKey = starChat.getWaitThumbImageKey();
+                        if (waitThumbImageKey == null) {
+                            statement.ResultReceiver(52);
+                        } else {
+                            statement.write(52, waitThumbImageKey);
+                        }
+                        String waitMessage = starChat.getWaitMessage();
+                        if (waitMessage == null) {
+                            statement.ResultReceiver(53);
+                        } else {
+                            statement.write(53, waitMessage);
+                        }
+                        String startTime = starChat.getStartTime();
+                        if (startTime == null) {
+                            statement.ResultReceiver(54);
+                        } else {
+                            statement.write(54, startTime);
+                        }
+                    } else {
+                        // Absent StarChat: indexes 50 to 54. BubbleTalk is still bound afterwards,
+                        // because it sits in the same OpenChat.
+                        statement.ResultReceiver(50);
+                        statement.ResultReceiver(51);
+                        statement.ResultReceiver(52);
+                        statement.ResultReceiver(53);
+                        statement.ResultReceiver(54);
+                    }
+                    // BubbleTalk fills indexes 55 to 69, and its else branch must list all
+                    // fifteen. It is bound independently of StarChat, so either can be present
+                    // without the other.
+                    BubbleTalk bubbleTalk = openChat.getBubbleTalk();
+                    if (bubbleTalk != null) {
+                        // BubbleTalk's own star list, in comma form, goes to the starUser column
+                        // at index 55.
+                        List<String> bubbleStarUser = bubbleTalk.getStarUser();
+                        RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bubbleStarUser, ",");
+                        if (bubbleStarUserText == null) {
+                            statement.ResultReceiver(55);
+                        } else {
+                            statement.write(55, bubbleStarUserText);
+                        }
+                        String subscribeDT = bubbleTalk.getSubscribeDT();
+                        if (subscribeDT == null) {
+                            statement.ResultReceiver(56);
+                        } else {
+                            statement.write(56, subscribeDT);
+                        }
+                        // Stored through intValue at index 57.
+                        Number subscribeFlag = bubbleTalk.getSubscribeFlag();
+                        if (subscribeFlag == null) {
+                            statement.ResultReceiver(57);
+                        } else {
+                            statement.read(57, subscribeFlag.intValue());
+                        }
+                        // The integer list uses the same comma call as the string lists. Null or
+                        // empty stores null.
+                        List<Integer> anniversaryDays = bubbleTalk.getAnniversaryDays();
+                        RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
+                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(anniversaryDays, ",");
+                        if (anniversaryDaysText == null) {
+                            statement.ResultReceiver(58);
+                        } else {
+                            statement.write(58, anniversaryDaysText);
+                        }
+                        // The map is stored as Gson text, and null or empty stores null. Gson
+                        // writes the integer keys as JSON strings, so {1=200} is stored as
+                        // {"1":200}.
+                        Map<Integer, Integer> maxInputLengthMap = bubbleTalk.getMaxInputLengthMap();
+                        RoomDaoImpl.getIntMapConverter(RoomDaoImpl.this);
+                        String maxInputLengthMapText = (maxInputLengthMap == null || maxInputLengthMap.isEmpty()) ? null : GsonProvider.getGson().toJson(maxInputLengthMap);
+                        if (maxInputLengthMapText == null) {
+                            statement.ResultReceiver(59);
+                        } else {
+                            statement.write(59, maxInputLengthMapText);
+                        }
+                        // Stored through intValue at index 60.
+                        Number resetReplyDay = bubbleTalk.getResetReplyDay();
+                        if (resetReplyDay == null) {
+                            statement.ResultReceiver(60);
+                        } else {
+                            statement.read(60, resetReplyDay.intValue());
+                        }
+                        String webCache = bubbleTalk.getWebCache();
+                        if (webCache == null) {
+                            statement.ResultReceiver(61);
+                        } else {
+                            statement.write(61, webCache);
+                        }
+                        // There is no inline empty test here. The return value of
+                        // StarTalkDataConverter.fromStarTalkData alone decides index 62.
+                        List<StarTalkData> starTalkData = bubbleTalk.getStarTalkData();
+                        RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
+                        String starTalkDataText = StarTalkDataConverter.fromStarTalkData(starTalkData);
+                        if (starTalkDataText == null) {
+                            statement.ResultReceiver(62);
+                        } else {
+                            statement.write(62, starTalkDataText);
+                        }
+                        String iotBubbleSubTopic = bubbleTalk.getIOT_BUBBLE_SUB_TOPIC();
+                        if (iotBubbleSubTopic == null) {
+                            statement.ResultReceiver(63);
+                        } else {
+                            statement.write(63, iotBubbleSubTopic);
+                        }
+                        // FontData, StarTalkFontData, UserBubbleProfile and Mate (indexes 64, 65,
+                        // 66 and 68) each rely only on their converter's return value to choose
+                        // the null branch.
+                        FontData fontData = bubbleTalk.getFontData();
+                        RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
+                        String fontDataText = FontDataConverter.fromFontData(fontData);
+                        if (fontDataText == null) {
+                            statement.ResultReceiver(64);
+                        } else {
+                            statement.write(64, fontDataText);
+                        }
+                        List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
+                        RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
+                        String starTalkFontDataText = StarTalkFontDataConverter.fromStarTalkFontData(starTalkFontDataList);
+                        if (starTalkFontDataText == null) {
+                            statement.ResultReceiver(65);
+                        } else {
+                            statement.write(65, starTalkFontDataText);
+                        }
+                        UserBubbleProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
+                        RoomDaoImpl.getUserBubbleProfileConverter(RoomDaoImpl.this);
+                        String userBubbleProfileText = UserBubbleProfileConverter.fromUserBubbleProfile(userBubbleProfile);
+                        if (userBubbleProfileText == null) {
+                            statement.ResultReceiver(66);
+                        } else {
+                            statement.write(66, userBubbleProfileText);
+                        }
+                        String artistPauseMsg = bubbleTalk.getArtistPauseMsg();
+                        if (artistPauseMsg == null) {
+                            statement.ResultReceiver(67);
+                        } else {
+                            statement.write(67, artistPauseMsg);
+                        }
+                        Mate mate = bubbleTalk.getMate();
+                        RoomDaoImpl.getMateConverter(RoomDaoImpl.this);
+                        String mateText = MateConverter.fromMate(mate);
+                        if (mateText == null) {
+                            statement.ResultReceiver(68);
+                        } else {
+                            statement.write(68, mateText);
+                        }
+                        // replyCount is the last BubbleTalk column, at index 69. It is stored
+                        // through intValue.
+                        Number replyCount = bubbleTalk.getReplyCount();
+                        if (replyCount == null) {
+                            statement.ResultReceiver(69);
+                        } else {
+                            statement.read(69, replyCount.intValue());
+                        }
+                    } else {
+                        // Absent BubbleTalk: all fifteen of its indexes, 55 to 69 in order.
+                        statement.ResultReceiver(55);
+                        statement.ResultReceiver(56);
+                        statement.ResultReceiver(57);
+                        statement.ResultReceiver(58);
+                        statement.ResultReceiver(59);
+                        statement.ResultReceiver(60);
+                        statement.ResultReceiver(61);
+                        statement.ResultReceiver(62);
+                        statement.ResultReceiver(63);
+                        statement.ResultReceiver(64);
+                        statement.ResultReceiver(65);
+                        statement.ResultReceiver(66);
+                        statement.ResultReceiver(67);
+                        statement.ResultReceiver(68);
+                        statement.ResultReceiver(69);
+                    }
+                } else {
+                    // Absent OpenChat: indexes 20 to 69. This range also covers the StarChat and
+                    // BubbleTalk columns, because their own blocks are never reached on this path.
+                    statement.ResultReceiver(20);
+                    statement.ResultReceiver(21);
+                    statement.ResultReceiver(22);
+                    statement.ResultReceiver(23);
+                    statement.ResultReceiver(24);
+                    statement.ResultReceiver(25);
+                    statement.ResultReceiver(26);
+                    statement.ResultReceiver(27);
+                    statement.ResultReceiver(28);
+                    statement.ResultReceiver(29);
+                    statement.ResultReceiver(30);
+                    statement.ResultReceiver(31);
+                    statement.ResultReceiver(32);
+                    statement.ResultReceiver(33);
+                    statement.ResultReceiver(34);
+                    statement.ResultReceiver(35);
+                    statement.ResultReceiver(36);
+                    statement.ResultReceiver(37);
+                    statement.ResultReceiver(38);
+                    statement.ResultReceiver(39);
+                    statement.ResultReceiver(40);
+                    statement.ResultReceiver(41);
+                    statement.ResultReceiver(42);
+                    statement.ResultReceiver(43);
+                    statement.ResultReceiver(44);
+                    statement.ResultReceiver(45);
+                    statement.ResultReceiver(46);
+                    statement.ResultReceiver(47);
+                    statement.ResultReceiver(48);
+                    statement.ResultReceiver(49);
+                    statement.ResultReceiver(50);
+                    statement.ResultReceiver(51);
+                    statement.ResultReceiver(52);
+                    statement.ResultReceiver(53);
+                    statement.ResultReceiver(54);
+                    statement.ResultReceiver(55);
+                    statement.ResultReceiver(56);
+                    statement.ResultReceiver(57);
+                    statement.ResultReceiver(58);
+                    statement.ResultReceiver(59);
+                    statement.ResultReceiver(60);
+                    statement.ResultReceiver(61);
+                    statement.ResultReceiver(62);
+                    statement.ResultReceiver(63);
+                    statement.ResultReceiver(64);
+                    statement.ResultReceiver(65);
+                    statement.ResultReceiver(66);
+                    statement.ResultReceiver(67);
+                    statement.ResultReceiver(68);
+                    statement.ResultReceiver(69);
+                }
+                // RoomOptions fills the last three indexes, 70 to 72. Both paths through this
+                // block end the method.
+                RoomOptions roomOptions = room.getRoomOptions();
+                if (roomOptions != null) {
+                    Number chatDeliveryFlag = roomOptions.getChatDeliveryFlag();
+                    if (chatDeliveryFlag == null) {
+                        statement.ResultReceiver(70);
+                    } else {
+                        statement.read(70, chatDeliveryFlag.intValue());
+                    }
+                    Number roomOutFlag = roomOptions.getRoomOutFlag();
+                    if (roomOutFlag == null) {
+                        statement.ResultReceiver(71);
+                    } else {
+                        statement.read(71, roomOutFlag.intValue());
+                    }
+                    Number readVerifyFlag = roomOptions.getReadVerifyFlag();
+                    if (readVerifyFlag == null) {
+                        statement.ResultReceiver(72);
+                        // The present-RoomOptions path leaves here, so the null-fill lines after
+                        // this block run only when RoomOptions is null. Any binding added later
+                        // must go before this block or be added to both paths.
+                        return;
+                    } else {
+                        statement.read(72, readVerifyFlag.intValue());
+                        return;
+                    }
+                }
+                // Only reached when RoomOptions is null. It handles the final three indexes.
+                statement.ResultReceiver(70);
+                statement.ResultReceiver(71);
+                statement.ResultReceiver(72);
+            }
+        }, new isValueChanged() {
+            // Column order matches the INSERT text, so indexes 1 to 72 carry the same meaning in
+            // both binders. The trailing WHERE placeholder is index 73.
+            @Override
+            public final String read() {
+                return "UPDATE `rooms` SET `roomidx` = ?,`name` = ?,`roomsLastIdx` = ?,`lastChatIdx` = ?"
+                        + ",`lastChatTime` = ?,`lastDelChatIdx` = ?,`editedName` = ?,`roomAlarm` = ?"
+                        + ",`roomFavorite` = ?,`unreadCount` = ?,`roomType` = ?,`openPungCheckTime` = ?"
+                        + ",`bgImageList` = ?,`blockMenuList` = ?,`roomInputType` = ?,`announceTime` = ?"
+                        + ",`announceSender` = ?,`IOT_ROOM_PUB_TOPIC` = ?,`IOT_ROOM_SUB_TOPIC` = ?,`moimIdx` = ?"
+                        + ",`moimName` = ?,`groupName` = ?,`openchat_name` = ?,`description` = ?,`hashTags` = ?"
+                        + ",`openChatProfileImg` = ?,`openChatProfileThumbImg` = ?,`allowOnlyDefaultProfile` = ?"
+                        + ",`allowSearch` = ?,`isAnnouncementOnly` = ?,`participantCount` = ?"
+                        + ",`maxParticipantCount` = ?,`manager` = ?,`subManager` = ?,`inviteLink` = ?,`created` = ?"
+                        + ",`updated` = ?,`passwordRequire` = ?,`activeOpenedUser` = ?,`friendAddableUser` = ?"
+                        + ",`openChatUserProfileList` = ?,`banned` = ?,`banCanceled` = ?,`blocked` = ?"
+                        + ",`stopped` = ?,`stopCanceled` = ?,`openChatStatus` = ?,`openChatBanWords` = ?"
+                        + ",`maxInputLength` = ?,`starchat_starUser` = ?,`waitImageKey` = ?,`waitThumbImageKey` = ?"
+                        + ",`waitMessage` = ?,`startTime` = ?,`starUser` = ?,`subscribeDT` = ?,`subscribeFlag` = ?"
+                        + ",`anniversaryDays` = ?,`maxInputLengthMap` = ?,`resetReplyDay` = ?,`webCache` = ?"
+                        + ",`starTalkData` = ?,`IOT_BUBBLE_SUB_TOPIC` = ?,`fontData` = ?,`starTalkFontDataList` = ?"
+                        + ",`userBubbleProfile` = ?,`artistPauseMsg` = ?,`mate` = ?,`replyCount` = ?"
+                        + ",`roomOptionsChatDeliveryFlag` = ?,`roomOptionsRoomOutFlag` = ?"
+                        + ",`roomOptionsReadVerifyFlag` = ? WHERE `roomidx` = ?";
+            }
+
+            // Binds one Room to the UPDATE text above. Indexes 1 to 72 follow exactly the same
+            // rules as the INSERT binder, and index 73 is added for the WHERE key. Unlike the
+            // INSERT binder, this method has no early return in the RoomOptions block.
+            @Override
+            public final void write(
+                    endRearDisplayPresentationSession statement, Object obj) {
+                Number roomAlarmValue;
+                Number roomFavoriteValue;
+                Number allowSearchValue;
+                Number announceSenderValue;
+                Number allowOnlyDefaultProfileValue;
+                Number announcementOnlyValue;
+                Number passwordRequireValue;
+                Number announceTimeValue;
+                com.soldeno.lysn.data.local.message.Room room = (com.soldeno.lysn.data.local.message.Room) obj;
+                // The statement and the row go through the same checks as in the INSERT binder
+                // before any index is bound.
+                getMessageId.RemoteActionCompatParcelizer(statement, "");
+                getMessageId.RemoteActionCompatParcelizer(room, "");
+                // Index 1 rewrites roomidx with the same value that index 73 matches, so the key
+                // column is set to itself.
+                statement.write(1, room.getRoomidx());
+                String name = room.getName();
+                if (name == null) {
+                    statement.ResultReceiver(2);
+                } else {
+                    statement.write(2, name);
+                }
+                // Same map rule as the INSERT: the string from ObserverInvoker.fromMap, or the
+                // null branch.
+                Map<String, Long> roomsLastIdx = room.getRoomsLastIdx();
+                RoomDaoImpl.getRoomsLastIdxConverter(RoomDaoImpl.this);
+                String roomsLastIdxText = ObserverInvoker.fromMap(roomsLastIdx);
+                if (roomsLastIdxText == null) {
+                    statement.ResultReceiver(3);
+                } else {
+                    statement.write(3, roomsLastIdxText);
+                }
+                Number lastChatIdx = room.getLastChatIdx();
+                if (lastChatIdx == null) {
+                    statement.ResultReceiver(4);
+                } else {
+                    statement.read(4, lastChatIdx.longValue());
+                }
+                String lastChatTime = room.getLastChatTime();
+                if (lastChatTime == null) {
+                    statement.ResultReceiver(5);
+                } else {
+                    statement.write(5, lastChatTime);
+                }
+                Number lastDelChatIdx = room.getLastDelChatIdx();
+                if (lastDelChatIdx == null) {
+                    statement.ResultReceiver(6);
+                } else {
+                    statement.read(6, lastDelChatIdx.longValue());
+                }
+                String editedname = room.getEditedname();
+                if (editedname == null) {
+                    statement.ResultReceiver(7);
+                } else {
+                    statement.write(7, editedname);
+                }
+                // Same 1/0/null mapping as the INSERT binder's roomAlarm. An UPDATE with a
+                // third-state Boolean therefore overwrites a stored 0 or 1 with null.
+                Boolean roomalarm = room.getRoomalarm();
+                RoomDaoImpl.getRoomAlarmConverter(RoomDaoImpl.this);
+                if (getMessageId.write(roomalarm, Boolean.TRUE)) {
+                    roomAlarmValue =
+                            1;
+                } else {
+                    if (getMessageId.write(roomalarm, Boolean.FALSE)) {
+                        roomAlarmValue =
+                                0;
+                    } else {
+                        roomAlarmValue =
+                                null;
+                    }
+                }
+                if (roomAlarmValue == null) {
+                    statement.ResultReceiver(8);
+                } else {
+                    statement.read(8, roomAlarmValue.intValue());
+                }
+                Boolean roomfavorite = room.getRoomfavorite();
+                RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                if (getMessageId.write(roomfavorite, Boolean.TRUE)) {
+                    roomFavoriteValue =
+                            1;
+                } else {
+                    if (getMessageId.write(roomfavorite, Boolean.FALSE)) {
+                        roomFavoriteValue =
+                                0;
+                    } else {
+                        roomFavoriteValue =
+                                null;
+                    }
+                }
+                if (roomFavoriteValue == null) {
+                    statement.ResultReceiver(9);
+                } else {
+                    statement.read(9, roomFavoriteValue.intValue());
+                }
+                Number unreadCount = room.getUnreadCount();
+                if (unreadCount == null) {
+                    statement.ResultReceiver(10);
+                } else {
+                    statement.read(10, unreadCount.intValue());
+                }
+                Number roomType = room.getRoomType();
+                if (roomType == null) {
+                    statement.ResultReceiver(11);
+                } else {
+                    statement.read(11, roomType.intValue());
+                }
+                Number openPungCheckTime = room.getOpenPungCheckTime();
+                if (openPungCheckTime == null) {
+                    statement.ResultReceiver(12);
+                } else {
+                    statement.read(12, openPungCheckTime.longValue());
+                }
+                // Comma list rule. Updating with an empty list stores null at index 13, the same
+                // as a null list.
+                List<String> bgImageList = room.getBgImageList();
+                RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bgImageList, ",");
+                if (bgImageListText == null) {
+                    statement.ResultReceiver(13);
+                } else {
+                    statement.write(13, bgImageListText);
+                }
+                List<String> blockMenuList = room.getBlockMenuList();
+                RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(blockMenuList, ",");
+                if (blockMenuListText == null) {
+                    statement.ResultReceiver(14);
+                } else {
+                    statement.write(14, blockMenuListText);
+                }
+                Number roomInputType = room.getRoomInputType();
+                if (roomInputType == null) {
+                    statement.ResultReceiver(15);
+                } else {
+                    statement.read(15, roomInputType.intValue());
+                }
+                // Absent Announce nulls indexes 16 and 17 on update too, replacing any stored
+                // values.
+                Announce announce = room.getAnnounce();
+                if (announce != null) {
+                    String time = announce.getTime();
+                    RoomDaoImpl.getLongStringConverter(RoomDaoImpl.this);
+                    // As in the INSERT, an empty string counts as absent and stores null.
+                    if (time == null || time.length() == 0) {
+                        announceTimeValue = null;
+                    } else {
+                        announceTimeValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(time);
+                    }
+                    if (announceTimeValue == null) {
+                        statement.ResultReceiver(16);
+                    } else {
+                        statement.read(16, announceTimeValue.longValue());
+                    }
+                    String sender = announce.getSender();
+                    RoomDaoImpl.getLongStringConverter(RoomDaoImpl.this);
+                    if (sender == null || sender.length() == 0) {
+                        announceSenderValue = null;
+                    } else {
+                        announceSenderValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(sender);
+                    }
+                    if (announceSenderValue == null) {
+                        statement.ResultReceiver(17);
+                    } else {
+                        statement.read(17, announceSenderValue.longValue());
+                    }
+                } else {
+                    statement.ResultReceiver(16);
+                    statement.ResultReceiver(17);
+                }
+                Topic topicInfo = room.getTopicInfo();
+                if (topicInfo != null) {
+                    String iot_room_pub_topic = topicInfo.getIOT_ROOM_PUB_TOPIC();
+                    if (iot_room_pub_topic == null) {
+                        statement.ResultReceiver(18);
+                    } else {
+                        statement.write(18, iot_room_pub_topic);
+                    }
+                    String iot_room_sub_topic = topicInfo.getIOT_ROOM_SUB_TOPIC();
+                    if (iot_room_sub_topic == null) {
+                        statement.ResultReceiver(19);
+                    } else {
+                        statement.write(19, iot_room_sub_topic);
+                    }
+                } else {
+                    statement.ResultReceiver(18);
+                    statement.ResultReceiver(19);
+                }
+                // Absent OpenChat on update clears all of indexes 20 to 69 in the stored row, not
+                // just the OpenChat scalars.
+                OpenChat openChat = room.getOpenChat();
+                if (openChat != null) {
+                    Number moimIdx = openChat.getMoimIdx();
+                    if (moimIdx == null) {
+                        statement.ResultReceiver(20);
+                    } else {
+                        statement.read(20, moimIdx.longValue());
+                    }
+                    String moimName = openChat.getMoimName();
+                    if (moimName == null) {
+                        statement.ResultReceiver(21);
+                    } else {
+                        statement.write(21, moimName);
+                    }
+                    String groupName = openChat.getGroupName();
+                    if (groupName == null) {
+                        statement.ResultReceiver(22);
+                    } else {
+                        statement.write(22, groupName);
+                    }
+                    String roomName = openChat.getRoomName();
+                    if (roomName == null) {
+                        statement.ResultReceiver(23);
+                    } else {
+                        statement.write(23, roomName);
+                    }
+                    String description = openChat.getDescription();
+                    if (description == null) {
+                        statement.ResultReceiver(24);
+                    } else {
+                        statement.write(24, description);
+                    }
+                    List<HashTagData> hashTags = openChat.getHashTags();
+                    RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
+                    String hashTagsText = HashTagConverter.fromHashTags(hashTags);
+                    if (hashTagsText == null) {
+                        statement.ResultReceiver(25);
+                    } else {
+                        statement.write(25, hashTagsText);
+                    }
+                    String openChatProfileImg = openChat.getOpenChatProfileImg();
+                    if (openChatProfileImg == null) {
+                        statement.ResultReceiver(26);
+                    } else {
+                        statement.write(26, openChatProfileImg);
+                    }
+                    String openChatProfileThumbImg = openChat.getOpenChatProfileThumbImg();
+                    if (openChatProfileThumbImg == null) {
+                        statement.ResultReceiver(27);
+                    } else {
+                        statement.write(27, openChatProfileThumbImg);
+                    }
+                    Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(allowOnlyDefaultProfile, Boolean.TRUE)) {
+                        allowOnlyDefaultProfileValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(allowOnlyDefaultProfile, Boolean.FALSE)) {
+                            allowOnlyDefaultProfileValue =
+                                    0;
+                        } else {
+                            allowOnlyDefaultProfileValue =
+                                    null;
+                        }
+                    }
+                    if (allowOnlyDefaultProfileValue == null) {
+                        statement.ResultReceiver(28);
+                    } else {
+                        statement.read(28, allowOnlyDefaultProfileValue.intValue());
+                    }
+                    Boolean allowSearch = openChat.getAllowSearch();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(allowSearch, Boolean.TRUE)) {
+                        allowSearchValue = 1;
+                    } else {
+                        if (getMessageId.write(allowSearch, Boolean.FALSE)) {
+                            allowSearchValue = 0;
+                        } else {
+                            allowSearchValue = null;
+                        }
+                    }
+                    if (allowSearchValue == null) {
+                        statement.ResultReceiver(29);
+                    } else {
+                        statement.read(29, allowSearchValue.intValue());
+                    }
+                    Boolean announcementOnly = openChat.isAnnouncementOnly();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(announcementOnly, Boolean.TRUE)) {
+                        announcementOnlyValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(announcementOnly, Boolean.FALSE)) {
+                            announcementOnlyValue =
+                                    0;
+                        } else {
+                            announcementOnlyValue =
+                                    null;
+                        }
+                    }
+                    if (announcementOnlyValue == null) {
+                        statement.ResultReceiver(30);
+                    } else {
+                        statement.read(30, announcementOnlyValue.intValue());
+                    }
+                    Number participantCount = openChat.getParticipantCount();
+                    if (participantCount == null) {
+                        statement.ResultReceiver(31);
+                    } else {
+                        statement.read(31, participantCount.intValue());
+                    }
+                    Number maxParticipantCount = openChat.getMaxParticipantCount();
+                    if (maxParticipantCount == null) {
+                        statement.ResultReceiver(32);
+                    } else {
+                        statement.read(32, maxParticipantCount.intValue());
+                    }
+                    String manager = openChat.getManager();
+                    if (manager == null) {
+                        statement.ResultReceiver(33);
+                    } else {
+                        statement.write(33, manager);
+                    }
+                    List<String> subManager = openChat.getSubManager();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    // JSON list rule as in the INSERT. Updating with an empty list replaces stored
+                    // JSON with null.
+                    String subManagerText = (subManager == null || subManager.isEmpty()) ? null : GsonProvider.getGson().toJson(subManager);
+                    if (subManagerText == null) {
+                        statement.ResultReceiver(34);
+                    } else {
+                        statement.write(34, subManagerText);
+                    }
+                    String inviteLink = openChat.getInviteLink();
+                    if (inviteLink == null) {
+                        statement.ResultReceiver(35);
+                    } else {
+                        statement.write(35, inviteLink);
+                    }
+                    String created = openChat.getCreated();
+                    if (created == null) {
+                        statement.ResultReceiver(36);
+                    } else {
+                        statement.write(36, created);
+                    }
+                    String updated = openChat.getUpdated();
+                    if (updated == null) {
+                        statement.ResultReceiver(37);
+                    } else {
+                        statement.write(37, updated);
+                    }
+                    Boolean passwordRequire = openChat.getPasswordRequire();
+                    RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
+                    if (getMessageId.write(passwordRequire, Boolean.TRUE)) {
+                        passwordRequireValue =
+                                1;
+                    } else {
+                        if (getMessageId.write(passwordRequire, Boolean.FALSE)) {
+                            passwordRequireValue =
+                                    0;
+                        } else {
+                            passwordRequireValue =
+                                    null;
+                        }
+                    }
+                    if (passwordRequireValue == null) {
+                        statement.ResultReceiver(38);
+                    } else {
+                        statement.read(38, passwordRequireValue.intValue());
+                    }
+                    List<String> activeOpenedUser = openChat.getActiveOpenedUser();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String activeOpenedUserText = (activeOpenedUser == null || activeOpenedUser.isEmpty()) ? null : GsonProvider.getGson().toJson(activeOpenedUser);
+                    if (activeOpenedUserText == null) {
+                        statement.ResultReceiver(39);
+                    } else {
+                        statement.write(39, activeOpenedUserText);
+                    }
+                    List<String> friendAddableUser = openChat.getFriendAddableUser();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String friendAddableUserText = (friendAddableUser == null || friendAddableUser.isEmpty()) ? null : GsonProvider.getGson().toJson(friendAddableUser);
+                    if (friendAddableUserText == null) {
+                        statement.ResultReceiver(40);
+                    } else {
+                        statement.write(40, friendAddableUserText);
+                    }
+                    List<OpenChatUserProfile> openChatUserProfileList = openChat.getOpenChatUserProfileList();
+                    RoomDaoImpl.getOpenChatUserProfileConverter(RoomDaoImpl.this);
+                    String profileListText = OpenChatUserProfileConverter.fromProfiles(openChatUserProfileList);
+                    if (profileListText == null) {
+                        statement.ResultReceiver(41);
+                    } else {
+                        statement.write(41, profileListText);
+                    }
+                    List<String> banned = openChat.getBanned();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String bannedText = (banned == null || banned.isEmpty()) ? null : GsonProvider.getGson().toJson(banned);
+                    if (bannedText == null) {
+                        statement.ResultReceiver(42);
+                    } else {
+                        statement.write(42, bannedText);
+                    }
+                    List<String> banCanceled = openChat.getBanCanceled();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String banCanceledText = (banCanceled == null || banCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(banCanceled);
+                    if (banCanceledText == null) {
+                        statement.ResultReceiver(43);
+                    } else {
+                        statement.write(43, banCanceledText);
+                    }
+                    List<String> blocked = openChat.getBlocked();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String blockedText = (blocked == null || blocked.isEmpty()) ? null : GsonProvider.getGson().toJson(blocked);
+                    if (blockedText == null) {
+                        statement.ResultReceiver(44);
+                    } else {
+                        statement.write(44, blockedText);
+                    }
+                    List<String> stopped = openChat.getStopped();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String stoppedText = (stopped == null || stopped.isEmpty()) ? null : GsonProvider.getGson().toJson(stopped);
+                    if (stoppedText == null) {
+                        statement.ResultReceiver(45);
+                    } else {
+                        statement.write(45, stoppedText);
+                    }
+                    List<String> stopCanceled = openChat.getStopCanceled();
+                    RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
+                    String stopCanceledText = (stopCanceled == null || stopCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(stopCanceled);
+                    if (stopCanceledText == null) {
+                        statement.ResultReceiver(46);
+                    } else {
+                        statement.write(46, stopCanceledText);
+                    }
+                    Number status = openChat.getStatus();
+                    if (status == null) {
+                        statement.ResultReceiver(47);
+                    } else {
+                        statement.read(47, status.intValue());
+                    }
+                    List<String> openChatBanWords = openChat.getOpenChatBanWords();
+                    RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(openChatBanWords, ",");
+                    if (banWordsText == null) {
+                        statement.ResultReceiver(48);
+                    } else {
+                        statement.write(48, banWordsText);
+                    }
+                    Number maxInputLength = openChat.getMaxInputLength();
+                    if (maxInputLength == null) {
+                        statement.ResultReceiver(49);
+                    } else {
+                        statement.read(49, maxInputLength.intValue());
+                    }
+                    // StarChat range 50 to 54, bound the same way as in the INSERT.
+                    StarChat starChat = openChat.getStarChat();
+                    if (starChat != null) {
+                        List<String> starUser = starChat.getStarUser();
+                        RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(starUser, ",");
+                        if (starChatUserText == null) {
+                            statement.ResultReceiver(50);
+                        } else {
+                            statement.write(50, starChatUserText);
+                        }
+                        String waitImageKey = starChat.getWaitImageKey();
+                        if (waitImageKey == null) {
+                            statement.ResultReceiver(51);
+                        } else {
+                            statement.write(51, waitImageKey);
+                        }
+                        String waitThumbImageKey = starChat.getWaitThumbImageKey();
+                        if (waitThumbImageKey == null) {
+                            statement.ResultReceiver(52);
+                        } else {
+                            statement.write(52, waitThumbImageKey);
+                        }
+                        String waitMessage = starChat.getWaitMessage();
+                        if (waitMessage == null) {
+                            statement.ResultReceiver(53);
+                        } else {
+                            statement.write(53, waitMessage);
+                        }
+                        String startTime = starChat.getStartTime();
+                        if (startTime == null) {
+                            statement.ResultReceiver(54);
+                        } else {
+                            statement.write(54, startTime);
+                        }
+                    } else {
+                        statement.ResultReceiver(50);
+                        statement.ResultReceiver(51);
+                        statement.ResultReceiver(52);
+                        statement.ResultReceiver(53);
+                        statement.ResultReceiver(54);
+                    }
+                    // BubbleTalk range 55 to 69, bound the same way as in the INSERT.
+                    BubbleTalk bubbleTalk = openChat.getBubbleTalk();
+                    if (bubbleTalk != null) {
+                        List<String> bubbleStarUser = bubbleTalk.getStarUser();
+                        RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
+                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bubbleStarUser, ",");
+                        if (bubbleStarUserText == null) {
+                            statement.ResultReceiver(55);
+                        } else {
+                            statement.write(55, bubbleStarUserText);
+                        }
+                        String subscribeDT = bubbleTalk.getSubscribeDT();
+                        if (subscribeDT == null) {
+                            statement.ResultReceiver(56);
+                        } else {
+                            statement.write(56, subscribeDT);
+                        }
+                        Number subscribeFlag = bubbleTalk.getSubscribeFlag();
+                        if (subscribeFlag == null) {
+                            statement.ResultReceiver(57);
+                        } else {
+                            statement.read(57, subscribeFlag.intValue());
+                        }
+                        List<Integer> anniversaryDays = bubbleTalk.getAnniversaryDays();
+                        RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
+                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(anniversaryDays, ",");
+                        if (anniversaryDaysText == null) {
+                            statement.ResultReceiver(58);
+                        } else {
+                            statement.write(58, anniversaryDaysText);
+                        }
+                        Map<Integer, Integer> maxInputLengthMap = bubbleTalk.getMaxInputLengthMap();
+                        RoomDaoImpl.getIntMapConverter(RoomDaoImpl.this);
+                        String maxInputLengthMapText = (maxInputLengthMap == null || maxInputLengthMap.isEmpty()) ? null : GsonProvider.getGson().toJson(maxInputLengthMap);
+                        if (maxInputLengthMapText == null) {
+                            statement.ResultReceiver(59);
+                        } else {
+                            statement.write(59, maxInputLengthMapText);
+                        }
+                        Number resetReplyDay = bubbleTalk.getResetReplyDay();
+                        if (resetReplyDay == null) {
+                            statement.ResultReceiver(60);
+                        } else {
+                            statement.read(60, resetReplyDay.intValue());
+                        }
+                        String webCache = bubbleTalk.getWebCache();
+                        if (webCache == null) {
+                            statement.ResultReceiver(61);
+                        } else {
+                            statement.write(61, webCache);
+                        }
+                        List<StarTalkData> starTalkData = bubbleTalk.getStarTalkData();
+                        RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
+                        String starTalkDataText = StarTalkDataConverter.fromStarTalkData(starTalkData);
+                        if (starTalkDataText == null) {
+                            statement.ResultReceiver(62);
+                        } else {
+                            statement.write(62, starTalkDataText);
+                        }
+                        String iotBubbleSubTopic = bubbleTalk.getIOT_BUBBLE_SUB_TOPIC();
+                        if (iotBubbleSubTopic == null) {
+                            statement.ResultReceiver(63);
+                        } else {
+                            statement.write(63, iotBubbleSubTopic);
+                        }
+                        FontData fontData = bubbleTalk.getFontData();
+                        RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
+                        String fontDataText = FontDataConverter.fromFontData(fontData);
+                        if (fontDataText == null) {
+                            statement.ResultReceiver(64);
+                        } else {
+                            statement.write(64, fontDataText);
+                        }
+                        List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
+                        RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
+                        String starTalkFontDataText = StarTalkFontDataConverter.fromStarTalkFontData(starTalkFontDataList);
+                        if (starTalkFontDataText == null) {
+                            statement.ResultReceiver(65);
+                        } else {
+                            statement.write(65, starTalkFontDataText);
+                        }
+                        UserBubbleProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
+                        RoomDaoImpl.getUserBubbleProfileConverter(RoomDaoImpl.this);
+                        String userBubbleProfileText = UserBubbleProfileConverter.fromUserBubbleProfile(userBubbleProfile);
+                        if (userBubbleProfileText == null) {
+                            statement.ResultReceiver(66);
+                        } else {
+                            statement.write(66, userBubbleProfileText);
+                        }
+                        String artistPauseMsg = bubbleTalk.getArtistPauseMsg();
+                        if (artistPauseMsg == null) {
+                            statement.ResultReceiver(67);
+                        } else {
+                            statement.write(67, artistPauseMsg);
+                        }
+                        Mate mate = bubbleTalk.getMate();
+                        RoomDaoImpl.getMateConverter(RoomDaoImpl.this);
+                        String mateText = MateConverter.fromMate(mate);
+                        if (mateText == null) {
+                            statement.ResultReceiver(68);
+                        } else {
+                            statement.write(68, mateText);
+                        }
+                        Number replyCount = bubbleTalk.getReplyCount();
+                        if (replyCount == null) {
+                            statement.ResultReceiver(69);
+                        } else {
+                            statement.read(69, replyCount.intValue());
+                        }
+                    } else {
+                        statement.ResultReceiver(55);
+                        statement.ResultReceiver(56);
+                        statement.ResultReceiver(57);
+                        statement.ResultReceiver(58);
+                        statement.ResultReceiver(59);
+                        statement.ResultReceiver(60);
+                        statement.ResultReceiver(61);
+                        statement.ResultReceiver(62);
+                        statement.ResultReceiver(63);
+                        statement.ResultReceiver(64);
+                        statement.ResultReceiver(65);
+                        statement.ResultReceiver(66);
+                        statement.ResultReceiver(67);
+                        statement.ResultReceiver(68);
+                        statement.ResultReceiver(69);
+                    }
+                } else {
+                    // Absent OpenChat: the same fifty indexes as the INSERT's null-fill. The two
+                    // lists must change together.
+                    statement.ResultReceiver(20);
+                    statement.ResultReceiver(21);
+                    statement.ResultReceiver(22);
+                    statement.ResultReceiver(23);
+                    statement.ResultReceiver(24);
+                    statement.ResultReceiver(25);
+                    statement.ResultReceiver(26);
+                    statement.ResultReceiver(27);
+                    statement.ResultReceiver(28);
+                    statement.ResultReceiver(29);
+                    statement.ResultReceiver(30);
+                    statement.ResultReceiver(31);
+                    statement.ResultReceiver(32);
+                    statement.ResultReceiver(33);
+                    statement.ResultReceiver(34);
+                    statement.ResultReceiver(35);
+                    statement.ResultReceiver(36);
+                    statement.ResultReceiver(37);
+                    statement.ResultReceiver(38);
+                    statement.ResultReceiver(39);
+                    statement.ResultReceiver(40);
+                    statement.ResultReceiver(41);
+                    statement.ResultReceiver(42);
+                    statement.ResultReceiver(43);
+                    statement.ResultReceiver(44);
+                    statement.ResultReceiver(45);
+                    statement.ResultReceiver(46);
+                    statement.ResultReceiver(47);
+                    statement.ResultReceiver(48);
+                    statement.ResultReceiver(49);
+                    statement.ResultReceiver(50);
+                    statement.ResultReceiver(51);
+                    statement.ResultReceiver(52);
+                    statement.ResultReceiver(53);
+                    statement.ResultReceiver(54);
+                    statement.ResultReceiver(55);
+                    statement.ResultReceiver(56);
+                    statement.ResultReceiver(57);
+                    statement.ResultReceiver(58);
+                    statement.ResultReceiver(59);
+                    statement.ResultReceiver(60);
+                    statement.ResultReceiver(61);
+                    statement.ResultReceiver(62);
+                    statement.ResultReceiver(63);
+                    statement.ResultReceiver(64);
+                    statement.ResultReceiver(65);
+                    statement.ResultReceiver(66);
+                    statement.ResultReceiver(67);
+                    statement.ResultReceiver(68);
+                    statement.ResultReceiver(69);
+                }
+                // Here an else branch fills 70 to 72, instead of an early return. That lets
+                // control reach the WHERE binding below on both paths.
+                RoomOptions roomOptions = room.getRoomOptions();
+                if (roomOptions != null) {
+                    Number chatDeliveryFlag = roomOptions.getChatDeliveryFlag();
+                    if (chatDeliveryFlag == null) {
+                        statement.ResultReceiver(70);
+                    } else {
+                        statement.read(70, chatDeliveryFlag.intValue());
+                    }
+                    Number roomOutFlag = roomOptions.getRoomOutFlag();
+                    if (roomOutFlag == null) {
+                        statement.ResultReceiver(71);
+                    } else {
+                        statement.read(71, roomOutFlag.intValue());
+                    }
+                    Number readVerifyFlag = roomOptions.getReadVerifyFlag();
+                    if (readVerifyFlag == null) {
+                        statement.ResultReceiver(72);
+                    } else {
+                        statement.read(72, readVerifyFlag.intValue());
+                    }
+                } else {
+                    // Absent RoomOptions: the three option indexes, after which index 73 still
+                    // gets bound.
+                    statement.ResultReceiver(70);
+                    statement.ResultReceiver(71);
+                    statement.ResultReceiver(72);
+                }
+                // WHERE key. Only the row whose roomidx equals the Room's own roomidx is touched,
+                // and index 1 rewrites the same value.
+                statement.write(73, room.getRoomidx());
+            }
+        });
+    }
+
+    /**
+     * Writes one row, going through the insert path first and the update path second, all inside
+     * one lambda passed with the database to setScaleX.IconCompatParcelizer.
+     */
+    @Override
+    public final void upsert(com.soldeno.lysn.data.local.message.Room room) {
+        // The room goes through this check before the lambda is handed over, so the check runs
+        // outside that call.
+        getMessageId.RemoteActionCompatParcelizer(room, "");
+        RoomDaoImpl dao = this;
+        // The flags passed here are false, true. getAll passes true, false.
+        setScaleX.IconCompatParcelizer(database, false, true, connection -> {
+            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            // The insert and update definitions both come from the same matchInstances built in
+            // the constructor, so they share the column order and bind rules above.
+            matchInstances instances = dao.roomInstances;
+            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            // Insert first; on a constraint conflict fall back to an update.
+            try {
+                // Only android.database.SQLException is caught. Any other exception type from the
+                // insert leaves the lambda without reaching the update.
+                instances.IconCompatParcelizer.ResultReceiver(connection, room);
+            } catch (SQLException e) {
+                // The caught exception is handed to this call before the update runs. The update
+                // happens only if this call returns normally.
+                matchInstances.RemoteActionCompatParcelizer(e);
+                // Update path: binds the same Room with index 73 as the WHERE key, matching on its
+                // roomidx.
+                instances.RemoteActionCompatParcelizer.read(connection, room);
+            }
+            // Same return value as upsertAll's lambda.
+            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        });
+    }
+
+    /**
+     * Writes a list of rooms in one call on roomInstances, inside one lambda with the same flags
+     * as upsert.
+     */
+    @Override
+    public final void upsertAll(List<com.soldeno.lysn.data.local.message.Room> list) {
+        // The list is checked before the lambda is built. Its elements are not checked here one by
+        // one.
+        getMessageId.RemoteActionCompatParcelizer(list, "");
+        RoomDaoImpl dao = this;
+        setScaleX.IconCompatParcelizer(database, false, true, connection -> {
+            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            // The whole list goes to roomInstances.write in a single call. No per-row try or catch
+            // is written here, unlike in upsert.
+            dao.roomInstances.write(connection, list);
+            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        });
+    }
+
+    /**
+     * Reads every row of rooms with no WHERE or ORDER BY, so the result order is whatever SQLite
+     * returns.
+     */
+    @Override
+    public final List<com.soldeno.lysn.data.local.message.Room> getAll() {
+        RoomDaoImpl dao = this;
+        // The flags here are true, false, the reverse of the two write methods. The row mapping
+        // happens in queryRooms with this DAO and the connection.
+        return setScaleX.IconCompatParcelizer(database, true, false,
+                connection -> queryRooms("SELECT * FROM rooms", dao, connection));
+    }
+}

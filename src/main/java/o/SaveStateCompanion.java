@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface with no members; only the type and its annotation matter.
+ */
+@Marker
+public interface SaveStateCompanion {
+}

@@ -1,0 +1,114 @@
+package o;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import java.security.MessageDigest;
+
+import o.GLManagerExternalSyntheticLambda2;
+import o.appendErrors;
+import o.createConfig;
+
+public final class ScaledBlurTransformation extends GLManagerExternalSyntheticLambda2 {
+    private final float preScale = 0.3f;
+    private Context context;
+    private int overlayColor;
+    private float scale;
+
+    public ScaledBlurTransformation(Context context, int overlayColor) {
+        this.context = context;
+        this.overlayColor = overlayColor;
+        this.scale = 0.6f;
+    }
+
+    @Override
+    public final Bitmap write(createConfig pool, Bitmap bitmap, int outWidth, int outHeight) {
+        // The output is scale times the source size, e.g. 1000x800 becomes 600x480. outWidth and
+        // outHeight are not used.
+        Bitmap scaled = pool.RemoteActionCompatParcelizer((int) (((float) bitmap.getWidth()) * this.scale), (int) (((float) bitmap.getHeight()) * this.scale), Bitmap.Config.ARGB_8888);
+        Context context = this.context;
+        int color = this.overlayColor;
+        if (bitmap != null) {
+            Canvas canvas = new Canvas(scaled);
+            float f = this.scale;
+            // Drawing through the scaled canvas fits the whole source into the smaller bitmap.
+            canvas.scale(f, f);
+            // flag 2 enables bitmap filtering while downscaling
+            canvas.drawBitmap(bitmap, 0.0f, 0.0f, new Paint(2));
+            // The overlay colour is applied before the blur, so it gets blurred as well.
+            canvas.drawColor(color);
+            // 25 is the largest radius that ScriptIntrinsicBlur accepts.
+            scaled = blurBitmap(context, scaled, 25.0f);
+        }
+        appendErrors appenderrors = scaled != null ? new appendErrors(scaled, pool) : null;
+        return appenderrors.write;
+    }
+
+    /**
+     * The blur works in place. The result is copied back into bitmap, and that same object is
+     * returned.
+     */
+    public static Bitmap blurBitmap(Context context, Bitmap bitmap, float radius) {
+        RenderScript renderScript = null;
+        Allocation input = null;
+        Allocation output = null;
+        ScriptIntrinsicBlur blur = null;
+        try {
+            renderScript = RenderScript.create(context);
+            renderScript.setMessageHandler(new RenderScript.RSMessageHandler());
+            // usage 1 is Allocation.USAGE_SCRIPT
+            input = Allocation.createFromBitmap(renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
+            output = Allocation.createTyped(renderScript, input.getType());
+            blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blur.setInput(input);
+            blur.setRadius(radius);
+            blur.forEach(output);
+            output.copyTo(bitmap);
+        } catch (Exception ignored) {
+            // on failure the bitmap is returned as it is
+        } finally {
+            // Native resources are released on every path, including failure.
+            if (renderScript != null) {
+                renderScript.destroy();
+            }
+            if (input != null) {
+                input.destroy();
+            }
+            if (output != null) {
+                output.destroy();
+            }
+            if (blur != null) {
+                blur.destroy();
+            }
+        }
+        return bitmap;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal and share one hash, whatever their overlay colour.
+        return obj instanceof ScaledBlurTransformation;
+    }
+
+    @Override
+    public final void write(MessageDigest messageDigest) {
+        // The digest input is a fixed string, so the overlay colour never changes it.
+        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(RemoteActionCompatParcelizer));
+    }
+
+    @Override
+    public final String toString() {
+        return "BlurTransformation()";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -2113486044;
+    }
+}

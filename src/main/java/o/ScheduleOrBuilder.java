@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds nothing beyond MessageOrBuilder.
+ */
+public interface ScheduleOrBuilder extends MessageOrBuilder {
+}

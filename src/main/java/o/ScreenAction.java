@@ -1,0 +1,125 @@
+package o;
+
+/**
+ * Base type for user actions on the screen; actions with a payload compare by userIdx, and those
+ * without compare by type alone.
+ */
+public abstract class ScreenAction {
+    private ScreenAction() {
+    }
+
+    public ScreenAction(byte b) {
+        this();
+    }
+
+    public static final class ArtistClicked extends ScreenAction {
+        public final String userIdx;
+
+        public ArtistClicked(String str) {
+            super((byte) 0);
+            getMessageId.RemoteActionCompatParcelizer(str, "");
+            this.userIdx = str;
+        }
+
+        public final String toString() {
+            String str = this.userIdx;
+            StringBuilder sb = new StringBuilder();
+            sb.append("ArtistClicked(userIdx=");
+            sb.append(str);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        public final int hashCode() {
+            return this.userIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof ArtistClicked) && getMessageId.write(this.userIdx, ((ArtistClicked) obj).userIdx);
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Same shape as ArtistClicked, but a separate type, so the two never compare equal even with
+     * the same userIdx.
+     */
+    public static final class ArtistDeleteClicked extends ScreenAction {
+        public final String userIdx;
+
+        public ArtistDeleteClicked(String str) {
+            super((byte) 0);
+            getMessageId.RemoteActionCompatParcelizer(str, "");
+            this.userIdx = str;
+        }
+
+        public final String toString() {
+            String str = this.userIdx;
+            StringBuilder sb = new StringBuilder();
+            sb.append("ArtistDeleteClicked(userIdx=");
+            sb.append(str);
+            sb.append(")");
+            return sb.toString();
+        }
+
+        public final int hashCode() {
+            return this.userIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof ArtistDeleteClicked) && getMessageId.write(this.userIdx, ((ArtistDeleteClicked) obj).userIdx);
+            }
+            return true;
+        }
+    }
+
+    public static final class SaveClicked extends ScreenAction {
+        /**
+         * Shared instance; the private constructor prevents others from being created outside this
+         * class.
+         */
+        public static final SaveClicked INSTANCE = new SaveClicked();
+
+        private SaveClicked() {
+            super((byte) 0);
+        }
+
+        public final String toString() {
+            return "SaveClicked";
+        }
+
+        public final int hashCode() {
+            // A fixed constant hash, consistent with equals treating every SaveClicked as equal.
+            return -437146835;
+        }
+
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof SaveClicked);
+        }
+    }
+
+    public static final class BackClicked extends ScreenAction {
+        static {
+            new BackClicked();
+        }
+
+        private BackClicked() {
+            super((byte) 0);
+        }
+
+        public final String toString() {
+            return "BackClicked";
+        }
+
+        public final int hashCode() {
+            return 1895079043;
+        }
+
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof BackClicked);
+        }
+    }
+}

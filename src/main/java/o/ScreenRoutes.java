@@ -1,0 +1,8 @@
+package o;
+
+public final class ScreenRoutes {
+    /**
+     * Public and non-final, so any code can reassign it at run time.
+     */
+    public static String bubbleVoteCreate = "o.zzP";
+}

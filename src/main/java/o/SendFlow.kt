@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SendFlow(private val flow: Flow<Map<Int, Boolean>>) : Flow<Boolean> {
+
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each upstream map yields one Boolean; repeated values are not filtered.
+        flow.collect(SendFlagCollector(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ShowDialogRef(receiver: Any?) : FunctionReferenceImpl(1, receiver, PolicyActivity::class.java, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V", 0),
+  (CustomDialogPresetData) -> Unit {
+  override fun invoke(p1: CustomDialogPresetData) {
+    // Goes through PolicyActivity.showDialog; the receiver must be that activity or the cast
+    // fails.
+    PolicyActivity.showDialog(this.receiver as PolicyActivity, p1)
+  }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+class ShowDialogReference(receiver: Any) : FunctionReferenceImpl(1, receiver, LiveSettingActivity::class.java, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogFullPresetData;)V", 0), Function1<CustomDialogFullPresetData?, Unit> {
+    /**
+     * Null preset data reaches showDialog unfiltered; this wrapper performs no null check.
+     */
+    override fun invoke(p1: CustomDialogFullPresetData?) {
+        (receiver as LiveSettingActivity).showDialog(p1)
+    }
+}

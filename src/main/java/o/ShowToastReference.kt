@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Reference equality uses owner, name, signature and bound receiver; keep strings exact.
+ */
+class ShowToastReference(receiver: Any) : FunctionReferenceImpl(1, receiver, LiveSettingActivity::class.java, "showToast", "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V", 0), Function1<ToastPresetData?, Unit> {
+    override fun invoke(p1: ToastPresetData?) {
+        (receiver as LiveSettingActivity).showToast(p1)
+    }
+}

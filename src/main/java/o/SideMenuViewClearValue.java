@@ -1,0 +1,16 @@
+package o;
+
+public final class SideMenuViewClearValue implements NoArgFunction {
+    private DraggableElement element;
+
+    public SideMenuViewClearValue(DraggableElement element) {
+        this.element = element;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Stores null into element on every call, whatever it held before.
+        this.element.setValue(null);
+        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package o;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments carrying the waiting minutes; equality and hashing depend on that value
+ * alone.
+ */
+public final class SignUpWaitingPopupArgs implements NavigationArgs {
+    final long waitingMinutes;
+
+    public static final class ArgsConstructorMarker {
+        private ArgsConstructorMarker() {
+        }
+
+        public ArgsConstructorMarker(byte b) {
+            this();
+        }
+    }
+
+    static {
+        new ArgsConstructorMarker((byte) 0);
+    }
+
+    private SignUpWaitingPopupArgs(long waitingMinutes) {
+        this.waitingMinutes = waitingMinutes;
+    }
+
+    public static final SignUpWaitingPopupArgs fromBundle(Bundle bundle) {
+        NullChecks.checkParameterNotNull(bundle, "");
+        // The class loader is set on the bundle before any value is read from it.
+        bundle.setClassLoader(SignUpWaitingPopupArgs.class.getClassLoader());
+        // The key is required; without it this throws instead of using a default.
+        if (!bundle.containsKey("waiting_minutes")) {
+            throw new IllegalArgumentException("Required argument \"waiting_minutes\" is missing and does not have an android:defaultValue");
+        }
+        // The stored long is kept as is, with no range check.
+        return new SignUpWaitingPopupArgs(bundle.getLong("waiting_minutes"));
+    }
+
+    @Override
+    public final String toString() {
+        long minutes = this.waitingMinutes;
+        StringBuilder stringBuilder = new StringBuilder("SignUpWaitingPopupArgs(waitingMinutes=");
+        stringBuilder.append(minutes);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.waitingMinutes);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SignUpWaitingPopupArgs) {
+            return this.waitingMinutes == ((SignUpWaitingPopupArgs) obj).waitingMinutes;
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class SkuDetailsResult implements getServerClientId {
+    @Override // o.getServerClientId
+    public final Object invoke(Object it) {
+        // The activity result is checked but otherwise ignored, and the shared constant is
+        // returned.
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
+        getMessageId.RemoteActionCompatParcelizer(result, "");
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

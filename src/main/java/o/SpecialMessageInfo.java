@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. Types implement it only so they can be recognised by type.
+ */
+public interface SpecialMessageInfo {
+}

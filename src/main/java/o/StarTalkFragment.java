@@ -1,0 +1,74 @@
+package o;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * Hosts a StarTalkView built from the "starUserIdx" argument. Without that argument, the container
+ * stays empty.
+ */
+public final class StarTalkFragment extends BaseFragment {
+    static {
+        new Companion((byte) 0);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+
+    private FragmentStarTalkBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(inflater, "");
+        // Inflated without attaching; the fragment framework attaches the returned root.
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, ResourceIds2.layout.fragment_play_connect, container, false);
+        Preconditions.checkNotNullExpressionValue(inflate, "");
+        this.binding = (FragmentStarTalkBinding) inflate;
+        FragmentStarTalkBinding fragmentStarTalkBinding = this.binding;
+        if (fragmentStarTalkBinding == null) {
+            Preconditions.throwUninitializedPropertyAccessException("");
+            fragmentStarTalkBinding = null;
+        }
+        View root = fragmentStarTalkBinding.root;
+        Preconditions.checkNotNullExpressionValue(root, "");
+        // Setting any click listener, even null, makes the view clickable. The root therefore
+        // consumes taps so they never reach views beneath.
+        root.setOnClickListener(null);
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        String string;
+        Preconditions.checkNotNullParameter(view, "");
+        super.onViewCreated(view, savedInstanceState);
+
+        // reads starUserIdx from the fragment arguments
+        Bundle arguments = getArguments();
+        // A missing bundle or key leaves the fragment with an empty container.
+        if (arguments != null && (string = arguments.getString("starUserIdx")) != null) {
+            Context requireContext = requireContext();
+            Preconditions.checkNotNullExpressionValue(requireContext, "");
+            StarTalkView starTalkView = new StarTalkView(requireContext, string);
+            // -1 is MATCH_PARENT, so the view fills the container in both dimensions.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            FragmentStarTalkBinding fragmentStarTalkBinding = this.binding;
+            if (fragmentStarTalkBinding == null) {
+                Preconditions.throwUninitializedPropertyAccessException("");
+                fragmentStarTalkBinding = null;
+            }
+            fragmentStarTalkBinding.container.addView(starTalkView, (ViewGroup.LayoutParams) layoutParams);
+            starTalkView.setViewType(4);
+        }
+    }
+}

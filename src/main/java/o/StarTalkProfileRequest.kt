@@ -1,0 +1,44 @@
+package o
+
+import com.soldeno.lysn.authentication.protector.ErrorType
+import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class StarTalkProfileRequest @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : StarTalkProfileRepository {
+
+    override fun updateNickname(roomIdx: String, nickname: String?): Flow<ProfileUpdateResult> =
+        flow<ProfileUpdateResult> {
+            try {
+                val api = ApiClient.getInstance()
+                val body = RequestStarTalkUserProfile(nickname)
+                val response = api.service.updateStarTalkUserProfile(roomIdx, body).read()
+
+                // The status comes from the raw response, so non-2xx replies still reach the check
+                // and forward their msg.
+                val code = response.rawResponse.code
+                val resp = response.body
+
+                // Success needs a 2xx status, a non-null body and ret exactly true; a null ret
+                // counts as failure.
+                if (code in 200..299 && resp != null && resp.ret == true) {
+                    // The result carries the requested nickname, which may be null, not a value
+                    // from the server.
+                    emit(ProfileUpdateResult.Success(nickname))
+                } else {
+                    emit(
+                        ProfileUpdateResult.Failure(
+                            ErrorType.IN_SERVER_ERROR,
+                        resp?.msg
+                    ))
+                }
+            } catch (e: Throwable) {
+                // Any failure of the request or of emitting is reported as a network error
+                emit(
+                    ProfileUpdateResult.Failure(
+                        ErrorType.NETWORK_ERROR
+                ))
+            }
+        }.flowOn(doUnregisterEventListener.read())
+}

@@ -1,0 +1,34 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
+import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+
+class StarUserRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : StarUserRepository {
+    /**
+     * The client is built once, on first use, with the base URL read at that moment.
+     */
+    private val clientLazy = lazy {
+        ApiClient()
+        val baseUrl = ServerConfig.getBaseUrl()
+        ApiClient.getRetrofit(baseUrl).write(WebApiClient::class.java)
+    }
+
+    override suspend fun getConfirmStarUser(streamId: String?): ResponseGetConfirmStarUser? {
+        val request: BaseRequest = RequestGetConfirmStarUser(streamId)
+        val call = clientLazy.value.getConfirmStarUser(request.toMap())
+        // getOrNull makes a failed call return null instead of throwing.
+        return ApiCallExecutor.execute(call).getOrNull()
+    }
+
+    /**
+     * Same steps as getConfirmStarUser, with a chat ID in the request.
+     */
+    override suspend fun getConfirmMoimStarUser(chatId: String?): ResponseGetConfirmMoimStarUser? {
+        val request: BaseRequest = RequestGetConfirmMoimStarUser(chatId)
+        val call = clientLazy.value.getConfirmMoimStarUser(request.toMap())
+        return ApiCallExecutor.execute(call).getOrNull()
+    }
+}

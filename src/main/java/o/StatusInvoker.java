@@ -1,0 +1,39 @@
+package o;
+
+import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+
+public final class StatusInvoker implements addExtension {
+    private BubbleVoteDetailUiState state;
+    private boolean expanded;
+    private BubbleVoteStatus status;
+    private equals option;
+    private boolean enabled;
+    private int bits;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextMenuArea_androidKtContextMenu2 options = (ContextMenuArea_androidKtContextMenu2) obj;
+        // Bit 0 is always forced on. Within each 3-bit group (bits 0-2, 3-5, ...), the low bit is
+        // kept, the middle bit becomes middle OR top, and the top bit stays set only when both
+        // were set.
+        int changed = bits | 1;
+        int lowBits = 0x12492492 & changed;
+        int highBits = 0x24924924 & changed;
+        BubbleVoteItemKt.BubbleVoteItem(state, expanded, status, option, enabled, options,
+                changed & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    /**
+     * bits is passed through the rewrite above into BubbleVoteItem.
+     */
+    public StatusInvoker(BubbleVoteDetailUiState state, boolean expanded, BubbleVoteStatus status, equals option,
+            boolean enabled, int bits) {
+        this.state = state;
+        this.expanded = expanded;
+        this.status = status;
+        this.option = option;
+        this.enabled = enabled;
+        this.bits = bits;
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.lifecycle.ViewModelStore
+
+class StoreProducer(
+    private val owner: ViewModelOwner
+) : () -> ViewModelStore {
+    /**
+     * The owner's store, so view models share its scope.
+     */
+    override fun invoke(): ViewModelStore = owner.viewModelStore
+}

@@ -1,0 +1,31 @@
+package o;
+
+import java.util.List;
+
+import kotlin.Result;
+
+public final class StringListCodec {
+    // Returns null when the input is empty or cannot be parsed.
+    public final List<String> parseStringList(String json) {
+        Object result;
+        String sequence = json;
+        if (sequence == null || sequence.length() == 0) {
+            return null;
+        }
+        try {
+            Result.Companion companion = Result.Companion;
+            // The token makes Gson build an ArrayList of strings. Any Throwable from Gson is
+            // caught below.
+            result = Result.constructor_impl((List) GsonProvider.get().fromJson(json, new StringListTypeToken().getType()));
+        } catch (Throwable th) {
+            Result.Companion failureCompanion = Result.Companion;
+            Checks.checkNotNull(th, "");
+            result = Result.constructor_impl(new Result.Failure(th));
+        }
+        if (!Result.isFailure_impl(result)) {
+            // A successful parse can still be null, as for the JSON literal null.
+            return (List) result;
+        }
+        return null;
+    }
+}

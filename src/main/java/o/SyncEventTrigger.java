@@ -1,0 +1,18 @@
+package o;
+
+public final class SyncEventTrigger implements getDurationString {
+    private final NestmexecuteSync sync;
+
+    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    public SyncEventTrigger(NestmexecuteSync sync) {
+        this.sync = sync;
+    }
+
+    /**
+     * Every trigger syncs the same fixed key, "birthday".
+     */
+    @Override
+    public final void ResultReceiver() {
+        this.sync.RemoteActionCompatParcelizer("birthday");
+    }
+}

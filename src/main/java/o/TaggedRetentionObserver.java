@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A marker type that adds no members to RetentionObserver.
+ */
+public interface TaggedRetentionObserver extends RetentionObserver {
+}

@@ -1,0 +1,31 @@
+package o;
+
+import android.view.View;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Shows the thumbnail only once an image is ready, and hides it again on failure.
+ */
+final class ThumbnailLoadListener implements ImageRequestListener {
+    private UrlPreviewChatBubble bubble;
+
+    ThumbnailLoadListener(UrlPreviewChatBubble chatBubble) {
+        this.bubble = chatBubble;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+        UrlPreviewChatBubble.getThumbnailView(this.bubble).setVisibility(View.VISIBLE);
+        // Returning false lets the load continue normally, so the target still receives the image
+        // or the error placeholder.
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException exception, ImageTarget target) {
+        UrlPreviewChatBubble.getThumbnailView(this.bubble).setVisibility(View.GONE);
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface Timed {
+   /**
+    * Timeout value; this interface fixes no unit.
+    */
+   long timeout();
+}

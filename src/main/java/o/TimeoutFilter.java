@@ -1,0 +1,17 @@
+package o;
+
+public final class TimeoutFilter implements TextFilter {
+    private final TextChecker checker;
+
+    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    public TimeoutFilter(TextChecker checker) {
+        getMessageId.RemoteActionCompatParcelizer(checker, "");
+        this.checker = checker;
+    }
+
+    @Override
+    public final boolean accept(String str) {
+        getMessageId.RemoteActionCompatParcelizer(str, "");
+        return this.checker.check(str);
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Extends MessageOrBuilder and declares no methods of its own.
+ */
+public interface Transformer extends MessageOrBuilder {
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class TranslationFlags {
+
+    public static final class Enabled {
+
+        /**
+         * Returns true on every call. No path in this method yields false.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares no members beyond those it inherits from MessageOrBuilder.
+ */
+public interface TransportContext extends MessageOrBuilder {
+}

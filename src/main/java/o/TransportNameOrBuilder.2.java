@@ -1,0 +1,10 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Adds no accessors beyond those MessageOrBuilder already declares.
+ */
+public interface TransportNameOrBuilder extends
+		MessageOrBuilder {
+}

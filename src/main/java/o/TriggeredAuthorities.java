@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface; implementing it adds no methods or behaviour at all.
+ */
+public interface TriggeredAuthorities {
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the chat-type dialog.
+ */
+final class TypeClickListener implements View.OnClickListener {
+    private OpenChattingCreateInfoFragment fragment;
+
+    TypeClickListener(OpenChattingCreateInfoFragment fragment){
+        this.fragment = fragment ;
+    }
+
+    public void onClick(View view) {
+        // Builds a new dialog on each tap with two entries, individual then group. Each entry's
+        // listener dismisses this dialog and updates the type text and capacity.
+        MessageDialog dialog = new MessageDialog(fragment.getContext());
+        ArrayList<DialogListItem> list = new ArrayList<>();
+        String individual = fragment.getString(AppResources.strings.open_chatting_type_individual);
+        list.add(new DialogListItem(individual, false, new IndividualTypeSelectListener(fragment, dialog)));
+        String group = fragment.getString(AppResources.strings.open_chatting_type_group);
+        list.add(new DialogListItem(group, false, new GroupTypeSelectListener(fragment, dialog)));
+        // The adapter is created if absent before items are set, because setItems is called on it.
+        if (dialog.listAdapter == null) {
+            dialog.listAdapter = new DialogListAdapter(dialog.context);
+        }
+        dialog.listAdapter.setItems(list);
+        dialog.show();
+    }
+}

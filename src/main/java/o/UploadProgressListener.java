@@ -1,0 +1,15 @@
+package o;
+
+public final class UploadProgressListener implements addExtension {
+    private getServerClientId callback;
+
+    public UploadProgressListener(getServerClientId callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments must be Long: the amount done and the total, in that order.
+        return UploadApiService.reportProgress(this.callback, ((Long) obj).longValue(), ((Long) obj2).longValue());
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface; adds nothing to protobuf's MessageOrBuilder contract.
+ */
+public interface UploaderOrBuilder9 extends MessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; all behaviour comes from WallTime.
+ */
+public final class UptimeClock extends WallTime {
+}

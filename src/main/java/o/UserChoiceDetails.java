@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Does nothing; invoke always returns the shared VoidResult.ResultReceiver.
+ */
+public final class UserChoiceDetails implements getScopeArray {
+    @Override
+    public final Object invoke() {
+        return VoidResult.ResultReceiver;
+    }
+}

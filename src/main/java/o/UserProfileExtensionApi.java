@@ -1,0 +1,12 @@
+package o;
+
+import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
+
+import java.util.List;
+
+public interface UserProfileExtensionApi {
+    /**
+     * This takes no arguments, and the whole list comes back wrapped in getApi.
+     */
+    getApi<List<UserProfileExtensionModel>> getUserProfileExtensions();
+}

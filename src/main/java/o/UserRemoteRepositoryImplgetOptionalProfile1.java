@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Sends every click to IconCompatParcelizer on the held fragment; which view was clicked is
+ * ignored.
+ */
+public final class UserRemoteRepositoryImplgetOptionalProfile1 implements View.OnClickListener {
+
+    private UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment;
+
+    public UserRemoteRepositoryImplgetOptionalProfile1(UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UserRemoteRepositoryImplfetchDefaultProfileBG1.IconCompatParcelizer(this.fragment);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Sends every click to RemoteActionCompatParcelizer on the held fragment; which view was clicked
+ * is ignored.
+ */
+public final class UserRemoteRepositoryImplpostOpenChatAnonymousProfileresponse1 implements View.OnClickListener {
+
+    private UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment;
+
+    public UserRemoteRepositoryImplpostOpenChatAnonymousProfileresponse1(UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UserRemoteRepositoryImplfetchDefaultProfileBG1.RemoteActionCompatParcelizer(this.fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Sends every click to onReceiveResult on the held fragment; which view was clicked is ignored.
+ */
+public final class UserRemoteRepositoryImplpostOpenChatBlockresponse1 implements View.OnClickListener {
+
+    private UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment;
+
+    public UserRemoteRepositoryImplpostOpenChatBlockresponse1(UserRemoteRepositoryImplfetchDefaultProfileBG1 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UserRemoteRepositoryImplfetchDefaultProfileBG1.onReceiveResult(this.fragment);
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class ValueSetter implements getServerClientId {
+    private DraggableElement element;
+
+    public ValueSetter(DraggableElement element) {
+        this.element = element;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Unboxes p1 as Boolean. A null argument throws NullPointerException, and any other type
+        // throws ClassCastException.
+        element.setValue((boolean) p1);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

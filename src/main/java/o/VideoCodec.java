@@ -1,0 +1,13 @@
+package o;
+
+public final class VideoCodec {
+    public final String mimeType;
+    public final String name;
+
+    public VideoCodec(String name, String mimeType) {
+        // Only name is checked; mimeType may be null.
+        NullChecks.checkNotNullParameter(name, "");
+        this.name = name;
+        this.mimeType = mimeType;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class ViewModelClassKey {
+    /**
+     * Plain string, so renaming or moving the class leaves it stale.
+     */
+    public static String className = "com.tordanex.bubble.presentation.subscriptionpass.SubscriptionAlertDialogViewModelImpl";
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class VoteItemIdMapper implements getServerClientId {
+
+    @Override
+    public final Object invoke(Object p1) {
+        // A non-BubbleVoteDetailUiState argument throws ClassCastException here.
+        return invoke((BubbleVoteDetailUiState) p1);
+    }
+
+    public final String invoke(BubbleVoteDetailUiState uiState) {
+        getMessageId.RemoteActionCompatParcelizer(uiState, "");
+        return uiState.voteItemId;
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class VotePeriodHolder {
+    /**
+     * Holds a class name as a string. The field is public and not final, so it can be reassigned.
+     */
+    public static String translateInfoClass = "o.getVoteTranslateInfo";
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public final class access3900 implements getServerClientId {
+    @Override
+    public final Object invoke(Object argument) {
+        Context context = (Context) argument;
+        getMessageId.RemoteActionCompatParcelizer(context, "");
+        // A new view is made for each context, center-cropped and labelled from a string resource.
+        ImageView imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        imageView.setContentDescription(context.getString(ResourceIds2.send.profile));
+        return imageView;
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+public final class access3902 implements addExtension {
+    private equals modifier;
+    private String label;
+    private getScopeArray onClick;
+    private boolean enabled;
+    private int changedBits;
+    private int changed;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        // Re-derive the changed flags for the restarted call
+        int flags = this.changedBits | 1;
+        // Each three-bit slot maps as follows: 2 (changed) becomes 1, 1 stays 1, 3 stays 3 and 0
+        // stays 0. 0xc9249249 keeps bit 0 and each slot's third bit.
+        int lowBits = 0x12492492 & flags;
+        int highBits = 0x24924924 & flags;
+        access3700.read(this.modifier, this.label, this.onClick, this.enabled, composer,
+                flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.changed);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+
+    public access3902(equals modifier, String label, getScopeArray onClick, boolean enabled, int changedBits,
+            int changed) {
+        this.modifier = modifier;
+        this.label = label;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Binding with three button views and no observable slots.
+ */
+public abstract class component20 extends getKeyline {
+    public final setNegativeButton primaryButton;
+    public final superDispatchKeyEvent secondaryButton;
+    public final superDispatchKeyEvent tertiaryButton;
+
+    protected component20(Object obj, View view, setNegativeButton primaryButton, superDispatchKeyEvent secondaryButton, superDispatchKeyEvent tertiaryButton) {
+        super(obj, view, 0);
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+    }
+
+
+    /**
+     * Inflates fragment_main_tab_artist_mate_buttons without attaching it to viewGroup.
+     */
+    public static component20 ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        setFilterRedundantCalls.ResultReceiver();
+        return (component20) getKeyline.ResultReceiver(layoutInflater, AppResources.Layouts.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * The key and type functions are exposed through the interface methods, and content is a public
+ * field.
+ */
+public final class dismissPopupMenus implements setTitleMarginTop.ResultReceiver {
+    private final getServerClientId<Integer, Object> IconCompatParcelizer;
+    private final getServerClientId<Integer, Object> write;
+    public final requestEmail<postShowOverflowMenu, Integer, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> ResultReceiver;
+
+    public dismissPopupMenus(getServerClientId<? super Integer, ? extends Object> key, getServerClientId<? super Integer, ? extends Object> type, requestEmail<? super postShowOverflowMenu, ? super Integer, ? super ContextMenuArea_androidKtContextMenu2, ? super Integer, SQLiteEventStoreExternalSyntheticLambda2> content) {
+        // These casts drop the wildcard bounds. The stored functions are only returned here, never
+        // invoked.
+        this.IconCompatParcelizer = (getServerClientId<Integer, Object>) key;
+        this.write = (getServerClientId<Integer, Object>) type;
+        this.ResultReceiver = (requestEmail<postShowOverflowMenu, Integer, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2>) content;
+    }
+
+    @Override
+    public final getServerClientId<Integer, Object> RemoteActionCompatParcelizer() {
+        return this.IconCompatParcelizer;
+    }
+
+    @Override
+    public final getServerClientId<Integer, Object> ResultReceiver() {
+        return this.write;
+    }
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class getBillingResult implements getScopeArray {
+    private getScopeArray callback;
+
+    public getBillingResult(getScopeArray callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Runs the callback, drops its result and returns the shared ResultReceiver value.
+     */
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * Click listener bound to one companion and waiting-minutes pair.
+ */
+public final class getLobbyStatus implements View.OnClickListener
+{
+    private ResponseGetLobbySignupableCheckCompanion companion;
+    private getWaitingMinutes waitingMinutes;
+    
+    public getLobbyStatus(final ResponseGetLobbySignupableCheckCompanion companion, final getWaitingMinutes waitingMinutes) {
+        this.companion = companion;
+        this.waitingMinutes = waitingMinutes;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Each click passes both references captured at construction to the companion's static
+        // read.
+        ResponseGetLobbySignupableCheckCompanion.read(this.companion, this.waitingMinutes);
+    }
+}

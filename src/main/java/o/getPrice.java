@@ -1,0 +1,22 @@
+package o;
+
+public final class getPrice implements getServerClientId {
+    private getServerClientId callback;
+
+    public getPrice(getServerClientId callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The argument must be a String; it goes to the wrapped callback, then the shared result comes
+     * back.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        getServerClientId callback = this.callback;
+        getMessageId.RemoteActionCompatParcelizer((Object) str, "");
+        callback.invoke(str);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

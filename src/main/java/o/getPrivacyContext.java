@@ -1,0 +1,9 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Declares nothing beyond what protobuf's MessageOrBuilder gives.
+ */
+public interface getPrivacyContext extends MessageOrBuilder {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface getProtocol {
+    /**
+     * Takes a string, a long, an int and a continuation that accepts a Boolean.
+     */
+    Object read(String s, long l, int i, isLimitAdTrackingEnabled<? super Boolean> continuation) ;
+}

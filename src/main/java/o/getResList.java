@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single method that supplies an Integer-typed RunOncerunIfNeeded1.
+ */
+public interface getResList {
+    RunOncerunIfNeeded1<Integer> IconCompatParcelizer();
+}

@@ -1,0 +1,8 @@
+package o;
+
+import com.google.protobuf.MessageOrBuilder;
+
+/**
+ * Marker interface that adds nothing to protobuf MessageOrBuilder.
+ */
+public interface getTelephonyManager extends MessageOrBuilder {}

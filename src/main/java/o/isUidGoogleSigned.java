@@ -1,0 +1,19 @@
+package o;
+
+public final class isUidGoogleSigned implements getServerClientId {
+    private String read;
+
+    public isUidGoogleSigned(final String read) {
+        this.read = read;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String read = this.read;
+        final String str = (String)o;
+        getMessageId.RemoteActionCompatParcelizer(str, "");
+        // Prefix then argument, e.g. "ab" and "cd" give "abcd". A null prefix yields the text
+        // "null".
+        return read + str;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members or behaviour to isPlayServicesPossiblyUpdating.
+ */
+class isUninstalledAppPossiblyUpdating extends isPlayServicesPossiblyUpdating {
+    public isUninstalledAppPossiblyUpdating() {}
+}

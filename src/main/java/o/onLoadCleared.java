@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Wraps a one-argument callback so that its result is discarded.
+ */
+public final class onLoadCleared implements getServerClientId {
+    private getServerClientId callback;
+
+    public onLoadCleared(getServerClientId callback) {
+        this.callback = callback;
+    }
+
+    @Override // o.getServerClientId
+    public final Object invoke(Object obj) {
+        getServerClientId callback = this.callback;
+        // The argument must be a String; anything else throws ClassCastException here.
+        String str = (String) obj;
+        getMessageId.RemoteActionCompatParcelizer(str, "");
+        callback.invoke(str);
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

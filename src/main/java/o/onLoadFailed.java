@@ -1,0 +1,18 @@
+package o;
+
+/**
+ * Runs the wrapped action and discards whatever it returns.
+ */
+public final class onLoadFailed implements getScopeArray {
+    private getScopeArray action;
+
+    public onLoadFailed(getScopeArray action) {
+        this.action = action;
+    }
+
+    @Override // o.getScopeArray
+    public final Object invoke() {
+        this.action.invoke();
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

@@ -1,0 +1,96 @@
+package o;
+
+import com.soldeno.lysn.domains.MultiProfile;
+
+import java.util.List;
+
+/**
+ * Mutable profile holder. useridx must be non-null, because hashCode dereferences it without a
+ * guard.
+ */
+public final class onLost {
+    public String editedName;
+    public Boolean isActive;
+    public Boolean isDropOut;
+    public List<MultiProfile> multiProfile;
+    public String profileMessage;
+    private Long updatedNotiTime;
+    public String useridx;
+    public String username;
+
+    /**
+     * isActive and isDropOut always start null; no constructor takes them, so callers assign those
+     * public fields directly.
+     */
+    public onLost(String useridx, String username, String editedName, String profileMessage, List<MultiProfile> multiProfile, Long updatedNotiTime) {
+        getMessageId.RemoteActionCompatParcelizer(useridx, "");
+        this.isActive = null;
+        this.isDropOut = null;
+        this.useridx = useridx;
+        this.username = username;
+        this.editedName = editedName;
+        this.profileMessage = profileMessage;
+        this.multiProfile = multiProfile;
+        this.updatedNotiTime = updatedNotiTime;
+    }
+
+    public final String toString() {
+        String useridx = this.useridx;
+        String username = this.username;
+        String editedName = this.editedName;
+        String profileMessage = this.profileMessage;
+        List<MultiProfile> multiProfile = this.multiProfile;
+        Long updatedNotiTime = this.updatedNotiTime;
+        StringBuilder sb = new StringBuilder("UserProfileConvertedExtensionModel(useridx=");
+        sb.append(useridx);
+        sb.append(", username=");
+        sb.append(username);
+        sb.append(", editedName=");
+        sb.append(editedName);
+        sb.append(", profileMessage=");
+        sb.append(profileMessage);
+        sb.append(", multiProfile=");
+        sb.append(multiProfile);
+        sb.append(", updatedNotiTime=");
+        sb.append(updatedNotiTime);
+        sb.append(", isActive=");
+        sb.append((Object) null);
+        sb.append(", isDropOut=");
+        sb.append((Object) null);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Uses the usual 31-multiplier chain. Null fields count as 0, and isActive and isDropOut add a
+     * fixed 0. Objects that differ only in those two flags hash alike, which stays consistent with
+     * equals.
+     */
+    public final int hashCode() {
+        int hashCode = this.useridx.hashCode();
+        String username = this.username;
+        int hashCode2 = username == null ? 0 : username.hashCode();
+        String editedName = this.editedName;
+        int hashCode3 = editedName == null ? 0 : editedName.hashCode();
+        String profileMessage = this.profileMessage;
+        int hashCode4 = profileMessage == null ? 0 : profileMessage.hashCode();
+        List<MultiProfile> multiProfile = this.multiProfile;
+        int hashCode5 = multiProfile == null ? 0 : multiProfile.hashCode();
+        Long updatedNotiTime = this.updatedNotiTime;
+        return (((((((((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + hashCode4) * 31) + hashCode5) * 31) + (updatedNotiTime != null ? updatedNotiTime.hashCode() : 0)) * 31) + 0) * 31) + 0;
+    }
+
+    /**
+     * Compares all eight fields, including the nullable ones and both flags.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof onLost)) {
+            return false;
+        }
+        onLost other = (onLost) obj;
+        return getMessageId.write(this.useridx, other.useridx) && getMessageId.write(this.username, other.username) && getMessageId.write(this.editedName, other.editedName) && getMessageId.write(this.profileMessage, other.profileMessage) && getMessageId.write(this.multiProfile, other.multiProfile) && getMessageId.write(this.updatedNotiTime, other.updatedNotiTime) && getMessageId.write(this.isActive, other.isActive) && getMessageId.write(this.isDropOut, other.isDropOut);
+    }
+}

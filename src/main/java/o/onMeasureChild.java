@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to getActionList.
+ */
+public interface onMeasureChild extends getActionList {
+}

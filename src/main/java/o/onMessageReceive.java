@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to CloudMessageMessagePriority.
+ */
+public interface onMessageReceive extends CloudMessageMessagePriority {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method callback taking a String.
+ */
+public interface setAgreeList {
+    void IconCompatParcelizer(String value);
+}

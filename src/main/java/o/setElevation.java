@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface used only as the binding component type.
+ */
+public interface setElevation {
+}

@@ -1,0 +1,15 @@
+package o;
+
+public final class setProductDetails implements requestEmail {
+    private setSkuDetails ResultReceiver;
+
+    public setProductDetails(setSkuDetails bubbleRoomList) {
+        this.ResultReceiver = bubbleRoomList;
+    }
+
+    @Override
+    public final Object invoke(Object parentMenu, Object paddingEnd, Object contextMenu, Object flags) {
+        // Each argument is cast to its expected type; flags must be an Integer or the cast fails.
+        return setSkuDetails.read(this.ResultReceiver, (getParentMenu) parentMenu, (getPaddingEnd) paddingEnd, (ContextMenuArea_androidKtContextMenu2) contextMenu, ((Integer) flags).intValue());
+    }
+}

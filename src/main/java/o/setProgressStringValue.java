@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback that receives a setRoomInfo value.
+ */
+public interface setProgressStringValue {
+    
+    void onRoomInfo(setRoomInfo roomInfo);
+}
