@@ -77,7 +77,7 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I $FW -I $T/fw-extra/fw-extra.apk -J $T/generated-sources/r --extra-packages "$extra" \
-  -F $T/resources.ap_ 2> >(grep -v "^ResourceType W" || true >&2)
+  -F $T/resources.ap_ 2> >(grep -v "^ResourceType W\|Package not found for resource" >&2 || true)
 
 # Robolectric's view of the app's resources
 mkdir -p $T/test-classes/com/android/tools
