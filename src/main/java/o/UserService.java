@@ -12,30 +12,37 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
 import java.util.Map;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.QueryMap;
+
 /**
  * getMyUser and getBubble send their parameters as a string map. The other calls send a request
  * object.
  */
 public interface UserService {
-    @writeParcelable(read = "/api/v1/dropOut/")
-    writeBoolean<ResponsePostDropOut> postDropOut(@writeIBinder RequestPostDropOut request);
+    @POST("/api/v1/dropOut/")
+    Call<ResponsePostDropOut> postDropOut(@Body RequestPostDropOut request);
 
-    @writeList(write = "/api/v1/myUser/")
-    writeBoolean<ResponseGetMyUser> getMyUser(@writeStringArray Map<String, String> map);
+    @GET("/api/v1/myUser/")
+    Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
 
-    @writeList(write = "/api/v1/users/bubble/")
-    writeBoolean<ResponseGetBubble> getBubble(@writeStringArray Map<String, String> map);
+    @GET("/api/v1/users/bubble/")
+    Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
 
-    @writeParcelable(read = "/api/v1/users/")
-    writeBoolean<ResponsePostUsers> postUsers(@writeIBinder RequestPostUsers request);
+    @POST("/api/v1/users/")
+    Call<ResponsePostUsers> postUsers(@Body RequestPostUsers request);
 
-    @writePendingIntent(ResultReceiver = "/api/v1/myUser/profile/")
-    writeBoolean<ResponsePutMyUserProfile> putMyUserProfile(@writeIBinder RequestPutMyUserProfile body);
+    @PUT("/api/v1/myUser/profile/")
+    Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);
 
     /**
      * Sends only the entries that a fresh BaseRequest puts into its map.
      */
-    static writeBoolean<ResponseGetBubble> fetchBubble(UserService service) {
+    static Call<ResponseGetBubble> fetchBubble(UserService service) {
         return service.getBubble(new BaseRequest().toMap());
     }
 }

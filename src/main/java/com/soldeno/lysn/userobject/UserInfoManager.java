@@ -1,0 +1,29 @@
+package com.soldeno.lysn.userobject;
+
+/**
+ * Holds the signed-in user. Before sign-in it holds an empty UserInfo, so requests go out without a
+ * certi key.
+ */
+public final class UserInfoManager {
+    private static final UserInfoManager INSTANCE = new UserInfoManager();
+    private volatile UserInfo myUserInfo = new UserInfo();
+
+    private UserInfoManager() {
+    }
+
+    public static UserInfoManager inst() {
+        return INSTANCE;
+    }
+
+    public UserInfo getMyUserInfo() {
+        return this.myUserInfo;
+    }
+
+    public void setMyUserInfo(UserInfo myUserInfo) {
+        this.myUserInfo = myUserInfo != null ? myUserInfo : new UserInfo();
+    }
+
+    public String getMyUserIdx() {
+        return this.myUserInfo.getUseridx();
+    }
+}
