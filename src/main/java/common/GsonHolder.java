@@ -11,6 +11,7 @@ import kotlin.LazyKt;
  */
 public final class GsonHolder {
     private static final Lazy<Gson> GSON = LazyKt.lazy(() -> new GsonBuilder().create());
+    public static final Gson gson = GSON.getValue();
 
     private GsonHolder() {
     }

@@ -12,10 +12,10 @@ import com.soldeno.lysn.domains.TranslateInfo
 import com.google.gson.reflect.TypeToken
 import common.GsonHolder
 import common.GsonProvider
-import common.SpecialMessageInfo
-import common.SpecialMessageInfoParser
+import o.SpecialMessage as SpecialMessageInfo
+import o.SpecialMessageParser as SpecialMessageInfoParser
 import common.TempColumn
-import common.ValueConverter
+import o.Converters as ValueConverter
 import common.VCard
 
 @Entity(tableName = "Talk")

@@ -67,8 +67,7 @@ public final class SpecialMessageParser {
             Result.Companion companion2 = Result.Companion;
             NullSafety.checkParameter(th, "");
             // The failure is wrapped only to be discarded. The caller sees null.
-            Object failure = Result.constructor_impl(new Result.Failure(th));
-            Result.exceptionOrNull_impl(failure);
+            Object failure = kotlin.ResultKt.createFailure(th);
             return null;
         }
     }
