@@ -1,6 +1,11 @@
 package app;
 
+import androidx.room.RawQuery;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface TalkDao {
     /**
@@ -12,30 +17,30 @@ public interface TalkDao {
     }
 
     /**
-     * Asynchronous: the count comes back through the AsyncResult argument.
+     * Asynchronous: the count comes back through the Continuation argument.
      */
-    Object countTalks(String str, List<String> list, AsyncResult<? super Long> result);
+    Object countTalks(String str, List<String> list, Continuation<? super Long> result);
 
     /**
      * Raw-query methods run a query built by the caller; the declared return type decides how the
      * rows are read.
      */
-    @RawQueryMethod
+    @RawQuery
     List<Long> queryLongs(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
-    @RawQueryMethod
+    @RawQuery
     int queryInt(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     long insertTalk(com.soldeno.lysn.data.local.message.Talk talk);
 
     /**
-     * Asynchronous: completion comes back through the AsyncResult argument.
+     * Asynchronous: completion comes back through the Continuation argument.
      */
-    Object deleteByKeys(List<String> list, AsyncResult<? super VoidResult> result);
+    Object deleteByKeys(List<String> list, Continuation<? super Unit> result);
 
     void updateTalks(List<com.soldeno.lysn.data.local.message.Talk> list);
 
-    @RawQueryMethod
+    @RawQuery
     List<ResultRow> queryResultRows(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     List<Long> insertTalks(List<com.soldeno.lysn.data.local.message.Talk> list);
@@ -46,16 +51,16 @@ public interface TalkDao {
 
     void updateContent(String str, long j, String str2, String str3, String str4, String str5);
 
-    @RawQueryMethod
+    @RawQuery
     List<ResultEntry> queryResultEntries(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
-    @RawQueryMethod
+    @RawQuery
     List<ResultRecord> queryResultRecords(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
-    @RawQueryMethod
+    @RawQuery
     List<com.soldeno.lysn.data.local.message.Talk> queryTalkObjects(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
-    @RawQueryMethod
+    @RawQuery
     long queryLong(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     List<com.soldeno.lysn.data.local.message.Talk> findTalks(String str, long j);
@@ -64,12 +69,12 @@ public interface TalkDao {
 
     void deleteTalks(List<com.soldeno.lysn.data.local.message.Talk> list);
 
-    @RawQueryMethod
+    @RawQuery
     List<com.soldeno.lysn.data.local.message.TalkId> queryTalkIds(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     /**
      * Returns a boxed Long, so unlike queryLong it can yield null.
      */
-    @RawQueryMethod
+    @RawQuery
     Long queryNullableLong(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 }

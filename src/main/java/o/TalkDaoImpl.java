@@ -1,6 +1,10 @@
 package o;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.ArrayList;
@@ -8,7 +12,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.ResultEntry;
+import app.ResultRecord;
+import app.ResultRow;
 
 /**
  * Room data access for the `chats` table, mapping each row to a Talk of 34 nullable fields. Every
@@ -16,16 +26,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * constructor. Writes pass the flag pair (false, true) and reads pass (true, false); keep that
  * pairing when adding methods.
  */
-public final class TalkDaoImpl implements TalkDao {
+public final class TalkDaoImpl implements app.TalkDao {
     /**
      * Built once through the public byte-taking constructor, because the no-argument constructor
      * is private.
      */
     public static final Companion Companion = new Companion((byte) 0);
     private final BooleanConverter converter;
-    private final InsertAdapter<com.soldeno.lysn.data.local.message.Talk> insertAdapter;
-    private final EntityModifyAdapter<com.soldeno.lysn.data.local.message.Talk> deleteAdapter;
-    private final EntityModifyAdapter<com.soldeno.lysn.data.local.message.Talk> updateAdapter;
+    private final EntityInsertAdapter<com.soldeno.lysn.data.local.message.Talk> insertAdapter;
+    private final EntityDeleteOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk> deleteAdapter;
+    private final EntityDeleteOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk> updateAdapter;
     private final RoomDatabase database;
 
     public static final class Companion {
@@ -57,7 +67,7 @@ public final class TalkDaoImpl implements TalkDao {
         final TalkDaoImpl owner = this;
         // Insert adapter. Each bind position n fills the n-th column named in createQuery(), 34 in
         // all, so the column list and the bind calls must change together.
-        this.insertAdapter = (InsertAdapter) new InsertAdapter<com.soldeno.lysn.data.local.message.Talk>() {
+        this.insertAdapter = (EntityInsertAdapter) new EntityInsertAdapter<com.soldeno.lysn.data.local.message.Talk>() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE: when the new row collides with an existing one on the primary
@@ -67,7 +77,7 @@ public final class TalkDaoImpl implements TalkDao {
             }
 
             @Override
-            public final void bind(SqlStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
+            public final void bind(SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
                 Guards.checkParam(session, "");
                 Guards.checkParam(talk, "");
                 Long l = talk.get_id();
@@ -282,10 +292,10 @@ public final class TalkDaoImpl implements TalkDao {
             }
         };
         // Deletes match on `_id` alone; the other fields of the Talk play no part.
-        this.deleteAdapter = (EntityModifyAdapter) new ChatMessageDeleteAdapter();
+        this.deleteAdapter = (EntityDeleteOrUpdateAdapter) new ChatMessageDeleteAdapter();
         // Update adapter: the same 34 bindings as the insert adapter, plus a 35th for the WHERE
         // clause.
-        this.updateAdapter = (EntityModifyAdapter) new EntityModifyAdapter<com.soldeno.lysn.data.local.message.Talk>() {
+        this.updateAdapter = (EntityDeleteOrUpdateAdapter) new EntityDeleteOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk>() {
             @Override
             public final String createQuery() {
                 // UPDATE OR ABORT: a constraint violation aborts this statement and raises an
@@ -296,7 +306,7 @@ public final class TalkDaoImpl implements TalkDao {
             }
 
             @Override
-            public final void bind(SqlStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
+            public final void bind(SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
                 Guards.checkParam(session, "");
                 Guards.checkParam(talk, "");
                 Long l = talk.get_id();
@@ -518,7 +528,7 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final long insert(final com.soldeno.lysn.data.local.message.Talk talk) {
+    public final long insertTalk(final com.soldeno.lysn.data.local.message.Talk talk) {
         Guards.checkParam(talk, "");
         final TalkDaoImpl owner = this;
         // The transaction yields a boxed Number, which is unboxed here to the row id from
@@ -530,55 +540,55 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final List<Long> insertAll(final List<com.soldeno.lysn.data.local.message.Talk> list) {
+    public final List<Long> insertTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
         return Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            return owner.insertAdapter.insertAndReturnIds(connection, (Collection) list);
+            return owner.insertAdapter.insertAndReturnIdsList(connection, (Collection) list);
         });
     }
 
     @Override
-    public final void deleteAll(final List<com.soldeno.lysn.data.local.message.Talk> list) {
+    public final void deleteTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            owner.deleteAdapter.handleAll(connection, (Iterable) list);
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            owner.deleteAdapter.handleMultiple(connection, (Iterable) list);
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void update(final com.soldeno.lysn.data.local.message.Talk talk) {
+    public final void updateTalk(final com.soldeno.lysn.data.local.message.Talk talk) {
         Guards.checkParam(talk, "");
         final TalkDaoImpl owner = this;
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             owner.updateAdapter.handle(connection, talk);
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void updateAll(final List<com.soldeno.lysn.data.local.message.Talk> list) {
+    public final void updateTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            owner.updateAdapter.handleAll(connection, (Iterable) list);
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            owner.updateAdapter.handleMultiple(connection, (Iterable) list);
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final List<com.soldeno.lysn.data.local.message.Talk> queryTalks(String roomIdx, long talkIdx) {
+    public final List<com.soldeno.lysn.data.local.message.Talk> findTalks(String roomIdx, long talkIdx) {
         Guards.checkParam(roomIdx, "");
         final TalkDaoImpl owner = this;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?");
+            SQLiteStatement statement = connection.prepare("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?");
             try {
                 statement.bindText(1, roomIdx);
                 statement.bindLong(2, talkIdx);
@@ -618,49 +628,49 @@ public final class TalkDaoImpl implements TalkDao {
                 int sendTimeColumn = Cursors.requireColumnIndex(statement, "sendTime");
                 int cIdxColumn = Cursors.requireColumnIndex(statement, "c_idx");
                 int autopungColumn = Cursors.requireColumnIndex(statement, "autopung");
-                // Per column, the field is null when guardCounter reports true. Otherwise the
+                // Per column, the field is null when isNull reports true. Otherwise the
                 // value is read as a long or as text.
                 List<com.soldeno.lysn.data.local.message.Talk> result = new ArrayList<>();
                 while (statement.step()) {
-                    Long id = statement.guardCounter(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                    Long id = statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
                     // Integer fields are read as long and cast to int, so a stored value outside
                     // the int range keeps only its low 32 bits. For example, 4294967297 becomes 1.
-                    Integer container = statement.guardCounter(containerColumn) ? null : Integer.valueOf((int) statement.getLong(containerColumn));
-                    String roomidx = statement.guardCounter(roomidxColumn) ? null : statement.getText(roomidxColumn);
-                    Long idx = statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
-                    String type = statement.guardCounter(typeColumn) ? null : statement.getText(typeColumn);
-                    String ckey = statement.guardCounter(ckeyColumn) ? null : statement.getText(ckeyColumn);
-                    String text = statement.guardCounter(textColumn) ? null : statement.getText(textColumn);
-                    Long delidx = statement.guardCounter(delidxColumn) ? null : Long.valueOf(statement.getLong(delidxColumn));
-                    String sticon = statement.guardCounter(sticonColumn) ? null : statement.getText(sticonColumn);
-                    String anicon = statement.guardCounter(aniconColumn) ? null : statement.getText(aniconColumn);
-                    String sender = statement.guardCounter(senderColumn) ? null : statement.getText(senderColumn);
-                    String listener = statement.guardCounter(listenerColumn) ? null : statement.getText(listenerColumn);
-                    String time = statement.guardCounter(timeColumn) ? null : statement.getText(timeColumn);
-                    Integer pung = statement.guardCounter(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
-                    String url = statement.guardCounter(urlColumn) ? null : statement.getText(urlColumn);
-                    String thumburl = statement.guardCounter(thumburlColumn) ? null : statement.getText(thumburlColumn);
-                    String users = statement.guardCounter(usersColumn) ? null : statement.getText(usersColumn);
-                    String roomname = statement.guardCounter(roomnameColumn) ? null : statement.getText(roomnameColumn);
-                    String imagerate = statement.guardCounter(imagerateColumn) ? null : statement.getText(imagerateColumn);
-                    String metaData = statement.guardCounter(metaDataColumn) ? null : statement.getText(metaDataColumn);
+                    Integer container = statement.isNull(containerColumn) ? null : Integer.valueOf((int) statement.getLong(containerColumn));
+                    String roomidx = statement.isNull(roomidxColumn) ? null : statement.getText(roomidxColumn);
+                    Long idx = statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    String type = statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
+                    String ckey = statement.isNull(ckeyColumn) ? null : statement.getText(ckeyColumn);
+                    String text = statement.isNull(textColumn) ? null : statement.getText(textColumn);
+                    Long delidx = statement.isNull(delidxColumn) ? null : Long.valueOf(statement.getLong(delidxColumn));
+                    String sticon = statement.isNull(sticonColumn) ? null : statement.getText(sticonColumn);
+                    String anicon = statement.isNull(aniconColumn) ? null : statement.getText(aniconColumn);
+                    String sender = statement.isNull(senderColumn) ? null : statement.getText(senderColumn);
+                    String listener = statement.isNull(listenerColumn) ? null : statement.getText(listenerColumn);
+                    String time = statement.isNull(timeColumn) ? null : statement.getText(timeColumn);
+                    Integer pung = statement.isNull(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
+                    String url = statement.isNull(urlColumn) ? null : statement.getText(urlColumn);
+                    String thumburl = statement.isNull(thumburlColumn) ? null : statement.getText(thumburlColumn);
+                    String users = statement.isNull(usersColumn) ? null : statement.getText(usersColumn);
+                    String roomname = statement.isNull(roomnameColumn) ? null : statement.getText(roomnameColumn);
+                    String imagerate = statement.isNull(imagerateColumn) ? null : statement.getText(imagerateColumn);
+                    String metaData = statement.isNull(metaDataColumn) ? null : statement.getText(metaDataColumn);
                     // failed is read as an int and handed to the converter. A column for which
-                    // guardCounter reports true reaches toBoolean as null.
-                    Integer failedValue = statement.guardCounter(failedColumn) ? null : Integer.valueOf((int) statement.getLong(failedColumn));
+                    // isNull reports true reaches toBoolean as null.
+                    Integer failedValue = statement.isNull(failedColumn) ? null : Integer.valueOf((int) statement.getLong(failedColumn));
                     Boolean failed = owner.converter.toBoolean(failedValue);
-                    Long pungclick = statement.guardCounter(pungclickColumn) ? null : Long.valueOf(statement.getLong(pungclickColumn));
-                    String localPath = statement.guardCounter(localPathColumn) ? null : statement.getText(localPathColumn);
-                    String thumbLocalPath = statement.guardCounter(thumbLocalPathColumn) ? null : statement.getText(thumbLocalPathColumn);
-                    String emoticonId = statement.guardCounter(emoticonIdColumn) ? null : statement.getText(emoticonIdColumn);
-                    Integer metaFlag = statement.guardCounter(metaFlagColumn) ? null : Integer.valueOf((int) statement.getLong(metaFlagColumn));
-                    String mVer = statement.guardCounter(mVerColumn) ? null : statement.getText(mVerColumn);
-                    String receiver = statement.guardCounter(receiverColumn) ? null : statement.getText(receiverColumn);
-                    Long mediaTime = statement.guardCounter(mediaTimeColumn) ? null : Long.valueOf(statement.getLong(mediaTimeColumn));
-                    String cHash = statement.guardCounter(cHashColumn) ? null : statement.getText(cHashColumn);
-                    Long replyIdx = statement.guardCounter(replyIdxColumn) ? null : Long.valueOf(statement.getLong(replyIdxColumn));
-                    Long sendTime = statement.guardCounter(sendTimeColumn) ? null : Long.valueOf(statement.getLong(sendTimeColumn));
-                    Long cIdx = statement.guardCounter(cIdxColumn) ? null : Long.valueOf(statement.getLong(cIdxColumn));
-                    Integer autopung = statement.guardCounter(autopungColumn) ? null : Integer.valueOf((int) statement.getLong(autopungColumn));
+                    Long pungclick = statement.isNull(pungclickColumn) ? null : Long.valueOf(statement.getLong(pungclickColumn));
+                    String localPath = statement.isNull(localPathColumn) ? null : statement.getText(localPathColumn);
+                    String thumbLocalPath = statement.isNull(thumbLocalPathColumn) ? null : statement.getText(thumbLocalPathColumn);
+                    String emoticonId = statement.isNull(emoticonIdColumn) ? null : statement.getText(emoticonIdColumn);
+                    Integer metaFlag = statement.isNull(metaFlagColumn) ? null : Integer.valueOf((int) statement.getLong(metaFlagColumn));
+                    String mVer = statement.isNull(mVerColumn) ? null : statement.getText(mVerColumn);
+                    String receiver = statement.isNull(receiverColumn) ? null : statement.getText(receiverColumn);
+                    Long mediaTime = statement.isNull(mediaTimeColumn) ? null : Long.valueOf(statement.getLong(mediaTimeColumn));
+                    String cHash = statement.isNull(cHashColumn) ? null : statement.getText(cHashColumn);
+                    Long replyIdx = statement.isNull(replyIdxColumn) ? null : Long.valueOf(statement.getLong(replyIdxColumn));
+                    Long sendTime = statement.isNull(sendTimeColumn) ? null : Long.valueOf(statement.getLong(sendTimeColumn));
+                    Long cIdx = statement.isNull(cIdxColumn) ? null : Long.valueOf(statement.getLong(cIdxColumn));
+                    Integer autopung = statement.isNull(autopungColumn) ? null : Integer.valueOf((int) statement.getLong(autopungColumn));
                     // The argument order must match the Talk constructor exactly. sendTime takes
                     // the 32nd position and autopung the 34th.
                     result.add(new com.soldeno.lysn.data.local.message.Talk(id, container, roomidx, idx, type, ckey, text,
@@ -677,17 +687,17 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final Object queryMaxIdx(String roomIdx, List<String> ckeys, isLimitAdTrackingEnabled<? super Long> continuation) {
+    public final Object countTalks(String roomIdx, List<String> ckeys, Continuation<? super Long> continuation) {
         StringBuilder builder = new StringBuilder();
         // The placeholder count is fixed here from ckeys.size(). The list must keep that size
         // until it is bound inside the transaction.
         builder.append("SELECT MAX(idx) FROM chats WHERE roomidx =? AND ckey NOT IN (");
-        SqlUtils.appendPlaceholders(builder, ckeys.size());
+        StringUtil.appendPlaceholders(builder, ckeys.size());
         String sql = builder.append(")").toString();
         Guards.checkValue(sql, "");
         return Transactions.runSuspending(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 // roomIdx takes position 1, so the ckeys start at position 2. For example, three
                 // ckeys fill positions 2, 3 and 4.
@@ -700,9 +710,9 @@ public final class TalkDaoImpl implements TalkDao {
                 }
                 Long maxIdx = null;
                 // MAX over no matching rows still yields one row holding NULL, so both a missing
-                // row and a NULL give null. The && stops guardCounter from being asked when step()
+                // row and a NULL give null. The && stops isNull from being asked when step()
                 // found no row.
-                if (statement.step() && !statement.guardCounter(0)) {
+                if (statement.step() && !statement.isNull(0)) {
                     maxIdx = statement.getLong(0);
                 }
                 return maxIdx;
@@ -716,7 +726,7 @@ public final class TalkDaoImpl implements TalkDao {
     public final void deleteById(long id) {
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare("DELETE FROM chats WHERE _id = ?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE _id = ?");
             try {
                 statement.bindLong(1, id);
                 // One step runs the DELETE; it returns no rows.
@@ -724,16 +734,16 @@ public final class TalkDaoImpl implements TalkDao {
             } finally {
                 statement.close();
             }
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void deleteByRoomAndContainer(String roomIdx, int container) {
+    public final void updateStatus(String roomIdx, int container) {
         Guards.checkParam(roomIdx, "");
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare("DELETE FROM chats WHERE (roomidx = ? AND container = ?)");
+            SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE (roomidx = ? AND container = ?)");
             try {
                 statement.bindText(1, roomIdx);
                 statement.bindLong(2, container);
@@ -741,12 +751,12 @@ public final class TalkDaoImpl implements TalkDao {
             } finally {
                 statement.close();
             }
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final void updateTalkContent(String roomIdx, long idx, String text, String type, String url, String thumbUrl) {
+    public final void updateContent(String roomIdx, long idx, String text, String type, String url, String thumbUrl) {
         Guards.checkParam(roomIdx, "");
         Guards.checkParam(text, "");
         Guards.checkParam(type, "");
@@ -754,7 +764,7 @@ public final class TalkDaoImpl implements TalkDao {
         Guards.checkParam(thumbUrl, "");
         Transactions.run(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare("UPDATE chats SET type = ?, text = ?, url = ?, thumburl = ? WHERE (roomidx = ? AND idx = ?)");
+            SQLiteStatement statement = connection.prepare("UPDATE chats SET type = ?, text = ?, url = ?, thumburl = ? WHERE (roomidx = ? AND idx = ?)");
             try {
                 // Bind positions follow the SET order, which puts type before text, unlike the
                 // parameter list. Binding them in parameter order would store the text as the
@@ -769,21 +779,21 @@ public final class TalkDaoImpl implements TalkDao {
             } finally {
                 statement.close();
             }
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
-    public final Object deleteByRoomIds(List<String> roomIds,
-            isLimitAdTrackingEnabled<? super SQLiteEventStoreExternalSyntheticLambda2> continuation) {
+    public final Object deleteByKeys(List<String> roomIds,
+            Continuation<? super Unit> continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM chats WHERE roomidx IN (");
-        SqlUtils.appendPlaceholders(builder, roomIds.size());
+        StringUtil.appendPlaceholders(builder, roomIds.size());
         String sql = builder.append(")").toString();
         Guards.checkValue(sql, "");
         Object result = Transactions.runSuspending(database, false, true, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 Iterator<String> iterator = roomIds.iterator();
                 int index = 1;
@@ -795,7 +805,7 @@ public final class TalkDaoImpl implements TalkDao {
             } finally {
                 statement.close();
             }
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         }, continuation);
         // A suspended run returns COROUTINE_SUSPENDED, and that must go back to the caller
         // unchanged so the coroutine can resume later. Otherwise the delete has finished, and the
@@ -803,7 +813,7 @@ public final class TalkDaoImpl implements TalkDao {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -817,7 +827,7 @@ public final class TalkDaoImpl implements TalkDao {
         final TalkDaoImpl owner = this;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 List<com.soldeno.lysn.data.local.message.Talk> result = new ArrayList<>();
@@ -859,51 +869,51 @@ public final class TalkDaoImpl implements TalkDao {
                     int sendTimeColumn = Cursors.columnIndexOrThrow(statement, "sendTime");
                     int cIdxColumn = Cursors.columnIndexOrThrow(statement, "c_idx");
                     int autopungColumn = Cursors.columnIndexOrThrow(statement, "autopung");
-                    // The -1 test comes first, so guardCounter is never called with a missing
+                    // The -1 test comes first, so isNull is never called with a missing
                     // column's index.
-                    Long id = idColumn == -1 || statement.guardCounter(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
-                    Integer container = containerColumn == -1 || statement.guardCounter(containerColumn) ? null : Integer.valueOf((int) statement.getLong(containerColumn));
-                    String roomidx = roomidxColumn == -1 || statement.guardCounter(roomidxColumn) ? null : statement.getText(roomidxColumn);
-                    Long idx = idxColumn == -1 || statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
-                    String type = typeColumn == -1 || statement.guardCounter(typeColumn) ? null : statement.getText(typeColumn);
-                    String ckey = ckeyColumn == -1 || statement.guardCounter(ckeyColumn) ? null : statement.getText(ckeyColumn);
-                    String text = textColumn == -1 || statement.guardCounter(textColumn) ? null : statement.getText(textColumn);
-                    Long delidx = delidxColumn == -1 || statement.guardCounter(delidxColumn) ? null : Long.valueOf(statement.getLong(delidxColumn));
-                    String sticon = sticonColumn == -1 || statement.guardCounter(sticonColumn) ? null : statement.getText(sticonColumn);
-                    String anicon = aniconColumn == -1 || statement.guardCounter(aniconColumn) ? null : statement.getText(aniconColumn);
-                    String sender = senderColumn == -1 || statement.guardCounter(senderColumn) ? null : statement.getText(senderColumn);
-                    String listener = listenerColumn == -1 || statement.guardCounter(listenerColumn) ? null : statement.getText(listenerColumn);
-                    String time = timeColumn == -1 || statement.guardCounter(timeColumn) ? null : statement.getText(timeColumn);
-                    Integer pung = pungColumn == -1 || statement.guardCounter(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
-                    String url = urlColumn == -1 || statement.guardCounter(urlColumn) ? null : statement.getText(urlColumn);
-                    String thumburl = thumburlColumn == -1 || statement.guardCounter(thumburlColumn) ? null : statement.getText(thumburlColumn);
-                    String users = usersColumn == -1 || statement.guardCounter(usersColumn) ? null : statement.getText(usersColumn);
-                    String roomname = roomnameColumn == -1 || statement.guardCounter(roomnameColumn) ? null : statement.getText(roomnameColumn);
-                    String imagerate = imagerateColumn == -1 || statement.guardCounter(imagerateColumn) ? null : statement.getText(imagerateColumn);
-                    String metaData = metaDataColumn == -1 || statement.guardCounter(metaDataColumn) ? null : statement.getText(metaDataColumn);
+                    Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                    Integer container = containerColumn == -1 || statement.isNull(containerColumn) ? null : Integer.valueOf((int) statement.getLong(containerColumn));
+                    String roomidx = roomidxColumn == -1 || statement.isNull(roomidxColumn) ? null : statement.getText(roomidxColumn);
+                    Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    String type = typeColumn == -1 || statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
+                    String ckey = ckeyColumn == -1 || statement.isNull(ckeyColumn) ? null : statement.getText(ckeyColumn);
+                    String text = textColumn == -1 || statement.isNull(textColumn) ? null : statement.getText(textColumn);
+                    Long delidx = delidxColumn == -1 || statement.isNull(delidxColumn) ? null : Long.valueOf(statement.getLong(delidxColumn));
+                    String sticon = sticonColumn == -1 || statement.isNull(sticonColumn) ? null : statement.getText(sticonColumn);
+                    String anicon = aniconColumn == -1 || statement.isNull(aniconColumn) ? null : statement.getText(aniconColumn);
+                    String sender = senderColumn == -1 || statement.isNull(senderColumn) ? null : statement.getText(senderColumn);
+                    String listener = listenerColumn == -1 || statement.isNull(listenerColumn) ? null : statement.getText(listenerColumn);
+                    String time = timeColumn == -1 || statement.isNull(timeColumn) ? null : statement.getText(timeColumn);
+                    Integer pung = pungColumn == -1 || statement.isNull(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
+                    String url = urlColumn == -1 || statement.isNull(urlColumn) ? null : statement.getText(urlColumn);
+                    String thumburl = thumburlColumn == -1 || statement.isNull(thumburlColumn) ? null : statement.getText(thumburlColumn);
+                    String users = usersColumn == -1 || statement.isNull(usersColumn) ? null : statement.getText(usersColumn);
+                    String roomname = roomnameColumn == -1 || statement.isNull(roomnameColumn) ? null : statement.getText(roomnameColumn);
+                    String imagerate = imagerateColumn == -1 || statement.isNull(imagerateColumn) ? null : statement.getText(imagerateColumn);
+                    String metaData = metaDataColumn == -1 || statement.isNull(metaDataColumn) ? null : statement.getText(metaDataColumn);
                     // failed gets its own branch because the converter takes the raw value. A
                     // missing column gives null without calling toBoolean, while a present column
-                    // for which guardCounter reports true reaches toBoolean as null.
+                    // for which isNull reports true reaches toBoolean as null.
                     Boolean failed;
                     if (failedColumn == -1) {
                         failed = null;
                     } else {
-                        Integer failedValue = statement.guardCounter(failedColumn) ? null : Integer.valueOf((int) statement.getLong(failedColumn));
+                        Integer failedValue = statement.isNull(failedColumn) ? null : Integer.valueOf((int) statement.getLong(failedColumn));
                         failed = owner.converter.toBoolean(failedValue);
                     }
-                    Long pungclick = pungclickColumn == -1 || statement.guardCounter(pungclickColumn) ? null : Long.valueOf(statement.getLong(pungclickColumn));
-                    String localPath = localPathColumn == -1 || statement.guardCounter(localPathColumn) ? null : statement.getText(localPathColumn);
-                    String thumbLocalPath = thumbLocalPathColumn == -1 || statement.guardCounter(thumbLocalPathColumn) ? null : statement.getText(thumbLocalPathColumn);
-                    String emoticonId = emoticonIdColumn == -1 || statement.guardCounter(emoticonIdColumn) ? null : statement.getText(emoticonIdColumn);
-                    Integer metaFlag = metaFlagColumn == -1 || statement.guardCounter(metaFlagColumn) ? null : Integer.valueOf((int) statement.getLong(metaFlagColumn));
-                    String mVer = mVerColumn == -1 || statement.guardCounter(mVerColumn) ? null : statement.getText(mVerColumn);
-                    String receiver = receiverColumn == -1 || statement.guardCounter(receiverColumn) ? null : statement.getText(receiverColumn);
-                    Long mediaTime = mediaTimeColumn == -1 || statement.guardCounter(mediaTimeColumn) ? null : Long.valueOf(statement.getLong(mediaTimeColumn));
-                    String cHash = cHashColumn == -1 || statement.guardCounter(cHashColumn) ? null : statement.getText(cHashColumn);
-                    Long replyIdx = replyIdxColumn == -1 || statement.guardCounter(replyIdxColumn) ? null : Long.valueOf(statement.getLong(replyIdxColumn));
-                    Long sendTime = sendTimeColumn == -1 || statement.guardCounter(sendTimeColumn) ? null : Long.valueOf(statement.getLong(sendTimeColumn));
-                    Long cIdx = cIdxColumn == -1 || statement.guardCounter(cIdxColumn) ? null : Long.valueOf(statement.getLong(cIdxColumn));
-                    Integer autopung = autopungColumn == -1 || statement.guardCounter(autopungColumn) ? null : Integer.valueOf((int) statement.getLong(autopungColumn));
+                    Long pungclick = pungclickColumn == -1 || statement.isNull(pungclickColumn) ? null : Long.valueOf(statement.getLong(pungclickColumn));
+                    String localPath = localPathColumn == -1 || statement.isNull(localPathColumn) ? null : statement.getText(localPathColumn);
+                    String thumbLocalPath = thumbLocalPathColumn == -1 || statement.isNull(thumbLocalPathColumn) ? null : statement.getText(thumbLocalPathColumn);
+                    String emoticonId = emoticonIdColumn == -1 || statement.isNull(emoticonIdColumn) ? null : statement.getText(emoticonIdColumn);
+                    Integer metaFlag = metaFlagColumn == -1 || statement.isNull(metaFlagColumn) ? null : Integer.valueOf((int) statement.getLong(metaFlagColumn));
+                    String mVer = mVerColumn == -1 || statement.isNull(mVerColumn) ? null : statement.getText(mVerColumn);
+                    String receiver = receiverColumn == -1 || statement.isNull(receiverColumn) ? null : statement.getText(receiverColumn);
+                    Long mediaTime = mediaTimeColumn == -1 || statement.isNull(mediaTimeColumn) ? null : Long.valueOf(statement.getLong(mediaTimeColumn));
+                    String cHash = cHashColumn == -1 || statement.isNull(cHashColumn) ? null : statement.getText(cHashColumn);
+                    Long replyIdx = replyIdxColumn == -1 || statement.isNull(replyIdxColumn) ? null : Long.valueOf(statement.getLong(replyIdxColumn));
+                    Long sendTime = sendTimeColumn == -1 || statement.isNull(sendTimeColumn) ? null : Long.valueOf(statement.getLong(sendTimeColumn));
+                    Long cIdx = cIdxColumn == -1 || statement.isNull(cIdxColumn) ? null : Long.valueOf(statement.getLong(cIdxColumn));
+                    Integer autopung = autopungColumn == -1 || statement.isNull(autopungColumn) ? null : Integer.valueOf((int) statement.getLong(autopungColumn));
                     result.add(new com.soldeno.lysn.data.local.message.Talk(id, container, roomidx, idx, type, ckey, text,
                             delidx, sticon, anicon, sender, listener, time, pung, url, thumburl, users, roomname, imagerate,
                             metaData, failed, pungclick, localPath, thumbLocalPath, emoticonId, metaFlag, mVer, receiver,
@@ -917,14 +927,14 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final List<Long> queryIds(SupportSQLiteQuery query) {
+    public final List<Long> queryLongs(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 List<Long> result = new ArrayList<>();
@@ -941,25 +951,25 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final List<TalkPungInfo> queryAnswers(SupportSQLiteQuery query) {
+    public final List<ResultRow> queryResultRows(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
                 int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
                 int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
-                List<TalkPungInfo> result = new ArrayList<>();
+                List<ResultRow> result = new ArrayList<>();
                 while (statement.step()) {
-                    Long id = idColumn == -1 || statement.guardCounter(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
-                    Long idx = idxColumn == -1 || statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
-                    Integer pung = pungColumn == -1 || statement.guardCounter(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
-                    result.add(new TalkPungInfo(id, idx, pung));
+                    Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                    Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    Integer pung = pungColumn == -1 || statement.isNull(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
+                    result.add(new ResultRow(id, idx, pung));
                 }
                 return result;
             } finally {
@@ -976,10 +986,10 @@ public final class TalkDaoImpl implements TalkDao {
         String sql = queryPlan.sql;
         return ((Number) Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
-                // A row whose first column is NULL is read through getLong without a guardCounter
+                // A row whose first column is NULL is read through getLong without a isNull
                 // check. Callers that must tell NULL from 0 use queryNullableLong.
                 return statement.step() ? statement.getLong(0) : 0L;
             } finally {
@@ -996,7 +1006,7 @@ public final class TalkDaoImpl implements TalkDao {
         String sql = queryPlan.sql;
         return ((Number) Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 return statement.step() ? (int) statement.getLong(0) : 0;
@@ -1014,15 +1024,15 @@ public final class TalkDaoImpl implements TalkDao {
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
                 int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
                 List<com.soldeno.lysn.data.local.message.TalkId> result = new ArrayList<>();
                 while (statement.step()) {
-                    Long id = idColumn == -1 || statement.guardCounter(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
-                    Long idx = idxColumn == -1 || statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                    Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
                     result.add(new com.soldeno.lysn.data.local.message.TalkId(id, idx));
                 }
                 return result;
@@ -1033,25 +1043,25 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final List<TalkMetaData> queryMetaData(SupportSQLiteQuery query) {
+    public final List<ResultEntry> queryResultEntries(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
                 int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
                 int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
-                List<TalkMetaData> result = new ArrayList<>();
+                List<ResultEntry> result = new ArrayList<>();
                 while (statement.step()) {
-                    Long id = idColumn == -1 || statement.guardCounter(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
-                    Long idx = idxColumn == -1 || statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
-                    String metaData = metaDataColumn == -1 || statement.guardCounter(metaDataColumn) ? null : statement.getText(metaDataColumn);
-                    result.add(new TalkMetaData(id, idx, metaData));
+                    Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
+                    Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    String metaData = metaDataColumn == -1 || statement.isNull(metaDataColumn) ? null : statement.getText(metaDataColumn);
+                    result.add(new ResultEntry(id, idx, metaData));
                 }
                 return result;
             } finally {
@@ -1061,14 +1071,14 @@ public final class TalkDaoImpl implements TalkDao {
     }
 
     @Override
-    public final List<TalkSummary> queryTalkSummaries(SupportSQLiteQuery query) {
+    public final List<ResultRecord> queryResultRecords(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
                 // Indices are resolved once before the loop; an omitted column yields -1 and a
@@ -1085,21 +1095,21 @@ public final class TalkDaoImpl implements TalkDao {
                 int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
                 int usersColumn = Cursors.columnIndexOrThrow(statement, "users");
                 int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
-                List<TalkSummary> result = new ArrayList<>();
+                List<ResultRecord> result = new ArrayList<>();
                 while (statement.step()) {
-                    Long idx = idxColumn == -1 || statement.guardCounter(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
-                    String type = typeColumn == -1 || statement.guardCounter(typeColumn) ? null : statement.getText(typeColumn);
-                    String roomidx = roomidxColumn == -1 || statement.guardCounter(roomidxColumn) ? null : statement.getText(roomidxColumn);
-                    String text = textColumn == -1 || statement.guardCounter(textColumn) ? null : statement.getText(textColumn);
-                    String sticon = sticonColumn == -1 || statement.guardCounter(sticonColumn) ? null : statement.getText(sticonColumn);
-                    String anicon = aniconColumn == -1 || statement.guardCounter(aniconColumn) ? null : statement.getText(aniconColumn);
-                    String sender = senderColumn == -1 || statement.guardCounter(senderColumn) ? null : statement.getText(senderColumn);
-                    String listener = listenerColumn == -1 || statement.guardCounter(listenerColumn) ? null : statement.getText(listenerColumn);
-                    String time = timeColumn == -1 || statement.guardCounter(timeColumn) ? null : statement.getText(timeColumn);
-                    Integer pung = pungColumn == -1 || statement.guardCounter(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
-                    String users = usersColumn == -1 || statement.guardCounter(usersColumn) ? null : statement.getText(usersColumn);
-                    String metaData = metaDataColumn == -1 || statement.guardCounter(metaDataColumn) ? null : statement.getText(metaDataColumn);
-                    result.add(new TalkSummary(idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData));
+                    Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
+                    String type = typeColumn == -1 || statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
+                    String roomidx = roomidxColumn == -1 || statement.isNull(roomidxColumn) ? null : statement.getText(roomidxColumn);
+                    String text = textColumn == -1 || statement.isNull(textColumn) ? null : statement.getText(textColumn);
+                    String sticon = sticonColumn == -1 || statement.isNull(sticonColumn) ? null : statement.getText(sticonColumn);
+                    String anicon = aniconColumn == -1 || statement.isNull(aniconColumn) ? null : statement.getText(aniconColumn);
+                    String sender = senderColumn == -1 || statement.isNull(senderColumn) ? null : statement.getText(senderColumn);
+                    String listener = listenerColumn == -1 || statement.isNull(listenerColumn) ? null : statement.getText(listenerColumn);
+                    String time = timeColumn == -1 || statement.isNull(timeColumn) ? null : statement.getText(timeColumn);
+                    Integer pung = pungColumn == -1 || statement.isNull(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
+                    String users = usersColumn == -1 || statement.isNull(usersColumn) ? null : statement.getText(usersColumn);
+                    String metaData = metaDataColumn == -1 || statement.isNull(metaDataColumn) ? null : statement.getText(metaDataColumn);
+                    result.add(new ResultRecord(idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData));
                 }
                 return result;
             } finally {
@@ -1116,10 +1126,10 @@ public final class TalkDaoImpl implements TalkDao {
         String sql = queryPlan.sql;
         return Transactions.run(database, true, false, connection -> {
             Guards.checkParam(connection, "");
-            SqlStatement statement = connection.prepare(sql);
+            SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
-                return statement.step() && !statement.guardCounter(0)
+                return statement.step() && !statement.isNull(0)
                         ? Long.valueOf(statement.getLong(0)) : null;
             } finally {
                 statement.close();

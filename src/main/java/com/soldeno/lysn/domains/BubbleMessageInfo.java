@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -30,19 +30,19 @@ public final class BubbleMessageInfo implements Serializable {
     /**
      * Each particle array is read from resources once, on first use, under a lock.
      */
-    private static final Lazy postPositionArray1$delegate = new SynchronizedLazyImpl(new Function0() {
+    private static final Lazy postPositionArray1$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final String[] invoke() {
             return AppContextProvider.getContext().getResources().getStringArray(ResourceIds2.array.post_position_array1);
         }
-    }, null);
+    });
 
-    private static final Lazy postPositionArray2$delegate = new SynchronizedLazyImpl(new Function0() {
+    private static final Lazy postPositionArray2$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final String[] invoke() {
             return AppContextProvider.getContext().getResources().getStringArray(ResourceIds2.array.post_position_array2);
         }
-    }, null);
+    });
     public static final Companion Companion = new Companion();
 
     private String receiverName;

@@ -3,7 +3,7 @@ package o;
 /**
  * Deletes one Talk from `chats` by its `_id`; all other fields are ignored.
  */
-public final class ChatMessageDeleteAdapter extends EntityModifyAdapter<com.soldeno.lysn.data.local.message.Talk> {
+public final class ChatMessageDeleteAdapter extends androidx.room.EntityDeleteOrUpdateAdapter<com.soldeno.lysn.data.local.message.Talk> {
     ChatMessageDeleteAdapter() {
     }
 
@@ -13,7 +13,7 @@ public final class ChatMessageDeleteAdapter extends EntityModifyAdapter<com.sold
     }
 
     @Override
-    public final void bind(SqlStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
+    public final void bind(androidx.sqlite.SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
         Guards.checkParam(session, "");
         Guards.checkParam(talk, "");
         // A null `_id` binds NULL, which matches no row.
