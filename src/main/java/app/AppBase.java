@@ -3,11 +3,11 @@ package app;
 import android.app.Application;
 import android.content.Context;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Preconditions;
 import o.BroadcastManagerdisplayCameraOutput21;
-import o.BroadcastReportViewModelImplrequestStats1;
-import o.BroadcastState;
-import o.BroadcastSurfaceFragmentonViewCreated3;
-import o.BroadcastSurfaceFragmentspecialinlinedviewModelsdefault4;
 
 /**
  * Application base that hands out its component through componentManager and runs once-only setup
@@ -15,18 +15,18 @@ import o.BroadcastSurfaceFragmentspecialinlinedviewModelsdefault4;
  */
 abstract class AppBase extends Application implements BroadcastManagerdisplayCameraOutput21 {
     private boolean created = false;
-    private final BroadcastSurfaceFragmentonViewCreated3 componentManager;
+    private final ApplicationComponentManager componentManager;
 
     AppBase() {
         final AppBase self = this;
         // The callback builds the component from a context module wrapping this application.
-        this.componentManager = new BroadcastSurfaceFragmentonViewCreated3(new BroadcastReportViewModelImplrequestStats1() {
+        this.componentManager = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
-            public final Object RemoteActionCompatParcelizer() {
+            public final Object get() {
                 AppComponent.Builder builder = new AppComponent.Builder((byte) 0);
-                BroadcastSurfaceFragmentspecialinlinedviewModelsdefault4 contextModule = new BroadcastSurfaceFragmentspecialinlinedviewModelsdefault4(self);
+                ApplicationContextModule contextModule = new ApplicationContextModule(self);
                 builder.contextModule = contextModule;
-                BroadcastState.write(builder.contextModule, BroadcastSurfaceFragmentspecialinlinedviewModelsdefault4.class);
+                Preconditions.checkBuilderRequirement(builder.contextModule, ApplicationContextModule.class);
                 return new AppComponent.Impl(builder.contextModule);
             }
         });
@@ -34,7 +34,7 @@ abstract class AppBase extends Application implements BroadcastManagerdisplayCam
 
     @Override // o.BroadcastManagerdisplayCameraOutput21
     public final Object RemoteActionCompatParcelizer() {
-        return this.componentManager.RemoteActionCompatParcelizer();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * The Application class the manifest names; AppBase builds its component and checks its wiring
+ * in onCreate.
+ */
+public class App extends AppBase {
+    private static App instance;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+}

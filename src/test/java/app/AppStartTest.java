@@ -1,0 +1,27 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import o.IntroActivity;
+import start.Phone;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startsFromLauncherAndShowsFirstScreen() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(app.RemoteActionCompatParcelizer() instanceof AppInjector);
+        assumeTrue("launcher " + Phone.launcherName() + " is not in the build yet", Phone.launcherBuilt());
+        Activity first = Phone.start();
+        assertTrue(first instanceof IntroActivity);
+        assertTrue(first.getWindow().getDecorView().isShown());
+    }
+}
