@@ -5,34 +5,25 @@ import android.os.Bundle;
 
 import com.soldeno.lysn.MainMenuActivity;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import o.BroadcastControl;
-import o.BroadcastControl$3;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import o.BroadcastManagerdisplayCameraOutput21;
-import o.BroadcastManagerdrawCameraOnOff1;
-import o.BroadcastOptionFragmentspecialinlinedactivityViewModelsdefault2;
-import o.BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault2;
-import o.BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault4;
-import o.BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault5;
-import o.BroadcastSurfaceFragmentonViewCreated21;
-import o.BroadcastSurfaceFragmentspecialinlinedactivityViewModelsdefault3;
-import o.PreferencesProtoValueValueCase;
-import o.asReadOnlyByteBuffer;
-import o.byteAt;
-import o.newCodedInput;
-import o.onActivityResult;
 
 /**
  * Base for MainMenuActivity: the component comes from a lazily created helper, and per-activity
  * state is attached in onCreate and detached in onDestroy.
  */
 public abstract class MainMenuActivityBase extends BaseActivity implements BroadcastManagerdisplayCameraOutput21 {
-    private BroadcastSurfaceFragmentspecialinlinedactivityViewModelsdefault3 cachedState;
+    private SavedStateHandleHolder cachedState;
     /**
      * volatile so the unlocked first check in getComponent never sees a partly constructed helper.
      */
-    private volatile BroadcastSurfaceFragmentonViewCreated21 helper;
+    private volatile ActivityComponentManager helper;
     private final Object lock = new Object();
     /**
      * Set on the first context-available event so later events skip the casts.
@@ -42,9 +33,9 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
     MainMenuActivityBase() {
         final MainMenuActivityBase self = this;
         // Runs once, when the first context becomes available.
-        addOnContextAvailableListener(new onActivityResult() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void IconCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!self.initialized) {
                     self.initialized = true;
                     // Both casts throw ClassCastException unless the component is a
@@ -64,9 +55,9 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
         super(contentLayout);
         final MainMenuActivityBase self = this;
         // Runs once, when the first context becomes available.
-        addOnContextAvailableListener(new onActivityResult() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void IconCompatParcelizer(Context context) {
+            public final void onContextAvailable(Context context) {
                 if (!self.initialized) {
                     self.initialized = true;
                     MainMenuActivityInjector holder = (MainMenuActivityInjector) self.RemoteActionCompatParcelizer();
@@ -79,22 +70,15 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // When the application is not a BroadcastManagerdrawCameraOnOff1, cachedState stays null
+        // When the application is not a GeneratedComponentManager, cachedState stays null
         // and onDestroy has nothing to clear.
-        if (getApplication() instanceof BroadcastManagerdrawCameraOnOff1) {
-            BroadcastControl activityComponentBuilder = (BroadcastControl) getComponent().IconCompatParcelizer;
-            byteAt savedStateRegistryOwner = activityComponentBuilder.ResultReceiver;
-            Context context = activityComponentBuilder.IconCompatParcelizer;
-            BroadcastSurfaceFragmentspecialinlinedactivityViewModelsdefault3 stateHolder = new asReadOnlyByteBuffer(savedStateRegistryOwner, new BroadcastControl$3(activityComponentBuilder, context)).read(BroadcastControl.read.class).read;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder stateHolder = getComponent().getSavedStateHandleHolder();
             this.cachedState = stateHolder;
-            PreferencesProtoValueValueCase activityRetainedLifecycle = stateHolder.IconCompatParcelizer;
-            // Extras are set only when absent; onDestroy nulls them, so each new onCreate sets
+            // Extras are set only when absent; onDestroy clears them, so each new onCreate sets
             // them again.
-            if (this.cachedState.RemoteActionCompatParcelizer == null) {
-                BroadcastSurfaceFragmentspecialinlinedactivityViewModelsdefault3 currentState = this.cachedState;
-                newCodedInput defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-                PreferencesProtoValueValueCase activityRetainedLifecycle2 = currentState.IconCompatParcelizer;
-                currentState.RemoteActionCompatParcelizer = defaultViewModelCreationExtras;
+            if (this.cachedState.isInvalid()) {
+                this.cachedState.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -102,11 +86,11 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BroadcastSurfaceFragmentspecialinlinedactivityViewModelsdefault3 currentState = this.cachedState;
+        SavedStateHandleHolder currentState = this.cachedState;
         if (currentState != null) {
             // Runs after super.onDestroy; the null check covers activities whose onCreate skipped
             // the state lookup.
-            currentState.RemoteActionCompatParcelizer = null;
+            currentState.clear();
         }
     }
 
@@ -114,17 +98,17 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
     public final Object RemoteActionCompatParcelizer() {
         // Whichever runs first, the context listener or onCreate, creates the helper through
         // getComponent.
-        return getComponent().RemoteActionCompatParcelizer();
+        return getComponent().generatedComponent();
     }
 
     // Created lazily with double-checked locking.
-    private BroadcastSurfaceFragmentonViewCreated21 getComponent() {
+    private ActivityComponentManager getComponent() {
         if (this.helper == null) {
             synchronized (this.lock) {
                 // Checked again under the lock so two threads that both saw null create only one
                 // helper.
                 if (this.helper == null) {
-                    this.helper = new BroadcastSurfaceFragmentonViewCreated21(this);
+                    this.helper = new ActivityComponentManager(this);
                 }
             }
         }
@@ -132,14 +116,9 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
     }
 
     @Override
-    public asReadOnlyByteBuffer.IconCompatParcelizer getDefaultViewModelProviderFactory() {
-        asReadOnlyByteBuffer.IconCompatParcelizer defaultFactory = super.getDefaultViewModelProviderFactory();
-        BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault5.IconCompatParcelizer entryPoint = BroadcastOptionFragmentspecialinlinedactivityViewModelsdefault2.ResultReceiver(this,
-                BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault5.write.class).read();
-        Map keys = entryPoint.read;
-        BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault2 componentBuilder = entryPoint.ResultReceiver;
-        return new BroadcastOptionSelectLanguageFragmentspecialinlinedviewModelsdefault4(keys,
-                defaultFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
