@@ -3,7 +3,7 @@ package o;
 /**
  * The app's R under a stray name (NAMES.md: "AppResources"). Each nested class hands on to the
  * matching nested class of com.tordanex.bubble.cube.R (its constants are inherited), so that
- * AppResources.x.name is R.type.name.
+ * AppResources.<nested>.<name> is R.<type>.<name>.
  */
 public final class AppResources {
 

@@ -3,7 +3,7 @@ package o;
 /**
  * The app's R under the name the code in this package uses (NAMES.md: "R"). Each nested class hands on to the
  * matching nested class of com.tordanex.bubble.cube.R (its constants are inherited), so that
- * R.x.name is R.type.name.
+ * R.<nested>.<name> is R.<type>.<name>.
  */
 public final class R {
 
