@@ -5,15 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 /**
- * androidx.databinding.ViewDataBinding under a stray name (NAMES.md: "getKeyline"). The bindings
- * that extend it use the stray member names; each one hands on to the real member:
- * describeContents = invalidateAll, write = hasPendingBindings, read(int, Object, int) =
- * onFieldChange, RemoteActionCompatParcelizer = executeBindings, read(int, LiveData) =
+ * androidx.databinding.ViewDataBinding under a stray name (NAMES.md: "getKeyline"), with the stray
+ * member names its bindings use; each pair hands on to the other, and a binding overrides one of
+ * the two: describeContents = invalidateAll, write = hasPendingBindings, read(int, Object, int) =
+ * onFieldChange, RemoteActionCompatParcelizer = executeBindings. Also read(int, LiveData) =
  * updateLiveDataRegistration, r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = requestRebind,
  * ResultReceiver = inflateInternal / mapBindings, IconCompatParcelizer = IncludedLayouts.
  */
@@ -23,27 +21,23 @@ public abstract class getKeyline extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public static <T extends ViewDataBinding> T ResultReceiver(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
+    public static <T extends androidx.databinding.ViewDataBinding> T ResultReceiver(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     protected static Object[] ResultReceiver(Object bindingComponent, View root, int numBindings,
             IconCompatParcelizer includes, SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
-
-    public abstract void describeContents();
-
-    public abstract boolean write();
-
-    protected abstract boolean read(int localFieldId, Object object, int fieldId);
-
-    protected abstract void RemoteActionCompatParcelizer();
 
     @Override
     public void invalidateAll() {
         describeContents();
+    }
+
+    public void describeContents() {
+        invalidateAll();
     }
 
     @Override
@@ -51,9 +45,17 @@ public abstract class getKeyline extends ViewDataBinding {
         return write();
     }
 
+    public boolean write() {
+        return hasPendingBindings();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return read(localFieldId, object, fieldId);
+    }
+
+    protected boolean read(int localFieldId, Object object, int fieldId) {
+        return onFieldChange(localFieldId, object, fieldId);
     }
 
     @Override
@@ -61,10 +63,8 @@ public abstract class getKeyline extends ViewDataBinding {
         RemoteActionCompatParcelizer();
     }
 
-    /** The bindings on this name have no variables that are set by id. */
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
+    protected void RemoteActionCompatParcelizer() {
+        executeBindings();
     }
 
     protected boolean read(int localFieldId, LiveData<?> observable) {

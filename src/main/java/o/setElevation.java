@@ -3,5 +3,5 @@ package o;
 /**
  * Empty interface used only as the binding component type.
  */
-public interface setElevation extends androidx.databinding.DataBindingComponent {
+public interface setElevation {
 }

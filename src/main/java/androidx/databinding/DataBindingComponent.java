@@ -2,7 +2,8 @@ package androidx.databinding;
 
 /**
  * The app's data-binding component, which the data-binding compiler writes for each app (the app
- * has no instance binding adapters, so it is empty). The tree names it o.setElevation.
+ * has no instance binding adapters, so it declares nothing). The tree names it o.setElevation and
+ * BindingComponent; it extends those names so that a component passes where they are asked for.
  */
-public interface DataBindingComponent {
+public interface DataBindingComponent extends o.setElevation, o.BindingComponent, app.BindingComponent, ui.BindingComponent {
 }

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/** androidx.databinding.ViewDataBinding under a stray name (NAMES.md: ViewDataBinding); see o.ViewDataBinding. */
+public abstract class BaseViewBinding extends o.ViewDataBinding {
+
+    protected BaseViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** ViewDataBinding.IncludedLayouts under a stray name. */
+    public static class LayoutIncludes extends IncludedLayouts {
+
+        public LayoutIncludes(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+}
