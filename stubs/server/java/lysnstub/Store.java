@@ -1,0 +1,140 @@
+/*
+ * Stand-in for the app's backend (stubs/): the in-memory state the stub server keeps. Accounts and
+ * sessions (certi keys), users, friends, rooms and messages live here for as long as the server
+ * runs; every answer the server gives is read from or computed against this state.
+ */
+package lysnstub;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class Store {
+    public static final class Account {
+        public String useridx;
+        public String username;
+        public String email;
+        public String passwordHash;
+        public String certi;
+        public String userToken;
+        public String profileMessage;
+        public boolean artist;
+        public boolean dropOut;
+        public final Set<String> friends = new LinkedHashSet<>();
+    }
+
+    public static final class Message {
+        public long chatIdx;
+        public String roomIdx;
+        public String senderIdx;
+        public String message;
+        public long regTime;
+    }
+
+    public static final class Room {
+        public String roomIdx;
+        public final Set<String> members = new LinkedHashSet<>();
+        public final List<Message> messages = new ArrayList<>();
+    }
+
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final AtomicLong nextUser = new AtomicLong(1000);
+    private final AtomicLong nextRoom = new AtomicLong(1);
+    private final AtomicLong nextChat = new AtomicLong(1);
+
+    /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
+    public synchronized Account addAccount(String email, String password, String username, boolean artist) {
+        Account a = new Account();
+        a.useridx = String.valueOf(nextUser.incrementAndGet());
+        a.email = email;
+        a.passwordHash = sha512Hex(password);
+        a.username = username;
+        a.artist = artist;
+        a.certi = UUID.randomUUID().toString();
+        a.userToken = UUID.randomUUID().toString();
+        accounts.put(a.useridx, a);
+        return a;
+    }
+
+    public synchronized Account bySession(String certi) {
+        if (certi == null) return null;
+        for (Account a : accounts.values()) {
+            if (!a.dropOut && certi.equals(a.certi)) return a;
+        }
+        return null;
+    }
+
+    public synchronized Account byToken(String userToken) {
+        if (userToken == null) return null;
+        for (Account a : accounts.values()) {
+            if (!a.dropOut && userToken.equals(a.userToken)) return a;
+        }
+        return null;
+    }
+
+    public synchronized Account byIdx(String useridx) {
+        Account a = accounts.get(useridx);
+        return a == null || a.dropOut ? null : a;
+    }
+
+    public synchronized List<Account> artists() {
+        List<Account> out = new ArrayList<>();
+        for (Account a : accounts.values()) if (a.artist && !a.dropOut) out.add(a);
+        return out;
+    }
+
+    public synchronized void addFriend(Account a, Account b) {
+        a.friends.add(b.useridx);
+        b.friends.add(a.useridx);
+    }
+
+    /** Ends the account: its session no longer signs anything in, and it leaves every room. */
+    public synchronized void dropOut(Account a) {
+        a.dropOut = true;
+        a.certi = null;
+        for (Room r : rooms.values()) r.members.remove(a.useridx);
+        for (Account o : accounts.values()) o.friends.remove(a.useridx);
+    }
+
+    public synchronized Room openRoom(Account... members) {
+        Room r = new Room();
+        r.roomIdx = String.valueOf(nextRoom.getAndIncrement());
+        for (Account m : members) r.members.add(m.useridx);
+        rooms.put(r.roomIdx, r);
+        return r;
+    }
+
+    public synchronized Room room(String roomIdx) {
+        return rooms.get(roomIdx);
+    }
+
+    public synchronized Message post(Room r, Account sender, String text) {
+        Message m = new Message();
+        m.chatIdx = nextChat.getAndIncrement();
+        m.roomIdx = r.roomIdx;
+        m.senderIdx = sender.useridx;
+        m.message = text;
+        m.regTime = System.currentTimeMillis();
+        r.messages.add(m);
+        return m;
+    }
+
+    public static String sha512Hex(String s) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-512").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

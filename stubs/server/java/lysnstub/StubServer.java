@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the app's backend (stubs/): a small HTTP server answering the REST calls the built
+ * app makes, in the app's own request and response shapes (BaseRequest fields in, BaseResponse
+ * ret/errorCode/msg out). State is kept in Store; nothing is canned.
+ *
+ * Run: java -cp <test-classes>:<gson.jar> lysnstub.StubServer [port] [email:password:name[:artist]]...
+ */
+package lysnstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+    /** Error codes the app reads: 20011 marks a drop-out reason the server refuses. */
+    static final int ERR_AUTH = 403;
+    static final int ERR_NOT_FOUND = 404;
+    static final int ERR_DROP_OUT_REASON = 20011;
+
+    private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
+    private static final int PAGE = 50;
+
+    public final Store store = new Store();
+    private final Gson gson = new Gson();
+    private HttpServer http;
+
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> out;
+        try {
+            out = route(ex.getRequestMethod(), ex.getRequestURI().getPath(), query(ex.getRequestURI().getRawQuery()), body(ex));
+        } catch (RuntimeException e) {
+            out = error(500, String.valueOf(e));
+        }
+        int status = out == null ? 404 : 200;
+        byte[] bytes = gson.toJson(out == null ? error(ERR_NOT_FOUND, "no such call") : out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
+        switch (method + " " + path) {
+            case "GET /api/v1/myUser/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return ok("myUserInfo", self(me));
+            }
+            case "PUT /api/v1/myUser/profile/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                if (b.has("profileMessage") && !b.get("profileMessage").isJsonNull()) {
+                    me.profileMessage = b.get("profileMessage").getAsString();
+                }
+                Map<String, Object> r = ok("myUserInfo", self(me));
+                r.put("userInfoList", friendsOf(me));
+                return r;
+            }
+            case "POST /api/v1/users/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> found = new ArrayList<>();
+                List<String> idx = new ArrayList<>();
+                if (b.has("usersidx") && b.get("usersidx").isJsonArray()) {
+                    b.getAsJsonArray("usersidx").forEach(e -> {
+                        Store.Account a = store.byIdx(e.getAsString());
+                        if (a != null) {
+                            found.add(pub(a));
+                            idx.add(a.useridx);
+                        }
+                    });
+                }
+                Map<String, Object> r = ok("userInfoList", found);
+                r.put("userIdxList", idx);
+                return r;
+            }
+            case "GET /api/v1/users/bubble/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> artists = new ArrayList<>();
+                for (Store.Account a : store.artists()) artists.add(pub(a));
+                return ok("userInfoList", artists);
+            }
+            case "POST /api/v1/dropOut/": {
+                Store.Account me = store.byToken(str(b, "userToken"));
+                if (me == null) return error(ERR_AUTH, "unknown user token");
+                // The app sends the reason hashed; an empty reason hashes to the digest of "".
+                String passwd = str(b, "passwd");
+                if (passwd == null || passwd.equals(Store.sha512Hex(""))) {
+                    return error(ERR_DROP_OUT_REASON, "a reason is needed");
+                }
+                store.dropOut(me);
+                return ok(null, null);
+            }
+            default:
+                break;
+        }
+        Matcher m = ROOM_MESSAGES.matcher(path);
+        if ("GET".equals(method) && m.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(m.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            return messages(room, q.get("startidx"));
+        }
+        return null;
+    }
+
+    /** Messages after startidx (all when absent), oldest first, at most PAGE; nextIdx is where the next page starts. */
+    private Map<String, Object> messages(Store.Room room, String startidx) {
+        long from = startidx == null || startidx.isEmpty() ? 0 : Long.parseLong(startidx);
+        List<Map<String, Object>> chats = new ArrayList<>();
+        long last = 0;
+        boolean more = false;
+        synchronized (store) {
+            for (Store.Message msg : room.messages) {
+                if (msg.chatIdx <= from) continue;
+                if (chats.size() == PAGE) {
+                    more = true;
+                    break;
+                }
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("roomidx", msg.roomIdx);
+                t.put("idx", msg.chatIdx);
+                t.put("type", 1);
+                t.put("text", msg.message);
+                t.put("sender", msg.senderIdx);
+                t.put("time", msg.regTime);
+                chats.add(t);
+                last = msg.chatIdx;
+            }
+        }
+        Map<String, Object> r = ok("chats", chats);
+        r.put("lidx", String.valueOf(last));
+        r.put("nextIdx", more ? String.valueOf(last) : "0");
+        return r;
+    }
+
+    private static Map<String, Object> self(Store.Account a) {
+        Map<String, Object> u = pub(a);
+        u.put("certi", a.certi);
+        u.put("userToken", a.userToken);
+        return u;
+    }
+
+    private static Map<String, Object> pub(Store.Account a) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("useridx", a.useridx);
+        u.put("username", a.username);
+        u.put("profileMessage", a.profileMessage);
+        return u;
+    }
+
+    private List<Map<String, Object>> friendsOf(Store.Account me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String idx : new ArrayList<>(me.friends)) {
+            Store.Account f = store.byIdx(idx);
+            if (f != null) out.add(pub(f));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> ok(String key, Object value) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ret", true);
+        r.put("errorCode", 0);
+        if (key != null) r.put(key, value);
+        return r;
+    }
+
+    private static Map<String, Object> error(int code, String msg) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ret", false);
+        r.put("errorCode", code);
+        r.put("msg", msg);
+        return r;
+    }
+
+    private static String str(JsonObject b, String key) {
+        return b != null && b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsString() : null;
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        String s = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        return s.isBlank() ? new JsonObject() : JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String kv : raw.split("&")) {
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            q.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer s = new StubServer();
+        int port = s.start(args.length > 0 ? Integer.parseInt(args[0]) : 18480);
+        for (int i = 1; i < args.length; i++) {
+            String[] p = args[i].split(":");
+            Store.Account a = s.store.addAccount(p[0], p[1], p[2], p.length > 3 && "artist".equals(p[3]));
+            System.out.println("account " + a.useridx + " " + a.email + " certi=" + a.certi);
+        }
+        System.out.println("stub server on http://127.0.0.1:" + port + "/");
+    }
+}
