@@ -1,0 +1,91 @@
+package o
+
+import android.content.Context
+import com.soldeno.lysn.domains.IOTSettingInfo
+import com.tordanex.bubble.cube.R
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+
+/**
+ * The app's one MQTT connection for chat talks. It connects over TLS to the server an IOT setting
+ * names, trusting the CA in res/raw/mqtt_server_ca2, and publishes talks to room topics.
+ */
+class MqttClientManager private constructor() {
+    @Volatile
+    var client: MqttAsyncClient? = null
+        private set
+
+    /**
+     * Connects as "<cid>a_<userIdx>", the client id shape the other MQTT clients of the app use.
+     * A setting without server or port does nothing and returns null.
+     */
+    fun connect(context: Context, setting: IOTSettingInfo, userIdx: String?, callback: MqttCallback, listener: IMqttActionListener?): IMqttToken? {
+        val server = setting.IOT_SERVER
+        val port = setting.IOT_PORT_SSL
+        if (server.isNullOrEmpty() || port == null) {
+            return null
+        }
+        val newClient = MqttAsyncClient("ssl://$server:$port", "${setting.IOT_USER_CID}a_$userIdx", MemoryPersistence())
+        newClient.setCallback(callback)
+        client = newClient
+        val options = MqttConnectOptions()
+        options.isAutomaticReconnect = true
+        options.isHttpsHostnameVerificationEnabled = true
+        options.keepAliveInterval = 60
+        options.socketFactory = trustingServerCa(context).socketFactory
+        return newClient.connect(options, null, listener)
+    }
+
+    /** Fails through the listener when there is no connection yet. */
+    fun publish(topic: String, message: MqttMessage, listener: IMqttActionListener) {
+        val current = client
+        if (current == null || !current.isConnected) {
+            listener.onFailure(null, IllegalStateException("not connected"))
+            return
+        }
+        current.publish(topic, message, null, listener)
+    }
+
+    fun subscribe(topic: String, qos: Int, listener: IMqttActionListener?): IMqttToken? =
+        client?.subscribe(topic, qos, null, listener)
+
+    fun disconnect() {
+        client?.let {
+            if (it.isConnected) it.disconnect().waitForCompletion(5000L)
+            it.close()
+        }
+        client = null
+    }
+
+    private fun trustingServerCa(context: Context): SSLContext {
+        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+        keyStore.load(null, null)
+        context.resources.openRawResource(R.raw.mqtt_server_ca2).use {
+            keyStore.setCertificateEntry("mqtt_server_ca", CertificateFactory.getInstance("X.509").generateCertificate(it))
+        }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trust.init(keyStore)
+        val ssl = SSLContext.getInstance("TLS")
+        ssl.init(null, trust.trustManagers, null)
+        return ssl
+    }
+
+    companion object {
+        @Volatile
+        private var instance: MqttClientManager? = null
+
+        fun getInstance(): MqttClientManager =
+            instance ?: synchronized(this) {
+                instance ?: MqttClientManager().also { instance = it }
+            }
+    }
+}

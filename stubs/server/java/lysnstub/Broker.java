@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the app's MQTT servers (stubs/): runs Debian's mosquitto (a real broker, from the
+ * registry; .ci/run installs it) on this machine with a TLS listener, using the local test CA and
+ * server certificate in stubs/mqtt. The app trusts that CA through res/raw/mqtt_server_ca2.
+ */
+package lysnstub;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+
+public final class Broker {
+    private Process process;
+    private int port;
+
+    /** Starts mosquitto on the given port (0 picks a free one) and waits until it listens. */
+    public int start(int wanted, File certDir) throws IOException, InterruptedException {
+        port = wanted;
+        if (port == 0) {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+        }
+        File conf = File.createTempFile("mosquitto", ".conf");
+        conf.deleteOnExit();
+        String dir = certDir.getAbsolutePath();
+        Files.writeString(conf.toPath(), "listener " + port + " 127.0.0.1\n"
+                + "cafile " + dir + "/ca.crt\ncertfile " + dir + "/server.crt\nkeyfile " + dir + "/server.key\n"
+                + "allow_anonymous true\n");
+        String exe = new File("/usr/sbin/mosquitto").canExecute() ? "/usr/sbin/mosquitto" : "mosquitto";
+        process = new ProcessBuilder(exe, "-c", conf.getAbsolutePath()).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        long until = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < until) {
+            try (Socket s = new Socket("127.0.0.1", port)) {
+                return port;
+            } catch (IOException notYet) {
+                if (!process.isAlive()) throw new IOException("mosquitto exited with " + process.exitValue());
+                Thread.sleep(50);
+            }
+        }
+        stop();
+        throw new IOException("mosquitto did not listen on " + port);
+    }
+
+    public void stop() {
+        if (process != null) process.destroy();
+    }
+
+    public static void main(String[] args) throws Exception {
+        Broker b = new Broker();
+        int p = b.start(args.length > 0 ? Integer.parseInt(args[0]) : 18883, new File(args.length > 1 ? args[1] : "stubs/mqtt"));
+        Runtime.getRuntime().addShutdownHook(new Thread(b::stop));
+        System.out.println("mqtt broker on ssl://127.0.0.1:" + p);
+        b.process.waitFor();
+    }
+}
