@@ -4,17 +4,23 @@ import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.RequestPostBubbleRoomMessage;
 import com.soldeno.lysn.data.model.api.ResponseGetRoomMessage;
 import com.soldeno.lysn.data.model.api.ResponsePostBubbleRoomMessage;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Header;
 
 public interface BubbleRoomApi {
     /**
      * Posts the request body to the bubble room message endpoint.
      */
-    @writeParcelable(read = "/api/v1/bubble/room/message")
-    writeBoolean<BubbleResponse<ResponsePostBubbleRoomMessage>> IconCompatParcelizer(@writeIBinder RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
+    @POST("/api/v1/bubble/room/message")
+    Call<BubbleResponse<ResponsePostBubbleRoomMessage>> IconCompatParcelizer(@Body RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
 
     /**
      * The path argument fills {path}, and apiKey is sent under the X-API-KEY name.
      */
-    @writeList(write = "{path}")
-    writeBoolean<BubbleResponse<ResponseGetRoomMessage>> ResultReceiver(@writeString(ResultReceiver = "path", read = true) String path, @writeLongArray(write = "X-API-KEY") String apiKey);
+    @GET("{path}")
+    Call<BubbleResponse<ResponseGetRoomMessage>> ResultReceiver(@Path(value = "path", encoded = true) String path, @Header("X-API-KEY") String apiKey);
 }

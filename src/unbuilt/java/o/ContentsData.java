@@ -17,52 +17,59 @@ import com.soldeno.lysn.data.model.api.ResponsePostStarTalkReplyList;
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile;
 
 import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
 
 /**
  * Each path ends with a slash; keep that when adding or editing endpoints.
  */
 public interface ContentsData {
-    @writeParcelable(read = "/api/v1/starTalk/starTalkReplyList/latest/")
-    writeBoolean<ResponsePostLatestStarTalkReplyList> IconCompatParcelizer(@writeIBinder RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
+    @POST("/api/v1/starTalk/starTalkReplyList/latest/")
+    Call<ResponsePostLatestStarTalkReplyList> IconCompatParcelizer(@Body RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
 
     /**
      * This lookup and the ones at ResultReceiver(Map) and read(Map) take the same Map parameter.
      * The method name alone tells these overloads apart.
      */
-    @writeList(write = "/api/v1/starTalk/confirmMoimStarUser/")
-    writeBoolean<ResponseGetConfirmMoimStarUser> IconCompatParcelizer(@writeStringArray Map<String, String> map);
+    @GET("/api/v1/starTalk/confirmMoimStarUser/")
+    Call<ResponseGetConfirmMoimStarUser> IconCompatParcelizer(@QueryMap Map<String, String> map);
 
     /**
      * The name given in writeString must match the {division} placeholder in the path exactly.
      */
-    @writeParcelable(read = "/api/v1/starTalk/save{division}StarTalk/")
-    writeBoolean<ResponsePostSaveStarTalk> ResultReceiver(@writeString(ResultReceiver = "division") String str, @writeIBinder RequestPostSaveStarTalk requestPostSaveStarTalk);
+    @POST("/api/v1/starTalk/save{division}StarTalk/")
+    Call<ResponsePostSaveStarTalk> ResultReceiver(@Path("division") String str, @Body RequestPostSaveStarTalk requestPostSaveStarTalk);
 
-    @writeList(write = "/api/v1/starTalk/starTalkList/")
-    writeBoolean<ResponseGetStarTalkList> ResultReceiver(@writeStringArray Map<String, String> map);
+    @GET("/api/v1/starTalk/starTalkList/")
+    Call<ResponseGetStarTalkList> ResultReceiver(@QueryMap Map<String, String> map);
 
-    @writeParcelable(read = "/api/v1/starTalk/roomProfile/")
-    writeBoolean<ResponsePostRoomProfile> read(@writeIBinder RequestPostRoomProfile requestPostRoomProfile);
+    @POST("/api/v1/starTalk/roomProfile/")
+    Call<ResponsePostRoomProfile> read(@Body RequestPostRoomProfile requestPostRoomProfile);
 
     /**
      * This reply list uses v2, while the latest-reply call above stays on v1.
      */
-    @writeParcelable(read = "/api/v2/starTalk/starTalkReplyList/")
-    writeBoolean<ResponsePostStarTalkReplyList> read(@writeIBinder RequestPostStarTalkReplyList requestPostStarTalkReplyList);
+    @POST("/api/v2/starTalk/starTalkReplyList/")
+    Call<ResponsePostStarTalkReplyList> read(@Body RequestPostStarTalkReplyList requestPostStarTalkReplyList);
 
-    @writeList(write = "/api/v1/starTalk/confirmStarUser/")
-    writeBoolean<ResponseGetConfirmStarUser> read(@writeStringArray Map<String, String> map);
+    @GET("/api/v1/starTalk/confirmStarUser/")
+    Call<ResponseGetConfirmStarUser> read(@QueryMap Map<String, String> map);
 
     /**
      * The only endpoint here annotated with writePendingIntent; every other write uses
      * writeParcelable or writeList.
      */
-    @writePendingIntent(ResultReceiver = "/api/v1/starTalk/teamRoomProfile/")
-    writeBoolean<ResponsePutTeamRoomProfile> write(@writeIBinder RequestPutTeamRoomProfile requestPutTeamRoomProfile);
+    @PUT("/api/v1/starTalk/teamRoomProfile/")
+    Call<ResponsePutTeamRoomProfile> write(@Body RequestPutTeamRoomProfile requestPutTeamRoomProfile);
 
     /**
      * The roomIdx name must match the {roomIdx} placeholder in the path.
      */
-    @writeParcelable(read = "api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
-    writeBoolean<BaseResponse> write(@writeString(ResultReceiver = "roomIdx") String str, @writeIBinder RequestStarTalkUserProfile requestStarTalkUserProfile);
+    @POST("api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
+    Call<BaseResponse> write(@Path("roomIdx") String str, @Body RequestStarTalkUserProfile requestStarTalkUserProfile);
 }

@@ -3,6 +3,8 @@ package o;
 import com.tordanex.bubble.data.dto.content.ResponseGetStarTalkContentList;
 
 import java.util.Map;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 public interface StarTalkContentApi {
 
@@ -10,8 +12,8 @@ public interface StarTalkContentApi {
      * Sends a GET with every map entry as a query parameter. As a suspend call, it may return a
      * suspension marker instead of the response.
      */
-    @HttpGet(value = "/api/v1/starTalk/starTalkContentList/")
+    @GET("/api/v1/starTalk/starTalkContentList/")
     Object getStarTalkContentList(
-            @QueryParams Map<String, String> params,
+            @QueryMap Map<String, String> params,
             SuspendContinuation<? super ResponseGetStarTalkContentList> cont);
 }

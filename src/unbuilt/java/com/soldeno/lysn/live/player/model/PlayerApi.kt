@@ -4,13 +4,19 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
 import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveResponse
-import o.writeBoolean
 import o.writeIBinder
 import o.writeList
 import o.writeLongArray
 import o.writeParcelable
 import o.writeString
 import o.writeStringArray
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
+import retrofit2.http.Header
 
 /**
  * Every call returns a writeBoolean wrapping LiveResponse; {name} segments in each path are filled
@@ -20,56 +26,56 @@ interface PlayerApi {
     /**
      * The key is sent under the name "X-API-KEY", separate from the hash in the path.
      */
-    @writeList(write = "/live/player/info/{hash}")
+    @GET("/live/player/info/{hash}")
     fun getLive(
-        @writeLongArray(write = "X-API-KEY") apiKey: String,
-        @writeString(ResultReceiver = "hash") hash: String
-    ): writeBoolean<LiveResponse<PlayerLive>>
+        @Header("X-API-KEY") apiKey: String,
+        @Path("hash") hash: String
+    ): Call<LiveResponse<PlayerLive>>
 
     /**
      * The default queries map is built from a new BaseRequest on each call, since Kotlin evaluates
      * default arguments per call.
      */
-    @writeList(write = "/live/player/{liveID}/hash")
+    @GET("/live/player/{liveID}/hash")
     fun getHash(
-        @writeString(ResultReceiver = "liveID") liveID: String,
-        @writeStringArray queries: Map<String, String> = BaseRequest().toMap()
-    ): writeBoolean<LiveResponse<ResponseGetHash>>
+        @Path("liveID") liveID: String,
+        @QueryMap queries: Map<String, String> = BaseRequest().toMap()
+    ): Call<LiveResponse<ResponseGetHash>>
 
-    @writeParcelable(read = "/live/player/{liveID}/enter")
-    fun postPlayerEnter(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder body: RequestPutLive): writeBoolean<LiveResponse<ResponsePutLive>>
+    @POST("/live/player/{liveID}/enter")
+    fun postPlayerEnter(@Path("liveID") liveID: String, @Body body: RequestPutLive): Call<LiveResponse<ResponsePutLive>>
 
-    @writeParcelable(read = "/live/player/{liveID}/leave")
-    fun postPlayerLeave(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder request: BaseRequest = BaseRequest()): writeBoolean<LiveResponse<Map<Any, Any>>>
+    @POST("/live/player/{liveID}/leave")
+    fun postPlayerLeave(@Path("liveID") liveID: String, @Body request: BaseRequest = BaseRequest()): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * likeType is an Int but is placed into the {likeType} path segment; the count goes in the
      * body.
      */
-    @writeParcelable(read = "/live/like/{liveID}/{likeType}")
-    fun postLike(@writeString(ResultReceiver = "liveID") liveID: String, @writeString(ResultReceiver = "likeType") likeType: Int, @writeIBinder body: RequestPostLike): writeBoolean<LiveResponse<Map<Any, Any>>>
+    @POST("/live/like/{liveID}/{likeType}")
+    fun postLike(@Path("liveID") liveID: String, @Path("likeType") likeType: Int, @Body body: RequestPostLike): Call<LiveResponse<Map<Any, Any>>>
 
-    @writeParcelable(read = "/live/chat/{liveID}/message")
-    fun postMessage(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder body: RequestPostMessage): writeBoolean<LiveResponse<Map<Any, Any>>>
+    @POST("/live/chat/{liveID}/message")
+    fun postMessage(@Path("liveID") liveID: String, @Body body: RequestPostMessage): Call<LiveResponse<Map<Any, Any>>>
 
-    @writeParcelable(read = "/live/chat/{liveID}/report")
-    fun postPlayerReportChat(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder body: RequestBroadcasterReportChat): writeBoolean<LiveResponse<Map<Any, Any>>>
+    @POST("/live/chat/{liveID}/report")
+    fun postPlayerReportChat(@Path("liveID") liveID: String, @Body body: RequestBroadcasterReportChat): Call<LiveResponse<Map<Any, Any>>>
 
     /**
      * Unlike getHash, queries has no default here, so callers must always pass a map.
      */
-    @writeList(write = "/live/store/{liveID}/item-authority")
+    @GET("/live/store/{liveID}/item-authority")
     fun getLiveItemAuthority(
-        @writeString(ResultReceiver = "liveID") liveID: String,
-        @writeStringArray queries: Map<String, String>
-    ): writeBoolean<LiveResponse<ResponseLiveItemAuthority>>
+        @Path("liveID") liveID: String,
+        @QueryMap queries: Map<String, String>
+    ): Call<LiveResponse<ResponseLiveItemAuthority>>
 
-    @writeParcelable(read = "/live/store/{liveID}/item-subtract")
-    fun postLiveItemSubtract(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder body: RequestItemSubtract): writeBoolean<LiveResponse<ResponseLiveItemSubtract>>
+    @POST("/live/store/{liveID}/item-subtract")
+    fun postLiveItemSubtract(@Path("liveID") liveID: String, @Body body: RequestItemSubtract): Call<LiveResponse<ResponseLiveItemSubtract>>
 
     /**
      * The body defaults to a new BaseRequest, as in postPlayerLeave.
      */
-    @writeParcelable(read = "/live/broadcaster/{liveID}/end")
-    fun postBroadcasterEnd(@writeString(ResultReceiver = "liveID") liveID: String, @writeIBinder request: BaseRequest = BaseRequest()): writeBoolean<LiveResponse<Map<Any, Any>>>
+    @POST("/live/broadcaster/{liveID}/end")
+    fun postBroadcasterEnd(@Path("liveID") liveID: String, @Body request: BaseRequest = BaseRequest()): Call<LiveResponse<Map<Any, Any>>>
 }

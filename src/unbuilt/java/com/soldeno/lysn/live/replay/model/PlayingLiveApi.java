@@ -4,10 +4,10 @@ import com.soldeno.lysn.live.model.LiveResponse;
 
 import java.util.List;
 
-import o.writeBoolean;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Path;
+import retrofit2.Call;
 
 public interface PlayingLiveApi {
 
@@ -16,7 +16,7 @@ public interface PlayingLiveApi {
      * slashes.
      */
     @GET("{hash}")
-    writeBoolean<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(
+    Call<LiveResponse<List<ResponsePlayingLiveInfo>>> getPlayingLive(
         @Header("X-API-KEY") String key,
         @Path(value = "hash", encoded = true) String hash
     );
