@@ -25,7 +25,18 @@ public final class Broker {
         }
         File conf = File.createTempFile("mosquitto", ".conf");
         conf.deleteOnExit();
-        String dir = certDir.getAbsolutePath();
+        // mosquitto started as root drops to its own user, so it reads copies anyone may read.
+        File copies = Files.createTempDirectory("mosquitto-certs").toFile();
+        copies.setReadable(true, false);
+        copies.setExecutable(true, false);
+        for (String name : new String[]{"ca.crt", "server.crt", "server.key"}) {
+            File copy = new File(copies, name);
+            Files.copy(new File(certDir, name).toPath(), copy.toPath());
+            copy.setReadable(true, false);
+            copy.deleteOnExit();
+        }
+        copies.deleteOnExit();
+        String dir = copies.getAbsolutePath();
         Files.writeString(conf.toPath(), "listener " + port + " 127.0.0.1\n"
                 + "cafile " + dir + "/ca.crt\ncertfile " + dir + "/server.crt\nkeyfile " + dir + "/server.key\n"
                 + "allow_anonymous true\n");

@@ -10,6 +10,9 @@ import android.os.Looper;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 import common.ApiClient;
@@ -61,6 +65,19 @@ public class UserServiceTest {
         assertEquals(Boolean.TRUE, response.body().getRet());
         assertEquals("Fan", response.body().getMyUserInfo().getUsername());
         assertEquals(me.useridx, response.body().getMyUserInfo().getUseridx());
+    }
+
+    @Test
+    public void changedProfileMessageIsWhatOthersThenSee() throws Exception {
+        Store.Account friend = server.store.addAccount("friend@example.com", "pw", "Friend", false);
+        RequestPutMyUserProfile change = new RequestPutMyUserProfile();
+        change.setProfileMessage("on tour");
+        assertEquals(Boolean.TRUE, api.putMyUserProfile(change).execute().body().getRet());
+
+        UserInfoManager.inst().getMyUserInfo().setCerti(friend.certi);
+        ResponsePostUsers seen = api.postUsers(new RequestPostUsers(Arrays.asList(me.useridx, "no-such-user"))).execute().body();
+        assertEquals(Arrays.asList(me.useridx), seen.getUserIdxList());
+        assertEquals("on tour", seen.getUserInfoList().get(0).getProfileMessage());
     }
 
     @Test
