@@ -25,6 +25,8 @@ public final class Store {
         public String certi;
         public String userToken;
         public String profileMessage;
+        public String multiProfile;
+        public String multiProfileBG;
         public boolean artist;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();

@@ -79,9 +79,11 @@ public final class StubServer {
             case "PUT /api/v1/myUser/profile/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
-                if (b.has("profileMessage") && !b.get("profileMessage").isJsonNull()) {
-                    me.profileMessage = b.get("profileMessage").getAsString();
-                }
+                // Only the fields the request carries change.
+                if (str(b, "profileMessage") != null) me.profileMessage = str(b, "profileMessage");
+                if (str(b, "username") != null) me.username = str(b, "username");
+                if (str(b, "multiProfile") != null) me.multiProfile = str(b, "multiProfile");
+                if (str(b, "multiProfileBG") != null) me.multiProfileBG = str(b, "multiProfileBG");
                 Map<String, Object> r = ok("myUserInfo", self(me));
                 r.put("userInfoList", friendsOf(me));
                 return r;
@@ -178,6 +180,8 @@ public final class StubServer {
         u.put("useridx", a.useridx);
         u.put("username", a.username);
         u.put("profileMessage", a.profileMessage);
+        u.put("multiProfile", a.multiProfile);
+        u.put("multiProfileBG", a.multiProfileBG);
         return u;
     }
 
