@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response envelope: the code, message, trace id and payload are all mutable and may be null.
