@@ -3,8 +3,8 @@ package common;
 import java.util.Locale;
 
 /**
- * Chinese is sent as a script-qualified code: zh-Hant for Taiwan, Hong Kong and Macau or a
- * Hant script, zh-Hans otherwise.
+ * Chinese is sent in the app's two language codes: zh-TW for Traditional (Taiwan, Hong Kong, Macau or
+ * the Hant script), zh-CN otherwise.
  */
 public final class LocaleUtil {
     private LocaleUtil() {
@@ -14,8 +14,8 @@ public final class LocaleUtil {
         Locale locale = Locale.getDefault();
         String country = locale.getCountry();
         if ("Hant".equals(locale.getScript()) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
-            return "zh-Hant";
+            return "zh-TW";
         }
-        return "zh-Hans";
+        return "zh-CN";
     }
 }
