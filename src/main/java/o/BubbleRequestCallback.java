@@ -4,7 +4,12 @@ import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.data.model.api.BubbleResponse;
 import com.soldeno.lysn.data.model.api.IOnBubbleRequestListener;
 
-public final class BubbleRequestCallback implements writeBigIntegerArray {
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class BubbleRequestCallback implements Callback {
     private IOnBubbleRequestListener listener;
 
     public BubbleRequestCallback(IOnBubbleRequestListener listener) {
@@ -12,22 +17,22 @@ public final class BubbleRequestCallback implements writeBigIntegerArray {
     }
 
     @Override
-    public final void IconCompatParcelizer(writeBoolean call, writeDoubleList response) {
+    public final void onResponse(Call call, Response response) {
         BubbleError bubbleError;
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         IOnBubbleRequestListener bubbleListener = this.listener;
         if (bubbleListener != null) {
             // The raw response code is forwarded even when the body is missing, so listeners still
             // get a code for error responses.
-            int code = response.rawResponse.code;
+            int code = response.code();
             Object data = null;
-            BubbleResponse body = (BubbleResponse) response.body;
+            BubbleResponse body = (BubbleResponse) response.body();
             if (body != null) {
                 data = body.getData();
             }
             // Data and error come from the same body, so a null body yields null for both.
-            BubbleResponse errorBody = (BubbleResponse) response.body;
+            BubbleResponse errorBody = (BubbleResponse) response.body();
             if (errorBody != null) {
                 bubbleError = errorBody.getError();
             } else {
@@ -38,9 +43,9 @@ public final class BubbleRequestCallback implements writeBigIntegerArray {
     }
 
     @Override
-    public final void write(writeBoolean call, Throwable throwable) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+    public final void onFailure(Call call, Throwable throwable) {
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         IOnBubbleRequestListener bubbleListener = this.listener;
         if (bubbleListener != null) {
             // Failures report all three values as null and, unlike the other callbacks, skip
