@@ -124,6 +124,8 @@ public final class StubServer {
                 store.dropOut(me);
                 return ok(null, null);
             }
+            case "GET /api/v2/serverTime":
+                return ok("serverTime", System.currentTimeMillis());
             default:
                 break;
         }
