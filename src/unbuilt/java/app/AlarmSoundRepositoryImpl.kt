@@ -4,9 +4,9 @@ import android.content.ContentResolver
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class AlarmSoundRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() :
+class AlarmSoundRepositoryImpl @Inject constructor() :
     AlarmSoundRepository<String> {
 
     override suspend fun getAlarmSoundTitle(): DataResult<String> {

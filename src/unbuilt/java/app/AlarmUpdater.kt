@@ -1,8 +1,9 @@
 package app
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
 
-class AlarmUpdater @InjectConstructor constructor(
+class AlarmUpdater @Inject constructor(
     private val repository: RoomAlarmRepository
 ) : RoomAlarmSetter {
     override suspend fun setAlarm(roomId: String?, alarm: Boolean): Int {

@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class ApplyToIdUseCaseImpl @InjectConstructor constructor(private val targetActionRepository: TargetActionRepository) : ApplyToIdUseCase {
+class ApplyToIdUseCaseImpl @Inject constructor(private val targetActionRepository: TargetActionRepository) : ApplyToIdUseCase {
     override suspend fun applyToId(str: String): Outcome<Boolean, AppError> {
         // Success always yields true and ignores the response data, while errors pass through
         // unchanged.

@@ -1,8 +1,8 @@
 package app
 
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class BgImageItemRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(private val bgImageDataSource: BgImageDataSource) : BgImageItemRepository {
+class BgImageItemRepositoryImpl @Inject constructor(private val bgImageDataSource: BgImageDataSource) : BgImageItemRepository {
 
     /**
      * Each image becomes an item whose id is its list position; a null key becomes an empty

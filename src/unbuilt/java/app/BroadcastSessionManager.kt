@@ -18,12 +18,12 @@ import kotlinx.coroutines.launch
 import o.OkioReadScopereadData1
 import o.RunOncerunIfNeeded1
 import o.doUnregisterEventListener
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
 /**
  * Owns the IVS broadcast session together with its camera, microphone and image source.
  */
-class BroadcastSessionManager @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class BroadcastSessionManager @Inject constructor(
     val context: Context
 ) {
     // Currently attached microphone

@@ -8,11 +8,11 @@ import o.PreferencesProtoValueValueCase
 import o.doExecute
 import o.getMinApkVersion
 import o.isStarted
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 import o.nioByteString
 import o.unsignedLexicographicalComparator
 
-class BubbleFontViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class BubbleFontViewModel @Inject constructor(
     savedStateRegistryOwner: BubbleFontRepository,
     roomTab: PreferencesProtoValueValueCase
 ) : unsignedLexicographicalComparator(), BubbleFontProvider {

@@ -9,14 +9,14 @@ import o.SQLiteEventStoreExternalSyntheticLambda2
 import o.createOurBoxFromMap
 import o.getApi
 import o.getMinApkVersion
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 import o.newCodedBuilder
 import o.nioByteString
 import o.onSetFailedResult
 import o.setCancelToken
 import o.unsignedLexicographicalComparator
 
-class BubbleSettingViewModelImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(stateHandle: PreferencesProtoValueValueCase, private val repository: UserInfoSource, private val timeSource: BubbleSettingWriter, private val deviceInfo: BubbleSettingReader) : unsignedLexicographicalComparator(), BubbleSettingViewModel {
+class BubbleSettingViewModelImpl @Inject constructor(stateHandle: PreferencesProtoValueValueCase, private val repository: UserInfoSource, private val timeSource: BubbleSettingWriter, private val deviceInfo: BubbleSettingReader) : unsignedLexicographicalComparator(), BubbleSettingViewModel {
     private val privateBubbleKey = "bubble_private"
     private val autoMessageWebUrl = stateHandle.ResultReceiver.read("autoMessageWebUrl") as String?
     private val bubbleFontSupported: Boolean = stateHandle.ResultReceiver.read("isBubbleFontSupported") as Boolean? ?: false

@@ -1,4 +1,5 @@
 package app;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.entity.bubblevote.ImageFile;
 import com.soldeno.lysn.data.UserRepository;
@@ -16,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class BubbleVoteDetailLoader implements VoteDetailLoader {
     private final HttpClientFactory clientFactory;
 
-    @AutoInject
+    @Inject
     public BubbleVoteDetailLoader(HttpClientFactory httpClientFactory) {
         Checks.checkNotNull(httpClientFactory, "");
         this.clientFactory = httpClientFactory;

@@ -2,7 +2,7 @@ package app
 
 import o.doUnregisterEventListener
 import o.getMinApkVersion
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 import o.nioByteString
 import o.PreferencesProtoValueValueCase
 import o.unsignedLexicographicalComparator
@@ -19,7 +19,7 @@ import o.zay
  * Screen state for changing a password. Each private source below is exposed to the UI only
  * through its paired read view returned by the overrides, so only handleEvent changes the values.
  */
-class ChangePasswordViewModelImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class ChangePasswordViewModelImpl @Inject constructor(
     private val savedStateHandle: PreferencesProtoValueValueCase,
     private val repository: PasswordRepository
 ) : unsignedLexicographicalComparator(), ChangePasswordViewModel {

@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class ChatCodeChecker @InjectConstructor constructor(
+class ChatCodeChecker @Inject constructor(
     private val response: StatusSource
 ) : StatusCheck {
     override suspend fun check(str: String?): Boolean {

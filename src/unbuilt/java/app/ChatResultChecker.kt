@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class ChatResultChecker @InjectConstructor constructor(
+class ChatResultChecker @Inject constructor(
     private val response: StatusSource
 ) : ResultCheck {
     override suspend fun check(str: String?): Boolean {

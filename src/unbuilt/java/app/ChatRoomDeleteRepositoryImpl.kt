@@ -6,9 +6,9 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import kotlinx.coroutines.withContext
 import o.doUnregisterEventListener
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class ChatRoomDeleteRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(private val application: Application, private val remoteDataSource: ChatRoomRemoteDataSource, private val response: ChatRoomLocalDataSource, private val roomDataCleaner: RoomDataCleaner) : ChatRoomDeleteRepository {
+class ChatRoomDeleteRepositoryImpl @Inject constructor(private val application: Application, private val remoteDataSource: ChatRoomRemoteDataSource, private val response: ChatRoomLocalDataSource, private val roomDataCleaner: RoomDataCleaner) : ChatRoomDeleteRepository {
 
 	/**
 	 * Returns 0 on success, -1 when there is no response, otherwise the server's error code.

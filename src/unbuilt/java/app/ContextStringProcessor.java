@@ -1,11 +1,12 @@
 package app;
+import javax.inject.Inject;
 
 import android.content.Context;
 
 public final class ContextStringProcessor implements StringProcessor {
     private final Context context;
 
-    public @InjectConstructor ContextStringProcessor(Context context) {
+    public @Inject ContextStringProcessor(Context context) {
         // A null context fails here at construction instead of at first use.
         Checks.requireNonNull(context, "");
         this.context = context;

@@ -1,10 +1,11 @@
 package app;
+import javax.inject.Inject;
 
 public final class DataSources {
     public final RemoteSource remoteSource;
     public final LocalSource localSource;
 
-    @InjectConstructor
+    @Inject
     public DataSources(RemoteSource remoteSource, LocalSource localSource) {
         // Both sources are checked before either field is assigned.
         NullChecks.checkParameter(remoteSource, "");

@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class GetInfoDetailUseCaseImpl @InjectConstructor constructor(private val infoRepository: InfoRepository) : GetInfoDetailUseCase {
+class GetInfoDetailUseCaseImpl @Inject constructor(private val infoRepository: InfoRepository) : GetInfoDetailUseCase {
     override suspend fun getDetail(str: String): Outcome<InfoDetail, AppError.Info> {
         val response = infoRepository.fetchDetail(str)
         return when (response) {

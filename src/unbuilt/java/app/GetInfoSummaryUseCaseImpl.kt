@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class GetInfoSummaryUseCaseImpl @InjectConstructor constructor(private val infoRepository: InfoRepository) : GetInfoSummaryUseCase {
+class GetInfoSummaryUseCaseImpl @Inject constructor(private val infoRepository: InfoRepository) : GetInfoSummaryUseCase {
     override suspend fun getSummary(): Outcome<InfoSummary, AppError.Info> {
         val response = infoRepository.fetchSummary()
         return when (response) {

@@ -1,4 +1,5 @@
 package app;
+import javax.inject.Inject;
 
 import android.app.Application;
 
@@ -41,7 +42,7 @@ public final class LiveChatSettingsViewModel extends BaseViewModel implements Li
     private final MutableLiveValue<String> errorMessageMutable;
     private final LiveValue<String> errorMessageState;
 
-    @InjectConstructor
+    @Inject
     public LiveChatSettingsViewModel(Application application, PreferencesUseCase preferencesUseCase) {
         super();
         this.application = application;

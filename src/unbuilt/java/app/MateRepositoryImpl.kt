@@ -3,9 +3,9 @@ package app
 import com.google.gson.reflect.TypeToken
 import o.doUnregisterEventListener
 import o.getMinApkVersion
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class MateRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class MateRepositoryImpl @Inject constructor(
     private val matePreferences: MatePreferences
 ) : MateRepository {
 

@@ -1,4 +1,5 @@
 package app
+import javax.inject.Inject
 
 import android.content.ActivityNotFoundException
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class MoreViewModel @InjectConstructor constructor(
+class MoreViewModel @Inject constructor(
     private val sendSource: MoreInfoListSource,
     private val moreInfoRepository: PerformanceSnapshot,
     private val api: MyUserSource,

@@ -4,13 +4,13 @@ import java.util.List;
 
 import o.getMessageId;
 import o.isLimitAdTrackingEnabled;
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore;
+import javax.inject.Inject;
 
 public final class NestsmofLoaderImpl implements NestsmofLoader {
 
     private final NestsmofSource delegate;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public NestsmofLoaderImpl(NestsmofSource source) {
         getMessageId.RemoteActionCompatParcelizer(source, "");
         this.delegate = source;

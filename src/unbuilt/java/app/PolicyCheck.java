@@ -1,7 +1,8 @@
 package app;
+import javax.inject.Inject;
 
 public final class PolicyCheck implements Condition {
-    @InjectConstructor
+    @Inject
     public PolicyCheck() {
     }
 

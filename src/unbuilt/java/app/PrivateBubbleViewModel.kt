@@ -20,7 +20,7 @@ import o.doUnregisterEventListener
 import o.getChatMessagelambda3
 import o.getClient
 import o.getMinApkVersion
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 import o.lambdarecordFailure4comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
 import o.nioByteString
 import o.unsignedLexicographicalComparator
@@ -30,7 +30,7 @@ import o.zat
 import o.zaw
 import o.zay
 
-public class PrivateBubbleViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+public class PrivateBubbleViewModel @Inject constructor(
     private val context: Context,
     private val fontStore: FontRepository,
     private val fontDownloader: BubbleImageRepository,

@@ -6,9 +6,9 @@ import android.net.Uri
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import java.io.File
 import kotlinx.coroutines.flow.flow
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class ProfileBackgroundSaver @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : BackgroundImageWriter {
+class ProfileBackgroundSaver @Inject constructor() : BackgroundImageWriter {
 
     /**
      * Emits exactly one result per collection. Any Throwable from the steps below becomes a

@@ -1,8 +1,8 @@
 package app
 
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class RequestUseCaseImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class RequestUseCaseImpl @Inject constructor(
     private val repository: RequestRepository
 ) : RequestUseCase {
     

@@ -3,9 +3,9 @@ package app
 import android.content.Context
 import o.doUnregisterEventListener
 import o.getMinApkVersion
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class RoomSettingsRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class RoomSettingsRepositoryImpl @Inject constructor(
     private val context: Context
 ) : RoomSettingsRepository {
 

@@ -1,9 +1,9 @@
 package app
 
 import com.soldeno.lysn.domains.OpenChatUserProfile
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class SetOpenChatProfileUseCaseImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class SetOpenChatProfileUseCaseImpl @Inject constructor(
     pictureRepositoryStore: OpenChatProfileRepository
 ): SetOpenChatProfileUseCase {
     

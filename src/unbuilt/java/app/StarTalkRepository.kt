@@ -1,4 +1,5 @@
 package app
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkReplyList
@@ -10,7 +11,7 @@ import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 
-class StarTalkRepository @InjectConstructor constructor(
+class StarTalkRepository @Inject constructor(
     @JvmField val starTalkService: StarTalkService
 ) : Method {
 

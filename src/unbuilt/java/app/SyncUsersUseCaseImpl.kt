@@ -1,6 +1,7 @@
 package app
+import javax.inject.Inject
 
-class SyncUsersUseCaseImpl @InjectConstructor constructor(private val userRemoteSource: UserRemoteSource, private val userLocalSource: UserLocalSource) : SyncUsersUseCase {
+class SyncUsersUseCaseImpl @Inject constructor(private val userRemoteSource: UserRemoteSource, private val userLocalSource: UserLocalSource) : SyncUsersUseCase {
 
     override suspend fun syncUsers(list: List<String>?): SyncResult {
         // DONE is returned on every path, including null or empty input and failed fetches.

@@ -10,12 +10,12 @@ import kotlin.text.Regex;
 
 import o.getMessageId;
 import o.getMessageType;
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore;
+import javax.inject.Inject;
 
 public final class TimeTextFormatter {
     private final Context context;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public TimeTextFormatter(Context context) {
         getMessageId.RemoteActionCompatParcelizer(context, "");
         this.context = context;

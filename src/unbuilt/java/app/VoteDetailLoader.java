@@ -1,4 +1,5 @@
 package app;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetail;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteDetailData;
@@ -19,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class VoteDetailLoader implements VoteDetailSource {
     private final VoteDataSource dataSource;
 
-    @InjectConstructor
+    @Inject
     public VoteDetailLoader(VoteDataSource dataSource) {
         this.dataSource = dataSource;
     }

@@ -1,4 +1,5 @@
 package common
+import javax.inject.Inject
 
 import android.net.Uri
 import android.view.Surface
@@ -11,7 +12,7 @@ import com.soldeno.lysn.live.player.surface.PlaySurfaceError
 import com.soldeno.lysn.live.player.surface.PlaySurfaceState
 import java.nio.ByteBuffer
 
-class IvsPlaySurfaceViewModel @InjectConstructor constructor(private val player: Player) : BaseViewModel(), PlaySurfaceController {
+class IvsPlaySurfaceViewModel @Inject constructor(private val player: Player) : BaseViewModel(), PlaySurfaceController {
 
     private var surface: Surface? = null
     private var isPaused = false

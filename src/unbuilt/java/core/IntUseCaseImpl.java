@@ -1,11 +1,12 @@
 package core;
+import javax.inject.Inject;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class IntUseCaseImpl implements IntUseCase {
     private final IntSink sink;
 
-    @InjectConstructor
+    @Inject
     public IntUseCaseImpl(IntSink sink) {
         Checks.requireParam(sink, "");
         this.sink = sink;

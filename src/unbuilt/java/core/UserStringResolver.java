@@ -1,11 +1,12 @@
 package core;
+import javax.inject.Inject;
 
 import com.soldeno.lysn.data.UserRepository;
 
 public final class UserStringResolver implements StringResolver {
     private final UserRepository repository;
 
-    @InjectConstructor
+    @Inject
     public UserStringResolver(UserRepository repository) {
         Checks.requireParam(repository, "");
         this.repository = repository;

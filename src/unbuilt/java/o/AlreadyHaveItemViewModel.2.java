@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.app.Application;
 import android.text.SpannableStringBuilder;
@@ -15,7 +16,7 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Con
     private final MutableLiveValue<Boolean> confirmedEvent;
     private final LiveValue<Boolean> confirmed;
 
-    @InjectConstructor
+    @Inject
     public AlreadyHaveItemViewModel(StateHandle stateHandle, Application application) {
         NullChecks.checkNotNullParameter(stateHandle, "");
         NullChecks.checkNotNullParameter(application, "");

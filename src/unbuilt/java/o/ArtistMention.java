@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.text.SpannableString;
 
@@ -32,7 +33,7 @@ public final class ArtistMention extends unsignedLexicographicalComparator imple
         return this.talkIdx;
     }
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public ArtistMention(PreferencesProtoValueValueCase stateHandle) {
         getMessageId.RemoteActionCompatParcelizer(stateHandle, "");
         this.savedState = stateHandle;

@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
 import com.tordanex.bubble.data.dto.our.SaveArtistQnAAnswerRequest
 
-class ArtistQnaRepository @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : InputStreamConsumerProvider {
+class ArtistQnaRepository @Inject constructor() : InputStreamConsumerProvider {
 
     /**
      * The service is built on first access, not at construction, and later calls reuse it.

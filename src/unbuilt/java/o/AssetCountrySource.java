@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.res.AssetManager;
 import android.view.ViewConfiguration;
@@ -32,7 +33,7 @@ public final class AssetCountrySource implements CountrySource {
     private final String nameTag;
     private final String rowTag;
 
-    @InjectConstructor
+    @Inject
     public AssetCountrySource() {
         this.fileName = "available_certi_country_list.xml";
         this.rowTag = "Row";

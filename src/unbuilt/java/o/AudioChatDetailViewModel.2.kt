@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import android.net.Uri
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
 
-class AudioChatDetailViewModel @InjectConstructor constructor(private val uiState: SavedStateStore) : BaseViewModel(), AudioChatDetailActions {
+class AudioChatDetailViewModel @Inject constructor(private val uiState: SavedStateStore) : BaseViewModel(), AudioChatDetailActions {
 
     @JvmField
     val isPlaying = ValueStates.create(false)

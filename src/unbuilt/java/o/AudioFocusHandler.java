@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.HashMap;
 
 public final class AudioFocusHandler implements MapProvider {
-    @InjectConstructor
+    @Inject
     public AudioFocusHandler() {
     }
 

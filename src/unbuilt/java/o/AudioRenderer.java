@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class AudioRenderer implements FlagProvider {
-    @InjectConstructor
+    @Inject
     public AudioRenderer() {
     }
 

@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class AudioTrackRenderer implements FlagCheck {
-    @InjectConstructor
+    @Inject
     public AudioTrackRenderer() {
     }
 

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 
-class BackgroundLoadContinuation @InjectConstructor constructor() : BackgroundLoader {
+class BackgroundLoadContinuation @Inject constructor() : BackgroundLoader {
     
     /**
      * Order matters: items are read only after refresh returns.

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import android.graphics.Bitmap
 
-class BitmapUploadRepository @InjectConstructor constructor(private val remoteDataSource: RemoteDataSource) : BitmapUploadSource {
+class BitmapUploadRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) : BitmapUploadSource {
     override suspend fun uploadBitmap(
         bitmap: Bitmap,
         contentType: String

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-class BoxTalkSync @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class BoxTalkSync @Inject constructor(
     private val localStore: BoxLocalStore,
     private val client: BoxRemoteSource
 ) : BoxSyncRepository {

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 
-class BubblePrivateFetcher @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class BubblePrivateFetcher @Inject constructor(
     private val service: StarUserService,
     private val memoryChache: MemoryCache
 ) : BubblePrivateSource {

@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class BubbleProfileRepository @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class BubbleProfileRepository @Inject constructor(
     private val remote: ProfileRemoteApi,
 ) : BubbleProfileApi {
     override suspend fun saveBubbleProfile(roomId: String?, profileImageUrl: String?, displayName: String?) {

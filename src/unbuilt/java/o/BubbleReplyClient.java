@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 
@@ -10,7 +11,7 @@ import java.util.List;
 public final class BubbleReplyClient implements BubbleReplyRepository {
     private final BubbleReplyDataSource source;
 
-    @InjectConstructor
+    @Inject
     public BubbleReplyClient(BubbleReplyDataSource source) {
         Checks.checkNotNull((Object) source, "");
         this.source = source;

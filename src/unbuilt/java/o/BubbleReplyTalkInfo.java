@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
@@ -9,7 +10,7 @@ public final class BubbleReplyTalkInfo {
 
     private final ContentFormatter formatter;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public BubbleReplyTalkInfo(ContentFormatter formatter) {
         Checks.requireParam(formatter, "");
         this.formatter = formatter;

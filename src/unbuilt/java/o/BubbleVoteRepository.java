@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.data.dto.bubblevote.RequestBubbleVoteShare;
 import com.tordanex.bubble.data.dto.bubblevote.RequestPostBubbleVote;
@@ -29,7 +30,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     private final ArrayList<ChatDetailContentItem> items;
     private final String networkErrorMsg;
 
-    @InjectConstructor
+    @Inject
     public BubbleVoteRepository(BubbleVoteApi bubbleVoteApi) {
         Checks.requireParam(bubbleVoteApi, "");
         this.api = bubbleVoteApi;

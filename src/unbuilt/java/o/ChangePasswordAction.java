@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.soldeno.lysn.data.model.api.RequestChangePassword;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
@@ -6,7 +7,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 public final class ChangePasswordAction implements PasswordChangeHandler {
     private final PasswordApi api;
 
-    @InjectConstructor
+    @Inject
     public ChangePasswordAction(PasswordApi passwordApi) {
         Checks.requireParam(passwordApi, "");
         this.api = passwordApi;

@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.os.Bundle
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState
@@ -7,7 +8,7 @@ import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.userobject.UserInfo
 import com.google.gson.reflect.TypeToken
 
-class ChatDetailViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class ChatDetailViewModel @Inject constructor(
     savedStateHandle: PreferencesProtoValueValueCase,
     private val chatRoomRepository: ChatRoomRepository,
     private val boxRepository: BoxRepository,

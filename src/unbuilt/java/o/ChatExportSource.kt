@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.content.Context
 import kotlinx.coroutines.channels.awaitClose
@@ -6,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 
-internal class ChatExportSource @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+internal class ChatExportSource @Inject constructor(
     private val context: Context
 ) : ExportSource {
 

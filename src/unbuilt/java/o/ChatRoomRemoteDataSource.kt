@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
@@ -10,7 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
 
-class ChatRoomRemoteDataSource @InjectConstructor constructor() : NativeReadCallback {
+class ChatRoomRemoteDataSource @Inject constructor() : NativeReadCallback {
 
     // API service built on first use from the configured base URL
     private val service = lazy<ChatRoomApi> {

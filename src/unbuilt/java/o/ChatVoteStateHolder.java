@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState.BubbleVoteChatDetailUiState;
 
@@ -8,7 +9,7 @@ public final class ChatVoteStateHolder extends unsignedLexicographicalComparator
    private long talkIdx;
    private final zaH<String> textFlow;
 
-   @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+   @Inject
    public ChatVoteStateHolder(PreferencesProtoValueValueCase handle) {
       super();
       getMessageId.RemoteActionCompatParcelizer(handle, "");

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.ResponseGetCheckOptionProfile
 
-class CheckOptionRepository @InjectConstructor constructor(private val remoteDataSource: RemoteDataSource) : CheckOptionSource {
+class CheckOptionRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) : CheckOptionSource {
 
     override suspend fun getCheckOptionProfile(appType: String): DataResult<CheckOptionResult, DataError> {
         return when (val result = remoteDataSource.fetchCheckOptionProfile(appType)) {

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * reports the stored default font size preference as the monitored value, read fresh on every call
  */
 public final class DefaultFontSizeMonitor implements PerformanceMonitor {
-    @InjectConstructor
+    @Inject
     public DefaultFontSizeMonitor() {
     }
 

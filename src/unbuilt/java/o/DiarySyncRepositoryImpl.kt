@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.tordanex.bubble.data.repository.our.OurDatabase
 
-class DiarySyncRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() :
+class DiarySyncRepositoryImpl @Inject constructor() :
     DiarySyncRepository {
     /**
      * Opened on first use, not at construction; the default lazy is synchronized, so every caller

@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.domains.EnterAppearMateResources
 import com.soldeno.lysn.domains.EnterAppearResId
 import com.soldeno.lysn.domains.MateResource
 
-class EnterAppearMateResourceFinder @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class EnterAppearMateResourceFinder @Inject constructor(
     private val mateService: MateService
 ) : EnterAppearMateResourceSource {
 

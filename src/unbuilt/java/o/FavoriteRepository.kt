@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class FavoriteRepository @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class FavoriteRepository @Inject constructor(
     private val remote: FavoriteRemoteSource
 ) : FavoriteApi {
     override suspend fun setFavorite(

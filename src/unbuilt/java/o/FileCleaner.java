@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import java.io.File;
 public final class FileCleaner implements StringTask {
     private final Context context;
 
-    @InjectConstructor
+    @Inject
     public FileCleaner(Context context) {
         ParamChecks.checkNotNull(context, "");
         this.context = context;

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +10,7 @@ import android.os.Build;
  * Records the chosen sound in an in-memory cache and in the "bubblecube" preferences.
  */
 public final class Formats implements SoundFileSetter {
-   @InjectConstructor
+   @Inject
    public Formats() {
    }
 

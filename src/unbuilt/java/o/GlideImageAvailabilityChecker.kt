@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.app.Application
 import android.graphics.drawable.Drawable
@@ -11,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 使用 Glide 并发加载每个 URL，全部加载成功时返回 true
  */
-class GlideImageAvailabilityChecker @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class GlideImageAvailabilityChecker @Inject constructor(
     private val application: Application
 ) : ImageAvailabilityChecker {
 

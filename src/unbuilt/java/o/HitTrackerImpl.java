@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.soldeno.lysn.live.model.BaseLive;
 
@@ -7,7 +8,7 @@ import java.util.List;
 public final class HitTrackerImpl implements HitTracker {
     private long position;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public HitTrackerImpl() {
     }
 

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
 public final class IconBadgeSetterImpl implements IconBadgeSetter {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public IconBadgeSetterImpl() {
     }
 

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
@@ -7,7 +8,7 @@ public final class ImageDetailViewModelImpl extends BaseViewModel implements Ima
     private final MutableValueFlow<String> backgroundColor;
     private final MutableValueFlow<String> imageUrl;
 
-    @InjectConstructor
+    @Inject
     public ImageDetailViewModelImpl(PreferencesProtoValueValueCase preferencesProtoValueValueCase) {
         super();
         Checks.requireParam(preferencesProtoValueValueCase, "");

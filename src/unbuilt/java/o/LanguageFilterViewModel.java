@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 public final class LanguageFilterViewModel extends BaseViewModel implements LanguageSettings {
 
@@ -17,7 +18,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
     private final MutableLiveValue<String> languageFilterSource = new MutableLiveValue<>();
     private final LiveValue<String> languageFilter = (LiveValue) languageFilterSource;
 
-    @InjectConstructor
+    @Inject
     public LanguageFilterViewModel(SavedState savedState) {
         super();
         Checks.checkNotNullParameter(savedState, "");

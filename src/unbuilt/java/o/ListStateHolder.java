@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +14,7 @@ public final class ListStateHolder implements ListState {
     private final MutableStateStream<List<Item>> state = StateStreams.create((List) EmptyList.INSTANCE);
     private final StateStream<List<Item>> stateFlow = new ReadOnlyStateStream<>(this.state, null);
 
-    @InjectConstructor
+    @Inject
     public ListStateHolder() {
     }
 

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 public final class LiveChatStateHolder extends StateHolderBase implements LiveChatState {
     private final PreferencesProtoValueValueCase savedState;
@@ -10,7 +11,7 @@ public final class LiveChatStateHolder extends StateHolderBase implements LiveCh
     private final MutableValue<Integer> iconState = Values.mutableOf(Integer.valueOf(AppResources.drawable.ic_chat_live));
     private final MutableValue<String> liveTextState = Values.mutableOf(AppContextHolder.context().getString(AppResources.string.live_service_name));
 
-    @InjectConstructor
+    @Inject
     public LiveChatStateHolder(PreferencesProtoValueValueCase preferencesProtoValueValueCase) {
         Checks.checkParameterNotNull(preferencesProtoValueValueCase, "");
         this.savedState = preferencesProtoValueValueCase;

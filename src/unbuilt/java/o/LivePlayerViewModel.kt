@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.app.ActivityManager
 import android.app.Application
@@ -16,7 +17,7 @@ import com.soldeno.lysn.live.player.surface.PlaySurfaceState
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.soldeno.lysn.userobject.UserInfoManager
 
-class LivePlayerViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class LivePlayerViewModel @Inject constructor(
     private val application: Application,
     private val savedStateHandle: PreferencesProtoValueValueCase,
     private val playRepositoryFactory: PlayRepository.Factory,

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
@@ -11,7 +12,7 @@ public final class LockScreenActivityspecialinlinedviewModelsdefault2 extends Ba
     private final EventLiveData<NavigationEvent> policyEvent;
     private final MutableObservableData<Boolean> agreeState;
 
-    @InjectConstructor
+    @Inject
     public LockScreenActivityspecialinlinedviewModelsdefault2(SavedStateStore stateHandle) {
         this.agreeState = new MutableObservableData<>(false);
         this.policyEvent = new EventLiveData<>();

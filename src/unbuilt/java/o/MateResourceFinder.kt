@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.domains.MateResource
 
-class MateResourceFinder @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(private val response: MateService) : MateResourceSource {
+class MateResourceFinder @Inject constructor(private val response: MateService) : MateResourceSource {
 
     override suspend fun findMateResource(roomIdx: String, resourceId: String): MateResource? {
         val response = response.fetchMate(roomIdx)

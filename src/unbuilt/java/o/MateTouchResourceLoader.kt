@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.domains.Mate
 import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MateTouchResourceLoader @InjectConstructor constructor(
+class MateTouchResourceLoader @Inject constructor(
     private val resourceApi: MateService
 ) : MateResourceLoader {
     

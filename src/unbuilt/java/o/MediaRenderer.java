@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class MediaRenderer implements MediaType {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public MediaRenderer() {
     }
 

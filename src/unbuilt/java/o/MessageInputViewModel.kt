@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.app.Application
 import android.graphics.Typeface
@@ -9,7 +10,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
  * Holds the input dialog's text, length and send state. Arguments come from the saved state, and a
  * missing value falls back to an empty message, 0 or false.
  */
-class MessageInputViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class MessageInputViewModel @Inject constructor(
     application: Application,
     repository: FontRepository,
     savedStateHandle: PreferencesProtoValueValueCase

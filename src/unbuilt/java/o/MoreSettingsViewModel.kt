@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class MoreSettingsViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() :
+class MoreSettingsViewModel @Inject constructor() :
     BaseViewModel(), MoreSettingsContract {
 
     private val _state = MutableStateFlow<MoreSettingsState>(MoreSettingsState.Idle)

@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class NewerChatRoomRecordWriter @InjectConstructor constructor(
+class NewerChatRoomRecordWriter @Inject constructor(
         private val stream: ChatRoomRecordSource,
 ) : ChatRoomRecordWriter {
 

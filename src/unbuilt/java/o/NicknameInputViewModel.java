@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.app.Application;
 import android.content.Context;
@@ -61,7 +62,7 @@ public final class NicknameInputViewModel extends BaseViewModel implements Nickn
         new ConstructorMarker((byte) 0);
     }
 
-    public @InjectConstructor NicknameInputViewModel(StateHandle preferences, Application application) {
+    public @Inject NicknameInputViewModel(StateHandle preferences, Application application) {
         Checks.checkNotNullParameter(preferences, "");
         Checks.checkNotNullParameter(application, "");
         this.preferences = preferences;

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Forwards messages that are not null or empty to the given sink.
  */
 public final class NonBlankLogger implements MessageLogger {
-    @InjectConstructor
+    @Inject
     public NonBlankLogger(MessageSink sink) {
         this.sink = sink;
         ParamChecks.checkNotNull(sink, "");

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 public final class NonEmptyResolver implements StringResolver {
 
     private final ResolverSource source;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public NonEmptyResolver(ResolverSource resolverSource) {
         this.source = resolverSource;
     }

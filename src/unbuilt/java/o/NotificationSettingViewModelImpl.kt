@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import android.content.Context
 import android.os.Build
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 
-class NotificationSettingViewModelImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class NotificationSettingViewModelImpl @Inject constructor(
     private val messageAlarmSetting: getGroups,
     private val popupDisplayTypeSetting: HlsSource,
     private val messageArriveAlarmReader: getManifest,

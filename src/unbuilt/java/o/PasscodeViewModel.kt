@@ -1,10 +1,11 @@
 package o
+import javax.inject.Inject
 
 import android.util.Base64
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import java.nio.charset.StandardCharsets
 
-internal class PasscodeViewModel @InjectConstructor constructor(
+internal class PasscodeViewModel @Inject constructor(
     savedState: StateHandle,
     private val passcodeStore: PasscodeStore,
     private val loadingNotifier: LoadingNotifier,

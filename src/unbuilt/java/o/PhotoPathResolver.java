@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import java.util.List;
 
 public final class PhotoPathResolver implements updatePlaybackRate {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public PhotoPathResolver() {
     }
 

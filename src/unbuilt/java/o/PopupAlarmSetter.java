@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 
 public final class PopupAlarmSetter implements BooleanSetter {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public PopupAlarmSetter() {
     }
 

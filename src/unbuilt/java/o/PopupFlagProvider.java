@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class PopupFlagProvider implements FlagSupplier {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public PopupFlagProvider() {
     }
 

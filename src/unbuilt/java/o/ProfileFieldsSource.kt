@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
 
-class ProfileFieldsSource @InjectConstructor constructor(private val sync: CurrentSync) : ProfileFieldsLoader {
+class ProfileFieldsSource @Inject constructor(private val sync: CurrentSync) : ProfileFieldsLoader {
 
     override suspend fun load(): DataResult<OptionalProfileFields, ApiError> = when (val data = sync.fetchOptionalProfile()) {
         is ApiResult.Success -> {

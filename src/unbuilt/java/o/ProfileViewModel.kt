@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import android.content.Context
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
@@ -12,7 +13,7 @@ import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.map
 
-class ProfileViewModel @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class ProfileViewModel @Inject constructor(
     private val context: Context,
     savedState: PreferencesProtoValueValueCase,
     private val roomRepository: RoomRepository,

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 public final class ReadCallback implements RoomInfoSource {
     @Override
@@ -10,7 +11,7 @@ public final class ReadCallback implements RoomInfoSource {
         return read;
     }
 
-    @InjectConstructor
+    @Inject
     public ReadCallback() {
     }
 }

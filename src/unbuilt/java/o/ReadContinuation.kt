@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class ReadContinuation @InjectConstructor constructor(
+class ReadContinuation @Inject constructor(
     private val reader: ConnectionSource
 ) : ReadSource {
     override suspend fun read(): ReadResult<Boolean, FailureReason> {

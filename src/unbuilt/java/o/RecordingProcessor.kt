@@ -1,6 +1,7 @@
 package o
+import javax.inject.Inject
 
-class RecordingProcessor @InjectConstructor constructor(
+class RecordingProcessor @Inject constructor(
     private val reader: RecordingReader,
     private val writer: RecordingWriter
 ) : RecordingHandler {

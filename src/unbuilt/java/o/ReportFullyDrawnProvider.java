@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class ReportFullyDrawnProvider implements getManifest {
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public ReportFullyDrawnProvider() {
     }
 

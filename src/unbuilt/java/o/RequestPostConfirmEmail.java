@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -52,7 +53,7 @@ public final class RequestPostConfirmEmail extends BaseViewModel implements Repo
         return email.visible;
     }
 
-    @InjectConstructor
+    @Inject
     public RequestPostConfirmEmail(SavedStateHolder dataStore) {
         super();
         this.dataStore = dataStore;

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class ResponseGetBubble extends BaseBubbleState implements BubbleSt
     private final WritableState<Boolean> notEnteredRoom = new WritableState<>();
     private final ReadableState<Boolean> notEnteredRoomReader = notEnteredRoom;
 
-    @InjectConstructor
+    @Inject
     public ResponseGetBubble(final StateArguments remoteResourceState) {
         super();
         final String str = "isEnteredBubbleRoom";

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import kotlin.coroutines.suspendCoroutine
 
-class RestoreController @InjectConstructor constructor() : RestoreService {
+class RestoreController @Inject constructor() : RestoreService {
 
     private lateinit var restoreTask: RestoreTask
 

@@ -1,9 +1,10 @@
 package o
+import javax.inject.Inject
 
 import android.content.Context
 import com.soldeno.lysn.data.local.message.TalkDatabase
 
-class RoomDeleter @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : TalkDeleteDataSource {
+class RoomDeleter @Inject constructor() : TalkDeleteDataSource {
 
     companion object {
         @JvmStatic

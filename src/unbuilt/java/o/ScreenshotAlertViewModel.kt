@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.UserRepository
 
-class ScreenshotAlertViewModel @InjectConstructor constructor(private val savedStateHandle: SavedStateStore, val roomTypeRepository: RoomTypeRepository) : ScopedViewModel(), ScreenshotAlertContract {
+class ScreenshotAlertViewModel @Inject constructor(private val savedStateHandle: SavedStateStore, val roomTypeRepository: RoomTypeRepository) : ScopedViewModel(), ScreenshotAlertContract {
     /**
      * A missing key leaves an empty id.
      */

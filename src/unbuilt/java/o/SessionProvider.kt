@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.domains.SystemInfo
 
-class SessionProvider @InjectConstructor constructor(
+class SessionProvider @Inject constructor(
     private val sessionSource: SessionRemoteSource
 ) : SessionLoader {
 

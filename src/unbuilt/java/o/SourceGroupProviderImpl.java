@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Passes both arguments unchanged to the repository and returns its result as it is.
@@ -6,7 +7,7 @@ package o;
 public final class SourceGroupProviderImpl implements SourceGroupProvider {
     private final SourceGroupRepository repository;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public SourceGroupProviderImpl(SourceGroupRepository repository) {
         getMessageId.RemoteActionCompatParcelizer((Object) repository, "");
         this.repository = repository;

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.tordanex.bubble.data.dto.content.RequestGetStarTalkContentList
 
-internal class StarTalkFetcher @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(private val api: StarTalkApi) : StarTalkDataSource {
+internal class StarTalkFetcher @Inject constructor(private val api: StarTalkApi) : StarTalkDataSource {
     override suspend fun fetch(query: StarTalkQuery): StarTalkPage {
         val request = RequestGetStarTalkContentList(
             query.roomIdx,

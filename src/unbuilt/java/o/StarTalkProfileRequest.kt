@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.authentication.protector.ErrorType
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
@@ -6,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class StarTalkProfileRequest @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : StarTalkProfileRepository {
+class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
 
     override fun updateNickname(roomIdx: String, nickname: String?): Flow<ProfileUpdateResult> =
         flow<ProfileUpdateResult> {

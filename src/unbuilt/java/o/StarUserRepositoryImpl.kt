@@ -1,4 +1,5 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
@@ -6,7 +7,7 @@ import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 
-class StarUserRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor() : StarUserRepository {
+class StarUserRepositoryImpl @Inject constructor() : StarUserRepository {
     /**
      * The client is built once, on first use, with the base URL read at that moment.
      */

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class SyncEventTrigger implements getDurationString {
     private final NestmexecuteSync sync;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public SyncEventTrigger(NestmexecuteSync sync) {
         this.sync = sync;
     }

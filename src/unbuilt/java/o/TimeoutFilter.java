@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class TimeoutFilter implements TextFilter {
     private final TextChecker checker;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public TimeoutFilter(TextChecker checker) {
         getMessageId.RemoteActionCompatParcelizer(checker, "");
         this.checker = checker;

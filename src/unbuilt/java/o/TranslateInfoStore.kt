@@ -1,11 +1,12 @@
 package o
+import javax.inject.Inject
 
 import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.gson.reflect.TypeToken
 
-class TranslateInfoStore @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class TranslateInfoStore @Inject constructor(
     private val context: Context
 ) : HttpClientFactoryImplementation {
 

@@ -1,8 +1,9 @@
 package o
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.ResponseGetUserPolicyInfo
 
-class UserPolicyRepository @InjectConstructor constructor(private val remoteDataSource: RemoteDataSource) : UserPolicySource {
+class UserPolicyRepository @Inject constructor(private val remoteDataSource: RemoteDataSource) : UserPolicySource {
 
     override suspend fun getUserPolicy(
         userIdx: String,

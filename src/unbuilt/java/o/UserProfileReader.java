@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ import java.util.List;
 public final class UserProfileReader implements UserProfileLoader {
     private final UserProfileRepository source;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public UserProfileReader(UserProfileRepository repository) {
         getMessageId.RemoteActionCompatParcelizer(repository, "");
         this.source = repository;

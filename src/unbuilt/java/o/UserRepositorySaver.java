@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.soldeno.lysn.data.UserRepository;
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class UserRepositorySaver implements SuspendSaver {
     private final UserRepository userRepository;
 
-    @InjectConstructor
+    @Inject
     public UserRepositorySaver(UserRepository userRepository) {
         ParamChecks.checkNotNull(userRepository, "");
         this.userRepository = userRepository;

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class getLiveLatency implements getQualities
 {
     private final writeRequestContent delegate;
     
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public getLiveLatency(final writeRequestContent delegate) {
         getMessageId.RemoteActionCompatParcelizer(delegate, "");
         this.delegate = delegate;

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class onKeyDown implements lambdagetOr1comamazonawsivsplayerResult {
     private ResponseGetOpenChatSearch delegate;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public onKeyDown(ResponseGetOpenChatSearch responseGetOpenChatSearch) {
         getMessageId.RemoteActionCompatParcelizer(responseGetOpenChatSearch, "");
         this.delegate = responseGetOpenChatSearch;

@@ -1,9 +1,10 @@
 package o;
+import javax.inject.Inject;
 
 public final class setAutoMaxVideoSize implements setRebufferToLive {
     private final getInputStream source;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public setAutoMaxVideoSize(getInputStream stream) {
         getMessageId.RemoteActionCompatParcelizer(stream, "");
         this.source = stream;

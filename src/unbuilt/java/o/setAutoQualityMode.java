@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 /**
  * Reads the long from the stream on every call; nothing is cached.
@@ -6,7 +7,7 @@ package o;
 public final class setAutoQualityMode implements getConfiguration {
     private final getInputStream source;
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public setAutoQualityMode(getInputStream stream) {
         getMessageId.RemoteActionCompatParcelizer(stream, "");
         this.source = stream;

@@ -1,7 +1,8 @@
 package o;
+import javax.inject.Inject;
 
 public final class setProtectionData implements getUri {
-    @InjectConstructor public setProtectionData() {
+    @Inject public setProtectionData() {
     }
 
     /**

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import android.app.Application;
 import android.media.AudioManager;
@@ -24,7 +25,7 @@ public final class setSourceLang extends unsignedLexicographicalComparator imple
         new ConstructorMarker((byte) 0);
     }
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public setSourceLang(Application application) {
         super();
         getMessageId.RemoteActionCompatParcelizer(application, "");

@@ -1,4 +1,5 @@
 package o;
+import javax.inject.Inject;
 
 import com.google.gson.Gson;
 
@@ -48,7 +49,7 @@ public final class setUri {
         JSON_MEDIA_TYPE = getWindowIndex.IconCompatParcelizer.RemoteActionCompatParcelizer("application/json; charset=UTF-8");
     }
 
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public setUri() {
     }
 

@@ -1,11 +1,12 @@
 package o;
+import javax.inject.Inject;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
 public final class updateConfigurationFromJson implements ConfigurationParserEncodable {
     private final openConnection connection;
 
-    @InjectConstructor
+    @Inject
     public updateConfigurationFromJson(openConnection connection) {
         // The connection argument is checked before it is stored.
         getMessageId.checkNotNullParameter(connection, "");

@@ -1,10 +1,11 @@
 package repackaged
+import javax.inject.Inject
 
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 
-class StarUserFetcher @InjectConstructor constructor(
+class StarUserFetcher @Inject constructor(
     private val api: HttpApi,
     private val repository: UserRepository
 ) : StarUserQuery {

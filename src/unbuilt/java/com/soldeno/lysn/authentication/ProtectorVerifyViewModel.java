@@ -32,7 +32,7 @@ import common.AppContext;
 import common.BaseViewModel;
 import common.ColorResolver;
 import common.CountdownTask;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.MediatorStateLiveData;
 import common.PendingCall;
 import common.ReflectCache;
@@ -164,7 +164,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
         return model.mutableNameSubmitted;
     }
 
-    @InjectConstructor
+    @Inject
     public ProtectorVerifyViewModel(StateHandle savedStateHandle) {
         super();
         this.savedStateHandle = savedStateHandle;

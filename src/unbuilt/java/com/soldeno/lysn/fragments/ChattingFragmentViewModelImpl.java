@@ -3,7 +3,7 @@ package com.soldeno.lysn.fragments;
 import androidx.lifecycle.LiveData;
 
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getDecodeLock;
 import o.getPolicyTypeList;
 import o.getSubtitleColor;
@@ -13,7 +13,7 @@ public final class ChattingFragmentViewModelImpl extends SystemAudioSourceExtern
     private getTitleColor titleColor;
     private boolean enabled;
 
-    @VorbisUtil
+    @Inject
     public ChattingFragmentViewModelImpl() {
     }
 

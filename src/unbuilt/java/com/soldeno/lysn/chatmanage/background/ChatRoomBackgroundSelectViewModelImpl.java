@@ -22,7 +22,7 @@ import common.BaseViewModel;
 import common.ChatRoomBackgroundSelectViewModel;
 import common.ChatRoomBackgrounds;
 import common.CollectionSizes;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.ListDefaults;
 import common.OnBackgroundClickListener;
 import common.SavedState;
@@ -31,7 +31,7 @@ import common.StaticDispatcher;
 import common.Toasts;
 
 public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel implements ChatRoomBackgroundSelectViewModel {
-    @InjectConstructor
+    @Inject
     public ChatRoomBackgroundSelectViewModelImpl(SavedState savedState) {
         this.savedState = savedState;
         this.backgroundType = new StateLiveData<>(BackgroundType.COLOR);

@@ -21,7 +21,7 @@ import o.SurfaceSourceExternalSyntheticLambda1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
 import o.TranslateResult
-import o.VorbisUtil
+import javax.inject.Inject
 import o.access3500
 import o.addMoimUserInfoList
 import o.addTaskForAction
@@ -52,7 +52,7 @@ import o.setUserToken
 import o.zzN
 import o.zzb
 
-class SpecialMessageViewModelImpl @VorbisUtil constructor(
+class SpecialMessageViewModelImpl @Inject constructor(
     private val talkRepository: zzN,
     private val chatRepository: zzb,
     private val postBoxRepository: queryProductDetails,

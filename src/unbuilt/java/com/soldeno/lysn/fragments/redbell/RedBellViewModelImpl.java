@@ -19,7 +19,7 @@ import common.CombinedLiveData;
 import common.ContextProvider;
 import common.DescriptionObserver;
 import common.EmptyCollections;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.InputObserver;
 import common.IterableSizes;
 import common.LiveValue;
@@ -66,7 +66,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
 
     private int targetMode;
 
-    @InjectConstructor
+    @Inject
     public RedBellViewModelImpl(
             final SavedStateArgs savedStateHandle
     ) {

@@ -35,7 +35,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
 import o.TalkMetaData
 import o.TranslateResult
-import o.VorbisUtil
+import javax.inject.Inject
 import o.buildUserDataReader
 import o.checkAdtsHeader
 import o.copyWithFallbackException
@@ -83,7 +83,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashSet
 
-class PlayViewModelImpl @VorbisUtil constructor(
+class PlayViewModelImpl @Inject constructor(
     private val application: Application,
     private val savedStateHandle: SurfaceSourceExternalSyntheticLambda1,
     private val repositoryFactory: PlayRepository.Factory,

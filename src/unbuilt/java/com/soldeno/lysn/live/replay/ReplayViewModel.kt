@@ -28,7 +28,7 @@ import o.SkiaPooledImageRegionDecoder1CpuFilter
 import o.SurfaceSourceExternalSyntheticLambda1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
-import o.VorbisUtil
+import javax.inject.Inject
 import o.accessemitChat
 import o.accessemitLiveInfo
 import o.createInitialPayloadReaders
@@ -42,7 +42,7 @@ import o.onData
 import o.r8lambdap7w56Xfo2dxgfUkp8GWPtn2MR90
 import o.requestTerminate
 
-class ReplayViewModel @VorbisUtil constructor(
+class ReplayViewModel @Inject constructor(
     private val application: Application,
     private val savedState: SurfaceSourceExternalSyntheticLambda1,
     player: Player

@@ -3,7 +3,7 @@ package com.soldeno.lysn.our.box;
 import o.ByteSourceArray;
 import o.HttpTransportFactory;
 import o.MediaChunk;
-import o.getIsPerformanceCollectionDeactivated;
+import javax.inject.Inject;
 import o.handlePeriodPrepared;
 import o.make;
 
@@ -11,7 +11,7 @@ public final class BoxViewModelImpl extends MediaChunk implements HttpTransportF
     private final String roomIdx;
     private final ByteSourceArray repository;
 
-    @getIsPerformanceCollectionDeactivated
+    @Inject
     public BoxViewModelImpl(make savedStateHandle, ByteSourceArray repository) {
         super();
         handlePeriodPrepared.setObjects(savedStateHandle, "");

@@ -4,7 +4,7 @@ import o.BillingClientKotlinKtacknowledgePurchase2;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPatReader;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getOrderId;
 
 /**
@@ -15,7 +15,7 @@ public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticAp
     private final BillingClientKotlinKtacknowledgePurchase2 repository;
     private final String roomIdx;
 
-    @VorbisUtil
+    @Inject
     public BoxViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle, BillingClientKotlinKtacknowledgePurchase2 repository) {
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");

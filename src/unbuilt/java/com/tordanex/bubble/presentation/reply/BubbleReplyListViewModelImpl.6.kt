@@ -27,7 +27,7 @@ import o.`SessionExternalSyntheticLambda1$MediaBrowserCompatCustomActionResultRe
 import o.SurfaceSourceExternalSyntheticLambda1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
-import o.VorbisUtil
+import javax.inject.Inject
 import o.access6300
 import o.access6800
 import o.addTaskForAction
@@ -60,7 +60,7 @@ import o.setOriginalExternalTransactionId
 import o.setProductDetails
 import o.setSettingText
 
-class BubbleReplyListViewModelImpl @VorbisUtil constructor(
+class BubbleReplyListViewModelImpl @Inject constructor(
     private val application: Application,
     savedStateHandle: SurfaceSourceExternalSyntheticLambda1,
     useCase: setOriginalExternalTransactionId,

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import o.EventMessage1
-import o.VorbisUtil
+import javax.inject.Inject
 import o.handleAction
 
 /**
@@ -60,7 +60,7 @@ import o.handleAction
  * image paths and request responses to the screen. Only the two permission flags are written when
  * parcelled.
  */
-class MoreSettingViewModelImpl @VorbisUtil constructor(
+class MoreSettingViewModelImpl @Inject constructor(
     private val mediaItem: GetCommunityIManageUseCase,
     profileSource: GetProfileLiveUseCase,
     purchaseResult: GetRemainTimeUseCase,

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import common.BaseViewModel;
 import common.EventLiveData;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.SavedState;
 import common.SignUpMemberTypeEvent;
 import common.SignUpMemberTypeViewModel;
@@ -16,7 +16,7 @@ import common.StateLiveData;
  * it.
  */
 public final class SignUpMemberTypeViewModelImpl extends BaseViewModel implements SignUpMemberTypeViewModel {
-    @InjectConstructor
+    @Inject
     public SignUpMemberTypeViewModelImpl(SavedState savedState) {
         this.textRes = new StateLiveData<>(Integer.valueOf(2131756173));
         SignUpMode signUpMode = (SignUpMode) savedState.values.get("mode");

@@ -37,7 +37,7 @@ import o.getCommonAlarmIdx
 import o.getDataReferenceSize
 import o.getEnabledCipherSuites
 import o.getFirstSel
-import o.getIsPerformanceCollectionDeactivated
+import javax.inject.Inject
 import o.getLimitsCount
 import o.getPublicTopic
 import o.getSampleFlags
@@ -68,7 +68,7 @@ import o.showView
 import o.verifyOPTIONSRequestWithBodyHasContentType
 import o.waitUntilInitialized
 
-class FriendsViewModelImpl @getIsPerformanceCollectionDeactivated constructor(
+class FriendsViewModelImpl @Inject constructor(
     private val repository: waitUntilInitialized,
     private val apiService: AudioAttributesImplApi21,
     private val userInfoSource: setEndIconChecked,

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import o.BroadcastOptionViewModel;
 import o.BroadcastOptions;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.lambdasetInputSurface1;
 
 /**
@@ -103,7 +103,7 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         return this.message;
     }
 
-    @VorbisUtil
+    @Inject
     public BroadcastOptionViewModelImpl(Application context, BroadcastOptions broadcastOptions) {
         super();
         this.context = context;

@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.getApi
-import o.lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+import javax.inject.Inject
 
-class PlayRepositoryImpl @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore constructor(
+class PlayRepositoryImpl @Inject constructor(
     private val liveID: String,
     private val likeHelper: LiveLikeHelper,
     private val likeHitHelper: LiveLikeHitHelper,

@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.option;
 import androidx.lifecycle.LiveData;
 
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getDecodeLock;
 import o.getIsComplete;
 import o.lambdasetInputSurface1;
@@ -19,7 +19,7 @@ public final class PlayOptionViewModelImpl extends SystemAudioSourceExternalSynt
     private final lambdasetInputSurface1<Boolean> mutableWriteStatus;
     private final LiveData<Boolean> writeStatus;
 
-    @VorbisUtil
+    @Inject
     public PlayOptionViewModelImpl() {
         super();
         this.mutableReadStatus = new lambdasetInputSurface1<>();

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import androidx.lifecycle.LiveData;
 
-import common.AutoInject;
+import javax.inject.Inject;
 import common.BaseViewModel;
 import common.ClickGuard;
 import common.PlayReceiveViewModel;
@@ -41,7 +41,7 @@ public final class PlayReceiveViewModelImpl extends BaseViewModel implements Pla
         }
     }
 
-    @AutoInject
+    @Inject
     public PlayReceiveViewModelImpl(Application application) {
         this.application = application;
         this.firstMutable = new ValueLiveData<>();

@@ -33,7 +33,7 @@ import o.SystemAudioSourceExternalSyntheticApiModelOutline1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
 import o.TranslateResult
-import o.VorbisUtil
+import javax.inject.Inject
 import o.access3500
 import o.addMoimUserInfoList
 import o.addTaskForAction
@@ -64,7 +64,7 @@ import o.zzc
 import o.zzl
 import o.zzm
 
-class ChatDetailViewModelImpl @VorbisUtil constructor(
+class ChatDetailViewModelImpl @Inject constructor(
     savedData: SurfaceSourceExternalSyntheticLambda1,
     clipboardSender: querySkuDetails,
     thumbNailManager: zzc,

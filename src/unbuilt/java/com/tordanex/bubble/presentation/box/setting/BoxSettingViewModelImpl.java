@@ -10,7 +10,7 @@ import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPatReader;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.calculateAverageFrameSize;
 import o.parseSamples;
 import o.zzag;
@@ -27,7 +27,7 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
     private final parseSamples boxIdxLazy;
     private final LiveData<Box> box;
 
-    @VorbisUtil
+    @Inject
     public BoxSettingViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle, BillingClientKotlinKt repository) {
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");

@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import o.DownloadHelper1ExternalSyntheticLambda1
 import o.EventMessage1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
-import o.VorbisUtil
+import javax.inject.Inject
 import o.onData
 
 /**
@@ -60,7 +60,7 @@ import o.onData
  * 내 프로필, 버블, 새 친구, 친구 섹션을 하나의 목록으로 합성하고
  * 화면 이동/다이얼로그 이벤트를 [getEvents]로 전달한다.
  */
-class FriendsViewModelImpl @VorbisUtil constructor(
+class FriendsViewModelImpl @Inject constructor(
     private val myUserIdxProvider: MyUserIdxProvider,
     private val myUserProvider: MyUserProvider,
     private val pageUrlProvider: PageUrlProvider,

@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 
 import internal.CipherState;
 import internal.EventDispatcher;
-import internal.InjectConstructor;
+import javax.inject.Inject;
 import internal.MismatchEvent;
 import internal.ReflectionCache;
 
@@ -47,7 +47,7 @@ public class WorkInitializer {
       intTable = new int[]{};
    }
 
-   @InjectConstructor
+   @Inject
    WorkInitializer(Executor executor, EventStore store, WorkScheduler scheduler, SynchronizationGuard guard) {
       this.executor = executor;
       this.store = store;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import o.ResponsePutOpenChatManager;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getDecodeLock;
 import o.lambdasetInputSurface1;
 import o.setIsComplete;
@@ -31,7 +31,7 @@ public final class ManagerOptionViewModelImpl extends SystemAudioSourceExternalS
     private final lambdasetInputSurface1<Boolean> mutableConfirmed;
     private final LiveData<Boolean> confirmed;
 
-    @VorbisUtil
+    @Inject
     public ManagerOptionViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle, Application application) {
         super();
         this.application = application;

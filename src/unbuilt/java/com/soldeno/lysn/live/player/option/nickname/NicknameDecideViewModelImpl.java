@@ -26,7 +26,7 @@ import common.BaseViewModel;
 import common.CollectionUtils;
 import common.ColorCompat;
 import common.EmptyReadOnlySet;
-import common.InjectConstructor;
+import javax.inject.Inject;
 import common.LambdaBase;
 import common.LazyValue;
 import common.MutableLiveValue;
@@ -148,7 +148,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     private final LazyValue<Set<String>> bannedNicknames;
     private final LazyValue<Integer> highlightColor;
 
-    @InjectConstructor
+    @Inject
     public NicknameDecideViewModelImpl(NicknameArguments args, Application application) {
         this.args = args;
         this.application = application;

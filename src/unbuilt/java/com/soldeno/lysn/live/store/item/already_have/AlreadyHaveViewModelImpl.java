@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import common.AlreadyHaveViewModel;
-import common.AutoInject;
+import javax.inject.Inject;
 import common.BaseViewModel;
 import common.ClickGuard;
 import common.ItemInfo;
@@ -29,7 +29,7 @@ public final class AlreadyHaveViewModelImpl extends BaseViewModel implements Alr
     private final LiveData<String> titleLive;
     private final ValueLiveData<String> titleMutable;
 
-    @AutoInject
+    @Inject
     public AlreadyHaveViewModelImpl(StateHandle stateHandle, Application application) {
         this.application = application;
         this.infoMutable = new ValueLiveData<>();

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.Arrays;
 
-import common.AutoInject;
+import javax.inject.Inject;
 import common.BaseViewModel;
 import common.BuyLiveItemSuccessViewModel;
 import common.ClickGuard;
@@ -22,7 +22,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     private final LiveData<Boolean> successLive;
     private final ValueLiveData<Boolean> successMutable;
 
-    @AutoInject
+    @Inject
     public BuyLiveItemSuccessViewModelImpl(StateHandle stateHandle, Application application) {
         this.application = application;
         this.successMutable = new ValueLiveData<>();

@@ -39,7 +39,7 @@ import o.forceDrawCompatHalo
 import o.getChatAvailableUseridxList
 import o.getFailedConnections
 import o.getIOT_BUBBLE_SUB_TOPIC
-import o.getIsPerformanceCollectionDeactivated
+import javax.inject.Inject
 import o.getMaxIntervalMillis
 import o.getObjectThumbImg
 import o.getServiceClass
@@ -63,7 +63,7 @@ import o.showView
 import o.upFrom
 import o.updateViewPaddingBottom
 
-class ChatDetailViewModelImpl @getIsPerformanceCollectionDeactivated constructor(
+class ChatDetailViewModelImpl @Inject constructor(
     savedStateHandle: make,
     private val getTalktokenSignedUrlUseCase: getIOT_BUBBLE_SUB_TOPIC,
     private val getOurBoxRemoteRepository: FileDataSource,

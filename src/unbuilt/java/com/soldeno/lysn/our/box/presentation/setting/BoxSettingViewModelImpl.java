@@ -10,7 +10,7 @@ import o.ObjectDescriptorFactory;
 import o.PlayerState;
 import o.StatsExternalSyntheticLambda4;
 import o.TimeModule;
-import o.getIsPerformanceCollectionDeactivated;
+import javax.inject.Inject;
 import o.getMapId;
 import o.handlePeriodPrepared;
 import o.make;
@@ -31,7 +31,7 @@ public final class BoxSettingViewModelImpl extends MediaChunk implements readDir
     private ObjectDescriptorFactory listener;
     private final TimeModule roomIdxProvider;
 
-    @getIsPerformanceCollectionDeactivated
+    @Inject
     public BoxSettingViewModelImpl(make savedStateHandle, getMapId resolveOurBoxUseCase) {
         super();
         handlePeriodPrepared.setObjects(savedStateHandle, "");

@@ -9,7 +9,7 @@ import o.PurchasePurchaseState;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import o.TsExtractorPatReader;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getTaskState;
 import o.getTypeFilter;
 import o.loadActions;
@@ -25,7 +25,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends SystemAudioSourceEx
     private final SurfaceSourceExternalSyntheticLambda1 savedStateHandle;
     private final loadActions<String> color;
 
-    @VorbisUtil
+    @Inject
     public BubbleLiveChatDetailViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle) {
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
         super();

@@ -6,7 +6,7 @@ import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchasePurchaseState;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getTaskState;
 import o.getTile;
 import o.loadActions;
@@ -19,7 +19,7 @@ public final class ImageChatDetailViewModelImpl extends SystemAudioSourceExterna
     private final loadActions<String> backgroundColor;
     private final loadActions<String> imageUrl;
 
-    @VorbisUtil
+    @Inject
     public ImageChatDetailViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.backgroundColor = DownloadManagerExternalSyntheticLambda1.MediaBrowserCompatCustomActionResultReceiver("#000000");

@@ -6,7 +6,7 @@ import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchasePurchaseState;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getSRegion;
 import o.getTaskState;
 import o.loadActions;
@@ -21,7 +21,7 @@ public final class SpecialMessageChatDetailViewModelImpl extends SystemAudioSour
     private final loadActions<String> backgroundColor;
     private final loadActions<SpannableString> message;
 
-    @VorbisUtil
+    @Inject
     public SpecialMessageChatDetailViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.backgroundColor = DownloadManagerExternalSyntheticLambda1.MediaBrowserCompatCustomActionResultReceiver("#000000");

@@ -5,7 +5,7 @@ import o.PurchasePurchaseState;
 import o.SubsamplingScaleImageView;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getTaskState;
 import o.loadActions;
 
@@ -20,7 +20,7 @@ public final class TextChatDetailViewModelImpl extends SystemAudioSourceExternal
     private final loadActions<String> secondaryText;
     private final loadActions<String> text;
 
-    @VorbisUtil
+    @Inject
     public TextChatDetailViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.backgroundColor = DownloadManagerExternalSyntheticLambda1.MediaBrowserCompatCustomActionResultReceiver("#000000");

@@ -4,7 +4,7 @@ import o.DownloadManagerExternalSyntheticLambda1;
 import o.PurchasePurchaseState;
 import o.SurfaceSourceExternalSyntheticLambda1;
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
-import o.VorbisUtil;
+import javax.inject.Inject;
 import o.getScale;
 import o.getTaskState;
 import o.loadActions;
@@ -19,7 +19,7 @@ public final class VideoChatDetailViewModelImpl extends SystemAudioSourceExterna
     private final loadActions<String> backgroundColor;
     private final loadActions<String> videoUrl;
 
-    @VorbisUtil
+    @Inject
     public VideoChatDetailViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.backgroundColor = DownloadManagerExternalSyntheticLambda1.MediaBrowserCompatCustomActionResultReceiver("#000000");

@@ -8,7 +8,7 @@ import o.PurchasePurchaseState
 import o.SurfaceSourceExternalSyntheticLambda1
 import o.SystemAudioSourceExternalSyntheticApiModelOutline5
 import o.SystemCaptureBinder
-import o.VorbisUtil
+import javax.inject.Inject
 import o.addMoimUserInfoList
 import o.getAvcProfileAndLevel
 import o.getDecodeLock
@@ -18,7 +18,7 @@ import o.loadActions
 import o.setResourceInternal
 import o.setSettingText
 
-class AudioChatDetailWithWaveViewModelImpl @VorbisUtil constructor(
+class AudioChatDetailWithWaveViewModelImpl @Inject constructor(
     private val savedStateHandle: SurfaceSourceExternalSyntheticLambda1
 ) : SystemAudioSourceExternalSyntheticApiModelOutline5(),
     setResourceInternal {

@@ -1,10 +1,11 @@
 package o;
+import javax.inject.Inject;
 
 public final class EmptyInjectable {
     /**
      * Holds no state; this annotated no-arg constructor is its only member.
      */
-    @lambdacleanUp11comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+    @Inject
     public EmptyInjectable() {
     }
 }

@@ -1,10 +1,11 @@
 package app;
+import javax.inject.Inject;
 
 public final class NoOpDependency {
     /**
      * Holds no state, so every injected instance behaves the same.
      */
-    @InjectConstructor
+    @Inject
     public NoOpDependency() {
 
     }
