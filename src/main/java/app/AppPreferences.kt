@@ -3,6 +3,8 @@ package app
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import common.GsonProvider
+import o.Mate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -1,0 +1,9 @@
+package app
+
+/**
+ * A nickname saved for one country code, stored as JSON under the user's key.
+ */
+data class ConnectionInfo(
+    var countryCode: String? = null,
+    var nickname: String = ""
+)

@@ -1,0 +1,39 @@
+package app
+
+import android.content.Context
+import common.GsonProvider
+import o.AppContextProvider
+import o.Mate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppPreferencesTest {
+    @Test
+    fun settingsAreKeptInTheAppPreferencesFileUnderTheirKeys() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextProvider.init(app)
+        val prefs = AppPreferences.instance()
+
+        prefs.defFontSize = 18
+        prefs.hasMate = true
+        val stored = app.getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
+        assertEquals(18, stored.getInt("def_chatFontSize", 0))
+        assertEquals(true, stored.getBoolean("hasMate", false))
+
+        // a language picked once stays picked when later asked without one
+        assertEquals("ko", prefs.translateProgramLang("1", "ko"))
+        assertEquals("ko", prefs.translateProgramLang("1", null))
+
+        // updateBubbleArtist rewrites only the entry with the same moimIdx
+        val first = Mate().apply { moimIdx = 1; roomName = "a" }
+        val second = Mate().apply { moimIdx = 2; roomName = "b" }
+        prefs.moimBubbleManage.value = GsonProvider.gson().toJson(listOf(first, second))
+        prefs.updateBubbleArtist(Mate().apply { moimIdx = 2; roomName = "renamed" })
+        val saved = GsonProvider.gson().fromJson(prefs.moimBubbleManage.value, Array<Mate>::class.java)
+        assertEquals(listOf("a", "renamed"), saved.map { it.roomName })
+    }
+}
