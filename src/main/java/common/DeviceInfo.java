@@ -1,5 +1,8 @@
 package common;
 
+import android.content.Context;
+import android.provider.Settings;
+
 import java.util.Locale;
 import java.util.UUID;
 
@@ -24,6 +27,14 @@ public final class DeviceInfo {
      */
     public static String getDeviceKey() {
         return DEVICE_KEY;
+    }
+
+    /**
+     * A key that stays the same on this device across restarts (its Android id), which the local
+     * databases' passwords are made from.
+     */
+    public static String getDeviceKey(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public static String getLanguage() {

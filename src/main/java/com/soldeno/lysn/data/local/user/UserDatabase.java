@@ -47,15 +47,15 @@ import kotlin.Result;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import o.DecodeState;
-import shared.DecryptingInputStream;
-import shared.DeviceHelper;
+import common.DecryptingInputStream;
+import common.DeviceInfo;
 import shared.LiveState;
-import shared.NullChecks;
-import shared.ReadIndex;
-import shared.ReflectionCache;
-import shared.RoomBuilder;
-import shared.SchemaMigration;
-import shared.UserDao;
+import common.NullChecks;
+import common.IndexHolder;
+import common.ReflectionCache;
+import common.DatabaseBuilders;
+import common.SchemaMigration;
+import common.UserDao;
 import shared.WriteIndex;
 
 public abstract class UserDatabase extends RoomDatabase {
@@ -209,7 +209,7 @@ public abstract class UserDatabase extends RoomDatabase {
 
     // Decodes a string from the scrambled character table: unpacks, rotates, reverses and shifts it.
     private static void decodeScrambled(int[] spec, byte[] bits, boolean reverse, Object[] out) {
-        ReadIndex cursor = new ReadIndex();
+        IndexHolder cursor = new IndexHolder();
         int start = spec[0];
         int length = spec[1];
         int shift = spec[2];
@@ -1384,12 +1384,12 @@ public abstract class UserDatabase extends RoomDatabase {
                 Object[] nameOut = new Object[1];
                 decodeLibraryName((byte) nameKey, nameOffset, (byte) nameKey, nameOut);
                 loadLibrary((String) nameOut[0]);
-                byte[] userPassword = liborganization.getUserPassword(null, DeviceHelper.getDeviceKey(context));
+                byte[] userPassword = liborganization.getUserPassword(null, DeviceInfo.getDeviceKey(context));
                 SupportOpenHelperFactory openHelperFactory = new SupportOpenHelperFactory(userPassword);
-                RoomDatabase.Builder builder = RoomBuilder.databaseBuilder(context, UserDatabase.class, "user.db");
+                RoomDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, UserDatabase.class, "user.db");
                 SupportSQLiteOpenHelper.Factory helperFactory = (SupportSQLiteOpenHelper.Factory) openHelperFactory;
-                builder.writeToParcel = helperFactory;
-                builder.IconCompatParcelizer = true;
+                builder.openHelperFactory(helperFactory);
+                builder.allowMainThreadQueries();
                 RoomDatabase.Builder withEarlyMigrations = builder.addMigrations(UserDatabase.getMigration1To2())
                         .addMigrations(UserDatabase.getMigration2To3());
                 SchemaMigration[] migrations = new SchemaMigration[1];
@@ -1414,12 +1414,12 @@ public abstract class UserDatabase extends RoomDatabase {
                 RoomDatabase database = configured.build();
                 Object result;
                 try {
-                    result = Result.constructor_impl(((UserDatabase) database).getOpenHelper()
-                            .getReadableDatabase());
+                    result = ((UserDatabase) database).getOpenHelper()
+                            .getReadableDatabase();
                 } catch (Throwable e) {
-                    result = Result.constructor_impl(new Result.Failure(e));
+                    result = kotlin.ResultKt.createFailure(e);
                 }
-                if (Result.exceptionOrNull_impl(result) != null) {
+                if (result instanceof Result.Failure) {
                     context.deleteDatabase("user.db");
                     database = configured.build();
                     ((UserDatabase) database).getOpenHelper().getReadableDatabase();

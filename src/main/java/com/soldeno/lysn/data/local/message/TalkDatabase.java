@@ -24,6 +24,10 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.melrevik.ittalk.organization.liborganization;
 import com.soldeno.lysn.data.local.user.UserDatabase;
 
+import app.TalkDao;
+import dao.LastIndexDao;
+import dao.RoomDao;
+
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -43,16 +47,13 @@ import java.util.zip.ZipFile;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import common.CharPairState;
-import common.ChatListDao;
 import common.DatabaseBuilders;
 import common.DecryptingInputStream;
 import common.DeviceInfo;
 import common.IndexHolder;
-import common.LastTimeDao;
 import common.NullChecks;
 import common.ReflectionCache;
 import common.SchemaMigration;
-import common.SpecialMessageDao;
 import common.StreamCipherState;
 
 public abstract class TalkDatabase extends RoomDatabase {
@@ -267,11 +268,11 @@ public abstract class TalkDatabase extends RoomDatabase {
         return instance;
     }
 
-    public abstract SpecialMessageDao specialMessageDao();
+    public abstract TalkDao chatDao();
 
-    public abstract LastTimeDao lastTimeDao();
+    public abstract LastIndexDao lastIndexDao();
 
-    public abstract ChatListDao chatListDao();
+    public abstract RoomDao roomDao();
 
     public static final class Companion {
         private static char[] shuffledChars;
@@ -915,7 +916,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                         break closed;
                     }
                 }
-                database.write();
+                database.close();
                 int step = flowState + 21;
                 flowCounter = step % 128;
                 int parity = step % 2;
@@ -1127,7 +1128,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     Object[] libraryName = new Object[1];
                     decodeLibraryString(librarySeed, libraryStep, (byte) libraryStep, libraryName);
                     loadLibrary((String) libraryName[0]);
-                    byte[] chatPassword = liborganization.getChatPassword(UserDatabase.provider.getDatabase(context)
+                    byte[] chatPassword = liborganization.getChatPassword(UserDatabase.factory.getDatabase(context)
                             .userDao().getUserKey(),
                             DeviceInfo.getDeviceKey(context));
                     if (chatPassword == null) {
@@ -1136,26 +1137,26 @@ public abstract class TalkDatabase extends RoomDatabase {
                     SupportOpenHelperFactory factory = new SupportOpenHelperFactory(chatPassword);
                     RoomDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context,
                             TalkDatabase.class, "talk.db");
-                    builder.writeToParcel = factory;
-                    builder.IconCompatParcelizer = true;
-                    RoomDatabase.Builder migrating = builder.RemoteActionCompatParcelizer(TalkDatabase.getMigration1To2())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration2To3())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration3To4())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration4To5())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration5To6())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration6To7())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration7To8())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration8To9())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration9To10())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration10To11())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration11To12())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration12To13())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration13To14())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration14To15())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration15To16())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration16To17())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration17To18())
-                            .RemoteActionCompatParcelizer(TalkDatabase.getMigration18To19());
+                    builder.openHelperFactory(factory);
+                    builder.allowMainThreadQueries();
+                    RoomDatabase.Builder migrating = builder.addMigrations(TalkDatabase.getMigration1To2())
+                            .addMigrations(TalkDatabase.getMigration2To3())
+                            .addMigrations(TalkDatabase.getMigration3To4())
+                            .addMigrations(TalkDatabase.getMigration4To5())
+                            .addMigrations(TalkDatabase.getMigration5To6())
+                            .addMigrations(TalkDatabase.getMigration6To7())
+                            .addMigrations(TalkDatabase.getMigration7To8())
+                            .addMigrations(TalkDatabase.getMigration8To9())
+                            .addMigrations(TalkDatabase.getMigration9To10())
+                            .addMigrations(TalkDatabase.getMigration10To11())
+                            .addMigrations(TalkDatabase.getMigration11To12())
+                            .addMigrations(TalkDatabase.getMigration12To13())
+                            .addMigrations(TalkDatabase.getMigration13To14())
+                            .addMigrations(TalkDatabase.getMigration14To15())
+                            .addMigrations(TalkDatabase.getMigration15To16())
+                            .addMigrations(TalkDatabase.getMigration16To17())
+                            .addMigrations(TalkDatabase.getMigration17To18())
+                            .addMigrations(TalkDatabase.getMigration18To19());
                     RoomDatabase database = migrating.build();
                     boolean openFailed;
                     try {

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Guard helper: a loop position shared by the string decoders.
+ */
+public final class DecodeState {
+    public int index;
+}
