@@ -81,7 +81,7 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I $FW -I $T/fw-extra/fw-extra.apk -J $T/generated-sources/r --extra-packages "$extra" \
-  -F $T/resources.ap_
+  -F $T/resources.ap_ 2> >(grep -v "^ResourceType W\|Package not found for resource" >&2 || true)
 # The aliases extend R's nested classes (AppResources.ViewIds extends R.id), so R's classes are not final.
 find $T/generated-sources/r -name R.java -exec sed -i -E 's/^(public |    public static )final class /\1class /' {} +
 
