@@ -1,5 +1,7 @@
 package app;
 
+import o.AppContextProvider;
+
 /**
  * The Application class the manifest names; AppBase builds its component and checks its wiring
  * in onCreate.
@@ -14,6 +16,7 @@ public class App extends AppBase {
     @Override
     public void onCreate() {
         instance = this;
+        AppContextProvider.init(this);
         super.onCreate();
     }
 }

@@ -2,7 +2,6 @@ package app
 
 import android.content.Context
 import common.GsonProvider
-import o.AppContextProvider
 import o.Mate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +14,6 @@ class AppPreferencesTest {
     @Test
     fun settingsAreKeptInTheAppPreferencesFileUnderTheirKeys() {
         val app = RuntimeEnvironment.getApplication()
-        AppContextProvider.init(app)
         val prefs = AppPreferences.instance()
 
         prefs.defFontSize = 18
