@@ -1,0 +1,13 @@
+package generated;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** The binding that DataBinderMapperImpl makes for layout fragment_box_chat_detail; nothing in the build reads its views yet. */
+public class FragmentBoxChatDetailBinding extends LayoutOnlyBinding {
+
+    public FragmentBoxChatDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
