@@ -45,7 +45,7 @@ import generated.BroadcastReportActivityBinding;
 import generated.ChatItemBubbleVoteEndBinding;
 import generated.ChatItemBubbleVoteStartBinding;
 import generated.ChatItemLiveEndBinding;
-import generated.ChatItemLiveStartBinding;
+import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
 import generated.DearUAnniversaryLayoutBinding;
 import app.SubscriptionCoachMarkBindingImpl;
@@ -82,7 +82,7 @@ import generated.FragmentNicknameSettingBinding;
 import generated.FragmentPasswordRegisterLayoutBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
-import generated.FragmentPlaySurfaceBinding;
+import o.SurfaceViewBinding;
 import generated.FragmentPlayWaitBinding;
 import generated.FragmentPolicyCheckBinding;
 import generated.FragmentPolicyListBinding;
@@ -133,7 +133,7 @@ import generated.ItemSpecialMessageTextBinding;
 import generated.ItemThumbnailTimeLineBgBinding;
 import generated.ItemVideoTypeContentsViewBinding;
 import generated.LayoutArtistBubbleMagnageSettingBinding;
-import generated.LayoutCustomDialogBinding;
+import o.getMultiProfileBGList;
 import generated.LayoutGroupBubbleSettingBinding;
 import generated.LayoutMessageEidtBinding;
 import generated.ListItemPolicyLeftCheckBoxBinding;
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMLIVESTART: {
           if ("layout/chat_item_live_start_0".equals(tag)) {
-            return new ChatItemLiveStartBinding(component, view);
+            return new ChatItemLiveStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_start is invalid. Received: " + tag);
         }
@@ -1146,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPLAYSURFACE: {
           if ("layout/fragment_play_surface_0".equals(tag)) {
-            return new FragmentPlaySurfaceBinding(component, view);
+            return new SurfaceViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_play_surface is invalid. Received: " + tag);
         }
@@ -1464,7 +1464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCUSTOMDIALOG: {
           if ("layout/layout_custom_dialog_0".equals(tag)) {
-            return new LayoutCustomDialogBinding(component, view);
+            return new getMultiProfileBGList(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }

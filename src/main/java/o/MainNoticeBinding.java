@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the notice layout and image of view_main_notice as final fields, each set once in the
  * constructor.
  */
-public abstract class MainNoticeBinding extends LayoutBinding {
+public abstract class MainNoticeBinding extends DataBindingBase {
     public final ImageView noticeImage;
 
     public final LinearLayout noticeLayout;
@@ -22,8 +23,8 @@ public abstract class MainNoticeBinding extends LayoutBinding {
     }
 
     public static MainNoticeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the inflated binding is not a MainNoticeBinding.
-        return (MainNoticeBinding) LayoutBinding.inflateLayout(layoutInflater, AppResources.Layouts.view_main_notice, viewGroup, true, null);
+        return (MainNoticeBinding) DataBindingBase.inflateLayout(layoutInflater, AppResources.Layouts.view_main_notice, viewGroup, true, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ChatItemLiveStartBinding extends BaseDataBinding {
 
@@ -27,7 +28,7 @@ public abstract class ChatItemLiveStartBinding extends BaseDataBinding {
      * result is discarded.
      */
     public static ChatItemLiveStartBinding inflate(LayoutInflater inflater, ViewGroup root) {
-        BindingDefaults.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return (ChatItemLiveStartBinding) BaseDataBinding.inflateInternal(inflater,
                 AppResources.layout.chat_item_live_start, root, true, null);
     }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class FragmentBroadcastSurfaceBinding extends BaseBinding {
+public abstract class FragmentBroadcastSurfaceBinding extends DataBindingBase {
     public final FrameLayout container;
     public final LinearLayout content;
 
@@ -22,8 +23,8 @@ public abstract class FragmentBroadcastSurfaceBinding extends BaseBinding {
      * the caller adds the returned root.
      */
     public static FragmentBroadcastSurfaceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        BindingDefaults.prepare();
-        return (FragmentBroadcastSurfaceBinding) BaseBinding.inflateLayout(
+        DataBindingUtil.getDefaultComponent();
+        return (FragmentBroadcastSurfaceBinding) DataBindingBase.inflateLayout(
                 inflater, ResourceIds2.layout.fragment_broadcast_surface,
                 parent, false, null);
     }

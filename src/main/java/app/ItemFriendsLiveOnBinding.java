@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import o.DataBindingBase;
 
-public abstract class ItemFriendsLiveOnBinding extends BaseBinding {
+public abstract class ItemFriendsLiveOnBinding extends DataBindingBase {
     public final RecyclerView recyclerView;
 
     protected ItemFriendsLiveOnBinding(Object dataBindingComponent, View view, RecyclerView recyclerView) {
@@ -19,7 +21,7 @@ public abstract class ItemFriendsLiveOnBinding extends BaseBinding {
      * caller must add it. The cast assumes this layout yields this binding type.
      */
     public static ItemFriendsLiveOnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        BindingSupport.ensureInitialized();
-        return (ItemFriendsLiveOnBinding) BaseBinding.inflateBinding(layoutInflater, AppResources.layout.item_friends_live_on, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ItemFriendsLiveOnBinding) DataBindingBase.inflateBinding(layoutInflater, AppResources.layout.item_friends_live_on, viewGroup, false, null);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of layout_custom_dialog; subclasses supply the binding logic.
@@ -35,7 +36,7 @@ public abstract class UserExtensionDatabase_Impl extends getKeyline {
      * this type.
      */
     public static UserExtensionDatabase_Impl read(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setFilterRedundantCalls.ResultReceiver();
+        DataBindingUtil.getDefaultComponent();
         return (UserExtensionDatabase_Impl) getKeyline.ResultReceiver(layoutInflater, AppResources.onReceiveResult.layout_custom_dialog, viewGroup, true, null);
     }
 }

@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 /**
  * No observables are bound here, so bit 1 only marks that the first binding pass is still pending.
  */
-public final class SurfaceViewBinding extends SurfaceViewBindingBase {
+public final class SurfaceViewBinding extends PlaySurfaceBinding {
    private static final SparseIntArray viewIds = new SparseIntArray();
    private long dirtyFlags = -1L;
-   private final SurfaceContainerLayout surfaceBinding;
+   private final ConstraintLayout surfaceBinding;
 
    static {
       viewIds.put(AppResources.ViewIds.play_surface, 1);
@@ -22,7 +24,7 @@ public final class SurfaceViewBinding extends SurfaceViewBindingBase {
 
    private SurfaceViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (SurfaceView)bindings[1]);
-      this.surfaceBinding = (SurfaceContainerLayout)bindings[0];
+      this.surfaceBinding = (ConstraintLayout)bindings[0];
       this.surfaceBinding.setTag(null);
       root.setTag(DataBindingResources.ViewIds.dataBinding, this);
       synchronized(this) {
