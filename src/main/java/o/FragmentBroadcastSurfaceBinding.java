@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
 import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentBroadcastSurfaceBinding extends DataBindingBase {

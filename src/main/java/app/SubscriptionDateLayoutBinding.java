@@ -7,21 +7,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.FontListFontFamilyTypefaceAdapterresolve1;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+
 import o.getKeyline;
-import o.setFilterRedundantCalls;
 
 /**
  * Holds direct references to the views of dear_u_subscription_date_layout. The public final fields
  * are for callers; the private ones are only assigned in the constructor.
  */
 public abstract class SubscriptionDateLayoutBinding extends getKeyline {
-    public final FontListFontFamilyTypefaceAdapterresolve1 contents;
-    public final FontListFontFamilyTypefaceAdapterresolve1 rightArrow;
-    public final FontListFontFamilyTypefaceAdapterresolve1 statusBar;
+    public final ConstraintLayout contents;
+    public final ConstraintLayout rightArrow;
+    public final ConstraintLayout statusBar;
     public final ImageView closeButton;
     public final View heartIcon;
-    private FontListFontFamilyTypefaceAdapterresolve1 rootLayout;
+    private ConstraintLayout rootLayout;
     public final TextView subscriptionPlus;
     public final LinearLayout subscriptionLayout;
     public final View msg1;
@@ -37,7 +38,7 @@ public abstract class SubscriptionDateLayoutBinding extends getKeyline {
      * Every view is stored as given, with no null check. The third superclass argument is always 0
      * for this layout.
      */
-    protected SubscriptionDateLayoutBinding(final Object component, final View view, final FontListFontFamilyTypefaceAdapterresolve1 contents, final FontListFontFamilyTypefaceAdapterresolve1 rightArrow, final FontListFontFamilyTypefaceAdapterresolve1 statusBar, final ImageView closeButton, final View heartIcon, final FontListFontFamilyTypefaceAdapterresolve1 rootLayout, final TextView subscriptionPlus, final LinearLayout subscriptionLayout, final View msg1, final View spacerView, final TextView dateView, final TextView subscriptionDate, final TextView subscriptionPlusLabel, final View arrowView, final ImageView dDayImage, final ImageView profileView) {
+    protected SubscriptionDateLayoutBinding(final Object component, final View view, final ConstraintLayout contents, final ConstraintLayout rightArrow, final ConstraintLayout statusBar, final ImageView closeButton, final View heartIcon, final ConstraintLayout rootLayout, final TextView subscriptionPlus, final LinearLayout subscriptionLayout, final View msg1, final View spacerView, final TextView dateView, final TextView subscriptionDate, final TextView subscriptionPlusLabel, final View arrowView, final ImageView dDayImage, final ImageView profileView) {
         super(component, view, 0);
         this.contents = contents;
         this.rightArrow = rightArrow;
@@ -63,7 +64,7 @@ public abstract class SubscriptionDateLayoutBinding extends getKeyline {
      */
     public static SubscriptionDateLayoutBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         // The default component is fetched but not used; inflation runs without one
-        setFilterRedundantCalls.ResultReceiver();
+        DataBindingUtil.getDefaultComponent();
         // The fourth argument is true here but false in SubscriptionCoachMarkBinding.inflate. Keep
         // each value as it is when copying one method into the other.
         return (SubscriptionDateLayoutBinding)getKeyline.ResultReceiver(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
