@@ -1,0 +1,31 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+/**
+ * Exposes the notice layout and image of view_main_notice as final fields, each set once in the
+ * constructor.
+ */
+public abstract class MainNoticeBinding extends DataBindingBase {
+    public final ImageView noticeImage;
+
+    public final LinearLayout noticeLayout;
+
+    protected MainNoticeBinding(final Object obj, final View view, final LinearLayout linearLayout, final ImageView imageView) {
+        super(obj, view, 0);
+        noticeLayout = linearLayout;
+        noticeImage = imageView;
+    }
+
+    public static MainNoticeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        DataBindingUtil.getDefaultComponent();
+        // The cast throws ClassCastException if the inflated binding is not a MainNoticeBinding.
+        return (MainNoticeBinding) DataBindingBase.inflateLayout(layoutInflater, AppResources.Layouts.view_main_notice, viewGroup, true, null);
+    }
+}
