@@ -7,21 +7,23 @@ import java.security.KeyStore
 import java.security.cert.CertificateFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
+import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttToken
-import org.eclipse.paho.client.mqttv3.MqttAsyncClient
 import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 /**
- * The app's one MQTT connection for chat talks. It connects over TLS to the server an IOT setting
- * names, trusting the CA in res/raw/mqtt_server_ca2, and publishes talks to room topics.
+ * The app's one MQTT connection for chat talks, on the app's MqttAndroidClient. It connects over TLS
+ * to the server an IOT setting names, trusting the CA in res/raw/mqtt_server_ca2, and publishes talks
+ * to room topics. Callbacks come on the main thread, as the Android client delivers them.
+ * BubbleMqttManager (src/unbuilt) is the fuller copy of this class; once it builds, SendTalkTask's
+ * publish call points at it and this file goes.
  */
 class MqttClientManager private constructor() {
     @Volatile
-    var client: MqttAsyncClient? = null
+    var client: MqttAndroidClient? = null
         private set
 
     /**
@@ -34,7 +36,7 @@ class MqttClientManager private constructor() {
         if (server.isNullOrEmpty() || port == null) {
             return null
         }
-        val newClient = MqttAsyncClient("ssl://$server:$port", "${setting.IOT_USER_CID}a_$userIdx", MemoryPersistence())
+        val newClient = MqttAndroidClient(context, "ssl://$server:$port", "${setting.IOT_USER_CID}a_$userIdx")
         newClient.setCallback(callback)
         client = newClient
         val options = MqttConnectOptions()

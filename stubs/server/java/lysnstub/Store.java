@@ -51,6 +51,10 @@ public final class Store {
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
+    /** The mail the server sent: the last sign-up code per address. */
+    public final Map<String, String> mailedCodes = new LinkedHashMap<>();
+    /** Sign-up confirm codes handed out for confirmed addresses, to the address each confirms. */
+    private final Map<String, String> confirmedEmails = new LinkedHashMap<>();
 
     /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
     public synchronized Account addAccount(String email, String password, String username, boolean artist) {
@@ -63,6 +67,49 @@ public final class Store {
         a.certi = UUID.randomUUID().toString();
         a.userToken = UUID.randomUUID().toString();
         accounts.put(a.useridx, a);
+        return a;
+    }
+
+    /** Mails a fresh six-digit code to the address; a later code replaces an earlier one. */
+    public synchronized String mailCode(String email) {
+        String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+        mailedCodes.put(email, code);
+        return code;
+    }
+
+    /** Trades a mailed code for a sign-up confirm code, once; null when the code is not the one mailed. */
+    public synchronized String confirmCode(String email, String code) {
+        if (code == null || !code.equals(mailedCodes.get(email))) return null;
+        mailedCodes.remove(email);
+        String confirm = UUID.randomUUID().toString();
+        confirmedEmails.put(confirm, email);
+        return confirm;
+    }
+
+    /** The address a confirm code was handed out for, used up by this call. */
+    public synchronized String takeConfirmedEmail(String confirm) {
+        return confirm == null ? null : confirmedEmails.remove(confirm);
+    }
+
+    public synchronized Account byEmail(String email) {
+        for (Account a : accounts.values()) {
+            if (!a.dropOut && a.email != null && a.email.equalsIgnoreCase(email)) return a;
+        }
+        return null;
+    }
+
+    /** Creates an account from a password already hashed as the app sends it, and opens its session. */
+    public synchronized Account addHashedAccount(String email, String passwordHash, String username) {
+        Account a = addAccount(email, "", username, false);
+        a.passwordHash = passwordHash;
+        return a;
+    }
+
+    /** Checks the hashed password and opens a new session; null when the pair does not match. */
+    public synchronized Account signIn(String email, String passwordHash) {
+        Account a = byEmail(email);
+        if (a == null || passwordHash == null || !passwordHash.equals(a.passwordHash)) return null;
+        a.certi = UUID.randomUUID().toString();
         return a;
     }
 

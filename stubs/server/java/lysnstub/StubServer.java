@@ -30,11 +30,16 @@ public final class StubServer {
     static final int ERR_AUTH = 403;
     static final int ERR_NOT_FOUND = 404;
     static final int ERR_DROP_OUT_REASON = 20011;
+    static final int ERR_BAD_CODE = 20001;
+    static final int ERR_EMAIL_TAKEN = 20002;
+    static final int ERR_SIGN_IN = 20003;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final int PAGE = 50;
 
     public final Store store = new Store();
+    /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
+    public int mqttPort = 18883;
     private final Gson gson = new Gson();
     private HttpServer http;
 
@@ -124,6 +129,30 @@ public final class StubServer {
                 store.dropOut(me);
                 return ok(null, null);
             }
+            case "POST /api/v1/signUp/sendEmailCode/": {
+                String email = str(b, "email");
+                if (email == null || !email.contains("@")) return error(ERR_BAD_CODE, "no address");
+                if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
+                System.out.println("mail to " + email + ": code " + store.mailCode(email));
+                return ok(null, null);
+            }
+            case "POST /api/v1/signUp/confirmEmailCode/": {
+                String confirm = store.confirmCode(str(b, "email"), str(b, "emailCode"));
+                if (confirm == null) return error(ERR_BAD_CODE, "wrong code");
+                return ok("signUpConfirmCode", confirm);
+            }
+            case "POST /api/v1/signUp/": {
+                String email = str(b, "email");
+                String confirmed = store.takeConfirmedEmail(str(b, "signUpConfirmCode"));
+                if (confirmed == null || !confirmed.equalsIgnoreCase(email)) return error(ERR_BAD_CODE, "address not confirmed");
+                if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
+                return signedIn(store.addHashedAccount(email, str(b, "password"), str(b, "username")));
+            }
+            case "POST /api/v1/signIn/": {
+                Store.Account me = store.signIn(str(b, "userid"), str(b, "password"));
+                if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
+                return signedIn(me);
+            }
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
@@ -167,6 +196,20 @@ public final class StubServer {
         Map<String, Object> r = ok("chats", chats);
         r.put("lidx", String.valueOf(last));
         r.put("nextIdx", more ? String.valueOf(last) : "0");
+        return r;
+    }
+
+    /** The sign-in answer: the user with its session, friends, and the MQTT broker to connect to. */
+    private Map<String, Object> signedIn(Store.Account me) {
+        Map<String, Object> r = ok("myUserInfo", self(me));
+        r.put("userInfoList", friendsOf(me));
+        r.put("xApiKey", me.userToken);
+        Map<String, Object> iot = new LinkedHashMap<>();
+        iot.put("IOT_SERVER", "127.0.0.1");
+        iot.put("IOT_PORT_SSL", mqttPort);
+        iot.put("IOT_USER_TOPIC", "user/" + me.useridx);
+        iot.put("IOT_USER_CID", "lysn");
+        r.put("iotSettingList", List.of(iot));
         return r;
     }
 
@@ -234,6 +277,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer();
+        s.mqttPort = Integer.parseInt(System.getenv().getOrDefault("LYSN_MQTT_PORT", "18883"));
         int port = s.start(args.length > 0 ? Integer.parseInt(args[0]) : 18480);
         for (int i = 1; i < args.length; i++) {
             String[] p = args[i].split(":");

@@ -1,5 +1,9 @@
 package com.soldeno.lysn.net;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,7 +74,18 @@ public class MqttClientManagerTest {
             }
         });
 
-        assertTrue(published.poll(10, TimeUnit.SECONDS));
-        assertEquals("room/42 {\"text\":\"hi\"}", arrived.poll(10, TimeUnit.SECONDS));
+        assertTrue(onMain(published));
+        assertEquals("room/42 {\"text\":\"hi\"}", onMain(arrived));
+    }
+
+    /** The app's client calls back on the main thread: run it until the answer comes. */
+    private static <T> T onMain(BlockingQueue<T> queue) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        T value = null;
+        while (value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            value = queue.poll(20, TimeUnit.MILLISECONDS);
+        }
+        return value;
     }
 }

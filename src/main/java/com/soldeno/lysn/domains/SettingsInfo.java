@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.List;
 
-import o.MoimBubble;
+import o.Mate;
 
 /**
  * Settings are held in public fields. The Boolean fields start as null, so check for null before
@@ -23,7 +23,7 @@ public class SettingsInfo {
     public String roomName = null;
     public String openChatProfileImg = null;
     public String openChatProfileThumbImg = null;
-    public List<MoimBubble> moimBubbleList = null;
+    public List<Mate> moimBubbleList = null;
     public String bannerSettingUrl = null;
     public String redirectQnAUrl = null;
     public Boolean hasMate = false;

@@ -1,0 +1,32 @@
+package o;
+
+import com.soldeno.lysn.data.model.api.BaseResponse;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostSignUp;
+import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
+import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Sign-up by email and sign-in. Sign-up runs in three calls: a code is mailed to the address, the
+ * code is confirmed for a sign-up confirm code, and that confirm code goes with the new account.
+ */
+public interface SignService {
+    @POST("/api/v1/signUp/sendEmailCode/")
+    Call<BaseResponse> postSignUpSendEmailCode(@Body RequestPostSignUpSendEmailCode request);
+
+    @POST("/api/v1/signUp/confirmEmailCode/")
+    Call<ResponsePostSignUpConfirmEmailCode> postSignUpConfirmEmailCode(@Body RequestPostSignUpConfirmEmailCode request);
+
+    @POST("/api/v1/signUp/")
+    Call<ResponsePostSignUp> postSignUp(@Body RequestPostSignUp request);
+
+    @POST("/api/v1/signIn/")
+    Call<ResponsePostSignIn> postSignIn(@Body RequestPostSignIn request);
+}
