@@ -282,7 +282,7 @@ public final class StubServer {
         for (int i = 1; i < args.length; i++) {
             String[] p = args[i].split(":");
             Store.Account a = s.store.addAccount(p[0], p[1], p[2], p.length > 3 && "artist".equals(p[3]));
-            System.out.println("account " + a.useridx + " " + a.email + " certi=" + a.certi);
+            System.out.println("account " + a.useridx + " " + a.email + " certi=" + a.certi + " token=" + a.userToken);
         }
         System.out.println("stub server on http://127.0.0.1:" + port + "/");
     }
