@@ -6,6 +6,16 @@
 package lysnstub;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -14,10 +24,12 @@ import java.nio.file.Files;
 public final class Broker {
     private Process process;
     private int port;
+    private File certDir;
 
     /** Starts mosquitto on the given port (0 picks a free one) and waits until it listens. */
     public int start(int wanted, File certDir) throws IOException, InterruptedException {
         port = wanted;
+        this.certDir = certDir;
         if (port == 0) {
             try (ServerSocket s = new ServerSocket(0)) {
                 port = s.getLocalPort();
@@ -54,6 +66,29 @@ public final class Broker {
         }
         stop();
         throw new IOException("mosquitto did not listen on " + port);
+    }
+
+    /** Publishes as the server side does to a topic (a room's talks, a user's signals), over TLS with the local CA. */
+    public void publish(String topic, byte[] payload) throws Exception {
+        KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
+        trust.load(null, null);
+        try (InputStream in = new FileInputStream(new File(certDir, "ca.crt"))) {
+            trust.setCertificateEntry("ca", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(trust);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, tmf.getTrustManagers(), null);
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setSocketFactory(ssl.getSocketFactory());
+        MqttClient server = new MqttClient("ssl://127.0.0.1:" + port, "lysn-stub-server", new MemoryPersistence());
+        server.connect(options);
+        try {
+            server.publish(topic, payload, 1, false);
+        } finally {
+            server.disconnect();
+            server.close();
+        }
     }
 
     public void stop() {

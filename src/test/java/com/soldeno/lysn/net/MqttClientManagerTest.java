@@ -1,12 +1,12 @@
 package com.soldeno.lysn.net;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -26,23 +26,33 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import common.ApiClient;
 import lysnstub.Broker;
+import lysnstub.StubServer;
 import o.MqttClientManager;
+import o.SignService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MqttClientManagerTest {
     private final Broker broker = new Broker();
+    private final StubServer server = new StubServer();
 
     @After
     public void tearDown() {
         MqttClientManager.Companion.getInstance().disconnect();
         broker.stop();
+        server.stop();
     }
 
     @Test
-    public void talkPublishedToARoomTopicArrivesOverTheBroker() throws Exception {
-        int port = broker.start(0, new File("stubs/mqtt"));
-        IOTSettingInfo setting = new IOTSettingInfo(port, "127.0.0.1", "room/42", "c1");
+    public void talksPublishedToARoomTopicReachTheAppsClientAtTheBrokerItsSignInNamed() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        SignService api = ApiClient.build(server.baseUrl()).create(SignService.class);
+        IOTSettingInfo setting = api.postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0))
+                .execute().body().getIotSettingList().get(0);
+
         BlockingQueue<String> arrived = new ArrayBlockingQueue<>(4);
         MqttClientManager manager = MqttClientManager.Companion.getInstance();
         manager.connect(RuntimeEnvironment.getApplication(), setting, "1001", new MqttCallback() {
@@ -59,7 +69,10 @@ public class MqttClientManagerTest {
             public void deliveryComplete(IMqttDeliveryToken token) {
             }
         }, null).waitForCompletion(10_000);
-        manager.subscribe(setting.getIOT_USER_TOPIC(), 1, null).waitForCompletion(10_000);
+        manager.subscribe("room/42", 1, null).waitForCompletion(10_000);
+
+        broker.publish("room/42", "{\"text\":\"from the server\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals("room/42 {\"text\":\"from the server\"}", onMain(arrived));
 
         BlockingQueue<Boolean> published = new ArrayBlockingQueue<>(1);
         manager.publish("room/42", new MqttMessage("{\"text\":\"hi\"}".getBytes(StandardCharsets.UTF_8)), new IMqttActionListener() {
@@ -73,7 +86,6 @@ public class MqttClientManagerTest {
                 published.add(false);
             }
         });
-
         assertTrue(onMain(published));
         assertEquals("room/42 {\"text\":\"hi\"}", onMain(arrived));
     }
