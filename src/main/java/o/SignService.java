@@ -2,10 +2,12 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
 import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
 
@@ -16,6 +18,8 @@ import retrofit2.http.POST;
 /**
  * Sign-up by email and sign-in. Sign-up runs in three calls: a code is mailed to the address, the
  * code is confirmed for a sign-up confirm code, and that confirm code goes with the new account.
+ * Sign-in first validates the address and password (the answer tells the id type and whether the
+ * device changed), then signs in with the id type for a session.
  */
 public interface SignService {
     @POST("/api/v1/signUp/sendEmailCode/")
@@ -26,6 +30,9 @@ public interface SignService {
 
     @POST("/api/v1/signUp/")
     Call<ResponsePostSignUp> postSignUp(@Body RequestPostSignUp request);
+
+    @POST("/api/v1/signIn/validate/")
+    Call<ResponsePostSignInValidate> postSignInValidate(@Body RequestPostSignInValidate request);
 
     @POST("/api/v1/signIn/")
     Call<ResponsePostSignIn> postSignIn(@Body RequestPostSignIn request);

@@ -28,6 +28,8 @@ public final class Store {
         public String multiProfile;
         public String multiProfileBG;
         public boolean artist;
+        /** The device the account last signed in (or up) from. */
+        public String deviceKey;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
     }
@@ -105,11 +107,18 @@ public final class Store {
         return a;
     }
 
-    /** Checks the hashed password and opens a new session; null when the pair does not match. */
-    public synchronized Account signIn(String email, String passwordHash) {
+    /** The account the address and hashed password name; null when the pair does not match. */
+    public synchronized Account check(String email, String passwordHash) {
         Account a = byEmail(email);
-        if (a == null || passwordHash == null || !passwordHash.equals(a.passwordHash)) return null;
+        return a == null || passwordHash == null || !passwordHash.equals(a.passwordHash) ? null : a;
+    }
+
+    /** Checks the hashed password and opens a new session from this device; null when the pair does not match. */
+    public synchronized Account signIn(String email, String passwordHash, String deviceKey) {
+        Account a = check(email, passwordHash);
+        if (a == null) return null;
         a.certi = UUID.randomUUID().toString();
+        a.deviceKey = deviceKey;
         return a;
     }
 

@@ -33,6 +33,8 @@ public final class StubServer {
     static final int ERR_BAD_CODE = 20001;
     static final int ERR_EMAIL_TAKEN = 20002;
     static final int ERR_SIGN_IN = 20003;
+    /** Accounts made by email sign-up; the stub makes no other kind. */
+    static final int ID_TYPE_EMAIL = 0;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final int PAGE = 50;
@@ -146,10 +148,19 @@ public final class StubServer {
                 String confirmed = store.takeConfirmedEmail(str(b, "signUpConfirmCode"));
                 if (confirmed == null || !confirmed.equalsIgnoreCase(email)) return error(ERR_BAD_CODE, "address not confirmed");
                 if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
-                return signedIn(store.addHashedAccount(email, str(b, "password"), str(b, "username")));
+                Store.Account created = store.addHashedAccount(email, str(b, "password"), str(b, "username"));
+                created.deviceKey = str(b, "deviceKey");
+                return signedIn(created);
+            }
+            case "POST /api/v1/signIn/validate/": {
+                Store.Account a = store.check(str(b, "userid"), str(b, "password"));
+                if (a == null) return error(ERR_SIGN_IN, "wrong address or password");
+                Map<String, Object> r = ok("idType", ID_TYPE_EMAIL);
+                r.put("devicechanged", a.deviceKey != null && !a.deviceKey.equals(str(b, "deviceKey")));
+                return r;
             }
             case "POST /api/v1/signIn/": {
-                Store.Account me = store.signIn(str(b, "userid"), str(b, "password"));
+                Store.Account me = store.signIn(str(b, "userid"), str(b, "password"), str(b, "deviceKey"));
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
                 return signedIn(me);
             }

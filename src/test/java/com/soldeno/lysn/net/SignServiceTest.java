@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
 import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 
 import org.junit.After;
@@ -57,12 +59,15 @@ public class SignServiceTest {
         assertTrue(up.getRet());
         assertEquals("Mina", up.getMyUserInfo().getUsername());
 
+        ResponsePostSignInValidate valid = api.postSignInValidate(new RequestPostSignInValidate(email, "pw-123456")).execute().body();
+        assertTrue(valid.getRet());
+        assertFalse(valid.getDevicechanged());
+        assertFalse(api.postSignInValidate(new RequestPostSignInValidate(email, "wrong")).execute().body().getRet());
         ResponsePostSignIn in = api.postSignIn(new RequestPostSignIn(email, "pw-123456", 0)).execute().body();
         assertTrue(in.getRet());
         assertEquals(up.getMyUserInfo().getUseridx(), in.getMyUserInfo().getUseridx());
         assertNotNull(in.getMyUserInfo().getCerti());
         assertEquals(Integer.valueOf(18999), in.getIotSettingList().get(0).getIOT_PORT_SSL());
-        assertFalse(api.postSignIn(new RequestPostSignIn(email, "wrong", 0)).execute().body().getRet());
     }
 
     @Test
