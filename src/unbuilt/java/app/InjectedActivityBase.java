@@ -7,6 +7,8 @@ import java.util.Map;
 
 import o.BroadcastControl;
 import o.BroadcastControl$3;
+import o.ActivityConfig;
+import o.BaseActivity;
 import o.BroadcastManagerdisplayCameraOutput21;
 import o.BroadcastManagerdrawCameraOnOff1;
 import o.BroadcastOptionFragmentspecialinlinedactivityViewModelsdefault2;
@@ -56,7 +58,7 @@ abstract class InjectedActivityBase extends BaseActivity implements BroadcastMan
         });
     }
 
-    InjectedActivityBase(ContentLayout contentLayout) {
+    InjectedActivityBase(ActivityConfig contentLayout) {
         super(contentLayout);
         // Registers the same once-only injecting listener as the no-argument constructor; change
         // both together.

@@ -12,6 +12,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
+import o.ActivityConfig;
+import o.BaseActivity;
 import o.BroadcastManagerdisplayCameraOutput21;
 
 /**
@@ -51,7 +53,7 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
      * Public, unlike the no-argument constructor; registers the same once-only listener, so change
      * both together.
      */
-    public MainMenuActivityBase(ContentLayout contentLayout) {
+    public MainMenuActivityBase(ActivityConfig contentLayout) {
         super(contentLayout);
         final MainMenuActivityBase self = this;
         // Runs once, when the first context becomes available.

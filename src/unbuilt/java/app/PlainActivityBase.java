@@ -7,6 +7,8 @@ import java.util.Map;
 
 import o.BroadcastControl;
 import o.BroadcastControl$3;
+import o.ActivityConfig;
+import o.BaseActivity;
 import o.BroadcastManagerdisplayCameraOutput21;
 import o.BroadcastManagerdrawCameraOnOff1;
 import o.BroadcastOptionFragmentspecialinlinedactivityViewModelsdefault2;
@@ -55,7 +57,7 @@ abstract class PlainActivityBase extends BaseActivity implements BroadcastManage
         });
     }
 
-    PlainActivityBase(ContentLayout contentLayout) {
+    PlainActivityBase(ActivityConfig contentLayout) {
         super(contentLayout);
         // Registers the same once-only listener as the no-argument constructor; change both
         // together.

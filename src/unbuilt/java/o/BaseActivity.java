@@ -29,7 +29,7 @@ import java.util.List;
 public class BaseActivity extends CompatActivity {
     private boolean screenshotEnabled;
     private String roomIdx;
-    private final StatusMonitorConfig statusMonitorConfig;
+    private final ActivityConfig statusMonitorConfig;
     private boolean paused;
     private boolean stopped;
     private ScreenshotObserver screenshotObserver;
@@ -58,10 +58,10 @@ public class BaseActivity extends CompatActivity {
     }
 
     public BaseActivity() {
-        this((StatusMonitorConfig) StatusMonitorConfig.Default.INSTANCE);
+        this((ActivityConfig) ActivityConfig.Default.INSTANCE);
     }
 
-    public BaseActivity(StatusMonitorConfig statusMonitorConfig) {
+    public BaseActivity(ActivityConfig statusMonitorConfig) {
         this.statusMonitorConfig = statusMonitorConfig;
     }
 

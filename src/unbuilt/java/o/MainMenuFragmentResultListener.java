@@ -14,6 +14,6 @@ public final class MainMenuFragmentResultListener implements FragmentResultHandl
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         // Request key and bundle are ignored. Every result triggers the same activity callback.
-        MainMenuActivity.onFragmentResultReceived(this.activity);
+        MainMenuActivity.dismissArtistQna(this.activity);
     }
 }

@@ -15,7 +15,7 @@ public final class MainMenuResponseListener implements IOnRequestListener {
 
     @Override
     public final void onResult(boolean success, BaseResponse baseResponse) {
-        MainMenuActivity.onCertikeyResult(this.activity, this.context, success);
+        MainMenuActivity.onVersionChecked(this.activity, this.context, success);
     }
 
     public MainMenuResponseListener(MainMenuActivity mainMenuActivity, Context context) {

@@ -16,7 +16,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainMenuActivity.onConfirmMoimStarUserClick(this.activity, this.user);
+        MainMenuActivity.onYouthNoticeConfirmed(this.activity, this.user);
     }
 
     public MenuItemClickListener(MainMenuActivity mainMenuActivity, ResponseGetConfirmMoimStarUser responseGetConfirmMoimStarUser) {

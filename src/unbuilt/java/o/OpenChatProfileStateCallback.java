@@ -8,7 +8,7 @@ public final class OpenChatProfileStateCallback implements ResultCallback {
     @Override
     public final void onResult(Object backupToTen) {
         // The result must be a non-null Integer; its value goes to updateTab unchanged.
-        MainMenuActivity.updateTab(activity, ((Integer) backupToTen).intValue());
+        MainMenuActivity.switchTab(activity, ((Integer) backupToTen).intValue());
     }
 
     public OpenChatProfileStateCallback(MainMenuActivity activity) {

@@ -18,6 +18,6 @@ public final class ProfileArgsOpenChat implements ActivityResultHandler {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        MainMenuActivity.markBatterySeen(this.activity);
+        MainMenuActivity.onBatteryOptimizationsResult(this.activity);
     }
 }

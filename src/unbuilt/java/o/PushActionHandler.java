@@ -111,7 +111,7 @@ public final class PushActionHandler implements ValueObserver {
                     List list = pushAction.noticePopUpList;
                     // A notice action with a null or empty list shows nothing.
                     if (list != null && !list.isEmpty()) {
-                        FragmentManager fragmentManager = mainMenuActivity.getHostFragmentManager();
+                        FragmentManager fragmentManager = mainMenuActivity.getSupportFragmentManager();
                         MainNoticeListener noticeListener = new MainNoticeListener(mainMenuActivity);
                         // Any notice popup already showing under the shared tag is dismissed
                         // first, so at most one is visible.
@@ -146,11 +146,11 @@ public final class PushActionHandler implements ValueObserver {
                         return;
                     }
                     if (updateType == 2) {
-                        MainMenuState userTopic = mainMenuActivity.userTopic;
+                        MainViewModel userTopic = mainMenuActivity.viewModel;
                         // The flag is set only when it is not already TRUE, so repeated pushes do
                         // not write the same value again.
-                        if (!Objects.equals(userTopic.updateRequired.getValue(), Boolean.TRUE)) {
-                            userTopic.updateRequired.setValue(Boolean.TRUE);
+                        if (!Objects.equals(userTopic.forceUpdate.getValue(), Boolean.TRUE)) {
+                            userTopic.forceUpdate.setValue(Boolean.TRUE);
                         }
                         return;
                     }
@@ -173,7 +173,7 @@ public final class PushActionHandler implements ValueObserver {
                     DialogParams updateParams = (DialogParams) updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
                     ((ArrayList) updateParams.contents.getValue()).addAll(updateContentList);
-                    DialogButton[] updateButtons = {new NegativeButton(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UpdateClickListener(mainMenuActivity))};
+                    DialogButton[] updateButtons = {new NegativeButton(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
                     DialogParams updateButtonParams = (DialogParams) updateBuilder.params.getValue();
                     List updateButtonList = toList(Arrays.copyOf(updateButtons, updateButtons.length));
                     updateButtonParams.setButtons(updateButtonList);
@@ -219,7 +219,7 @@ public final class PushActionHandler implements ValueObserver {
                     ((ArrayList) channelParams.contents.getValue()).addAll(channelContentList);
                     // The confirm listener is given the checkbox so it can read its checked state
                     // when pressed.
-                    DialogButton[] channelButtons = {new NegativeButton(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new AlarmChannelConfirmListener(mainMenuActivity, neverReshowContent))};
+                    DialogButton[] channelButtons = {new NegativeButton(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new IconButtonClickListener(mainMenuActivity, neverReshowContent))};
                     DialogParams channelButtonParams = (DialogParams) channelBuilder.params.getValue();
                     List channelButtonList = toList(Arrays.copyOf(channelButtons, channelButtons.length));
                     channelButtonParams.setButtons(channelButtonList);

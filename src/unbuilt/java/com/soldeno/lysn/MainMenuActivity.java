@@ -41,12 +41,16 @@ import com.soldeno.lysn.domains.AppVersionInfo;
 import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 
+import app.MainMenuActivityBase;
+import app.SystemInfoDialog;
+import app.TermsDialogFragment;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.AbstractMap;
 import java.util.List;
 
-import o.ActionEventObserver;
+import o.OpenChatProfileStateCallback;
 import o.ActivityUtils;
 import o.AlertDialogs;
 import o.ApiCallback$Adapter;
@@ -54,7 +58,7 @@ import o.AppPreferences;
 import o.AppState;
 import o.BannerClickListener;
 import o.BannerOptions;
-import o.BaseActivity;
+import o.ActivityConfig;
 import o.BaseDialogFragment;
 import o.BaseImageOptions;
 import o.BooleanPreference;
@@ -62,7 +66,7 @@ import o.BubbleActivity;
 import o.BubblePreferences;
 import o.BubbleSubscription;
 import o.ChatRoomActivity;
-import o.ChatRoomsFragment;
+import o.ChatRoomListFragment;
 import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
 import o.Checks;
@@ -127,10 +131,10 @@ import o.OpenChatInviteActivity;
 import o.PopUpInfoCreator;
 import o.ProfileActivity;
 import o.ProfileArgsOpenChat;
-import o.ProfileArgsOpenChatActivityInfo;
+import o.PushActionHandler;
 import o.ProfileResultListener;
 import o.ProfileService;
-import o.QnaResultListener;
+import o.MainMenuFragmentResultListener;
 import o.ReceiverCompat;
 import o.ReflectionCache;
 import o.RequestGetPolicyList;
@@ -138,19 +142,17 @@ import o.RequestPostRoomProfile;
 import o.ResourceIds2;
 import o.ResultContracts;
 import o.ResultLauncher;
-import o.SaveTermsDialog;
 import o.ServerConfig;
-import o.SystemInfoPopupDialogFragment;
 import o.Transaction;
 import o.TransactionRecord;
 import o.UnitResult;
 import o.UpdateEventObserver;
-import o.VersionCheckListener;
+import o.MainMenuResponseListener;
 import o.ViewModelScopes;
 import o.WebViewActivity;
-import o.YouthNoticeListener;
+import o.MenuItemClickListener;
 
-public class MainMenuActivity extends BaseActivity {
+public class MainMenuActivity extends MainMenuActivityBase {
     private static long stringKey;
     public static int friendsTabIndex;
     public static int moreTabIndex = 2;
@@ -178,7 +180,7 @@ public class MainMenuActivity extends BaseActivity {
     public MainViewModel viewModel = null;
     private boolean bubbleRegistered = false;
     private FriendsFragment friendsFragment = null;
-    private ChatRoomsFragment chatRoomsFragment = null;
+    private ChatRoomListFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
     private ResultLauncher<Intent> batterySettingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
@@ -362,7 +364,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public MainMenuActivity() {
-        super(ScreenMode.Type.MAIN);
+        super(ActivityConfig.Defaults.MAIN);
     }
 
     @Override
@@ -392,8 +394,8 @@ public class MainMenuActivity extends BaseActivity {
                     return;
                 }
                 if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) {
-                    SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.companion;
-                    SystemInfoPopupDialogFragment.Companion.newInstance(((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) event).systemInfo)
+                    SystemInfoDialog.Companion companion = SystemInfoDialog.Companion;
+                    SystemInfoDialog.Companion.newInstance(((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) event).systemInfo)
                             .show(getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 }
@@ -488,14 +490,14 @@ public class MainMenuActivity extends BaseActivity {
                         .apply(options).into(this.mateFloatingButton);
             }
         });
-        this.viewModel.settingPopupEvent.observe(this, new ProfileArgsOpenChatActivityInfo(this));
+        this.viewModel.settingPopupEvent.observe(this, new PushActionHandler(this));
         this.viewModel.updateEvent.observe(this, new UpdateEventObserver(this));
         this.viewModel.restartEvent.observe(this, restart -> {
             if (restart) {
                 AppState.restartApp();
             }
         });
-        this.viewModel.actionEvent.observe(this, new ActionEventObserver(this));
+        this.viewModel.actionEvent.observe(this, new OpenChatProfileStateCallback(this));
         FlowLiveData.asLiveData((FlowSource) this.viewModel.loadingState, null, 0L, 3).observe(this, loading -> {
             if (CommonUtil.isTrue(loading)) {
                 this.progressBar.setVisibility(0);
@@ -536,7 +538,7 @@ public class MainMenuActivity extends BaseActivity {
         this.bannerImage = (ImageView) findViewById(ResourceIds2.ViewIds.main_banner_img);
         this.bannerImage.setOnClickListener(new BannerClickListener(this));
         setTabsVisible();
-        this.actionReceiver = new MainMenuActivity$4(this);
+        this.actionReceiver = new MainMenuActivityReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(CommonUtil.friendsUpdateAction);
         filter.addAction(CommonUtil.chatsUpdateAction);
@@ -592,7 +594,7 @@ public class MainMenuActivity extends BaseActivity {
             }
             this.chatBadge.setVisibility(4);
         });
-        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new MainMenuFragmentResultListener(this));
     }
 
     @Override
@@ -647,7 +649,7 @@ public class MainMenuActivity extends BaseActivity {
                 Intent intent = getIntent();
                 Boolean updating = Boolean.FALSE;
                 if (intent != null && CommonUtil.pendingMessage != null) {
-                    new Handler().postDelayed(new MainMenuActivity$5(this), 50L);
+                    new Handler().postDelayed(new MainMenuActivityRunnable(this), 50L);
                     setIntent(null);
                     updating = Boolean.TRUE;
                 }
@@ -657,7 +659,7 @@ public class MainMenuActivity extends BaseActivity {
                 if (!this.recommendRequested && UserRepository.Companion.getInstance().versionCheckPending
                         && !this.paused) {
                     this.recommendRequested = true;
-                    UserRepository.Companion.getInstance().requestVersionInfo(new VersionCheckListener(this, this));
+                    UserRepository.Companion.getInstance().requestVersionInfo(new MainMenuResponseListener(this, this));
                     requestUserInfo();
                 } else {
                     BubbleSubscription subscription = BubbleSubscription.Companion.getInstance();
@@ -818,7 +820,7 @@ public class MainMenuActivity extends BaseActivity {
                     setProgressVisible(0);
                     BaseRequest request = new RequestGetConfirmMoimStarUser(groupIdx);
                     MoimRepository moimRepository = MoimRepository.Companion.getInstance();
-                    MainMenuActivity$3 targetHandler = new MainMenuActivity$3(this);
+                    MainMenuActivityListener targetHandler = new MainMenuActivityListener(this);
                     Object moimApi = moimRepository.moimApi.getValue();
                     ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
                             .enqueue(new MoimRepository$ConfirmCallback(targetHandler));
@@ -924,7 +926,7 @@ public class MainMenuActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         List<Fragment> fragmentList = getSupportFragmentManager().describeContents.ResultReceiver();
-        if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof SaveTermsDialog)) {
+        if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof TermsDialogFragment)) {
             super.onBackPressed();
             return;
         }
@@ -947,8 +949,8 @@ public class MainMenuActivity extends BaseActivity {
 
     public final void showSaveTermsDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        if (!(fm.findFragmentByTag(SaveTermsDialog.class.getCanonicalName()) instanceof BaseDialogFragment)) {
-            new SaveTermsDialog().show(fm, SaveTermsDialog.class.getCanonicalName());
+        if (!(fm.findFragmentByTag(TermsDialogFragment.class.getCanonicalName()) instanceof BaseDialogFragment)) {
+            new TermsDialogFragment().show(fm, TermsDialogFragment.class.getCanonicalName());
         }
     }
 
@@ -966,7 +968,7 @@ public class MainMenuActivity extends BaseActivity {
             } else if (1 == tabIndex) {
                 CommonUtil.isChatsTabEnabled();
                 if (this.chatRoomsFragment == null) {
-                    this.chatRoomsFragment = new ChatRoomsFragment();
+                    this.chatRoomsFragment = new ChatRoomListFragment();
                 }
                 fragment = this.chatRoomsFragment;
                 name = "ChatRoomsFragment";
@@ -1003,7 +1005,7 @@ public class MainMenuActivity extends BaseActivity {
                         continue;
                     }
                     boolean isFriends = f instanceof FriendsFragment;
-                    if (isFriends || (f instanceof ChatRoomsFragment) || (f instanceof MoreFragment)) {
+                    if (isFriends || (f instanceof ChatRoomListFragment) || (f instanceof MoreFragment)) {
                         transaction.hide(f);
                     }
                     if (isFriends) {
@@ -1447,14 +1449,14 @@ public class MainMenuActivity extends BaseActivity {
         if (user.getSystemInfo() != null) {
             SystemInfo systemInfo = user.getSystemInfo();
             if (activity.getFragmentManager() != null) {
-                SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.companion;
-                SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo)
+                SystemInfoDialog.Companion companion = SystemInfoDialog.Companion;
+                SystemInfoDialog.Companion.newInstance(systemInfo)
                         .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             }
             return;
         }
         if (!user.isYouthSendable() && user.getYouthSendableMsg() != null) {
-            AlertDialogs.showAlert(activity, user.getYouthSendableMsg(), new YouthNoticeListener(activity, user));
+            AlertDialogs.showAlert(activity, user.getYouthSendableMsg(), new MenuItemClickListener(activity, user));
             return;
         }
         activity.openMoimBubble(user);

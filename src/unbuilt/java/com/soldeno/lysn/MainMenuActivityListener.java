@@ -27,9 +27,9 @@ final class MainMenuActivityListener implements IOnRequestListener {
             return;
         }
         // The spinner is hidden (8 is View.GONE) whether the request succeeded or failed.
-        this.activity.setProgressVisibility(8);
+        this.activity.setProgressVisible(8);
         if (success) {
-            MainMenuActivity.access$13100(this.activity, responseGetConfirmMoimStarUser);
+            MainMenuActivity.handleConfirmMoimStarUser(this.activity, responseGetConfirmMoimStarUser);
         } else if (CommonUtil.isNetworkConnected(mainMenuActivity)) {
             CommonUtil.showMessage(mainMenuActivity, this.activity.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
         } else {
