@@ -29,6 +29,19 @@ class FriendsTabFragment : BaseBindingFragment<FriendsTabBinding>(R.layout.fragm
 
     private var needsRefresh = true
 
+    /**
+     * Starts and stops the list's refreshing while the main screen shows or hides this tab (a
+     * hidden tab fragment stays resumed).
+     */
+    @JvmField
+    val tabController: Lazy<FriendsTabController> = lazy { FriendsTabController(bubbleViewModel) }
+
+    /**
+     * Whether the main screen shows this tab now.
+     */
+    @JvmField
+    var tabVisible = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset whenever the view is recreated.

@@ -42,6 +42,7 @@ import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 
 import app.MainMenuActivityBase;
+import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
 
@@ -87,7 +88,7 @@ import o.DisplayUtil;
 import o.EventActivity;
 import o.FlowLiveData;
 import o.FlowSource;
-import o.FriendsFragment;
+import o.FriendsTabFragment;
 import o.FriendsTabClickListener;
 import o.FriendsTabController;
 import o.Func0;
@@ -95,8 +96,6 @@ import o.Func1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
 import o.GsonHolder;
-import o.IOTSettingInfo;
-import o.IOTSettingInfo$5;
 import o.IOTSettingInfo$PolicyListListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
@@ -179,7 +178,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     private boolean recommendRequested = false;
     public MainViewModel viewModel = null;
     private boolean bubbleRegistered = false;
-    private FriendsFragment friendsFragment = null;
+    private FriendsTabFragment friendsFragment = null;
     private ChatRoomListFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
@@ -223,10 +222,10 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 return;
             }
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("member_type", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("member_type", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
     public ResultLauncher<Intent> protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
@@ -238,10 +237,10 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 return;
             }
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("require_protector_verify", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("require_protector_verify", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
     private int currentTab = -1;
@@ -249,10 +248,10 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public ResultLauncher<Intent> policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("policy", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("policy", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
 
@@ -668,31 +667,30 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     } catch (Exception e) {
                     }
                 }
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                int updateType = IOTSettingInfo.getUpdateType();
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                int updateType = PopupManager.Checks.checkAppUpdate();
                 if (updateType == 1 || updateType == 2) {
-                    settingInfo.setPopupState("update", 1, popupData -> IOTSettingInfo.createUpdatePopup(updateType, popupData));
+                    settingInfo.updateState("update", 1, popupData -> { PopupManager.Checks.setCount(updateType, popupData); return kotlin.Unit.INSTANCE; });
                 }
-                if (IOTSettingInfo.needsMemberTypePopup()) {
-                    settingInfo.setPopupState("member_type", 1, null);
+                if (PopupManager.Checks.isAgeRestricted()) {
+                    settingInfo.updateState("member_type", 1, null);
                 }
-                if (settingInfo.policyCheckPending) {
-                    settingInfo.policyCheckPending = false;
+                if (settingInfo.getEnabled()) {
+                    settingInfo.setEnabled(false);
                     com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("required");
                     UserRepository.Companion.getInstance()
                             .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
                 }
                 IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
                 if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
-                    settingInfo.setPopupState("bubble_live_not_ended", 1, null);
+                    settingInfo.updateState("bubble_live_not_ended", 1, null);
                 }
-                if (IOTSettingInfo.needsBatteryOptimizationPopup()) {
-                    settingInfo.setPopupState("battery_optimizations", 1, null);
+                if (PopupManager.Checks.isBatteryOptimized()) {
+                    settingInfo.updateState("battery_optimizations", 1, null);
                 }
                 settingInfo.checkArtistQna();
-                Coroutines.launch(DataBufferResponse.scopeOf(DispatcherHolder.io()),
-                        null, null, new IOTSettingInfo$5(settingInfo, null), 3);
-                this.viewModel.settingInfo.showNextPopup();
+                settingInfo.loadNoticePopup();
+                this.viewModel.settingInfo.showNext();
                 if (chatTabPending) {
                     chatTabPending = Boolean.FALSE;
                     selectTab(1);
@@ -961,7 +959,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             if (tabIndex == 0) {
                 CommonUtil.isFriendsTabEnabled();
                 if (this.friendsFragment == null) {
-                    this.friendsFragment = new FriendsFragment();
+                    this.friendsFragment = new FriendsTabFragment();
                 }
                 fragment = this.friendsFragment;
                 name = "FriendsFragment";
@@ -997,19 +995,19 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 for (Fragment f : getSupportFragmentManager().describeContents.ResultReceiver()) {
                     if (f.equals(fragment)) {
                         transaction.show(f);
-                        if (f instanceof FriendsFragment) {
-                            FriendsFragment friends = (FriendsFragment) f;
+                        if (f instanceof FriendsTabFragment) {
+                            FriendsTabFragment friends = (FriendsTabFragment) f;
                             ((FriendsTabController) friends.tabController.getValue()).start();
                             friends.tabVisible = true;
                         }
                         continue;
                     }
-                    boolean isFriends = f instanceof FriendsFragment;
+                    boolean isFriends = f instanceof FriendsTabFragment;
                     if (isFriends || (f instanceof ChatRoomListFragment) || (f instanceof MoreFragment)) {
                         transaction.hide(f);
                     }
                     if (isFriends) {
-                        FriendsFragment friends = (FriendsFragment) f;
+                        FriendsTabFragment friends = (FriendsTabFragment) f;
                         ((FriendsTabController) friends.tabController.getValue()).stop();
                         friends.tabVisible = false;
                     }
@@ -1103,25 +1101,25 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void dismissBatteryOptimizationsPopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("battery_optimizations", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("battery_optimizations", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissChinaMessageGuide(MainMenuActivity activity) {
         BooleanPreference guidePref = AppPreferences.Companion.getInstance().chinaGuideShownPref;
         guidePref.preferences.edit().putBoolean(guidePref.key, true).apply();
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_message_receive_guide", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_message_receive_guide", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissArtistQna(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("artist_qna", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("artist_qna", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void resetProfileRequested(MainMenuActivity activity) {
@@ -1140,9 +1138,9 @@ public class MainMenuActivity extends MainMenuActivityBase {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void launchTabJobModeZero(MainMenuActivity activity) {
@@ -1202,32 +1200,31 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         }
                     } else {
                         MainViewModel viewModel = activity.viewModel;
-                        IOTSettingInfo settingInfo = viewModel.settingInfo;
+                        PopupManager settingInfo = viewModel.settingInfo;
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    Coroutines.launch(DataBufferResponse.scopeOf(DispatcherHolder.io()),
-                                            null, null, new IOTSettingInfo$5(settingInfo, null), 3);
+                                    settingInfo.loadNoticePopup();
                                 }
                                 break;
                             case -838846263:
                                 if ("update".equals("update")) {
-                                    int updateType = IOTSettingInfo.getUpdateType();
+                                    int updateType = PopupManager.Checks.checkAppUpdate();
                                     if (updateType != 1 && updateType != 2) {
                                         break;
                                     }
-                                    settingInfo.setPopupState("update", 1,
-                                            popupData -> IOTSettingInfo.createUpdatePopup(updateType, popupData));
+                                    settingInfo.updateState("update", 1,
+                                            popupData -> { PopupManager.Checks.setCount(updateType, popupData); return kotlin.Unit.INSTANCE; });
                                 }
                                 break;
                             case -385065088:
-                                if ("update".equals("china_message_receive_guide") && IOTSettingInfo.needsChinaMessageGuide()) {
-                                    settingInfo.setPopupState("china_message_receive_guide", 1, null);
+                                if ("update".equals("china_message_receive_guide") && PopupManager.Checks.isChannelBlocked()) {
+                                    settingInfo.updateState("china_message_receive_guide", 1, null);
                                 }
                                 break;
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
-                                    if (IOTSettingInfo.isServiceAlarmChannelEnabled()) {
+                                    if (PopupManager.Checks.isNotificationEnabled()) {
                                         LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
                                         alarmPref.preferences.edit().putLong(alarmPref.key, 0L).apply();
                                         break;
@@ -1235,7 +1232,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                                     LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
                                     long checkTime = alarmPref.preferences.getLong(alarmPref.key, alarmPref.defaultValue);
                                     if (checkTime == 0L || RequestPostRoomProfile.getServerTime() >= checkTime) {
-                                        settingInfo.setPopupState("china_set_service_alarm_channel", 1, null);
+                                        settingInfo.updateState("china_set_service_alarm_channel", 1, null);
                                     }
                                 }
                                 break;
@@ -1245,21 +1242,21 @@ public class MainMenuActivity extends MainMenuActivityBase {
                                 }
                                 break;
                             case 1384074687:
-                                if ("update".equals("member_type") && IOTSettingInfo.needsMemberTypePopup()) {
-                                    settingInfo.setPopupState("member_type", 1, null);
+                                if ("update".equals("member_type") && PopupManager.Checks.isAgeRestricted()) {
+                                    settingInfo.updateState("member_type", 1, null);
                                 }
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
                                     IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
                                     if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
-                                        settingInfo.setPopupState("bubble_live_not_ended", 1, null);
+                                        settingInfo.updateState("bubble_live_not_ended", 1, null);
                                     }
                                 }
                                 break;
                             case 2059731444:
-                                if ("update".equals("battery_optimizations") && IOTSettingInfo.needsBatteryOptimizationPopup()) {
-                                    settingInfo.setPopupState("battery_optimizations", 1, null);
+                                if ("update".equals("battery_optimizations") && PopupManager.Checks.isBatteryOptimized()) {
+                                    settingInfo.updateState("battery_optimizations", 1, null);
                                 }
                                 break;
                             default:
@@ -1389,17 +1386,17 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void dismissNotice(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("notice", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("notice", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void onBatteryOptimizationsResult(MainMenuActivity activity) {
         if (!ActivityUtils.isClosing(activity)) {
             MainViewModel viewModel = activity.viewModel;
-            IOTSettingInfo settingInfo = viewModel.settingInfo;
-            settingInfo.setPopupState("battery_optimizations", 3, null);
-            activity.viewModel.settingInfo.showNextPopup();
+            PopupManager settingInfo = viewModel.settingInfo;
+            settingInfo.updateState("battery_optimizations", 3, null);
+            activity.viewModel.settingInfo.showNext();
         }
     }
 
@@ -1410,23 +1407,23 @@ public class MainMenuActivity extends MainMenuActivityBase {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_message_receive_guide", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_message_receive_guide", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissAlarmChannelPopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissUpdatePopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("update", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("update", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void checkActivityState(MainMenuActivity activity) {

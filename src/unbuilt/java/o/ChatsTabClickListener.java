@@ -1,0 +1,22 @@
+package o;
+
+import android.view.View;
+
+import com.soldeno.lysn.MainMenuActivity;
+
+/**
+ * The main screen's chats tab: hands the click to the view model with the tab shown now, which
+ * switches to the chats tab or, when it is already shown, acts on it again.
+ */
+public final class ChatsTabClickListener implements View.OnClickListener {
+    private final MainMenuActivity activity;
+
+    public ChatsTabClickListener(MainMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainMenuActivity.launchTabJobModeOne(this.activity);
+    }
+}
