@@ -24,10 +24,23 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$ProfileCallback;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -61,7 +74,6 @@ import o.BannerClickListener;
 import o.BannerOptions;
 import o.ActivityConfig;
 import o.BaseDialogFragment;
-import o.BaseImageOptions;
 import o.BooleanPreference;
 import o.BubbleActivity;
 import o.BubblePreferences;
@@ -74,15 +86,12 @@ import o.Checks;
 import o.ColorUtil;
 import o.CommonUtil;
 import o.ConfirmCache;
-import o.Consumer;
 import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
-import o.CropTransformation;
 import o.DataBufferResponse;
 import o.DataManager;
 import o.DecodeState;
-import o.DeviceDescriptor;
 import o.DispatcherHolder;
 import o.DisplayUtil;
 import o.EventActivity;
@@ -99,16 +108,10 @@ import o.GsonHolder;
 import o.IOTSettingInfo$PolicyListListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
-import o.ImageOptions;
-import o.ImageRequest;
-import o.ImageTransition;
-import o.ImageViewDrawableTarget;
 import o.IntPreference;
 import o.IntentKeys;
 import o.IntroActivity;
 import o.LongPreference;
-import o.LoopingDrawable;
-import o.MainExecutors;
 import o.MainPreferences;
 import o.MainViewModel;
 import o.MainViewModel$1;
@@ -121,7 +124,6 @@ import o.MainViewModel$ContentsListener;
 import o.Mate;
 import o.MateButtonClickListener;
 import o.MateFloatingButton;
-import o.ModelProvider;
 import o.MoimRepository;
 import o.MoimRepository$ConfirmCallback;
 import o.MoreFragment;
@@ -139,11 +141,7 @@ import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 import o.ResourceIds2;
-import o.ResultContracts;
-import o.ResultLauncher;
 import o.ServerConfig;
-import o.Transaction;
-import o.TransactionRecord;
 import o.UnitResult;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
@@ -182,7 +180,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     private ChatRoomListFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> batterySettingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> batterySettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ProfileArgsOpenChat(this));
     private DataManager.Callback fragmentCallback = new DataManager.Callback() {
         @Override
@@ -206,14 +204,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
             MainMenuActivity.getProgressBar(MainMenuActivity.this).setVisibility(state);
         }
     };
-    private ResultLauncher<Intent> exitLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    private ActivityResultLauncher<Intent> exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this) && result.getResultCode() != -1) {
             RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
             this.moveTaskToBack(true);
             this.finish();
         }
     });
-    public ResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == 1000) {
                 RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
@@ -228,7 +226,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             this.viewModel.settingInfo.showNext();
         }
     });
-    public ResultLauncher<Intent> protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> protectorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == 1000) {
                 RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
@@ -245,7 +243,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     });
     private int currentTab = -1;
     private boolean profileRequested = false;
-    public ResultLauncher<Intent> policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == -1) {
                 PopupManager settingInfo = this.viewModel.settingInfo;
@@ -377,7 +375,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             AppState.finishApp(this);
             return;
         }
-        this.viewModel = new ModelProvider(this).get(MainViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel.dialogEvent.observe(this, new IconButtonType(this));
         this.viewModel.navigationEvent.observe(this, event -> {
             try {
@@ -469,14 +467,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
             if (visible) {
                 String thumbnailUrl = BubblePreferences.Companion.getInstance().mateThumbnailPref
                         .getValue(BubblePreferences.properties[11]);
-                BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
-                DeviceDescriptor[] transformations = new DeviceDescriptor[2];
-                transformations[0] = new CropTransformation();
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CircleCrop();
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(getResources(), 2.0F);
                 int strokeColor = ResourceIds2.ColorIds.clr_wh;
                 transformations[1] = new PopUpInfoCreator(strokeWidth, ColorUtil.getColor(this, strokeColor));
-                ImageOptions options = baseOptions.transform(new Consumer(transformations), true);
+                RequestOptions options = baseOptions.transform(new MultiTransformation(transformations));
                 if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
                     Glide.with(this).load(thumbnailUrl)
                             .placeholder(ResourceIds2.DrawableIds.place_holder_circle_clr_bk_10)
@@ -485,7 +483,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     return;
                 }
                 Glide.with(this)
-                        .loadResource(Integer.valueOf(ResourceIds2.DrawableIds.img_profile_02))
+                        .load(Integer.valueOf(ResourceIds2.DrawableIds.img_profile_02))
                         .apply(options).into(this.mateFloatingButton);
             }
         });
@@ -923,18 +921,18 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragmentList = getSupportFragmentManager().describeContents.ResultReceiver();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof TermsDialogFragment)) {
             super.onBackPressed();
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        if ((fm.IconCompatParcelizer.size() + (fm.getOnBackPressedDispatcherannotations != null ? 1 : 0)) > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             FragmentManager fm2 = getSupportFragmentManager();
-            fm2.ResultReceiver(fm2.new onReceiveResult(null, -1, 0), false);
+            fm2.popBackStack();
             return;
         }
-        if (!getSupportFragmentManager().read("popup", -1, 1)) {
+        if (!getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
             moveTaskToBack(true);
             finish();
@@ -987,12 +985,12 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(name);
                     if (findFragmentByTag != null) {
                         FragmentManager fm = getSupportFragmentManager();
-                        new TransactionRecord(fm).remove(findFragmentByTag).commit();
+                        fm.beginTransaction().remove(findFragmentByTag).commit();
                     }
                 }
                 FragmentManager fm2 = getSupportFragmentManager();
-                Transaction transaction = new TransactionRecord(fm2);
-                for (Fragment f : getSupportFragmentManager().describeContents.ResultReceiver()) {
+                FragmentTransaction transaction = fm2.beginTransaction();
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
                     if (f.equals(fragment)) {
                         transaction.show(f);
                         if (f instanceof FriendsTabFragment) {
@@ -1013,7 +1011,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     }
                 }
                 if (!fragment.isAdded()) {
-                    transaction.add(ResourceIds2.ViewIds.fl_dontalk_main_activity_contents, fragment, name, 1);
+                    transaction.add(ResourceIds2.ViewIds.fl_dontalk_main_activity_contents, fragment, name);
                 }
                 transaction.commit();
             }
@@ -1077,22 +1075,22 @@ public class MainMenuActivity extends MainMenuActivityBase {
         }
         view.setTag(ResourceIds2.StringIds.main_bottom_tab_tag_id, Integer.valueOf(resourceId));
         if (!animate) {
-            Glide.with(this).loadResource(Integer.valueOf(resourceId)).into(view);
+            Glide.with(this).load(Integer.valueOf(resourceId)).into(view);
             return;
         }
-        ImageViewDrawableTarget target = new ImageViewDrawableTarget(view) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
-            public final void onResourceReady(Object resource, ImageTransition transition) {
+            public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 super.onResourceReady(drawable, transition);
                 // Play the animated tab icon only once.
-                if (drawable instanceof LoopingDrawable) {
-                    ((LoopingDrawable) drawable).loopCount = 1;
+                if (drawable instanceof GifDrawable) {
+                    ((GifDrawable) drawable).setLoopCount(1);
                 }
             }
         };
-        ImageRequest request = Glide.with(this).loadResource(Integer.valueOf(resourceId)).skipMemoryCache(true);
-        request.intoTarget(target, null, request, MainExecutors.get());
+        RequestBuilder<Drawable> request = Glide.with(this).load(Integer.valueOf(resourceId)).skipMemoryCache(true);
+        request.into(target);
     }
 
     public static void openLiveBroadcast(MainMenuActivity activity) {
