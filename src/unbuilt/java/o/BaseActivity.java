@@ -12,6 +12,11 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -26,7 +31,7 @@ import java.util.List;
  * one stored callback. It can also post a screenshot message to the chat room set with
  * setRoomInfo.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     private boolean screenshotEnabled;
     private String roomIdx;
     private final ActivityConfig statusMonitorConfig;
@@ -67,13 +72,13 @@ public class BaseActivity extends CompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        BarStyle.Factory factory = BarStyle.FACTORY;
+        SystemBarStyle.Companion factory = SystemBarStyle.Companion;
         // This runs before super.onCreate, ahead of any content that subclasses set up.
-        SystemBars.apply((BaseComponentActivity) this, BarStyle.Factory.create(0, 0, null, 4));
+        EdgeToEdge.enable((ComponentActivity) this, SystemBarStyle.auto(0, 0));
         super.onCreate(bundle);
         ComponentRegistry componentRegistry = ComponentRegistry.INSTANCE;
         ComponentName componentName = getComponentName();
-        componentRegistry.register((CompatActivity) this, componentName);
+        componentRegistry.register((AppCompatActivity) this, componentName);
         this.stopped = false;
         this.paused = false;
         if (PermissionHelper.instance == null) {
