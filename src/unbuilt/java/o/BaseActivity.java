@@ -81,11 +81,11 @@ public class BaseActivity extends AppCompatActivity {
         componentRegistry.register((AppCompatActivity) this, componentName);
         this.stopped = false;
         this.paused = false;
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
-        PermissionHelper permissionHelper = PermissionHelper.instance;
-        Collection<PermissionData.PERMISSION> missingPermissions = (Collection) permissionHelper.getMissingPermissions((Context) this);
+        PermissionManager permissionHelper = PermissionManager.instance;
+        Collection<PermissionData.PERMISSION> missingPermissions = (Collection) permissionHelper.getMissingRequiredPermissions((Context) this);
         // The guide screen is launched when any permission is missing, but creation still goes on
         // afterwards.
         if (missingPermissions != null && !missingPermissions.isEmpty()) {
@@ -220,30 +220,30 @@ public class BaseActivity extends AppCompatActivity {
                 return;
             }
         } else {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             Context context = (Context) this;
-            final ArrayList deniedPermissions = PermissionHelper.getDeniedPermissions(context, (List<PermissionData.PERMISSION>) list);
+            final ArrayList deniedPermissions = PermissionManager.getMissingSelectivePermissions(context, (List<PermissionData.PERMISSION>) list);
             Collection collection = (Collection) deniedPermissions;
             if (collection != null && !collection.isEmpty()) {
-                if (PermissionHelper.instance == null) {
-                    PermissionHelper.instance = new PermissionHelper();
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
                 final BaseActivity activity = this;
-                PermissionHelper.showPermissionDialog(context, deniedPermissions, (PermissionDialog.Listener) new PermissionDialog.Listener() {
+                PermissionManager.showPermissionDialog(context, deniedPermissions, (PermissionDialog.Listener) new PermissionDialog.Listener() {
                     @Override
                     public final void onConfirm(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        if (PermissionHelper.instance == null) {
-                            PermissionHelper.instance = new PermissionHelper();
+                        if (PermissionManager.instance == null) {
+                            PermissionManager.instance = new PermissionManager();
                         }
                         Activity target = (Activity) activity;
                         ArrayList<PermissionData.PERMISSION> permissions = deniedPermissions;
                         if (permissions != null && !permissions.isEmpty()) {
-                            String[] permissionNames = PermissionHelper.toPermissionNames(permissions);
+                            String[] permissionNames = PermissionManager.toPermissionStrings(permissions);
                             if (permissionNames != null && permissionNames.length != 0) {
                                 // This request code must match the one checked in
                                 // onRequestPermissionsResult.
@@ -306,12 +306,12 @@ public class BaseActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionCallback callback;
         if (requestCode == 30001) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             // Success needs every requested permission to be granted. A single denial reports
             // onDenied.
-            if (PermissionHelper.allGranted(permissions, grantResults)) {
+            if (PermissionManager.isAllGranted(permissions, grantResults)) {
                 callback = this.permissionCallback;
                 if (callback != null) {
                     callback.onGranted();
