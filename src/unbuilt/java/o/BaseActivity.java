@@ -12,6 +12,11 @@ import android.os.Handler;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -26,10 +31,10 @@ import java.util.List;
  * one stored callback. It can also post a screenshot message to the chat room set with
  * setRoomInfo.
  */
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     private boolean screenshotEnabled;
     private String roomIdx;
-    private final StatusMonitorConfig statusMonitorConfig;
+    private final ActivityConfig statusMonitorConfig;
     private boolean paused;
     private boolean stopped;
     private ScreenshotObserver screenshotObserver;
@@ -58,29 +63,29 @@ public class BaseActivity extends CompatActivity {
     }
 
     public BaseActivity() {
-        this((StatusMonitorConfig) StatusMonitorConfig.Default.INSTANCE);
+        this((ActivityConfig) ActivityConfig.Default.INSTANCE);
     }
 
-    public BaseActivity(StatusMonitorConfig statusMonitorConfig) {
+    public BaseActivity(ActivityConfig statusMonitorConfig) {
         this.statusMonitorConfig = statusMonitorConfig;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        BarStyle.Factory factory = BarStyle.FACTORY;
+        SystemBarStyle.Companion factory = SystemBarStyle.Companion;
         // This runs before super.onCreate, ahead of any content that subclasses set up.
-        SystemBars.apply((BaseComponentActivity) this, BarStyle.Factory.create(0, 0, null, 4));
+        EdgeToEdge.enable((ComponentActivity) this, SystemBarStyle.auto(0, 0));
         super.onCreate(bundle);
         ComponentRegistry componentRegistry = ComponentRegistry.INSTANCE;
         ComponentName componentName = getComponentName();
-        componentRegistry.register((CompatActivity) this, componentName);
+        componentRegistry.register((AppCompatActivity) this, componentName);
         this.stopped = false;
         this.paused = false;
-        if (PermissionHelper.instance == null) {
-            PermissionHelper.instance = new PermissionHelper();
+        if (PermissionManager.instance == null) {
+            PermissionManager.instance = new PermissionManager();
         }
-        PermissionHelper permissionHelper = PermissionHelper.instance;
-        Collection<PermissionData.PERMISSION> missingPermissions = (Collection) permissionHelper.getMissingPermissions((Context) this);
+        PermissionManager permissionHelper = PermissionManager.instance;
+        Collection<PermissionData.PERMISSION> missingPermissions = (Collection) permissionHelper.getMissingRequiredPermissions((Context) this);
         // The guide screen is launched when any permission is missing, but creation still goes on
         // afterwards.
         if (missingPermissions != null && !missingPermissions.isEmpty()) {
@@ -215,30 +220,30 @@ public class BaseActivity extends CompatActivity {
                 return;
             }
         } else {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             Context context = (Context) this;
-            final ArrayList deniedPermissions = PermissionHelper.getDeniedPermissions(context, (List<PermissionData.PERMISSION>) list);
+            final ArrayList deniedPermissions = PermissionManager.getMissingSelectivePermissions(context, (List<PermissionData.PERMISSION>) list);
             Collection collection = (Collection) deniedPermissions;
             if (collection != null && !collection.isEmpty()) {
-                if (PermissionHelper.instance == null) {
-                    PermissionHelper.instance = new PermissionHelper();
+                if (PermissionManager.instance == null) {
+                    PermissionManager.instance = new PermissionManager();
                 }
                 final BaseActivity activity = this;
-                PermissionHelper.showPermissionDialog(context, deniedPermissions, (PermissionDialog.Listener) new PermissionDialog.Listener() {
+                PermissionManager.showPermissionDialog(context, deniedPermissions, (PermissionDialog.Listener) new PermissionDialog.Listener() {
                     @Override
                     public final void onConfirm(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        if (PermissionHelper.instance == null) {
-                            PermissionHelper.instance = new PermissionHelper();
+                        if (PermissionManager.instance == null) {
+                            PermissionManager.instance = new PermissionManager();
                         }
                         Activity target = (Activity) activity;
                         ArrayList<PermissionData.PERMISSION> permissions = deniedPermissions;
                         if (permissions != null && !permissions.isEmpty()) {
-                            String[] permissionNames = PermissionHelper.toPermissionNames(permissions);
+                            String[] permissionNames = PermissionManager.toPermissionStrings(permissions);
                             if (permissionNames != null && permissionNames.length != 0) {
                                 // This request code must match the one checked in
                                 // onRequestPermissionsResult.
@@ -301,12 +306,12 @@ public class BaseActivity extends CompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionCallback callback;
         if (requestCode == 30001) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = new PermissionHelper();
+            if (PermissionManager.instance == null) {
+                PermissionManager.instance = new PermissionManager();
             }
             // Success needs every requested permission to be granted. A single denial reports
             // onDenied.
-            if (PermissionHelper.allGranted(permissions, grantResults)) {
+            if (PermissionManager.isAllGranted(permissions, grantResults)) {
                 callback = this.permissionCallback;
                 if (callback != null) {
                     callback.onGranted();

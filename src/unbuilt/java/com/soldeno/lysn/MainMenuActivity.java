@@ -24,10 +24,23 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$ProfileCallback;
 import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
@@ -41,12 +54,17 @@ import com.soldeno.lysn.domains.AppVersionInfo;
 import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 
+import app.MainMenuActivityBase;
+import app.PopupManager;
+import app.SystemInfoDialog;
+import app.TermsDialogFragment;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.AbstractMap;
 import java.util.List;
 
-import o.ActionEventObserver;
+import o.OpenChatProfileStateCallback;
 import o.ActivityUtils;
 import o.AlertDialogs;
 import o.ApiCallback$Adapter;
@@ -54,36 +72,32 @@ import o.AppPreferences;
 import o.AppState;
 import o.BannerClickListener;
 import o.BannerOptions;
-import o.BaseActivity;
+import o.ActivityConfig;
 import o.BaseDialogFragment;
-import o.BaseImageOptions;
 import o.BooleanPreference;
 import o.BubbleActivity;
 import o.BubblePreferences;
 import o.BubbleSubscription;
 import o.ChatRoomActivity;
-import o.ChatRoomsFragment;
+import o.ChatRoomListFragment;
 import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
 import o.Checks;
 import o.ColorUtil;
 import o.CommonUtil;
 import o.ConfirmCache;
-import o.Consumer;
 import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
-import o.CropTransformation;
 import o.DataBufferResponse;
 import o.DataManager;
 import o.DecodeState;
-import o.DeviceDescriptor;
 import o.DispatcherHolder;
 import o.DisplayUtil;
 import o.EventActivity;
 import o.FlowLiveData;
 import o.FlowSource;
-import o.FriendsFragment;
+import o.FriendsTabFragment;
 import o.FriendsTabClickListener;
 import o.FriendsTabController;
 import o.Func0;
@@ -91,21 +105,13 @@ import o.Func1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
 import o.GsonHolder;
-import o.IOTSettingInfo;
-import o.IOTSettingInfo$5;
 import o.IOTSettingInfo$PolicyListListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
-import o.ImageOptions;
-import o.ImageRequest;
-import o.ImageTransition;
-import o.ImageViewDrawableTarget;
 import o.IntPreference;
 import o.IntentKeys;
 import o.IntroActivity;
 import o.LongPreference;
-import o.LoopingDrawable;
-import o.MainExecutors;
 import o.MainPreferences;
 import o.MainViewModel;
 import o.MainViewModel$1;
@@ -118,7 +124,6 @@ import o.MainViewModel$ContentsListener;
 import o.Mate;
 import o.MateButtonClickListener;
 import o.MateFloatingButton;
-import o.ModelProvider;
 import o.MoimRepository;
 import o.MoimRepository$ConfirmCallback;
 import o.MoreFragment;
@@ -127,30 +132,24 @@ import o.OpenChatInviteActivity;
 import o.PopUpInfoCreator;
 import o.ProfileActivity;
 import o.ProfileArgsOpenChat;
-import o.ProfileArgsOpenChatActivityInfo;
+import o.PushActionHandler;
 import o.ProfileResultListener;
 import o.ProfileService;
-import o.QnaResultListener;
+import o.MainMenuFragmentResultListener;
 import o.ReceiverCompat;
 import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 import o.ResourceIds2;
-import o.ResultContracts;
-import o.ResultLauncher;
-import o.SaveTermsDialog;
 import o.ServerConfig;
-import o.SystemInfoPopupDialogFragment;
-import o.Transaction;
-import o.TransactionRecord;
 import o.UnitResult;
 import o.UpdateEventObserver;
-import o.VersionCheckListener;
+import o.MainMenuResponseListener;
 import o.ViewModelScopes;
 import o.WebViewActivity;
-import o.YouthNoticeListener;
+import o.MenuItemClickListener;
 
-public class MainMenuActivity extends BaseActivity {
+public class MainMenuActivity extends MainMenuActivityBase {
     private static long stringKey;
     public static int friendsTabIndex;
     public static int moreTabIndex = 2;
@@ -177,11 +176,11 @@ public class MainMenuActivity extends BaseActivity {
     private boolean recommendRequested = false;
     public MainViewModel viewModel = null;
     private boolean bubbleRegistered = false;
-    private FriendsFragment friendsFragment = null;
-    private ChatRoomsFragment chatRoomsFragment = null;
+    private FriendsTabFragment friendsFragment = null;
+    private ChatRoomListFragment chatRoomsFragment = null;
     private MoreFragment moreFragment = null;
     private boolean paused = false;
-    private ResultLauncher<Intent> batterySettingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+    private ActivityResultLauncher<Intent> batterySettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ProfileArgsOpenChat(this));
     private DataManager.Callback fragmentCallback = new DataManager.Callback() {
         @Override
@@ -205,14 +204,14 @@ public class MainMenuActivity extends BaseActivity {
             MainMenuActivity.getProgressBar(MainMenuActivity.this).setVisibility(state);
         }
     };
-    private ResultLauncher<Intent> exitLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    private ActivityResultLauncher<Intent> exitLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this) && result.getResultCode() != -1) {
             RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
             this.moveTaskToBack(true);
             this.finish();
         }
     });
-    public ResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == 1000) {
                 RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
@@ -221,13 +220,13 @@ public class MainMenuActivity extends BaseActivity {
                 return;
             }
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("member_type", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("member_type", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
-    public ResultLauncher<Intent> protectorLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> protectorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == 1000) {
                 RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
@@ -236,21 +235,21 @@ public class MainMenuActivity extends BaseActivity {
                 return;
             }
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("require_protector_verify", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("require_protector_verify", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
     private int currentTab = -1;
     private boolean profileRequested = false;
-    public ResultLauncher<Intent> policyLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+    public ActivityResultLauncher<Intent> policyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (!ActivityUtils.isClosing(this)) {
             if (result.getResultCode() == -1) {
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                settingInfo.setPopupState("policy", 3, null);
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                settingInfo.updateState("policy", 3, null);
             }
-            this.viewModel.settingInfo.showNextPopup();
+            this.viewModel.settingInfo.showNext();
         }
     });
 
@@ -362,7 +361,7 @@ public class MainMenuActivity extends BaseActivity {
     }
 
     public MainMenuActivity() {
-        super(ScreenMode.Type.MAIN);
+        super(ActivityConfig.Defaults.MAIN);
     }
 
     @Override
@@ -376,7 +375,7 @@ public class MainMenuActivity extends BaseActivity {
             AppState.finishApp(this);
             return;
         }
-        this.viewModel = new ModelProvider(this).get(MainViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         this.viewModel.dialogEvent.observe(this, new IconButtonType(this));
         this.viewModel.navigationEvent.observe(this, event -> {
             try {
@@ -392,8 +391,8 @@ public class MainMenuActivity extends BaseActivity {
                     return;
                 }
                 if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) {
-                    SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.companion;
-                    SystemInfoPopupDialogFragment.Companion.newInstance(((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) event).systemInfo)
+                    SystemInfoDialog.Companion companion = SystemInfoDialog.Companion;
+                    SystemInfoDialog.Companion.newInstance(((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) event).systemInfo)
                             .show(getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 }
@@ -468,14 +467,14 @@ public class MainMenuActivity extends BaseActivity {
             if (visible) {
                 String thumbnailUrl = BubblePreferences.Companion.getInstance().mateThumbnailPref
                         .getValue(BubblePreferences.properties[11]);
-                BaseImageOptions<ImageOptions> baseOptions = new ImageOptions();
-                DeviceDescriptor[] transformations = new DeviceDescriptor[2];
-                transformations[0] = new CropTransformation();
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                Transformation[] transformations = new Transformation[2];
+                transformations[0] = new CircleCrop();
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(getResources(), 2.0F);
                 int strokeColor = ResourceIds2.ColorIds.clr_wh;
                 transformations[1] = new PopUpInfoCreator(strokeWidth, ColorUtil.getColor(this, strokeColor));
-                ImageOptions options = baseOptions.transform(new Consumer(transformations), true);
+                RequestOptions options = baseOptions.transform(new MultiTransformation(transformations));
                 if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
                     Glide.with(this).load(thumbnailUrl)
                             .placeholder(ResourceIds2.DrawableIds.place_holder_circle_clr_bk_10)
@@ -484,18 +483,18 @@ public class MainMenuActivity extends BaseActivity {
                     return;
                 }
                 Glide.with(this)
-                        .loadResource(Integer.valueOf(ResourceIds2.DrawableIds.img_profile_02))
+                        .load(Integer.valueOf(ResourceIds2.DrawableIds.img_profile_02))
                         .apply(options).into(this.mateFloatingButton);
             }
         });
-        this.viewModel.settingPopupEvent.observe(this, new ProfileArgsOpenChatActivityInfo(this));
+        this.viewModel.settingPopupEvent.observe(this, new PushActionHandler(this));
         this.viewModel.updateEvent.observe(this, new UpdateEventObserver(this));
         this.viewModel.restartEvent.observe(this, restart -> {
             if (restart) {
                 AppState.restartApp();
             }
         });
-        this.viewModel.actionEvent.observe(this, new ActionEventObserver(this));
+        this.viewModel.actionEvent.observe(this, new OpenChatProfileStateCallback(this));
         FlowLiveData.asLiveData((FlowSource) this.viewModel.loadingState, null, 0L, 3).observe(this, loading -> {
             if (CommonUtil.isTrue(loading)) {
                 this.progressBar.setVisibility(0);
@@ -536,7 +535,7 @@ public class MainMenuActivity extends BaseActivity {
         this.bannerImage = (ImageView) findViewById(ResourceIds2.ViewIds.main_banner_img);
         this.bannerImage.setOnClickListener(new BannerClickListener(this));
         setTabsVisible();
-        this.actionReceiver = new MainMenuActivity$4(this);
+        this.actionReceiver = new MainMenuActivityReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction(CommonUtil.friendsUpdateAction);
         filter.addAction(CommonUtil.chatsUpdateAction);
@@ -592,7 +591,7 @@ public class MainMenuActivity extends BaseActivity {
             }
             this.chatBadge.setVisibility(4);
         });
-        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new QnaResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("qna_result", this, new MainMenuFragmentResultListener(this));
     }
 
     @Override
@@ -647,7 +646,7 @@ public class MainMenuActivity extends BaseActivity {
                 Intent intent = getIntent();
                 Boolean updating = Boolean.FALSE;
                 if (intent != null && CommonUtil.pendingMessage != null) {
-                    new Handler().postDelayed(new MainMenuActivity$5(this), 50L);
+                    new Handler().postDelayed(new MainMenuActivityRunnable(this), 50L);
                     setIntent(null);
                     updating = Boolean.TRUE;
                 }
@@ -657,7 +656,7 @@ public class MainMenuActivity extends BaseActivity {
                 if (!this.recommendRequested && UserRepository.Companion.getInstance().versionCheckPending
                         && !this.paused) {
                     this.recommendRequested = true;
-                    UserRepository.Companion.getInstance().requestVersionInfo(new VersionCheckListener(this, this));
+                    UserRepository.Companion.getInstance().requestVersionInfo(new MainMenuResponseListener(this, this));
                     requestUserInfo();
                 } else {
                     BubbleSubscription subscription = BubbleSubscription.Companion.getInstance();
@@ -666,31 +665,30 @@ public class MainMenuActivity extends BaseActivity {
                     } catch (Exception e) {
                     }
                 }
-                IOTSettingInfo settingInfo = this.viewModel.settingInfo;
-                int updateType = IOTSettingInfo.getUpdateType();
+                PopupManager settingInfo = this.viewModel.settingInfo;
+                int updateType = PopupManager.Checks.checkAppUpdate();
                 if (updateType == 1 || updateType == 2) {
-                    settingInfo.setPopupState("update", 1, popupData -> IOTSettingInfo.createUpdatePopup(updateType, popupData));
+                    settingInfo.updateState("update", 1, popupData -> { PopupManager.Checks.setCount(updateType, popupData); return kotlin.Unit.INSTANCE; });
                 }
-                if (IOTSettingInfo.needsMemberTypePopup()) {
-                    settingInfo.setPopupState("member_type", 1, null);
+                if (PopupManager.Checks.isAgeRestricted()) {
+                    settingInfo.updateState("member_type", 1, null);
                 }
-                if (settingInfo.policyCheckPending) {
-                    settingInfo.policyCheckPending = false;
+                if (settingInfo.getEnabled()) {
+                    settingInfo.setEnabled(false);
                     com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("required");
                     UserRepository.Companion.getInstance()
                             .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
                 }
                 IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
                 if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
-                    settingInfo.setPopupState("bubble_live_not_ended", 1, null);
+                    settingInfo.updateState("bubble_live_not_ended", 1, null);
                 }
-                if (IOTSettingInfo.needsBatteryOptimizationPopup()) {
-                    settingInfo.setPopupState("battery_optimizations", 1, null);
+                if (PopupManager.Checks.isBatteryOptimized()) {
+                    settingInfo.updateState("battery_optimizations", 1, null);
                 }
                 settingInfo.checkArtistQna();
-                Coroutines.launch(DataBufferResponse.scopeOf(DispatcherHolder.io()),
-                        null, null, new IOTSettingInfo$5(settingInfo, null), 3);
-                this.viewModel.settingInfo.showNextPopup();
+                settingInfo.loadNoticePopup();
+                this.viewModel.settingInfo.showNext();
                 if (chatTabPending) {
                     chatTabPending = Boolean.FALSE;
                     selectTab(1);
@@ -818,7 +816,7 @@ public class MainMenuActivity extends BaseActivity {
                     setProgressVisible(0);
                     BaseRequest request = new RequestGetConfirmMoimStarUser(groupIdx);
                     MoimRepository moimRepository = MoimRepository.Companion.getInstance();
-                    MainMenuActivity$3 targetHandler = new MainMenuActivity$3(this);
+                    MainMenuActivityListener targetHandler = new MainMenuActivityListener(this);
                     Object moimApi = moimRepository.moimApi.getValue();
                     ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
                             .enqueue(new MoimRepository$ConfirmCallback(targetHandler));
@@ -923,18 +921,18 @@ public class MainMenuActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        List<Fragment> fragmentList = getSupportFragmentManager().describeContents.ResultReceiver();
-        if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof SaveTermsDialog)) {
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
+        if (!fragmentList.isEmpty() && (fragmentList.get(fragmentList.size() - 1) instanceof TermsDialogFragment)) {
             super.onBackPressed();
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        if ((fm.IconCompatParcelizer.size() + (fm.getOnBackPressedDispatcherannotations != null ? 1 : 0)) > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             FragmentManager fm2 = getSupportFragmentManager();
-            fm2.ResultReceiver(fm2.new onReceiveResult(null, -1, 0), false);
+            fm2.popBackStack();
             return;
         }
-        if (!getSupportFragmentManager().read("popup", -1, 1)) {
+        if (!getSupportFragmentManager().popBackStackImmediate("popup", 1)) {
             RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
             moveTaskToBack(true);
             finish();
@@ -947,8 +945,8 @@ public class MainMenuActivity extends BaseActivity {
 
     public final void showSaveTermsDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        if (!(fm.findFragmentByTag(SaveTermsDialog.class.getCanonicalName()) instanceof BaseDialogFragment)) {
-            new SaveTermsDialog().show(fm, SaveTermsDialog.class.getCanonicalName());
+        if (!(fm.findFragmentByTag(TermsDialogFragment.class.getCanonicalName()) instanceof BaseDialogFragment)) {
+            new TermsDialogFragment().show(fm, TermsDialogFragment.class.getCanonicalName());
         }
     }
 
@@ -959,14 +957,14 @@ public class MainMenuActivity extends BaseActivity {
             if (tabIndex == 0) {
                 CommonUtil.isFriendsTabEnabled();
                 if (this.friendsFragment == null) {
-                    this.friendsFragment = new FriendsFragment();
+                    this.friendsFragment = new FriendsTabFragment();
                 }
                 fragment = this.friendsFragment;
                 name = "FriendsFragment";
             } else if (1 == tabIndex) {
                 CommonUtil.isChatsTabEnabled();
                 if (this.chatRoomsFragment == null) {
-                    this.chatRoomsFragment = new ChatRoomsFragment();
+                    this.chatRoomsFragment = new ChatRoomListFragment();
                 }
                 fragment = this.chatRoomsFragment;
                 name = "ChatRoomsFragment";
@@ -987,33 +985,33 @@ public class MainMenuActivity extends BaseActivity {
                     Fragment findFragmentByTag = getSupportFragmentManager().findFragmentByTag(name);
                     if (findFragmentByTag != null) {
                         FragmentManager fm = getSupportFragmentManager();
-                        new TransactionRecord(fm).remove(findFragmentByTag).commit();
+                        fm.beginTransaction().remove(findFragmentByTag).commit();
                     }
                 }
                 FragmentManager fm2 = getSupportFragmentManager();
-                Transaction transaction = new TransactionRecord(fm2);
-                for (Fragment f : getSupportFragmentManager().describeContents.ResultReceiver()) {
+                FragmentTransaction transaction = fm2.beginTransaction();
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
                     if (f.equals(fragment)) {
                         transaction.show(f);
-                        if (f instanceof FriendsFragment) {
-                            FriendsFragment friends = (FriendsFragment) f;
+                        if (f instanceof FriendsTabFragment) {
+                            FriendsTabFragment friends = (FriendsTabFragment) f;
                             ((FriendsTabController) friends.tabController.getValue()).start();
                             friends.tabVisible = true;
                         }
                         continue;
                     }
-                    boolean isFriends = f instanceof FriendsFragment;
-                    if (isFriends || (f instanceof ChatRoomsFragment) || (f instanceof MoreFragment)) {
+                    boolean isFriends = f instanceof FriendsTabFragment;
+                    if (isFriends || (f instanceof ChatRoomListFragment) || (f instanceof MoreFragment)) {
                         transaction.hide(f);
                     }
                     if (isFriends) {
-                        FriendsFragment friends = (FriendsFragment) f;
+                        FriendsTabFragment friends = (FriendsTabFragment) f;
                         ((FriendsTabController) friends.tabController.getValue()).stop();
                         friends.tabVisible = false;
                     }
                 }
                 if (!fragment.isAdded()) {
-                    transaction.add(ResourceIds2.ViewIds.fl_dontalk_main_activity_contents, fragment, name, 1);
+                    transaction.add(ResourceIds2.ViewIds.fl_dontalk_main_activity_contents, fragment, name);
                 }
                 transaction.commit();
             }
@@ -1077,22 +1075,22 @@ public class MainMenuActivity extends BaseActivity {
         }
         view.setTag(ResourceIds2.StringIds.main_bottom_tab_tag_id, Integer.valueOf(resourceId));
         if (!animate) {
-            Glide.with(this).loadResource(Integer.valueOf(resourceId)).into(view);
+            Glide.with(this).load(Integer.valueOf(resourceId)).into(view);
             return;
         }
-        ImageViewDrawableTarget target = new ImageViewDrawableTarget(view) {
+        DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
-            public final void onResourceReady(Object resource, ImageTransition transition) {
+            public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
                 super.onResourceReady(drawable, transition);
                 // Play the animated tab icon only once.
-                if (drawable instanceof LoopingDrawable) {
-                    ((LoopingDrawable) drawable).loopCount = 1;
+                if (drawable instanceof GifDrawable) {
+                    ((GifDrawable) drawable).setLoopCount(1);
                 }
             }
         };
-        ImageRequest request = Glide.with(this).loadResource(Integer.valueOf(resourceId)).skipMemoryCache(true);
-        request.intoTarget(target, null, request, MainExecutors.get());
+        RequestBuilder<Drawable> request = Glide.with(this).load(Integer.valueOf(resourceId)).skipMemoryCache(true);
+        request.into(target);
     }
 
     public static void openLiveBroadcast(MainMenuActivity activity) {
@@ -1101,25 +1099,25 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void dismissBatteryOptimizationsPopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("battery_optimizations", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("battery_optimizations", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissChinaMessageGuide(MainMenuActivity activity) {
         BooleanPreference guidePref = AppPreferences.Companion.getInstance().chinaGuideShownPref;
         guidePref.preferences.edit().putBoolean(guidePref.key, true).apply();
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_message_receive_guide", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_message_receive_guide", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissArtistQna(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("artist_qna", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("artist_qna", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void resetProfileRequested(MainMenuActivity activity) {
@@ -1138,9 +1136,9 @@ public class MainMenuActivity extends BaseActivity {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void launchTabJobModeZero(MainMenuActivity activity) {
@@ -1200,32 +1198,31 @@ public class MainMenuActivity extends BaseActivity {
                         }
                     } else {
                         MainViewModel viewModel = activity.viewModel;
-                        IOTSettingInfo settingInfo = viewModel.settingInfo;
+                        PopupManager settingInfo = viewModel.settingInfo;
                         switch ("update".hashCode()) {
                             case -1039690024:
                                 if ("update".equals("notice")) {
-                                    Coroutines.launch(DataBufferResponse.scopeOf(DispatcherHolder.io()),
-                                            null, null, new IOTSettingInfo$5(settingInfo, null), 3);
+                                    settingInfo.loadNoticePopup();
                                 }
                                 break;
                             case -838846263:
                                 if ("update".equals("update")) {
-                                    int updateType = IOTSettingInfo.getUpdateType();
+                                    int updateType = PopupManager.Checks.checkAppUpdate();
                                     if (updateType != 1 && updateType != 2) {
                                         break;
                                     }
-                                    settingInfo.setPopupState("update", 1,
-                                            popupData -> IOTSettingInfo.createUpdatePopup(updateType, popupData));
+                                    settingInfo.updateState("update", 1,
+                                            popupData -> { PopupManager.Checks.setCount(updateType, popupData); return kotlin.Unit.INSTANCE; });
                                 }
                                 break;
                             case -385065088:
-                                if ("update".equals("china_message_receive_guide") && IOTSettingInfo.needsChinaMessageGuide()) {
-                                    settingInfo.setPopupState("china_message_receive_guide", 1, null);
+                                if ("update".equals("china_message_receive_guide") && PopupManager.Checks.isChannelBlocked()) {
+                                    settingInfo.updateState("china_message_receive_guide", 1, null);
                                 }
                                 break;
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
-                                    if (IOTSettingInfo.isServiceAlarmChannelEnabled()) {
+                                    if (PopupManager.Checks.isNotificationEnabled()) {
                                         LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
                                         alarmPref.preferences.edit().putLong(alarmPref.key, 0L).apply();
                                         break;
@@ -1233,7 +1230,7 @@ public class MainMenuActivity extends BaseActivity {
                                     LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
                                     long checkTime = alarmPref.preferences.getLong(alarmPref.key, alarmPref.defaultValue);
                                     if (checkTime == 0L || RequestPostRoomProfile.getServerTime() >= checkTime) {
-                                        settingInfo.setPopupState("china_set_service_alarm_channel", 1, null);
+                                        settingInfo.updateState("china_set_service_alarm_channel", 1, null);
                                     }
                                 }
                                 break;
@@ -1243,21 +1240,21 @@ public class MainMenuActivity extends BaseActivity {
                                 }
                                 break;
                             case 1384074687:
-                                if ("update".equals("member_type") && IOTSettingInfo.needsMemberTypePopup()) {
-                                    settingInfo.setPopupState("member_type", 1, null);
+                                if ("update".equals("member_type") && PopupManager.Checks.isAgeRestricted()) {
+                                    settingInfo.updateState("member_type", 1, null);
                                 }
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
                                     IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
                                     if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
-                                        settingInfo.setPopupState("bubble_live_not_ended", 1, null);
+                                        settingInfo.updateState("bubble_live_not_ended", 1, null);
                                     }
                                 }
                                 break;
                             case 2059731444:
-                                if ("update".equals("battery_optimizations") && IOTSettingInfo.needsBatteryOptimizationPopup()) {
-                                    settingInfo.setPopupState("battery_optimizations", 1, null);
+                                if ("update".equals("battery_optimizations") && PopupManager.Checks.isBatteryOptimized()) {
+                                    settingInfo.updateState("battery_optimizations", 1, null);
                                 }
                                 break;
                             default:
@@ -1387,17 +1384,17 @@ public class MainMenuActivity extends BaseActivity {
 
     public static void dismissNotice(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("notice", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("notice", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void onBatteryOptimizationsResult(MainMenuActivity activity) {
         if (!ActivityUtils.isClosing(activity)) {
             MainViewModel viewModel = activity.viewModel;
-            IOTSettingInfo settingInfo = viewModel.settingInfo;
-            settingInfo.setPopupState("battery_optimizations", 3, null);
-            activity.viewModel.settingInfo.showNextPopup();
+            PopupManager settingInfo = viewModel.settingInfo;
+            settingInfo.updateState("battery_optimizations", 3, null);
+            activity.viewModel.settingInfo.showNext();
         }
     }
 
@@ -1408,23 +1405,23 @@ public class MainMenuActivity extends BaseActivity {
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_message_receive_guide", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_message_receive_guide", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissAlarmChannelPopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("china_set_service_alarm_channel", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("china_set_service_alarm_channel", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void dismissUpdatePopup(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
-        IOTSettingInfo settingInfo = viewModel.settingInfo;
-        settingInfo.setPopupState("update", 3, null);
-        activity.viewModel.settingInfo.showNextPopup();
+        PopupManager settingInfo = viewModel.settingInfo;
+        settingInfo.updateState("update", 3, null);
+        activity.viewModel.settingInfo.showNext();
     }
 
     public static void checkActivityState(MainMenuActivity activity) {
@@ -1447,14 +1444,14 @@ public class MainMenuActivity extends BaseActivity {
         if (user.getSystemInfo() != null) {
             SystemInfo systemInfo = user.getSystemInfo();
             if (activity.getFragmentManager() != null) {
-                SystemInfoPopupDialogFragment.Companion companion = SystemInfoPopupDialogFragment.companion;
-                SystemInfoPopupDialogFragment.Companion.newInstance(systemInfo)
+                SystemInfoDialog.Companion companion = SystemInfoDialog.Companion;
+                SystemInfoDialog.Companion.newInstance(systemInfo)
                         .show(activity.getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
             }
             return;
         }
         if (!user.isYouthSendable() && user.getYouthSendableMsg() != null) {
-            AlertDialogs.showAlert(activity, user.getYouthSendableMsg(), new YouthNoticeListener(activity, user));
+            AlertDialogs.showAlert(activity, user.getYouthSendableMsg(), new MenuItemClickListener(activity, user));
             return;
         }
         activity.openMoimBubble(user);
