@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -58,6 +59,7 @@ import app.MainMenuActivityBase;
 import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
+import app.UserSettings;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -68,15 +70,12 @@ import o.OpenChatProfileStateCallback;
 import o.ActivityUtils;
 import o.AlertDialogs;
 import o.ApiCallback$Adapter;
-import o.AppPreferences;
 import o.AppState;
 import o.BannerClickListener;
 import o.BannerOptions;
 import o.ActivityConfig;
 import o.BaseDialogFragment;
-import o.BooleanPreference;
 import o.BubbleActivity;
-import o.BubblePreferences;
 import o.BubbleSubscription;
 import o.ChatRoomActivity;
 import o.ChatRoomListFragment;
@@ -108,11 +107,8 @@ import o.GsonHolder;
 import o.IOTSettingInfo$PolicyListListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
-import o.IntPreference;
 import o.IntentKeys;
 import o.IntroActivity;
-import o.LongPreference;
-import o.MainPreferences;
 import o.MainViewModel;
 import o.MainViewModel$1;
 import o.MainViewModel$2;
@@ -449,8 +445,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     return;
                 }
                 if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView) {
-                    String mateIdx = BubblePreferences.Companion.getInstance().mateIdxPref
-                            .getValue(BubblePreferences.properties[10]);
+                    String mateIdx = UserSettings.Companion.getInstance().getArtistMateIdx();
                     if (!mateIdx.isEmpty()) {
                         Intent webIntent = new Intent(this, WebViewActivity.class);
                         webIntent.putExtra("dontalk_webview_mode", 1000);
@@ -465,8 +460,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         this.viewModel.mateButtonVisible.observe(this, visible -> {
             this.mateFloatingButton.setVisibility(visible.booleanValue() ? 0 : 8);
             if (visible) {
-                String thumbnailUrl = BubblePreferences.Companion.getInstance().mateThumbnailPref
-                        .getValue(BubblePreferences.properties[11]);
+                String thumbnailUrl = UserSettings.Companion.getInstance().getArtistMateImageUrl();
                 BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
                 Transformation[] transformations = new Transformation[2];
                 transformations[0] = new CircleCrop();
@@ -526,7 +520,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         setTabIcon(this.chatsIcon, ResourceIds2.DrawableIds.tm_ic_tab_chat_n, false);
         setTabIcon(this.moreIcon, ResourceIds2.DrawableIds.tm_ic_tab_more_n, false);
         this.mateFloatingButton = (MateFloatingButton) findViewById(ResourceIds2.ViewIds.mate_floating_btn);
-        selectTab(MainPreferences.get(getApplicationContext()).getInt("main_position", 0));
+        selectTab(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("main_position", 0));
         this.friendsTab.setOnClickListener(new FriendsTabClickListener(this));
         this.chatsTab.setOnClickListener(new ChatsTabClickListener(this));
         this.moreTab.setOnClickListener(new MoreTabClickListener(this));
@@ -679,8 +673,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     UserRepository.Companion.getInstance()
                             .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
                 }
-                IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
-                if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
+                if (app.AppPreferences.Companion.instance().getBubbleLiveInProgress() == 1) {
                     settingInfo.updateState("bubble_live_not_ended", 1, null);
                 }
                 if (PopupManager.Checks.isBatteryOptimized()) {
@@ -746,7 +739,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         if (handleIntent(intent)) {
             return;
         }
-        selectTab(MainPreferences.get(getApplicationContext()).getInt("main_position", 0));
+        selectTab(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("main_position", 0));
     }
 
     @Override
@@ -837,7 +830,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         break;
                 }
                 if (tabIndex >= 0) {
-                    MainPreferences.get(this).edit().putInt("main_position", tabIndex).apply();
+                    PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("main_position", tabIndex).apply();
                     selectTab(tabIndex);
                     return true;
                 }
@@ -1019,7 +1012,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             MainViewModel viewModel = this.viewModel;
             viewModel.tabPosition.setValue(Integer.valueOf(tabIndex));
             viewModel.setCurrentTab(tabIndex);
-            SharedPreferences.Editor editor = MainPreferences.get(getApplicationContext()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
             editor.putInt("main_position", tabIndex);
             editor.apply();
             updateTabIcons();
@@ -1105,8 +1098,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void dismissChinaMessageGuide(MainMenuActivity activity) {
-        BooleanPreference guidePref = AppPreferences.Companion.getInstance().chinaGuideShownPref;
-        guidePref.preferences.edit().putBoolean(guidePref.key, true).apply();
+        app.AppPreferences.Companion.instance().setChinaMessageReceiveGuideVisible(true);
         MainViewModel viewModel = activity.viewModel;
         PopupManager settingInfo = viewModel.settingInfo;
         settingInfo.updateState("china_message_receive_guide", 3, null);
@@ -1129,8 +1121,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public static void openChinaAlarmSettings(MainMenuActivity activity, IOnStoreRequestListener listener, int days) {
         if (listener.checked) {
             long now = RequestPostRoomProfile.getServerTime();
-            LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
-            alarmPref.preferences.edit().putLong(alarmPref.key, now + days * 86400000L).apply();
+            app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
@@ -1223,12 +1214,10 @@ public class MainMenuActivity extends MainMenuActivityBase {
                             case 98229254:
                                 if ("update".equals("china_set_service_alarm_channel")) {
                                     if (PopupManager.Checks.isNotificationEnabled()) {
-                                        LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
-                                        alarmPref.preferences.edit().putLong(alarmPref.key, 0L).apply();
+                                        app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(0L);
                                         break;
                                     }
-                                    LongPreference alarmPref = AppPreferences.Companion.getInstance().alarmChannelCheckTimePref;
-                                    long checkTime = alarmPref.preferences.getLong(alarmPref.key, alarmPref.defaultValue);
+                                    long checkTime = app.AppPreferences.Companion.instance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
                                     if (checkTime == 0L || RequestPostRoomProfile.getServerTime() >= checkTime) {
                                         settingInfo.updateState("china_set_service_alarm_channel", 1, null);
                                     }
@@ -1246,8 +1235,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                                 break;
                             case 2015507150:
                                 if ("update".equals("bubble_live_not_ended")) {
-                                    IntPreference livePref = AppPreferences.Companion.getInstance().liveNotEndedPref;
-                                    if (livePref.preferences.getInt(livePref.key, livePref.defaultValue) == 1) {
+                                    if (app.AppPreferences.Companion.instance().getBubbleLiveInProgress() == 1) {
                                         settingInfo.updateState("bubble_live_not_ended", 1, null);
                                     }
                                 }
@@ -1281,7 +1269,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (CommonUtil.isClickAllowed()) {
             MainViewModel viewModel = activity.viewModel;
-            String bannerJson = (String) AppPreferences.Companion.getInstance().mainBannerJson.getValue();
+            String bannerJson = (String) app.AppPreferences.Companion.instance().getMainBannerInfo().getValue();
             Type type = new MainViewModel$BannerInfoType().getType();
             GsonHolder.Companion gsonCompanion = GsonHolder.companion;
             Object parsed = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(bannerJson, type);
@@ -1399,8 +1387,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void openChinaGuide(MainMenuActivity activity) {
-        BooleanPreference guidePref = AppPreferences.Companion.getInstance().chinaGuideShownPref;
-        guidePref.preferences.edit().putBoolean(guidePref.key, true).apply();
+        app.AppPreferences.Companion.instance().setChinaMessageReceiveGuideVisible(true);
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 100000);
         activity.startActivity(intent);
