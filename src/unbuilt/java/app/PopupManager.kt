@@ -300,9 +300,8 @@ class PopupManager(
             return if (pInfo.versionCode < forceFullVer) {
                 2
             } else {
-                val skipped = AppSettings.getInstance().skippedUpdateVersion
                 if (pInfo.versionCode >= forceAppVer ||
-                    forceAppVer <= skipped.prefs.getInt(skipped.key, skipped.defaultValue)
+                    forceAppVer <= AppPreferences.instance().lastVersionUpdatePopup
                 ) -1 else 1
             }
         }
@@ -347,11 +346,7 @@ class PopupManager(
         }
 
         fun isChannelBlocked(): Boolean {
-            val preference = AppSettings.getInstance().channelNoticeShown
-            return !preference.prefs.getBoolean(
-                preference.key,
-                preference.defaultValue
-            )
+            return !AppPreferences.instance().chinaMessageReceiveGuideVisible
         }
 
         fun setCount(i: Int, item: PopupItem) {

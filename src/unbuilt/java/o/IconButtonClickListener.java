@@ -11,13 +11,13 @@ public final class IconButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainMenuActivity.requestStore(activity, listener, requestCode);
+        MainMenuActivity.openChinaAlarmSettings(activity, listener, requestCode);
     }
 
     public IconButtonClickListener(MainMenuActivity icon, IOnStoreRequestListener mainMenuFragment) {
         this.activity = icon;
         this.listener = mainMenuFragment;
-        // Fixed at 7; callers cannot choose the request code passed to requestStore.
+        // Fixed at 7: the days the alarm-channel popup stays away when its box is checked.
         this.requestCode = 7;
     }
 }

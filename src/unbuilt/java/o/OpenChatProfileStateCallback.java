@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import com.soldeno.lysn.MainMenuActivity;
 
-public final class OpenChatProfileStateCallback implements ResultCallback {
+public final class OpenChatProfileStateCallback implements Observer<Object> {
     private MainMenuActivity activity;
 
     @Override
-    public final void onResult(Object backupToTen) {
+    public final void onChanged(Object backupToTen) {
         // The result must be a non-null Integer; its value goes to updateTab unchanged.
         MainMenuActivity.switchTab(activity, ((Integer) backupToTen).intValue());
     }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.soldeno.lysn.MainMenuActivity;
 
@@ -8,7 +9,7 @@ import com.soldeno.lysn.MainMenuActivity;
  * Any result, including a cancelled one, marks the battery prompt seen. The result content is
  * ignored.
  */
-public final class ProfileArgsOpenChat implements ActivityResultHandler {
+public final class ProfileArgsOpenChat implements ActivityResultCallback<ActivityResult> {
     private MainMenuActivity activity;
 
     public ProfileArgsOpenChat(MainMenuActivity mainMenuActivity) {
@@ -16,8 +17,7 @@ public final class ProfileArgsOpenChat implements ActivityResultHandler {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public final void onActivityResult(ActivityResult result) {
         MainMenuActivity.onBatteryOptimizationsResult(this.activity);
     }
 }

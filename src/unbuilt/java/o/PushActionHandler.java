@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import app.PopupItem;
 
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
@@ -21,16 +24,16 @@ import kotlin.collections.EmptyList;
  * Observes push actions and turns each one into a screen, popup or settings change on the main
  * menu activity it was built with.
  */
-public final class PushActionHandler implements ValueObserver {
+public final class PushActionHandler implements Observer<Object> {
     private MainMenuActivity activity;
 
     @Override
     public final void onChanged(Object obj) {
-        PushAction pushAction;
+        PopupItem pushAction;
         MainMenuActivity mainMenuActivity = this.activity;
         // A null value is ignored. Any non-null value must be a PushAction, or the cast throws
         // ClassCastException.
-        if (obj != null && (pushAction = (PushAction) obj) != null) {
+        if (obj != null && (pushAction = (PopupItem) obj) != null) {
             // The action must be non-null, because its hashCode is taken before any comparison.
             String action = pushAction.action;
             int actionIndex = -1;
@@ -165,10 +168,10 @@ public final class PushActionHandler implements ValueObserver {
                     } else {
                         latestVersion = 0;
                     }
-                    IntPreference latestVersionPref = AppSettings.Companion.getInstance().latestVersionCode;
+                    app.AppPreferences latestVersionPref = app.AppPreferences.Companion.instance();
                     // The latest version code is saved before the dialog is built, so it is kept
                     // even if the dialog is never acted on.
-                    latestVersionPref.prefs.edit().putInt(latestVersionPref.key, latestVersion).apply();
+                    latestVersionPref.setLastVersionUpdatePopup(latestVersion);
                     DialogContent[] updateContents = {new TextContent(ResourceIds2.string.update_recent_version_iphone)};
                     DialogParams updateParams = (DialogParams) updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
@@ -238,10 +241,10 @@ public final class PushActionHandler implements ValueObserver {
                     mainMenuActivity.settingsLauncher.launch(memberTypeIntent, null);
                     return;
                 case 8:
-                    IntPreference liveStatePref = AppSettings.Companion.getInstance().bubbleLiveState;
+                    app.AppPreferences liveStatePref = app.AppPreferences.Companion.instance();
                     // The live state is stored as 2 before the popup appears, so it holds even if
                     // the popup is left open.
-                    liveStatePref.prefs.edit().putInt(liveStatePref.key, 2).apply();
+                    liveStatePref.setBubbleLiveInProgress(2);
                     AlertPopup.show(mainMenuActivity, ResourceIds2.string.broadcast_popup_o, new LiveNotEndedListener(mainMenuActivity));
                     return;
                 case 9:

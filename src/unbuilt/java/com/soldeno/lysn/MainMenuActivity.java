@@ -30,6 +30,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -94,8 +95,6 @@ import o.DecodeState;
 import o.DispatcherHolder;
 import o.DisplayUtil;
 import o.EventActivity;
-import o.FlowLiveData;
-import o.FlowSource;
 import o.FriendsTabFragment;
 import o.FriendsTabClickListener;
 import o.FriendsTabController;
@@ -111,7 +110,6 @@ import o.IntentKeys;
 import o.IntroActivity;
 import o.MainViewModel;
 import o.MainViewModel$1;
-import o.MainViewModel$2;
 import o.MainViewModel$3;
 import o.MainViewModel$5;
 import o.MainViewModel$6;
@@ -489,7 +487,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             }
         });
         this.viewModel.actionEvent.observe(this, new OpenChatProfileStateCallback(this));
-        FlowLiveData.asLiveData((FlowSource) this.viewModel.loadingState, null, 0L, 3).observe(this, loading -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.loadingState).observe(this, loading -> {
             if (CommonUtil.isTrue(loading)) {
                 this.progressBar.setVisibility(0);
                 return;
@@ -1135,8 +1133,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public static void launchTabJobModeZero(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
-                new MainViewModel$2(viewModel, currentTab, 0, null), 3);
+        viewModel.onTabClicked(currentTab, 0);
     }
 
     public static void onVersionChecked(MainMenuActivity activity, Context context, boolean checked) {
@@ -1300,15 +1297,13 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public static void launchTabJobModeTwo(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
-                new MainViewModel$2(viewModel, currentTab, 2, null), 3);
+        viewModel.onTabClicked(currentTab, 2);
     }
 
     public static void launchTabJobModeOne(MainMenuActivity activity) {
         MainViewModel viewModel = activity.viewModel;
         int currentTab = activity.currentTab;
-        Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
-                new MainViewModel$2(viewModel, currentTab, 1, null), 3);
+        viewModel.onTabClicked(currentTab, 1);
     }
 
     public static void showChatsMenuDialog(MainMenuActivity activity) {

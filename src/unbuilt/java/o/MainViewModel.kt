@@ -1,0 +1,116 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.AppPreferences
+import app.PopupItem
+import app.PopupManager
+import app.QnaCheckRecorder
+import app.QnaCheckTimeStore
+import app.QnaRepository
+import app.QnaStatusRepository
+import app.UserIdSource
+import com.google.gson.Gson
+import com.soldeno.lysn.data.model.api.MainBannerInfo
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The main screen's state: the tab shown, the banner of that tab, the chats badge, the mate button,
+ * the popup queue (settingInfo) and the one-off events the main screen acts on.
+ */
+class MainViewModel @Inject constructor(
+    timeStore: QnaCheckTimeStore,
+    qnaRepository: QnaRepository,
+    statusRepository: QnaStatusRepository,
+    checkRecorder: QnaCheckRecorder,
+    userIdSource: UserIdSource
+) : ViewModel() {
+    /** The popup queue: one popup at a time, in the order of POPUPS. */
+    @JvmField
+    val settingInfo = PopupManager(viewModelScope, timeStore, qnaRepository, statusRepository, checkRecorder, userIdSource).also { manager ->
+        POPUPS.forEach { manager.items.add(PopupItem(it, true)) }
+    }
+
+    /** The popup to show now (PushActionHandler shows it). */
+    @JvmField
+    val settingPopupEvent: LiveData<PopupItem> = settingInfo.runOnce
+
+    @JvmField
+    val navigationEvent = MutableLiveData<GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121>()
+
+    /** The tab to switch to. */
+    @JvmField
+    val actionEvent = MutableLiveData<Int>()
+
+    @JvmField
+    val tabPosition = MutableLiveData<Int>()
+
+    @JvmField
+    val mateButtonVisible = MutableLiveData(false)
+
+    @JvmField
+    val restartEvent = MutableLiveData<Boolean>()
+
+    /** True while the installed version is below the one the server requires. */
+    @JvmField
+    val forceUpdate = MutableLiveData<Boolean>()
+
+    @JvmField
+    val updateEvent: LiveData<Boolean> = forceUpdate
+
+    @JvmField
+    val loadingState = MutableStateFlow(false)
+
+    @JvmField
+    val unreadCount = MutableLiveData(0)
+
+    /** The banner image of the tab shown (the first Friends or More banner), or null for none. */
+    @JvmField
+    val bannerImageUrl: LiveData<String?> = tabPosition.map { tab -> firstBanner(tab)?.imageUrl }
+
+    @JvmField
+    val bannerClickUrl = MutableLiveData<String?>()
+
+    @JvmField
+    val openUrlEvent: LiveData<String?> = bannerClickUrl
+
+    private var currentTab = -1
+
+    fun setCurrentTab(tab: Int) {
+        currentTab = tab
+        mateButtonVisible.value = AppPreferences.instance().hasMate
+    }
+
+    /** A tab was tapped while currentTab was shown: switch to it. */
+    fun onTabClicked(currentTab: Int, tab: Int) {
+        if (currentTab != tab) {
+            actionEvent.value = tab
+        }
+    }
+
+    fun onMateButtonClicked() {
+        navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView
+    }
+
+    private fun firstBanner(tab: Int?) = runCatching {
+        val json = AppPreferences.instance().mainBannerInfo.value
+        val info = Gson().fromJson(json, `MainViewModel$BannerInfoType`().type) as MainBannerInfo?
+        when (tab) {
+            0 -> info?.friends?.firstOrNull()
+            2 -> info?.more?.firstOrNull()
+            else -> null
+        }
+    }.getOrNull()
+
+    companion object {
+        /** The main screen's popups, first shown first. */
+        private val POPUPS = listOf(
+            "require_protector_verify", "member_type", "policy", "update", "notice", "bubble_live_not_ended",
+            "china_message_receive_guide", "china_set_service_alarm_channel", "battery_optimizations", "artist_qna"
+        )
+    }
+}
