@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -13,7 +15,7 @@ import java.util.Map;
  * Shows the description and two optional date lines of a SystemInfo. Both the title and the
  * confirm button close the dialog.
  */
-public final class SystemInfoDialog extends BaseDialogFragment {
+public final class SystemInfoDialog extends DialogFragment {
     public static final Companion Companion;
     private com.soldeno.lysn.domains.SystemInfo systemInfo;
     private SystemInfoPopupBinding binding;

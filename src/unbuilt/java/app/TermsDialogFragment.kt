@@ -16,7 +16,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TermsDialogFragment : BaseDialogFragment() {
+class TermsDialogFragment : DialogFragment() {
 
     private lateinit var binding: TermsDialogBinding
     private val viewModel: TermsViewModel by viewModels<TermsViewModelImpl>()

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import java.nio.charset.StandardCharsets;
  * Shows an upload view when the arguments set isContentsRequiresUploading, otherwise a plain
  * LoadingView.
  */
-public final class UploadingDialogFragment extends BaseDialogFragment {
+public final class UploadingDialogFragment extends DialogFragment {
     private static int counter;
     private static int index;
     private static byte xorKey;

@@ -213,10 +213,10 @@ public class BaseActivity extends AppCompatActivity {
         // The callback is stored first. The dialog handlers and onRequestPermissionsResult read it
         // when they fire, so they report to whichever callback the most recent call set.
         this.permissionCallback = callback;
-        // A null list reports onSkipped without checking any permission.
+        // A null list reports onPermanentlyDenied without checking any permission.
         if (list == null) {
             if (callback != null) {
-                callback.onSkipped();
+                callback.onPermanentlyDenied();
                 return;
             }
         } else {
@@ -231,9 +231,9 @@ public class BaseActivity extends AppCompatActivity {
                     PermissionManager.instance = new PermissionManager();
                 }
                 final BaseActivity activity = this;
-                PermissionManager.showPermissionDialog(context, deniedPermissions, (PermissionDialog.Listener) new PermissionDialog.Listener() {
+                PermissionManager.showPermissionDialog(context, deniedPermissions, (PermissionDialog.PermissionListener) new PermissionDialog.PermissionListener() {
                     @Override
-                    public final void onConfirm(PermissionDialog dialog) {
+                    public final void onRightClick(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -253,7 +253,7 @@ public class BaseActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onCancel(PermissionDialog dialog) {
+                    public final void onLeftClick(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -264,16 +264,16 @@ public class BaseActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onOpenSettings(PermissionDialog dialog) {
+                    public final void onSettingsClick(PermissionDialog dialog) {
                         if (dialog != null) {
                             dialog.dismiss();
                         }
                         PermissionCallback pendingCallback = BaseActivity.getPermissionCallback(activity);
-                        // Leaving for the settings screen counts as skipped. onActivityResult does
+                        // Leaving for the settings screen counts as permanently denied. onActivityResult does
                         // not check the code of the settings result, so no further callback
                         // follows.
                         if (pendingCallback != null) {
-                            pendingCallback.onSkipped();
+                            pendingCallback.onPermanentlyDenied();
                         }
                         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.addCategory("android.intent.category.DEFAULT");
@@ -380,7 +380,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * This forwards status values to onStatusChanged.
      */
-    public static UnitValue dispatchStatusChange(BaseActivity activity, int status) {
+    public static kotlin.Unit dispatchStatusChange(BaseActivity activity, int status) {
         activity.onStatusChanged(status);
         return UnitValue.INSTANCE;
     }

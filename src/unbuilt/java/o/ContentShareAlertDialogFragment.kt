@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.DialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 
-class ContentShareAlertDialogFragment : BaseDialogFragment() {
+class ContentShareAlertDialogFragment : DialogFragment() {
 
     private lateinit var binding: ContentShareAlertDialogFragmentBinding
 

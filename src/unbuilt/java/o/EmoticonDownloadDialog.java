@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -32,7 +34,7 @@ import java.util.HashMap;
  * (pendingPackageIds) and reports results through DownloadCallback. Its static helpers download
  * single item files.
  */
-public class EmoticonDownloadDialog extends BaseDialogFragment {
+public class EmoticonDownloadDialog extends DialogFragment {
     public interface DownloadCallback {
         void onResult(String message);
 

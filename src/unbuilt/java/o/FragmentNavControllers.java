@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
@@ -33,9 +35,9 @@ public final class FragmentNavControllers {
                 if (view != null) {
                     return ViewNavigation.findNavController(view);
                 }
-                // Only a BaseDialogFragment without a view falls back to its dialog window's decor
+                // Only a DialogFragment without a view falls back to its dialog window's decor
                 // view. A missing dialog or window falls through to the exception.
-                BaseDialogFragment dialogFragment = (fragment instanceof BaseDialogFragment ? (BaseDialogFragment) fragment : null);
+                DialogFragment dialogFragment = (fragment instanceof DialogFragment ? (DialogFragment) fragment : null);
                 View decorView = null;
                 if (dialogFragment != null) {
                     Dialog dialog = dialogFragment.getDialog();

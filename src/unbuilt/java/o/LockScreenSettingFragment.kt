@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.DialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-class LockScreenSettingFragment : BaseDialogFragment() {
+class LockScreenSettingFragment : DialogFragment() {
     private val args: WaitingPopupArgs by navArgs()
     private val viewModel: WaitingPopupViewModel by viewModels()
     private lateinit var binding: SignupRegistWaitingPopupBinding

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NicknameDecideFragment : BaseDialogFragment() {
+class NicknameDecideFragment : DialogFragment() {
 
     private val nicknameViewModel: NicknameDecideViewModel by viewModels<NicknameDecideViewModelImpl>()
     private val myUserInfoViewModel: MyUserInfoViewModel by activityViewModels<MyUserInfoViewModelImpl>()

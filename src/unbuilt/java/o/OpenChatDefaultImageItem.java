@@ -1,5 +1,7 @@
 package o;
 
+import android.app.Dialog;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 /**
  * Dialog with a message and a determinate progress bar whose maximum comes from maxProgress.
  */
-public final class OpenChatDefaultImageItem extends BaseDialog
+public final class OpenChatDefaultImageItem extends Dialog
 {
     public View.OnClickListener clickListener;
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,7 @@ import com.melrevik.dontalk2.webp.WebpView;
  * Shows the WebP for packageName, which must be set before the view is created or the dialog
  * closes itself.
  */
-public class PackageItemDialogFragment extends BaseDialogFragment {
+public class PackageItemDialogFragment extends DialogFragment {
     public DismissListener dismissListener;
     public String packageName;
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Dialog listing required and selective permissions, each as an expandable row. Call
  * addPermissions, then build; build reads the lists as they are at that moment.
  */
-public final class PermissionDialog extends BaseDialog {
+public final class PermissionDialog extends Dialog {
     private static byte xorKey = 64;
     // Counters only touched by opaque arithmetic; they never change the dialog's output.
     private static int opaqueCounter = 1;

@@ -174,7 +174,7 @@ public final class PermissionManager {
     /**
      * type 1 with the plain dialog constructor
      */
-    public static PermissionDialog showPermissionDialog(Context context, ArrayList<PermissionData.PERMISSION> arrayList, PermissionDialog.Listener listener) {
+    public static PermissionDialog showPermissionDialog(Context context, ArrayList<PermissionData.PERMISSION> arrayList, PermissionDialog.PermissionListener listener) {
         return showDialog(context, 1, arrayList, false, listener);
     }
 
@@ -182,7 +182,7 @@ public final class PermissionManager {
      * back press and outside touches cannot close the dialog, so only the listener's buttons end
      * it; dialogOption only picks which constructor is used
      */
-    public static PermissionDialog showDialog(Context context, int type, ArrayList<PermissionData.PERMISSION> arrayList, boolean dialogOption, PermissionDialog.Listener listener) {
+    public static PermissionDialog showDialog(Context context, int type, ArrayList<PermissionData.PERMISSION> arrayList, boolean dialogOption, PermissionDialog.PermissionListener listener) {
         PermissionDialog dialog;
         if (dialogOption) {
             dialog = new PermissionDialog(context, dialogOption);
@@ -191,8 +191,8 @@ public final class PermissionManager {
         }
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.dialogType = type;
-        dialog.setPermissions(arrayList).setListener(listener).build().show();
+        dialog.dialogMode = type;
+        dialog.addPermissions(arrayList).setListener(listener).build().show();
         return dialog;
     }
 }

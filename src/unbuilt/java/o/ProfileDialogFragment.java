@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.animation.ObjectAnimator;
 import android.animation.TimeInterpolator;
 import android.app.Dialog;
@@ -15,7 +17,7 @@ import android.view.animation.OvershootInterpolator;
  * Dialog with primary, secondary and close buttons; confirm and cancel actions are optional and
  * set through the static setters.
  */
-public final class ProfileDialogFragment extends BaseDialogFragment {
+public final class ProfileDialogFragment extends DialogFragment {
     /**
      * Single shared tag, built through the byte constructor because the no-argument one is
      * private.

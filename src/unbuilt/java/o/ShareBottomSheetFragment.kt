@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.DialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class ShareBottomSheetFragment: BaseDialogFragment() {
+class ShareBottomSheetFragment: DialogFragment() {
 
     private lateinit var binding: StoreWaitFragmentBinding
 

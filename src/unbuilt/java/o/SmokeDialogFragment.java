@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -16,7 +18,7 @@ import android.widget.RelativeLayout;
  * Full-screen dialog that plays the 19 smoke frames over a dimmed background, fades the background
  * over the last frames, and then dismisses itself.
  */
-public class SmokeDialogFragment extends BaseDialogFragment {
+public class SmokeDialogFragment extends DialogFragment {
     RelativeLayout rootLayout;
     View smokeView;
     int[] smokeFrames = new int[] {

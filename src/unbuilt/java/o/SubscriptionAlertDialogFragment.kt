@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.tordanex.bubble.presentation.subscriptionpass.SubscriptionAlertDialogViewModelImpl
 
-class SubscriptionAlertDialogFragment : BaseDialogFragment() {
+class SubscriptionAlertDialogFragment : DialogFragment() {
 
     private val viewModel: SubscriptionAlertDialogViewModel by viewModels<SubscriptionAlertDialogViewModelImpl>()
 

@@ -1,5 +1,7 @@
 package com.soldeno.lysn;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +77,6 @@ import o.AppState;
 import o.BannerClickListener;
 import o.BannerOptions;
 import o.ActivityConfig;
-import o.BaseDialogFragment;
 import o.BubbleActivity;
 import o.BubbleSubscription;
 import o.ChatRoomActivity;
@@ -936,7 +937,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public final void showSaveTermsDialog() {
         FragmentManager fm = getSupportFragmentManager();
-        if (!(fm.findFragmentByTag(TermsDialogFragment.class.getCanonicalName()) instanceof BaseDialogFragment)) {
+        if (!(fm.findFragmentByTag(TermsDialogFragment.class.getCanonicalName()) instanceof DialogFragment)) {
             new TermsDialogFragment().show(fm, TermsDialogFragment.class.getCanonicalName());
         }
     }
@@ -1324,7 +1325,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 }
                 return null;
             };
-            if (!(manager.findFragmentByTag(ChatsMenuDialog.class.getCanonicalName()) instanceof BaseDialogFragment)) {
+            if (!(manager.findFragmentByTag(ChatsMenuDialog.class.getCanonicalName()) instanceof DialogFragment)) {
                 ChatsMenuDialog dialog = new ChatsMenuDialog();
                 ChatsMenuDialog.setFirstAction(dialog, firstAction);
                 ChatsMenuDialog.setSecondAction(dialog, secondAction);
