@@ -1,6 +1,8 @@
 package app
 
 import android.app.NotificationManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
@@ -22,6 +24,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.core.app.NotificationManagerCompat
+import o.AppContextProvider as AppContext
 
 class PopupManager(
     private val scope: CoroutineScope,
@@ -31,8 +35,8 @@ class PopupManager(
     private val ioStore: QnaCheckRecorder,
     private val userIdSource: UserIdSource
 ) {
-    private val queue = MutableObservableValue<PopupItem>(null)
-    internal val runOnce: ObservableValue<PopupItem> = queue
+    private val queue = MutableLiveData<PopupItem>(null)
+    internal val runOnce: LiveData<PopupItem> = queue
     internal val items: MutableList<PopupItem> = ArrayList()
     var enabled: Boolean = true
 
@@ -339,9 +343,9 @@ class PopupManager(
                 }
                 true
             } else {
-                NotificationSettings.from(
+                NotificationManagerCompat.from(
                     AppContext.get()
-                ).areEnabled()
+                ).areNotificationsEnabled()
             }
         }
 

@@ -8,15 +8,17 @@ import android.os.Handler;
 
 import kotlin.Result;
 
+import o.ScreenshotObserver;
+
 /**
  * Watches one MediaStore collection URI and reports screenshots to the owner's listener. The
  * owner's lastPath and lastId keep one change from being reported twice.
  */
 public final class ScreenshotContentObserver extends ContentObserver {
-    private ScreenshotDetector owner;
+    private ScreenshotObserver owner;
     private Uri watchedUri;
 
-    ScreenshotContentObserver(Uri uri, ScreenshotDetector owner, Handler handler) {
+    public ScreenshotContentObserver(Uri uri, ScreenshotObserver owner, Handler handler) {
         super(handler);
         this.watchedUri = uri;
         this.owner = owner;
@@ -64,11 +66,11 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                     boolean displayNameMatches = TextUtil.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
                                     if (TextUtil.contains((CharSequence) relativePath, (CharSequence) "screenshot", true) | displayNameMatches) {
                                         owner.lastPath = changedUri;
-                                        owner.listener.onScreenshot();
+                                        owner.listener.onScreenshotTaken();
                                     }
                                 } else {
                                     owner.lastPath = changedUri;
-                                    owner.listener.onScreenshot();
+                                    owner.listener.onScreenshotTaken();
                                 }
                             } catch (Throwable error) {
                                 try {
@@ -105,7 +107,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                 String relativePath = cursor.getString(relativePathIndex);
                                 boolean displayNameMatches = TextUtil.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
                                 if (displayNameMatches | TextUtil.contains((CharSequence) relativePath, (CharSequence) "screenshot", true)) {
-                                    owner.listener.onScreenshot();
+                                    owner.listener.onScreenshotTaken();
                                 }
                             }
                         }
@@ -136,7 +138,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                 owner.lastId = Long.valueOf(id);
                                 String dataString = cursor.getString(dataIndex);
                                 if (TextUtil.contains((CharSequence) dataString, (CharSequence) "screenshot", true)) {
-                                    owner.listener.onScreenshot();
+                                    owner.listener.onScreenshotTaken();
                                 }
                             }
                         }
