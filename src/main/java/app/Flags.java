@@ -19,4 +19,13 @@ public final class Flags {
         flagIconCompat = true;
         flagResultReceiver = true;
     }
+
+    public static final class Enabled {
+        /**
+         * Always returns true.
+         */
+        public static boolean get() {
+            return true;
+        }
+    }
 }

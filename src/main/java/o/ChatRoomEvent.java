@@ -44,4 +44,183 @@ public abstract class ChatRoomEvent {
          return "Confirmed";
       }
    }
+
+    /**
+     * Asks the screen to open room-name editing. Instances are equal when roomIdx, name and
+     * hintText all match.
+     */
+    public static final class MoveToEditRoomName extends ChatRoomEvent {
+        public final String hintText;
+        public final String name;
+        public final String roomIdx;
+
+        public MoveToEditRoomName(String roomIdx, String name, String hintText) {
+            super((byte) 0);
+            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            getMessageId.RemoteActionCompatParcelizer(name, "");
+            getMessageId.RemoteActionCompatParcelizer(hintText, "");
+            this.roomIdx = roomIdx;
+            this.name = name;
+            this.hintText = hintText;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            String name = this.name;
+            String hintText = this.hintText;
+            return "MoveToEditRoomName(roomIdx=" + roomIdx + ", name=" + name + ", hintText=" + hintText + ")";
+        }
+
+        public final int hashCode() {
+            // The fields are dereferenced here, so none may be null. Hashing runs in field order
+            // with multiplier 31, wrapping on int overflow: hashes a, b, c give (a*31 + b)*31 + c.
+            // Keep this in step with the fields compared in equals.
+            return (((this.roomIdx.hashCode() * 31) + this.name.hashCode()) * 31) + this.hintText.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MoveToEditRoomName)) {
+                return false;
+            }
+            MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) obj;
+            // Fields are compared in the same order and set as hashCode uses. The first mismatch
+            // returns false.
+            if (!getMessageId.write(this.roomIdx, moveToEditRoomName.roomIdx)) {
+                return false;
+            }
+            if (!getMessageId.write(this.name, moveToEditRoomName.name)) {
+                return false;
+            }
+            if (!getMessageId.write(this.hintText, moveToEditRoomName.hintText)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+
+    /**
+     * Asks the screen to open reporting for one room. Equality and hash depend only on roomIdx.
+     */
+    public static final class MoveToReport extends ChatRoomEvent {
+        public final String roomIdx;
+
+        public MoveToReport(String roomIdx) {
+            super((byte) 0);
+            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            this.roomIdx = roomIdx;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            return "MoveToReport(roomIdx=" + roomIdx + ")";
+        }
+
+        public final int hashCode() {
+            // roomIdx must be non-null, or hashCode throws.
+            return this.roomIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MoveToReport)) {
+                return false;
+            }
+            if (!getMessageId.write(this.roomIdx, ((MoveToReport) obj).roomIdx)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+
+    /**
+     * Asks the screen to open the given room. Equality and hash depend only on roomIdx.
+     */
+    public static final class MoveToChatRoom extends ChatRoomEvent {
+        public final String roomIdx;
+
+        public MoveToChatRoom(String roomIdx) {
+            super((byte) 0);
+            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            this.roomIdx = roomIdx;
+        }
+
+        public final String toString() {
+            String roomIdx = this.roomIdx;
+            return "MoveToChatRoom(roomIdx=" + roomIdx + ")";
+        }
+
+        public final int hashCode() {
+            return this.roomIdx.hashCode();
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof MoveToChatRoom)) {
+                return false;
+            }
+            if (!getMessageId.write(this.roomIdx, ((MoveToChatRoom) obj).roomIdx)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+
+    /**
+     * A stateless event. The constructor is private, so INSTANCE is the only instance.
+     */
+    public static final class KeyboardHide extends ChatRoomEvent {
+        public static final KeyboardHide INSTANCE = new KeyboardHide();
+
+        public final String toString() {
+            return "KeyboardHide";
+        }
+
+        private KeyboardHide() {
+            super((byte) 0);
+        }
+
+        public final boolean equals(Object obj) {
+            // Any KeyboardHide counts as equal, so a fixed hash keeps the equals/hashCode
+            // contract.
+            return this == obj || (obj instanceof KeyboardHide);
+        }
+
+        public final int hashCode() {
+            return -1506175437;
+        }
+    }
+
+
+    /**
+     * A stateless back-navigation event. INSTANCE is the only instance.
+     */
+    public static final class MoveToBack extends ChatRoomEvent {
+        public static final MoveToBack INSTANCE = new MoveToBack();
+
+        public final String toString() {
+            return "MoveToBack";
+        }
+
+        private MoveToBack() {
+            super((byte) 0);
+        }
+
+        public final boolean equals(Object obj) {
+            return this == obj || (obj instanceof MoveToBack);
+        }
+
+        public final int hashCode() {
+            return -956348387;
+        }
+    }
 }

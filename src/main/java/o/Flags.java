@@ -8,4 +8,14 @@ public final class Flags {
             return true;
         }
     }
+
+    public static final class Enabled
+    {
+        /**
+         * Always returns true.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
 }

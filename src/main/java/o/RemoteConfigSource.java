@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public interface RemoteConfigSource {
@@ -7,5 +8,5 @@ public interface RemoteConfigSource {
      * The result arrives as a Boolean through the continuation; the Object return value is not
      * that Boolean.
      */
-    Object getWriteTelemetry(List<String> list, isLimitAdTrackingEnabled<? super Boolean> continuation);
+    Object getWriteTelemetry(List<String> list, Continuation<? super Boolean> continuation);
 }

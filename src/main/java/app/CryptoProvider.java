@@ -1,10 +1,10 @@
 package app;
 
-import o.isLimitAdTrackingEnabled;
+import kotlin.coroutines.Continuation;
 
 public interface CryptoProvider {
     /**
      * Declared result is Object; continuation is typed to receive an Integer.
      */
-    Object provide(String input, boolean enabled, isLimitAdTrackingEnabled<? super Integer> continuation);
+    Object provide(String input, boolean enabled, Continuation<? super Integer> continuation);
 }

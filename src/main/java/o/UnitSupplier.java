@@ -1,14 +1,15 @@
 package o;
 
+import kotlin.Unit;
 /**
  * No-op function whose every call returns the shared UnitValue.INSTANCE.
  */
-public final class UnitSupplier implements NoArgFunction<UnitValue> {
+public final class UnitSupplier implements NoArgFunction<Unit> {
     public UnitSupplier() {
     }
 
     @Override // o.NoArgFunction
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         return UnitValue.INSTANCE;
     }
 }
