@@ -20,6 +20,10 @@ public final class GsonHolder {
         return GSON;
     }
 
+    public static Lazy<Gson> getGsonLazy() {
+        return GSON;
+    }
+
     public static Gson getGson() {
         return GSON.getValue();
     }

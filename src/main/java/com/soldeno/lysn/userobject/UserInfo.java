@@ -9,6 +9,7 @@ public class UserInfo {
     private String certi;
     private String userToken;
     private String profileMessage;
+    private int status;
 
     public final String getUseridx() {
         return this.useridx;
@@ -40,5 +41,13 @@ public class UserInfo {
 
     public final String getProfileMessage() {
         return this.profileMessage;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
     }
 }

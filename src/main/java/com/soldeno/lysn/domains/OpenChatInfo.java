@@ -18,9 +18,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.CommonUtil;
-import app.GsonFactory;
-import app.ListUtil;
+import common.GsonProvider;
+import o.Converters;
 import app.R;
 
 @Deprecated
@@ -305,7 +304,7 @@ public class OpenChatInfo {
         if(subManagerList != null) return subManagerList;
         if(subManager != null && !subManager.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            subManagerList = GsonFactory.getGson().fromJson(subManager, listType);
+            subManagerList = GsonProvider.getGson().fromJson(subManager, listType);
         }
         return subManagerList;
     }
@@ -425,7 +424,7 @@ public class OpenChatInfo {
         if(activeOpenedUserList != null) return activeOpenedUserList;
         if(activeOpenedUser != null && !activeOpenedUser.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            activeOpenedUserList = GsonFactory.getGson().fromJson(activeOpenedUser, listType);
+            activeOpenedUserList = GsonProvider.getGson().fromJson(activeOpenedUser, listType);
         }
         return activeOpenedUserList;
     }
@@ -443,7 +442,7 @@ public class OpenChatInfo {
         if(friendAddableUserList != null) return friendAddableUserList;
         if(friendAddableUser != null && !friendAddableUser.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            friendAddableUserList = GsonFactory.getGson().fromJson(friendAddableUser, listType);
+            friendAddableUserList = GsonProvider.getGson().fromJson(friendAddableUser, listType);
         }
         return friendAddableUserList;
     }
@@ -476,7 +475,7 @@ public class OpenChatInfo {
 
         if(openChatUserProfileList != null && !openChatUserProfileList.isEmpty()) {
             Type infoListType = new TypeToken<ArrayList<OpenChatUserProfile>>(){}.getType();
-            ArrayList<OpenChatUserProfile> infoList = GsonFactory.getGson().fromJson(openChatUserProfileList, infoListType);
+            ArrayList<OpenChatUserProfile> infoList = GsonProvider.getGson().fromJson(openChatUserProfileList, infoListType);
             openChatUserProfileMap = new HashMap<>();
 
             for(OpenChatUserProfile info: infoList) {
@@ -522,7 +521,7 @@ public class OpenChatInfo {
         if(hashTagList != null) return hashTagList;
         if(hashTags != null && hashTags.length() != 0) {
             Type listType = new TypeToken<ArrayList<HashTagInfo>>() {}.getType();
-            hashTagList = GsonFactory.getGson().fromJson(hashTags, listType);
+            hashTagList = GsonProvider.getGson().fromJson(hashTags, listType);
             return hashTagList;
         }
         return null;
@@ -547,7 +546,7 @@ public class OpenChatInfo {
             this.bannedList = null;
         } else {
             this.bannedList = bannedList;
-            banned = GsonFactory.getGson().toJson(this.bannedList);
+            banned = GsonProvider.getGson().toJson(this.bannedList);
         }
     }
 
@@ -555,7 +554,7 @@ public class OpenChatInfo {
         if(bannedList != null) return bannedList;
         if(banned != null && !banned.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            bannedList = GsonFactory.getGson().fromJson(banned, listType);
+            bannedList = GsonProvider.getGson().fromJson(banned, listType);
         }
         return bannedList;
     }
@@ -575,7 +574,7 @@ public class OpenChatInfo {
             this.banCanceledList = null;
         } else {
             this.banCanceledList = banCanceledList;
-            banCanceled = GsonFactory.getGson().toJson(this.banCanceledList);
+            banCanceled = GsonProvider.getGson().toJson(this.banCanceledList);
         }
     }
 
@@ -583,7 +582,7 @@ public class OpenChatInfo {
         if(banCanceledList != null) return banCanceledList;
         if(banCanceled != null && !banCanceled.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            banCanceledList = GsonFactory.getGson().fromJson(banCanceled, listType);
+            banCanceledList = GsonProvider.getGson().fromJson(banCanceled, listType);
         }
         return banCanceledList;
     }
@@ -602,7 +601,7 @@ public class OpenChatInfo {
 
         if(blocked != null && !blocked.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            blockedList = GsonFactory.getGson().fromJson(blocked, listType);
+            blockedList = GsonProvider.getGson().fromJson(blocked, listType);
         }
         return blockedList;
     }
@@ -616,7 +615,7 @@ public class OpenChatInfo {
             this.blockedList = null;
         } else {
             this.blockedList = blockedList;
-            blocked = GsonFactory.getGson().toJson(this.blockedList);
+            blocked = GsonProvider.getGson().toJson(this.blockedList);
         }
     }
 
@@ -645,7 +644,7 @@ public class OpenChatInfo {
         if(stoppedList != null) return stoppedList;
         if(stopped != null && !stopped.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            stoppedList = GsonFactory.getGson().fromJson(stopped, listType);
+            stoppedList = GsonProvider.getGson().fromJson(stopped, listType);
         }
         return stoppedList;
     }
@@ -674,7 +673,7 @@ public class OpenChatInfo {
         if(stopCanceledList != null) return stopCanceledList;
         if(stopCanceled != null && !stopCanceled.isEmpty()) {
             Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-            stopCanceledList = GsonFactory.getGson().fromJson(stopCanceled, listType);
+            stopCanceledList = GsonProvider.getGson().fromJson(stopCanceled, listType);
         }
         return stopCanceledList;
     }
@@ -764,7 +763,7 @@ public class OpenChatInfo {
         if(status != compareInfo.status) return false;
         if(!isEqual(stopped, compareInfo.stopped)) return false;
         if(!isEqual(stopCanceled, compareInfo.stopCanceled)) return false;
-        if(!ListUtil.isEqual(openChatBanWords, compareInfo.openChatBanWords)) return false;
+        if(!java.util.Objects.equals(openChatBanWords, compareInfo.openChatBanWords)) return false;
         if(maxInputLength != compareInfo.maxInputLength) return false;
         // When starChat is set, its result is returned at once and bubbleTalk is not compared.
         if(starChat != null){
@@ -839,7 +838,7 @@ public class OpenChatInfo {
         if(tmp != null) setDescription(tmp.toString());
 
         tmp = roomInfo.get("hashTags");
-        if(tmp != null) setHashTags(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setHashTags(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("openChatProfileImg");
         if(tmp != null) setOpenChatProfileImg(tmp.toString());
@@ -848,25 +847,25 @@ public class OpenChatInfo {
         if(tmp != null) setOpenChatProfileThumbImg(tmp.toString());
 
         tmp = roomInfo.get("allowOnlyDefaultProfile");
-        if(tmp != null) setAllowOnlyDefaultProfile(CommonUtil.parseBoolean(tmp.toString()));
+        if(tmp != null) setAllowOnlyDefaultProfile(Converters.toBoolean(tmp.toString()));
 
         tmp = roomInfo.get("allowSearch");
-        if(tmp != null) setAllowSearch(CommonUtil.parseBoolean(tmp.toString()));
+        if(tmp != null) setAllowSearch(Converters.toBoolean(tmp.toString()));
 
         tmp = roomInfo.get("isAnnouncementOnly");
-        if(tmp != null) setAnnouncementOnly(CommonUtil.parseBoolean(tmp.toString()));
+        if(tmp != null) setAnnouncementOnly(Converters.toBoolean(tmp.toString()));
 
         tmp = roomInfo.get("participantCount");
-        if(tmp != null) setParticipantCount(CommonUtil.parseInt((Object) tmp.toString()));
+        if(tmp != null) setParticipantCount(Converters.toInt((Object) tmp.toString()));
 
         tmp = roomInfo.get("maxParticipantCount");
-        if(tmp != null) setMaxParticipantCount(CommonUtil.parseInt((Object) tmp.toString()));
+        if(tmp != null) setMaxParticipantCount(Converters.toInt((Object) tmp.toString()));
 
         tmp = roomInfo.get("manager");
         if(tmp != null) setManager(tmp.toString());
 
         tmp = roomInfo.get("subManager");
-        if(tmp != null) setSubManager(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setSubManager(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("inviteLink");
         if(tmp != null) setInviteLink(tmp.toString());
@@ -878,28 +877,28 @@ public class OpenChatInfo {
         if(tmp != null) setUpdated(tmp.toString());
 
         tmp = roomInfo.get("passwordRequire");
-        if(tmp != null) setPasswordRequire(CommonUtil.parseBoolean(tmp.toString()));
+        if(tmp != null) setPasswordRequire(Converters.toBoolean(tmp.toString()));
 
         tmp = roomInfo.get("activeOpenedUser");
-        if(tmp != null) setActiveOpenedUser(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setActiveOpenedUser(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("friendAddableUser");
-        if(tmp != null) setFriendAddableUser(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setFriendAddableUser(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("openChatUserProfileList");
-        if(tmp != null) setOpenChatUserProfileList(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setOpenChatUserProfileList(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("banned");
-        if(tmp != null) setBanned(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setBanned(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("banCanceled");
-        if(tmp != null) setBanCanceled(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setBanCanceled(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("blocked");
-        if(tmp != null) setBlocked(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setBlocked(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("moimIdx");
-        if(tmp != null) moimIdx = CommonUtil.parseLong(tmp.toString());
+        if(tmp != null) moimIdx = Converters.toLong(tmp.toString());
 
         tmp = roomInfo.get("moimName");
         if(tmp != null) moimName = tmp.toString();
@@ -908,13 +907,13 @@ public class OpenChatInfo {
         if(tmp != null) groupName = tmp.toString();
 
         tmp = roomInfo.get("stopped");
-        if(tmp != null) setStopped(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setStopped(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("stopCanceled");
-        if(tmp != null) setStopCanceled(GsonFactory.getGson().toJson(tmp));
+        if(tmp != null) setStopCanceled(GsonProvider.getGson().toJson(tmp));
 
         tmp = roomInfo.get("openChatStatus");
-        if(tmp != null) setStatus(CommonUtil.parseInt(tmp));
+        if(tmp != null) setStatus(Converters.toInt(tmp));
 
         tmp = roomInfo.get("openChatBanWords");
         if(tmp != null) {
@@ -926,7 +925,7 @@ public class OpenChatInfo {
 
         tmp = roomInfo.get("maxInputLength");
         if(tmp != null) {
-            setMaxInputLength(CommonUtil.parseInt(tmp));
+            setMaxInputLength(Converters.toInt(tmp));
         }
 
         tmp = roomInfo.get("starChat");
@@ -1057,7 +1056,7 @@ public class OpenChatInfo {
         if (openChatUserProfileList != null && !openChatUserProfileList.isEmpty()) {
             Type infoListType = new TypeToken<ArrayList<OpenChatUserProfile>>() {
             }.getType();
-            infoList = GsonFactory.getGson().fromJson(openChatUserProfileList, infoListType);
+            infoList = GsonProvider.getGson().fromJson(openChatUserProfileList, infoListType);
         } else {
             infoList = new ArrayList<>();
         }
@@ -1084,7 +1083,7 @@ public class OpenChatInfo {
             openChatUserProfileMap.put(useridx, userProfile);
         }
 
-        openChatUserProfileList = GsonFactory.getGson().toJson(infoList);
+        openChatUserProfileList = GsonProvider.getGson().toJson(infoList);
     }
 
     public StarChatInfo getStarChatInfo() {

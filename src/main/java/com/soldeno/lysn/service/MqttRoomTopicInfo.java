@@ -3,9 +3,8 @@ package com.soldeno.lysn.service;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.lambdarecordFailure4comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore;
 
-@lambdarecordFailure4comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore
+@Deprecated
 public final class MqttRoomTopicInfo {
 
     public static final int $stable = 8;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains
 
-import util.NumberConverter
+import o.Converters
 
 data class StarTalkData(var startDT: String? = null, var endDT: String? = null, var subType: Int? = null) {
     companion object {
@@ -17,7 +17,7 @@ data class StarTalkData(var startDT: String? = null, var endDT: String? = null, 
         map?.let { m ->
             m[START_DT]?.let { startDT = it.toString() }
             m[END_DT]?.let { endDT = it.toString() }
-            m[SUB_TYPE]?.let { subType = NumberConverter.toInteger(it) }
+            m[SUB_TYPE]?.let { subType = Converters.toInt(it) }
         }
     }
 }

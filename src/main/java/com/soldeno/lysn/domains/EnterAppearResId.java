@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.Checks;
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EnterAppearResId implements Parcelable {
     public static final Parcelable.Creator<EnterAppearResId> CREATOR = new Creator();

@@ -2,7 +2,7 @@ package com.soldeno.lysn.domains;
 
 import java.util.Map;
 
-import o.IntConverter;
+import o.Converters;
 
 /**
  * All three flags default to ROOM_OPTION_ENABLE (1). ROOM_OPTION_DISABLE (0) turns a flag off.
@@ -48,13 +48,13 @@ public class RoomOptions {
         if (map.get("chatDeliveryFlag") != null) {
             // Calling toString before conversion lets the flag arrive either as a number or as a
             // string.
-            this.chatDeliveryFlag = IntConverter.toInt(map.get("chatDeliveryFlag").toString());
+            this.chatDeliveryFlag = Converters.toInt(map.get("chatDeliveryFlag").toString());
         }
         if (map.get("roomOutFlag") != null) {
-            this.roomOutFlag = IntConverter.toInt(map.get("roomOutFlag").toString());
+            this.roomOutFlag = Converters.toInt(map.get("roomOutFlag").toString());
         }
         if (map.get("readVerifyFlag") != null) {
-            this.readVerifyFlag = IntConverter.toInt(map.get("readVerifyFlag").toString());
+            this.readVerifyFlag = Converters.toInt(map.get("readVerifyFlag").toString());
         }
     }
 
