@@ -3,9 +3,9 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import common.CallErrorHandler
-import o.writeBigIntegerArray
-import o.writeBoolean
-import o.writeDoubleList
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * 사용자 정보 요청의 응답을 처리합니다. 받은 사용자 정보를 저장하고 결과를 [listener]에 전달합니다.
@@ -13,14 +13,14 @@ import o.writeDoubleList
 class UserRepositoryUsersCallback internal constructor(
     private var listener: IOnRequestListener<ResponsePostUsers>,
     private var repository: UserRepository
-) : writeBigIntegerArray<ResponsePostUsers> {
-    override fun IconCompatParcelizer(wb: writeBoolean<ResponsePostUsers>, list: writeDoubleList<ResponsePostUsers>) {
+) : Callback<ResponsePostUsers> {
+    override fun onResponse(wb: Call<ResponsePostUsers>, list: Response<ResponsePostUsers>) {
         // A false ret and an empty user list both report failure, so the listener never gets an
         // empty success.
-        if (list.body?.ret != true || list.body?.userInfoList.isNullOrEmpty()) {
+        if (list.body()?.ret != true || list.body()?.userInfoList.isNullOrEmpty()) {
             listener.onResult(false, null)
         } else {
-            list.body?.let {
+            list.body()?.let {
                 with(repository) {
                     updateUserInfoList(it.userInfoList)
                     with(listener) {
@@ -37,7 +37,7 @@ class UserRepositoryUsersCallback internal constructor(
     /**
      * The shared handler runs first, then the listener gets false with null.
      */
-    override fun write(wb: writeBoolean<ResponsePostUsers>, e: Throwable) {
+    override fun onFailure(wb: Call<ResponsePostUsers>, e: Throwable) {
         CallErrorHandler.handleFailure(wb, e)
         listener.onResult(false, null)
     }

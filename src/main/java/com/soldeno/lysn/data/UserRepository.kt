@@ -1,0 +1,100 @@
+package com.soldeno.lysn.data
+
+import androidx.lifecycle.MutableLiveData
+import app.ServerTimeApi
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostUsers
+import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.UserService
+import shared.ServerConfig
+
+/**
+ * The signed-in user and the users the app has met. The signed-in user is held in [myUserInfo] and
+ * in UserInfoManager; [loginStatus] is LoginStatusLogin once a user with both useridx and certi
+ * is set. Other users' infos are kept by useridx. Requests go through the app's UserService.
+ */
+class UserRepository private constructor() {
+
+    enum class LoginStatus {
+        LoginStatusLogout,
+        LoginStatusLogin
+    }
+
+    @JvmField
+    var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
+
+    val defaultUserInfo = UserInfo()
+
+    @JvmField
+    val myUserInfo = MutableLiveData<UserInfo>(defaultUserInfo)
+
+    val userInfoMap = HashMap<String, UserInfo>()
+
+    var isServerTimeUpdating = false
+
+    /** Server time minus this device's clock, in milliseconds, after [requestServerTime]. */
+    var serverTimeOffset = 0L
+
+    val service: UserService by lazy {
+        ApiClient.build(ServerConfig.getBaseUrl()).create(UserService::class.java)
+    }
+
+    private val serverTimeApi: ServerTimeApi by lazy {
+        ApiClient.build(ServerConfig.getBaseUrl()).create(ServerTimeApi::class.java)
+    }
+
+    /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
+    fun setMyUserInfo(userInfo: UserInfo?) {
+        val user = userInfo ?: defaultUserInfo
+        myUserInfo.postValue(user)
+        UserInfoManager.inst().setMyUserInfo(user)
+        loginStatus = if (user.useridx.isNullOrEmpty().not() && user.certi.isNullOrEmpty().not()) {
+            LoginStatus.LoginStatusLogin
+        } else {
+            LoginStatus.LoginStatusLogout
+        }
+    }
+
+    fun putUserInfo(userInfo: UserInfo) {
+        userInfo.useridx?.let { userInfoMap[it] = userInfo }
+    }
+
+    fun getUserInfo(useridx: String?): UserInfo? = useridx?.let { userInfoMap[it] }
+
+    fun updateUserInfoList(list: List<UserInfo>?) {
+        list?.forEach { putUserInfo(it) }
+    }
+
+    /** Asks the server for these users; the answer is kept in the user map before the listener hears it. */
+    fun requestPostUsers(request: RequestPostUsers, listener: IOnRequestListener<ResponsePostUsers>) {
+        service.postUsers(request).enqueue(UserRepositoryUsersCallback(listener, this))
+    }
+
+    fun postUsers(request: RequestPostUsers, listener: IOnRequestListener<ResponsePostUsers>) {
+        requestPostUsers(request, listener)
+    }
+
+    suspend fun requestServerTime() {
+        val serverTime = runCatching { serverTimeApi.getServerTime().execute().body()?.serverTime }.getOrNull()
+        if (serverTime != null) {
+            serverTimeOffset = serverTime - System.currentTimeMillis()
+        }
+    }
+
+    fun reqUpdateServerTime() {
+        CoroutineScope(Dispatchers.IO).launch(block = ReqUpdateServerTimeAction(this))
+    }
+
+    companion object {
+        private val repository: UserRepository by lazy { UserRepository() }
+
+        @JvmStatic
+        fun getInstance(): UserRepository = repository
+    }
+}
