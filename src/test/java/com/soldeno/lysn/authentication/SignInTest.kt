@@ -1,0 +1,56 @@
+package com.soldeno.lysn.authentication
+
+import com.soldeno.lysn.data.UserRepository
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import o.DataResult
+import o.IntroActivity
+import o.SignInDataSourceImpl
+import o.SignInValidateDataSourceImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import shared.ServerConfig
+
+/** Sign-in by address and password from the intro screen, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun signInValidatesThenOpensTheSession() = runBlocking {
+        Robolectric.buildActivity(IntroActivity::class.java).setup()
+        val account = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val repository = UserRepository.getInstance()
+
+        val wrong = SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "wrong")
+        assertTrue(wrong is DataResult.Failure)
+        assertEquals(UserRepository.LoginStatus.LoginStatusLogout, repository.loginStatus)
+
+        val valid = SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-123456")
+        val idType = ((valid as DataResult.Success).data).idType
+        val signedIn = SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-123456", idType)
+
+        assertTrue(signedIn is DataResult.Success)
+        assertEquals(UserRepository.LoginStatus.LoginStatusLogin, repository.loginStatus)
+        assertEquals(account.useridx, repository.myUserInfo!!.useridx)
+        assertEquals(account.certi, repository.myUserInfo!!.certi)
+    }
+}
