@@ -32,9 +32,9 @@ class UserRepository private constructor() {
     @JvmField
     var myUserInfo: UserInfo? = null
 
-    val api: SignService by lazy {
-        ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
-    }
+    /** Built on each use, so it follows the server setting. */
+    val api: SignService
+        get() = ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
 
     suspend fun requestSignInValidate(request: RequestPostSignInValidate): ApiResponse<ResponsePostSignInValidate> =
         withContext(Dispatchers.IO) { ApiResponse(api.postSignInValidate(request).execute().body()) }

@@ -53,4 +53,19 @@ class SignInTest {
         assertEquals(account.useridx, repository.myUserInfo!!.useridx)
         assertEquals(account.certi, repository.myUserInfo!!.certi)
     }
+
+    @Test
+    fun aRefusedOrUnreachableSignInIsAFailureAndKeepsNoUser() = runBlocking {
+        server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        val repository = UserRepository.getInstance()
+        val before = repository.myUserInfo
+
+        val refused = SignInDataSourceImpl(repository).requestSignIn("jun@example.com", "wrong", 1)
+        assertEquals(20003, ((refused as DataResult.Failure).error).errorCode)
+        assertEquals(before, repository.myUserInfo)
+
+        System.setProperty(ServerConfig.SETTING_BASE_URL, "http://127.0.0.1:1/")
+        val unreachable = SignInValidateDataSourceImpl(repository).requestSignInValidate("jun@example.com", "pw-123456")
+        assertTrue((unreachable as DataResult.Failure).error.msg!!.isNotEmpty())
+    }
 }
