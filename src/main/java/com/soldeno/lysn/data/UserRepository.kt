@@ -1,9 +1,12 @@
 package com.soldeno.lysn.data
 
-<<<<<<< HEAD
 import androidx.lifecycle.MutableLiveData
 import app.ServerTimeApi
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.userobject.UserInfo
@@ -12,6 +15,8 @@ import common.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.SignService
 import o.UserService
 import shared.ServerConfig
 
@@ -19,30 +24,16 @@ import shared.ServerConfig
  * The signed-in user and the users the app has met. The signed-in user is held in [myUserInfo] and
  * in UserInfoManager; [loginStatus] is LoginStatusLogin once a user with both useridx and certi
  * is set. Other users' infos are kept by useridx. Requests go through the app's UserService.
-=======
-import com.soldeno.lysn.data.model.api.RequestPostSignIn
-import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
-import com.soldeno.lysn.data.model.api.ResponsePostSignIn
-import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
-import com.soldeno.lysn.userobject.UserInfo
-import common.ApiClient
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import o.SignService
-import shared.ServerConfig
-
-/**
- * The signed-in user's session: whether someone is signed in and who. Sign-in goes through
- * [SignService] on the app's server setting.
->>>>>>> account
  */
 class UserRepository private constructor() {
 
     enum class LoginStatus {
         LoginStatusLogout,
-<<<<<<< HEAD
         LoginStatusLogin
     }
+
+    /** A server answer as the data sources read it: the body, or null when the call gave none. */
+    class ApiResponse<T>(val body: T?)
 
     @JvmField
     var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
@@ -63,6 +54,10 @@ class UserRepository private constructor() {
         ApiClient.build(ServerConfig.getBaseUrl()).create(UserService::class.java)
     }
 
+    /** Built on each use, so it follows the server setting. */
+    val api: SignService
+        get() = ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
+
     private val serverTimeApi: ServerTimeApi by lazy {
         ApiClient.build(ServerConfig.getBaseUrl()).create(ServerTimeApi::class.java)
     }
@@ -77,6 +72,21 @@ class UserRepository private constructor() {
         } else {
             LoginStatus.LoginStatusLogout
         }
+    }
+
+    suspend fun requestSignInValidate(request: RequestPostSignInValidate): ApiResponse<ResponsePostSignInValidate> =
+        withContext(Dispatchers.IO) { ApiResponse(api.postSignInValidate(request).execute().body()) }
+
+    suspend fun requestSignIn(request: RequestPostSignIn): ApiResponse<ResponsePostSignIn> =
+        withContext(Dispatchers.IO) { ApiResponse(api.postSignIn(request).execute().body()) }
+
+    /**
+     * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)
+     * and marks the session signed in.
+     */
+    fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
+        setMyUserInfo(response.myUserInfo)
+        loginStatus = LoginStatus.LoginStatusLogin
     }
 
     fun putUserInfo(userInfo: UserInfo) {
@@ -114,45 +124,7 @@ class UserRepository private constructor() {
 
         @JvmStatic
         fun getInstance(): UserRepository = repository
-=======
-        LoginStatusLogin,
-    }
-
-    /** A server answer as the data sources read it: the body, or null when the call gave none. */
-    class ApiResponse<T>(val body: T?)
-
-    @JvmField
-    @Volatile
-    var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
-
-    @JvmField
-    var myUserInfo: UserInfo? = null
-
-    /** Built on each use, so it follows the server setting. */
-    val api: SignService
-        get() = ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
-
-    suspend fun requestSignInValidate(request: RequestPostSignInValidate): ApiResponse<ResponsePostSignInValidate> =
-        withContext(Dispatchers.IO) { ApiResponse(api.postSignInValidate(request).execute().body()) }
-
-    suspend fun requestSignIn(request: RequestPostSignIn): ApiResponse<ResponsePostSignIn> =
-        withContext(Dispatchers.IO) { ApiResponse(api.postSignIn(request).execute().body()) }
-
-    /** Keeps the signed-in user of a sign-in or sign-up answer and marks the session signed in. */
-    fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
-        myUserInfo = response.myUserInfo
-        loginStatus = LoginStatus.LoginStatusLogin
-    }
-
-    companion object {
-        @Volatile
-        private var instance: UserRepository? = null
-
-        fun getInstance(): UserRepository = instance ?: synchronized(this) {
-            instance ?: UserRepository().also { instance = it }
-        }
 
         fun instance(): UserRepository = getInstance()
->>>>>>> account
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RobolectricTestRunner
 import shared.ServerConfig
 
@@ -50,8 +51,9 @@ class SignInTest {
 
         assertTrue(signedIn is DataResult.Success)
         assertEquals(UserRepository.LoginStatus.LoginStatusLogin, repository.loginStatus)
-        assertEquals(account.useridx, repository.myUserInfo!!.useridx)
-        assertEquals(account.certi, repository.myUserInfo!!.certi)
+        ShadowLooper.idleMainLooper()
+        assertEquals(account.useridx, repository.myUserInfo.value!!.useridx)
+        assertEquals(account.certi, repository.myUserInfo.value!!.certi)
     }
 
     @Test
