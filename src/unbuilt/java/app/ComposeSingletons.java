@@ -1,8 +1,12 @@
 package app;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 import o.AndroidComposeViewdragAndDropManager1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
-import o.ContextMenuArea_androidKtContextMenu2;
+import androidx.compose.runtime.Composer;
 import o.FocusTransactionsKtgrantFocus1;
 import o.HoverableNodeemitEnter1;
 import o.PathDirection;
@@ -10,15 +14,12 @@ import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.TextAnnotatorScopereplaceStyle1;
 import o.WrappedCompositionsetContent1;
-import o.addExtension;
 import o.ensureContentInsets;
 import o.ensureMenu;
-import o.equals;
 import o.getChildTop;
 import o.getMessageId;
 import o.getTextOff;
 import o.getTitleTextView;
-import o.requestProfile;
 import o.setPopupBackgroundResource;
 
 /**
@@ -31,14 +32,14 @@ public final class ComposeSingletons {
      * SizeElement.write gets a fixed key and false for each lambda; keep each key paired with its
      * lambda when editing.
      */
-    private static requestProfile<ensureMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> titleContent = (requestProfile) SizeElement.write(-1219930021, false, new TitleContentLambda());
-    private static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> emptyContent = (addExtension) SizeElement.write(1156663201, false, new EmptyContentLambda());
-    private static requestProfile<getTitleTextView, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> spacerContent = (requestProfile) SizeElement.write(71248215, false, new SpacerContentLambda());
-    private static requestProfile<getTitleTextView, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> dividerContent = (requestProfile) SizeElement.write(-1564949042, false, new DividerContentLambda());
+    private static Function3<ensureMenu, Composer, Integer, Unit> titleContent = (Function3) SizeElement.write(-1219930021, false, new TitleContentLambda());
+    private static Function2<Composer, Integer, Unit> emptyContent = (Function2) SizeElement.write(1156663201, false, new EmptyContentLambda());
+    private static Function3<getTitleTextView, Composer, Integer, Unit> spacerContent = (Function3) SizeElement.write(71248215, false, new SpacerContentLambda());
+    private static Function3<getTitleTextView, Composer, Integer, Unit> dividerContent = (Function3) SizeElement.write(-1564949042, false, new DividerContentLambda());
 
     static {
         // The created instance is not kept.
-        addExtension<ContextMenuArea_androidKtContextMenu2, Integer, Object> blankContent = (addExtension) SizeElement.write(-1281034661, false, new BlankContentLambda());
+        Function2<Composer, Integer, Object> blankContent = (Function2) SizeElement.write(-1281034661, false, new BlankContentLambda());
     }
 
     /**
@@ -46,13 +47,13 @@ public final class ComposeSingletons {
      * and emits nothing. (changed & 0x11) equals 16 only when bit 4 is set and bit 0 is clear. For
      * example, changed = 0x10 makes the first argument false, and changed = 0x11 makes it true.
      */
-    public static SQLiteEventStoreExternalSyntheticLambda2 spacer(getTitleTextView scope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit spacer(getTitleTextView scope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
-        if (composer.write((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // A size of 0.0F is passed here, unlike the 16.0F in divider.
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F)), composer);
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F)), composer);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
@@ -60,12 +61,12 @@ public final class ComposeSingletons {
     /**
      * Same guard as spacer. The divider takes a 16.0F size and the clr_wh colour.
      */
-    public static SQLiteEventStoreExternalSyntheticLambda2 divider(getTitleTextView scope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit divider(getTitleTextView scope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
-        if (composer.write((changed & 0x11) != 16, changed & 1)) {
-            getTextOff.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), WrappedCompositionsetContent1.IconCompatParcelizer(16.0F)), FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write()), composer, 0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            getTextOff.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), WrappedCompositionsetContent1.IconCompatParcelizer(16.0F)), FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write()), composer, 0);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
@@ -73,9 +74,9 @@ public final class ComposeSingletons {
     /**
      * Same guard as spacer. The text comes from R.string.bg_color and is drawn in clr_bk at 18.0F.
      */
-    public static SQLiteEventStoreExternalSyntheticLambda2 title(ensureMenu scope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit title(ensureMenu scope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
-        if (composer.write((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = PathDirection.IconCompatParcelizer(R.string.bg_color, composer);
             AndroidComposeViewdragAndDropManager1.ResultReceiver companion = AndroidComposeViewdragAndDropManager1.write;
             AndroidComposeViewdragAndDropManager1 weight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
@@ -83,7 +84,7 @@ public final class ComposeSingletons {
             long packedSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0F) & 0xffffffffL | 0x100000000L);
             HoverableNodeemitEnter1.ResultReceiver(text, null, FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), packedSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
@@ -92,9 +93,9 @@ public final class ComposeSingletons {
      * Uses mask 3 compared with 2: changed = 2 gives false, changed = 3 gives true. Nothing is
      * emitted in either branch.
      */
-    public static SQLiteEventStoreExternalSyntheticLambda2 empty(ContextMenuArea_androidKtContextMenu2 composer, int changed) {
-        if (!composer.write((changed & 3) != 2, changed & 1)) {
-            composer.accessonBackPresseds1027565324();
+    public static Unit empty(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
@@ -102,9 +103,9 @@ public final class ComposeSingletons {
     /**
      * Behaves exactly like empty, and only its composer guard runs.
      */
-    public static SQLiteEventStoreExternalSyntheticLambda2 blank(ContextMenuArea_androidKtContextMenu2 composer, int changed) {
-        if (!composer.write((changed & 3) != 2, changed & 1)) {
-            composer.accessonBackPresseds1027565324();
+    public static Unit blank(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
@@ -112,19 +113,19 @@ public final class ComposeSingletons {
     /**
      * Returns the shared instance, never a new one.
      */
-    public static requestProfile<getTitleTextView, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getSpacerContent() {
+    public static Function3<getTitleTextView, Composer, Integer, Unit> getSpacerContent() {
         return spacerContent;
     }
 
-    public static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getEmptyContent() {
+    public static Function2<Composer, Integer, Unit> getEmptyContent() {
         return emptyContent;
     }
 
-    public static requestProfile<getTitleTextView, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getDividerContent() {
+    public static Function3<getTitleTextView, Composer, Integer, Unit> getDividerContent() {
         return dividerContent;
     }
 
-    public static requestProfile<ensureMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getTitleContent() {
+    public static Function3<ensureMenu, Composer, Integer, Unit> getTitleContent() {
         return titleContent;
     }
 }

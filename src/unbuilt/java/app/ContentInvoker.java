@@ -1,9 +1,9 @@
 package app;
 
-import o.ContextMenuArea_androidKtContextMenu2;
-import o.addExtension;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ContentInvoker implements addExtension {
+public final class ContentInvoker implements Function2 {
     private ContentFunction content;
 
     public ContentInvoker(ContentFunction contentFunction) {
@@ -13,6 +13,6 @@ public final class ContentInvoker implements addExtension {
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer. Another type throws ClassCastException, and null fails when
         // it is unboxed.
-        return ContentFunction.callContent(this.content, (ContextMenuArea_androidKtContextMenu2) composer, ((Integer) changed).intValue());
+        return ContentFunction.callContent(this.content, (Composer) composer, ((Integer) changed).intValue());
     }
 }

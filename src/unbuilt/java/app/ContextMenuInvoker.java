@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContextMenuInvoker implements TriFunction {
 
     @Override
@@ -7,6 +9,6 @@ public final class ContextMenuInvoker implements TriFunction {
         ContextMenuPopupState contextMenuPopup = (ContextMenuPopupState) object1;
         // Arguments must arrive as popup state, menu, then an Integer; a null third argument
         // throws on unboxing.
-        return ContextMenuRenderer.render(contextMenuPopup, (ContextMenuArea_androidKtContextMenu2)object2, ((Integer)object3).intValue());
+        return ContextMenuRenderer.render(contextMenuPopup, (Composer)object2, ((Integer)object3).intValue());
     }
 }

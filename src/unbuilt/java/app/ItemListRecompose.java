@@ -1,32 +1,32 @@
 package app;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
-import o.ContextMenuArea_androidKtContextMenu2;
+import androidx.compose.runtime.Composer;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
-import o.addExtension;
-import o.equals;
 import o.getServerClientId;
 
 /**
  * Stores ItemList's arguments and replays them on every invoke, using the composer passed in as
  * the first argument.
  */
-public final class ItemListRecompose implements addExtension {
+public final class ItemListRecompose implements Function2 {
     private List list;
     private getServerClientId function;
     private int mode;
-    private equals key;
+    private Modifier key;
     private int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        equals key = this.key;
+        Modifier key = this.key;
         List list = this.list;
         getServerClientId function = this.function;
         int mode = this.mode;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Recomputes the packed per-parameter change flags for the recomposition call.
         int forced = mode | 1;
@@ -39,7 +39,7 @@ public final class ItemListRecompose implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ItemListRecompose(equals key, List list2, getServerClientId function, int i, int i2) {
+    public ItemListRecompose(Modifier key, List list2, getServerClientId function, int i, int i2) {
         this.key = key;
         this.list = list2;
         this.function = function;

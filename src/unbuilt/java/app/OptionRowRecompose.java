@@ -1,17 +1,17 @@
 package app;
 
-import o.ContextMenuArea_androidKtContextMenu2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
-import o.addExtension;
-import o.equals;
 import o.getScopeArray;
 
 /**
  * Stores OptionRow's arguments and replays them on every invoke, using the composer passed in as
  * the first argument.
  */
-public final class OptionRowRecompose implements addExtension {
-    private equals key;
+public final class OptionRowRecompose implements Function2 {
+    private Modifier key;
     private String text;
     private boolean flag;
     private getScopeArray producer;
@@ -19,12 +19,12 @@ public final class OptionRowRecompose implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        equals key = this.key;
+        Modifier key = this.key;
         String text = this.text;
         boolean flag = this.flag;
         getScopeArray producer = this.producer;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         // Recomputes the packed per-parameter change flags for the recomposition call.
         int forced = flags | 1;
@@ -38,7 +38,7 @@ public final class OptionRowRecompose implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public OptionRowRecompose(equals key, String str, boolean z, getScopeArray producer, int i) {
+    public OptionRowRecompose(Modifier key, String str, boolean z, getScopeArray producer, int i) {
         this.key = key;
         this.text = str;
         this.flag = z;

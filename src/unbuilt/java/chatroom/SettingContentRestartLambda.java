@@ -1,9 +1,9 @@
 package chatroom;
 
-import o.ContextMenuArea_androidKtContextMenu2;
-import o.addExtension;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class SettingContentRestartLambda implements addExtension {
+public final class SettingContentRestartLambda implements Function2 {
     private SettingViewModel viewModel;
 
     public SettingContentRestartLambda(SettingViewModel viewModel) {
@@ -11,11 +11,11 @@ public final class SettingContentRestartLambda implements addExtension {
     }
 
     /**
-     * p1 must be a ContextMenuArea_androidKtContextMenu2 and p2 an Integer, or the casts throw. A
+     * p1 must be a Composer and p2 an Integer, or the casts throw. A
      * null p2 throws when it is unboxed.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return SettingViewModel.Content(this.viewModel, (ContextMenuArea_androidKtContextMenu2) p1, ((Integer) p2).intValue());
+        return SettingViewModel.Content(this.viewModel, (Composer) p1, ((Integer) p2).intValue());
     }
 }

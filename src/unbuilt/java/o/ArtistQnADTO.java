@@ -1,8 +1,12 @@
 package o;
 
-public final class ArtistQnADTO implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class ArtistQnADTO implements Function2 {
     private getRegDate state;
-    private equals composer;
+    private Modifier composer;
     private ResponseBubbleVoteItemId key;
     private getScopeArray content;
     private int changed;
@@ -17,12 +21,12 @@ public final class ArtistQnADTO implements addExtension {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         // Captured arguments pass through unchanged; only obj and the flags differ.
-        getUserIdx.IconCompatParcelizer(state, composer, key, content, (ContextMenuArea_androidKtContextMenu2) obj,
+        getUserIdx.IconCompatParcelizer(state, composer, key, content, (Composer) obj,
                 flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ArtistQnADTO(getRegDate contextMenuState, equals composer, ResponseBubbleVoteItemId contextMenuKey, getScopeArray contextMenuContent, int i, int i2) {
+    public ArtistQnADTO(getRegDate contextMenuState, Modifier composer, ResponseBubbleVoteItemId contextMenuKey, getScopeArray contextMenuContent, int i, int i2) {
         this.state = contextMenuState;
         this.composer = composer;
         this.key = contextMenuKey;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback taking a menu and an int of flags. It draws one icon whose click handler is kept per
  * model.
@@ -10,19 +12,19 @@ public final class ArtistReplyBubbleMenuClick implements BinaryAction {
     @Override // o.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         DeleteBoxChatListUseCaseImplexecute1 implexecute = this.model;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer menu = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The icon is drawn only when write returns true. (intValue & 3) != 2 is its first
         // argument and bit 0 its second. Otherwise the group is skipped.
-        if (menu.write((intValue & 3) != 2, intValue & 1)) {
+        if (menu.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int tm_ic_com_back_01_n = ResourceIds2.IconCompatParcelizer.tm_ic_com_back_01_n;
-            boolean read = menu.read(implexecute);
+            boolean read = menu.changed(implexecute);
             Object onClick = menu.rememberedValue();
             // A new handler is built only when read reports the model or nothing was remembered
             // yet. Otherwise the same instance is reused on every pass.
-            if (read || onClick == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (read || onClick == Composer.Companion.getEmpty()) {
                 onClick = new FetchBubbleReplyListUseCaseImplinvokeresult1(implexecute);
-                menu.IconCompatParcelizer(onClick);
+                menu.updateRememberedValue(onClick);
             }
             access3102.ResultReceiver(null, tm_ic_com_back_01_n, 0, 0, (ThunkSupplier) onClick, false, null, menu, 0, 109);
         } else {

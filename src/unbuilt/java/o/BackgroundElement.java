@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class BackgroundElement {
     public static final int DEFAULT_FLAGS = 0;
     public static final BackgroundElement INSTANCE = new BackgroundElement();
@@ -25,7 +27,7 @@ public final class BackgroundElement {
         return new AndroidEdgeEffectOverscrollEffectpointerInputNode11(write, writeToParcel, send, lambdaValue, onReceiveResult, MagnifierNodeonObservedReadsChanged1.ResultReceiver(), (byte) 0);
     }
 
-    public static AbstractClickableNodeonPointerEvent1 create(long value, ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2, int i) {
+    public static AbstractClickableNodeonPointerEvent1 create(long value, Composer contextMenuArea_androidKtContextMenu2, int i) {
         long resolvedValue;
         long resolvedDerived;
         long derived = BackgroundNodegetOutline1.read(value, contextMenuArea_androidKtContextMenu2);
@@ -86,7 +88,7 @@ public final class BackgroundElement {
         return abstractClickableNodeonPointerEvent1;
     }
 
-    public static TextFieldCursorKtcursor1 resolveCursor(ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2) {
+    public static TextFieldCursorKtcursor1 resolveCursor(Composer contextMenuArea_androidKtContextMenu2) {
         MagnifierNodeonObservedReadsChanged1 magnifierNodeonObservedReadsChanged1 = MagnifierNodeonObservedReadsChanged1.write;
         // Passes the value from MagnifierNodeonObservedReadsChanged1.IconCompatParcelizer()
         // together with the given argument.

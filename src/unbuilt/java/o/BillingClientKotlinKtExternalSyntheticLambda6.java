@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 /**
@@ -27,7 +29,7 @@ public final class BillingClientKotlinKtExternalSyntheticLambda6 implements requ
         final getDividerDrawable dividerDrawable = this.dividerDrawable;
         final getParentMenu scope = (getParentMenu)scopeObject;
         final getPaddingEnd entry = (getPaddingEnd)entryObject;
-        final ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerObject;
+        final Composer composer = (Composer)composerObject;
         final Integer flags = (Integer)flagsObject;
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         getMessageId.RemoteActionCompatParcelizer(entry, "");
@@ -35,55 +37,55 @@ public final class BillingClientKotlinKtExternalSyntheticLambda6 implements requ
         // ClassCastException, and a null fails on the next line when roomIdx is read.
         final ChatSettingRoute.OpenChatRoomSetting openChatRoomSetting = (ChatSettingRoute.OpenChatRoomSetting)getLeftDecorationWidth.IconCompatParcelizer(entry, CloudMessage.write(ChatSettingRoute.OpenChatRoomSetting.class));
         final String roomIdx = openChatRoomSetting.roomIdx;
-        final boolean changed = composer.ResultReceiver(primaryAction);
-        Object rememberedValue = composer.accessgetReportFullyDrawnExecutorp();
+        final boolean changed = composer.changedInstance(primaryAction);
+        Object rememberedValue = composer.rememberedValue();
         // A wrapper is rebuilt only when its key changed or the slot still holds the
-        // ContextMenuArea_androidKtContextMenu2.ResultReceiver.write() marker. Otherwise the
+        // Composer.Companion.getEmpty() marker. Otherwise the
         // stored instance is reused, so onPostExecute.read gets the same object across calls. Each
         // slot keeps the order check, read, then store.
-        if (changed || rememberedValue == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new onQueryPurchasesResponse(primaryAction);
-            composer.IconCompatParcelizer(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         final getScopeArray primaryCallback = (getScopeArray)rememberedValue;
-        final boolean changed2 = composer.ResultReceiver(routeAction);
-        Object rememberedValue2 = composer.accessgetReportFullyDrawnExecutorp();
-        if (changed2 || rememberedValue2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        final boolean changed2 = composer.changedInstance(routeAction);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             rememberedValue2 = new BillingClientKotlinKtExternalSyntheticLambda10(routeAction);
-            composer.IconCompatParcelizer(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         final getServerClientId routeCallback = (getServerClientId)rememberedValue2;
-        final boolean changed3 = composer.ResultReceiver(secondaryAction);
-        Object rememberedValue3 = composer.accessgetReportFullyDrawnExecutorp();
-        if (changed3 || rememberedValue3 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        final boolean changed3 = composer.changedInstance(secondaryAction);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new BillingClientKotlinKtExternalSyntheticLambda0(secondaryAction);
-            composer.IconCompatParcelizer(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         final getScopeArray secondaryCallback = (getScopeArray)rememberedValue3;
         // This slot has two keys. Both checks run on every call in this order, and a change to
         // either one rebuilds the wrapper.
-        final boolean routeChanged = composer.ResultReceiver(routeAction);
-        final boolean settingChanged = composer.ResultReceiver(openChatRoomSetting);
-        Object rememberedValue4 = composer.accessgetReportFullyDrawnExecutorp();
-        if (routeChanged | settingChanged || rememberedValue4 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        final boolean routeChanged = composer.changedInstance(routeAction);
+        final boolean settingChanged = composer.changedInstance(openChatRoomSetting);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (routeChanged | settingChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new onExternalOfferAvailabilityResponse(routeAction, openChatRoomSetting);
-            composer.IconCompatParcelizer(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         final getScopeArray settingCallback = (getScopeArray)rememberedValue4;
-        final boolean changed5 = composer.ResultReceiver(tertiaryAction);
-        Object rememberedValue5 = composer.accessgetReportFullyDrawnExecutorp();
-        if (changed5 || rememberedValue5 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        final boolean changed5 = composer.changedInstance(tertiaryAction);
+        Object rememberedValue5 = composer.rememberedValue();
+        if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
             rememberedValue5 = new BillingClientKotlinKtExternalSyntheticLambda3(tertiaryAction);
-            composer.IconCompatParcelizer(rememberedValue5);
+            composer.updateRememberedValue(rememberedValue5);
         }
         final getScopeArray tertiaryCallback = (getScopeArray)rememberedValue5;
         // Unlike the other slots, this key is compared through composer.read rather than
         // ResultReceiver.
-        final boolean changed6 = composer.read(paramsBuilder);
-        Object rememberedValue6 = composer.accessgetReportFullyDrawnExecutorp();
-        if (changed6 || rememberedValue6 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        final boolean changed6 = composer.changed(paramsBuilder);
+        Object rememberedValue6 = composer.rememberedValue();
+        if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
             rememberedValue6 = new BillingClientKotlinKtExternalSyntheticLambda2(paramsBuilder);
-            composer.IconCompatParcelizer(rememberedValue6);
+            composer.updateRememberedValue(rememberedValue6);
         }
         onPostExecute.read(roomIdx, viewModel, primaryCallback, routeCallback, secondaryCallback, settingCallback, tertiaryCallback, (getScopeArray)rememberedValue6, dividerDrawable, composer, 0);
         // Always returns the shared SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver value,

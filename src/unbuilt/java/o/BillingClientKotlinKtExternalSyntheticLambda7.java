@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument callback that replays querySkuDetails.read with the captured arguments. The flags
  * argument is unused, and defaultFlags passes through unchanged.
  */
-public final class BillingClientKotlinKtExternalSyntheticLambda7 implements addExtension {
+public final class BillingClientKotlinKtExternalSyntheticLambda7 implements Function2 {
     private setSkuDetails details;
     private String text;
     private BillingFlowParamsBuilder paramsBuilder;
@@ -28,7 +31,7 @@ public final class BillingClientKotlinKtExternalSyntheticLambda7 implements addE
         final getServerClientId valueAction = this.valueAction;
         final int changedFlags = this.changedFlags;
         final int defaultFlags = this.defaultFlags;
-        final ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerObject;
+        final Composer composer = (Composer)composerObject;
         final Integer flags = (Integer)flagsObject;
         // Re-encode the stored changed flags for the recomposed call
         final int updated = changedFlags | 1;

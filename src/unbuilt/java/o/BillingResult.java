@@ -1,6 +1,9 @@
 package o;
 
-public final class BillingResult implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class BillingResult implements Function2 {
     private setSkuDetails details;
 
     public BillingResult(final setSkuDetails details) {
@@ -12,6 +15,6 @@ public final class BillingResult implements addExtension {
      */
     @Override
     public final Object invoke(final Object composerObject, final Object flagsObject) {
-        return setSkuDetails.write(this.details, (ContextMenuArea_androidKtContextMenu2)composerObject, ((Integer)flagsObject).intValue());
+        return setSkuDetails.write(this.details, (Composer)composerObject, ((Integer)flagsObject).intValue());
     }
 }

@@ -1,5 +1,16 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class BirthdayInput {
     /**
      * Draws the label, the birthday row and the notice text in one column. Each parameter owns a
@@ -8,22 +19,22 @@ public final class BirthdayInput {
      * means it differed. Bit 2 of defaults asks for the default modifier and bit 4 for the default
      * onClick.
      */
-    public static final void birthdaySection(BirthdayState state, equals modifier,
-            getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick,
-            ContextMenuArea_androidKtContextMenu2 parentComposer, int changed, int defaults) {
+    public static final void birthdaySection(BirthdayState state, Modifier modifier,
+            getScopeArray<Unit> onClick,
+            Composer parentComposer, int changed, int defaults) {
         getMessageId.RemoteActionCompatParcelizer(state, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-797119353);
+        Composer composer = parentComposer.startRestartGroup(-797119353);
         int dirty;
         // State is compared only when the caller left its slot empty. Bit 8 of changed picks which
         // of the two composer comparisons is used. For example, changed 0 and a differing state
         // give dirty 4.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.ResultReceiver(state) : composer.read(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedInstance(state) : composer.changed(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        equals currentModifier;
+        Modifier currentModifier;
         // A defaulted argument gets both slot bits. Since 0x30 & 0x93 is 0x10, it reads as
         // unchanged in the skip test below and never forces the body to run.
         if (modifierDefault != 0) {
@@ -31,7 +42,7 @@ public final class BirthdayInput {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.ResultReceiver(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -43,29 +54,29 @@ public final class BirthdayInput {
             currentOnClick = onClick;
         } else if ((changed & 0x180) == 0) {
             currentOnClick = onClick;
-            dirty |= composer.read(onClick) ? 256 : 128;
+            dirty |= composer.changed(onClick) ? 256 : 128;
         } else {
             currentOnClick = onClick;
         }
-        // The first argument is false only when dirty & 0x93 equals 146, which is 2 | 16 | 128:
+        // The first argument is false only when dirty & 0x93 Modifier 146, which is 2 | 16 | 128:
         // every slot reports unchanged and bit 0 is clear. For example, dirty 0x192 (state and
         // modifier unchanged, onClick defaulted) masks to 0x92 and may skip. A changed state gives
         // 0x194, which masks to 0x90, so the body runs.
-        if (composer.write((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Defaults are resolved only inside the body. The restart below receives the
             // unresolved arguments with the same defaults, so they are resolved again on the next
             // pass.
             if (modifierDefault != 0) {
-                currentModifier = (equals) equals.writeToParcel;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 // The default click handler is created once and stored in the composer's slot, and
                 // later passes read the same instance back. Only the value from
-                // ContextMenuArea_androidKtContextMenu2.ResultReceiver.write() triggers creation.
-                Object remembered = composer.accessgetReportFullyDrawnExecutorp();
-                if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                // Composer.Companion.getEmpty() triggers creation.
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DefaultBirthdaySectionClick();
-                    composer.IconCompatParcelizer(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 currentOnClick = (getScopeArray) remembered;
             }
@@ -73,135 +84,135 @@ public final class BirthdayInput {
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
             LazyGridStateKtrememberLazyGridState11.IconCompatParcelizer horizontalAlignment = LazyGridStateKtrememberLazyGridState11.write.onReceiveResult();
             getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            DividerKtHorizontalDivider11 columnPolicy = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(),
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(),
                     horizontalAlignment, composer, 48);
-            int columnKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 columnLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals columnModifier = copydefault.write(composer, currentModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> columnFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            // Every node below is emitted the same way. The applier must be a ScrollNodemeasure11,
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier columnModifier = copydefault.write(composer, currentModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            // Every node below is emitted the same way. The applier must be a Applier,
             // or an IllegalStateException is thrown.
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
+            composer.startReusableNode();
             // When inserting, a new node is built from the factory; otherwise the existing node is
             // reused.
-            if (composer._init_lambda3()) {
-                composer.write(columnFactory);
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             // Measure policy, composition locals, key hash and modifier are applied in this order
             // to the node just created or reused.
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension columnSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value,
             // so an unchanged hash causes no update.
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
-                composer.write(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
             // The label gets changed 0 and defaults 1, so it always uses its own default modifier.
             birthdayLabel(null, composer, 0, 1);
             // Full-width column holding the birthday row
-            equals contentModifierBase = ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel);
+            Modifier contentModifierBase = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
             arrangements = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 contentArrangement = getCompoundPaddingRight.writeToParcel();
             alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 contentPolicy = getThumbDrawable.ResultReceiver(contentArrangement,
+            MeasurePolicy contentPolicy = getThumbDrawable.ResultReceiver(contentArrangement,
                     LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-            int contentKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 contentLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals contentModifier = copydefault.write(composer, contentModifierBase);
-            composer.describeContents();
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> contentFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier contentModifier = copydefault.write(composer, contentModifierBase);
+            composer.endReplaceGroup();
+            nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> contentFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(contentFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, contentPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, contentLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension contentSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 contentSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(contentKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(contentKeyHash));
-                composer.write(Integer.valueOf(contentKeyHash), contentSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(contentKeyHash));
+                composer.apply(Integer.valueOf(contentKeyHash), contentSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, contentModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
             // dirty & 0x38e is 0x380 | 0x0e. It forwards the state slot with its comparison bit
             // (bits 1 to 3) and the onClick slot (bits 7 to 9), but clears the modifier slot. The
             // row is passed null with defaults 2, so it takes its own default modifier.
             birthdayRow(state, null, currentOnClick, composer, dirty & 0x38e, 2);
             // Box with the notice text below the row
-            equals noticeModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel),
+            Modifier noticeModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(8.0F)),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
             alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 noticePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            MeasurePolicy noticePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
                     false);
-            int noticeKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 noticeLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals noticeModifier = copydefault.write(composer, noticeModifierBase);
-            composer.describeContents();
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> noticeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            int noticeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier noticeModifier = copydefault.write(composer, noticeModifierBase);
+            composer.endReplaceGroup();
+            nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> noticeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(noticeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(noticeFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, noticePolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, noticeLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension noticeSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 noticeSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(noticeKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(noticeKeyHash));
-                composer.write(Integer.valueOf(noticeKeyHash), noticeSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(noticeKeyHash));
+                composer.apply(Integer.valueOf(noticeKeyHash), noticeSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, noticeModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getSwitchMinWidth boxScope = (getSwitchMinWidth) getSwitchPadding.read;
             String noticeText = PathDirection.IconCompatParcelizer(R.string.member_type_kid_policy_message,
                     composer);
@@ -217,19 +228,19 @@ public final class BirthdayInput {
             // These three calls close, in order, the notice box, the content column and the outer
             // column. Each must match a node opened above, so adding or removing a node needs a
             // matching change here.
-            composer.IconCompatParcelizer();
-            composer.IconCompatParcelizer();
-            composer.IconCompatParcelizer();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Taken when the check above reports nothing to redo; nothing in the body is emitted.
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // Recompose with the same arguments when invalidated
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // changed, not dirty, is stored, so the next pass repeats the comparisons against
             // these arguments.
-            restartScope.ResultReceiver(new BirthdaySectionRestart(state, currentModifier, currentOnClick, changed, defaults));
+            restartScope.updateScope(new BirthdaySectionRestart(state, currentModifier, currentOnClick, changed, defaults));
         }
     }
 
@@ -238,24 +249,24 @@ public final class BirthdayInput {
      * underline, all in one column. It uses the same slot layout, defaults bits and skip test as
      * birthdaySection.
      */
-    static final void birthdayRow(BirthdayState state, equals modifier,
-            getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick, ContextMenuArea_androidKtContextMenu2 parentComposer,
+    static final void birthdayRow(BirthdayState state, Modifier modifier,
+            getScopeArray<Unit> onClick, Composer parentComposer,
             int changed, int defaults) {
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-725995485);
+        Composer composer = parentComposer.startRestartGroup(-725995485);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.ResultReceiver(state) : composer.read(state)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changedInstance(state) : composer.changed(state)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        equals currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.ResultReceiver(modifier) ? 32 : 16;
+            dirty |= composer.changedInstance(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -266,141 +277,141 @@ public final class BirthdayInput {
             currentOnClick = onClick;
         } else if ((changed & 0x180) == 0) {
             currentOnClick = onClick;
-            dirty |= composer.read(onClick) ? 256 : 128;
+            dirty |= composer.changed(onClick) ? 256 : 128;
         } else {
             currentOnClick = onClick;
         }
-        if (composer.write((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = (equals) equals.writeToParcel;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onClickDefault != 0) {
-                Object remembered = composer.accessgetReportFullyDrawnExecutorp();
-                if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new DefaultBirthdayRowClick();
-                    composer.IconCompatParcelizer(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 currentOnClick = (getScopeArray) remembered;
             }
             // Clickable column around the field and its underline
-            equals clickableModifier = setThumbTextPadding.write(access4000.IconCompatParcelizer(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel)),
+            Modifier clickableModifier = setThumbTextPadding.write(access4000.IconCompatParcelizer(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion)),
                     null, false, currentOnClick, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.0F));
             getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement,
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement,
                     LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-            int columnKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 columnLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals columnModifier = copydefault.write(composer, clickableModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> columnFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier columnModifier = copydefault.write(composer, clickableModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension columnSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 columnSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(columnKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
-                composer.write(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
             // Row with the birthday text and the drop-down icon
-            equals rowModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier),
+            Modifier rowModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     Rgbeotf1.write(R.dimen.signup_input_layout_height, composer));
             alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
             LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
             arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            DividerKtHorizontalDivider11 rowPolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
-            int rowKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 rowLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals rowModifier = copydefault.write(composer, rowModifierBase);
-            composer.describeContents();
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> rowFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            MeasurePolicy rowPolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier rowModifier = copydefault.write(composer, rowModifierBase);
+            composer.endReplaceGroup();
+            nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, rowPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, rowLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension rowSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(rowKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
-                composer.write(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, rowModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             // Box holding the birthday text
-            equals textBoxModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer,
-                    (equals) equals.writeToParcel), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
+            Modifier textBoxModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer,
+                    (Modifier) Modifier.Companion), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
             alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 textBoxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+            MeasurePolicy textBoxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     false);
-            int textBoxKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 textBoxLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals textBoxModifier = copydefault.write(composer, textBoxModifierBase);
-            composer.describeContents();
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> textBoxFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            int textBoxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier textBoxModifier = copydefault.write(composer, textBoxModifierBase);
+            composer.endReplaceGroup();
+            nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> textBoxFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(textBoxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textBoxFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, textBoxPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, textBoxLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension textBoxSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 textBoxSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(textBoxKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(textBoxKeyHash));
-                composer.write(Integer.valueOf(textBoxKeyHash), textBoxSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(textBoxKeyHash));
+                composer.apply(Integer.valueOf(textBoxKeyHash), textBoxSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, textBoxModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getSwitchMinWidth boxScope = (getSwitchMinWidth) getSwitchPadding.read;
             // An entered birthday is shown as is, otherwise a dimmed hint
             boolean entered = state instanceof BirthdayState.Entered;
@@ -409,14 +420,14 @@ public final class BirthdayInput {
                 // Each branch opens its own group with a distinct key, so switching between
                 // entered and hint does not reuse the other branch's slots. The hint branch reads
                 // its string inside the group because the lookup goes through the composer.
-                composer.ResultReceiver(1152057311);
-                composer.describeContents();
+                composer.startReplaceGroup(1152057311);
+                composer.endReplaceGroup();
                 birthdayText = ((BirthdayState.Entered) state).text;
             } else {
-                composer.ResultReceiver(1152128022);
+                composer.startReplaceGroup(1152128022);
                 birthdayText = PathDirection.IconCompatParcelizer(R.string.member_type_birth_date_hint,
                         composer);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
             long textColor = FocusTransactionsKtgrantFocus1.write(entered
                     ? R.color.clr_bk
@@ -435,12 +446,12 @@ public final class BirthdayInput {
             HoverableNodeemitEnter1.ResultReceiver(birthdayText, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131026);
             // Closes the text box; the row stays open for the icon.
-            composer.IconCompatParcelizer();
+            composer.endNode();
             LegacyTextInputMethodRequestonImeActionPerformed1 dropIcon = BlockGraphicsLayerElement.IconCompatParcelizer(R.drawable.ic_input_drop_01,
                     composer, 0);
             String iconDescription = PathDirection.IconCompatParcelizer(R.string.moim_membership_birthday_hint,
                     composer);
-            equals iconModifier = (equals) equals.writeToParcel;
+            Modifier iconModifier = (Modifier) Modifier.Companion;
             float alpha;
             // The icon is dimmed to 0.2 until a birthday is entered, in step with the dimmed hint
             // text.
@@ -457,20 +468,20 @@ public final class BirthdayInput {
                     0L, 0L, 0, 126971) : iconModifier, WrappedCompositionsetContent1.IconCompatParcelizer(12.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F)), null, null, 0.0F, null, composer, 0, 120);
             // Closes the row, so the underline is placed below it in the column.
-            composer.IconCompatParcelizer();
+            composer.endNode();
             // Underline
             ClickableKtclickableO2vRcR0inlinedclickableWithIndicationIfNeeded1.read(null,
                     WrappedCompositionsetContent1.IconCompatParcelizer(1.5F),
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_gray_ee,
                     composer), composer, 48, 1);
             // Closes the clickable column opened first in this method.
-            composer.IconCompatParcelizer();
+            composer.endNode();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.ResultReceiver(new BirthdayRowRestart(state, currentModifier,
+            restartScope.updateScope(new BirthdayRowRestart(state, currentModifier,
                     currentOnClick, changed, defaults));
         }
     }
@@ -479,11 +490,11 @@ public final class BirthdayInput {
      * Draws the hint caption above the field. It has one slot, for the modifier (mask 6), and bit
      * 1 of defaults selects the default modifier.
      */
-    static final void birthdayLabel(equals modifier, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed, int defaults) {
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-492548750);
+    static final void birthdayLabel(Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Composer composer = parentComposer.startRestartGroup(-492548750);
         int modifierDefault = defaults & 1;
         int dirty;
-        equals currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets both slot bits, and 6 & 3 is 2, so it counts as unchanged
             // in the test below.
@@ -491,7 +502,7 @@ public final class BirthdayInput {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.ResultReceiver(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -499,49 +510,49 @@ public final class BirthdayInput {
         // The first argument is false only when dirty & 3 is 2: the modifier is unchanged or
         // defaulted and bit 0 is clear. For example, the call from birthdaySection (changed 0,
         // defaults 1) gives dirty 6, and 6 & 3 is 2.
-        if (composer.write((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = (equals) equals.writeToParcel;
+                currentModifier = (Modifier) Modifier.Companion;
             }
-            equals labelModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer(currentModifier),
+            Modifier labelModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.0F)),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 labelPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
+            MeasurePolicy labelPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     false);
-            int labelKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 labelLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals labelModifier = copydefault.write(composer, labelModifierBase);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> labelFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            int labelKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier labelModifier = copydefault.write(composer, labelModifierBase);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> labelFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(labelFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(labelFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, labelPolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, labelLocals,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension labelSetKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeCompanion = ComposeUiNode.Companion;
+            Function2 labelSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(labelKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(labelKeyHash));
-                composer.write(Integer.valueOf(labelKeyHash), labelSetKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(labelKeyHash));
+                composer.apply(Integer.valueOf(labelKeyHash), labelSetKeyHash);
             }
-            nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
+            nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, labelModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getSwitchMinWidth boxScope = (getSwitchMinWidth) getSwitchPadding.read;
             HoverableNodeemitEnter1.ResultReceiver(PathDirection.IconCompatParcelizer(R.string.moim_membership_birthday_hint,
                     composer), null,
@@ -550,13 +561,13 @@ public final class BirthdayInput {
                     ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(13.0F)
                     & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
-            composer.IconCompatParcelizer();
+            composer.endNode();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.ResultReceiver(new BirthdayLabelRestart(currentModifier, changed, defaults));
+            restartScope.updateScope(new BirthdayLabelRestart(currentModifier, changed, defaults));
         }
     }
 }

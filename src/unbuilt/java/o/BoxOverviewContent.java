@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Reruns Content with the view model and flags that were captured.
  */
-public final class BoxOverviewContent implements addExtension {
+public final class BoxOverviewContent implements Function2 {
     private BoxOverviewViewModel viewModel;
     private int changed;
 
@@ -17,7 +20,7 @@ public final class BoxOverviewContent implements addExtension {
         // For each 3-bit group, a 4 becomes 2, while 2 and 6 stay as they are. For example,
         // changed 4 gives forced 5 and passes 3.
         int highBits = 0x24924924 & forced;
-        BoxOverviewBehavior.Content(boxOverviewViewModel, (ContextMenuArea_androidKtContextMenu2) composer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        BoxOverviewBehavior.Content(boxOverviewViewModel, (Composer) composer, forced & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 

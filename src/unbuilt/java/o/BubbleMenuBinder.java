@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 /**
  * Replays a bindBubble call. The context and error captured at construction are reused on every
  * invoke.
  */
-public final class BubbleMenuBinder implements addExtension {
+public final class BubbleMenuBinder implements Function2 {
     private Context context;
     private BubbleError error;
     private int flags;
@@ -19,7 +22,7 @@ public final class BubbleMenuBinder implements addExtension {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o;
+        final Composer menu = (Composer) o;
         // Adjust the change-tracking bit flags before forwarding them
         final int changed = this.flags | 1;
         final int low = 0x12492492 & changed;

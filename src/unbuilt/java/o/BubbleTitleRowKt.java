@@ -1,27 +1,37 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class BubbleTitleRowKt {
 	/**
 	 * Row with an optional ic_bubble icon, the title, and the count, which is shown only when it
 	 * is not null. Bits 0, 1 and 3 of defaults mark modifier, showIcon and count as omitted. title
 	 * has no default.
 	 */
-	public static final void BubbleTitleRow(equals modifier, boolean showIcon, String title, Integer count, ContextMenuArea_androidKtContextMenu2 composer, int changed, int defaults) {
+	public static final void BubbleTitleRow(Modifier modifier, boolean showIcon, String title, Integer count, Composer composer, int changed, int defaults) {
 		getMessageId.RemoteActionCompatParcelizer(title, "");
-		ContextMenuArea_androidKtContextMenu2 group = composer.RemoteActionCompatParcelizer(-1657350716);
+		Composer group = composer.startRestartGroup(-1657350716);
 		// Each parameter owns a two-bit slot in dirty: modifier 0x6, showIcon 0x30, title 0x180,
 		// count 0xc00. A defaulted parameter sets both bits. When its slot in changed is empty,
 		// the slot is filled by comparing with the stored value: the high bit means changed, the
 		// low bit means equal.
 		int modifierDefault = defaults & 1;
 		int dirty;
-		equals currentModifier;
+		Modifier currentModifier;
 		if(modifierDefault != 0) {
 			dirty = changed | 6;
 			currentModifier = modifier;
 		} else if((changed & 6) == 0) {
 			currentModifier = modifier;
-			dirty = (group.ResultReceiver(modifier) ? 4 : 2) | changed;
+			dirty = (group.changedInstance(modifier) ? 4 : 2) | changed;
 		} else {
 			currentModifier = modifier;
 			dirty = changed;
@@ -31,12 +41,12 @@ public final class BubbleTitleRowKt {
 		if(showIconDefault != 0) {
 			dirty |= 0x30;
 		} else if((changed & 0x30) == 0) {
-			dirty |= group.RemoteActionCompatParcelizer(showIcon) ? 32 : 16;
+			dirty |= group.changed(showIcon) ? 32 : 16;
 		}
 
 		// title is never defaulted, so only the comparison can fill its slot.
 		if((changed & 0x180) == 0) {
-			dirty |= group.ResultReceiver(title) ? 256 : 128;
+			dirty |= group.changedInstance(title) ? 256 : 128;
 		}
 
 		int countDefault = defaults & 8;
@@ -46,7 +56,7 @@ public final class BubbleTitleRowKt {
 			currentCount = count;
 		} else if((changed & 0xc00) == 0) {
 			currentCount = count;
-			dirty |= group.ResultReceiver(count) ? 2048 : 1024;
+			dirty |= group.changedInstance(count) ? 2048 : 1024;
 		} else {
 			currentCount = count;
 		}
@@ -54,10 +64,10 @@ public final class BubbleTitleRowKt {
 		// 0x493 selects each slot's low bit plus bit 0. The masked value equals 1170 (2 + 16 + 128
 		// + 1024) only when all four parameters compare equal and bit 0 is clear. Only then may
 		// the body be skipped.
-		if(group.write((dirty & 0x493) != 1170, dirty & 1)) {
+		if(group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			// Defaults are substituted only when the body runs.
 			if(modifierDefault != 0) {
-				currentModifier = (equals)equals.writeToParcel;
+				currentModifier = (Modifier)Modifier.Companion;
 			}
 
 			if(showIconDefault != 0) {
@@ -68,58 +78,58 @@ public final class BubbleTitleRowKt {
 				currentCount = null;
 			}
 
-			equals rowModifier = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.read(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier)), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(24.0F), 1), WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), 0.0F, 10);
+			Modifier rowModifier = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.read(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier)), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(24.0F), 1), WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), 0.0F, 10);
 			getCompoundPaddingRight arrangementInstance = getCompoundPaddingRight.IconCompatParcelizer;
 			getCompoundPaddingRight.read arrangement = getCompoundPaddingRight.write();
 			LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-			DividerKtHorizontalDivider11 measurePolicy = toggle.write(arrangement, LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), group, 54);
-			int compositeKeyHash = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-			ContextMenuUi_androidKtContextMenuItem11 localMap = group._init_lambda4();
-			group.ResultReceiver(439770924);
-			equals materializedModifier = copydefault.write(group, rowModifier);
-			group.describeContents();
-			TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-			getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
+			MeasurePolicy measurePolicy = toggle.write(arrangement, LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), group, 54);
+			int compositeKeyHash = group.getCompoundKeyHash();
+			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
+			group.startReplaceGroup(439770924);
+			Modifier materializedModifier = copydefault.write(group, rowModifier);
+			group.endReplaceGroup();
+			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+			Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// The node can be emitted only under the expected applier type. Any other applier
 			// throws IllegalStateException.
-			if(!(group.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+			if(!(group.getApplier() instanceof Applier)) {
 				throw new IllegalStateException("Invalid applier".toString());
 			}
 
-			group.addObserverForBackInvokerlambda7();
-			if(group._init_lambda3()) {
-				group.write(nodeFactory);
+			group.startReusableNode();
+			if(group.getInserting()) {
+				group.createNode(nodeFactory);
 			} else {
-				group.createFullyDrawnExecutor();
+				group.useNode();
 			}
 
-			TabRowDefaultstabIndicatorOffset2.write policyCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-			TapGestureDetectorKtdetectTapAndPress2.write(group, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-			TabRowDefaultstabIndicatorOffset2.write localMapCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-			TapGestureDetectorKtdetectTapAndPress2.write(group, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-			TabRowDefaultstabIndicatorOffset2.write keyHashCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-			addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+			ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+			TapGestureDetectorKtdetectTapAndPress2.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeUiNode.Companion localMapCompanion = ComposeUiNode.Companion;
+			TapGestureDetectorKtdetectTapAndPress2.write(group, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			ComposeUiNode.Companion keyHashCompanion = ComposeUiNode.Companion;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written on the _init_lambda3 path or when the stored value differs,
 			// so an unchanged hash is not written again.
-			if(group._init_lambda3() || !getMessageId.write(group.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
-				group.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
-				group.write(Integer.valueOf(compositeKeyHash), setKeyHash);
+			if(group.getInserting() || !getMessageId.write(group.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+				group.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+				group.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
 			}
 
-			TabRowDefaultstabIndicatorOffset2.write modifierCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-			TapGestureDetectorKtdetectTapAndPress2.write(group, materializedModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+			ComposeUiNode.Companion modifierCompanion = ComposeUiNode.Companion;
+			TapGestureDetectorKtdetectTapAndPress2.write(group, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 			ensureMenu rowScope = (ensureMenu)addCustomViewsWithGravity.IconCompatParcelizer;
 			if(showIcon) {
 				// Each optional branch opens a group with its own key, closed by the
 				// describeContents() that follows. Both empty branches share one key.
-				group.ResultReceiver(2014716351);
-				equals iconModifier = EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(setThumbTextPadding.IconCompatParcelizer((equals)equals.writeToParcel, 0.0F, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(2.0F), 0.0F, 11), WrappedCompositionsetContent1.IconCompatParcelizer(42.0F), WrappedCompositionsetContent1.IconCompatParcelizer(17.0F)), 0.0F, 0.0F, 0.3F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971);
+				group.startReplaceGroup(2014716351);
+				Modifier iconModifier = EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(setThumbTextPadding.IconCompatParcelizer((Modifier)Modifier.Companion, 0.0F, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(2.0F), 0.0F, 11), WrappedCompositionsetContent1.IconCompatParcelizer(42.0F), WrappedCompositionsetContent1.IconCompatParcelizer(17.0F)), 0.0F, 0.0F, 0.3F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 0, 126971);
 				ClickableKthasScrollableContainer1.read(BlockGraphicsLayerElement.IconCompatParcelizer(ResourceIds2.drawable.ic_bubble, group, 0), null, iconModifier, 0L, group, 432, 8);
 			} else {
-				group.ResultReceiver(2013128066);
+				group.startReplaceGroup(2013128066);
 			}
 
-			group.describeContents();
+			group.endReplaceGroup();
 			long titleColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk_30, group);
 			// 12.sp packed as a text unit
 			long titleFontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(12.0F) & 0xffffffffL | 0x100000000L);
@@ -129,8 +139,8 @@ public final class BubbleTitleRowKt {
 			// equal title (128) becomes 2.
 			HoverableNodeemitEnter1.ResultReceiver(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, titleFontSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), group, dirty >> 6 & 0xe, 1572864, 65530);
 			if(currentCount != null) {
-				group.ResultReceiver(2015302468);
-				equals countModifier = setThumbTextPadding.IconCompatParcelizer((equals)equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), 0.0F, 0.0F, 0.0F, 14);
+				group.startReplaceGroup(2015302468);
+				Modifier countModifier = setThumbTextPadding.IconCompatParcelizer((Modifier)Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), 0.0F, 0.0F, 0.0F, 14);
 				// The count is shown as plain Integer.toString, so 1200 becomes "1200".
 				String countText = currentCount.toString();
 				long countColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk_30, group);
@@ -141,20 +151,20 @@ public final class BubbleTitleRowKt {
 				AndroidComposeViewdragAndDropManager1 countWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
 				HoverableNodeemitEnter1.ResultReceiver(countText, countModifier, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, countFontSize, countWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), group, 48, 1572864, 65528);
 			} else {
-				group.ResultReceiver(2013128066);
+				group.startReplaceGroup(2013128066);
 			}
 
-			group.describeContents();
-			group.IconCompatParcelizer();
+			group.endReplaceGroup();
+			group.endNode();
 		} else {
-			group.accessonBackPresseds1027565324();
+			group.skipToGroupEnd();
 		}
 
 		// Whether the body ran or was skipped, the restart scope, when present, receives the
 		// original changed and defaults along with the current values.
-		ScrollableKtsemanticsScrollBy2 scope = group.writeToParcel();
+		ScopeUpdateScope scope = group.endRestartGroup();
 		if(scope != null) {
-			scope.ResultReceiver(new BubbleTitleRowRecompose(currentModifier, showIcon, title, currentCount, changed, defaults));
+			scope.updateScope(new BubbleTitleRowRecompose(currentModifier, showIcon, title, currentCount, changed, defaults));
 		}
 
 	}

@@ -1,93 +1,104 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class BubbleVoteCards {
     /**
      * Bit 2 of defaults means onClick was omitted; a remembered default callback is used instead.
      * changed carries the caller's per-argument change bits.
      */
-    public static final void BubbleVoteCard(final component6.read card, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick, ContextMenuArea_androidKtContextMenu2 parentComposer, final int changed, final int defaults) {
+    public static final void BubbleVoteCard(final component6.read card, getScopeArray<Unit> onClick, Composer parentComposer, final int changed, final int defaults) {
         getMessageId.RemoteActionCompatParcelizer(card, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(1721681694);
+        Composer composer = parentComposer.startRestartGroup(1721681694);
         int dirty = changed;
         // The caller gave no state for card, so it is compared to the stored value: 4 marks it
         // changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            if (composer.ResultReceiver(card)) {
+            if (composer.changedInstance(card)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
             }
         }
-        getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> callback = onClick;
+        getScopeArray<Unit> callback = onClick;
         // A defaulted onClick is marked static (48), so it is never compared.
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             callback = onClick;
-            dirty |= composer.read(onClick) ? 32 : 16;
+            dirty |= composer.changed(onClick) ? 32 : 16;
         }
         // Bits 19 cover both arguments plus bit 0. 18 means both reported unchanged and the body
         // may be skipped; any other value runs it.
-        if (composer.write((19 & dirty) != 18, dirty & 1)) {
+        if (composer.shouldExecute((19 & dirty) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 // The default callback is created once and reused on later recompositions.
                 Object rememberedCallback = composer.getRememberedValue();
-                if (rememberedCallback == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                if (rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new getMyContentFlag();
-                    composer.IconCompatParcelizer(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
-                callback = (getScopeArray<SQLiteEventStoreExternalSyntheticLambda2>) rememberedCallback;
+                callback = (getScopeArray<Unit>) rememberedCallback;
             }
-            equals baseModifier = ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel);
+            Modifier baseModifier = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
             // The click handler is rebuilt only when the callback is reported changed (32) or
             // nothing is stored yet.
             boolean callbackChanged = (dirty & 112) == 32;
             Object clickHandler = composer.getRememberedValue();
-            if (callbackChanged || clickHandler == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new component5(callback);
-                composer.IconCompatParcelizer(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            equals clickableModifier = access4000.IconCompatParcelizer(baseModifier, null, false, (getScopeArray) clickHandler, composer, 3);
+            Modifier clickableModifier = access4000.IconCompatParcelizer(baseModifier, null, false, (getScopeArray) clickHandler, composer, 3);
             float padding = WrappedCompositionsetContent1.IconCompatParcelizer(16.0F);
-            equals paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
+            Modifier paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
             getCompoundPaddingRight.read alignment = getCompoundPaddingRight.write();
             LazyGridStateKtrememberLazyGridState11.write gridCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 measurePolicy = toggle.write(alignment, LazyGridStateKtrememberLazyGridState11.write.getStartAxis(), composer, 0);
+            MeasurePolicy measurePolicy = toggle.write(alignment, LazyGridStateKtrememberLazyGridState11.write.getStartAxis(), composer, 0);
             final int compositeKey = composer.getKey();
-            ContextMenuUi_androidKtContextMenuItem11 localMap = composer.getLocalMap();
-            composer.ResultReceiver(439770924);
-            equals materializedModifier = copydefault.write(composer, paddedModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write constructorCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeConstructor = TabRowDefaultstabIndicatorOffset2.write.read();
+            CompositionLocalMap localMap = composer.getLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = copydefault.write(composer, paddedModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is only emitted under the expected applier type; any other root throws.
-            if (composer.getRootNode() instanceof ScrollNodemeasure11) {
+            if (composer.getRootNode() instanceof Applier) {
                 composer.startNode();
                 // A new node is built only while inserting; otherwise the existing one is reused.
                 if (composer.inserting()) {
-                    composer.write(nodeConstructor);
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.createFullyDrawnExecutor();
+                    composer.useNode();
                 }
-                TabRowDefaultstabIndicatorOffset2.write policyCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                TabRowDefaultstabIndicatorOffset2.write localsCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                TabRowDefaultstabIndicatorOffset2.write keyCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                final addExtension setKey = TabRowDefaultstabIndicatorOffset2.write.write();
+                ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion localsCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUiNode.Companion keyCompanion = ComposeUiNode.Companion;
+                final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is stored and applied only when inserting or when it differs
                 // from the remembered one, avoiding a redundant write.
                 final boolean keyUnchanged = !composer.inserting() && getMessageId.write(composer.getRememberedValue(), Integer.valueOf(compositeKey));
                 if (!keyUnchanged) {
-                    composer.IconCompatParcelizer(Integer.valueOf(compositeKey));
-                    composer.write(Integer.valueOf(compositeKey), setKey);
+                    composer.updateRememberedValue(Integer.valueOf(compositeKey));
+                    composer.apply(Integer.valueOf(compositeKey), setKey);
                 }
-                TabRowDefaultstabIndicatorOffset2.write modifierCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                ComposeUiNode.Companion modifierCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 ensureMenu style = (ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer;
                 // 15F packed into the low 32 bits with unit type 1 in the high bits
-                HoverableNodeemitEnter1.ResultReceiver(card.RemoteActionCompatParcelizer, ensureMenu.IconCompatParcelizer(style, (equals) equals.writeToParcel), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                composer.IconCompatParcelizer();
+                HoverableNodeemitEnter1.ResultReceiver(card.RemoteActionCompatParcelizer, ensureMenu.IconCompatParcelizer(style, (Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(15.0F) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                composer.endNode();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -95,12 +106,12 @@ public final class BubbleVoteCards {
             // Both arguments are unchanged, so the whole group is skipped.
             composer.skipToGroupEnd();
         }
-        final getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> restartCallback = callback;
+        final getScopeArray<Unit> restartCallback = callback;
         // The restart lambda reruns with the original changed and defaults, not dirty, so change
         // detection starts fresh. There is no scope when nothing was registered for restart.
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.ResultReceiver(new setPageInfo(card, restartCallback, changed, defaults));
+            restartScope.updateScope(new setPageInfo(card, restartCallback, changed, defaults));
         }
     }
 }

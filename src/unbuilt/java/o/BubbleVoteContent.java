@@ -1,11 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
 /**
  * Shows a turnout line when a vote percentage exists. The 30.0f call at the end runs either way.
  */
-public final class BubbleVoteContent implements requestProfile {
+public final class BubbleVoteContent implements Function3 {
 
     private StateHolder state = null;
     private ScrollingLogicperformScrollForOverscroll1 overscroll = null;
@@ -18,16 +29,16 @@ public final class BubbleVoteContent implements requestProfile {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        invoke((postShowOverflowMenu) p1, (ContextMenuArea_androidKtContextMenu2) p2, (int) p3);
+        invoke((LazyItemScope) p1, (Composer) p2, (int) p3);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    private void invoke(postShowOverflowMenu AnimatedContent, ContextMenuArea_androidKtContextMenu2 composer, int p3) {
+    private void invoke(LazyItemScope AnimatedContent, Composer composer, int p3) {
         getMessageId.RemoteActionCompatParcelizer(AnimatedContent, "");
-        // The first argument is false only when p3 & 17 equals 16, e.g. p3 = 16. A p3 of 17 or 0
+        // The first argument is false only when p3 & 17 Modifier 16, e.g. p3 = 16. A p3 of 17 or 0
         // gives true.
-        if (!composer.write((p3 & 17) != 16, p3 & 1)) {
-            composer.accessonBackPresseds1027565324();
+        if (!composer.shouldExecute((p3 & 17) != 16, p3 & 1)) {
+            composer.skipToGroupEnd();
             return;
         }
         String myVotePercentage = (String) state.describeContents().getValue();
@@ -35,52 +46,52 @@ public final class BubbleVoteContent implements requestProfile {
         // Each branch passes its own constant to composer.ResultReceiver. describeContents at the
         // end runs on both paths, so the calls stay paired.
         if (myVotePercentage == null) {
-            composer.ResultReceiver(1924474961);
+            composer.startReplaceGroup(1924474961);
         } else {
-            composer.ResultReceiver(1924474962);
+            composer.startReplaceGroup(1924474962);
             // While counting, a string resource replaces the percentage. Otherwise "42" becomes
             // "42%".
             if (overscroll.getValue() == BubbleVoteStatus.COUNTING) {
-                composer.ResultReceiver(335901044);
+                composer.startReplaceGroup(335901044);
                 str = PathDirection.IconCompatParcelizer(AppResources.Strings.counting, composer);
-                composer.describeContents();
+                composer.endReplaceGroup();
             } else {
-                composer.ResultReceiver(335903449);
-                composer.describeContents();
+                composer.startReplaceGroup(335903449);
+                composer.endReplaceGroup();
                 str = new StringBuilder().append(myVotePercentage).append("%").toString();
             }
-            equals smartModifier = ensureContentInsets.IconCompatParcelizer(equals.writeToParcel);
+            Modifier smartModifier = ensureContentInsets.IconCompatParcelizer(Modifier.Companion);
             getCompoundPaddingRight right = getCompoundPaddingRight.IconCompatParcelizer;
-            DividerKtHorizontalDivider11 divider = toggle.write(getCompoundPaddingRight.write(), LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 0);
-            int cObject = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 items = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals modifier = copydefault.write(composer, smartModifier);
-            composer.describeContents();
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> factory = TabRowDefaultstabIndicatorOffset2.write.read();
-            // Only a ScrollNodemeasure11 applier is accepted. Any other throws before anything
+            MeasurePolicy divider = toggle.write(getCompoundPaddingRight.write(), LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 0);
+            int cObject = composer.getCompoundKeyHash();
+            CompositionLocalMap items = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier modifier = copydefault.write(composer, smartModifier);
+            composer.endReplaceGroup();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // Only a Applier applier is accepted. Any other throws before anything
             // below runs.
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             } else {
-                composer.addObserverForBackInvokerlambda7();
-                if (composer._init_lambda3()) {
-                    composer.write(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.createFullyDrawnExecutor();
+                    composer.useNode();
                 }
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, divider, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, items, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                addExtension x2 = TabRowDefaultstabIndicatorOffset2.write.write();
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, divider, ComposeUiNode.Companion.getSetMeasurePolicy());
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, items, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 x2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // cObject is written again only when _init_lambda3 is true or the stored value
                 // differs, so an unchanged value triggers no update.
-                if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(cObject))) {
+                if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(cObject))) {
 
-                    composer.IconCompatParcelizer(Integer.valueOf(cObject));
-                    composer.write(Integer.valueOf(cObject), x2);
+                    composer.updateRememberedValue(Integer.valueOf(cObject));
+                    composer.apply(Integer.valueOf(cObject), x2);
                 }
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, modifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
-                getChildTop.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer(addCustomViewsWithGravity.IconCompatParcelizer, equals.writeToParcel), composer);
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                getChildTop.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer(addCustomViewsWithGravity.IconCompatParcelizer, Modifier.Companion), composer);
                 String read1 = PathDirection.IconCompatParcelizer(AppResources.Strings.turnout, composer);
                 // The text is the turnout string, a space, then str, e.g. the turnout label
                 // followed by " 42%".
@@ -89,13 +100,13 @@ public final class BubbleVoteContent implements requestProfile {
                 sb.append(" ");
                 sb.append(str);
                 // The font size packs 11.8 together with the sp unit bit.
-                HoverableNodeemitEnter1.ResultReceiver(sb.toString(), setThumbTextPadding.read(equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), WrappedCompositionsetContent1.IconCompatParcelizer(4.5f), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_bk_50, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(11.8f) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                composer.IconCompatParcelizer();
+                HoverableNodeemitEnter1.ResultReceiver(sb.toString(), setThumbTextPadding.read(Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), WrappedCompositionsetContent1.IconCompatParcelizer(4.5f), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_bk_50, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(11.8f) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                composer.endNode();
             }
         }
-        composer.describeContents();
+        composer.endReplaceGroup();
         // Runs whether or not myVotePercentage is null.
-        getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write(equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)), composer);
+        getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write(Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)), composer);
     }
 
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleVoteCreateViewModelImplhandleItemEvent1 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class BubbleVoteCreateViewModelImplhandleItemEvent1 implements Function2 {
     private BubbleVoteCreateViewModelImplhandleEvent5 event;
 
     public BubbleVoteCreateViewModelImplhandleItemEvent1(BubbleVoteCreateViewModelImplhandleEvent5 bubbleVoteCreateViewModelImplhandleEvent5) {
@@ -8,12 +11,12 @@ public final class BubbleVoteCreateViewModelImplhandleItemEvent1 implements addE
     }
 
     /**
-     * obj must be a ContextMenuArea_androidKtContextMenu2 and obj2 an Integer. Other types throw
+     * obj must be a Composer and obj2 an Integer. Other types throw
      * ClassCastException, and a null obj2 throws NullPointerException on unboxing.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return BubbleVoteCreateViewModelImplhandleEvent5.write(this.event,
-                (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+                (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,12 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import android.os.Build;
 
 /**
  * Screen body inside the theme: a title bar, then rows chosen by SDK level from the five collected
  * states.
  */
-public final class BubbleVoteDetailContentLambda implements addExtension {
+public final class BubbleVoteDetailContentLambda implements Function2 {
     private BubbleVoteDetailViewModel actions;
     private ScrollingLogicperformScrollForOverscroll1 firstOptionState;
     private ScrollingLogicperformScrollForOverscroll1 secondOptionState;
@@ -22,51 +31,51 @@ public final class BubbleVoteDetailContentLambda implements addExtension {
         ScrollingLogicperformScrollForOverscroll1 firstAction = this.firstActionState;
         ScrollingLogicperformScrollForOverscroll1 secondAction = this.secondActionState;
         ScrollingLogicperformScrollForOverscroll1 thirdAction = this.thirdActionState;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // write() gets false only when intValue & 3 is 2, for example intValue 2 or 6; values 0, 1
         // and 3 pass true. When it returns false the else branch runs instead of the body.
-        if (composer.write((intValue & 3) != 2, intValue & 1)) {
-            equals background = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier background = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getCompoundPaddingRight.writeToParcel();
-            DividerKtHorizontalDivider11 measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-            int compoundKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 localMap = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals materializedModifier = copydefault.write(composer, background);
-            composer.describeContents();
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            // Emitting the node requires this object to be a ScrollNodemeasure11; anything else
+            MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = copydefault.write(composer, background);
+            composer.endReplaceGroup();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Emitting the node requires this object to be a Applier; anything else
             // throws before the node is created.
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
+            composer.startReusableNode();
             // The same _init_lambda3() check also forces the key hash write below.
-            if (composer._init_lambda3()) {
-                composer.write(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when _init_lambda3() is true or the stored value differs, so
             // an unchanged hash causes no write.
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compoundKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(compoundKeyHash));
-                composer.write(Integer.valueOf(compoundKeyHash), setKeyHash);
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             String title = PathDirection.IconCompatParcelizer(ResourceIds2.string.dontalk_setting_chat_alarm_setting, composer);
             // The title bar click handler is reused across runs; a new
             // BubbleVoteDetailDisposeLambda is built and stored only when viewModel changed or the
             // slot still holds the ResultReceiver.write() marker.
-            boolean viewModelChanged = composer.read(viewModel);
-            Object onTitleBarClick = composer.accessgetReportFullyDrawnExecutorp();
-            if (viewModelChanged || onTitleBarClick == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            boolean viewModelChanged = composer.changed(viewModel);
+            Object onTitleBarClick = composer.rememberedValue();
+            if (viewModelChanged || onTitleBarClick == Composer.Companion.getEmpty()) {
                 onTitleBarClick = new BubbleVoteDetailDisposeLambda(viewModel);
-                composer.IconCompatParcelizer(onTitleBarClick);
+                composer.updateRememberedValue(onTitleBarClick);
             }
             TitleBarKt.TitleBar(title, (getScopeArray) onTitleBarClick, composer, 0);
             // Each branch opens with ResultReceiver(key) and closes with describeContents(), each
@@ -74,21 +83,21 @@ public final class BubbleVoteDetailContentLambda implements addExtension {
             // two option rows show. Below it, secondOption sits between the second and third
             // action rows, and firstOption is not shown.
             if (Build.VERSION.SDK_INT >= 26) {
-                composer.ResultReceiver(1463586605);
+                composer.startReplaceGroup(1463586605);
                 BubbleVoteDetailOptionRowKt.OptionRow(null, (BubbleVoteDetailOptionState) firstOption.getValue(), composer, 0, 1);
                 BubbleVoteDetailOptionRowKt.OptionRow(null, (BubbleVoteDetailOptionState) secondOption.getValue(), composer, 0, 1);
-                composer.describeContents();
+                composer.endReplaceGroup();
             } else {
-                composer.ResultReceiver(1463752021);
+                composer.startReplaceGroup(1463752021);
                 BubbleVoteDetailActionRowKt.ActionRow((BubbleVoteDetailActionState) firstAction.getValue(), composer, 0);
                 BubbleVoteDetailActionRowKt.ActionRow((BubbleVoteDetailActionState) secondAction.getValue(), composer, 0);
                 BubbleVoteDetailOptionRowKt.OptionRow(null, (BubbleVoteDetailOptionState) secondOption.getValue(), composer, 0, 1);
                 BubbleVoteDetailActionRowKt.ActionRow((BubbleVoteDetailActionState) thirdAction.getValue(), composer, 0);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
-            composer.IconCompatParcelizer();
+            composer.endNode();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleVoteDetailRetryLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class BubbleVoteDetailRetryLambda implements Function2 {
     private BubbleVoteDetailViewModel actions;
     private int flags;
 
@@ -8,7 +11,7 @@ public final class BubbleVoteDetailRetryLambda implements addExtension {
     public final Object invoke(Object obj, Object obj2) {
         BubbleVoteDetailViewModel viewModel = this.actions;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Recompute the changed flags for the restarted call.
         int forced = flags | 1;
         // Per 3-bit slot from bit 1: the top bit and bit 0 are kept, the middle bit is copied

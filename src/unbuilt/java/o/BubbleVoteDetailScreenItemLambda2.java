@@ -1,20 +1,24 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls ItemRow again with the captured modifier and item, passing the captured flags after the
  * slot rewrite below.
  */
-public final class BubbleVoteDetailScreenItemLambda2 implements addExtension {
-    private equals modifier;
+public final class BubbleVoteDetailScreenItemLambda2 implements Function2 {
+    private Modifier modifier;
     private BubbleVoteDetailListItem item;
     private int flags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        equals modifier = this.modifier;
+        Modifier modifier = this.modifier;
         BubbleVoteDetailListItem item = this.item;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Recompute the changed flags for the restarted call.
         int forced = flags | 1;
         // Same slot rewrite as BubbleVoteDetailRetryLambda: flags 0 becomes 1, and flags 4 becomes
@@ -25,7 +29,7 @@ public final class BubbleVoteDetailScreenItemLambda2 implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public BubbleVoteDetailScreenItemLambda2(equals modifier, BubbleVoteDetailListItem item, int i) {
+    public BubbleVoteDetailScreenItemLambda2(Modifier modifier, BubbleVoteDetailListItem item, int i) {
         this.modifier = modifier;
         this.item = item;
         this.flags = i;

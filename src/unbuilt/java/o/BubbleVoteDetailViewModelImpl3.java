@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one BubbleVoteDetailViewModelImpl1.checkBoxView call, so the same call
  * can be repeated with a new composer.
  */
-public final class BubbleVoteDetailViewModelImpl3 implements addExtension {
-  private equals modifier;
+public final class BubbleVoteDetailViewModelImpl3 implements Function2 {
+  private Modifier modifier;
   
   private String title;
   private int notEnableColorRes;
@@ -38,13 +42,13 @@ public final class BubbleVoteDetailViewModelImpl3 implements addExtension {
     // Arguments are passed in the constructor's order. Many share a type, such as int, so a
     // swapped pair would still compile.
     BubbleVoteDetailViewModelImpl1.checkBoxView(this.modifier, this.title, this.notEnableColorRes, this.colorRes, this.sizeRes, this.subtitle, this.subtitleColorRes, this.checkedIcon, this.changed, 
-        this.isEnabled, this.skippable, this.onCheckedChange, this.onClick, this.onLongClick, this.disabledIcon, (ContextMenuArea_androidKtContextMenu2) composer,
+        this.isEnabled, this.skippable, this.onCheckedChange, this.onClick, this.onLongClick, this.disabledIcon, (Composer) composer,
         changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits,
         this.changed2 & 0xc9249249 | (highBits2 >> 1 | lowBits2) | lowBits2 << 1 & highBits2);
     return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
   }
   
-  public BubbleVoteDetailViewModelImpl3(equals modifier, String title, int notEnableColorRes, int colorRes, int sizeRes, String subtitle, int subtitleColorRes, int checkedIcon, int changed, boolean isEnabled, boolean skippable, LegacyTextInputMethodRequestonImeActionPerformed1 onCheckedChange, LegacyTextInputMethodRequestonImeActionPerformed1 onClick, LegacyTextInputMethodRequestonImeActionPerformed1 onLongClick, LegacyTextInputMethodRequestonImeActionPerformed1 disabledIcon, int changed1, int changed2) {
+  public BubbleVoteDetailViewModelImpl3(Modifier modifier, String title, int notEnableColorRes, int colorRes, int sizeRes, String subtitle, int subtitleColorRes, int checkedIcon, int changed, boolean isEnabled, boolean skippable, LegacyTextInputMethodRequestonImeActionPerformed1 onCheckedChange, LegacyTextInputMethodRequestonImeActionPerformed1 onClick, LegacyTextInputMethodRequestonImeActionPerformed1 onLongClick, LegacyTextInputMethodRequestonImeActionPerformed1 disabledIcon, int changed1, int changed2) {
     this.modifier = modifier;
     this.title = title;
     this.notEnableColorRes = notEnableColorRes;

@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleVoteDetailViewModelImpl4 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class BubbleVoteDetailViewModelImpl4 implements Function2 {
   private BubbleVoteDetailViewModelImpl2 details;
   
   private int changed;
@@ -13,7 +16,7 @@ public final class BubbleVoteDetailViewModelImpl4 implements addExtension {
     // reaches checkBoxViewTab as 0x3, and 0x6 arrives as 0x7.
     int lowBits = 0x12492492 & changedFlags;
     int highBits = 0x24924924 & changedFlags;
-    BubbleVoteDetailViewModelImpl1.checkBoxViewTab(this.details, (ContextMenuArea_androidKtContextMenu2) composer,
+    BubbleVoteDetailViewModelImpl1.checkBoxViewTab(this.details, (Composer) composer,
         changedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
     return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
   }

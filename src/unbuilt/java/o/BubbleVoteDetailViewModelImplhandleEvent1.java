@@ -1,6 +1,9 @@
 package o;
 
-public final class BubbleVoteDetailViewModelImplhandleEvent1 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class BubbleVoteDetailViewModelImplhandleEvent1 implements Function2 {
   private BubbleVoteDetailViewModelImplcreateLongClickDialog3 dialog;
   
   public BubbleVoteDetailViewModelImplhandleEvent1(BubbleVoteDetailViewModelImplcreateLongClickDialog3 dialog) {
@@ -9,8 +12,8 @@ public final class BubbleVoteDetailViewModelImplhandleEvent1 implements addExten
   
   @Override
   public final Object invoke(Object composer, Object changed) {
-    // composer must be a ContextMenuArea_androidKtContextMenu2 and changed an Integer, or the
+    // composer must be a Composer and changed an Integer, or the
     // casts throw ClassCastException.
-    return BubbleVoteDetailViewModelImplcreateLongClickDialog3.composeContent(this.dialog, (ContextMenuArea_androidKtContextMenu2) composer, ((Integer) changed).intValue());
+    return BubbleVoteDetailViewModelImplcreateLongClickDialog3.composeContent(this.dialog, (Composer) composer, ((Integer) changed).intValue());
   }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class ChangedFlagsInvoker implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ChangedFlagsInvoker implements Function2 {
     private lambdacreateInputSurface7comamazonawsivsplayerVideoFrameTransformer transformer;
     private getServerClientId id;
     private int changedFlags;
@@ -12,7 +15,7 @@ public final class ChangedFlagsInvoker implements addExtension {
         getServerClientId id = this.id;
         int changed = this.changedFlags;
         int index = this.index;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         Integer argument = (Integer) o2;
 
         // Rearranges the packed 3-bit groups of the change flags before forwarding them.

@@ -1,6 +1,9 @@
 package o;
 
-public final class ChangedFlagsLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ChangedFlagsLambda implements Function2 {
     private getScopeArray action;
     private int changedFlags;
     private String text;
@@ -18,7 +21,7 @@ public final class ChangedFlagsLambda implements addExtension {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.text;
         getScopeArray action = this.action;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on before the remap, so the nested call always sees it set.
         int flags = this.changedFlags | 1;
         // Shifts the packed per-parameter bits of the changed flags for the nested call

@@ -1,6 +1,9 @@
 package o;
 
-public final class ChatMenuItemWrapper implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ChatMenuItemWrapper implements Function2 {
     private String tag;
     private getScopeArray content;
     private int flags;
@@ -23,7 +26,7 @@ public final class ChatMenuItemWrapper implements addExtension {
         int i4 = 0x24924924 & i2;
         // Within each three-bit slot, 4 becomes 2, 2 stays 2 and 6 stays 6. Bit 0 of each slot is
         // kept as is.
-        setTileBackgroundColor.write(str, content, (ContextMenuArea_androidKtContextMenu2) obj, (i2 & 0xc9249249) | ((i4 >> 1) | i3) | ((i3 << 1) & i4));
+        setTileBackgroundColor.write(str, content, (Composer) obj, (i2 & 0xc9249249) | ((i4 >> 1) | i3) | ((i3 << 1) & i4));
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,13 +1,17 @@
 package o;
 
-public final class ChatRoomSearchContentLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class ChatRoomSearchContentLambda implements Function2 {
     private int changed;
     private int flags;
     private getServerClientId key;
-    private equals state;
+    private Modifier state;
     private getServerClientId viewModel;
 
-    public ChatRoomSearchContentLambda(getServerClientId viewModel, getServerClientId key, equals state, int changed, int flags) {
+    public ChatRoomSearchContentLambda(getServerClientId viewModel, getServerClientId key, Modifier state, int changed, int flags) {
         this.viewModel = viewModel;
         this.key = key;
         this.state = state;
@@ -19,10 +23,10 @@ public final class ChatRoomSearchContentLambda implements addExtension {
     public final Object invoke(Object obj, Object obj2) {
         getServerClientId viewModel = this.viewModel;
         getServerClientId key = this.key;
-        equals state = this.state;
+        Modifier state = this.state;
         int changed = this.changed;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         Integer ignored = (Integer) obj2;
         // Set the force bit and remap the per-parameter changed flags before recomposing.
         int updated = changed | 1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChatRoomSearchViewModelImplexitChatRoom1 implements Callback2 {
     private ChatRoomSearchViewModelImplhandleEvent3 handler;
     private Callback0 first;
@@ -28,9 +30,9 @@ public final class ChatRoomSearchViewModelImplexitChatRoom1 implements Callback2
         Callback0 fourthCallback = this.fourth;
         // Bit 0 is always set, whatever flags were captured.
         int i = this.flags | 1;
-        // menuArg must be a ContextMenuArea_androidKtContextMenu2 and numberArg an Integer or
+        // menuArg must be a Composer and numberArg an Integer or
         // null, or the casts throw.
-        ContextMenuArea_androidKtContextMenu2 contextMenu = (ContextMenuArea_androidKtContextMenu2) menuArg;
+        Composer contextMenu = (Composer) menuArg;
         Integer num = (Integer) numberArg;
         // Remap the packed flag bits before passing them on
         int lowBits = 0x12492492 & i;

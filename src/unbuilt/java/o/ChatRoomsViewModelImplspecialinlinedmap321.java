@@ -1,5 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -9,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
  * Content lambda taking a scope, the composer and the changed flags. It either skips or emits one
  * layout node holding the two held values, followed by a spacer built from 13.0f.
  */
-public final class ChatRoomsViewModelImplspecialinlinedmap321 implements requestProfile {
+public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Function3 {
     public static int IconCompatParcelizer;
     public static int ResultReceiver;
     private ScrollingLogicperformScrollForOverscroll1 write;
@@ -19,7 +29,7 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements request
     public final Object invoke(Object receiver, Object selection, Object changed) {
         int $dirty = ((Integer) changed).intValue();
         getTitleTextView scope = (getTitleTextView) receiver;
-        ContextMenuArea_androidKtContextMenu2 $composer = (ContextMenuArea_androidKtContextMenu2) selection;
+        Composer $composer = (Composer) selection;
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         // The first argument is false only when bit 16 is set and bit 0 is clear: 16 gives false,
         // 17 or 0 gives true. When the call returns false, the whole node block below does not
@@ -27,23 +37,23 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements request
         if (!$composer.write((17 & $dirty) != 16, $dirty & 1)) {
             $composer.accessonBackPresseds1027565324();
         } else {
-            equals modifier = (equals) equals.writeToParcel;
+            Modifier modifier = (Modifier) Modifier.Companion;
             getCompoundPaddingRight unused = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.Placement placement = getCompoundPaddingRight.writeToParcel();
             LazyGridStateKtrememberLazyGridState11.write unused2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
+            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
             int i = $composer.currentKeyHash();
-            ContextMenuUi_androidKtContextMenuItem11 updater = $composer._init_lambda4();
+            CompositionLocalMap updater = $composer._init_lambda4();
             // This group start pairs with describeContents() two lines down. Adding or dropping
             // either call unbalances the group nesting.
             $composer.ResultReceiver(439770924);
             equals androidx$compose$ui$Modifier$inlined = copydefault.write($composer, modifier);
             $composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write unused3 = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> accessCallbacksp = TabRowDefaultstabIndicatorOffset2.write.read();
+            ComposeUiNode.Companion unused3 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> accessCallbacksp = ComposeUiNode.Companion.getConstructor();
             // The check comes before any node call, so a wrong root throws before anything is
             // inserted.
-            if (!($composer.getRootNode() instanceof ScrollNodemeasure11)) {
+            if (!($composer.getRootNode() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.addObserverForBackInvokerlambda7();
@@ -52,9 +62,9 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements request
             } else {
                 $composer.createFullyDrawnExecutor();
             }
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, provideDelegate, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, updater, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, provideDelegate, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, updater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash i is stored and setKeyHash applied only when _init_lambda3() holds, or
             // when the stored slot fails getMessageId.write against i. Otherwise the previous hash
             // stays.
@@ -62,12 +72,12 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements request
                 $composer.IconCompatParcelizer(Integer.valueOf(i));
                 $composer.write(Integer.valueOf(i), setKeyHash);
             }
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, ComposeUiNode.Companion.getSetModifier());
             getTextOn unused4 = (getTextOn) getTrackDrawable.ResultReceiver;
             // Both held values are cast on every run. A non-Number in write throws
             // ClassCastException, and a null throws NullPointerException at intValue().
             ChatRoomsViewModelImplhashTagItemSelected1.ResultReceiver(((Number) this.write.getValue()).intValue(), (String) this.writeToParcel.getValue(), $composer, 0, 0);
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(13.0f)), $composer);
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(13.0f)), $composer);
             // Closes the node opened above, so it must stay the last call in this branch.
             $composer.IconCompatParcelizer();
         }

@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
  * Restart lambda: it calls the list composable again with the captured arguments and adjusted
  * changed flags.
  */
-public final class ChatRoomsViewModelImpluiStateItemLongPressed1 implements addExtension {
+public final class ChatRoomsViewModelImpluiStateItemLongPressed1 implements Function2 {
     private getServerClientId RemoteActionCompatParcelizer;
     private int write;
     private List read;
-    private equals writeToParcel;
+    private Modifier writeToParcel;
     private int ResultReceiver;
     private int defaultFlags;
 
@@ -18,7 +22,7 @@ public final class ChatRoomsViewModelImpluiStateItemLongPressed1 implements addE
     public final Object invoke(Object receiver, Object other) {
         getServerClientId clickEvent = this.RemoteActionCompatParcelizer;
         List chatItems = this.read;
-        equals modifier = this.writeToParcel;
+        Modifier modifier = this.writeToParcel;
         int activePopupIndex = this.write;
         int defaults = this.defaultFlags;
         // Re-spread the stored changed flags for the recomposed call.
@@ -28,11 +32,11 @@ public final class ChatRoomsViewModelImpluiStateItemLongPressed1 implements addE
         // on.
         int low = 0x12492492 & $changed;
         int high = 0x24924924 & $changed;
-        ChatRoomsViewModelImplhashTagItemSelected1.RemoteActionCompatParcelizer(clickEvent, activePopupIndex, chatItems, modifier, (ContextMenuArea_androidKtContextMenu2) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+        ChatRoomsViewModelImplhashTagItemSelected1.RemoteActionCompatParcelizer(clickEvent, activePopupIndex, chatItems, modifier, (Composer) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ChatRoomsViewModelImpluiStateItemLongPressed1(getServerClientId getserverclientid, int i, List list, equals modifier, int i2, int i3) {
+    public ChatRoomsViewModelImpluiStateItemLongPressed1(getServerClientId getserverclientid, int i, List list, Modifier modifier, int i2, int i3) {
         this.RemoteActionCompatParcelizer = getserverclientid;
         this.write = i;
         this.read = list;

@@ -1,10 +1,19 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Lays out a full-size node with a clr_wh background, then a 56-high bar built by onFling, then
  * one row per entry of read.
  */
-public final class ChatSettingRouteNormalChatRoomSettingserializer implements addExtension {
+public final class ChatSettingRouteNormalChatRoomSettingserializer implements Function2 {
     private NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 RemoteActionCompatParcelizer;
     private ScrollingLogicperformScrollForOverscroll1 read;
     private ScrollingLogicperformScrollForOverscroll1 write;
@@ -18,26 +27,26 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements ad
     @Override
     public final Object invoke(Object receiver, Object selection) {
         int $dirty = ((Integer) selection).intValue();
-        ContextMenuArea_androidKtContextMenu2 $composer = (ContextMenuArea_androidKtContextMenu2) receiver;
+        Composer $composer = (Composer) receiver;
         // Same skip rule, here on bits 0 and 1: the first argument is false only when ($dirty & 3)
         // == 2. So 2 skips, while 3 or 0 runs.
         if (!$composer.write((3 & $dirty) != 2, $dirty & 1)) {
             $composer.accessonBackPresseds1027565324();
         } else {
-            equals fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());
+            equals fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());
             getCompoundPaddingRight unused = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.Placement placement = getCompoundPaddingRight.writeToParcel();
             LazyGridStateKtrememberLazyGridState11.write unused2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
+            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
             int i = $composer.currentKeyHash();
-            ContextMenuUi_androidKtContextMenuItem11 updater = $composer._init_lambda4();
+            CompositionLocalMap updater = $composer._init_lambda4();
             // Pairs with describeContents() two lines down, keeping the group nesting balanced.
             $composer.ResultReceiver(439770924);
             equals androidx$compose$ui$Modifier$inlined = copydefault.write($composer, fillMaxSize$default);
             $composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write unused3 = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> accessCallbacksp = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!($composer.getRootNode() instanceof ScrollNodemeasure11)) {
+            ComposeUiNode.Companion unused3 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> accessCallbacksp = ComposeUiNode.Companion.getConstructor();
+            if (!($composer.getRootNode() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.addObserverForBackInvokerlambda7();
@@ -46,25 +55,25 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements ad
             } else {
                 $composer.createFullyDrawnExecutor();
             }
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, provideDelegate, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, updater, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, provideDelegate, ComposeUiNode.Companion.getSetMeasurePolicy());
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, updater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer._init_lambda3() || !getMessageId.write($composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(i))) {
                 $composer.IconCompatParcelizer(Integer.valueOf(i));
                 $composer.write(Integer.valueOf(i), setKeyHash);
             }
-            TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, ComposeUiNode.Companion.getSetModifier());
             getTextOn unused4 = (getTextOn) getTrackDrawable.ResultReceiver;
             String stringResource = PathDirection.IconCompatParcelizer(ResourceIds2.send.dontalk_setting_chatroom_fontsize, $composer);
             String stringResource2 = PathDirection.IconCompatParcelizer(ResourceIds2.send.ok, $composer);
-            equals androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.ResultReceiver((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());
+            equals androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.ResultReceiver((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());
             boolean booleanValue = ((Boolean) this.write.getValue()).booleanValue();
             boolean changed = $composer.read(this.RemoteActionCompatParcelizer);
             Object obj = $composer.accessgetReportFullyDrawnExecutorp();
             // The lambda is rebuilt only when RemoteActionCompatParcelizer changed or the slot
             // holds the marker from ResultReceiver.write(). Otherwise onFling receives the
             // identical stored object.
-            if (changed || obj == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen11(this.RemoteActionCompatParcelizer);
                 $composer.IconCompatParcelizer(obj);
             }
@@ -75,7 +84,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements ad
             // Non-short-circuit | makes both change checks run every time. With ||, the second
             // check would be skipped whenever the first reports a change, and the composer would
             // see a different call sequence.
-            if (changed2 | changed3 || obj2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (changed2 | changed3 || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen41(this.write, this.RemoteActionCompatParcelizer);
                 $composer.IconCompatParcelizer(obj2);
             }
@@ -86,17 +95,17 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements ad
             // Iterates whatever read holds. A value that is not an Iterable of these elements
             // throws ClassCastException.
             for (NormalChatRoomSettingViewModelImplcheckFontMenuVisible1 normalChatRoomSettingViewModelImplcheckFontMenuVisible1 : (Iterable<NormalChatRoomSettingViewModelImplcheckFontMenuVisible1>) this.read.getValue()) {
-                equals modifier = (equals) equals.writeToParcel;
+                Modifier modifier = (Modifier) Modifier.Companion;
                 // Each row's click lambda is rebuilt only when its own element changed or the slot
                 // holds the marker.
                 boolean changed4 = $composer.ResultReceiver(normalChatRoomSettingViewModelImplcheckFontMenuVisible1);
                 Object it = $composer.accessgetReportFullyDrawnExecutorp();
-                if (changed4 || it == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                if (changed4 || it == Composer.Companion.getEmpty()) {
                     it = new NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen51(normalChatRoomSettingViewModelImplcheckFontMenuVisible1);
                     $composer.IconCompatParcelizer(it);
                 }
                 equals androidx$compose$ui$Modifier2 = access4000.ResultReceiver(modifier, false, (getScopeArray) it, $composer, 1);
-                equals paddedModifier = setThumbTextPadding.read(androidx$compose$ui$Modifier2, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f));
+                Modifier paddedModifier = setThumbTextPadding.read(androidx$compose$ui$Modifier2, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f));
                 String label = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.RemoteActionCompatParcelizer;
                 int fontSize = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.write;
                 String caption;

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda: it calls ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver again
  * with the captured argument.
  */
-public final class ChatSettingRouteOpenChatRoomSettingserializer implements addExtension {
+public final class ChatSettingRouteOpenChatRoomSettingserializer implements Function2 {
     private NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 ResultReceiver;
     private int write;
 
@@ -21,7 +24,7 @@ public final class ChatSettingRouteOpenChatRoomSettingserializer implements addE
         // is always set.
         int low = 0x12492492 & $changed;
         int high = 0x24924924 & $changed;
-        ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver(this.ResultReceiver, (ContextMenuArea_androidKtContextMenu2) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+        ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver(this.ResultReceiver, (Composer) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a back icon button whose click calls onBackClick.
  */
-public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault5 implements addExtension {
+public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault5 implements Function2 {
     private getScopeArray onBackClick;
 
     public ChatSideMenuFragmentspecialinlinedviewModelsdefault5(getScopeArray onBackClick) {
@@ -12,20 +15,20 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault5 implemen
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ContextMenuArea_androidKtContextMenu2 restartableComposable = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer restartableComposable = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // The body runs unless the change bits masked with 3 equal exactly 2; otherwise the group
         // is skipped.
-        if (!restartableComposable.write((intValue & 3) != 2, intValue & 1)) {
-            restartableComposable.accessonBackPresseds1027565324();
+        if (!restartableComposable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            restartableComposable.skipToGroupEnd();
         } else {
             int tm_ic_com_back_01_n = ResourceIds2.drawable.tm_ic_com_back_01_n;
-            boolean changed = restartableComposable.ResultReceiver(this.onBackClick);
-            Object remembered = restartableComposable.accessgetReportFullyDrawnExecutorp();
+            boolean changed = restartableComposable.changedInstance(this.onBackClick);
+            Object remembered = restartableComposable.rememberedValue();
             // Build and remember a new click callback only when needed
-            if (changed || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 SideMenuScreenKtSideMenuScreenlambda12lambda11lambda10lambda9inlineditemsdefault3 onClick = new SideMenuScreenKtSideMenuScreenlambda12lambda11lambda10lambda9inlineditemsdefault3(this.onBackClick);
-                restartableComposable.IconCompatParcelizer(onClick);
+                restartableComposable.updateRememberedValue(onClick);
                 remembered = onClick;
             }
             // Passes the remembered callback, so the same instance is reused while onBackClick is

@@ -1,88 +1,99 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.draw.DrawBehindElement;
 
 public final class ChattingEmptyViewKt {
-    public static final void ChattingEmptyView(equals modifier, ChattingEmptyState.Content content, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onStoreClick, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed, int defaults) {
+    public static final void ChattingEmptyView(Modifier modifier, ChattingEmptyState.Content content, getScopeArray<Unit> onStoreClick, Composer parentComposer, int changed, int defaults) {
         // content is passed to getMessageId.RemoteActionCompatParcelizer with an empty string
         // before any composer work begins.
         getMessageId.RemoteActionCompatParcelizer(content, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-1599020638);
+        Composer composer = parentComposer.startRestartGroup(-1599020638);
         // Compose change flags for the modifier, content and click parameters
         int modifierDefault = defaults & 1;
-        equals currentModifier;
+        Modifier currentModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            // The low modifier bit pair becomes 4 when composer.ResultReceiver(modifier) returns
+            // The low modifier bit pair becomes 4 when composer.changedInstance(modifier) returns
             // true, and 2 otherwise.
-            dirty = changed | (true != composer.ResultReceiver(modifier) ? 2 : 4);
+            dirty = changed | (true != composer.changedInstance(modifier) ? 2 : 4);
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= true != composer.ResultReceiver(content) ? 16 : 32;
+            dirty |= true != composer.changedInstance(content) ? 16 : 32;
         }
         int onStoreClickDefault = defaults & 4;
-        getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> currentOnStoreClick;
+        getScopeArray<Unit> currentOnStoreClick;
         if (onStoreClickDefault != 0) {
             // 384 is 128 | 256, the whole onStoreClick group, so this branch sets both bits.
             dirty |= 384;
             currentOnStoreClick = onStoreClick;
         } else if ((changed & 384) == 0) {
             currentOnStoreClick = onStoreClick;
-            dirty |= true != composer.read(onStoreClick) ? 128 : 256;
+            dirty |= true != composer.changed(onStoreClick) ? 128 : 256;
         } else {
             currentOnStoreClick = onStoreClick;
         }
         int noChange = 0;
         // 147 is 1+2+16+128 and 146 is 2+16+128. The body is skipped only when every group holds
         // its low value (2, 16, 128) and bit 1 is clear. Any other pattern runs it.
-        if (composer.write((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = (equals) equals.writeToParcel;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (onStoreClickDefault != 0) {
                 currentOnStoreClick = null;
             }
             float maxHeight = WrappedCompositionsetContent1.IconCompatParcelizer(100.0f);
-            equals heightModifier = setThumbTextPadding.write(currentModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), maxHeight);
+            Modifier heightModifier = setThumbTextPadding.write(currentModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), maxHeight);
             getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
             LazyGridStateKtrememberLazyGridState11.write alignment = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.onReceiveResult(), composer, 54);
-            int compositeKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 localMap = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals materializedModifier = copydefault.write(composer, heightModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
-                composer.addObserverForBackInvokerlambda7();
-                if (composer._init_lambda3()) {
-                    composer.write(nodeFactory);
+            MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.onReceiveResult(), composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = copydefault.write(composer, heightModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.createFullyDrawnExecutor();
+                    composer.useNode();
                 }
-                TabRowDefaultstabIndicatorOffset2.write measurePolicyCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                TabRowDefaultstabIndicatorOffset2.write localMapCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                TabRowDefaultstabIndicatorOffset2.write keyHashCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                addExtension setCompositeKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+                ComposeUiNode.Companion measurePolicyCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion localMapCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUiNode.Companion keyHashCompanion = ComposeUiNode.Companion;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The hash is written when inserting, or when the stored slot no longer equals
                 // compositeKeyHash.
-                if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(compositeKeyHash))) {
-                    composer.IconCompatParcelizer(Integer.valueOf(compositeKeyHash));
-                    composer.write(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                    composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
-                TabRowDefaultstabIndicatorOffset2.write modifierCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                ComposeUiNode.Companion modifierCompanion = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
                 String message = PathDirection.IconCompatParcelizer(content.textResId, composer);
                 // The upper 32 bits hold 1 and the lower 32 the raw bits of 14.0f (0x41600000), so
@@ -95,29 +106,29 @@ public final class ChattingEmptyViewKt {
                 PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer textAlignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
                 HoverableNodeemitEnter1.ResultReceiver(message, null, 0L, 0L, null, null, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read()), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65022);
                 if (content.showStoreButton) {
-                    composer.ResultReceiver(-1996626885);
+                    composer.startReplaceGroup(-1996626885);
                     long lineColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk, composer);
                     // The mask 13 is 0b1101, so only the second value, 15, is taken as given.
-                    equals paddedModifier = setThumbTextPadding.IconCompatParcelizer((equals) equals.writeToParcel, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), 0.0f, 0.0f, 13);
-                    boolean colorChanged = composer.write(lineColor);
-                    Object drawLambda = composer.accessgetReportFullyDrawnExecutorp();
+                    Modifier paddedModifier = setThumbTextPadding.IconCompatParcelizer((Modifier) Modifier.Companion, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), 0.0f, 0.0f, 13);
+                    boolean colorChanged = composer.changed(lineColor);
+                    Object drawLambda = composer.rememberedValue();
                     // The cached draw object is rebuilt when lineColor changes or the slot holds
                     // the empty marker. Otherwise the previous instance is reused.
-                    if (colorChanged || drawLambda == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                    if (colorChanged || drawLambda == Composer.Companion.getEmpty()) {
                         drawLambda = new getResource(lineColor);
-                        composer.IconCompatParcelizer(drawLambda);
+                        composer.updateRememberedValue(drawLambda);
                     }
                     getServerClientId onDraw = (getServerClientId) drawLambda;
-                    equals decoratedModifier = paddedModifier.RemoteActionCompatParcelizer((equals) new DrawBehindElement(onDraw));
+                    Modifier decoratedModifier = paddedModifier.RemoteActionCompatParcelizer((Modifier) new DrawBehindElement(onDraw));
                     // 896 covers the onStoreClick group. Only the 256 value counts as a change, so
                     // a default (384) or unchanged (128) click reuses the cached lambda.
                     int clickChanged = (dirty & 896) == 256 ? 1 : noChange;
-                    Object clickLambda = composer.accessgetReportFullyDrawnExecutorp();
-                    if (clickChanged != 0 || clickLambda == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                    Object clickLambda = composer.rememberedValue();
+                    if (clickChanged != 0 || clickLambda == Composer.Companion.getEmpty()) {
                         clickLambda = new getTile(currentOnStoreClick);
-                        composer.IconCompatParcelizer(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
-                    equals clickableModifier = access4000.IconCompatParcelizer(decoratedModifier, null, false, (getScopeArray) clickLambda, composer, 3);
+                    Modifier clickableModifier = access4000.IconCompatParcelizer(decoratedModifier, null, false, (getScopeArray) clickLambda, composer, 3);
                     String storeText = PathDirection.IconCompatParcelizer(ResourceIds2.string.chatting_empty_go_store, composer);
                     long storeFontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(14.0f) & 0xffffffffL | 0x100000000L);
                     long storeTextColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk, composer);
@@ -125,21 +136,21 @@ public final class ChattingEmptyViewKt {
                     PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer storeTextAlignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
                     HoverableNodeemitEnter1.ResultReceiver(storeText, clickableModifier, 0L, 0L, null, null, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read()), 0L, 0, false, 0, 0, null, storeTextStyle, composer, 0, 0, 65020);
                 } else {
-                    composer.ResultReceiver(-1998229430);
+                    composer.startReplaceGroup(-1998229430);
                 }
-                composer.describeContents();
-                composer.IconCompatParcelizer();
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 scope = composer.writeToParcel();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda is created only when the composer returns a non-null scope. It receives
             // the resolved modifier and click plus the original changed and defaults.
-            scope.ResultReceiver(new getSHeight(currentModifier, content, currentOnStoreClick, changed, defaults));
+            scope.updateScope(new getSHeight(currentModifier, content, currentOnStoreClick, changed, defaults));
         }
     }
 }

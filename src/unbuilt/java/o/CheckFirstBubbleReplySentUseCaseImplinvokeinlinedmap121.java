@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes Content with the captured arguments when the group restarts.
  */
-public final class CheckFirstBubbleReplySentUseCaseImplinvokeinlinedmap121 implements addExtension {
-    private equals modifier;
+public final class CheckFirstBubbleReplySentUseCaseImplinvokeinlinedmap121 implements Function2 {
+    private Modifier modifier;
     private DeleteBoxChatListUseCaseImplexecuteresult1 result;
     private getScopeArray onClick;
     private int changed;
     private int defaults;
 
-    public CheckFirstBubbleReplySentUseCaseImplinvokeinlinedmap121(equals modifier, DeleteBoxChatListUseCaseImplexecuteresult1 result, getScopeArray onClick, int changed, int defaults) {
+    public CheckFirstBubbleReplySentUseCaseImplinvokeinlinedmap121(Modifier modifier, DeleteBoxChatListUseCaseImplexecuteresult1 result, getScopeArray onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.result = result;
         this.onClick = onClick;
@@ -27,7 +31,7 @@ public final class CheckFirstBubbleReplySentUseCaseImplinvokeinlinedmap121 imple
         int low = 0x12492492 & flags;
         int high = 0x24924924 & flags;
         // Remaps the per-parameter change bits for the restarted call
-        PutBoxNameUseCaseImplexecute1.Content(this.modifier, this.result, this.onClick, (ContextMenuArea_androidKtContextMenu2) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
+        PutBoxNameUseCaseImplexecute1.Content(this.modifier, this.result, this.onClick, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.defaults);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,7 +1,11 @@
 package o;
 
-public final class ComposableLambdaInvoker implements addExtension {
-    private equals composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaInvoker implements Function2 {
+    private Modifier composer;
     private String title;
     private float scale;
     private long timeoutMs;
@@ -11,14 +15,14 @@ public final class ComposableLambdaInvoker implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        equals composer = this.composer;
+        Modifier composer = this.composer;
         String title = this.title;
         float scale = this.scale;
         long timeoutMs = this.timeoutMs;
         long id = this.id;
         int changed = this.changed;
         int defaults = this.defaults;
-        ContextMenuArea_androidKtContextMenu2 scope = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer scope = (Composer) obj;
         Integer num = (Integer) obj2;
         // Set bit 0 and remap the packed 3-bit flag groups before passing them on.
         int flags = changed | 1;
@@ -32,7 +36,7 @@ public final class ComposableLambdaInvoker implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ComposableLambdaInvoker(equals composer, String title, float scale, long timeoutMs, long id, int changed, int defaults) {
+    public ComposableLambdaInvoker(Modifier composer, String title, float scale, long timeoutMs, long id, int changed, int defaults) {
         this.composer = composer;
         this.title = title;
         this.scale = scale;

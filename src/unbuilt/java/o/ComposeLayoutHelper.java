@@ -1,5 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 import java.util.Map;
 
@@ -15,19 +21,19 @@ public final class ComposeLayoutHelper {
     /**
      * Plain-string overload: resolves the defaults, wraps the text and delegates to the annotated-text overload.
      */
-    public static final void AutoSizeText(String text, equals modifier, long color,
+    public static final void AutoSizeText(String text, Modifier modifier, long color,
             ImmutableWrapper<List<ComposeScrollCaptureCallbackonScrollCaptureImageRequest1>> paragraphStyle,
             com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus,
             long stepGranularityTextSize, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 focusManager,
             AndroidComposeViewdragAndDropManager1 keyboardActions, setCoroutineContext fontFamily, long letterSpacing,
             TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 keyboardOptions, int overflow,
             boolean softWrap, int maxLines,
-            getServerClientId<? super SubcomposeLayoutStatesetRoot1, SQLiteEventStoreExternalSyntheticLambda2> onTextLayout,
+            getServerClientId<? super SubcomposeLayoutStatesetRoot1, Unit> onTextLayout,
             ComposeUiNodeCompanionSetCompositeKeyHash1 textFieldSelectionState, float lineSpacingRatio,
-            ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 state, ContextMenuArea_androidKtContextMenu2 composer,
+            ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 state, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         getMessageId.RemoteActionCompatParcelizer(text, "");
-        ContextMenuArea_androidKtContextMenu2 restartComposer = composer.RemoteActionCompatParcelizer(-1320523705);
+        Composer restartComposer = composer.startRestartGroup(-1320523705);
         // Change flags of the restartable group, one bit field per parameter
         int dirty;
         // Each parameter owns a 3-bit field at the same spacing: text at bits 1-3 (mask 0xe),
@@ -35,7 +41,7 @@ public final class ComposeLayoutHelper {
         // A field the caller left at zero is filled from the comparison here: the higher code (4
         // for text) on a true result, the lower code (2) on false.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.ResultReceiver(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -45,54 +51,54 @@ public final class ComposeLayoutHelper {
             // comparison, so it always passes the skip test below.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.ResultReceiver(modifier) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.write(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // paragraphStyle, suggestedFontSizesStatus, textFieldSelectionState and
             // lineSpacingRatio get defaults computed inside this composition. Their default bit
             // therefore forces the lower code (1024 here) rather than both bits.
-            dirty |= (defaults & 8) == 0 && restartComposer.ResultReceiver(paragraphStyle) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && restartComposer.changedInstance(paragraphStyle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // The enum is compared by ordinal, with -1 standing for null, so null and each
             // constant compare as distinct ints.
-            dirty |= (defaults & 0x10) == 0 && restartComposer.read(suggestedFontSizesStatus == null ? -1 : suggestedFontSizesStatus.ordinal()) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && restartComposer.changed(suggestedFontSizesStatus == null ? -1 : suggestedFontSizesStatus.ordinal()) ? 16384 : 8192;
         }
         int stepGranularityDefault = defaults & 0x20;
         if (stepGranularityDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.write(stepGranularityTextSize) ? 131072 : 65536;
+            dirty |= restartComposer.changed(stepGranularityTextSize) ? 131072 : 65536;
         }
         int minTextSizeDefault = defaults & 0x40;
         if (minTextSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.write(minTextSize) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(minTextSize) ? 1048576 : 524288;
         }
         int maxTextSizeDefault = defaults & 0x80;
         if (maxTextSizeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.write(maxTextSize) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(maxTextSize) ? 8388608 : 4194304;
         }
         int focusManagerDefault = defaults & 0x100;
         if (focusManagerDefault != 0) {
             dirty |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirty |= restartComposer.ResultReceiver(focusManager) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(focusManager) ? 67108864 : 33554432;
         }
         int keyboardActionsDefault = defaults & 0x200;
         if (keyboardActionsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.ResultReceiver(keyboardActions) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(keyboardActions) ? 536870912 : 268435456;
         }
         int fontFamilyDefault = defaults & 0x400;
         // The second word holds fontFamily through lineSpacingRatio at the same 3-bit spacing. The
@@ -101,7 +107,7 @@ public final class ComposeLayoutHelper {
         if (fontFamilyDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.ResultReceiver(fontFamily) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(fontFamily) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -109,56 +115,56 @@ public final class ComposeLayoutHelper {
         if (letterSpacingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.write(letterSpacing) ? 32 : 16;
+            dirty1 |= restartComposer.changed(letterSpacing) ? 32 : 16;
         }
         int textDecorationDefault = defaults & 0x1000;
         if (textDecorationDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.ResultReceiver(textDecoration) ? 256 : 128;
+            dirty1 |= restartComposer.changedInstance(textDecoration) ? 256 : 128;
         }
         int keyboardOptionsDefault = defaults & 0x2000;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.ResultReceiver(keyboardOptions) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(keyboardOptions) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x4000;
         if (overflowDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x8000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.RemoteActionCompatParcelizer(softWrap) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x10000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
         int onTextLayoutDefault = defaults & 0x20000;
         if (onTextLayoutDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= restartComposer.read(onTextLayout) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changed(onTextLayout) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= (defaults & 0x40000) == 0 && restartComposer.ResultReceiver(textFieldSelectionState) ? 67108864 : 33554432;
+            dirty1 |= (defaults & 0x40000) == 0 && restartComposer.changedInstance(textFieldSelectionState) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= (defaults & 0x80000) == 0 && restartComposer.read(lineSpacingRatio) ? 536870912 : 268435456;
+            dirty1 |= (defaults & 0x80000) == 0 && restartComposer.changed(lineSpacingRatio) ? 536870912 : 268435456;
         }
         int stateDefault = defaults & 0x100000;
         int dirty2;
         if (stateDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (restartComposer.ResultReceiver(state) ? 4 : 2);
+            dirty2 = changed2 | (restartComposer.changedInstance(state) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -170,7 +176,7 @@ public final class ComposeLayoutHelper {
         getServerClientId onTextLayoutValue;
         ComposeUiNodeCompanionSetCompositeKeyHash1 textFieldSelectionStateValue;
         ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 stateValue;
-        equals modifierValue;
+        Modifier modifierValue;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus statusValue;
         ImmutableWrapper paragraphStyleValue;
         AndroidComposeViewdragAndDropManager1 keyboardActionsValue;
@@ -178,13 +184,13 @@ public final class ComposeLayoutHelper {
         // 306783378 is that pattern without bit 0. The first argument is false only when every
         // field in all three words has its low bit set and bit 0 of dirty is clear. A field
         // holding only the higher code, such as 4 for text, makes it true.
-        if (restartComposer.write((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
-            restartComposer.addObserverForBackInvoker();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
+            restartComposer.startDefaults();
             // When bit 0 of changed is set and _init_lambda2() returns false, every argument is
             // kept as given and no default is computed, even where a default bit is set. The
             // fields of the computed defaults are still cleared.
-            if ((changed & 1) != 0 && !restartComposer._init_lambda2()) {
-                restartComposer.accessonBackPresseds1027565324();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // The whole 3-bit field (0x1c00) is cleared because the value passed on is
                     // produced here, not the caller's argument whose flags were recorded.
@@ -215,7 +221,7 @@ public final class ComposeLayoutHelper {
                 // status default is built from paragraphStyleValue, and the lineSpacingRatio
                 // default reads textFieldSelectionStateValue.
                 if (modifierDefault != 0) {
-                    modifierValue = (equals) equals.writeToParcel;
+                    modifierValue = (Modifier) Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -283,17 +289,17 @@ public final class ComposeLayoutHelper {
                     // ResultReceiver.write(). A new callback is created and stored only on that
                     // first pass, so later passes get back the same instance and its flags do not
                     // report a change.
-                    Object remembered = restartComposer.accessgetReportFullyDrawnExecutorp();
-                    if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new AutoSizeTextDefaultOnTextLayout();
-                        restartComposer.IconCompatParcelizer(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     onTextLayoutValue = (getServerClientId) remembered;
                 } else {
                     onTextLayoutValue = onTextLayout;
                 }
                 if ((0x40000 & defaults) != 0) {
-                    textFieldSelectionStateValue = (ComposeUiNodeCompanionSetCompositeKeyHash1) restartComposer.RemoteActionCompatParcelizer((ContextMenuUi_androidKtContextMenuPopup2) HoverableNodeemitEnter1.ResultReceiver());
+                    textFieldSelectionStateValue = (ComposeUiNodeCompanionSetCompositeKeyHash1) restartComposer.consume((ContextMenuUi_androidKtContextMenuPopup2) HoverableNodeemitEnter1.ResultReceiver());
                     dirty1 &= 0xf1ffffff;
                 } else {
                     textFieldSelectionStateValue = textFieldSelectionState;
@@ -309,7 +315,7 @@ public final class ComposeLayoutHelper {
                 stateValue = stateDefault != 0 ? null : state;
                 softWrap = softWrapValue;
             }
-            restartComposer.read();
+            restartComposer.endDefaults();
             // The plain string is wrapped in the annotated-text type, and every resolved value is
             // forwarded, so the annotated overload does the composing.
             PointerInteropFilter_androidKtpointerInteropFilter3 safeShow = new PointerInteropFilter_androidKtpointerInteropFilter3(text);
@@ -333,7 +339,7 @@ public final class ComposeLayoutHelper {
         } else {
             // On the skipped path nothing is composed. The original arguments, not resolved
             // defaults, are handed to the restart lambda.
-            restartComposer.accessonBackPresseds1027565324();
+            restartComposer.skipToGroupEnd();
             modifierValue = modifier;
             paragraphStyleValue = paragraphStyle;
             statusValue = suggestedFontSizesStatus;
@@ -346,12 +352,12 @@ public final class ComposeLayoutHelper {
             textFieldSelectionStateValue = textFieldSelectionState;
             stateValue = state;
         }
-        ScrollableKtsemanticsScrollBy2 itStartRestartGroup = restartComposer.writeToParcel();
+        ScopeUpdateScope itStartRestartGroup = restartComposer.endRestartGroup();
         if (itStartRestartGroup != null) {
             // The restart lambda keeps the original changed, changed1, changed2 and defaults. A
             // restart therefore re-runs default resolution instead of treating resolved values as
             // caller-supplied. Nothing is registered when writeToParcel() returns null.
-            itStartRestartGroup.ResultReceiver(new AutoSizeTextRestart(text, modifierValue, color, paragraphStyleValue,
+            itStartRestartGroup.updateScope(new AutoSizeTextRestart(text, modifierValue, color, paragraphStyleValue,
                     statusValue, stepGranularityTextSize, minTextSize, maxTextSize, focusManagerValue,
                     keyboardActionsValue, fontFamilyValue, letterSpacing, textDecorationValue, topStart, overflow,
                     softWrap, maxLines, onTextLayoutValue, textFieldSelectionStateValue, lineSpacingRatio, stateValue,
@@ -363,7 +369,7 @@ public final class ComposeLayoutHelper {
      * Annotated-text overload: resolves the defaults and composes the content with the current density
      * but a fixed font scale of 1.
      */
-    public static final void AutoSizeText(PointerInteropFilter_androidKtpointerInteropFilter3 text, equals modifier,
+    public static final void AutoSizeText(PointerInteropFilter_androidKtpointerInteropFilter3 text, Modifier modifier,
             long color, ImmutableWrapper<List<ComposeScrollCaptureCallbackonScrollCaptureImageRequest1>> paragraphStyle,
             com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus,
             long stepGranularityTextSize, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 focusManager,
@@ -371,16 +377,16 @@ public final class ComposeLayoutHelper {
             TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 keyboardOptions, int overflow,
             boolean softWrap, int maxLines,
             ImmutableWrapper<Map<String, AnimatedContentTransitionScopeImplSizeModifierNodemeasuresize2>> inlineContent,
-            getServerClientId<? super SubcomposeLayoutStatesetRoot1, SQLiteEventStoreExternalSyntheticLambda2> onTextLayout,
+            getServerClientId<? super SubcomposeLayoutStatesetRoot1, Unit> onTextLayout,
             ComposeUiNodeCompanionSetCompositeKeyHash1 textFieldSelectionState, float lineSpacingRatio,
-            ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 state, ContextMenuArea_androidKtContextMenu2 composer,
+            ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 state, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         getMessageId.RemoteActionCompatParcelizer(text, "");
-        ContextMenuArea_androidKtContextMenu2 restartComposer = composer.RemoteActionCompatParcelizer(2009655734);
+        Composer restartComposer = composer.startRestartGroup(2009655734);
         // Change flags of the restartable group, one bit field per parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.ResultReceiver(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -388,56 +394,56 @@ public final class ComposeLayoutHelper {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.ResultReceiver(modifier) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(modifier) ? 32 : 16;
         }
         int colorDefault = defaults & 4;
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.write(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && restartComposer.ResultReceiver(paragraphStyle) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && restartComposer.changedInstance(paragraphStyle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && restartComposer.read(suggestedFontSizesStatus == null ? -1 : suggestedFontSizesStatus.ordinal()) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && restartComposer.changed(suggestedFontSizesStatus == null ? -1 : suggestedFontSizesStatus.ordinal()) ? 16384 : 8192;
         }
         int stepGranularityDefault = defaults & 0x20;
         if (stepGranularityDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.write(stepGranularityTextSize) ? 131072 : 65536;
+            dirty |= restartComposer.changed(stepGranularityTextSize) ? 131072 : 65536;
         }
         int minTextSizeDefault = defaults & 0x40;
         if (minTextSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.write(minTextSize) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(minTextSize) ? 1048576 : 524288;
         }
         int maxTextSizeDefault = defaults & 0x80;
         if (maxTextSizeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.write(maxTextSize) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(maxTextSize) ? 8388608 : 4194304;
         }
         int focusManagerDefault = defaults & 0x100;
         if (focusManagerDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.ResultReceiver(focusManager) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(focusManager) ? 67108864 : 33554432;
         }
         int keyboardActionsDefault = defaults & 0x200;
         if (keyboardActionsDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.ResultReceiver(keyboardActions) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(keyboardActions) ? 536870912 : 268435456;
         }
         int fontFamilyDefault = defaults & 0x400;
         int dirty1;
         if (fontFamilyDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.ResultReceiver(fontFamily) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(fontFamily) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -445,56 +451,56 @@ public final class ComposeLayoutHelper {
         if (letterSpacingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.write(letterSpacing) ? 32 : 16;
+            dirty1 |= restartComposer.changed(letterSpacing) ? 32 : 16;
         }
         int textDecorationDefault = defaults & 0x1000;
         if (textDecorationDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.ResultReceiver(textDecoration) ? 256 : 128;
+            dirty1 |= restartComposer.changedInstance(textDecoration) ? 256 : 128;
         }
         int keyboardOptionsDefault = defaults & 0x2000;
         if (keyboardOptionsDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.ResultReceiver(keyboardOptions) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(keyboardOptions) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x4000;
         if (overflowDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x8000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.RemoteActionCompatParcelizer(softWrap) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
         int maxLinesDefault = defaults & 0x10000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
             // inlineContent's default is built below, so its default bit gives the lower code
             // 4194304 rather than both bits.
-            dirty1 |= (defaults & 0x20000) == 0 && restartComposer.ResultReceiver(inlineContent) ? 8388608 : 4194304;
+            dirty1 |= (defaults & 0x20000) == 0 && restartComposer.changedInstance(inlineContent) ? 8388608 : 4194304;
         }
         int onTextLayoutDefault = defaults & 0x40000;
         if (onTextLayoutDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.read(onTextLayout) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changed(onTextLayout) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= (defaults & 0x80000) == 0 && restartComposer.ResultReceiver(textFieldSelectionState) ? 536870912 : 268435456;
+            dirty1 |= (defaults & 0x80000) == 0 && restartComposer.changedInstance(textFieldSelectionState) ? 536870912 : 268435456;
         }
         // Third word: lineSpacingRatio at bits 1-3, state at 4-6.
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | ((defaults & 0x100000) == 0 && restartComposer.read(lineSpacingRatio) ? 4 : 2);
+            dirty2 = changed2 | ((defaults & 0x100000) == 0 && restartComposer.changed(lineSpacingRatio) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -502,10 +508,10 @@ public final class ComposeLayoutHelper {
         if (stateDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= restartComposer.ResultReceiver(state) ? 32 : 16;
+            dirty2 |= restartComposer.changedInstance(state) ? 32 : 16;
         }
         boolean softWrapValue = true;
-        equals modifierValue;
+        Modifier modifierValue;
         ImmutableWrapper paragraphStyleValue;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus statusValue;
         AndroidComposeViewfocusOwner1 focusManagerValue;
@@ -519,12 +525,12 @@ public final class ComposeLayoutHelper {
         ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 stateValue;
         // This is the same skip test as the plain overload. The third word's mask 0x13 against 18
         // requires the low bits of both fields (bits 1 and 4) with bit 0 clear.
-        if (restartComposer.write((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
-            restartComposer.addObserverForBackInvoker();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
+            restartComposer.startDefaults();
             // Caller arguments are kept as given. Unlike the plain overload, no field is cleared
             // in this branch.
-            if ((changed & 1) != 0 && !restartComposer._init_lambda2()) {
-                restartComposer.accessonBackPresseds1027565324();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 modifierValue = modifier;
                 paragraphStyleValue = paragraphStyle;
                 statusValue = suggestedFontSizesStatus;
@@ -538,7 +544,7 @@ public final class ComposeLayoutHelper {
                 textFieldSelectionStateValue = textFieldSelectionState;
                 stateValue = state;
             } else {
-                modifierValue = modifierDefault != 0 ? (equals) equals.writeToParcel : modifier;
+                modifierValue = modifierDefault != 0 ? (Modifier) Modifier.Companion : modifier;
                 if (colorDefault != 0) {
                     CoreTextFieldKtCoreTextFieldpointerModifier21.IconCompatParcelizer colorCompanion = CoreTextFieldKtCoreTextFieldpointerModifier21.ResultReceiver;
                     color = CoreTextFieldKtCoreTextFieldpointerModifier21.ResultReceiver();
@@ -610,17 +616,17 @@ public final class ComposeLayoutHelper {
                     inlineContentValue = inlineContent;
                 }
                 if (onTextLayoutDefault != 0) {
-                    Object remembered = restartComposer.accessgetReportFullyDrawnExecutorp();
-                    if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new AnnotatedAutoSizeTextDefaultOnTextLayout();
-                        restartComposer.IconCompatParcelizer(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     onTextLayoutValue = (getServerClientId) remembered;
                 } else {
                     onTextLayoutValue = onTextLayout;
                 }
                 if ((defaults & 0x80000) != 0) {
-                    textFieldSelectionStateValue = (ComposeUiNodeCompanionSetCompositeKeyHash1) restartComposer.RemoteActionCompatParcelizer((ContextMenuUi_androidKtContextMenuPopup2) HoverableNodeemitEnter1.ResultReceiver());
+                    textFieldSelectionStateValue = (ComposeUiNodeCompanionSetCompositeKeyHash1) restartComposer.consume((ContextMenuUi_androidKtContextMenuPopup2) HoverableNodeemitEnter1.ResultReceiver());
                 } else {
                     textFieldSelectionStateValue = textFieldSelectionState;
                 }
@@ -631,18 +637,18 @@ public final class ComposeLayoutHelper {
                 stateValue = stateDefault != 0 ? null : state;
                 softWrap = softWrapValue;
             }
-            restartComposer.read();
+            restartComposer.endDefaults();
             // The density is read from the surrounding composition and provided again with font
             // scale 1.0. Inside the content the current density stays, and any outer font scale is
             // replaced by 1.
             MouseWheelScrollingLogicdispatchMouseWheelScroll3<WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111> localDensity = SaveableStateHolderImplCompanionSaver2.write();
-            float density = ((WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111) restartComposer.RemoteActionCompatParcelizer((ContextMenuUi_androidKtContextMenuPopup2) SaveableStateHolderImplCompanionSaver2.write()))
+            float density = ((WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111) restartComposer.consume((ContextMenuUi_androidKtContextMenuPopup2) SaveableStateHolderImplCompanionSaver2.write()))
                     .RemoteActionCompatParcelizer();
             MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta2<WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111> providedDensity = localDensity.write((WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111) new WrappedCompositionsetContent11(density,
                     1.0F));
             // Every resolved value, including the forwarded text, is captured by the content
             // lambda, which is composed under the overridden density.
-            addExtension content = (addExtension) SizeElement.write(2006793846,
+            Function2 content = (Function2) SizeElement.write(2006793846,
                     new AnnotatedAutoSizeTextContent(modifierValue, topStart, color, textFieldSelectionStateValue,
                     focusManagerValue, keyboardActionsValue, fontFamilyValue, letterSpacing, textDecorationValue,
                     lineSpacingRatio, text, maxLines, softWrap, minTextSize, maxTextSize, stepGranularityTextSize,
@@ -651,7 +657,7 @@ public final class ComposeLayoutHelper {
             int providedValueStable = MouseWheelScrollingLogicdispatchMouseWheelScrollwaitNextScrollDelta2.RemoteActionCompatParcelizer;
             ContextMenuUi_androidKtContextMenuColumn1.write(providedDensity, content, restartComposer, 56);
         } else {
-            restartComposer.accessonBackPresseds1027565324();
+            restartComposer.skipToGroupEnd();
             modifierValue = modifier;
             paragraphStyleValue = paragraphStyle;
             statusValue = suggestedFontSizesStatus;
@@ -667,9 +673,9 @@ public final class ComposeLayoutHelper {
         }
         // As in the plain overload, the restart lambda re-runs this overload with the original
         // flag words and defaults.
-        ScrollableKtsemanticsScrollBy2 itStartRestartGroup = restartComposer.writeToParcel();
+        ScopeUpdateScope itStartRestartGroup = restartComposer.endRestartGroup();
         if (itStartRestartGroup != null) {
-            itStartRestartGroup.ResultReceiver(new TextLayoutHelper(text, modifierValue, color, paragraphStyleValue,
+            itStartRestartGroup.updateScope(new TextLayoutHelper(text, modifierValue, color, paragraphStyleValue,
                     statusValue, stepGranularityTextSize, minTextSize, maxTextSize, focusManagerValue,
                     keyboardActionsValue, fontFamilyValue, letterSpacing, textDecorationValue, topStart, overflow,
                     softWrap, maxLines, inlineContentValue, onTextLayoutValue, textFieldSelectionStateValue,

@@ -1,8 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import androidx.fragment.app.Fragment;
 
-public final class ComposeMenuFunction implements addExtension {
+public final class ComposeMenuFunction implements Function2 {
     private Fragment fragment;
     private getScopeArray callback;
     private getScopeArray onDismiss;
@@ -18,7 +21,7 @@ public final class ComposeMenuFunction implements addExtension {
         int highBits = 0x24924924 & forcedFlags;
         CoreCallbacks.render(this.fragment,
                 this.callback,
-                this.onDismiss, (ContextMenuArea_androidKtContextMenu2) composer,
+                this.onDismiss, (Composer) composer,
                 forcedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps every argument of CollectionScreen and repeats the call when invoked; mode passes through
  * unchanged.
  */
-public final class ContentsCollectionScreenKtContentsCollectionScreen51 implements addExtension {
+public final class ContentsCollectionScreenKtContentsCollectionScreen51 implements Function2 {
     private getScopeArray block1;
     private getScopeArray block2;
     private getScopeArray block3;
@@ -26,7 +29,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreen51 implemen
         ContentsCollectionViewModelImplfetchFirstPage1 contentsCollectionViewModelImplfetchFirstPage1 = this.viewModel;
         int i = this.flags;
         int i2 = this.mode;
-        ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2 = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer contextMenuArea_androidKtContextMenu2 = (Composer) obj;
         // Force the changed bit and rewrite the per-parameter flag pairs
         int changed = i | 1;
         int lowBits = 0x12492492 & changed;

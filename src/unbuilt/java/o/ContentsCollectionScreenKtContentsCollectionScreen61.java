@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps the arguments of CollectionItem and repeats the call when invoked; mode passes through
  * unchanged.
  */
-public final class ContentsCollectionScreenKtContentsCollectionScreen61 implements addExtension {
+public final class ContentsCollectionScreenKtContentsCollectionScreen61 implements Function2 {
     private ContentsCollectionViewModelImplsaveButtonUiState1 state;
     private getScopeArray block;
     private int flags;
@@ -16,7 +19,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreen61 implemen
         getScopeArray function0 = this.block;
         int i = this.flags;
         int i2 = this.mode;
-        ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2 = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer contextMenuArea_androidKtContextMenu2 = (Composer) obj;
         // Force the changed bit and rewrite the per-parameter flag pairs
         int changed = i | 1;
         int lowBits = 0x12492492 & changed;

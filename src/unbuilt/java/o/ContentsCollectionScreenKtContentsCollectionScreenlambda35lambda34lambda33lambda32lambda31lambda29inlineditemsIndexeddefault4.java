@@ -1,22 +1,26 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps the arguments of CollectionItemContent and repeats the call when invoked; mode passes
  * through unchanged.
  */
-public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4 implements addExtension {
+public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4 implements Function2 {
     private ContentsCollectionViewModelImplsaveButtonUiState1 state;
-    private equals item;
+    private Modifier item;
     private int flags;
     private int mode;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContentsCollectionViewModelImplsaveButtonUiState1 contentsCollectionViewModelImplsaveButtonUiState1 = this.state;
-        equals item = this.item;
+        Modifier item = this.item;
         int i = this.flags;
         int i2 = this.mode;
-        ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2 = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer contextMenuArea_androidKtContextMenu2 = (Composer) obj;
         // Force the changed bit and rewrite the per-parameter flag pairs
         int changed = i | 1;
         int lowBits = 0x12492492 & changed;
@@ -27,7 +31,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lam
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4(ContentsCollectionViewModelImplsaveButtonUiState1 contentsCollectionViewModelImplsaveButtonUiState1, equals item, int i, int i2) {
+    public ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault4(ContentsCollectionViewModelImplsaveButtonUiState1 contentsCollectionViewModelImplsaveButtonUiState1, Modifier item, int i, int i2) {
         this.state = contentsCollectionViewModelImplsaveButtonUiState1;
         this.item = item;
         this.flags = i;

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one render call with the arguments it captured; each restart calls render again with
  * these same values.
  */
-public final class ContentsCollectionViewModelImplsaveContent1 implements addExtension {
-    private equals key;
+public final class ContentsCollectionViewModelImplsaveContent1 implements Function2 {
+    private Modifier key;
     private float weight;
     private long token;
     private int flags;
@@ -13,12 +17,12 @@ public final class ContentsCollectionViewModelImplsaveContent1 implements addExt
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        equals key = this.key;
+        Modifier key = this.key;
         long token = this.token;
         float weight = this.weight;
         int flags = this.flags;
         int changed = this.changed;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer menu = (Composer) obj;
         // Re-encode the caller's change flags for the restarted call
         int updated = flags | 1;
         int low = 0x12492492 & updated;
@@ -32,7 +36,7 @@ public final class ContentsCollectionViewModelImplsaveContent1 implements addExt
      * The argument order matches render's parameters without menu, so changed lands in the
      * defaults slot.
      */
-    public ContentsCollectionViewModelImplsaveContent1(equals key, long token, float weight, int flags, int changed) {
+    public ContentsCollectionViewModelImplsaveContent1(Modifier key, long token, float weight, int flags, int changed) {
         this.key = key;
         this.token = token;
         this.weight = weight;

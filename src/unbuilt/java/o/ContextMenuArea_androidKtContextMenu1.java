@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public interface ContextMenuArea_androidKtContextMenu1 {
     void IconCompatParcelizer();
 
@@ -8,7 +12,7 @@ public interface ContextMenuArea_androidKtContextMenu1 {
     /**
      * The callback has the same shape as the restart closure that render registers.
      */
-    void ResultReceiver(addExtension<? super ContextMenuArea_androidKtContextMenu2, ? super Integer, SQLiteEventStoreExternalSyntheticLambda2> t);
+    void ResultReceiver(Function2<? super Composer, ? super Integer, Unit> t);
 
     boolean read();
 }

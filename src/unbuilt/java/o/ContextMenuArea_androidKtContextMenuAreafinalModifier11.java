@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import java.util.Set;
 
 /**
@@ -18,10 +23,10 @@ public abstract class ContextMenuArea_androidKtContextMenuAreafinalModifier11 {
         return null;
     }
 
-    public void read(ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2) {
+    public void read(Composer contextMenuArea_androidKtContextMenu2) {
     }
 
-    public abstract void RemoteActionCompatParcelizer(DefaultFlingBehaviorperformFling2 defaultFlingBehaviorperformFling2, addExtension<? super ContextMenuArea_androidKtContextMenu2, ? super Integer, SQLiteEventStoreExternalSyntheticLambda2> addextension);
+    public abstract void RemoteActionCompatParcelizer(DefaultFlingBehaviorperformFling2 defaultFlingBehaviorperformFling2, Function2<? super Composer, ? super Integer, Unit> addextension);
 
     public abstract void RemoteActionCompatParcelizer(MouseWheelScrollingLogicuntilNull1 mouseWheelScrollingLogicuntilNull1);
 
@@ -45,7 +50,7 @@ public abstract class ContextMenuArea_androidKtContextMenuAreafinalModifier11 {
         return ContextMenuScopeitem1.getCached();
     }
 
-    public void write(ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2) {
+    public void write(Composer contextMenuArea_androidKtContextMenu2) {
     }
 
     /**
@@ -59,7 +64,7 @@ public abstract class ContextMenuArea_androidKtContextMenuAreafinalModifier11 {
 
     public abstract void read(DefaultFlingBehaviorperformFling2 defaultFlingBehaviorperformFling2);
 
-    public abstract void read(DragGestureNodeprocessDragStart1 dragGestureNodeprocessDragStart1, DragGestureNodestartListeningForEvents1 dragGestureNodestartListeningForEvents1, ScrollNodemeasure11<?> scrollNodemeasure11);
+    public abstract void read(DragGestureNodeprocessDragStart1 dragGestureNodeprocessDragStart1, DragGestureNodestartListeningForEvents1 dragGestureNodestartListeningForEvents1, Applier<?> scrollNodemeasure11);
 
     public abstract fromAccountAndScopes describeContents();
 

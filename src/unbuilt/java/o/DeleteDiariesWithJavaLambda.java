@@ -1,11 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Emits a box holding a column from the padding, the composer and an Integer of changed flags.
  * Every call returns SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver, whichever branch
  * runs.
  */
-public final class DeleteDiariesWithJavaLambda implements requestProfile {
+public final class DeleteDiariesWithJavaLambda implements Function3 {
     private int index;
     private setContentInsetEndWithActions contentActions;
     private ScrollingLogicperformScrollForOverscroll1 state;
@@ -24,122 +34,122 @@ public final class DeleteDiariesWithJavaLambda implements requestProfile {
         ScrollingLogicperformScrollForOverscroll1 describeState = this.describeState;
         ScrollingLogicperformScrollForOverscroll1 onReceiveState = this.onReceiveState;
         setThumbResource padding = (setThumbResource) obj;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj2;
+        Composer composer = (Composer) obj2;
         // obj3 must be a non-null Integer; null fails on unboxing and any other type fails the
         // cast.
         int intValue = ((Integer) obj3).intValue();
         getMessageId.RemoteActionCompatParcelizer(padding, "");
         // Mask 6 is the padding's pair of bits. They are filled in only when the caller left them
-        // zero: 4 if composer.ResultReceiver(padding) is true, otherwise 2.
+        // zero: 4 if composer.changedInstance(padding) is true, otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= composer.ResultReceiver(padding) ? 4 : 2;
+            intValue |= composer.changedInstance(padding) ? 4 : 2;
         }
         // Mask 19 keeps bits 0, 1 and 4, so only a result of 18 makes the first argument false.
         // For example, 18 and 22 give false, while 16 and 19 give true. The else branch emits
         // nothing.
-        if (composer.write((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Outer box layout node
-            equals paddedModifier = setThumbTextPadding.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel), padding);
+            Modifier paddedModifier = setThumbTextPadding.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), padding);
             LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 boxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
-            int boxKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 boxLocals = composer._init_lambda4();
+            MeasurePolicy boxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The same key 439770924 opens a group around copydefault.write for both the box and
             // the column. Each group is closed by the describeContents call right after it.
-            composer.ResultReceiver(439770924);
-            equals boxModifier = copydefault.write(composer, paddedModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodes = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> boxFactory = TabRowDefaultstabIndicatorOffset2.write.read();
+            composer.startReplaceGroup(439770924);
+            Modifier boxModifier = copydefault.write(composer, paddedModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
             // This check runs before any node is started. If the value from
-            // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 is not a ScrollNodemeasure11, the call throws
+            // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 is not a Applier, the call throws
             // IllegalStateException.
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
+            composer.startReusableNode();
             // The two paths are exclusive: either the node is built from boxFactory or
             // createFullyDrawnExecutor is called.
-            if (composer._init_lambda3()) {
-                composer.write(boxFactory);
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            TabRowDefaultstabIndicatorOffset2.write nodes2 = TabRowDefaultstabIndicatorOffset2.write_4;
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             // The policy, locals, key hash and modifier are set in this order.
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxPolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TabRowDefaultstabIndicatorOffset2.write nodes3 = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxLocals, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            TabRowDefaultstabIndicatorOffset2.write nodes4 = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension boxSetHash = TabRowDefaultstabIndicatorOffset2.write.write();
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
+            Function2 boxSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when _init_lambda3 is true or the stored slot
             // value differs from it. An unchanged key costs one comparison.
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
-                composer.write(Integer.valueOf(boxKeyHash), boxSetHash);
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), boxSetHash);
             }
-            TabRowDefaultstabIndicatorOffset2.write nodes5 = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // Inner column layout node
             getSwitchMinWidth columnScope = (getSwitchMinWidth) getSwitchPadding.read;
-            equals fillModifier = ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel);
+            Modifier fillModifier = ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
             getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
             LazyGridStateKtrememberLazyGridState11.write alignments2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-            int columnKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 columnLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals columnModifier = copydefault.write(composer, fillModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodes6 = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> columnFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier columnModifier = copydefault.write(composer, fillModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodes6 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
-            TabRowDefaultstabIndicatorOffset2.write nodes7 = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnPolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TabRowDefaultstabIndicatorOffset2.write nodes8 = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            TabRowDefaultstabIndicatorOffset2.write nodes9 = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension columnSetHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
-                composer.write(Integer.valueOf(columnKeyHash), columnSetHash);
+            ComposeUiNode.Companion nodes7 = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodes8 = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodes9 = ComposeUiNode.Companion;
+            Function2 columnSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), columnSetHash);
             }
-            TabRowDefaultstabIndicatorOffset2.write nodes10 = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             getTextOn textOn = (getTextOn) getTrackDrawable.ResultReceiver;
             // readState must hold a UserLocalRepositoryImplupdateMyUserRegion1, and its write
             // field decides whether the two extra elements are drawn. Both branches open a group
             // with their own key and share the single describeContents after the if. A new branch
             // needs a distinct key and must not close the group itself.
             if (((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).write) {
-                composer.ResultReceiver(-89981414);
-                RoomRepositoryImpluploadRoomProfileImage21job1.IconCompatParcelizer(setThumbTextPadding.write((equals) equals.writeToParcel, Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)), ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).RemoteActionCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).IconCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).ResultReceiver, composer, 0, 0);
-                getChildTop.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(2.5f)), WrappedCompositionsetContent1.IconCompatParcelizer(0.5f)), FocusTransactionsKtgrantFocus1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.RemoteActionCompatParcelizer.clr_gray_ee, composer), TextAnnotatorScopereplaceStyle1.write()), composer);
+                composer.startReplaceGroup(-89981414);
+                RoomRepositoryImpluploadRoomProfileImage21job1.IconCompatParcelizer(setThumbTextPadding.write((Modifier) Modifier.Companion, Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)), ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).RemoteActionCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).IconCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserRegion1) readState.getValue()).ResultReceiver, composer, 0, 0);
+                getChildTop.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(2.5f)), WrappedCompositionsetContent1.IconCompatParcelizer(0.5f)), FocusTransactionsKtgrantFocus1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.RemoteActionCompatParcelizer.clr_gray_ee, composer), TextAnnotatorScopereplaceStyle1.write()), composer);
             } else {
-                composer.ResultReceiver(-99407801);
+                composer.startReplaceGroup(-99407801);
             }
-            composer.describeContents();
+            composer.endReplaceGroup();
             // Unlike the block above, each branch here closes its own group. When describeState is
             // true, RoomRepositoryImplupdateOpenChatSearchPermission1 is shown in place of the
             // grid.
             if (((Boolean) describeState.getValue()).booleanValue()) {
-                composer.ResultReceiver(-89101851);
-                RoomRepositoryImplupdateOpenChatSearchPermission1.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel), composer, 6, 0);
-                composer.describeContents();
+                composer.startReplaceGroup(-89101851);
+                RoomRepositoryImplupdateOpenChatSearchPermission1.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.ResultReceiver(-88796284);
+                composer.startReplaceGroup(-88796284);
                 // The column count is index exactly as stored.
                 getOverflowIcon.RemoteActionCompatParcelizer columns = new getOverflowIcon.RemoteActionCompatParcelizer(i);
-                equals gridModifier = setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f));
+                Modifier gridModifier = setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f));
                 getCompoundPaddingRight arrangements2 = getCompoundPaddingRight.IconCompatParcelizer;
                 getCompoundPaddingRight.send spacing = getCompoundPaddingRight.ResultReceiver(Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_grid_spacing, composer));
                 getCompoundPaddingRight arrangements3 = getCompoundPaddingRight.IconCompatParcelizer;
@@ -152,38 +162,38 @@ public final class DeleteDiariesWithJavaLambda implements requestProfile {
                 getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) spacing;
                 // Non-short-circuit | makes all three composer calls run on every pass, even when
                 // an earlier one already returned true.
-                boolean changed = composer.ResultReceiver(state) | composer.read(i) | composer.ResultReceiver(overscrollState);
-                Object gridContent = composer.accessgetReportFullyDrawnExecutorp();
+                boolean changed = composer.changedInstance(state) | composer.changed(i) | composer.changedInstance(overscrollState);
+                Object gridContent = composer.rememberedValue();
                 // Recreate the cached grid content only when its inputs changed
-                if (changed || gridContent == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                if (changed || gridContent == Composer.Companion.getEmpty()) {
                     // The new lambda captures exactly state, i and overscrollState, the three
                     // values checked above. Any value captured later must join that check, or the
                     // cached lambda keeps being reused with stale input.
                     gridContent = new DiarySyncDataLocalRepositoryImplsaveDiarySyncDataWithJava1(state, i, overscrollState);
-                    composer.IconCompatParcelizer(gridContent);
+                    composer.updateRememberedValue(gridContent);
                 }
                 getTitleMarginBottom.read(gridCells, gridModifier, actions, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, (getServerClientId) gridContent, composer, 3072, 0, 912);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
             // This ends the column node and the IconCompatParcelizer call further down ends the
             // box. They pair with the two addObserverForBackInvokerlambda7 calls in reverse order.
-            composer.IconCompatParcelizer();
-            equals modifier = (equals) equals.writeToParcel;
+            composer.endNode();
+            Modifier modifier = (Modifier) Modifier.Companion;
             LazyGridStateKtrememberLazyGridState11.write alignments4 = LazyGridStateKtrememberLazyGridState11.write_4;
             RoomRepositoryImplsaveOpenChatTitle1.write(columnScope.RemoteActionCompatParcelizer(modifier, LazyGridStateKtrememberLazyGridState11.write.write()), ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).IconCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).write, ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).read, composer, 0, 0);
             // The access1300 element appears only when getMessageId.write reports overscrollState
             // equal to UserLocalRepositoryImplupdateMemoryCache1.write.read. Both branches share
             // the describeContents that follows.
             if (getMessageId.write((UserLocalRepositoryImplupdateMemoryCache1) overscrollState.getValue(), UserLocalRepositoryImplupdateMemoryCache1.write.read)) {
-                composer.ResultReceiver(1552802450);
-                access1300.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((equals) equals.writeToParcel), composer, 6, 0);
+                composer.startReplaceGroup(1552802450);
+                access1300.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), composer, 6, 0);
             } else {
-                composer.ResultReceiver(1536415633);
+                composer.startReplaceGroup(1536415633);
             }
-            composer.describeContents();
-            composer.IconCompatParcelizer();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

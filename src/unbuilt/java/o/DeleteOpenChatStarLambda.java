@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays the call with the captured values. flags is the changed mask and mode is the defaults
  * mask. o2 is ignored.
  */
-public final class DeleteOpenChatStarLambda implements addExtension {
-    private equals composer;
+public final class DeleteOpenChatStarLambda implements Function2 {
+    private Modifier composer;
     private String name;
     private String description;
     private String title;
@@ -18,7 +22,7 @@ public final class DeleteOpenChatStarLambda implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals modifier = composer;
+        Modifier modifier = composer;
         String nameValue = name;
         String descriptionValue = description;
         String titleValue = title;
@@ -28,7 +32,7 @@ public final class DeleteOpenChatStarLambda implements addExtension {
         getScopeArray secondCallback = array1;
         int changed = flags;
         int defaults = mode;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         // Force the first changed bit and remap the packed argument flags for the restarted call.
         int forced = changed | 1;
         // Per 2-bit field: 01 and 10 become 01, and 11 stays 11. Example: flags 2 gives forced 3
@@ -43,7 +47,7 @@ public final class DeleteOpenChatStarLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public DeleteOpenChatStarLambda(equals composer, String name, String description, String title, Integer id,
+    public DeleteOpenChatStarLambda(Modifier composer, String name, String description, String title, Integer id,
             AnimatedContentKtAnimatedContent61 content, getScopeArray array, getScopeArray array1, int flags,
             int mode) {
         this.composer = composer;

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays the call with the captured values. guardCounter holds the changed mask and index the
  * defaults mask, despite their names.
  */
-public final class DeleteOpenChatStarResponseLambda implements addExtension {
-    private equals composer;
+public final class DeleteOpenChatStarResponseLambda implements Function2 {
+    private Modifier composer;
     private String description;
     private Integer id;
     private AnimatedContentKtAnimatedContent61 content;
@@ -16,7 +20,7 @@ public final class DeleteOpenChatStarResponseLambda implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals modifier = composer;
+        Modifier modifier = composer;
         String descriptionValue = description;
         Integer idValue = id;
         AnimatedContentKtAnimatedContent61 contentValue = content;
@@ -24,7 +28,7 @@ public final class DeleteOpenChatStarResponseLambda implements addExtension {
         getScopeArray secondCallback = array1;
         int changed = guardCounter;
         int defaults = index;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         // Force the first changed bit and remap the packed argument flags for the restarted call.
         int forced = changed | 1;
         // Example: flags 6 gives forced 7, lowBits 2, highBits 4, and the value passed is 7.
@@ -36,7 +40,7 @@ public final class DeleteOpenChatStarResponseLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public DeleteOpenChatStarResponseLambda(equals composer, String description, Integer id,
+    public DeleteOpenChatStarResponseLambda(Modifier composer, String description, Integer id,
             AnimatedContentKtAnimatedContent61 content, getScopeArray array, getScopeArray array1, int guardCounter,
             int index) {
         this.composer = composer;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.presentation.diary.DiaryRoute;
 
 /**
@@ -26,7 +28,7 @@ public final class DiaryOpenFunction implements requestEmail {
         int index = this.index;
         getParentMenu parentMenu = (getParentMenu) obj;
         getPaddingEnd paddingEnd = (getPaddingEnd) obj2;
-        ContextMenuArea_androidKtContextMenu2 contextMenu = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer contextMenu = (Composer) obj3;
         Integer num = (Integer) obj4;
         getMessageId.RemoteActionCompatParcelizer(parentMenu, "");
         getMessageId.RemoteActionCompatParcelizer(paddingEnd, "");

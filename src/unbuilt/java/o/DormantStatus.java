@@ -1,6 +1,9 @@
 package o;
 
-public final class DormantStatus implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class DormantStatus implements Function2 {
     private ContentLambda block;
 
     public DormantStatus(ContentLambda b) {
@@ -10,6 +13,6 @@ public final class DormantStatus implements addExtension {
     @Override
     public final Object invoke(Object o, Object obj) {
         // The second argument must be an Integer; a null throws on unboxing.
-        return ContentLambda.render(block, (ContextMenuArea_androidKtContextMenu2) o, ((Integer) obj).intValue());
+        return ContentLambda.render(block, (Composer) o, ((Integer) obj).intValue());
     }
 }

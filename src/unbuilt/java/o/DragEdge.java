@@ -1,27 +1,33 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class DragEdge {
     public static final DragEdge INSTANCE = new DragEdge();
     /**
      * Both providers are built once at class load. Being private, they are assigned only here, so
      * the getters always return the same instances.
      */
-    private static requestProfile<postShowOverflowMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> primaryProvider = (requestProfile) SizeElement.write(-1148210072, false, new CustomProgressBar2RestoreLoadingKtCustomProgressBar2RestoreLoading11());
-    private static requestProfile<ensureMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> secondaryProvider = (requestProfile) SizeElement.write(83888171, false, new SwipeBackScaffoldKtSwipeBackScaffold211());
+    private static Function3<LazyItemScope, Composer, Integer, Unit> primaryProvider = (Function3) SizeElement.write(-1148210072, false, new CustomProgressBar2RestoreLoadingKtCustomProgressBar2RestoreLoading11());
+    private static Function3<ensureMenu, Composer, Integer, Unit> secondaryProvider = (Function3) SizeElement.write(83888171, false, new SwipeBackScaffoldKtSwipeBackScaffold211());
 
-    public static requestProfile<ensureMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getSecondaryProvider() {
+    public static Function3<ensureMenu, Composer, Integer, Unit> getSecondaryProvider() {
         return secondaryProvider;
     }
 
-    public static requestProfile<postShowOverflowMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getPrimaryProvider() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> getPrimaryProvider() {
         return primaryProvider;
     }
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 showSecondaryMenu(ensureMenu scope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit showSecondaryMenu(ensureMenu scope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         // The first argument is false only when changed & 17 equals 16. For example, changed = 16
         // gives false and changed = 17 gives true.
-        if (composer.write((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String title = PathDirection.IconCompatParcelizer(ResourceIds2.send.dear_u_my_voucher_title, composer);
             AndroidComposeViewdragAndDropManager1.ResultReceiver companion = AndroidComposeViewdragAndDropManager1.write;
             AndroidComposeViewdragAndDropManager1 manager = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
@@ -35,10 +41,10 @@ public final class DragEdge {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 showPrimaryMenu(postShowOverflowMenu scope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit showPrimaryMenu(LazyItemScope scope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
-        if (composer.write((changed & 17) != 16, changed & 1)) {
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write(equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f)), composer);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write(Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f)), composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package o;
 
-public final class ExternalTransactionIdInvoker implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class ExternalTransactionIdInvoker implements Function2 {
     private ComposableContent details;
 
     public ExternalTransactionIdInvoker(ComposableContent content) {
@@ -9,6 +12,6 @@ public final class ExternalTransactionIdInvoker implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ComposableContent.render(this.details, (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+        return ComposableContent.render(this.details, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class FetchContentsCollectionUseCaseImplinvoke1 implements TernaryFunction {
     private ScrollingLogicperformScrollForOverscroll1 enabled;
 
@@ -7,7 +9,7 @@ public final class FetchContentsCollectionUseCaseImplinvoke1 implements TernaryF
     public final Object invoke(Object p1, Object p2, Object p3) {
         final ScrollingLogicperformScrollForOverscroll1 $enabled = this.enabled;
         MenuScope $this$DropdownMenu = (MenuScope) p1;
-        ContextMenuArea_androidKtContextMenu2 $composer = (ContextMenuArea_androidKtContextMenu2) p2;
+        Composer $composer = (Composer) p2;
         int $changed = ((Integer) p3).intValue();
         NullSafety.checkNotNull($this$DropdownMenu, "");
         // Content is emitted only when the composer's check on the change bits passes; otherwise

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class FetchOurUseCaseImplexecute1 implements BinaryFunction {
     private ContentInfo stopped;
     private GetPrivateBubbleManageUseCaseImplinvoke1 holder;
@@ -14,7 +16,7 @@ public final class FetchOurUseCaseImplexecute1 implements BinaryFunction {
         final MultiProfile $trigger = this.profile;
         final int $mode = this.mode;
         final int $flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 $composer = (ContextMenuArea_androidKtContextMenu2) p1;
+        Composer $composer = (Composer) p1;
         Integer $changed = (Integer) p2;
         // Bit 0 is always set before the bits are remapped.
         int updated = $mode | 1;

@@ -1,6 +1,9 @@
 package o;
 
-public final class FragmentContentLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class FragmentContentLambda implements Function2 {
     private ComposeContentFragment room;
     private ListSaverKtlistSaver1 saver;
 
@@ -12,6 +15,6 @@ public final class FragmentContentLambda implements addExtension {
     @Override // o.addExtension
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; a null one fails on unboxing.
-        return ComposeContentFragment.composeContent(this.room, this.saver, (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+        return ComposeContentFragment.composeContent(this.room, this.saver, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

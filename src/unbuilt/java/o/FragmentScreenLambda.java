@@ -1,6 +1,9 @@
 package o;
 
-public final class FragmentScreenLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class FragmentScreenLambda implements Function2 {
     private ComposeContentFragment room;
     private ListSaverKtlistSaver1 saver;
 
@@ -13,6 +16,6 @@ public final class FragmentScreenLambda implements addExtension {
     public final Object invoke(Object obj, Object obj2) {
         // Same as the content lambda, but routes to composeScreen; a null second argument fails on
         // unboxing.
-        return ComposeContentFragment.composeScreen(this.room, this.saver, (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+        return ComposeContentFragment.composeScreen(this.room, this.saver, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class GeneratedAppGlideModule implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class GeneratedAppGlideModule implements Function2 {
     private String label;
     private StateController stateController;
     private boolean flag;
@@ -11,7 +14,7 @@ public final class GeneratedAppGlideModule implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Remaps the bit groups of the changed flags before passing them on
         int changed = this.changedFlags | 1;
         int lowBits = 0x12492492 & changed;

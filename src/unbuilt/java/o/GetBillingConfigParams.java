@@ -1,16 +1,20 @@
 package o;
 
-public final class GetBillingConfigParams implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class GetBillingConfigParams implements Function2 {
     private getScopeArray block;
-    private equals table;
+    private Modifier table;
     private int flags;
 
     @Override // o.addExtension
     public final Object invoke(Object first, Object second) {
         getScopeArray block = this.block;
-        equals table = this.table;
+        Modifier table = this.table;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) first;
+        Composer composer = (Composer) first;
         Integer changed = (Integer) second;
         // Bit 0 is always forced on before remapping.
         int i = flags | 1;
@@ -24,7 +28,7 @@ public final class GetBillingConfigParams implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public GetBillingConfigParams(getScopeArray block, equals table, int i) {
+    public GetBillingConfigParams(getScopeArray block, Modifier table, int i) {
         this.block = block;
         this.table = table;
         this.flags = i;

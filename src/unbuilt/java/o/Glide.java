@@ -1,6 +1,9 @@
 package o;
 
-public final class Glide implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class Glide implements Function2 {
 
     private onMultiWindowModeChanged callback;
     private String tag;
@@ -20,7 +23,7 @@ public final class Glide implements addExtension {
         String currentTag = tag;
         getScopeArray currentItems = items;
         int currentFlags = flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         Integer force = (Integer) obj2;
         // Bit 0 is always set on the forwarded flags.
         int updated = currentFlags | 1;

@@ -1,6 +1,9 @@
 package o;
 
-public final class GlideImageKtGlideImage4 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class GlideImageKtGlideImage4 implements Function2 {
     private final onMultiWindowModeChanged launcher;
     private final String title;
     private final int changed;
@@ -8,7 +11,7 @@ public final class GlideImageKtGlideImage4 implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Forces recomposition and shifts the changed flags for the nested call
         int flags = this.changed | 1;
         // In each 3-bit field, bit 0 is kept, and bit 1 ends up set if bit 1 or bit 2 was set. Bit

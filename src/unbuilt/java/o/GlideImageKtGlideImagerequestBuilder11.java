@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Intent;
 
 public final class GlideImageKtGlideImagerequestBuilder11 implements requestEmail {
@@ -11,19 +13,19 @@ public final class GlideImageKtGlideImagerequestBuilder11 implements requestEmai
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         getParentMenu scope = (getParentMenu) obj;
         getPaddingEnd entry = (getPaddingEnd) obj2;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer composer = (Composer) obj3;
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         getMessageId.RemoteActionCompatParcelizer(entry, "");
         // The launcher is taken from the decoder on every call rather than cached, so a replaced
         // launcher field is seen immediately.
         onMultiWindowModeChanged<Intent> launcher = this.decoder.RemoteActionCompatParcelizer;
-        boolean invalid = composer.read(this.callback);
-        Object remembered = composer.accessgetReportFullyDrawnExecutorp();
+        boolean invalid = composer.changed(this.callback);
+        Object remembered = composer.rememberedValue();
         // Keyed on callback only. The title is passed straight through each time, so it needs no
         // key.
-        if (invalid || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new decodeFileDescriptor(this.callback);
-            composer.IconCompatParcelizer(remembered);
+            composer.updateRememberedValue(remembered);
         }
         onPostExecute.write(launcher, this.title, (getScopeArray) remembered, composer, 0);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Intent;
 
 public final class GlideImageKtGlideImagerequestBuilder22 implements requestEmail {
@@ -12,7 +14,7 @@ public final class GlideImageKtGlideImagerequestBuilder22 implements requestEmai
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         getParentMenu scope = (getParentMenu) obj;
         getPaddingEnd entry = (getPaddingEnd) obj2;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer composer = (Composer) obj3;
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         getMessageId.RemoteActionCompatParcelizer(entry, "");
         onMultiWindowModeChanged<Intent> shareIntentLauncher = this.decoder.writeToParcel;
@@ -25,13 +27,13 @@ public final class GlideImageKtGlideImagerequestBuilder22 implements requestEmai
         if (value == null || (label = value.IconCompatParcelizer) == null) {
             label = "";
         }
-        boolean invalid = composer.read(this.callback);
-        Object remembered = composer.accessgetReportFullyDrawnExecutorp();
+        boolean invalid = composer.changed(this.callback);
+        Object remembered = composer.rememberedValue();
         // Only the callback lambda is kept in the composer. The launcher, label and title are
         // re-read on every call.
-        if (invalid || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new setOutDimensions(this.callback);
-            composer.IconCompatParcelizer(remembered);
+            composer.updateRememberedValue(remembered);
         }
         onPostExecute.IconCompatParcelizer(shareIntentLauncher, label, this.title, (getScopeArray) remembered, composer, 0);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class GlideImageKtGlideSubcomposition3 implements requestEmail {
     private final String title;
     private final onSmoothScrollerStopped callback;
@@ -9,26 +11,26 @@ public final class GlideImageKtGlideSubcomposition3 implements requestEmail {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         getParentMenu scope = (getParentMenu) obj;
         getPaddingEnd entry = (getPaddingEnd) obj2;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer composer = (Composer) obj3;
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         getMessageId.RemoteActionCompatParcelizer(entry, "");
         // isBlocked captures viewModel and is rebuilt only when read(viewModel) returns true or
         // the slot holds the marker.
-        boolean invalid = composer.read(this.viewModel);
-        Object remembered = composer.accessgetReportFullyDrawnExecutorp();
-        if (invalid || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        boolean invalid = composer.changed(this.viewModel);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new decodeResourceStream(this.viewModel);
-            composer.IconCompatParcelizer(remembered);
+            composer.updateRememberedValue(remembered);
         }
         getServerClientId isBlocked = (getServerClientId) remembered;
-        boolean invalid2 = composer.read(this.callback);
-        boolean invalid3 = composer.ResultReceiver(this.title);
-        Object remembered2 = composer.accessgetReportFullyDrawnExecutorp();
+        boolean invalid2 = composer.changed(this.callback);
+        boolean invalid3 = composer.changedInstance(this.title);
+        Object remembered2 = composer.rememberedValue();
         // The click lambda captures both callback and title. | instead of || keeps both key reads
         // running even when the first returns true.
-        if (invalid2 | invalid3 || remembered2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (invalid2 | invalid3 || remembered2 == Composer.Companion.getEmpty()) {
             remembered2 = new decodeResource(this.callback, this.title);
-            composer.IconCompatParcelizer(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         onPostExecute.ResultReceiver(isBlocked, (getScopeArray) remembered2, composer, 0);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays a bindId call that carries only the flags. The second invoke argument is ignored.
  */
-public final class IdMenuBinder implements addExtension {
+public final class IdMenuBinder implements Function2 {
     private int flags;
 
     public IdMenuBinder(int flags) {
@@ -12,7 +15,7 @@ public final class IdMenuBinder implements addExtension {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o;
+        final Composer menu = (Composer) o;
         // Adjust the change-tracking bit flags before forwarding them
         final int changed = this.flags | 1;
         final int low = 0x12492492 & changed;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ImageGatherClickHandler implements TwoArgFunction {
     private ZeroArgFunction content;
 
@@ -10,7 +12,7 @@ public final class ImageGatherClickHandler implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ZeroArgFunction array = this.content;
-        ContextMenuArea_androidKtContextMenu2 gatherFlipButton = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer gatherFlipButton = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
 
         // The low two bits of the second argument feed shouldShow; when it returns false no icon
@@ -22,7 +24,7 @@ public final class ImageGatherClickHandler implements TwoArgFunction {
             Object pendingResult = gatherFlipButton.getPendingResult();
 
             // Creates and stores the click action when it is missing or has to be replaced
-            if (current || pendingResult == ContextMenuArea_androidKtContextMenu2.sentinels.empty()) {
+            if (current || pendingResult == Composer.sentinels.empty()) {
                 pendingResult = new ImageGatherLaunch(array);
                 gatherFlipButton.setPendingResult(pendingResult);
             }

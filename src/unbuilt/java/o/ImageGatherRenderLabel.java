@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the stored state, adjusted flags and key to ImageGatherContent.renderLabel; the second
  * argument is not read.
@@ -21,7 +23,7 @@ public final class ImageGatherRenderLabel implements TwoArgFunction {
         int flags = this.flags;
         int key = this.key;
 
-        ContextMenuArea_androidKtContextMenu2 gatherFlipButton = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer gatherFlipButton = (Composer) obj;
         Integer intValue = (Integer) obj2;
         // Bit 0 is always set before remapping.
         int i = flags | 1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
 /**
@@ -22,7 +24,7 @@ public final class ImageGatherRenderPreview implements TwoArgFunction {
         PassState passState = this.passState;
         int flags = this.flags;
         int key = this.key;
-        ContextMenuArea_androidKtContextMenu2 gatherFlipButton = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer gatherFlipButton = (Composer) obj;
         Integer intValue = (Integer) obj2;
         // Bit 0 is always set, whatever flags held.
         int i = flags | 1;

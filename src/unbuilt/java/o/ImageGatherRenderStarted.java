@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards both stored actions in their given order, the adjusted flags and the key to
  * ImageGatherContent.renderTwoActions; the second argument is not read.
@@ -24,7 +26,7 @@ public final class ImageGatherRenderStarted implements TwoArgFunction {
         int flags = this.flags;
         int key = this.key;
 
-        ContextMenuArea_androidKtContextMenu2 gatherFlipButton = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer gatherFlipButton = (Composer) obj;
         Integer intValue = (Integer) obj2;
         // Bit 0 is always set before remapping.
         int i = flags | 1;

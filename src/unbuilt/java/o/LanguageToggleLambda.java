@@ -1,6 +1,9 @@
 package o;
 
-public final class LanguageToggleLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class LanguageToggleLambda implements Function2 {
     private LanguageToggleHandler handler;
 
     public LanguageToggleLambda(LanguageToggleHandler languageToggleHandler) {
@@ -9,6 +12,6 @@ public final class LanguageToggleLambda implements addExtension {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return LanguageToggleHandler.handleToggle(this.handler, (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+        return LanguageToggleHandler.handleToggle(this.handler, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

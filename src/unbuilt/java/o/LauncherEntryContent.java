@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,19 +20,19 @@ public final class LauncherEntryContent implements requestEmail {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         getMessageId.RemoteActionCompatParcelizer(obj, "");
         getMessageId.RemoteActionCompatParcelizer(obj2, "");
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer composer = (Composer) obj3;
         onMultiWindowModeChanged<Intent> launcher = this.launchers.intentLauncher;
         // The state is read on every invocation, so the entry always gets the latest value.
         String value = (String) ((ScrollingLogicperformScrollForOverscroll1) this.valueState).getValue();
         // The click handler is remembered and only rebuilt when its inputs change.
-        boolean navChanged = composer.read(this.navController);
-        boolean roomChanged = composer.ResultReceiver(this.roomIdx);
-        Object onClick = composer.accessgetReportFullyDrawnExecutorp();
+        boolean navChanged = composer.changed(this.navController);
+        boolean roomChanged = composer.changedInstance(this.roomIdx);
+        Object onClick = composer.rememberedValue();
         // The non-short-circuit | runs both key checks on every pass. A new handler is built when
         // either key changes or when nothing is stored yet.
-        if (navChanged | roomChanged || onClick == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (navChanged | roomChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new NavigateToNormalSetting(this.navController, this.roomIdx);
-            composer.IconCompatParcelizer(onClick);
+            composer.updateRememberedValue(onClick);
         }
         ChatRoomSettingScreens.LauncherEntry(launcher, this.context, value, (getScopeArray) onClick, composer, 0);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

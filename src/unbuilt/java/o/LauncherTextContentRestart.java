@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes LauncherTextContent with the captured arguments and changed flags.
  */
-public final class LauncherTextContentRestart implements addExtension {
+public final class LauncherTextContentRestart implements Function2 {
     private String roomIdx;
     private String hintText;
     private String name;
@@ -19,7 +22,7 @@ public final class LauncherTextContentRestart implements addExtension {
         String hintText = this.hintText;
         getScopeArray action = this.action;
         int changedFlags = this.changedFlags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Rebuilds the changed flags for the restarted call with the lowest bit forced on.
         int flags = changedFlags | 1;
         int lowBits = 0x12492492 & flags;

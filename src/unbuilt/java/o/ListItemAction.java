@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -13,34 +17,34 @@ public final class ListItemAction implements requestEmail {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         ScrollingLogicperformScrollForOverscroll1 listState = this.listState;
         DataSource source = this.source;
-        postShowOverflowMenu item = (postShowOverflowMenu) first;
+        LazyItemScope item = (LazyItemScope) first;
         int index = ((Integer) second).intValue();
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) third;
+        Composer composer = (Composer) third;
         int i = ((Integer) fourth).intValue();
         getMessageId.RemoteActionCompatParcelizer(item, "");
         // Bits 48 clear means the index state is not yet known, so it is worked out here: 32 if
         // changed, 16 if unchanged.
         if ((i & 48) == 0) {
-            i |= composer.read(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // The test is false only when bits 16 and 128 are set and bit 1 is clear; a false result
         // from write skips the body.
-        if (!composer.write((i & 145) != 144, i & 1)) {
-            composer.accessonBackPresseds1027565324();
+        if (!composer.shouldExecute((i & 145) != 144, i & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            equals table = (equals) equals.writeToParcel;
+            Modifier table = (Modifier) Modifier.Companion;
             // get(index) throws if the current list has become shorter than index.
             ListItem currentItem = (ListItem) ((List) listState.getValue()).get(index);
-            boolean changed = composer.read(source);
-            boolean changedListState = composer.ResultReceiver(listState);
+            boolean changed = composer.changed(source);
+            boolean changedListState = composer.changedInstance(listState);
             // Reuses the index result from above, where 32 marks a changed index.
             boolean changedKey = (i & 112) == 32;
-            Object rememberedValue = composer.accessgetReportFullyDrawnExecutorp();
+            Object rememberedValue = composer.rememberedValue();
             // The ItemProvider is rebuilt if source, listState or index changed, or if the stored
             // value is the sentinel; otherwise the stored one is reused.
-            if (changed | changedListState | changedKey || rememberedValue == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (changed | changedListState | changedKey || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemProvider(source, listState, index);
-                composer.IconCompatParcelizer(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ItemPlacer.place(table, currentItem, (getScopeArray) rememberedValue, composer, 6, 0);
         }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Settings icon button whose click is forwarded to the model.
  */
-public final class MateCompanionDormantStatus implements requestProfile {
+public final class MateCompanionDormantStatus implements Function3 {
     private MateResourceCreator model;
 
     public MateCompanionDormantStatus(MateResourceCreator mateResourceCreator) {
@@ -14,26 +17,26 @@ public final class MateCompanionDormantStatus implements requestProfile {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MateResourceCreator mateResourceCreator = this.model;
         ensureMenu scope = (ensureMenu) obj;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         // The body is drawn only when composer.write accepts these flag bit tests. Otherwise the
         // else branch runs instead.
-        if (composer.write((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             int i2 = ResourceIds2.Icons.tm_ic_com_set_p;
             int i3 = ResourceIds2.Icons.tm_ic_com_set_n;
             String label = PathDirection.IconCompatParcelizer(ResourceIds2.Texts.setting, composer);
-            boolean changed = composer.read(mateResourceCreator);
-            Object remembered = composer.accessgetReportFullyDrawnExecutorp();
+            boolean changed = composer.changed(mateResourceCreator);
+            Object remembered = composer.rememberedValue();
             // A new click handler is built only when the model changed or nothing was stored yet.
             // Otherwise the stored one is reused, so later calls get the same handler.
-            if (changed || remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new MateResourceCompanion(mateResourceCreator);
-                composer.IconCompatParcelizer(remembered);
+                composer.updateRememberedValue(remembered);
             }
             IconButtons.pressableIcon(null, i3, i2, 0, (getScopeArray) remembered, false, label, composer, 0, 41);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the current profile state inside an item scope.
  */
-public final class MateCreator implements requestProfile {
+public final class MateCreator implements Function3 {
     private ScrollingLogicperformScrollForOverscroll1 state;
 
     public MateCreator(ScrollingLogicperformScrollForOverscroll1 state) {
@@ -13,16 +17,16 @@ public final class MateCreator implements requestProfile {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScrollingLogicperformScrollForOverscroll1 state = this.state;
-        postShowOverflowMenu scope = (postShowOverflowMenu) obj;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj2;
+        LazyItemScope scope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         getMessageId.RemoteActionCompatParcelizer(scope, "");
-        if (composer.write((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The state value is read again on every call and cast to MultiProfileState. The scope
             // is only used in the check above.
             MultiProfileUi.content((MultiProfileState) state.getValue(), composer, 0);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Top bar with the more-tab title and a settings action.
  */
-public final class MateResource implements addExtension {
+public final class MateResource implements Function2 {
     private NavButton navButton;
     private MateResourceCreator model;
 
@@ -16,14 +20,14 @@ public final class MateResource implements addExtension {
     public final Object invoke(Object obj, Object obj2) {
         NavButton navButton = this.navButton;
         MateResourceCreator mateResourceCreator = this.model;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
-        if (composer.write((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The settings action is wrapped with a fixed integer key, and a new
             // MateCompanionDormantStatus holding the current model is built on each call.
-            TopBarUi.topBar(null, PathDirection.IconCompatParcelizer(ResourceIds2.Texts.more_tab_title, composer), null, navButton, (requestProfile) SizeElement.write(-1567622094, new MateCompanionDormantStatus(mateResourceCreator), composer), composer, 24576, 5);
+            TopBarUi.topBar(null, PathDirection.IconCompatParcelizer(ResourceIds2.Texts.more_tab_title, composer), null, navButton, (Function3) SizeElement.write(-1567622094, new MateCompanionDormantStatus(mateResourceCreator), composer), composer, 24576, 5);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,14 +1,18 @@
 package o;
 
-public final class MenuBinder implements addExtension {
-    private equals owner;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class MenuBinder implements Function2 {
+    private Modifier owner;
     private int first;
     private int second;
     private getScopeArray supplier;
     private int state;
     private int last;
 
-    public MenuBinder(equals owner, int first, int second, getScopeArray supplier, int state, int last) {
+    public MenuBinder(Modifier owner, int first, int second, getScopeArray supplier, int state, int last) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -25,7 +29,7 @@ public final class MenuBinder implements addExtension {
         // example, state 0x4 gives flags 0x5 and passes on 0x3.
         int low = 0x12492492 & flags;
         int high = 0x24924924 & flags;
-        setMatrixArray.IconCompatParcelizer(this.owner, this.first, this.second, this.supplier, (ContextMenuArea_androidKtContextMenu2) obj,
+        setMatrixArray.IconCompatParcelizer(this.owner, this.first, this.second, this.supplier, (Composer) obj,
                 flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.last);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

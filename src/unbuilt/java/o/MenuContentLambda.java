@@ -1,19 +1,23 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Keeps the arguments of one render call so the call can be repeated with exactly those values.
  */
-public final class MenuContentLambda implements addExtension {
-    private equals modifier;
+public final class MenuContentLambda implements Function2 {
+    private Modifier modifier;
     private float fraction;
     private int flags;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float f = this.fraction;
         int i = this.flags;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         Integer integer = (Integer) o2;
         int i1 = i | 1;
         int i2 = 0x12492492 & i1;
@@ -24,7 +28,7 @@ public final class MenuContentLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public MenuContentLambda(equals modifier, float f, int i) {
+    public MenuContentLambda(Modifier modifier, float f, int i) {
     
     
         this.modifier = modifier;

@@ -1,24 +1,28 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class MenuContentLambdas {
     public static final MenuContentLambdas INSTANCE = new MenuContentLambdas();
     /**
      * Created once when the class loads and shared through getLambda.
      */
-    private static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> lambda = (addExtension) SizeElement.write(-969884121, false, new MenuContentInvoker());
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) SizeElement.write(-969884121, false, new MenuContentInvoker());
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 render(ContextMenuArea_androidKtContextMenu2 composer, int i) {
+    public static Unit render(Composer composer, int i) {
         // The first argument is false only when i & 3 == 2. For example, i = 2 gives false, while
         // 0 or 3 give true. On false, VoteScreen is not called.
-        if (composer.write((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             VoteScreenKt.VoteScreen(null, composer, 0, 1);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getLambda() {
+    public static Function2<Composer, Integer, Unit> getLambda() {
         return lambda;
     }
 }

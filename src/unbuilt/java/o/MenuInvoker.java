@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class MenuInvoker implements BinaryFunction {
     private MenuState menuState;
     private boolean enabled;
@@ -14,7 +16,7 @@ public final class MenuInvoker implements BinaryFunction {
         MenuModifier modifier = this.modifier;
         int changed = this.changed;
         int defaults = this.defaults;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer menu = (Composer) obj;
         // Bit 0 is always set before remapping, whatever the caller passed.
         int flags = changed | 1;
         // Remaps the packed per-parameter flag bits before dispatching.

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays a ChatSettingScreen call with every stored argument plus the current menu. The second
  * invoke argument is ignored.
  */
-public final class MenuItemRenderer implements addExtension {
+public final class MenuItemRenderer implements Function2 {
     private ChatSettingViewModel viewModel;
     private getServerClientId id;
     private getScopeArray onBack;
@@ -41,7 +44,7 @@ public final class MenuItemRenderer implements addExtension {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o;
+        final Composer menu = (Composer) o;
         // Adjust the change-tracking bit flags before forwarding them
         final int changed = this.flags | 1;
         // Bits 3k+1 and 3k+2 form two-bit fields: 10 becomes 01, while 01, 11 and 00 stay as they

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback for MenuRenderer.render that reuses the composer captured there, including the
  * substituted default.
  */
-public final class MenuRendererAction implements addExtension {
-    private equals composer;
+public final class MenuRendererAction implements Function2 {
+    private Modifier composer;
     private String title;
     private LegacyTextInputMethodRequestonImeActionPerformed1 request;
     private String subtitle;
@@ -14,13 +18,13 @@ public final class MenuRendererAction implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals composerRef = this.composer;
+        Modifier composerRef = this.composer;
         String titleRef = this.title;
         LegacyTextInputMethodRequestonImeActionPerformed1 requestRef = this.request;
         String subtitleRef = this.subtitle;
         int flagsRef = this.flags;
         int extraFlagsRef = this.extraFlags;
-        ContextMenuArea_androidKtContextMenu2 menuModel = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menuModel = (Composer) o1;
         Integer depth = (Integer) o2;
         // Setting bit 0 makes the skip check in render fail, so the body always runs again on
         // restart.
@@ -42,7 +46,7 @@ public final class MenuRendererAction implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public MenuRendererAction(equals composer, String title, LegacyTextInputMethodRequestonImeActionPerformed1 request, String subtitle, int flags, int extraFlags) {
+    public MenuRendererAction(Modifier composer, String title, LegacyTextInputMethodRequestonImeActionPerformed1 request, String subtitle, int flags, int extraFlags) {
         this.composer = composer;
         this.title = title;
         this.request = request;

@@ -1,98 +1,109 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11 {
     // Row with a label and a check box image that calls onClick when tapped.
-    public static final void checkBoxRow(equals modifier, boolean checked, String label, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed) {
+    public static final void checkBoxRow(Modifier modifier, boolean checked, String label, getScopeArray<Unit> onClick, Composer parentComposer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(modifier, "");
         getMessageId.RemoteActionCompatParcelizer(label, "");
         getMessageId.RemoteActionCompatParcelizer(onClick, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(705328532);
+        Composer composer = parentComposer.startRestartGroup(705328532);
         int dirty = changed;
         // Each parameter owns one bit pair in changed and dirty: modifier 2/4, checked 16/32,
         // label 128/256, onClick 1024/2048. When the caller leaves a pair at zero, the composer
         // comparison fills in the high bit if the value changed and the low bit if not.
         if ((changed & 6) == 0) {
-            dirty |= composer.ResultReceiver(modifier) ? 4 : 2;
+            dirty |= composer.changedInstance(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.ResultReceiver(label) ? 256 : 128;
+            dirty |= composer.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.read(onClick) ? 2048 : 1024;
+            dirty |= composer.changed(onClick) ? 2048 : 1024;
         }
         // Each bit pair is low bit for "same", high bit for "changed"; 1170 is 2+16+128+1024, all
         // four parameters unchanged. The body is skipped only when every pair reads "same" and the
         // check on bit 1 agrees.
-        if (composer.write((dirty & 1171) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
             LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
             getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            DividerKtHorizontalDivider11 rowMeasurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
-            int rowKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 rowLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals rowModifier = copydefault.write(composer, modifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> rowFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            // Both layout levels require a ScrollNodemeasure11 here and throw
+            MeasurePolicy rowMeasurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier rowModifier = copydefault.write(composer, modifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+            // Both layout levels require a Applier here and throw
             // IllegalStateException otherwise, so nothing is emitted under another type.
-            if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
-                composer.addObserverForBackInvokerlambda7();
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
                 // Only the true branch hands the factory to the composer.
-                if (composer._init_lambda3()) {
-                    composer.write(rowFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.createFullyDrawnExecutor();
+                    composer.useNode();
                 }
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion2 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowMeasurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion3 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowLocals, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion4 = TabRowDefaultstabIndicatorOffset2.write_4;
-                addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only when _init_lambda3() is true or the stored value
                 // differs, so a repeat pass with the same hash skips the write.
-                if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(rowKeyHash))) {
-                    composer.IconCompatParcelizer(Integer.valueOf(rowKeyHash));
-                    composer.write(Integer.valueOf(rowKeyHash), setKeyHash);
+                if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                    composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                 }
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion5 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
-                equals labelBoxModifier = ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer, (equals) equals.writeToParcel);
+                ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
+                Modifier labelBoxModifier = ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer, (Modifier) Modifier.Companion);
                 getCompoundPaddingRight arrangement2 = getCompoundPaddingRight.IconCompatParcelizer;
                 getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 boxArrangement = getCompoundPaddingRight.writeToParcel();
                 LazyGridStateKtrememberLazyGridState11.write alignmentCompanion2 = LazyGridStateKtrememberLazyGridState11.write_4;
-                DividerKtHorizontalDivider11 boxMeasurePolicy = getThumbDrawable.ResultReceiver(boxArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-                int boxKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-                ContextMenuUi_androidKtContextMenuItem11 boxLocals = composer._init_lambda4();
-                composer.ResultReceiver(439770924);
-                equals boxModifier = copydefault.write(composer, labelBoxModifier);
-                composer.describeContents();
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion6 = TabRowDefaultstabIndicatorOffset2.write_4;
-                getScopeArray<TabRowDefaultstabIndicatorOffset2> boxFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-                if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
-                    composer.addObserverForBackInvokerlambda7();
-                    if (composer._init_lambda3()) {
-                        composer.write(boxFactory);
+                MeasurePolicy boxMeasurePolicy = getThumbDrawable.ResultReceiver(boxArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                composer.startReplaceGroup(439770924);
+                Modifier boxModifier = copydefault.write(composer, labelBoxModifier);
+                composer.endReplaceGroup();
+                ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.getApplier() instanceof Applier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(boxFactory);
                     } else {
-                        composer.createFullyDrawnExecutor();
+                        composer.useNode();
                     }
-                    TabRowDefaultstabIndicatorOffset2.write nodeCompanion7 = TabRowDefaultstabIndicatorOffset2.write_4;
-                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxMeasurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                    TabRowDefaultstabIndicatorOffset2.write nodeCompanion8 = TabRowDefaultstabIndicatorOffset2.write_4;
-                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxLocals, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                    TabRowDefaultstabIndicatorOffset2.write nodeCompanion9 = TabRowDefaultstabIndicatorOffset2.write_4;
-                    addExtension setBoxKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-                    if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(boxKeyHash))) {
-                        composer.IconCompatParcelizer(Integer.valueOf(boxKeyHash));
-                        composer.write(Integer.valueOf(boxKeyHash), setBoxKeyHash);
+                    ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
+                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
+                    Function2 setBoxKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer.apply(Integer.valueOf(boxKeyHash), setBoxKeyHash);
                     }
-                    TabRowDefaultstabIndicatorOffset2.write nodeCompanion10 = TabRowDefaultstabIndicatorOffset2.write_4;
-                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
+                    TapGestureDetectorKtdetectTapAndPress2.write(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
                     // 15 sp
                     long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(15.0f) & 4294967295L | 4294967296L);
@@ -100,23 +111,23 @@ public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11
                     // Shifting by 6 moves the label pair down to bits 2 and 4, e.g. dirty 256
                     // gives 256 >> 6 = 4. The label is then passed as that call's first argument.
                     HoverableNodeemitEnter1.ResultReceiver(label, null, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 6) & 14) | 3072, 0, 131058);
-                    composer.IconCompatParcelizer();
-                    equals baseModifier = (equals) equals.writeToParcel;
+                    composer.endNode();
+                    Modifier baseModifier = (Modifier) Modifier.Companion;
                     // 7168 covers the onClick bits 1024, 2048 and 4096. Only exactly 2048 counts
                     // as changed, so the wrapper is rebuilt for a new onClick and otherwise reused
                     // from the slot.
                     boolean onClickChanged = (dirty & 7168) == 2048;
-                    Object clickAction = composer.accessgetReportFullyDrawnExecutorp();
+                    Object clickAction = composer.rememberedValue();
                     // A new click wrapper is also built when the stored slot holds the value
-                    // returned by ContextMenuArea_androidKtContextMenu2.ResultReceiver.write().
-                    if (onClickChanged || clickAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                    // returned by Composer.Companion.getEmpty().
+                    if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211(onClick);
-                        composer.IconCompatParcelizer(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
-                    equals clickableModifier = access4000.IconCompatParcelizer(baseModifier, null, false, (getScopeArray) clickAction, composer, 3);
+                    Modifier clickableModifier = access4000.IconCompatParcelizer(baseModifier, null, false, (getScopeArray) clickAction, composer, 3);
                     // The checked flag alone picks the on or off checkbox drawable.
                     setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(checked ? ResourceIds2.drawable.tm_ic_checkbox_01_on : ResourceIds2.drawable.tm_ic_checkbox_01_off, composer, 0), "checkBox", clickableModifier, null, null, 0.0f, null, composer, 48, 120);
-                    composer.IconCompatParcelizer();
+                    composer.endNode();
                 } else {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -124,14 +135,14 @@ public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // Registers the recomposition callback.
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // With no restart scope nothing is registered. The callback captures the original changed,
         // not dirty.
         if (restartScope != null) {
-            restartScope.ResultReceiver(new NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21(modifier, checked, label, onClick, changed));
+            restartScope.updateScope(new NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21(modifier, checked, label, onClick, changed));
         }
     }
 }

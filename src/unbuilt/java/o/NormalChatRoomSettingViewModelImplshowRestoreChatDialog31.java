@@ -1,79 +1,89 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
     // Screen with the lock toggle, the change passcode item and an info text.
-    public static final void passcodeSettings(final NormalChatRoomSettingViewModelImplshowChatDeleteDialog31 viewModel, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed) {
+    public static final void passcodeSettings(final NormalChatRoomSettingViewModelImplshowChatDeleteDialog31 viewModel, Composer parentComposer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(viewModel, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-11499753);
+        Composer composer = parentComposer.startRestartGroup(-11499753);
         int dirty = changed;
         if ((changed & 6) == 0) {
             // Bit 8 of changed selects the comparison: clear uses ResultReceiver(viewModel) and
             // set uses read(viewModel). Either way, 4 marks the view model as changed and 2 as
             // same.
-            dirty |= ((changed & 8) == 0 ? composer.ResultReceiver(viewModel) : composer.read(viewModel)) ? 4 : 2;
+            dirty |= ((changed & 8) == 0 ? composer.changedInstance(viewModel) : composer.changed(viewModel)) ? 4 : 2;
         }
         // With one parameter, 2 means the view model reported "same". The body is skipped only
         // then and only if the bit 1 check agrees.
-        if (composer.write((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The lock state is read from this holder twice below, for the checkbox and the arrow
             // icon, so both follow the same value.
             ScrollingLogicperformScrollForOverscroll1 lockEnabled = ScrollableNodescrollingLogic1.write(viewModel.lockEnabled(), composer);
-            equals screenModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.read((equals) equals.writeToParcel)), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
+            Modifier screenModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion)), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
             getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
             getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            DividerKtHorizontalDivider11 columnMeasurePolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
-            int columnKeyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 columnLocals = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals columnModifier = copydefault.write(composer, screenModifier);
-            composer.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanion = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> columnFactory = TabRowDefaultstabIndicatorOffset2.write.read();
+            MeasurePolicy columnMeasurePolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier columnModifier = copydefault.write(composer, screenModifier);
+            composer.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             // Any other type here throws IllegalStateException before the column gets any content.
-            if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
-                composer.addObserverForBackInvokerlambda7();
-                if (composer._init_lambda3()) {
-                    composer.write(columnFactory);
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.createFullyDrawnExecutor();
+                    composer.useNode();
                 }
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion2 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnMeasurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion3 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion4 = TabRowDefaultstabIndicatorOffset2.write_4;
-                addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-                if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(columnKeyHash))) {
-                    composer.IconCompatParcelizer(Integer.valueOf(columnKeyHash));
-                    composer.write(Integer.valueOf(columnKeyHash), setKeyHash);
+                ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                    composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                 }
-                TabRowDefaultstabIndicatorOffset2.write nodeCompanion5 = TabRowDefaultstabIndicatorOffset2.write_4;
-                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+                TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
                 String title = PathDirection.IconCompatParcelizer(ResourceIds2.string.lock, composer);
                 // (dirty & 14) == 4 means "changed" while bit 8 is clear. When bit 8 is set,
-                // composer.read(viewModel) decides instead. Each remembered action repeats this
+                // composer.changed(viewModel) decides instead. Each remembered action repeats this
                 // test for its own slot.
-                boolean viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.read(viewModel));
-                Object backAction = composer.accessgetReportFullyDrawnExecutorp();
-                if (viewModelChanged || backAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                boolean viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changed(viewModel));
+                Object backAction = composer.rememberedValue();
+                if (viewModelChanged || backAction == Composer.Companion.getEmpty()) {
                     // Back taps go to viewModel.onBackClick() through this wrapper.
                     backAction = new NormalChatRoomSettingViewModelImplshowRoomExitDialog31(viewModel);
-                    composer.IconCompatParcelizer(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 setTileBackgroundColor.write(title, (getScopeArray) backAction, composer, 0);
-                equals checkBoxModifier = setThumbTextPadding.read(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(60.0f), 1), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(10.0f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(10.0f));
+                Modifier checkBoxModifier = setThumbTextPadding.read(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(60.0f), 1), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(10.0f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(10.0f));
                 // The row label uses the same lock string resource as the screen title.
                 String lockLabel = PathDirection.IconCompatParcelizer(ResourceIds2.string.lock, composer);
                 boolean booleanValue = ((Boolean) lockEnabled.getValue()).booleanValue();
-                boolean viewModelChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.read(viewModel));
-                Object toggleAction = composer.accessgetReportFullyDrawnExecutorp();
-                if (viewModelChanged2 || toggleAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                boolean viewModelChanged2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changed(viewModel));
+                Object toggleAction = composer.rememberedValue();
+                if (viewModelChanged2 || toggleAction == Composer.Companion.getEmpty()) {
                     // The toggle action is remembered and rebuilt only when the view model changes
                     // or the slot holds the ResultReceiver.write() value.
                     toggleAction = new NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog31(viewModel);
-                    composer.IconCompatParcelizer(toggleAction);
+                    composer.updateRememberedValue(toggleAction);
                 }
                 // Passing 0 leaves every bit pair at zero, so checkBoxRow compares all four
                 // arguments itself.
@@ -82,21 +92,21 @@ public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
                 int titleColor = ResourceIds2.color.clr_bk;
                 // The arrow drawable switches between on and off with the lock state.
                 int arrowIcon = ((Boolean) lockEnabled.getValue()).booleanValue() ? ResourceIds2.drawable.tm_ic_arrow_on : ResourceIds2.drawable.tm_ic_arrow_off;
-                boolean stateChanged = composer.ResultReceiver(lockEnabled);
-                boolean viewModelChanged3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.read(viewModel));
-                Object itemAction = composer.accessgetReportFullyDrawnExecutorp();
+                boolean stateChanged = composer.changedInstance(lockEnabled);
+                boolean viewModelChanged3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && composer.changed(viewModel));
+                Object itemAction = composer.rememberedValue();
                 // Plain | evaluates both checks on every pass. The action captures lockEnabled as
                 // well as the view model, so a change in either rebuilds it.
-                if (stateChanged | viewModelChanged3 || itemAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                if (stateChanged | viewModelChanged3 || itemAction == Composer.Companion.getEmpty()) {
                     itemAction = new NormalChatRoomSettingViewModelImplspecialinlinedmap121(viewModel, lockEnabled);
-                    composer.IconCompatParcelizer(itemAction);
+                    composer.updateRememberedValue(itemAction);
                 }
-                withInterruptible.write((equals) equals.writeToParcel, new BubbleVoteCreateFragmentspecialinlinedactivityViewModelsdefault2(changePasscodeTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, (getScopeArray) itemAction, 380), composer, 6, 0);
-                getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(6.0f)), composer);
-                getChildTop.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer(columnScope, ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), 1.0f), composer);
+                withInterruptible.write((Modifier) Modifier.Companion, new BubbleVoteCreateFragmentspecialinlinedactivityViewModelsdefault2(changePasscodeTitle, titleColor, null, 0, false, null, false, arrowIcon, 0, (getScopeArray) itemAction, 380), composer, 6, 0);
+                getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0f)), composer);
+                getChildTop.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer(columnScope, ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0f), composer);
                 String infoText = PathDirection.IconCompatParcelizer(ResourceIds2.string.dontalk_password_info, composer);
-                equals infoBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
-                equals infoModifier = setThumbTextPadding.write(infoBackground, WrappedCompositionsetContent1.IconCompatParcelizer(50.0f), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f));
+                Modifier infoBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+                Modifier infoModifier = setThumbTextPadding.write(infoBackground, WrappedCompositionsetContent1.IconCompatParcelizer(50.0f), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f));
                 PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer textAlignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
                 int textAlign = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read();
                 long infoColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk_30, composer);
@@ -105,19 +115,19 @@ public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
                 // The 13 sp size is packed inline the same way as the line height: float bits low,
                 // bit 32 set.
                 HoverableNodeemitEnter1.ResultReceiver(infoText, infoModifier, infoColor, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(13.0f) & 4294967295L | 4294967296L), null, null, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(textAlign), lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129520);
-                composer.IconCompatParcelizer();
+                composer.endNode();
             } else {
                 throw new IllegalStateException("Invalid applier".toString());
             }
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // Registers the recomposition callback.
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart callback receives the original changed, so a restart repeats the same
             // comparisons.
-            restartScope.ResultReceiver(new NormalChatRoomSettingViewModelImplshowSubscribeHistoryExpiredDialog1(viewModel, changed));
+            restartScope.updateScope(new NormalChatRoomSettingViewModelImplshowSubscribeHistoryExpiredDialog1(viewModel, changed));
         }
     }
 }

@@ -1,17 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes RemoteActionCompatParcelizer with the captured values. Only the first invoke
  * argument, the composer, is used.
  */
-public final class NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21 implements addExtension {
-    private equals model;
+public final class NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21 implements Function2 {
+    private Modifier model;
     private boolean flag;
     private String label;
     private getScopeArray action;
     private int changed;
 
-    public NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21(equals model, boolean flag, String label, getScopeArray action, int changed) {
+    public NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSettingDialog21(Modifier model, boolean flag, String label, getScopeArray action, int changed) {
         this.model = model;
         this.flag = flag;
         this.label = label;
@@ -21,7 +25,7 @@ public final class NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSett
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        equals model = this.model;
+        Modifier model = this.model;
         boolean flag = this.flag;
         String label = this.label;
         getScopeArray action = this.action;
@@ -33,7 +37,7 @@ public final class NormalChatRoomSettingViewModelImplshowSubscribeBubbleFontSett
         // In each three-bit group, bit 0 is kept, the middle bit becomes middle OR top, and the
         // top bit becomes middle AND top. For example, 0b100 becomes 0b010.
         int updatedFlags = (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedBoxed = (Integer) changedArg;
         NormalChatRoomSettingViewModelImplshowChatExportDialog2list11.RemoteActionCompatParcelizer(model, flag, label, action, composer, updatedFlags);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes write with the captured handler. Only the first invoke argument, the composer, is
  * used.
  */
-public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryExpiredDialog1 implements addExtension {
+public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryExpiredDialog1 implements Function2 {
     private NormalChatRoomSettingViewModelImplshowChatDeleteDialog31 handler;
     private int changed;
 
@@ -23,7 +26,7 @@ public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryExpired
         // This is the same regrouping: in each three-bit group, the middle bit becomes middle OR
         // top and the top bit becomes middle AND top.
         int updatedFlags = (flags & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits);
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changedBoxed = (Integer) changedArg;
         NormalChatRoomSettingViewModelImplshowRestoreChatDialog31.write(handler, composer, updatedFlags);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

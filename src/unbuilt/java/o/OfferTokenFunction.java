@@ -1,6 +1,9 @@
 package o;
 
-public final class OfferTokenFunction implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class OfferTokenFunction implements Function2 {
     private boolean enabled;
     private BubbleError error;
     private ConfigData config;
@@ -25,7 +28,7 @@ public final class OfferTokenFunction implements addExtension {
         // change together, or values of the same type could be silently swapped.
         BubbleErrorContent.render(this.enabled, this.error, this.config, this.tag,
                 this.dismissable, this.count, this.label, this.onAccept, this.guard, this.listener,
-                (ContextMenuArea_androidKtContextMenu2) composer,
+                (Composer) composer,
                 forcedFlags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback for ActionMenuItems.renderWithPainters. It replays the captured composer, both
  * requests, the callback, the toggle and the label.
  */
-public final class PainterMenuInvoker implements addExtension {
-    private equals composer;
+public final class PainterMenuInvoker implements Function2 {
+    private Modifier composer;
     private LegacyTextInputMethodRequestonImeActionPerformed1 firstRequest;
     private LegacyTextInputMethodRequestonImeActionPerformed1 secondRequest;
     private getScopeArray callback;
@@ -16,7 +20,7 @@ public final class PainterMenuInvoker implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals container = this.composer;
+        Modifier container = this.composer;
         LegacyTextInputMethodRequestonImeActionPerformed1 left = this.firstRequest;
         LegacyTextInputMethodRequestonImeActionPerformed1 right = this.secondRequest;
         getScopeArray primaryAction = this.callback;
@@ -24,7 +28,7 @@ public final class PainterMenuInvoker implements addExtension {
         String title = this.label;
         int flagMask = this.flags;
         int extra = this.extraFlags;
-        ContextMenuArea_androidKtContextMenu2 scope = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer scope = (Composer) o1;
         Integer countdown = (Integer) o2;
         // Setting bit 0 is the only change made beyond the per-group rewrite below.
         int mixedFlags = flagMask | 0b1;
@@ -37,7 +41,7 @@ public final class PainterMenuInvoker implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public PainterMenuInvoker(equals composer, LegacyTextInputMethodRequestonImeActionPerformed1 firstRequest, LegacyTextInputMethodRequestonImeActionPerformed1 secondRequest, getScopeArray callback, boolean flag, String label, int flags, int extraFlags) {
+    public PainterMenuInvoker(Modifier composer, LegacyTextInputMethodRequestonImeActionPerformed1 firstRequest, LegacyTextInputMethodRequestonImeActionPerformed1 secondRequest, getScopeArray callback, boolean flag, String label, int flags, int extraFlags) {
         this.composer = composer;
         this.firstRequest = firstRequest;
         this.secondRequest = secondRequest;

@@ -1,13 +1,17 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
  * Holds all four arguments plus changed, so that PasswordIconHeader can be called again with the
  * same values.
  */
-public final class PasswordIconHeaderRestart implements addExtension {
-    private equals modifier;
+public final class PasswordIconHeaderRestart implements Function2 {
+    private Modifier modifier;
     private String title;
     private String subtitle;
     private List iconIds;
@@ -15,12 +19,12 @@ public final class PasswordIconHeaderRestart implements addExtension {
 
     @Override // o.addExtension
     public final Object invoke(Object composerObject, Object changedObject) {
-        equals modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
         List iconIds = this.iconIds;
         int changed = this.changed;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer changedValue = (Integer) changedObject;
         // Re-runs the composable with the stored change flags.
         int flags = changed | 1;
@@ -32,7 +36,7 @@ public final class PasswordIconHeaderRestart implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public PasswordIconHeaderRestart(equals modifier, String title, String subtitle, List iconIds, int changed) {
+    public PasswordIconHeaderRestart(Modifier modifier, String title, String subtitle, List iconIds, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,14 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays the call with the values captured here. Fields are assigned only in the constructor. o2
  * is ignored.
  */
-public final class PostChatRoomFavoriteLambda implements addExtension {
+public final class PostChatRoomFavoriteLambda implements Function2 {
     private String name;
     private String description;
     private Integer id;
-    private equals composer;
+    private Modifier composer;
     private AnimatedContentKtAnimatedContent61 content;
     private getScopeArray array;
     private getScopeArray guardCounter;
@@ -20,13 +24,13 @@ public final class PostChatRoomFavoriteLambda implements addExtension {
         String nameValue = name;
         String descriptionValue = description;
         Integer idValue = id;
-        equals modifier = composer;
+        Modifier modifier = composer;
         AnimatedContentKtAnimatedContent61 contentValue = content;
         getScopeArray firstCallback = array;
         getScopeArray secondCallback = guardCounter;
         int changed = flags;
         int defaults = index;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         // Force the first changed bit and remap the packed argument flags for the restarted call.
         int forced = changed | 1;
         // Example: flags 6 gives forced 7, lowBits 2, highBits 4 and passes 7. Bit 0 and bits 3,
@@ -41,7 +45,7 @@ public final class PostChatRoomFavoriteLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public PostChatRoomFavoriteLambda(String name, String description, Integer id, equals composer,
+    public PostChatRoomFavoriteLambda(String name, String description, Integer id, Modifier composer,
             AnimatedContentKtAnimatedContent61 content, getScopeArray array, getScopeArray guardCounter, int flags,
             int index) {
         this.name = name;

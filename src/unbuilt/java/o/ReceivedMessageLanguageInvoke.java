@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Passes the menu and the unboxed int to the static renderer. A non-Integer second argument throws
  * ClassCastException.
@@ -13,6 +15,6 @@ public final class ReceivedMessageLanguageInvoke implements BinaryAction {
 
     @Override // o.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
-        return GetRecommendOpenChatTagsUseCaseImplinvoke2.RemoteActionCompatParcelizer(this.content, (ContextMenuArea_androidKtContextMenu2) obj, ((Integer) obj2).intValue());
+        return GetRecommendOpenChatTagsUseCaseImplinvoke2.RemoteActionCompatParcelizer(this.content, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

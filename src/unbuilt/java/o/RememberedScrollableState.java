@@ -1,15 +1,17 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberedScrollableState {
     /**
      * The state is created once per call site, but every call overwrites its value with t. Readers
      * therefore always see the latest argument.
      */
-    public static final <T> ReadableState<T> remember(T t, ContextMenuArea_androidKtContextMenu2 composer) {
-        Object rememberedValue = composer.accessgetReportFullyDrawnExecutorp();
-        if (rememberedValue == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+    public static final <T> ReadableState<T> remember(T t, Composer composer) {
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = ScrollableNodeScrollingLogic.newMutableValueState(t);
-            composer.IconCompatParcelizer(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         DraggableElement mutableValueState = (DraggableElement) rememberedValue;
         mutableValueState.setValue(t);

@@ -1,6 +1,9 @@
 package o;
 
-public final class RequestInvoker implements requestProfile {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
+public final class RequestInvoker implements Function3 {
     private getNavButtonView view;
     private ScrollingLogicperformScrollForOverscroll1 overscroll;
     private access5200 access;
@@ -13,6 +16,6 @@ public final class RequestInvoker implements requestProfile {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return setRequest.read(this.view, this.overscroll, this.access, (getThumbTextPadding) scope, (ContextMenuArea_androidKtContextMenu2) composer, ((Integer) changed).intValue());
+        return setRequest.read(this.view, this.overscroll, this.access, (getThumbTextPadding) scope, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -650,7 +652,7 @@ public final class ResponseBubbleVoteShare implements BinaryFunction {
         stateB = step % 128;
         int parity = step % 2;
         ResponseCommonBubbleVote delegate = this.delegate;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) menuArg;
+        Composer menu = (Composer) menuArg;
         int intValue = ((Integer) positionArg).intValue();
         if (parity == 0) {
             ResponseCommonBubbleVote.handleMenuItem(delegate, menu, intValue);

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -22,24 +27,24 @@ public final class ResponseCommonBubbleVote extends component4 {
         Context requireContext = requireContext();
         getMessageId.read(requireContext, "");
         ListSaverKtlistSaver1 listSaverKtlistSaver1 = new ListSaverKtlistSaver1(requireContext, null, 6, (byte) 0);
-        listSaverKtlistSaver1.setContent((addExtension) SizeElement.write(-1092936026, true, new ResponseBubbleVoteShare(this)));
+        listSaverKtlistSaver1.setContent((Function2) SizeElement.write(-1092936026, true, new ResponseBubbleVoteShare(this)));
         return (View) listSaverKtlistSaver1;
     }
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 IconCompatParcelizer(ResponseCommonBubbleVote responseCommonBubbleVote, ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2, int flags) {
+    public static Unit IconCompatParcelizer(ResponseCommonBubbleVote responseCommonBubbleVote, Composer contextMenuArea_androidKtContextMenu2, int flags) {
         // When this check fails, the else branch runs instead and nothing below is built.
-        if (contextMenuArea_androidKtContextMenu2.write((flags & 3) != 2, flags & 1)) {
-            equals.write companion = equals.writeToParcel;
+        if (contextMenuArea_androidKtContextMenu2.shouldExecute((flags & 3) != 2, flags & 1)) {
+            equals.write companion = Modifier.Companion;
             float second = WrappedCompositionsetContent1.IconCompatParcelizer(49.0f);
             float first = WrappedCompositionsetContent1.IconCompatParcelizer(35.0f);
-            equals padded = setThumbTextPadding.write((equals) companion, first, second);
+            Modifier padded = setThumbTextPadding.write((Modifier) companion, first, second);
             ResponseBubbleVoteItemId responseBubbleVoteItemId = responseCommonBubbleVote.RemoteActionCompatParcelizer;
-            boolean read = contextMenuArea_androidKtContextMenu2.read((Object) responseCommonBubbleVote);
-            Object dismissAction = contextMenuArea_androidKtContextMenu2.accessgetReportFullyDrawnExecutorp();
+            boolean read = contextMenuArea_androidKtContextMenu2.changed((Object) responseCommonBubbleVote);
+            Object dismissAction = contextMenuArea_androidKtContextMenu2.rememberedValue();
             // The dismiss lambda is cached in the host. It is rebuilt only when this fragment
             // instance changed or nothing was cached yet.
-            if (read || dismissAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
-                dismissAction = (getScopeArray<SQLiteEventStoreExternalSyntheticLambda2>) () -> {
+            if (read || dismissAction == Composer.Companion.getEmpty()) {
+                dismissAction = (getScopeArray<Unit>) () -> {
                     // getDialog can be null, so dismiss is guarded.
                     Dialog dialog = responseCommonBubbleVote.getDialog();
                     if (dialog != null) {
@@ -47,11 +52,11 @@ public final class ResponseCommonBubbleVote extends component4 {
                     }
                     return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
                 };
-                contextMenuArea_androidKtContextMenu2.IconCompatParcelizer((Object) dismissAction);
+                contextMenuArea_androidKtContextMenu2.updateRememberedValue((Object) dismissAction);
             }
-            getUserIdx.IconCompatParcelizer(null, padded, responseBubbleVoteItemId, (getScopeArray<SQLiteEventStoreExternalSyntheticLambda2>) dismissAction, contextMenuArea_androidKtContextMenu2, 0, 1);
+            getUserIdx.IconCompatParcelizer(null, padded, responseBubbleVoteItemId, (getScopeArray<Unit>) dismissAction, contextMenuArea_androidKtContextMenu2, 0, 1);
         } else {
-            contextMenuArea_androidKtContextMenu2.accessonBackPresseds1027565324();
+            contextMenuArea_androidKtContextMenu2.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

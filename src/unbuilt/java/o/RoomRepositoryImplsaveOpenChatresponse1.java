@@ -1,16 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes saveOpenChat with the captured arguments; the changedArg passed to invoke is ignored
  * and the stored flags are used instead.
  */
-public final class RoomRepositoryImplsaveOpenChatresponse1 implements addExtension {
+public final class RoomRepositoryImplsaveOpenChatresponse1 implements Function2 {
    private String saveOpenChat;
    private int error;
-   private equals saveOpenChatTitle;
+   private Modifier saveOpenChatTitle;
    private int updateOpenChat;
 
-   public RoomRepositoryImplsaveOpenChatresponse1(equals modifier, String text, int changed, int defaults) {
+   public RoomRepositoryImplsaveOpenChatresponse1(Modifier modifier, String text, int changed, int defaults) {
       this.saveOpenChatTitle = modifier;
       this.saveOpenChat = text;
       this.error = changed;
@@ -19,11 +23,11 @@ public final class RoomRepositoryImplsaveOpenChatresponse1 implements addExtensi
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      equals modifier = this.saveOpenChatTitle;
+      Modifier modifier = this.saveOpenChatTitle;
       String text = this.saveOpenChat;
       int changed = this.error;
       int defaults = this.updateOpenChat;
-      ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerArg;
+      Composer composer = (Composer)composerArg;
       // recomputes the changed flags for the restarted call
       int flags = changed | 1;
       int lowBits = 0x12492492 & flags;

@@ -1,10 +1,20 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that draws a clickable box holding the photo-download icon; the icon variant
  * depends on sharing.
  */
-public final class RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1 implements requestProfile {
+public final class RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1 implements Function3 {
    private getScopeArray TimeAppearance;
    private boolean onSharingAnonymousProfile;
 
@@ -17,55 +27,55 @@ public final class RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1 imp
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       boolean sharing = this.onSharingAnonymousProfile;
       getScopeArray onClick = this.TimeAppearance;
-      ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerArg;
+      Composer composer = (Composer)composerArg;
       // The click handling gets sharing and onClick. Height comes from bottom_btn_frame_height,
       // the background from clr_bk, and 18 is the second padding value.
-      equals boxModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer(access4000.IconCompatParcelizer((equals)equals.writeToParcel, null, sharing, onClick, composer, 1)), Rgbeotf1.write(R.dimen.bottom_btn_frame_height, composer)), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), (TextFieldCursorKtcursor1)AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(18.0F), 0.0F, 0.0F, 13));
+      Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer(access4000.IconCompatParcelizer((Modifier)Modifier.Companion, null, sharing, onClick, composer, 1)), Rgbeotf1.write(R.dimen.bottom_btn_frame_height, composer)), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), (TextFieldCursorKtcursor1)AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(18.0F), 0.0F, 0.0F, 13));
       LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-      DividerKtHorizontalDivider11 measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
-      int keyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-      ContextMenuUi_androidKtContextMenuItem11 localMap = composer._init_lambda4();
-      composer.ResultReceiver(439770924);
-      equals nodeModifier = copydefault.write(composer, boxModifier);
-      composer.describeContents();
-      TabRowDefaultstabIndicatorOffset2.write nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-      getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
+      MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      composer.startReplaceGroup(439770924);
+      Modifier nodeModifier = copydefault.write(composer, boxModifier);
+      composer.endReplaceGroup();
+      ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
       boolean validApplier;
-      // Nodes can only be emitted into a ScrollNodemeasure11 applier; any other applier reaches
+      // Nodes can only be emitted into a Applier applier; any other applier reaches
       // the IllegalStateException below.
-      if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
+      if (composer.getApplier() instanceof Applier) {
          validApplier = true;
       } else {
          validApplier = false;
       }
 
       if (validApplier) {
-         composer.addObserverForBackInvokerlambda7();
+         composer.startReusableNode();
          // When _init_lambda3() is true, a new node is made from nodeFactory; otherwise
          // createFullyDrawnExecutor() is called instead.
-         if (composer._init_lambda3()) {
-            composer.write(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.createFullyDrawnExecutor();
+            composer.useNode();
          }
 
-         nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
+         nodeOps = ComposeUiNode.Companion;
          // Measure policy, local map and modifier are written to the node in this order, between
          // the node start and the closing IconCompatParcelizer().
-         TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-         nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-         TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-         nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-         addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+         TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         nodeOps = ComposeUiNode.Companion;
+         TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         nodeOps = ComposeUiNode.Companion;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is stored and applied only when _init_lambda3() is true or the remembered
          // value differs, so an unchanged hash causes no extra write.
-         if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
-            composer.IconCompatParcelizer(Integer.valueOf(keyHash));
-            composer.write(Integer.valueOf(keyHash), setKeyHash);
+         if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash));
+            composer.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
-         nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-         TapGestureDetectorKtdetectTapAndPress2.write(composer, nodeModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+         nodeOps = ComposeUiNode.Companion;
+         TapGestureDetectorKtdetectTapAndPress2.write(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
          getSwitchMinWidth imageDefaults = (getSwitchMinWidth)getSwitchPadding.read;
          int icon;
          // ic_photo_download_n is used while sharing is true, ic_photo_download_p otherwise.
@@ -76,7 +86,7 @@ public final class RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1 imp
          }
 
          setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(icon, composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
-         composer.IconCompatParcelizer();
+         composer.endNode();
          return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
       } else {
          throw new IllegalStateException("Invalid applier".toString());

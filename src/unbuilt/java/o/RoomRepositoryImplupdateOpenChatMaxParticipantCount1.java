@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda for saveOpenChatTitle. Field names do not match their roles: invoke holds the
  * changed flags and error holds the defaults mask.
  */
-public final class RoomRepositoryImplupdateOpenChatMaxParticipantCount1 implements addExtension {
-   private equals saveOpenChatTitle;
+public final class RoomRepositoryImplupdateOpenChatMaxParticipantCount1 implements Function2 {
+   private Modifier saveOpenChatTitle;
    private boolean saveOpenChat;
    private int error;
    private int invoke;
    private getScopeArray updateOpenChat;
    private boolean updateOpenChatAnonymousProfile;
 
-   public RoomRepositoryImplupdateOpenChatMaxParticipantCount1(equals modifier, boolean enabled, boolean checked, getScopeArray onClick, int changed, int defaults) {
+   public RoomRepositoryImplupdateOpenChatMaxParticipantCount1(Modifier modifier, boolean enabled, boolean checked, getScopeArray onClick, int changed, int defaults) {
       this.saveOpenChatTitle = modifier;
       this.saveOpenChat = enabled;
       this.updateOpenChatAnonymousProfile = checked;
@@ -23,13 +27,13 @@ public final class RoomRepositoryImplupdateOpenChatMaxParticipantCount1 implemen
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      equals modifier = this.saveOpenChatTitle;
+      Modifier modifier = this.saveOpenChatTitle;
       boolean enabled = this.saveOpenChat;
       boolean checked = this.updateOpenChatAnonymousProfile;
       getScopeArray onClick = this.updateOpenChat;
       int changed = this.invoke;
       int defaults = this.error;
-      ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)composerArg;
+      Composer composer = (Composer)composerArg;
       // recomputes the changed flags for the restarted call
       int flags = changed | 1;
       int lowBits = 0x12492492 & flags;

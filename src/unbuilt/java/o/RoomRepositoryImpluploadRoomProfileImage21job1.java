@@ -1,21 +1,32 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
    /**
     * Draws a clickable checkbox row. defaults bit 0 marks an omitted modifier and bit 3 (value 8)
     * an omitted onClick.
     */
-   public static final void uploadRoomProfileImage(equals modifier, boolean enabled, boolean checked, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed, int defaults) {
-      ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-583774128);
+   public static final void uploadRoomProfileImage(Modifier modifier, boolean enabled, boolean checked, getScopeArray<Unit> onClick, Composer parentComposer, int changed, int defaults) {
+      Composer composer = parentComposer.startRestartGroup(-583774128);
       int modifierDefault = defaults & 1;
       int dirty;
-      equals currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
       } else if ((changed & 6) == 0) {
          currentModifier = modifier;
-         if (composer.ResultReceiver(modifier)) {
+         if (composer.changedInstance(modifier)) {
             dirty = changed | 4;
          } else {
             dirty = changed | 2;
@@ -28,7 +39,7 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
       // enabled uses bits 16 and 32: 32 if it differs from the remembered value, 16 if it matches.
       // This is skipped when the caller already set either bit.
       if ((changed & 48) == 0) {
-         if (composer.RemoteActionCompatParcelizer(enabled)) {
+         if (composer.changed(enabled)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -37,7 +48,7 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
 
       // checked uses the same scheme in bits 128 and 256.
       if ((changed & 384) == 0) {
-         if (composer.RemoteActionCompatParcelizer(checked)) {
+         if (composer.changed(checked)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -53,7 +64,7 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
          currentOnClick = onClick;
       } else if ((changed & 3072) == 0) {
          currentOnClick = onClick;
-         if (composer.read(onClick)) {
+         if (composer.changed(onClick)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
@@ -71,63 +82,63 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
          shouldCompose = false;
       }
 
-      if (composer.write(shouldCompose, dirty & 1)) {
+      if (composer.shouldExecute(shouldCompose, dirty & 1)) {
          if (modifierDefault != 0) {
-            currentModifier = (equals)equals.writeToParcel;
+            currentModifier = (Modifier)Modifier.Companion;
          }
 
          if (onClickDefault != 0) {
             // A new no-op is made and stored only when the slot holds the ResultReceiver.write()
             // marker. Later passes reuse that stored instance, so the lambda given to the click
             // handling stays the same.
-            Object remembered = composer.accessgetReportFullyDrawnExecutorp();
-            if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new RoomRepositoryImplupdateRoomInfo1();
-               composer.IconCompatParcelizer(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             currentOnClick = (getScopeArray)remembered;
          }
 
-         equals clickableModifier = access4000.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier), null, false, currentOnClick, composer, 3);
+         Modifier clickableModifier = access4000.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier), null, false, currentOnClick, composer, 3);
          float padding = WrappedCompositionsetContent1.IconCompatParcelizer(17.5F);
-         equals paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
+         Modifier paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
          LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
          LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer alignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
          getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
          // 4.5 is the gap between the icon and the text in the arrangement.
          float spacing = WrappedCompositionsetContent1.IconCompatParcelizer(4.5F);
          alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-         DividerKtHorizontalDivider11 measurePolicy = toggle.write(getCompoundPaddingRight.ResultReceiver(spacing, LazyGridStateKtrememberLazyGridState11.write.describeContents()), alignment, composer, 54);
-         int keyHash = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-         ContextMenuUi_androidKtContextMenuItem11 localMap = composer._init_lambda4();
-         composer.ResultReceiver(439770924);
-         equals nodeModifier = copydefault.write(composer, paddedModifier);
-         composer.describeContents();
-         TabRowDefaultstabIndicatorOffset2.write nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-         getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-         // Any applier that is not ScrollNodemeasure11 ends in the IllegalStateException.
-         if (composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11) {
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-               composer.write(nodeFactory);
+         MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.ResultReceiver(spacing, LazyGridStateKtrememberLazyGridState11.write.describeContents()), alignment, composer, 54);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         composer.startReplaceGroup(439770924);
+         Modifier nodeModifier = copydefault.write(composer, paddedModifier);
+         composer.endReplaceGroup();
+         ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         // Any applier that is not Applier ends in the IllegalStateException.
+         if (composer.getApplier() instanceof Applier) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(nodeFactory);
             } else {
-               composer.createFullyDrawnExecutor();
+               composer.useNode();
             }
 
-            nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
-               composer.IconCompatParcelizer(Integer.valueOf(keyHash));
-               composer.write(Integer.valueOf(keyHash), setKeyHash);
+            nodeOps = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            nodeOps = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            nodeOps = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+               composer.updateRememberedValue(Integer.valueOf(keyHash));
+               composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
 
-            nodeOps = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(composer, nodeModifier, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            nodeOps = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             ensureMenu imageDefaults = (ensureMenu)addCustomViewsWithGravity.IconCompatParcelizer;
             int icon;
             // The checked flag picks on or off. enabled picks the normal icon or the _d variant.
@@ -159,19 +170,19 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
             }
 
             HoverableNodeemitEnter1.ResultReceiver(text, null, FocusTransactionsKtgrantFocus1.write(textColor, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530);
-            composer.IconCompatParcelizer();
+            composer.endNode();
          } else {
             throw new IllegalStateException("Invalid applier".toString());
          }
       } else {
-         composer.accessonBackPresseds1027565324();
+         composer.skipToGroupEnd();
       }
 
-      ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       // The restart captures currentOnClick, which may be the remembered no-op, along with the
       // original changed and defaults.
       if (restartScope != null) {
-         restartScope.ResultReceiver(new SubscriptionPassRepositoryImpldeleteSubscriptionPass1(currentModifier, enabled, checked, currentOnClick, changed, defaults));
+         restartScope.updateScope(new SubscriptionPassRepositoryImpldeleteSubscriptionPass1(currentModifier, enabled, checked, currentOnClick, changed, defaults));
       }
 
    }

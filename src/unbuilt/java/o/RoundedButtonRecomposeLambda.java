@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that calls RoundedButton again with the captured enabled, onClick and flags.
  */
-public final class RoundedButtonRecomposeLambda implements addExtension {
+public final class RoundedButtonRecomposeLambda implements Function2 {
     private boolean enabled;
     private getScopeArray array;
     private int flags;
@@ -13,7 +16,7 @@ public final class RoundedButtonRecomposeLambda implements addExtension {
         boolean enabled = this.enabled;
         getScopeArray onClick = array;
         int i = flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Recomputes the changed flags for the restarted call.
         int updated = i | 1;
         int lowBits = 306783378 & updated;

@@ -1,6 +1,9 @@
 package o;
 
-public final class RowItemRecomposeLambda implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class RowItemRecomposeLambda implements Function2 {
     private int $changed;
     private int $changed1;
     private String name;
@@ -23,7 +26,7 @@ public final class RowItemRecomposeLambda implements addExtension {
         // bits stay set if both were. Example: 4 yields 3, 6 yields 7.
         int lowBits = changed & 0x12492492;
         int highBits = changed & 0x24924924;
-        RowItemComposable.write(this.roomId, this.name, this.scope, (ContextMenuArea_androidKtContextMenu2) obj, (changed & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), this.$changed);
+        RowItemComposable.write(this.roomId, this.name, this.scope, (Composer) obj, (changed & 0xc9249249) | ((highBits >> 1) | lowBits) | ((lowBits << 1) & highBits), this.$changed);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SaveChatroomBackgroundImageFilePathUseCaseImplinvoke2 implements BinaryFunction {
    private ContentModel model;
    private SaveBubbleFontEnableUseCaseImplinvoke1 profile;
@@ -25,7 +27,7 @@ public final class SaveChatroomBackgroundImageFilePathUseCaseImplinvoke2 impleme
       int highBits = 0x24924924 & flags;
       // Within each three-bit group, the middle bit becomes middle OR high, and the high bit
       // becomes middle AND high. Example: changed = 4 gives flags 5, which becomes 3.
-      UpdateOpenChatBackgroundUseCaseImplinvoke1.ProfileContent(this.model, this.profile, this.flag, (ContextMenuArea_androidKtContextMenu2)composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+      UpdateOpenChatBackgroundUseCaseImplinvoke1.ProfileContent(this.model, this.profile, this.flag, (Composer)composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
       return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
    }
 }

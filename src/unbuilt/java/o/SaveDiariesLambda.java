@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * This re-invokes OurDatabase.write with the stored arguments, the adjusted flags and the
  * unchanged defaults.
  */
-public final class SaveDiariesLambda implements addExtension {
+public final class SaveDiariesLambda implements Function2 {
     private BubbleReplyRemoteRepositoryImplpostStarTalkEnterWebReplyresponse1 readState;
     private getScopeArray arrayState;
     private getServerClientId writeState;
@@ -22,7 +25,7 @@ public final class SaveDiariesLambda implements addExtension {
         getServerClientId callback3 = id1State;
         int flags = sendState;
         int defaults = describeState;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // Derive the changed flags for the restarted call from the stored flags
         int forced = flags | 1;

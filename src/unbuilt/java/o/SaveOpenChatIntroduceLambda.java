@@ -1,7 +1,11 @@
 package o;
 
-public final class SaveOpenChatIntroduceLambda implements addExtension {
-    private equals composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class SaveOpenChatIntroduceLambda implements Function2 {
+    private Modifier composer;
     private String name;
     private Integer id;
     private AnimatedContentKtAnimatedContent61 content;
@@ -12,7 +16,7 @@ public final class SaveOpenChatIntroduceLambda implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals modifier = composer;
+        Modifier modifier = composer;
         String nameValue = name;
         Integer idValue = id;
         AnimatedContentKtAnimatedContent61 contentValue = content;
@@ -20,7 +24,7 @@ public final class SaveOpenChatIntroduceLambda implements addExtension {
         getScopeArray secondCallback = array1;
         int changed = index;
         int defaults = flags;
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer menu = (Composer) o1;
         // Force the first changed bit and remap the packed argument flags for the restarted call.
         int forced = changed | 1;
         int lowBits = 0x12492492 & forced;
@@ -31,7 +35,7 @@ public final class SaveOpenChatIntroduceLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public SaveOpenChatIntroduceLambda(equals composer, String name, Integer id,
+    public SaveOpenChatIntroduceLambda(Modifier composer, String name, Integer id,
             AnimatedContentKtAnimatedContent61 content, getScopeArray array, getScopeArray array1, int index,
             int flags) {
         this.composer = composer;

@@ -1,31 +1,37 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public final class SaveOpenChatTitle {
-    public static final void write(equals modifier, boolean visible, boolean active,
-            getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> callback, ContextMenuArea_androidKtContextMenu2 menu,
+    public static final void write(Modifier modifier, boolean visible, boolean active,
+            getScopeArray<Unit> callback, Composer menu,
             int changed, int defaults) {
-        menu = menu.RemoteActionCompatParcelizer(859159882);
+        menu = menu.startRestartGroup(859159882);
         // defaults bit 0 means modifier was omitted, and bit 3 means callback was omitted.
         int defaultModifier = defaults & 1;
         int dirty;
-        equals currentModifier;
+        Modifier currentModifier;
         // Track which arguments changed since the last composition.
         if (defaultModifier != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (menu.ResultReceiver(modifier) ? 4 : 2) | changed;
+            dirty = (menu.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= menu.RemoteActionCompatParcelizer(visible) ? 32 : 16;
+            dirty |= menu.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bits 7-8 track active: 256 means changed and 128 means unchanged.
-            dirty |= menu.RemoteActionCompatParcelizer(active) ? 256 : 128;
+            dirty |= menu.changed(active) ? 256 : 128;
         }
         int defaultCallback = defaults & 8;
         getScopeArray currentCallback;
@@ -35,52 +41,52 @@ public final class SaveOpenChatTitle {
             currentCallback = callback;
         } else if ((changed & 0xC00) == 0) {
             currentCallback = callback;
-            dirty |= menu.read(callback) ? 2048 : 1024;
+            dirty |= menu.changed(callback) ? 2048 : 1024;
         } else {
             currentCallback = callback;
         }
         // 0x493 keeps bit 0 plus the four "same" bits. 1170 means every argument is unchanged.
-        if (menu.write((dirty & 0x493) != 1170, dirty & 1)) {
+        if (menu.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                currentModifier = (equals) equals.writeToParcel;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if (defaultCallback != 0) {
                 // The default callback is created once, stored in this slot and reused on later
                 // runs.
-                Object remembered = menu.accessgetReportFullyDrawnExecutorp();
-                if (remembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                Object remembered = menu.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new GetOpenChatDefaultBackgroundResponseLambda();
-                    menu.IconCompatParcelizer(remembered);
+                    menu.updateRememberedValue(remembered);
                 }
                 currentCallback = (getScopeArray) remembered;
             }
             // The stored slots are read in a fixed order. Removing or moving one shifts every
             // later read.
-            Object enterOffset = menu.accessgetReportFullyDrawnExecutorp();
-            if (enterOffset == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            Object enterOffset = menu.rememberedValue();
+            if (enterOffset == Composer.Companion.getEmpty()) {
                 // Identity mapping of the offset, stored once and reused.
                 enterOffset = (getServerClientId<Integer, Integer>) Number::intValue;
-                menu.IconCompatParcelizer(enterOffset);
+                menu.updateRememberedValue(enterOffset);
             }
             setLogo enter = setTitleOptional.ResultReceiver((getServerClientId) enterOffset);
-            Object exitOffset = menu.accessgetReportFullyDrawnExecutorp();
-            if (exitOffset == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            Object exitOffset = menu.rememberedValue();
+            if (exitOffset == Composer.Companion.getEmpty()) {
                 exitOffset = (getServerClientId<Integer, Integer>) Number::intValue;
-                menu.IconCompatParcelizer(exitOffset);
+                menu.updateRememberedValue(exitOffset);
             }
             setStackedBackground.RemoteActionCompatParcelizer(visible, currentModifier, enter,
                     setTitleOptional.IconCompatParcelizer((getServerClientId) exitOffset), null,
-                    (requestProfile) SizeElement.write(-330835422,
+                    (Function3) SizeElement.write(-330835422,
                     new RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1(active, currentCallback), menu), menu,
                     dirty >> 3 & 14 | 0x30D80 | dirty << 3 & 112, 16);
         } else {
-            menu.accessonBackPresseds1027565324();
+            menu.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 scope = menu.writeToParcel();
+        ScopeUpdateScope scope = menu.endRestartGroup();
         if (scope != null) {
             // The restart receives the original changed and defaults, and currentModifier, which
             // may be the default one.
-            scope.ResultReceiver(new RoomRepositoryImplupdateOpenChatMaxParticipantCount1(currentModifier, visible, active,
+            scope.updateScope(new RoomRepositoryImplupdateOpenChatMaxParticipantCount1(currentModifier, visible, active,
                     currentCallback, changed, defaults));
         }
     }

@@ -1,30 +1,34 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 import android.content.res.Resources;
 
 public final class ScreenContentKt {
-    public static final void ScreenContent(ScreenContentState state, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed) {
+    public static final void ScreenContent(ScreenContentState state, Composer parentComposer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(state, "");
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-1081763335);
+        Composer composer = parentComposer.startRestartGroup(-1081763335);
         // When the caller's state bits are zero, bit 8 chooses the comparison: clear uses
         // ResultReceiver and set uses read. True gives 4 and false gives 2.
-        int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.ResultReceiver((Object) state) : composer.read(state)) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changedInstance((Object) state) : composer.changed(state)) ? 4 : 2) : changed;
         // The body is skipped only when the state slot holds 2 and bit 0 is clear.
-        if (composer.write((dirty & 3) != 2, dirty & 1)) {
-            Object firstRemembered = composer.accessgetReportFullyDrawnExecutorp();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object firstRemembered = composer.rememberedValue();
             // When the slot is empty, a state starting at 0f is created and stored; later runs
             // reuse the stored object.
-            if (firstRemembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (firstRemembered == Composer.Companion.getEmpty()) {
                 firstRemembered = ScrollableNodescrollingLogic1.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.write(WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)));
-                composer.IconCompatParcelizer(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             DraggableElement firstDpState = (DraggableElement) firstRemembered;
             // The two slot reads happen in sequence, and that order decides which stored state
             // each variable receives.
-            Object secondRemembered = composer.accessgetReportFullyDrawnExecutorp();
-            if (secondRemembered == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            Object secondRemembered = composer.rememberedValue();
+            if (secondRemembered == Composer.Companion.getEmpty()) {
                 secondRemembered = ScrollableNodescrollingLogic1.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.write(WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)));
-                composer.IconCompatParcelizer(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
             DraggableElement secondDpState = (DraggableElement) secondRemembered;
             NewChatDetailFragmentobserveUiStates1 converter = NewChatDetailFragmentobserveUiStates1.ResultReceiver;
@@ -32,15 +36,15 @@ public final class ScreenContentKt {
             getMessageId.read(resources, "");
             float convertedDp = WrappedCompositionsetContent1.IconCompatParcelizer(NewChatDetailFragmentobserveUiStates1.read(resources, FriendsFragmentspecialinlinedactivityViewModelsdefault3.read()));
             // The constructor takes secondDpState before firstDpState; keep that argument order.
-            getAnswer.read((addExtension) SizeElement.write(1163893550, new ScreenContentBody(secondDpState, firstDpState, convertedDp, ScrollableNodescrollingLogic1.write(state.read(), composer), ScrollableNodescrollingLogic1.write(state.write(), composer), ScrollableNodescrollingLogic1.write(state.thirdFlow(), composer), state), composer), composer, 6);
+            getAnswer.read((Function2) SizeElement.write(1163893550, new ScreenContentBody(secondDpState, firstDpState, convertedDp, ScrollableNodescrollingLogic1.write(state.read(), composer), ScrollableNodescrollingLogic1.write(state.write(), composer), ScrollableNodescrollingLogic1.write(state.thirdFlow(), composer), state), composer), composer, 6);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 scope = composer.writeToParcel();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed value is stored, and ScreenContentRestart adjusts it when
             // replaying.
-            scope.ResultReceiver(new ScreenContentRestart(state, changed));
+            scope.updateScope(new ScreenContentRestart(state, changed));
         }
     }
 }

@@ -1,15 +1,18 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that calls ScreenContent again with the stored state and flags.
  */
-public final class ScreenContentRestart implements addExtension {
+public final class ScreenContentRestart implements Function2 {
     private ScreenContentState state;
     private int changed;
 
     @Override // o.addExtension
     public final Object invoke(Object composerObject, Object changedObject) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerObject;
+        Composer composer = (Composer) composerObject;
         Integer changedValue = (Integer) changedObject;
         // Re-runs the composable with the stored change flags.
         int flags = this.changed | 1;

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback holding the captured arguments so the screen can be called again with them.
  */
-public final class ScreenRecomposeLambda implements addExtension {
+public final class ScreenRecomposeLambda implements Function2 {
     private getServerClientId content;
     private getServerClientId id;
-    private equals modifier;
+    private Modifier modifier;
     private int flags;
     private int changed;
 
@@ -14,10 +18,10 @@ public final class ScreenRecomposeLambda implements addExtension {
     public final Object invoke(Object composerArg, Object changedArg) {
         getServerClientId contentCallback = content;
         getServerClientId idCallback = id;
-        equals modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int flagsValue = flags;
         int defaultsValue = changed;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Recomputes the changed flags for the restarted call.
         int updated = flagsValue | 1;
         int lowBits = 306783378 & updated;
@@ -27,7 +31,7 @@ public final class ScreenRecomposeLambda implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ScreenRecomposeLambda(getServerClientId content, getServerClientId id, equals modifier, int flags, int changed) {
+    public ScreenRecomposeLambda(getServerClientId content, getServerClientId id, Modifier modifier, int flags, int changed) {
         this.content = content;
         this.id = id;
         this.modifier = modifier;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScrollableNodeScrollingLogic {
@@ -8,7 +11,7 @@ public final class ScrollableNodeScrollingLogic {
      * Passing 0 means the caller's context is used. r only seeds the state the first time, and
      * later calls with another r do not reset it.
      */
-    public static final <T extends R, R> ReadableState<R> scrollingValue(getApi<? extends T> flow, R r, fromAccountAndScopes coroutineContext, ContextMenuArea_androidKtContextMenu2 composer, int i, int i2) {
+    public static final <T extends R, R> ReadableState<R> scrollingValue(getApi<? extends T> flow, R r, fromAccountAndScopes coroutineContext, Composer composer, int i, int i2) {
         fromAccountAndScopes coroutineContext2;
         // Bit 1 of the default mask means no context was passed.
         if ((i2 & 2) != 0) {
@@ -16,36 +19,36 @@ public final class ScrollableNodeScrollingLogic {
         } else {
             coroutineContext2 = coroutineContext;
         }
-        boolean changed = composer.read(coroutineContext2);
-        boolean changed2 = composer.read(flow);
-        Object rememberedValue = composer.accessgetReportFullyDrawnExecutorp();
+        boolean changed = composer.changed(coroutineContext2);
+        boolean changed2 = composer.changed(flow);
+        Object rememberedValue = composer.rememberedValue();
         // The producer block is rebuilt whenever the context or the flow differs from the last
         // call, or the slot still holds the empty marker.
-        if (changed || changed2 || rememberedValue == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
-            rememberedValue = (addExtension) new ScrollingLogicdoFlingAnimation1$1(coroutineContext2, flow, null);
-            composer.IconCompatParcelizer(rememberedValue);
+        if (changed || changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = (Function2) new ScrollingLogicdoFlingAnimation1$1(coroutineContext2, flow, null);
+            composer.updateRememberedValue(rememberedValue);
         }
-        addExtension function2 = (addExtension) rememberedValue;
-        Object rememberedValue2 = composer.accessgetReportFullyDrawnExecutorp();
+        Function2 function2 = (Function2) rememberedValue;
+        Object rememberedValue2 = composer.rememberedValue();
         // The state object is created only when its slot is empty, so it outlives changes to the
         // flow and context and keeps its last value.
-        if (rememberedValue2 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (rememberedValue2 == Composer.Companion.getEmpty()) {
             TapGestureDetectorKtNoPressGesture1 defaultEquivalence = TapGestureDetectorKtNoPressGesture1.ResultReceiver;
             getMessageId.ResultReceiver(defaultEquivalence, "");
             Equivalence equivalence = (Equivalence) defaultEquivalence;
             rememberedValue2 = (DraggableElement) (LazyListStateKtrememberLazyListState11) new androidx.compose.runtime.ParcelableSnapshotMutableState<>(r, equivalence);
-            composer.IconCompatParcelizer(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         DraggableElement mutableValueState = (DraggableElement) rememberedValue2;
-        boolean changed3 = composer.read(function2);
-        Object rememberedValue3 = composer.accessgetReportFullyDrawnExecutorp();
+        boolean changed3 = composer.changed(function2);
+        Object rememberedValue3 = composer.rememberedValue();
         // This block captures function2, so a rebuilt function2 also forces this block to be
         // rebuilt. Otherwise the old producer would stay in use.
-        if (changed3 || rememberedValue3 == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
-            rememberedValue3 = (addExtension) new ScrollableNodeonWheelScrollStopped1$2(function2, mutableValueState, null);
-            composer.IconCompatParcelizer(rememberedValue3);
+        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+            rememberedValue3 = (Function2) new ScrollableNodeonWheelScrollStopped1$2(function2, mutableValueState, null);
+            composer.updateRememberedValue(rememberedValue3);
         }
-        DragGestureDetectorKtdetectDragGestures6.IconCompatParcelizer(flow, coroutineContext2, (addExtension) rememberedValue3, composer);
+        DragGestureDetectorKtdetectDragGestures6.IconCompatParcelizer(flow, coroutineContext2, (Function2) rememberedValue3, composer);
         return (ReadableState) mutableValueState;
     }
 
@@ -53,7 +56,7 @@ public final class ScrollableNodeScrollingLogic {
      * The flow's current value seeds the state, so readers never see a gap before the first
      * emission. The mask of 0 keeps the empty context passed here.
      */
-    public static final <T> ReadableState<T> scrollingValue(zaD<? extends T> stateFlow, ContextMenuArea_androidKtContextMenu2 composer) {
+    public static final <T> ReadableState<T> scrollingValue(zaD<? extends T> stateFlow, Composer composer) {
         fromAccountAndScopes coroutineContext = (fromAccountAndScopes) EmptyCoroutineContext.INSTANCE;
         return scrollingValue((getApi) stateFlow, stateFlow.ResultReceiver(), coroutineContext, composer, 0, 0);
     }

@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes SettingContent with the captured arguments and changed flags.
  */
-public final class SettingContentRestart implements addExtension {
+public final class SettingContentRestart implements Function2 {
     private getProductDetailsList data;
     private getServerClientId listener;
     private int changedFlags;
@@ -21,7 +24,7 @@ public final class SettingContentRestart implements addExtension {
         getScopeArray action = this.action;
         getDividerDrawable decoration = this.decoration;
         int changedFlags = this.changedFlags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer composer = (Composer) obj;
         // Rebuilds the changed flags for the restarted call with the lowest bit forced on.
         int flags = changedFlags | 1;
         int lowBits = 0x12492492 & flags;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SideMenuScreenContextAction implements ThreeArgFunction {
     private NoArgFunction action;
     private boolean enabled;
@@ -12,7 +14,7 @@ public final class SideMenuScreenContextAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MenuScope scope = (MenuScope) scopeArg;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         NullChecks.checkParameterNotNull(scope, "");
         boolean hasChanges;
@@ -26,12 +28,12 @@ public final class SideMenuScreenContextAction implements ThreeArgFunction {
         }
 
         // When write returns false, nothing is emitted and the remaining content is skipped.
-        if (composer.write(hasChanges, changed & 1)) {
+        if (composer.shouldExecute(hasChanges, changed & 1)) {
             String label = PathDirection.getString(AppResources.string.save, composer);
             boolean actionChanged = composer.hasChanged(this.action);
             Object wrapped = composer.getCachedValue();
             // The cached click wrapper is rebuilt only when the action changed or nothing is cached yet.
-            if (actionChanged || wrapped == ContextMenuArea_androidKtContextMenu2.Sentinel.write()) {
+            if (actionChanged || wrapped == Composer.Sentinel.write()) {
                 wrapped = new SideMenuViewWrappedAction(this.action);
                 composer.setCachedValue(wrapped);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class SideMenuScreenRenderAction implements TwoArgFunction {
     private int first;
     private int second;
@@ -21,7 +23,7 @@ public final class SideMenuScreenRenderAction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Rebuilds the changed flags handed on to the composable from the stored state.
         int flags = this.state | 1;
         // Bit 0 is always set. Each 3-bit group keeps its low bit, and its upper two-bit value 2

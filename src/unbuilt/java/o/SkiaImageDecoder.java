@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captured arguments for re-invoking getDecodeLock.write with a new composer. The second invoke
  * argument is ignored.
  */
-public final class SkiaImageDecoder implements addExtension {
-    private equals owner;
+public final class SkiaImageDecoder implements Function2 {
+    private Modifier owner;
     private LegacyTextInputMethodRequestonImeActionPerformed1 listener;
     private String text;
     private int count;
@@ -17,7 +21,7 @@ public final class SkiaImageDecoder implements addExtension {
 
     @Override // o.addExtension
     public final Object invoke(Object receiver, Object changed) {
-        equals owner = this.owner;
+        Modifier owner = this.owner;
         LegacyTextInputMethodRequestonImeActionPerformed1 listener = this.listener;
         String text = this.text;
         int count = this.count;
@@ -26,8 +30,8 @@ public final class SkiaImageDecoder implements addExtension {
         ComposeUiNodeCompanionSetCompositeKeyHash1 guardCounter = this.guardCounter;
         int flags = this.flags;
         int mode = this.mode;
-        // The receiver must be a ContextMenuArea_androidKtContextMenu2, otherwise the cast throws.
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) receiver;
+        // The receiver must be a Composer, otherwise the cast throws.
+        Composer composer = (Composer) receiver;
         // Normalise the packed per-parameter change flags before re-invoking.
         int updatedFlags = flags | 1;
         // Example: flags 4 gives 5, lowBits 0 and highBits 4, so the result is 3. A lone bit 2
@@ -40,7 +44,7 @@ public final class SkiaImageDecoder implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public SkiaImageDecoder(equals owner, LegacyTextInputMethodRequestonImeActionPerformed1 listener, String text, int count, long timeout, long deadline, ComposeUiNodeCompanionSetCompositeKeyHash1 guardCounter, int flags, int mode) {
+    public SkiaImageDecoder(Modifier owner, LegacyTextInputMethodRequestonImeActionPerformed1 listener, String text, int count, long timeout, long deadline, ComposeUiNodeCompanionSetCompositeKeyHash1 guardCounter, int flags, int mode) {
         this.owner = owner;
         this.listener = listener;
         this.text = text;

@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Captured arguments for re-invoking make.read. The second invoke argument is ignored.
  */
-public final class SkiaImageRegionDecoder implements addExtension {
-    private equals owner;
+public final class SkiaImageRegionDecoder implements Function2 {
+    private Modifier owner;
     private String name;
     private long start;
     private long end;
@@ -19,7 +23,7 @@ public final class SkiaImageRegionDecoder implements addExtension {
 
     @Override // o.addExtension
     public final Object invoke(Object receiver, Object changed) {
-        equals owner = this.owner;
+        Modifier owner = this.owner;
         String name = this.name;
         long start = this.start;
         long end = this.end;
@@ -33,7 +37,7 @@ public final class SkiaImageRegionDecoder implements addExtension {
         // left unmodified.
         int flags = this.index;
         int level = this.level;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) receiver;
+        Composer composer = (Composer) receiver;
         // Normalise the packed per-parameter change flags before re-invoking.
         int updatedFlags = flags | 1;
         // Example: index 6 gives 7, lowBits 2 and highBits 4, so the result is 7. Both bits of a
@@ -46,7 +50,7 @@ public final class SkiaImageRegionDecoder implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public SkiaImageRegionDecoder(equals owner, String name, long start, long end, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source, AndroidComposeViewdragAndDropManager1 manager, int width, int guardCounter, long sequence, int chatListener, int index, int level) {
+    public SkiaImageRegionDecoder(Modifier owner, String name, long start, long end, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source, AndroidComposeViewdragAndDropManager1 manager, int width, int guardCounter, long sequence, int chatListener, int index, int level) {
         this.owner = owner;
         this.name = name;
         this.start = start;

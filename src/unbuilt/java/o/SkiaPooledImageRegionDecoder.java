@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Captured fragment and two getScopeArray callbacks, replayed through initialiseDecoder.write.
  */
-public final class SkiaPooledImageRegionDecoder implements addExtension {
+public final class SkiaPooledImageRegionDecoder implements Function2 {
     private Fragment fragment;
     private getScopeArray first;
     private getScopeArray second;
@@ -17,8 +20,8 @@ public final class SkiaPooledImageRegionDecoder implements addExtension {
         getScopeArray first = this.first;
         getScopeArray second = this.second;
         int flags = this.flags;
-        // Any receiver other than a ContextMenuArea_androidKtContextMenu2 fails the cast.
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) receiver;
+        // Any receiver other than a Composer fails the cast.
+        Composer composer = (Composer) receiver;
         // Normalise the packed per-parameter change flags before re-invoking.
         int updatedFlags = flags | 1;
         // Example: flags 2 gives 3, lowBits 2 and highBits 0, so the result stays 3.

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Same replay pattern as the fragment variant, but with only the two callbacks and the packed
  * flags.
  */
-public final class SkiaPooledImageRegionDecoderDecoderPool implements addExtension {
+public final class SkiaPooledImageRegionDecoderDecoderPool implements Function2 {
     private getScopeArray first;
     private getScopeArray second;
     private int flags;
@@ -14,7 +17,7 @@ public final class SkiaPooledImageRegionDecoderDecoderPool implements addExtensi
         getScopeArray first = this.first;
         getScopeArray second = this.second;
         int flags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) receiver;
+        Composer composer = (Composer) receiver;
         // Normalise the packed per-parameter change flags before re-invoking.
         int updatedFlags = flags | 1;
         // Example: flags 0 gives 1. Both masks then select nothing, so only bit 0 reaches the

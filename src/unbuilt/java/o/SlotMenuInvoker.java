@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that calls SlotMenuItem.render again with the arguments captured at
  * construction. Only the first invoke argument, the composer scope, is passed on.
  */
-public final class SlotMenuInvoker implements addExtension {
-    private equals composer;
+public final class SlotMenuInvoker implements Function2 {
+    private Modifier composer;
     private getScopeArray callback;
     private Boolean flag;
     private String label;
@@ -17,7 +21,7 @@ public final class SlotMenuInvoker implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals c = this.composer;
+        Modifier c = this.composer;
         getScopeArray cb = this.callback;
         Boolean f = this.flag;
         String l = this.label;
@@ -26,7 +30,7 @@ public final class SlotMenuInvoker implements addExtension {
         CoreTextFieldKtCoreTextFieldpointerModifier21 endMod = this.endModifier;
         int fl = this.flags;
         int efl = this.extraFlags;
-        ContextMenuArea_androidKtContextMenu2 scope = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer scope = (Composer) o1;
         Integer i = (Integer) o2;
         // Bit 0 is always set here and survives the mask below.
         int prime = fl | 0b1;
@@ -40,7 +44,7 @@ public final class SlotMenuInvoker implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public SlotMenuInvoker(equals composer, getScopeArray callback, Boolean flag, String label, CoreTextFieldKtCoreTextFieldpointerModifier21 modifier, CoreTextFieldKtCoreTextFieldpointerModifier21 startModifier, CoreTextFieldKtCoreTextFieldpointerModifier21 endModifier, int flags, int extraFlags) {
+    public SlotMenuInvoker(Modifier composer, getScopeArray callback, Boolean flag, String label, CoreTextFieldKtCoreTextFieldpointerModifier21 modifier, CoreTextFieldKtCoreTextFieldpointerModifier21 startModifier, CoreTextFieldKtCoreTextFieldpointerModifier21 endModifier, int flags, int extraFlags) {
         this.composer = composer;
         this.callback = callback;
         this.flag = flag;

@@ -1,18 +1,22 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 
-public final class StatusInvoker implements addExtension {
+public final class StatusInvoker implements Function2 {
     private BubbleVoteDetailUiState state;
     private boolean expanded;
     private BubbleVoteStatus status;
-    private equals option;
+    private Modifier option;
     private boolean enabled;
     private int bits;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextMenuArea_androidKtContextMenu2 options = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer options = (Composer) obj;
         // Bit 0 is always forced on. Within each 3-bit group (bits 0-2, 3-5, ...), the low bit is
         // kept, the middle bit becomes middle OR top, and the top bit stays set only when both
         // were set.
@@ -27,7 +31,7 @@ public final class StatusInvoker implements addExtension {
     /**
      * bits is passed through the rewrite above into BubbleVoteItem.
      */
-    public StatusInvoker(BubbleVoteDetailUiState state, boolean expanded, BubbleVoteStatus status, equals option,
+    public StatusInvoker(BubbleVoteDetailUiState state, boolean expanded, BubbleVoteStatus status, Modifier option,
             boolean enabled, int bits) {
         this.state = state;
         this.expanded = expanded;

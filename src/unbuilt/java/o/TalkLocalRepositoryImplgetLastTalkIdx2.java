@@ -1,12 +1,17 @@
 package o;
 
-public final class TalkLocalRepositoryImplgetLastTalkIdx2 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class TalkLocalRepositoryImplgetLastTalkIdx2 implements Function2 {
     private int flags;
     private getSendStatus sendStatus;
     private int defaultFlags;
-    private equals visibility;
+    private Modifier visibility;
 
-    public TalkLocalRepositoryImplgetLastTalkIdx2(equals visibility, getSendStatus getsendstatus, int i, int i2) {
+    public TalkLocalRepositoryImplgetLastTalkIdx2(Modifier visibility, getSendStatus getsendstatus, int i, int i2) {
         this.visibility = visibility;
         this.sendStatus = getsendstatus;
         this.flags = i;
@@ -15,7 +20,7 @@ public final class TalkLocalRepositoryImplgetLastTalkIdx2 implements addExtensio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2 = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer contextMenuArea_androidKtContextMenu2 = (Composer) obj;
         Integer changedArg = (Integer) obj2;
         // Bit 0 is always forced on before the remapping below.
         int intValue = this.flags | 1;
@@ -26,7 +31,7 @@ public final class TalkLocalRepositoryImplgetLastTalkIdx2 implements addExtensio
         // stays only when both bits were set. For example, 5 becomes 3 and 7 stays 7.
         BubbleManageRemoteRepositoryImplgetConfirmStarUser1.read(this.visibility, this.sendStatus, contextMenuArea_androidKtContextMenu2,
                 intValue & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
-        SQLiteEventStoreExternalSyntheticLambda2 sQLiteEventStoreExternalSyntheticLambda2 = SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        Unit sQLiteEventStoreExternalSyntheticLambda2 = SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
         return sQLiteEventStoreExternalSyntheticLambda2;
     }
 }

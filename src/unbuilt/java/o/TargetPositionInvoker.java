@@ -1,6 +1,9 @@
 package o;
 
-public final class TargetPositionInvoker implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class TargetPositionInvoker implements Function2 {
     public final start target;
     public final int flags;
 
@@ -14,7 +17,7 @@ public final class TargetPositionInvoker implements addExtension {
      * SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver.
      */
     public final Object invoke(Object obj, Object obj2) {
-        ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer menu = (Composer) obj;
         // sets the lowest bit and remaps the packed per-parameter flag bits
         int flags = this.flags | 1;
         // The masks pick bits 1 and 2 of each three-bit group. Example: flags 4 becomes 5,

@@ -1,6 +1,9 @@
 package o;
 
-public final class TextMenuBinder implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class TextMenuBinder implements Function2 {
     private MenuScope scope;
     private String title;
     private String subtitle;
@@ -24,7 +27,7 @@ public final class TextMenuBinder implements addExtension {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ContextMenuArea_androidKtContextMenu2 menu = (ContextMenuArea_androidKtContextMenu2) o;
+        final Composer menu = (Composer) o;
         // Adjust the change-tracking bit flags before forwarding them
         final int changed = this.mask | 1;
         final int low = 0x12492492 & changed;

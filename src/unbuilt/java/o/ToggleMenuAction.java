@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback for ActionMenuItems.renderWithIds. The three int ids are replayed exactly as
  * they were captured.
  */
-public final class ToggleMenuAction implements addExtension {
-    private equals composer;
+public final class ToggleMenuAction implements Function2 {
+    private Modifier composer;
     private int first;
     private int second;
     private int third;
@@ -17,7 +21,7 @@ public final class ToggleMenuAction implements addExtension {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        equals innerComposer = this.composer;
+        Modifier innerComposer = this.composer;
         int x = this.first;
         int y = this.second;
         int z = this.third;
@@ -26,7 +30,7 @@ public final class ToggleMenuAction implements addExtension {
         String text = this.label;
         int f = this.flags;
         int ef = this.extraFlags;
-        ContextMenuArea_androidKtContextMenu2 scope = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer scope = (Composer) o1;
         Integer id = (Integer) o2;
         // Bit 0 is always set before the groups are rewritten.
         int groupedFlags = f | 0b1;
@@ -39,7 +43,7 @@ public final class ToggleMenuAction implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ToggleMenuAction(equals composer, int first, int second, int third, getScopeArray callback, boolean enabled, String label, int flags, int extraFlags) {
+    public ToggleMenuAction(Modifier composer, int first, int second, int third, getScopeArray callback, boolean enabled, String label, int flags, int extraFlags) {
         this.composer = composer;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import android.net.Uri;
 
 /**
@@ -16,35 +18,35 @@ public final class UriContentEntry implements requestEmail {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         getMessageId.RemoteActionCompatParcelizer(obj, "");
         getMessageId.RemoteActionCompatParcelizer(obj2, "");
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) obj3;
+        Composer composer = (Composer) obj3;
         Uri value = (Uri) ((ScrollingLogicperformScrollForOverscroll1) this.uriState).getValue();
         // Each callback is remembered and only rebuilt when its keys change.
-        boolean navChanged = composer.read(this.navController);
-        boolean roomChanged = composer.ResultReceiver(this.roomIdx);
-        Object uriCallback = composer.accessgetReportFullyDrawnExecutorp();
-        if (navChanged | roomChanged || uriCallback == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        boolean navChanged = composer.changed(this.navController);
+        boolean roomChanged = composer.changedInstance(this.roomIdx);
+        Object uriCallback = composer.rememberedValue();
+        if (navChanged | roomChanged || uriCallback == Composer.Companion.getEmpty()) {
             // Only navController and roomIdx are keys. The state objects captured here stay in use
             // until one of those keys changes.
             uriCallback = new UriContentCallback(this.navController, this.extraState, this.uriState, this.roomIdx);
-            composer.IconCompatParcelizer(uriCallback);
+            composer.updateRememberedValue(uriCallback);
         }
         getServerClientId onUri = (getServerClientId) uriCallback;
         // The keys are checked again for the second callback, because each remembered value does
         // its own comparison.
-        boolean navChangedAgain = composer.read(this.navController);
-        boolean roomChangedAgain = composer.ResultReceiver(this.roomIdx);
-        Object uriAction = composer.accessgetReportFullyDrawnExecutorp();
-        if (navChangedAgain | roomChangedAgain || uriAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        boolean navChangedAgain = composer.changed(this.navController);
+        boolean roomChangedAgain = composer.changedInstance(this.roomIdx);
+        Object uriAction = composer.rememberedValue();
+        if (navChangedAgain | roomChangedAgain || uriAction == Composer.Companion.getEmpty()) {
             uriAction = new UriContentAction(this.navController, this.roomIdx, this.uriState);
-            composer.IconCompatParcelizer(uriAction);
+            composer.updateRememberedValue(uriAction);
         }
         getScopeArray onAction = (getScopeArray) uriAction;
         // This one has no keys. It is built on the first pass and then reused, keeping the
         // uriState it first captured.
-        Object stateAction = composer.accessgetReportFullyDrawnExecutorp();
-        if (stateAction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        Object stateAction = composer.rememberedValue();
+        if (stateAction == Composer.Companion.getEmpty()) {
             stateAction = new UriStateAction(this.uriState);
-            composer.IconCompatParcelizer(stateAction);
+            composer.updateRememberedValue(stateAction);
         }
         ChatRoomSettingScreens.UriContent(value, onUri, onAction, (getScopeArray) stateAction, composer, 3072, 0);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback that calls render again with the state, durations and flags captured at construction.
  */
@@ -13,7 +15,7 @@ public final class VideoDecoderVideoDecoderException implements TwoArgCallback {
       ContentState state = this.state;
       ContentOptions frameDurations = this.frameDurations;
       int flags = this.flags;
-      ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)arg1;
+      Composer composer = (Composer)arg1;
       Integer changed = (Integer)arg2;
       // Re-derives the captured change flags before the content is called again.
       int updated = flags | 1;

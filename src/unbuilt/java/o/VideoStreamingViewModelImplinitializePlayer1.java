@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 /**
@@ -18,7 +20,7 @@ public final class VideoStreamingViewModelImplinitializePlayer1 implements TwoAr
       List items = this.items;
       int flags = this.flags;
       int index = this.index;
-      ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)arg1;
+      Composer composer = (Composer)arg1;
       Integer changed = (Integer)arg2;
       // Re-derives the captured change flags before the content is called again.
       int updated = flags | 1;

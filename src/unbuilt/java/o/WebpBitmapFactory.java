@@ -1,9 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes the composable with its captured arguments.
  */
-public final class WebpBitmapFactory implements addExtension {
+public final class WebpBitmapFactory implements Function2 {
     private onMultiWindowModeChanged stateHolder;
     private String name;
     private getScopeArray callback;
@@ -15,7 +18,7 @@ public final class WebpBitmapFactory implements addExtension {
         String str = this.name;
         getScopeArray action = this.callback;
         int capturedFlags = this.flags;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         // Bit 0 is forced on. In each slot, high-only becomes low-only, while low-only, both and
         // neither stay as they are. For example, flags 4 become 3.

@@ -1,6 +1,9 @@
 package o;
 
-public final class WebpImage implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class WebpImage implements Function2 {
     private fixFrameDurations durations;
 
     public WebpImage(fixFrameDurations durations) {
@@ -11,6 +14,6 @@ public final class WebpImage implements addExtension {
     public final Object invoke(Object composer, Object changed) {
         // A wrong composer type throws ClassCastException. A null changed throws
         // NullPointerException on unboxing.
-        return fixFrameDurations.IconCompatParcelizer(this.durations, (ContextMenuArea_androidKtContextMenu2) composer, ((Integer) changed).intValue());
+        return fixFrameDurations.IconCompatParcelizer(this.durations, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,5 +1,15 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 public final class access3802 {
@@ -7,43 +17,43 @@ public final class access3802 {
      * Shows the thumbnail in a sized, bordered box, or a fallback when there is no usable URL.
      * Both colours default from resources.
      */
-    public static final void read(equals modifier, String thumbnailUrl, float size, long backgroundColor,
-            long borderColor, ContextMenuArea_androidKtContextMenu2 parentComposer, int changed, int defaultMask) {
-        ContextMenuArea_androidKtContextMenu2 composer = parentComposer.RemoteActionCompatParcelizer(-1943317433);
+    public static final void read(Modifier modifier, String thumbnailUrl, float size, long backgroundColor,
+            long borderColor, Composer parentComposer, int changed, int defaultMask) {
+        Composer composer = parentComposer.startRestartGroup(-1943317433);
         // Collect the "changed" bits of every parameter before deciding whether to skip
         int modifierDefault = defaultMask & 1;
-        equals currentModifier;
+        Modifier currentModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.ResultReceiver(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.ResultReceiver(thumbnailUrl) ? 32 : 16;
+            dirty |= composer.changedInstance(thumbnailUrl) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.read(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // A defaulted colour is recorded as 1024 or 8192 without comparing the passed value.
-            dirty |= (defaultMask & 8) == 0 && composer.write(backgroundColor) ? 2048 : 1024;
+            dirty |= (defaultMask & 8) == 0 && composer.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaultMask & 0x10) == 0 && composer.write(borderColor) ? 16384 : 8192;
+            dirty |= (defaultMask & 0x10) == 0 && composer.changed(borderColor) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the low bit of all five slots. 9362 is 0x2492, the all-unchanged
         // pattern.
-        if (composer.write((dirty & 0x2493) != 9362, dirty & 1)) {
-            composer.addObserverForBackInvoker();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             // On this path the defaults are not recomputed. Only the slots of defaulted colours
             // are cleared.
-            if ((changed & 1) != 0 && !composer._init_lambda2()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultMask & 8) != 0) {
                     // 0x1c00 is the whole backgroundColor slot, so clearing it drops the
@@ -55,7 +65,7 @@ public final class access3802 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = (equals) equals.writeToParcel;
+                    currentModifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaultMask & 8) != 0) {
                     // The resource colours are resolved only on this path, and each one clears its
@@ -70,85 +80,85 @@ public final class access3802 {
                     dirty &= ~0xe000;
                 }
             }
-            composer.read();
+            composer.endDefaults();
             // Order matters: size comes first, then background, then a 0.5 border sharing one
             // shape, and the final call uses that shape with true.
-            equals styledModifier = EmptyMeasurePolicyplacementBlock1.write(access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.read(currentModifier,
+            Modifier styledModifier = EmptyMeasurePolicyplacementBlock1.write(access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.read(currentModifier,
                     size), backgroundColor, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver()),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), borderColor,
                     (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver()), 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true,
                     0L, 0L, 0, 124927);
-            DividerKtHorizontalDivider11 measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(),
+            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(),
                     false);
             int keyHash = composer.getCompositeKeyHash();
-            ContextMenuUi_androidKtContextMenuItem11 localMap = composer._init_lambda4();
-            composer.ResultReceiver(439770924);
-            equals materializedModifier = copydefault.write(composer, styledModifier);
-            composer.describeContents();
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> nodeFactory = TabRowDefaultstabIndicatorOffset2.write.read();
-            if (!(composer.getRootNode() instanceof ScrollNodemeasure11)) {
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReplaceGroup(439770924);
+            Modifier materializedModifier = copydefault.write(composer, styledModifier);
+            composer.endReplaceGroup();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (!(composer.getRootNode() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.addObserverForBackInvokerlambda7();
-            if (composer._init_lambda3()) {
-                composer.write(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.createFullyDrawnExecutor();
+                composer.useNode();
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, measurePolicy,
-                    TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, localMap,
-                    TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
-            if (composer._init_lambda3() || !getMessageId.write(composer.accessgetReportFullyDrawnExecutorp(),
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(),
                     Integer.valueOf(keyHash))) {
-                composer.IconCompatParcelizer(Integer.valueOf(keyHash));
-                composer.write(Integer.valueOf(keyHash), setKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier,
-                    TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+                    ComposeUiNode.Companion.getSetModifier());
             getSwitchMinWidth boxScope = (getSwitchMinWidth) getSwitchPadding.read;
             // A null, empty or literal "no_thumbnail" URL takes the fallback branch.
             if (thumbnailUrl != null && thumbnailUrl.length() != 0 && !getMessageId.write(thumbnailUrl, "no_thumbnail")) {
-                composer.ResultReceiver(-259858936);
-                Context context = (Context) composer.RemoteActionCompatParcelizer((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-                equals imageModifier = ensureContentInsets.read((equals) equals.writeToParcel, size);
-                Object cachedFactory = composer.accessgetReportFullyDrawnExecutorp();
-                if (cachedFactory == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                composer.startReplaceGroup(-259858936);
+                Context context = (Context) composer.consume((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+                Modifier imageModifier = ensureContentInsets.read((Modifier) Modifier.Companion, size);
+                Object cachedFactory = composer.rememberedValue();
+                if (cachedFactory == Composer.Companion.getEmpty()) {
                     // The view factory holds no state, so one instance is remembered for good.
                     cachedFactory = new access3900();
-                    composer.IconCompatParcelizer(cachedFactory);
+                    composer.updateRememberedValue(cachedFactory);
                 }
                 getServerClientId viewFactory = (getServerClientId) cachedFactory;
-                boolean contextChanged = composer.read(context);
+                boolean contextChanged = composer.changed(context);
                 // Exactly 32 in the URL slot means changed. Together with a changed context, that
                 // rebuilds the update callback.
                 boolean urlChanged = (dirty & 0x70) == 32;
-                Object cachedUpdate = composer.accessgetReportFullyDrawnExecutorp();
+                Object cachedUpdate = composer.rememberedValue();
                 if (contextChanged | urlChanged
-                        || cachedUpdate == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+                        || cachedUpdate == Composer.Companion.getEmpty()) {
                     cachedUpdate = new access3800(context, thumbnailUrl);
-                    composer.IconCompatParcelizer(cachedUpdate);
+                    composer.updateRememberedValue(cachedUpdate);
                 }
                 SemanticsConfigurationKtgetOrNull1.read(viewFactory, imageModifier, (getServerClientId) cachedUpdate,
                         composer, 6, 0);
-                composer.describeContents();
+                composer.endReplaceGroup();
             } else {
-                composer.ResultReceiver(-259943132);
+                composer.startReplaceGroup(-259943132);
                 // dirty >> 3 & 0x70 moves the size slot from bits 7–9 to bits 4–6. For example,
                 // 256 becomes 32.
                 access4402.ResultReceiver(null, size, composer, dirty >> 3 & 0x70, 1);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
-            composer.IconCompatParcelizer();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda receives the resolved colours, so defaults are not taken again.
-        ScrollableKtsemanticsScrollBy2 restartScope = composer.writeToParcel();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.ResultReceiver(new access1200(currentModifier, thumbnailUrl, size, backgroundColor, borderColor,
+            restartScope.updateScope(new access1200(currentModifier, thumbnailUrl, size, backgroundColor, borderColor,
                     changed, defaultMask));
         }
     }

@@ -1,7 +1,11 @@
 package o;
 
-public final class access3902 implements addExtension {
-    private equals modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class access3902 implements Function2 {
+    private Modifier modifier;
     private String label;
     private getScopeArray onClick;
     private boolean enabled;
@@ -10,7 +14,7 @@ public final class access3902 implements addExtension {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Re-derive the changed flags for the restarted call
         int flags = this.changedBits | 1;
         // Each three-bit slot maps as follows: 2 (changed) becomes 1, 1 stays 1, 3 stays 3 and 0
@@ -22,7 +26,7 @@ public final class access3902 implements addExtension {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public access3902(equals modifier, String label, getScopeArray onClick, boolean enabled, int changedBits,
+    public access3902(Modifier modifier, String label, getScopeArray onClick, boolean enabled, int changedBits,
             int changed) {
         this.modifier = modifier;
         this.label = label;

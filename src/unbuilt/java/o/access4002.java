@@ -1,6 +1,10 @@
 package o;
 
-public final class access4002 implements requestProfile {
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class access4002 implements Function3 {
     private boolean enabled = true;
     private getScopeArray onClick;
     private getScopeArray onLongClick;
@@ -8,20 +12,20 @@ public final class access4002 implements requestProfile {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        equals modifier = (equals) modifierArg;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         getMessageId.RemoteActionCompatParcelizer(modifier, "");
         // This opens a group so the remembered interaction object below gets a stable slot.
-        composer.ResultReceiver(938810009);
-        Object interaction = composer.accessgetReportFullyDrawnExecutorp();
+        composer.startReplaceGroup(938810009);
+        Object interaction = composer.rememberedValue();
         // The interaction object is created once, when the slot holds the empty sentinel.
-        if (interaction == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+        if (interaction == Composer.Companion.getEmpty()) {
             interaction = (getThumbOffset) new hitThumb();
-            composer.IconCompatParcelizer(interaction);
+            composer.updateRememberedValue(interaction);
         }
-        equals result = access301.IconCompatParcelizer(modifier, (getThumbOffset) interaction, null, this.enabled,
+        Modifier result = access301.IconCompatParcelizer(modifier, (getThumbOffset) interaction, null, this.enabled,
                 this.onClick, this.onLongClick, false, this.onHover, 312);
-        composer.describeContents();
+        composer.endReplaceGroup();
         return result;
     }
 

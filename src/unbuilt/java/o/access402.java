@@ -1,6 +1,9 @@
 package o;
 
-public final class access402 implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class access402 implements Function2 {
     private BubbleVoteCreateFragmentspecialinlinedactivityViewModelsdefault3 viewModel;
     private int index;
 
@@ -11,7 +14,7 @@ public final class access402 implements addExtension {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) composerArg;
+        Composer composer = (Composer) composerArg;
         return access4700.RemoteActionCompatParcelizer(this.viewModel, this.index, composer);
     }
 }

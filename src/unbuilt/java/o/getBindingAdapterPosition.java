@@ -1,9 +1,13 @@
 package o;
 
-public final class getBindingAdapterPosition implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+public final class getBindingAdapterPosition implements Function2 {
     public final String first;
     public final String label;
-    public final equals writeToParcel;
+    public final Modifier writeToParcel;
     public final LazyGridStateKtrememberLazyGridState11 guardCounter;
     public final getServerClientId onStart;
     public final int startIndex;
@@ -16,7 +20,7 @@ public final class getBindingAdapterPosition implements addExtension {
     public final getServerClientId onResume;
     public final getServerClientId delegate;
 
-    public getBindingAdapterPosition(onSmoothScrollerStopped tag, String label, equals writeToParcel, LazyGridStateKtrememberLazyGridState11 guardCounter, String first, getServerClientId describeContents, getServerClientId onStop, getServerClientId onPause, getServerClientId onResume, getServerClientId onStart, getServerClientId delegate, int startIndex, int count, int mode) {
+    public getBindingAdapterPosition(onSmoothScrollerStopped tag, String label, Modifier writeToParcel, LazyGridStateKtrememberLazyGridState11 guardCounter, String first, getServerClientId describeContents, getServerClientId onStop, getServerClientId onPause, getServerClientId onResume, getServerClientId onStart, getServerClientId delegate, int startIndex, int count, int mode) {
         this.tag = tag;
         this.label = label;
         this.writeToParcel = writeToParcel;
@@ -38,7 +42,7 @@ public final class getBindingAdapterPosition implements addExtension {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer composer = (Composer) o1;
         Integer num = (Integer) o2;
         // Bit 0 is always set in the word sent on.
         int flags = this.startIndex | 1;

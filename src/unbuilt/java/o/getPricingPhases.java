@@ -1,6 +1,9 @@
 package o;
 
-public final class getPricingPhases implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class getPricingPhases implements Function2 {
     private getScopeArray action;
     private ConsumeParamsBuilder builder;
     private int flags;
@@ -24,7 +27,7 @@ public final class getPricingPhases implements addExtension {
         int low = 0x12492492 & changed;
         int high = 0x24924924 & changed;
         // recombines the flag bits before passing them on
-        CreateAlternativeBillingOnlyReportingDetailsResult.RemoteActionCompatParcelizer(this.builder, this.action, this.tag, this.label, (ContextMenuArea_androidKtContextMenu2) obj,
+        CreateAlternativeBillingOnlyReportingDetailsResult.RemoteActionCompatParcelizer(this.builder, this.action, this.tag, this.label, (Composer) obj,
                 changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,6 +1,9 @@
 package o;
 
-public final class getProfileBadgeResId implements addExtension {
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+public final class getProfileBadgeResId implements Function2 {
     private int count;
     private getServerClientId callback;
     private int flags;
@@ -26,7 +29,7 @@ public final class getProfileBadgeResId implements addExtension {
         int low = 0x12492492 & changed;
         int high = 0x24924924 & changed;
         // recombines the flag bits before passing them on
-        ChatRoomsViewModelImplhashTagItemSelected1.ResultReceiver(this.firstAction, this.secondAction, this.callback, this.profileMapper, (ContextMenuArea_androidKtContextMenu2) obj,
+        ChatRoomsViewModelImplhashTagItemSelected1.ResultReceiver(this.firstAction, this.secondAction, this.callback, this.profileMapper, (Composer) obj,
                 changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high, this.count);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,5 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 public final class getRes {
 
     /**
@@ -10,19 +15,19 @@ public final class getRes {
     /**
      * Created once at class load and returned unchanged by RemoteActionCompatParcelizer().
      */
-    private static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> read = ((addExtension) SizeElement.write(-141168224, false, new SaveArtistQnAAnswerRequest()));
+    private static Function2<Composer, Integer, Unit> read = ((Function2) SizeElement.write(-141168224, false, new SaveArtistQnAAnswerRequest()));
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 read(ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2, int i) {
+    public static Unit read(Composer contextMenuArea_androidKtContextMenu2, int i) {
         // Only bits 0–1 of i are read. i=2 passes (false, 0), and i=3 passes (true, 1).
-        if (contextMenuArea_androidKtContextMenu2.write((i & 3) != 2, i & 1)) {
-            BubbleManageRemoteRepositoryImplgetConfirmStarUser1.read((equals) equals.writeToParcel, null, contextMenuArea_androidKtContextMenu2, 6, 2);
+        if (contextMenuArea_androidKtContextMenu2.shouldExecute((i & 3) != 2, i & 1)) {
+            BubbleManageRemoteRepositoryImplgetConfirmStarUser1.read((Modifier) Modifier.Companion, null, contextMenuArea_androidKtContextMenu2, 6, 2);
         } else {
-            contextMenuArea_androidKtContextMenu2.accessonBackPresseds1027565324();
+            contextMenuArea_androidKtContextMenu2.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public static addExtension<ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> RemoteActionCompatParcelizer() {
+    public static Function2<Composer, Integer, Unit> RemoteActionCompatParcelizer() {
         return read;
     }
 }

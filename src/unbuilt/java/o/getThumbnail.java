@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a stored profile and flag word. Each call forwards both, with a rearranged copy of the
  * flags, and ignores the second argument.
  */
-public final class getThumbnail implements addExtension {
+public final class getThumbnail implements Function2 {
     private makeMultiProfile profile;
     private int changed;
 
@@ -16,7 +19,7 @@ public final class getThumbnail implements addExtension {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Throws ClassCastException if the first argument is any other type.
-        ContextMenuArea_androidKtContextMenu2 contextMenuArea_androidKtContextMenu2 = (ContextMenuArea_androidKtContextMenu2) obj;
+        Composer contextMenuArea_androidKtContextMenu2 = (Composer) obj;
         makeMultiProfile makemultiprofile = this.profile;
         // The lowest bit is always forced on, whatever was stored.
         int i = this.changed | 1;

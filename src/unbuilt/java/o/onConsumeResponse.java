@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
 import com.tordanex.bubble.presentation.chatmanage.ChatSettingRoute;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class onConsumeResponse implements addExtension {
+public final class onConsumeResponse implements Function2 {
     private int expected;
     private ChatSettingRoute route;
     private DraggableElement state;
@@ -19,42 +23,42 @@ public final class onConsumeResponse implements addExtension {
         int expected = this.expected;
         ChatSettingRoute route = this.route;
         DraggableElement state = this.state;
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2) o1;
+        Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
-        if (composer.write((intValue & 3) != 2, intValue & 1)) {
-            equals modifier = setPopupBackgroundResource.ResultReceiver((equals) equals.writeToParcel, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier modifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
             long j;
-            // The state's current value picks the text color. If it equals expected, the fixed
+            // The state's current value picks the text color. If it Modifier expected, the fixed
             // color from IconCompatParcelizer() is used; any other value uses the clr_bk_30
             // resource.
             if (((Number) ((ScrollingLogicperformScrollForOverscroll1) state).getValue()).intValue() == expected) {
                 // Every branch pairs ResultReceiver(key) with describeContents(). The throwing
                 // branch closes its pair before it throws, so keep each pair intact when editing.
-                composer.ResultReceiver(-1216697854);
-                composer.describeContents();
+                composer.startReplaceGroup(-1216697854);
+                composer.endReplaceGroup();
                 CoreTextFieldKtCoreTextFieldpointerModifier21.IconCompatParcelizer companion = CoreTextFieldKtCoreTextFieldpointerModifier21.ResultReceiver;
                 j = CoreTextFieldKtCoreTextFieldpointerModifier21.IconCompatParcelizer();
             } else {
-                composer.ResultReceiver(-1216697475);
+                composer.startReplaceGroup(-1216697475);
                 j = FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk_30, composer);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
             String str;
             if (route instanceof ChatSettingRoute.OpenChatRoomSetting) {
-                composer.ResultReceiver(-1216691825);
+                composer.startReplaceGroup(-1216691825);
                 str = PathDirection.IconCompatParcelizer(ResourceIds2.send.chat_room_setting_open_chat_setting, composer);
-                composer.describeContents();
+                composer.endReplaceGroup();
             } else {
                 // Only the two ChatSettingRoute kinds shown here are handled. Any other subtype
                 // throws NoWhenBranchMatchedException.
                 if (!(route instanceof ChatSettingRoute.NormalChatRoomSetting)) {
-                    composer.ResultReceiver(-1216694536);
-                    composer.describeContents();
+                    composer.startReplaceGroup(-1216694536);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composer.ResultReceiver(-1216684406);
+                composer.startReplaceGroup(-1216684406);
                 str = PathDirection.IconCompatParcelizer(ResourceIds2.send.chat_room_setting_room_setting, composer);
-                composer.describeContents();
+                composer.endReplaceGroup();
             }
             Object styleCompanion = ComposeUiNodeCompanionSetCompositeKeyHash1.write;
             AndroidComposeViewdragAndDropManager1.ResultReceiver weightCompanion = AndroidComposeViewdragAndDropManager1.write;
@@ -62,7 +66,7 @@ public final class onConsumeResponse implements addExtension {
             ComposeUiNodeCompanionSetCompositeKeyHash1 style = new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777211);
             HoverableNodeemitEnter1.ResultReceiver(str, modifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

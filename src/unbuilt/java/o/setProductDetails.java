@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class setProductDetails implements requestEmail {
     private setSkuDetails ResultReceiver;
 
@@ -10,6 +12,6 @@ public final class setProductDetails implements requestEmail {
     @Override
     public final Object invoke(Object parentMenu, Object paddingEnd, Object contextMenu, Object flags) {
         // Each argument is cast to its expected type; flags must be an Integer or the cast fails.
-        return setSkuDetails.read(this.ResultReceiver, (getParentMenu) parentMenu, (getPaddingEnd) paddingEnd, (ContextMenuArea_androidKtContextMenu2) contextMenu, ((Integer) flags).intValue());
+        return setSkuDetails.read(this.ResultReceiver, (getParentMenu) parentMenu, (getPaddingEnd) paddingEnd, (Composer) contextMenu, ((Integer) flags).intValue());
     }
 }

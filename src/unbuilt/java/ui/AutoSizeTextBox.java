@@ -1,21 +1,21 @@
 package ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import o.AndroidComposeViewdragAndDropManager1;
 import o.AndroidComposeViewfocusOwner1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.ComposeUiNodeCompanionSetCompositeKeyHash1;
-import o.ContextMenuArea_androidKtContextMenu2;
+import androidx.compose.runtime.Composer;
 import o.LazyGridStateKtrememberLazyGridState11;
 import o.PointerInteropFilter_androidKtpointerInteropFilter3;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.TextToolbarStatus;
-import o.addExtension;
 import o.decodeRegion;
-import o.equals;
 import o.getServerClientId;
 import o.getSplitTrack;
-import o.requestProfile;
 import o.setCoroutineContext;
 
 /**
@@ -23,8 +23,8 @@ import o.setCoroutineContext;
  * of flags, lays out an AutoSizeTextBoxContent built from them.
  */
 public final class AutoSizeTextBox
-implements addExtension {
-    private equals modifier;
+implements Function2 {
+    private Modifier modifier;
     private LazyGridStateKtrememberLazyGridState11 alignment;
     private long color;
     private ComposeUiNodeCompanionSetCompositeKeyHash1 style;
@@ -51,7 +51,7 @@ implements addExtension {
      * Values are stored as given, without checks or copies. A null reaches the content or the
      * layout call unchanged.
      */
-    public AutoSizeTextBox(equals modifier, LazyGridStateKtrememberLazyGridState11 alignment, long color, ComposeUiNodeCompanionSetCompositeKeyHash1 style, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, float lineSpacingRatio, PointerInteropFilter_androidKtpointerInteropFilter3 textMeasurer, int overflow, boolean softWrap, long textSizeStep, long minTextSize, long maxTextSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int maxLines, decodeRegion suggestedFontSizes, getServerClientId onTextLayout, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, decodeRegion fontSizeCandidates) {
+    public AutoSizeTextBox(Modifier modifier, LazyGridStateKtrememberLazyGridState11 alignment, long color, ComposeUiNodeCompanionSetCompositeKeyHash1 style, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, float lineSpacingRatio, PointerInteropFilter_androidKtpointerInteropFilter3 textMeasurer, int overflow, boolean softWrap, long textSizeStep, long minTextSize, long maxTextSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int maxLines, decodeRegion suggestedFontSizes, getServerClientId onTextLayout, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, decodeRegion fontSizeCandidates) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.color = color;
@@ -80,18 +80,18 @@ implements addExtension {
     public final Object invoke(Object object, Object object2) {
         // Both arguments are cast without checks. A non-Integer second argument throws
         // ClassCastException, and null throws NullPointerException on unboxing.
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)object;
+        Composer composer = (Composer)object;
         int changed = ((Integer)object2).intValue();
         // The first argument is false only when the low two bits of changed are exactly binary 10.
         // For example, changed 6 gives 6 & 3 = 2, so the false branch runs and nothing is rebuilt.
-        if (composer.write((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The order differs from the constructor. Alignment comes after textDecoration, and
             // modifier is left out, because modifier and alignment go to the outer call instead. A
             // new content object is built on every invocation that takes this branch.
             AutoSizeTextBoxContent content = new AutoSizeTextBoxContent(this.color, this.style, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.alignment, this.lineSpacingRatio, this.textMeasurer, this.overflow, this.softWrap, this.textSizeStep, this.minTextSize, this.maxTextSize, this.textConfig, this.maxLines, this.suggestedFontSizes, this.onTextLayout, this.suggestedFontSizesStatus, this.fontSizeCandidates);
-            getSplitTrack.RemoteActionCompatParcelizer(this.modifier, this.alignment, false, (requestProfile)SizeElement.write(1158951244, content, composer), composer, 3072, 4);
+            getSplitTrack.RemoteActionCompatParcelizer(this.modifier, this.alignment, false, (Function3)SizeElement.write(1158951244, content, composer), composer, 3072, 4);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         // Both branches return this same value.
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,16 +1,16 @@
 package ui;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import o.AndroidComposeViewdragAndDropManager1;
 import o.AndroidComposeViewfocusOwner1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.ComposeUiNodeCompanionSetCompositeKeyHash1;
-import o.ContextMenuArea_androidKtContextMenu2;
+import androidx.compose.runtime.Composer;
 import o.LazyGridStateKtrememberLazyGridState11;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TextToolbarStatus;
-import o.addExtension;
 import o.decodeRegion;
-import o.equals;
 import o.getServerClientId;
 import o.setCoroutineContext;
 
@@ -19,9 +19,9 @@ import o.setCoroutineContext;
  * that each invocation repeats the call with identical inputs.
  */
 public final class AutoSizeTextRestart
-implements addExtension {
+implements Function2 {
     private String text;
-    private equals modifier;
+    private Modifier modifier;
     private long color;
     private decodeRegion suggestedFontSizes;
     private com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus;
@@ -46,7 +46,7 @@ implements addExtension {
     private int changed2;
     private int defaults;
 
-    public AutoSizeTextRestart(String text, equals modifier, long color, decodeRegion suggestedFontSizes, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, long textSizeStep, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 alignment, int overflow, boolean softWrap, int maxLines, getServerClientId onTextLayout, ComposeUiNodeCompanionSetCompositeKeyHash1 style, float lineSpacingRatio, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int changed, int changed1, int changed2, int defaults) {
+    public AutoSizeTextRestart(String text, Modifier modifier, long color, decodeRegion suggestedFontSizes, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, long textSizeStep, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 alignment, int overflow, boolean softWrap, int maxLines, getServerClientId onTextLayout, ComposeUiNodeCompanionSetCompositeKeyHash1 style, float lineSpacingRatio, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int changed, int changed1, int changed2, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -76,7 +76,7 @@ implements addExtension {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ContextMenuArea_androidKtContextMenu2 composer = (ContextMenuArea_androidKtContextMenu2)object;
+        Composer composer = (Composer)object;
         // Re-encode the stored changed flags for the restarted call; the first set is forced with bit 1.
         int flags = this.changed | 1;
         // Each argument owns a 3-bit slot. These masks pick the lowest and middle bits of every

@@ -1,6 +1,6 @@
 package ui;
 
-import o.ContextMenuArea_androidKtContextMenu2;
+import androidx.compose.runtime.Composer;
 import o.ContextMenuUi_androidKtContextMenuPopup2;
 import o.Rgbeotf1;
 import o.SaveableStateHolderImplCompanionSaver2;
@@ -12,10 +12,10 @@ import o.WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateC
  */
 public final class DimensionResourceSp {
     // Resolves a dimension resource and converts it to a text size with the current density.
-    public static final long dimensionResourceToSp(int id, ContextMenuArea_androidKtContextMenu2 composer) {
+    public static final long dimensionResourceToSp(int id, Composer composer) {
         // The float from the lookup goes straight into read; this method adds no rounding or
         // clamping.
         float dimension = Rgbeotf1.write(id, composer);
-        return ((WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111) composer.RemoteActionCompatParcelizer((ContextMenuUi_androidKtContextMenuPopup2) SaveableStateHolderImplCompanionSaver2.write())).read(dimension);
+        return ((WindowRecomposer_androidKtcreateLifecycleAwareWindowRecomposer2onStateChanged111) composer.consume((ContextMenuUi_androidKtContextMenuPopup2) SaveableStateHolderImplCompanionSaver2.write())).read(dimension);
     }
 }

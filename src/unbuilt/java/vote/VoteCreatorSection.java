@@ -1,15 +1,22 @@
 package vote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import o.AndroidComposeViewdragAndDropManager1;
 import o.AnimatedContentKtAnimatedContent5;
 import o.BlockGraphicsLayerElement;
 import o.ButtonKtButton21;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.ComposeUiNodeCompanionSetCompositeKeyHash1;
-import o.ContextMenuArea_androidKtContextMenu2;
-import o.ContextMenuUi_androidKtContextMenuItem11;
+import androidx.compose.runtime.Composer;
 import o.CoreTextFieldKtCoreTextFieldpointerModifier21;
-import o.DividerKtHorizontalDivider11;
 import o.EmptyMeasurePolicyplacementBlock1;
 import o.FocusTransactionsKtgrantFocus1;
 import o.HoverableNodeemitEnter1;
@@ -18,9 +25,6 @@ import o.MeasuringIntrinsicsIntrinsicWidthHeight;
 import o.PathDirection;
 import o.PlatformTextInputModifierNodeKtinterceptedTextInputSession1;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
-import o.ScrollNodemeasure11;
-import o.ScrollableKtsemanticsScrollBy2;
-import o.TabRowDefaultstabIndicatorOffset2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.TextAnnotatorScopereplaceStyle1;
 import o.TextFieldCursorKtcursor1;
@@ -32,7 +36,6 @@ import o.addExtension;
 import o.copydefault;
 import o.ensureContentInsets;
 import o.ensureMenu;
-import o.equals;
 import o.getChildTop;
 import o.getCompoundPaddingRight;
 import o.getMessageId;
@@ -49,31 +52,31 @@ public final class VoteCreatorSection {
      * Draws creator as a clickable row on the clr_wh background, with 20 start and 16 end padding
      * and 15 on the other two sides. It then registers itself to be rerun with the caller's flags.
      */
-    public static final void CreatorRow(VoteCreator creator, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static final void CreatorRow(VoteCreator creator, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(creator, "");
-        ContextMenuArea_androidKtContextMenu2 current = composer.RemoteActionCompatParcelizer(-915606637);
+        Composer current = composer.startRestartGroup(-915606637);
         int dirty;
         // Bits 1-2 carry creator's state. If the caller left them zero, creator is compared with
         // the remembered value: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (current.ResultReceiver(creator) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(creator) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The first argument is false only when the low two bits are exactly 2 (dirty 2 gives
         // false, 3 or 4 give true). When the call returns false, the body is skipped.
-        if (current.write((dirty & 3) != 2, dirty & 1)) {
-            equals background = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer((equals) equals.writeToParcel), FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, current), TextAnnotatorScopereplaceStyle1.write());
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier background = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, current), TextAnnotatorScopereplaceStyle1.write());
             boolean creatorChanged = (dirty & 14) == 4;
-            Object onClick = current.accessgetReportFullyDrawnExecutorp();
+            Object onClick = current.rememberedValue();
             // The click action is rebuilt only when creator changed or the slot holds the marker
-            // from ContextMenuArea_androidKtContextMenu2.ResultReceiver.write(). It is stored back
+            // from Composer.Companion.getEmpty(). It is stored back
             // so later passes reuse it.
-            if (creatorChanged || onClick == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            if (creatorChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CreatorClickAction(creator);
-                current.IconCompatParcelizer(onClick);
+                current.updateRememberedValue(onClick);
             }
-            equals clickable = access4000.ResultReceiver(background, false, (getScopeArray) onClick, current, 1);
+            Modifier clickable = access4000.ResultReceiver(background, false, (getScopeArray) onClick, current, 1);
             float startPadding = WrappedCompositionsetContent1.IconCompatParcelizer(20.0F);
             float endPadding = WrappedCompositionsetContent1.IconCompatParcelizer(16.0F);
             // Creator's bits move from 1-3 up to 4-6, where CreatorContent reads creator's flags:
@@ -81,13 +84,13 @@ public final class VoteCreatorSection {
             // itself.
             CreatorContent(setThumbTextPadding.read(clickable, startPadding, WrappedCompositionsetContent1.IconCompatParcelizer(15.0F), endPadding, WrappedCompositionsetContent1.IconCompatParcelizer(15.0F)), creator, current, dirty << 3 & 0x70);
         } else {
-            current.accessonBackPresseds1027565324();
+            current.skipToGroupEnd();
         }
         // Registered after either branch, with the caller's changed rather than dirty, so a rerun
         // starts from the same inputs.
-        ScrollableKtsemanticsScrollBy2 scope = current.writeToParcel();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.ResultReceiver(new CreatorRowRestart(creator, changed));
+            scope.updateScope(new CreatorRowRestart(creator, changed));
         }
     }
 
@@ -95,75 +98,75 @@ public final class VoteCreatorSection {
      * Inside modifier, lays out in order: the 50-size photo, a 14 spacer, the name, the my-profile
      * label, a 4 spacer and the arrow icon. It then registers itself to be rerun.
      */
-    public static final void CreatorContent(equals modifier, VoteCreator creator, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static final void CreatorContent(Modifier modifier, VoteCreator creator, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(modifier, "");
         getMessageId.RemoteActionCompatParcelizer(creator, "");
-        ContextMenuArea_androidKtContextMenu2 current = composer.RemoteActionCompatParcelizer(-440499446);
+        Composer current = composer.startRestartGroup(-440499446);
         int dirty;
         // The modifier's flags sit in bits 1-2 and creator's in bits 4-5. Each is compared only
         // when the caller left its bits zero; both changed gives dirty 4 | 32 = 36.
         if ((changed & 6) == 0) {
-            dirty = (current.ResultReceiver(modifier) ? 4 : 2) | changed;
+            dirty = (current.changedInstance(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= current.ResultReceiver(creator) ? 32 : 16;
+            dirty |= current.changedInstance(creator) ? 32 : 16;
         }
         // The mask 0x13 keeps bit 0 and the low bit of each group. Only 18 (16 | 2, both inputs
         // unchanged, bit 0 clear) makes the first argument false: 36 gives true.
-        if (current.write((dirty & 0x13) != 18, dirty & 1)) {
+        if (current.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
             LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
             getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            DividerKtHorizontalDivider11 measurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, current, 48);
-            int keyHash = current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
-            ContextMenuUi_androidKtContextMenuItem11 localMap = current._init_lambda4();
-            current.ResultReceiver(439770924);
-            equals materialized = copydefault.write(current, modifier);
-            current.describeContents();
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanionForCreate = TabRowDefaultstabIndicatorOffset2.write_4;
-            getScopeArray<TabRowDefaultstabIndicatorOffset2> factory = TabRowDefaultstabIndicatorOffset2.write.read();
-            // Fails with "Invalid applier" unless the applier is a ScrollNodemeasure11, before any
+            MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, current, 48);
+            int keyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+            current.startReplaceGroup(439770924);
+            Modifier materialized = copydefault.write(current, modifier);
+            current.endReplaceGroup();
+            ComposeUiNode.Companion nodeCompanionForCreate = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            // Fails with "Invalid applier" unless the applier is a Applier, before any
             // node is created.
-            if (!(current.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() instanceof ScrollNodemeasure11)) {
+            if (!(current.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            current.addObserverForBackInvokerlambda7();
+            current.startReusableNode();
             // When _init_lambda3 reports true, a new node is built from factory; otherwise no new
             // node is made here.
-            if (current._init_lambda3()) {
-                current.write(factory);
+            if (current.getInserting()) {
+                current.createNode(factory);
             } else {
-                current.createFullyDrawnExecutor();
+                current.useNode();
             }
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanionForPolicy = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(current, measurePolicy, TabRowDefaultstabIndicatorOffset2.write.RemoteActionCompatParcelizer());
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanionForLocals = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(current, localMap, TabRowDefaultstabIndicatorOffset2.write.ResultReceiver());
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanionForHash = TabRowDefaultstabIndicatorOffset2.write_4;
-            addExtension setKeyHash = TabRowDefaultstabIndicatorOffset2.write.write();
+            ComposeUiNode.Companion nodeCompanionForPolicy = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(current, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanionForLocals = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(current, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanionForHash = ComposeUiNode.Companion;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash only when inserting or when it differs from the remembered one
-            if (current._init_lambda3() || !getMessageId.write(current.accessgetReportFullyDrawnExecutorp(), Integer.valueOf(keyHash))) {
-                current.IconCompatParcelizer(Integer.valueOf(keyHash));
-                current.write(Integer.valueOf(keyHash), setKeyHash);
+            if (current.getInserting() || !getMessageId.write(current.rememberedValue(), Integer.valueOf(keyHash))) {
+                current.updateRememberedValue(Integer.valueOf(keyHash));
+                current.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            TabRowDefaultstabIndicatorOffset2.write nodeCompanionForModifier = TabRowDefaultstabIndicatorOffset2.write_4;
-            TapGestureDetectorKtdetectTapAndPress2.write(current, materialized, TabRowDefaultstabIndicatorOffset2.write.IconCompatParcelizer());
+            ComposeUiNode.Companion nodeCompanionForModifier = ComposeUiNode.Companion;
+            TapGestureDetectorKtdetectTapAndPress2.write(current, materialized, ComposeUiNode.Companion.getSetModifier());
             ensureMenu rowScope = (ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer;
             String photoUrl = creator.photoUrl;
             String photoDescription = PathDirection.IconCompatParcelizer(R.string.photo, current);
             ButtonKtButton21.write scaleCompanion = ButtonKtButton21.RemoteActionCompatParcelizer;
             ButtonKtButton21 scale = ButtonKtButton21.write.read();
-            equals imageModifier = access1001.IconCompatParcelizer(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(50.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_10, current), (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver());
+            Modifier imageModifier = access1001.IconCompatParcelizer(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(50.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_10, current), (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver());
             // The image click is a NoOpAction that captures nothing. It is created once when the
             // slot holds the marker and is never rebuilt.
-            Object onImageClick = current.accessgetReportFullyDrawnExecutorp();
-            if (onImageClick == ContextMenuArea_androidKtContextMenu2.ResultReceiver.write()) {
+            Object onImageClick = current.rememberedValue();
+            if (onImageClick == Composer.Companion.getEmpty()) {
                 onImageClick = new NoOpAction();
-                current.IconCompatParcelizer(onImageClick);
+                current.updateRememberedValue(onImageClick);
             }
-            equals clickableImage = access4000.IconCompatParcelizer(imageModifier, null, false, (getScopeArray) onImageClick, current, 3);
+            Modifier clickableImage = access4000.IconCompatParcelizer(imageModifier, null, false, (getScopeArray) onImageClick, current, 3);
             // The same img_profile drawable serves as both the loading and the error placeholder,
             // so both states look alike.
             int errorPlaceholderRes = R.drawable.img_profile;
@@ -173,8 +176,8 @@ public final class VoteCreatorSection {
             int placeholderKind = isZoomSupported.RemoteActionCompatParcelizer;
             int errorPlaceholderKind = isZoomSupported.RemoteActionCompatParcelizer;
             onOpened.read(photoUrl, photoDescription, clickableImage, null, scale, 0.0F, null, loadingPlaceholder, errorPlaceholder, null, null, current, 24576, 0, 1640);
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F)), current);
-            equals nameModifier = setThumbTextPadding.IconCompatParcelizer(ensureMenu.IconCompatParcelizer(rowScope, (equals) equals.writeToParcel), 0.0F, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F), 0.0F, 11);
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F)), current);
+            Modifier nameModifier = setThumbTextPadding.IconCompatParcelizer(ensureMenu.IconCompatParcelizer(rowScope, (Modifier) Modifier.Companion), 0.0F, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F), 0.0F, 11);
             String name = creator.name;
             CoreTextFieldKtCoreTextFieldpointerModifier21.IconCompatParcelizer colorCompanion = CoreTextFieldKtCoreTextFieldpointerModifier21.ResultReceiver;
             long nameColor = CoreTextFieldKtCoreTextFieldpointerModifier21.IconCompatParcelizer();
@@ -195,15 +198,15 @@ public final class VoteCreatorSection {
             long labelSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(12.0F) & 0xffffffffL | 0x100000000L);
             PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer labelAlignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
             HoverableNodeemitEnter1.ResultReceiver(myProfileLabel, null, labelColor, labelSize, null, null, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer()), 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, null, 0L, 0L, 0, 0, 0L, new MeasuringIntrinsicsIntrinsicWidthHeight(), 0, 0, 16252927), current, 3072, 0, 65010);
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read(ensureContentInsets.read((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F))), current);
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F))), current);
             setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(R.drawable.tm_ic_arrow_on, current, 0), PathDirection.IconCompatParcelizer(R.string.photo, current), null, null, null, 0.0F, null, current, 0, 124);
-            current.IconCompatParcelizer();
+            current.endNode();
         } else {
-            current.accessonBackPresseds1027565324();
+            current.skipToGroupEnd();
         }
-        ScrollableKtsemanticsScrollBy2 scope = current.writeToParcel();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.ResultReceiver(new CreatorContentRestart(modifier, creator, changed));
+            scope.updateScope(new CreatorContentRestart(modifier, creator, changed));
         }
     }
 
@@ -211,7 +214,7 @@ public final class VoteCreatorSection {
      * Builds a VoteCreator from userInfo. A null userInfo, username or thumbnail key falls back to
      * an empty string, so name is never null.
      */
-    public static final VoteCreator creatorOf(com.soldeno.lysn.userobject.UserInfo userInfo, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onClick) {
+    public static final VoteCreator creatorOf(com.soldeno.lysn.userobject.UserInfo userInfo, getScopeArray<Unit> onClick) {
         getMessageId.RemoteActionCompatParcelizer(onClick, "");
         String photoKey = "";
         String username = userInfo == null ? "" : userInfo.getUsername();

@@ -1,10 +1,10 @@
 package vote;
 
-import o.ContextMenuArea_androidKtContextMenu2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
-import o.addExtension;
 
-public final class VoteListRestart implements addExtension {
+public final class VoteListRestart implements Function2 {
     private VoteDetailEventHandler handler;
     private int changed;
 
@@ -17,7 +17,7 @@ public final class VoteListRestart implements addExtension {
     public final Object invoke(Object composer, Object ignored) {
         VoteDetailEventHandler handler = this.handler;
         int changed = this.changed;
-        ContextMenuArea_androidKtContextMenu2 current = (ContextMenuArea_androidKtContextMenu2) composer;
+        Composer current = (Composer) composer;
         int flags = changed | 1;
         // Bit 0 is forced on, then in each three-bit group a set top bit is copied to the middle
         // bit and cleared unless the middle bit was already set: changed 4 gives 3, 2 gives 3, 6

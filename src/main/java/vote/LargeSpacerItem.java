@@ -1,15 +1,16 @@
 package vote;
 
-import o.ContextMenuArea_androidKtContextMenu2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
-import o.equals;
 import o.getChildTop;
 import o.getMessageId;
-import o.postShowOverflowMenu;
-import o.requestProfile;
 
 public final class LargeSpacerItem {
     public static final LargeSpacerItem INSTANCE = new LargeSpacerItem();
@@ -17,23 +18,23 @@ public final class LargeSpacerItem {
      * One wrapped instance is created when the class loads and shared by every caller of
      * getItemContent, so callers always get the same object.
      */
-    private static requestProfile<postShowOverflowMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> itemContent = (requestProfile) SizeElement.write(1648726065, false, new LargeSpacerItemLambda());
+    private static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3) SizeElement.write(1648726065, false, new LargeSpacerItemLambda());
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 ItemContent(postShowOverflowMenu itemScope, ContextMenuArea_androidKtContextMenu2 composer, int changed) {
+    public static Unit ItemContent(LazyItemScope itemScope, Composer composer, int changed) {
         getMessageId.RemoteActionCompatParcelizer(itemScope, "");
         // 17 is bit 0 plus bit 4. The first argument is false only for changed values whose masked
         // bits equal 16: 16 gives false, 0 or 17 give true. The spacer is skipped only when the
         // call returns false.
-        if (composer.write((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // A fixed 30-size spacer; itemScope is checked but not used in the layout.
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((equals) equals.writeToParcel, WrappedCompositionsetContent1.IconCompatParcelizer(30.0F)), composer);
+            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(30.0F)), composer);
         } else {
-            composer.accessonBackPresseds1027565324();
+            composer.skipToGroupEnd();
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public static requestProfile<postShowOverflowMenu, ContextMenuArea_androidKtContextMenu2, Integer, SQLiteEventStoreExternalSyntheticLambda2> getItemContent() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> getItemContent() {
         return itemContent;
     }
 }
