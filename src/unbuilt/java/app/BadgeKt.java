@@ -1,5 +1,9 @@
 package app;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +20,6 @@ import o.ContentsCollectionViewModelImplsubscribeContentsCollectionPage1;
 import androidx.compose.runtime.Composer;
 import o.FocusTransactionsKtgrantFocus1;
 import o.HoverableNodeemitEnter1;
-import o.LazyGridStateKtrememberLazyGridState11;
 import o.Rgbeotf1;
 import o.SizeElement;
 import o.TapGestureDetectorKtdetectTapAndPress2;
@@ -31,9 +34,7 @@ import o.ensureMenu;
 import o.getCompoundPaddingRight;
 import o.getMessageId;
 import o.getScopeArray;
-import o.getTextOn;
 import o.getThumbDrawable;
-import o.getTrackDrawable;
 import o.onOpened;
 import o.setAttachListener;
 import o.setPopupBackgroundResource;
@@ -83,11 +84,11 @@ public final class BadgeKt {
 
             // Outer column
             Modifier columnModifier = ensureContentInsets.IconCompatParcelizer(currentModifier);
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignment = LazyGridStateKtrememberLazyGridState11.write_4;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.describeContents(), group, 0);
+                    Alignment.Companion.getStart(), group, 0);
             // The key hash and locals are read before the node starts, because the setters below
             // apply them to that node.
             int columnKeyHash = group.getCompoundKeyHash();
@@ -134,7 +135,7 @@ public final class BadgeKt {
             ComposeUiNode.Companion node5 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(group, columnMaterialized,
                     ComposeUiNode.Companion.getSetModifier());
-            getTextOn shape = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope shape = ColumnScopeInstance.INSTANCE;
             // The row gets a background from clr_wh with the track shape and a fixed 70 size. All
             // fixed sizes in this method go through the same converter.
             Modifier rowModifier = ensureContentInsets.RemoteActionCompatParcelizer(ensureContentInsets.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion,
@@ -158,14 +159,14 @@ public final class BadgeKt {
                     0.0F, 10);
 
             // Clickable row
-            getCompoundPaddingRight arrangement2 = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.read rowArrangement = (getCompoundPaddingRight.read) getCompoundPaddingRight.ResultReceiver();
-            LazyGridStateKtrememberLazyGridState11.write alignment2 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Arrangement arrangement2 = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = (getCompoundPaddingRight.read) getCompoundPaddingRight.ResultReceiver();
+            Alignment.Companion alignment2 = Alignment.Companion;
             // The rows pass 54 or 48 and the column passes 0. These are the values given to the
             // policy builders and should be kept together with their arrangement and alignment
             // arguments.
             MeasurePolicy rowPolicy = toggle.write(rowArrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), group, 54);
+                    Alignment.Companion.getCenterVertically(), group, 54);
             int rowKeyHash = group.getCompoundKeyHash();
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             group.startReplaceGroup(439770924);
@@ -202,10 +203,10 @@ public final class BadgeKt {
                     (Modifier) Modifier.Companion);
 
             // Weighted row holding the image and the text
-            LazyGridStateKtrememberLazyGridState11.write alignment3 = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer centerVertically = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement3 = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy innerRowPolicy = toggle.write(getCompoundPaddingRight.write(), centerVertically, group, 48);
+            Alignment.Companion alignment3 = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement3 = Arrangement.INSTANCE;
+            MeasurePolicy innerRowPolicy = toggle.write(Arrangement.INSTANCE.getStart(), centerVertically, group, 48);
             int innerRowKeyHash = group.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = group.getCurrentCompositionLocalMap();
             group.startReplaceGroup(439770924);
@@ -249,10 +250,10 @@ public final class BadgeKt {
                     0.0F, 0.0F, 14);
 
             // Row holding the description and the optional dot
-            LazyGridStateKtrememberLazyGridState11.write alignment4 = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer centerVertically2 = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement4 = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy textRowPolicy = toggle.write(getCompoundPaddingRight.write(), centerVertically2, group,
+            Alignment.Companion alignment4 = Alignment.Companion;
+            Alignment.Vertical centerVertically2 = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement4 = Arrangement.INSTANCE;
+            MeasurePolicy textRowPolicy = toggle.write(Arrangement.INSTANCE.getStart(), centerVertically2, group,
                     54);
             int textRowKeyHash = group.getCompoundKeyHash();
             CompositionLocalMap textRowLocals = group.getCurrentCompositionLocalMap();

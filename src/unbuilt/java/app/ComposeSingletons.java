@@ -1,10 +1,10 @@
 package app;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import o.AndroidComposeViewdragAndDropManager1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import androidx.compose.runtime.Composer;
 import o.FocusTransactionsKtgrantFocus1;
@@ -78,8 +78,8 @@ public final class ComposeSingletons {
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text = PathDirection.IconCompatParcelizer(R.string.bg_color, composer);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver companion = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 weight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion companion = FontWeight.Companion;
+            FontWeight weight = FontWeight.Companion.getBold();
             // Raw bits of 18.0F in the low word, with bit 32 set.
             long packedSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0F) & 0xffffffffL | 0x100000000L);
             HoverableNodeemitEnter1.ResultReceiver(text, null, FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), packedSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +21,10 @@ import o.NearestRangeKeyIndexMap21;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.TextAnnotatorScopereplaceStyle1;
-import o.TextFieldCursorKtcursor1;
 import o.WrappedCompositionsetContent1;
 import o.addExtension;
 import o.copydefault;
 import o.ensureContentInsets;
-import o.getCompoundPaddingRight;
 import o.getMessageId;
 import o.getScopeArray;
 import o.getServerClientId;
@@ -68,9 +69,9 @@ public final class LockKeypadKt {
             // 14 (0b1110) marks the second to fourth arguments as defaulted, so only the 18 is
             // used. The large mask 124927 likewise leaves most arguments of that call at their
             // defaults. The final 30 is applied last, outside the white background.
-            Modifier containerModifier = getViewListMeasuredWidth.write(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getCompoundPaddingRight.writeToParcel();
-            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Modifier containerModifier = getViewListMeasuredWidth.write(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
             // Every container below repeats this same sequence: key hash, locals, modifier,
             // factory, applier check, node step, then the policy, locals, key and modifier writes.
             // The order must stay the same in each block, and 439770924 is shared by all five
@@ -109,7 +110,7 @@ public final class LockKeypadKt {
             // The mask 7 marks the first three padding values as defaulted, so only the fourth
             // value, 20, is applied. Rows 1-3 get it and row 4 does not.
             Modifier row1Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row1Policy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            MeasurePolicy row1Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int row1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -175,7 +176,7 @@ public final class LockKeypadKt {
             composer.endNode();
 
             Modifier row2Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row2Policy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            MeasurePolicy row2Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int row2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -230,7 +231,7 @@ public final class LockKeypadKt {
             composer.endNode();
 
             Modifier row3Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row3Policy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            MeasurePolicy row3Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int row3KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -286,7 +287,7 @@ public final class LockKeypadKt {
 
             // Row 4 has no padding step, so no space is added below the 0 and back keys.
             Modifier row4Container = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            LazyGridStateKtrememberLazyGridState11 row4Alignment = LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+            LazyGridStateKtrememberLazyGridState11 row4Alignment = Alignment.Companion.getTopStart();
             // Starts as 0 and is set to 1 further down only when backHandler's slot reads changed
             // (256).
             int backChanged = 0;

@@ -1,10 +1,10 @@
 package chatroom;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import o.ScrollableNodescrollingLogic1;
-import o.ScrollingLogicperformScrollForOverscroll1;
 import o.SizeElement;
 import o.getMessageId;
 
@@ -25,8 +25,8 @@ public final class ProfileSettingScreenKt {
         // A low-bit value of 2 means screen was reported unchanged. The write call on tagged
         // decides whether the body runs or is skipped.
         if (tagged.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ScrollingLogicperformScrollForOverscroll1 uiState = ScrollableNodescrollingLogic1.write(screen.uiState(), tagged);
-            ScrollingLogicperformScrollForOverscroll1 dialogState = ScrollableNodescrollingLogic1.write(screen.dialogState(), tagged);
+            State uiState = ScrollableNodescrollingLogic1.write(screen.uiState(), tagged);
+            State dialogState = ScrollableNodescrollingLogic1.write(screen.dialogState(), tagged);
             AppThemeKt.AppTheme((Function2) SizeElement.write(1152374753, new ProfileSettingContent(dialogState, screen, uiState), tagged), tagged, 6);
         } else {
             tagged.skipToGroupEnd();

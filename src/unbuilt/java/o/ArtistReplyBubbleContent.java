@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -13,11 +15,11 @@ import androidx.compose.runtime.Composer;
  * it.
  */
 public final class ArtistReplyBubbleContent implements TriAction {
-    private ScrollingLogicperformScrollForOverscroll1 textState;
+    private State textState;
 
     @Override // o.TriAction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScrollingLogicperformScrollForOverscroll1 overscroll = this.textState;
+        State overscroll = this.textState;
         LazyItemScope menu = (LazyItemScope) obj;
         Composer menu1 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -26,7 +28,7 @@ public final class ArtistReplyBubbleContent implements TriAction {
         // argument and bit 0 its second. Otherwise the group is skipped.
         if (menu1.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier equals1 = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(30.0f), 7);
-            LazyGridStateKtrememberLazyGridState11.write write = LazyGridStateKtrememberLazyGridState11.Companion;
+            Alignment.Companion write = LazyGridStateKtrememberLazyGridState11.Companion;
             MeasurePolicy divider = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
             int keyHash = menu1.getCompoundKeyHash();
             CompositionLocalMap item = menu1.getCurrentLocalMap();
@@ -73,7 +75,7 @@ public final class ArtistReplyBubbleContent implements TriAction {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ArtistReplyBubbleContent(ScrollingLogicperformScrollForOverscroll1 textState) {
+    public ArtistReplyBubbleContent(State textState) {
         this.textState = textState;
     }
 }

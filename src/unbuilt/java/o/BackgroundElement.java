@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 public final class BackgroundElement {
@@ -88,7 +89,7 @@ public final class BackgroundElement {
         return abstractClickableNodeonPointerEvent1;
     }
 
-    public static TextFieldCursorKtcursor1 resolveCursor(Composer contextMenuArea_androidKtContextMenu2) {
+    public static Shape resolveCursor(Composer contextMenuArea_androidKtContextMenu2) {
         MagnifierNodeonObservedReadsChanged1 magnifierNodeonObservedReadsChanged1 = MagnifierNodeonObservedReadsChanged1.write;
         // Passes the value from MagnifierNodeonObservedReadsChanged1.IconCompatParcelizer()
         // together with the given argument.

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public final class BillingClientKotlinKtExternalSyntheticLambda8 implements Func
                 final Modifier modifier = setPopupBackgroundResource.ResultReceiver((Modifier)Modifier.Companion, FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
                 final long grayColor = FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_gray_ee, composer);
                 final long whiteColor = FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_wh, composer);
-                final boolean selected = ((Number)((ScrollingLogicperformScrollForOverscroll1)selectedIndex).getValue()).intValue() == index;
+                final boolean selected = ((Number)((State)selectedIndex).getValue()).intValue() == index;
                 final boolean selectedChanged = composer.changedInstance(selectedIndex);
                 final boolean indexChanged = composer.changed(index);
                 final boolean handlerChanged = composer.changed(handler);

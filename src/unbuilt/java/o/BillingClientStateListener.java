@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public final class BillingClientStateListener implements Function3 {
         final HoverableNodeonPointerEvent1 instance = HoverableNodeonPointerEvent1.INSTANCE;
         // selectedIndex's value must lie in 0 to size−1, or list.get throws
         // IndexOutOfBoundsException. The element must be a HoverableNodeemitExit1.
-        final Modifier modifier = querySkuDetails.write((Modifier)Modifier.Companion, (HoverableNodeemitExit1)list.get(((Number)((ScrollingLogicperformScrollForOverscroll1)selectedIndex).getValue()).intValue()), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f));
+        final Modifier modifier = querySkuDetails.write((Modifier)Modifier.Companion, (HoverableNodeemitExit1)list.get(((Number)((State)selectedIndex).getValue()).intValue()), WrappedCompositionsetContent1.IconCompatParcelizer(20.0f));
         final int ignored = HoverableNodeonPointerEvent1.read;
         instance.ResultReceiver(modifier, 0.0f, 0L, composer, 0, 6);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -81,10 +86,10 @@ public final class BirthdayInput {
                 currentOnClick = (getScopeArray) remembered;
             }
             // Outer column
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             LazyGridStateKtrememberLazyGridState11.IconCompatParcelizer horizontalAlignment = LazyGridStateKtrememberLazyGridState11.write.onReceiveResult();
-            getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(),
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -126,16 +131,16 @@ public final class BirthdayInput {
             nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier,
                     ComposeUiNode.Companion.getSetModifier());
-            getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The label gets changed 0 and defaults 1, so it always uses its own default modifier.
             birthdayLabel(null, composer, 0, 1);
             // Full-width column holding the birthday row
             Modifier contentModifierBase = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 contentArrangement = getCompoundPaddingRight.writeToParcel();
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical contentArrangement = Arrangement.INSTANCE.getTop();
+            alignmentCompanion = Alignment.Companion;
             MeasurePolicy contentPolicy = getThumbDrawable.ResultReceiver(contentArrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -168,7 +173,7 @@ public final class BirthdayInput {
             nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, contentModifier,
                     ComposeUiNode.Companion.getSetModifier());
-            columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+            columnScope = ColumnScopeInstance.INSTANCE;
             // dirty & 0x38e is 0x380 | 0x0e. It forwards the state slot with its comparison bit
             // (bits 1 to 3) and the onClick slot (bits 7 to 9), but clears the modifier slot. The
             // row is passed null with defaults 2, so it takes its own default modifier.
@@ -178,8 +183,8 @@ public final class BirthdayInput {
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(8.0F)),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy noticePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            alignmentCompanion = Alignment.Companion;
+            MeasurePolicy noticePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int noticeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
@@ -297,11 +302,11 @@ public final class BirthdayInput {
             Modifier clickableModifier = setThumbTextPadding.write(access4000.IconCompatParcelizer(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion)),
                     null, false, currentOnClick, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.0F));
-            getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -334,14 +339,14 @@ public final class BirthdayInput {
             nodeCompanion = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier,
                     ComposeUiNode.Companion.getSetModifier());
-            getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Row with the birthday text and the drop-down icon
             Modifier rowModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     Rgbeotf1.write(R.dimen.signup_input_layout_height, composer));
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy rowPolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
+            alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            arrangements = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = toggle.write(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -377,7 +382,7 @@ public final class BirthdayInput {
             // Box holding the birthday text
             Modifier textBoxModifierBase = ensureContentInsets.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer,
                     (Modifier) Modifier.Companion), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            alignmentCompanion = Alignment.Companion;
             MeasurePolicy textBoxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     false);
             int textBoxKeyHash = composer.getCompoundKeyHash();
@@ -435,12 +440,12 @@ public final class BirthdayInput {
             // 16.0F is 0x41800000, so the packed value is 0x141800000.
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(16.0F)
                     & 0xffffffffL | 0x100000000L);
-            AndroidComposeViewdragAndDropManager1 fontWeight;
+            FontWeight fontWeight;
             if (entered) {
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeightCompanion = AndroidComposeViewdragAndDropManager1.write;
-                fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+                fontWeight = FontWeight.Companion.getBold();
             } else {
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeightCompanion = AndroidComposeViewdragAndDropManager1.write;
+                FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
                 fontWeight = AndroidComposeViewdragAndDropManager1.ResultReceiver();
             }
             HoverableNodeemitEnter1.ResultReceiver(birthdayText, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -518,7 +523,7 @@ public final class BirthdayInput {
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.0F)),
                     WrappedCompositionsetContent1.IconCompatParcelizer(30.0F));
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy labelPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     false);
             int labelKeyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +77,7 @@ public final class BoxNameRenderer {
             // The shape takes one value of 0 and three of 18.
             AnimatedContentKtAnimatedContent61 shape = AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), f, WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), WrappedCompositionsetContent1.IconCompatParcelizer(18.0f));
             Modifier sized = ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(equals2), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(180.0f), 1);
-            TextFieldCursorKtcursor1 cursorShape = (TextFieldCursorKtcursor1) shape;
+            Shape cursorShape = (Shape) shape;
             // The colours depend on implexecuteresult.read: clr_bk_05 and clr_wh when true,
             // clr_main_10 and clr_main_05 when false.
             Modifier styled = setPopupBackgroundResource.ResultReceiver(access1001.IconCompatParcelizer(EmptyMeasurePolicyplacementBlock1.write(sized, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, cursorShape, true, 0L, 0L, 0, 124927), WrappedCompositionsetContent1.IconCompatParcelizer(0.5f), FocusTransactionsKtgrantFocus1.write(implexecuteresult.read ? ResourceIds2.RemoteActionCompatParcelizer.clr_bk_05 : ResourceIds2.RemoteActionCompatParcelizer.clr_main_10, menu), cursorShape), FocusTransactionsKtgrantFocus1.write(implexecuteresult.read ? ResourceIds2.RemoteActionCompatParcelizer.clr_wh : ResourceIds2.RemoteActionCompatParcelizer.clr_main_05, menu), TextAnnotatorScopereplaceStyle1.write());
@@ -86,10 +92,10 @@ public final class BoxNameRenderer {
             Modifier clickable = access4000.ResultReceiver(styled, false, (ThunkSupplier) o2, menu, 1);
             float f2 = WrappedCompositionsetContent1.IconCompatParcelizer(24.0f);
             Modifier write = setThumbTextPadding.write(clickable, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), f2);
-            getCompoundPaddingRight right = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.VerticalSpacing arrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write write2 = LazyGridStateKtrememberLazyGridState11.Companion;
-            MeasurePolicy divider = getThumbDrawable.ResultReceiver(arrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), menu, 0);
+            Arrangement right = Arrangement.INSTANCE;
+            getCompoundPaddingRight.VerticalSpacing arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion write2 = LazyGridStateKtrememberLazyGridState11.Companion;
+            MeasurePolicy divider = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), menu, 0);
             int keyHash = menu.getCompoundKeyHash();
             CompositionLocalMap item = menu.getCurrentLocalMap();
             menu.startReplaceGroup(439770924);
@@ -122,18 +128,18 @@ public final class BoxNameRenderer {
             }
             ComposeUiNode.Companion write7 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(menu, materialized, ComposeUiNode.Companion.getSetModifier());
-            getTextOn read2 = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope read2 = ColumnScopeInstance.INSTANCE;
             String str = implexecuteresult.IconCompatParcelizer;
-            AndroidComposeViewdragAndDropManager1.ResultReceiver write8 = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 manager = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion write8 = FontWeight.Companion;
+            FontWeight manager = FontWeight.Companion.getBold();
             // 14.0f's raw bits go in the low 32 bits and 1 in the high 32 bits. For example, 14.0f
             // gives 0x1_41600000.
             long l = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(14.0f) & 4294967295L) | 4294967296L);
             long write9 = FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk_30, menu);
             HoverableNodeemitEnter1.ResultReceiver(str, null, write9, l, null, manager, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, menu, 199680, 0, 131026);
             String str2 = implexecuteresult.ResultReceiver;
-            AndroidComposeViewdragAndDropManager1.ResultReceiver write10 = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 manager2 = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion write10 = FontWeight.Companion;
+            FontWeight manager2 = FontWeight.Companion.getBold();
             long l2 = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(20.0f) & 4294967295L) | 4294967296L);
             long write11 = FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, menu);
             setCameraDistancePx.RemoteActionCompatParcelizer write12 = setCameraDistancePx.read;

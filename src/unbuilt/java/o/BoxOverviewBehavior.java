@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,12 +35,12 @@ public final class BoxOverviewBehavior {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Both flows are turned into state before layout, so later reads of their values
             // recompose this body when they emit.
-            ScrollingLogicperformScrollForOverscroll1 backgrounds = ScrollableNodescrollingLogic1.write(boxOverviewViewModel.backgroundFlow(), composer);
-            ScrollingLogicperformScrollForOverscroll1 enabled = ScrollableNodescrollingLogic1.write(boxOverviewViewModel.enabledFlow(), composer);
+            State backgrounds = ScrollableNodescrollingLogic1.write(boxOverviewViewModel.backgroundFlow(), composer);
+            State enabled = ScrollableNodescrollingLogic1.write(boxOverviewViewModel.enabledFlow(), composer);
             Modifier modifier = (Modifier) Modifier.Companion;
 
             // Outer layout node.
-            MeasurePolicy outerPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            MeasurePolicy outerPolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             // Every ResultReceiver(key) group opening is closed by a matching describeContents().
@@ -72,8 +75,8 @@ public final class BoxOverviewBehavior {
 
             // Inner layout node, nested in the outer one.
             Modifier innerModifierBase = ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(modifier));
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getCompoundPaddingRight.writeToParcel();
-            MeasurePolicy innerPolicy = getThumbDrawable.ResultReceiver(arrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy innerPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -118,7 +121,7 @@ public final class BoxOverviewBehavior {
                 hideDivider = ScrollableNodesetScrollSemanticsActions11.ResultReceiver(new ChatDetailViewModelImplvoteItemClicked1(navigationIcon));
                 composer.updateRememberedValue(hideDivider);
             }
-            if (!(Boolean) ((ScrollingLogicperformScrollForOverscroll1) hideDivider).getValue()) {
+            if (!(Boolean) ((State) hideDivider).getValue()) {
                 // Each branch uses its own group key, so switching branches replaces the divider
                 // instead of reusing it.
                 composer.startReplaceGroup(-683699232);

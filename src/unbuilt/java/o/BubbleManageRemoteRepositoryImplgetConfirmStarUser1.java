@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,8 +79,8 @@ public final class BubbleManageRemoteRepositoryImplgetConfirmStarUser1 {
                 dirty &= -113;
             }
             current.endDefaults();
-            ScrollingLogicperformScrollForOverscroll1 playerState = ScrollableNodescrollingLogic1.write(textFieldState.IconCompatParcelizer(), current);
-            ScrollingLogicperformScrollForOverscroll1 overlayVisible = ScrollableNodescrollingLogic1.write(textFieldState.read(), current);
+            State playerState = ScrollableNodescrollingLogic1.write(textFieldState.IconCompatParcelizer(), current);
+            State overlayVisible = ScrollableNodescrollingLogic1.write(textFieldState.read(), current);
             DataStoreImplwriteActor2 lifecycleOwner = (DataStoreImplwriteActor2) current.consume((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Inflated with no parent. The layout's root must be a setStateRestorationPolicy or
             // the cast below throws.
@@ -103,8 +105,8 @@ public final class BubbleManageRemoteRepositoryImplgetConfirmStarUser1 {
             }
             DragGestureDetectorKtdetectDragGestures6.IconCompatParcelizer(lifecycleOwner, (getServerClientId) accessgetReportFullyDrawnExecutorp, current);
             Modifier wrapped = getViewListMeasuredWidth.write(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer(modifier), FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_bk, current), TextAnnotatorScopereplaceStyle1.write()));
-            LazyGridStateKtrememberLazyGridState11.write lazyGridRef = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy divider = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion lazyGridRef = Alignment.Companion;
+            MeasurePolicy divider = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int groupKey = current.getCompoundKeyHash();
             CompositionLocalMap item = current.getCurrentCompositionLocalMap();
             current.startReplaceGroup(439770924);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,10 +82,10 @@ public final class BubbleTitleRowKt {
 			}
 
 			Modifier rowModifier = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.read(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier)), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(24.0F), 1), WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), 0.0F, 10);
-			getCompoundPaddingRight arrangementInstance = getCompoundPaddingRight.IconCompatParcelizer;
-			getCompoundPaddingRight.read arrangement = getCompoundPaddingRight.write();
-			LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-			MeasurePolicy measurePolicy = toggle.write(arrangement, LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), group, 54);
+			Arrangement arrangementInstance = Arrangement.INSTANCE;
+			Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+			Alignment.Companion alignmentCompanion = Alignment.Companion;
+			MeasurePolicy measurePolicy = toggle.write(arrangement, Alignment.Companion.getCenterVertically(), group, 54);
 			int compositeKeyHash = group.getCompoundKeyHash();
 			CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
 			group.startReplaceGroup(439770924);
@@ -133,8 +136,8 @@ public final class BubbleTitleRowKt {
 			long titleColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk_30, group);
 			// 12.sp packed as a text unit
 			long titleFontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(12.0F) & 0xffffffffL | 0x100000000L);
-			AndroidComposeViewdragAndDropManager1.ResultReceiver titleWeightCompanion = AndroidComposeViewdragAndDropManager1.write;
-			AndroidComposeViewdragAndDropManager1 titleWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+			FontWeight.Companion titleWeightCompanion = FontWeight.Companion;
+			FontWeight titleWeight = FontWeight.Companion.getBold();
 			// dirty >> 6 & 0xe moves title's slot into the text call's first slot. For example, an
 			// equal title (128) becomes 2.
 			HoverableNodeemitEnter1.ResultReceiver(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, titleFontSize, titleWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), group, dirty >> 6 & 0xe, 1572864, 65530);
@@ -147,8 +150,8 @@ public final class BubbleTitleRowKt {
 				// Same packing as the title size: the low 32 bits hold the bits of 12.0F,
 				// 0x41400000, and the bit above them is set.
 				long countFontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(12.0F) & 0xffffffffL | 0x100000000L);
-				AndroidComposeViewdragAndDropManager1.ResultReceiver countWeightCompanion = AndroidComposeViewdragAndDropManager1.write;
-				AndroidComposeViewdragAndDropManager1 countWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+				FontWeight.Companion countWeightCompanion = FontWeight.Companion;
+				FontWeight countWeight = FontWeight.Companion.getBold();
 				HoverableNodeemitEnter1.ResultReceiver(countText, countModifier, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, countFontSize, countWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209), group, 48, 1572864, 65528);
 			} else {
 				group.startReplaceGroup(2013128066);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -61,8 +63,8 @@ public final class BubbleVoteCards {
             Modifier clickableModifier = access4000.IconCompatParcelizer(baseModifier, null, false, (getScopeArray) clickHandler, composer, 3);
             float padding = WrappedCompositionsetContent1.IconCompatParcelizer(16.0F);
             Modifier paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
-            getCompoundPaddingRight.read alignment = getCompoundPaddingRight.write();
-            LazyGridStateKtrememberLazyGridState11.write gridCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
+            Alignment.Companion gridCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = toggle.write(alignment, LazyGridStateKtrememberLazyGridState11.write.getStartAxis(), composer, 0);
             final int compositeKey = composer.getKey();
             CompositionLocalMap localMap = composer.getLocalMap();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +21,9 @@ import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 public final class BubbleVoteContent implements Function3 {
 
     private StateHolder state = null;
-    private ScrollingLogicperformScrollForOverscroll1 overscroll = null;
+    private State overscroll = null;
 
-    public BubbleVoteContent(StateHolder stateHolder, ScrollingLogicperformScrollForOverscroll1 scrollingLogicperformScrollForOverscroll1) {
+    public BubbleVoteContent(StateHolder stateHolder, State scrollingLogicperformScrollForOverscroll1) {
         super();
         state = stateHolder;
         overscroll = scrollingLogicperformScrollForOverscroll1;
@@ -61,8 +63,8 @@ public final class BubbleVoteContent implements Function3 {
                 str = new StringBuilder().append(myVotePercentage).append("%").toString();
             }
             Modifier smartModifier = ensureContentInsets.IconCompatParcelizer(Modifier.Companion);
-            getCompoundPaddingRight right = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy divider = toggle.write(getCompoundPaddingRight.write(), LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 0);
+            Arrangement right = Arrangement.INSTANCE;
+            MeasurePolicy divider = toggle.write(Arrangement.INSTANCE.getStart(), LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 0);
             int cObject = composer.getCompoundKeyHash();
             CompositionLocalMap items = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);

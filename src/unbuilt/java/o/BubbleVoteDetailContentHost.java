@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -21,11 +22,11 @@ public final class BubbleVoteDetailContentHost {
             dirty = i;
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ScrollingLogicperformScrollForOverscroll1 firstOptionState = ScrollableNodescrollingLogic1.write(viewModel.firstOptionFlow(), restartComposer);
-            ScrollingLogicperformScrollForOverscroll1 firstActionState = ScrollableNodescrollingLogic1.write(viewModel.firstActionFlow(), restartComposer);
-            ScrollingLogicperformScrollForOverscroll1 secondOptionState = ScrollableNodescrollingLogic1.write(viewModel.secondOptionFlow(), restartComposer);
-            ScrollingLogicperformScrollForOverscroll1 secondActionState = ScrollableNodescrollingLogic1.write(viewModel.secondActionFlow(), restartComposer);
-            ScrollingLogicperformScrollForOverscroll1 thirdActionState = ScrollableNodescrollingLogic1.write(viewModel.thirdActionFlow(), restartComposer);
+            State firstOptionState = ScrollableNodescrollingLogic1.write(viewModel.firstOptionFlow(), restartComposer);
+            State firstActionState = ScrollableNodescrollingLogic1.write(viewModel.firstActionFlow(), restartComposer);
+            State secondOptionState = ScrollableNodescrollingLogic1.write(viewModel.secondOptionFlow(), restartComposer);
+            State secondActionState = ScrollableNodescrollingLogic1.write(viewModel.secondActionFlow(), restartComposer);
+            State thirdActionState = ScrollableNodescrollingLogic1.write(viewModel.thirdActionFlow(), restartComposer);
             AppThemeKt.AppTheme((Function2) SizeElement.write(351095010, new BubbleVoteDetailContentLambda(viewModel, firstOptionState, secondOptionState, firstActionState, secondActionState, thirdActionState), restartComposer), restartComposer, 6);
         } else {
             restartComposer.skipToGroupEnd();

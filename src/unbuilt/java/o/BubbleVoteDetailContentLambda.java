@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,28 +20,28 @@ import android.os.Build;
  */
 public final class BubbleVoteDetailContentLambda implements Function2 {
     private BubbleVoteDetailViewModel actions;
-    private ScrollingLogicperformScrollForOverscroll1 firstOptionState;
-    private ScrollingLogicperformScrollForOverscroll1 secondOptionState;
-    private ScrollingLogicperformScrollForOverscroll1 firstActionState;
-    private ScrollingLogicperformScrollForOverscroll1 secondActionState;
-    private ScrollingLogicperformScrollForOverscroll1 thirdActionState;
+    private State firstOptionState;
+    private State secondOptionState;
+    private State firstActionState;
+    private State secondActionState;
+    private State thirdActionState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BubbleVoteDetailViewModel viewModel = this.actions;
-        ScrollingLogicperformScrollForOverscroll1 firstOption = this.firstOptionState;
-        ScrollingLogicperformScrollForOverscroll1 secondOption = this.secondOptionState;
-        ScrollingLogicperformScrollForOverscroll1 firstAction = this.firstActionState;
-        ScrollingLogicperformScrollForOverscroll1 secondAction = this.secondActionState;
-        ScrollingLogicperformScrollForOverscroll1 thirdAction = this.thirdActionState;
+        State firstOption = this.firstOptionState;
+        State secondOption = this.secondOptionState;
+        State firstAction = this.firstActionState;
+        State secondAction = this.secondActionState;
+        State thirdAction = this.thirdActionState;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // write() gets false only when intValue & 3 is 2, for example intValue 2 or 6; values 0, 1
         // and 3 pass true. When it returns false the else branch runs instead of the body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier background = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = getCompoundPaddingRight.writeToParcel();
-            MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -107,7 +110,7 @@ public final class BubbleVoteDetailContentLambda implements Function2 {
      * collects them in. All five share one type, so a swapped argument still compiles and shows
      * the wrong row.
      */
-    public BubbleVoteDetailContentLambda(BubbleVoteDetailViewModel viewModel, ScrollingLogicperformScrollForOverscroll1 firstOptionState, ScrollingLogicperformScrollForOverscroll1 secondOptionState, ScrollingLogicperformScrollForOverscroll1 firstActionState, ScrollingLogicperformScrollForOverscroll1 secondActionState, ScrollingLogicperformScrollForOverscroll1 thirdActionState) {
+    public BubbleVoteDetailContentLambda(BubbleVoteDetailViewModel viewModel, State firstOptionState, State secondOptionState, State firstActionState, State secondActionState, State thirdActionState) {
         this.actions = viewModel;
         this.firstOptionState = firstOptionState;
         this.secondOptionState = secondOptionState;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -74,16 +77,16 @@ public final class ChatActions {
          composer.endDefaults();
          // The three flags are wrapped once, before any layout. The favorite icon follows
          // getExpanded, not a separate favorite flag.
-         ScrollingLogicperformScrollForOverscroll1 inviteState = ScrollableNodescrollingLogic1.write(currentState.getInvite(), composer);
-         ScrollingLogicperformScrollForOverscroll1 alarmState = ScrollableNodescrollingLogic1.write(currentState.getAlarm(), composer);
-         ScrollingLogicperformScrollForOverscroll1 favoriteState = ScrollableNodescrollingLogic1.write(currentState.getExpanded(), composer);
+         State inviteState = ScrollableNodescrollingLogic1.write(currentState.getInvite(), composer);
+         State alarmState = ScrollableNodescrollingLogic1.write(currentState.getAlarm(), composer);
+         State favoriteState = ScrollableNodescrollingLogic1.write(currentState.getExpanded(), composer);
 
          // outer row
          Modifier rowModifier = ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), WrappedCompositionsetContent1.IconCompatParcelizer(56.0F));
-         LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-         LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-         getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-         MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
+         Alignment.Companion alignmentCompanion = Alignment.Companion;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy measurePolicy = toggle.write(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          composer.startReplaceGroup(439770924);
@@ -151,10 +154,10 @@ public final class ChatActions {
          getChildTop.RemoteActionCompatParcelizer(ensureMenu.IconCompatParcelizer(rowScope, (Modifier) Modifier.Companion), composer);
 
          // inner row with alarm and favorite icons
-         getCompoundPaddingRight innerArrangement = getCompoundPaddingRight.IconCompatParcelizer;
+         Arrangement innerArrangement = Arrangement.INSTANCE;
          getCompoundPaddingRight.send spacing = getCompoundPaddingRight.ResultReceiver(WrappedCompositionsetContent1.IconCompatParcelizer(16.0F));
-         LazyGridStateKtrememberLazyGridState11.write innerAlignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-         LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer innerVerticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
+         Alignment.Companion innerAlignmentCompanion = Alignment.Companion;
+         Alignment.Vertical innerVerticalAlignment = Alignment.Companion.getCenterVertically();
          // The inner row is offset by -8 on the first axis and 0 on the second.
          Modifier innerRowModifier = setSwitchTypeface.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(-8.0F), WrappedCompositionsetContent1.IconCompatParcelizer(0.0F));
          // spacing of 16 separates the alarm and favorite icons.

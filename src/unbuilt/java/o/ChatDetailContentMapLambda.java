@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,17 +24,17 @@ import androidx.compose.runtime.Composer;
  */
 public final class ChatDetailContentMapLambda implements Function2 {
     private DraggableElement $enabled;
-    private ScrollingLogicperformScrollForOverscroll1 $showActions;
+    private State $showActions;
     private GetPrivateBubbleManageUseCaseImplinvoke1 $viewModel;
     private getDividerDrawable $modifier;
-    private ScrollingLogicperformScrollForOverscroll1 $profile;
+    private State $profile;
 
     /**
      * Stores the five captured values, which are read each time the lambda is invoked.
      */
-    public ChatDetailContentMapLambda(DraggableElement enabled, ScrollingLogicperformScrollForOverscroll1 showActions,
+    public ChatDetailContentMapLambda(DraggableElement enabled, State showActions,
             GetPrivateBubbleManageUseCaseImplinvoke1 viewModel, getDividerDrawable modifier,
-            ScrollingLogicperformScrollForOverscroll1 profile) {
+            State profile) {
         $enabled = enabled;
         $showActions = showActions;
         $viewModel = viewModel;
@@ -60,9 +66,9 @@ public final class ChatDetailContentMapLambda implements Function2 {
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
 
             // root layout node
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getCompoundPaddingRight.writeToParcel();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy measure = getThumbDrawable.ResultReceiver(arrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // Every node uses this same fixed group key around its modifier. The group must be
@@ -98,10 +104,10 @@ public final class ChatDetailContentMapLambda implements Function2 {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, materialized,
                     ComposeUiNode.Companion.getSetModifier());
-            getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
-            // At run time $enabled must hold a ScrollingLogicperformScrollForOverscroll1 whose
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
+            // At run time $enabled must hold a State whose
             // value is a non-null Boolean. Otherwise the cast or the unboxing throws.
-            if ((Boolean) ((ScrollingLogicperformScrollForOverscroll1) $enabled).getValue()) {
+            if ((Boolean) ((State) $enabled).getValue()) {
                 // Each branch opens a group under its own key, which keeps the slots of the shown
                 // content apart from those of the empty branch.
                 composer.startReplaceGroup(-1012874419);
@@ -127,7 +133,7 @@ public final class ChatDetailContentMapLambda implements Function2 {
                 // weighted container node
                 Modifier weightedModifier = getTextOn.IconCompatParcelizer(columnScope,
                         ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0F);
-                MeasurePolicy measure2 = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+                MeasurePolicy measure2 = getTextOff.write(Alignment.Companion.getTopStart(),
                         false);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -166,9 +172,9 @@ public final class ChatDetailContentMapLambda implements Function2 {
                 // value of 20 on the same modifier.
                 Modifier contentModifier = setThumbTextPadding.IconCompatParcelizer(paddedModifier, 0.0F,
                         WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), 0.0F, bottomPadding, 5);
-                getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement2 = getCompoundPaddingRight.writeToParcel();
+                Arrangement.Vertical arrangement2 = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measure3 = getThumbDrawable.ResultReceiver(arrangement2,
-                        LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                        Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);
@@ -249,9 +255,9 @@ public final class ChatDetailContentMapLambda implements Function2 {
                 }
                 Modifier textModifier = TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3.write(companionModifier,
                         pointerKey, (androidx.compose.ui.input.pointer.PointerInputEventHandler) pointerHandler);
-                getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement3 = getCompoundPaddingRight.writeToParcel();
+                Arrangement.Vertical arrangement3 = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measure5 = getThumbDrawable.ResultReceiver(arrangement3,
-                        LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                        Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash5 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);
@@ -290,10 +296,10 @@ public final class ChatDetailContentMapLambda implements Function2 {
                         & 0xffffffffL | 0x100000000L);
                 long labelColor = FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_30, composer);
                 HoverableNodeemitEnter1.ResultReceiver(label, null, labelColor, labelSize, null,
-                        AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer(), null, 0L, null, null, 0L,
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String title = ((UserProfileModel) $profile.getValue()).title;
-                AndroidComposeViewdragAndDropManager1 titleWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight titleWeight = FontWeight.Companion.getBold();
                 long titleSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(24.0F)
                         & 0xffffffffL | 0x100000000L);
                 // The title's line height of 30 against a size of 24 is a ratio of 1.25. The

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ChatRoomSettingComposables {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String menuTitle = PathDirection
                     .IconCompatParcelizer(AppResources.Strings.chat_room_setting_room_setting, composer);
-            AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // 18 packed together with its unit type
             long textSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1
                     .ResultReceiver(Float.floatToRawIntBits(18.0F) & 0xffffffffL | 0x100000000L);

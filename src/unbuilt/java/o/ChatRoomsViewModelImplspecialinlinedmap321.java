@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +27,8 @@ import java.lang.reflect.InvocationTargetException;
 public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Function3 {
     public static int IconCompatParcelizer;
     public static int ResultReceiver;
-    private ScrollingLogicperformScrollForOverscroll1 write;
-    private ScrollingLogicperformScrollForOverscroll1 writeToParcel;
+    private State write;
+    private State writeToParcel;
 
     @Override
     public final Object invoke(Object receiver, Object selection, Object changed) {
@@ -38,10 +43,10 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Functio
             $composer.accessonBackPresseds1027565324();
         } else {
             Modifier modifier = (Modifier) Modifier.Companion;
-            getCompoundPaddingRight unused = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.Placement placement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write unused2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
+            Arrangement unused = Arrangement.INSTANCE;
+            getCompoundPaddingRight.Placement placement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion unused2 = Alignment.Companion;
+            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, Alignment.Companion.getStart(), $composer, 0);
             int i = $composer.currentKeyHash();
             CompositionLocalMap updater = $composer._init_lambda4();
             // This group start pairs with describeContents() two lines down. Adding or dropping
@@ -73,7 +78,7 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Functio
                 $composer.write(Integer.valueOf(i), setKeyHash);
             }
             TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, ComposeUiNode.Companion.getSetModifier());
-            getTextOn unused4 = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope unused4 = ColumnScopeInstance.INSTANCE;
             // Both held values are cast on every run. A non-Number in write throws
             // ClassCastException, and a null throws NullPointerException at intValue().
             ChatRoomsViewModelImplhashTagItemSelected1.ResultReceiver(((Number) this.write.getValue()).intValue(), (String) this.writeToParcel.getValue(), $composer, 0, 0);
@@ -100,7 +105,7 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Functio
         return IconCompatParcelizer = ((AudioManager) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getSystemService("audio")).getStreamVolume(3);
     }
 
-    public ChatRoomsViewModelImplspecialinlinedmap321(ScrollingLogicperformScrollForOverscroll1 scrollingLogicperformScrollForOverscroll1, ScrollingLogicperformScrollForOverscroll1 scrollingLogicperformScrollForOverscroll12) {
+    public ChatRoomsViewModelImplspecialinlinedmap321(State scrollingLogicperformScrollForOverscroll1, State scrollingLogicperformScrollForOverscroll12) {
         this.write = scrollingLogicperformScrollForOverscroll1;
         this.writeToParcel = scrollingLogicperformScrollForOverscroll12;
     }

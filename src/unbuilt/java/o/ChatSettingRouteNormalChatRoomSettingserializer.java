@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,10 +20,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ChatSettingRouteNormalChatRoomSettingserializer implements Function2 {
     private NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 RemoteActionCompatParcelizer;
-    private ScrollingLogicperformScrollForOverscroll1 read;
-    private ScrollingLogicperformScrollForOverscroll1 write;
+    private State read;
+    private State write;
 
-    public ChatSettingRouteNormalChatRoomSettingserializer(ScrollingLogicperformScrollForOverscroll1 scrollingLogicperformScrollForOverscroll1, NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, ScrollingLogicperformScrollForOverscroll1 scrollingLogicperformScrollForOverscroll12) {
+    public ChatSettingRouteNormalChatRoomSettingserializer(State scrollingLogicperformScrollForOverscroll1, NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, State scrollingLogicperformScrollForOverscroll12) {
         this.write = scrollingLogicperformScrollForOverscroll1;
         this.RemoteActionCompatParcelizer = normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31;
         this.read = scrollingLogicperformScrollForOverscroll12;
@@ -34,10 +39,10 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             $composer.accessonBackPresseds1027565324();
         } else {
             equals fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());
-            getCompoundPaddingRight unused = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.Placement placement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write unused2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), $composer, 0);
+            Arrangement unused = Arrangement.INSTANCE;
+            getCompoundPaddingRight.Placement placement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion unused2 = Alignment.Companion;
+            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, Alignment.Companion.getStart(), $composer, 0);
             int i = $composer.currentKeyHash();
             CompositionLocalMap updater = $composer._init_lambda4();
             // Pairs with describeContents() two lines down, keeping the group nesting balanced.
@@ -63,7 +68,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 $composer.write(Integer.valueOf(i), setKeyHash);
             }
             TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, ComposeUiNode.Companion.getSetModifier());
-            getTextOn unused4 = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope unused4 = ColumnScopeInstance.INSTANCE;
             String stringResource = PathDirection.IconCompatParcelizer(ResourceIds2.send.dontalk_setting_chatroom_fontsize, $composer);
             String stringResource2 = PathDirection.IconCompatParcelizer(ResourceIds2.send.ok, $composer);
             equals androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.ResultReceiver((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), TextAnnotatorScopereplaceStyle1.write());

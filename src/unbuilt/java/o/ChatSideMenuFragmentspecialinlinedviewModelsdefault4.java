@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,10 +32,10 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault4 implemen
         // group is skipped.
         if (restartableComposable.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier modifier = ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, null, 3);
-            LazyGridStateKtrememberLazyGridState11.write arrangements = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer arrangement = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight alignments = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.write(), arrangement, restartableComposable, 48);
+            Alignment.Companion arrangements = Alignment.Companion;
+            Alignment.Vertical arrangement = Alignment.Companion.getCenterVertically();
+            Arrangement alignments = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = toggle.write(Arrangement.INSTANCE.getStart(), arrangement, restartableComposable, 48);
             int keyHash = restartableComposable.getCompoundKeyHash();
             CompositionLocalMap localMap = restartableComposable.getCurrentCompositionLocalMap();
             restartableComposable.startReplaceGroup(439770924);
@@ -68,8 +71,8 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault4 implemen
                 TapGestureDetectorKtdetectTapAndPress2.write(restartableComposable, materialized, ComposeUiNode.Companion.getSetModifier());
                 ensureMenu scope = (ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer;
                 String title = PathDirection.IconCompatParcelizer(ResourceIds2.string.dear_u_select_artist_title, restartableComposable);
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeights = AndroidComposeViewdragAndDropManager1.write;
-                AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion fontWeights = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 // Packs the raw bits of 18.0f (0x41900000) into the low 32 bits with bit 32 set,
                 // giving 0x1_41900000.
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0f) & 4294967295L | 4294967296L);
@@ -79,8 +82,8 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault4 implemen
                 // A total of 0 shows an empty counter; current 3 with total 10 shows "3/10".
                 // Current is not checked against total.
                 String str = total == 0 ? "" : current + "/" + total;
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeights2 = AndroidComposeViewdragAndDropManager1.write;
-                AndroidComposeViewdragAndDropManager1 fontWeight2 = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion fontWeights2 = FontWeight.Companion;
+                FontWeight fontWeight2 = FontWeight.Companion.getBold();
                 long fontSize2 = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0f) & 4294967295L | 4294967296L);
                 // Same size as the title, but with the clr_bk_30 colour instead of clr_bk.
                 long counterColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk_30, restartableComposable);

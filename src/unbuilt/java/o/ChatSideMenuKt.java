@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,8 +74,8 @@ public final class ChatSideMenuKt {
             }
             startedComposer.endDefaults();
             Modifier boxModifier = setThumbTextPadding.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(R.color.clr_wh, startedComposer), TextAnnotatorScopereplaceStyle1.write())), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(60.0F), 1), WrappedCompositionsetContent1.IconCompatParcelizer(10.0F), WrappedCompositionsetContent1.IconCompatParcelizer(6.0F));
-            LazyGridStateKtrememberLazyGridState11.write companion2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy rememberBox = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion companion2 = Alignment.Companion;
+            MeasurePolicy rememberBox = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = startedComposer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = startedComposer.getCurrentCompositionLocalMap();
             startedComposer.startReplaceGroup(439770924);
@@ -110,7 +113,7 @@ public final class ChatSideMenuKt {
             Modifier companion = (Modifier) Modifier.Companion;
             float cornerRadius = WrappedCompositionsetContent1.IconCompatParcelizer(8.0F);
             long backgroundColor = FocusTransactionsKtgrantFocus1.write(R.color.clr_main_05, startedComposer);
-            equals background$default = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.write(cornerRadius), true, 0L, 0L, 0, 124927), backgroundColor, TextAnnotatorScopereplaceStyle1.write());
+            equals background$default = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(companion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(cornerRadius), true, 0L, 0L, 0, 124927), backgroundColor, TextAnnotatorScopereplaceStyle1.write());
             boolean stateChanged = (dirty & 14) == 4;
             // This handles an unknown slot (0): 0^48 = 48 > 32, so the view model is compared.
             // 32^48 = 16 and 16^48 = 32 fail that test, so the stored bits decide.
@@ -124,10 +127,10 @@ public final class ChatSideMenuKt {
                 startedComposer.updateRememberedValue(onClick);
             }
             Modifier sizeIn = ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(access4000.ResultReceiver(background$default, false, (getScopeArray) onClick, startedComposer, 1)), 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(60.0F), 1);
-            LazyGridStateKtrememberLazyGridState11.write rowAlignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer centerVertically = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy rememberRow = toggle.write(getCompoundPaddingRight.write(), centerVertically, startedComposer, 48);
+            Alignment.Companion rowAlignmentCompanion = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rememberRow = toggle.write(Arrangement.INSTANCE.getStart(), centerVertically, startedComposer, 48);
             int currentCompositeKeyHash2 = startedComposer.getCompoundKeyHash();
             CompositionLocalMap recomposeScope2 = startedComposer.getCurrentCompositionLocalMap();
             startedComposer.startReplaceGroup(439770924);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -62,9 +66,9 @@ public final class ChattingEmptyViewKt {
             }
             float maxHeight = WrappedCompositionsetContent1.IconCompatParcelizer(100.0f);
             Modifier heightModifier = setThumbTextPadding.write(currentModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0f), maxHeight);
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
-            LazyGridStateKtrememberLazyGridState11.write alignment = LazyGridStateKtrememberLazyGridState11.write_4;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(verticalArrangement, LazyGridStateKtrememberLazyGridState11.write.onReceiveResult(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,7 +98,7 @@ public final class ChattingEmptyViewKt {
                 }
                 ComposeUiNode.Companion modifierCompanion = ComposeUiNode.Companion;
                 TapGestureDetectorKtdetectTapAndPress2.write(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 String message = PathDirection.IconCompatParcelizer(content.textResId, composer);
                 // The upper 32 bits hold 1 and the lower 32 the raw bits of 14.0f (0x41600000), so
                 // the packed long is 0x141600000.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,7 @@ public final class ComposeLayoutHelper {
             ImmutableWrapper<List<ComposeScrollCaptureCallbackonScrollCaptureImageRequest1>> paragraphStyle,
             com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus,
             long stepGranularityTextSize, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 focusManager,
-            AndroidComposeViewdragAndDropManager1 keyboardActions, setCoroutineContext fontFamily, long letterSpacing,
+            FontWeight keyboardActions, setCoroutineContext fontFamily, long letterSpacing,
             TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 keyboardOptions, int overflow,
             boolean softWrap, int maxLines,
             getServerClientId<? super SubcomposeLayoutStatesetRoot1, Unit> onTextLayout,
@@ -179,7 +181,7 @@ public final class ComposeLayoutHelper {
         Modifier modifierValue;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus statusValue;
         ImmutableWrapper paragraphStyleValue;
-        AndroidComposeViewdragAndDropManager1 keyboardActionsValue;
+        FontWeight keyboardActionsValue;
         // 0x12492493 selects bit 0 plus the low bit of every field (bits 1, 4, 7 ... 28).
         // 306783378 is that pattern without bit 0. The first argument is false only when every
         // field in all three words has its low bit set and bit 0 of dirty is clear. A field
@@ -269,8 +271,8 @@ public final class ComposeLayoutHelper {
                 }
                 textDecorationValue = textDecorationDefault != 0 ? null : textDecoration;
                 if (keyboardOptionsDefault != 0) {
-                    LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-                    topStart = LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    topStart = Alignment.Companion.getTopStart();
                 } else {
                     topStart = keyboardOptions;
                 }
@@ -373,7 +375,7 @@ public final class ComposeLayoutHelper {
             long color, ImmutableWrapper<List<ComposeScrollCaptureCallbackonScrollCaptureImageRequest1>> paragraphStyle,
             com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus,
             long stepGranularityTextSize, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 focusManager,
-            AndroidComposeViewdragAndDropManager1 keyboardActions, setCoroutineContext fontFamily, long letterSpacing,
+            FontWeight keyboardActions, setCoroutineContext fontFamily, long letterSpacing,
             TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 keyboardOptions, int overflow,
             boolean softWrap, int maxLines,
             ImmutableWrapper<Map<String, AnimatedContentTransitionScopeImplSizeModifierNodemeasuresize2>> inlineContent,
@@ -515,7 +517,7 @@ public final class ComposeLayoutHelper {
         ImmutableWrapper paragraphStyleValue;
         com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus statusValue;
         AndroidComposeViewfocusOwner1 focusManagerValue;
-        AndroidComposeViewdragAndDropManager1 keyboardActionsValue;
+        FontWeight keyboardActionsValue;
         setCoroutineContext fontFamilyValue;
         TextToolbarStatus textDecorationValue;
         LazyGridStateKtrememberLazyGridState11 topStart;
@@ -592,8 +594,8 @@ public final class ComposeLayoutHelper {
                 }
                 textDecorationValue = textDecorationDefault != 0 ? null : textDecoration;
                 if (keyboardOptionsDefault != 0) {
-                    LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-                    topStart = LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    topStart = Alignment.Companion.getTopStart();
                 } else {
                     topStart = keyboardOptions;
                 }

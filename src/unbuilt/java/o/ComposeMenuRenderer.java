@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ public final class ComposeMenuRenderer {
         if (contextMenuArea_androidKtContextMenu2.shouldExecute((i & 17) != 16, i & 1)) {
             // Each size argument packs 1 into the high 32 bits and the raw float bits into the low
             // 32. For example, 15.0f gives 4294967296L | floatToRawIntBits(15.0f).
-            HoverableNodeemitEnter1.ResultReceiver(PathDirection.IconCompatParcelizer(ResourceIds2.string.makecount, contextMenuArea_androidKtContextMenu2), null, FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, contextMenuArea_androidKtContextMenu2), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(4294967296L | (Float.floatToRawIntBits(15.0f) & 4294967295L)), null, AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer(), null, 0L, null, null, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(4294967296L | (Float.floatToRawIntBits(16.0f) & 4294967295L)), 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, null, 0L, 0L, 0, 0, 0L, new MeasuringIntrinsicsIntrinsicWidthHeight(), 0, 0, 16252927), contextMenuArea_androidKtContextMenu2, 199680, 6, 64466);
+            HoverableNodeemitEnter1.ResultReceiver(PathDirection.IconCompatParcelizer(ResourceIds2.string.makecount, contextMenuArea_androidKtContextMenu2), null, FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, contextMenuArea_androidKtContextMenu2), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(4294967296L | (Float.floatToRawIntBits(15.0f) & 4294967295L)), null, FontWeight.Companion.getBold(), null, 0L, null, null, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(4294967296L | (Float.floatToRawIntBits(16.0f) & 4294967295L)), 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, null, 0L, 0L, 0, 0, 0L, new MeasuringIntrinsicsIntrinsicWidthHeight(), 0, 0, 16252927), contextMenuArea_androidKtContextMenu2, 199680, 6, 64466);
         } else {
             contextMenuArea_androidKtContextMenu2.skipToGroupEnd();
         }

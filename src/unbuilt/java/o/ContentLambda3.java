@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -61,8 +65,8 @@ public final class ContentLambda3 implements Function3 {
 
             Modifier modifier1 = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer(setThumbTextPadding.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, contentItem1)), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_gray_f5, viewScope), TextAnnotatorScopereplaceStyle1.write());
 
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion1 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy divider = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignCompanion1 = Alignment.Companion;
+            MeasurePolicy divider = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int offset = viewScope.getCompoundKeyHash();
             CompositionLocalMap item = viewScope.getCurrentCompositionLocalMap();
             // This block repeats four times with the same order, each time with its own modifier
@@ -105,10 +109,10 @@ public final class ContentLambda3 implements Function3 {
 
             getSwitchMinWidth read = (getSwitchMinWidth) getSwitchPadding.read;
             Modifier modifier3 = ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-            getCompoundPaddingRight right = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 arrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy divider1 = getThumbDrawable.ResultReceiver(arrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), viewScope, 0);
+            Arrangement right = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignCompanion2 = Alignment.Companion;
+            MeasurePolicy divider1 = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), viewScope, 0);
             int offset2 = viewScope.getCompoundKeyHash();
             CompositionLocalMap item2 = viewScope.getCurrentCompositionLocalMap();
 
@@ -140,12 +144,12 @@ public final class ContentLambda3 implements Function3 {
             ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(viewScope, modifier4, ComposeUiNode.Companion.getSetModifier());
 
-            getTextOn on = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope on = ColumnScopeInstance.INSTANCE;
             // The sizes are built from 94, 30 and 0 through
             // WrappedCompositionsetContent1.IconCompatParcelizer and applied through the
             // ensureContentInsets and setThumbTextPadding calls.
             Modifier modifier5 = setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(94.0F), 1)), WrappedCompositionsetContent1.IconCompatParcelizer(30.0F), WrappedCompositionsetContent1.IconCompatParcelizer(0.0F));
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion3 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignCompanion3 = Alignment.Companion;
             MeasurePolicy divider2 = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), false);
             int offset3 = viewScope.getCompoundKeyHash();
 
@@ -202,8 +206,8 @@ public final class ContentLambda3 implements Function3 {
             viewScope.endNode();
             Scopes.Separator(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0L, viewScope, 6, 2);
             Modifier modifier7 = getTextOn.IconCompatParcelizer(on, ensureContentInsets.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, viewScope), TextAnnotatorScopereplaceStyle1.write())), 1.0F);
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion4 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy divider3 = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignCompanion4 = Alignment.Companion;
+            MeasurePolicy divider3 = getTextOff.write(Alignment.Companion.getTopStart(), false);
 
             int offset4 = viewScope.getCompoundKeyHash();
 
@@ -239,14 +243,14 @@ public final class ContentLambda3 implements Function3 {
 
             getSwitchMinWidth read3 = (getSwitchMinWidth) getSwitchPadding.read;
             Modifier modifier9 = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion5 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignCompanion5 = Alignment.Companion;
             // settingsState and itemList go to Screens.Content, and flag and itemList2 go to
             // Actions.ActionButton, in that order. Both use read3 with a modifier built from
             // Modifier.Companion.
             Screens.Content(settingsState,
                     read3.RemoteActionCompatParcelizer(modifier9, LazyGridStateKtrememberLazyGridState11.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()), itemList, viewScope, 0, 0);
             Modifier modifier10 = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            LazyGridStateKtrememberLazyGridState11.write alignCompanion6 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignCompanion6 = Alignment.Companion;
             Actions.ActionButton(read3.RemoteActionCompatParcelizer(modifier10, LazyGridStateKtrememberLazyGridState11.write.write()),
                     flag, itemList2, viewScope, 0, 0);
             viewScope.endNode();

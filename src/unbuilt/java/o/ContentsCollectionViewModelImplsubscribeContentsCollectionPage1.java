@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ContentsCollectionViewModelImplsubscribeContentsCollectionPag
                 // the default key.
                 key = (Modifier) Modifier.Companion;
             }
-            getChildTop.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.read(key, weight), token, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver()), scoped);
+            getChildTop.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.read(key, weight), token, (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver()), scoped);
         } else {
             scoped.skipGroup();
         }

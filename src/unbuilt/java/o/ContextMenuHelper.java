@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -71,14 +74,14 @@ public final class ContextMenuHelper {
                 n2 &= ~0xe;
             }
             startGroup.endDefaults();
-            ScrollingLogicperformScrollForOverscroll1 allItemVisible = ScrollableNodescrollingLogic1.write(menuModel.allItemVisibility(),
+            State allItemVisible = ScrollableNodescrollingLogic1.write(menuModel.allItemVisibility(),
                     startGroup);
             Modifier rowModifier = ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion),
                     WrappedCompositionsetContent1.IconCompatParcelizer(56.0F));
-            LazyGridStateKtrememberLazyGridState11.write gridCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer arrangement = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight alignmentCompanion = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.write(), arrangement, startGroup, 48);
+            Alignment.Companion gridCompanion = Alignment.Companion;
+            Alignment.Vertical arrangement = Alignment.Companion.getCenterVertically();
+            Arrangement alignmentCompanion = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = toggle.write(Arrangement.INSTANCE.getStart(), arrangement, startGroup, 48);
             int compositeKeyHash = startGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = startGroup.getCurrentCompositionLocalMap();
             startGroup.startReplaceGroup(439770924);
@@ -215,7 +218,7 @@ public final class ContextMenuHelper {
                 startGroup.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = access4000.ResultReceiver(boxModifier, false, (getScopeArray) clickAction, startGroup, 1);
-            LazyGridStateKtrememberLazyGridState11.write gridCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion gridCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(),
                     false);
             int compositeKeyHash = startGroup.getCompoundKeyHash();

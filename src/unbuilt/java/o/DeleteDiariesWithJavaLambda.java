@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -18,21 +23,21 @@ import androidx.compose.runtime.Composer;
 public final class DeleteDiariesWithJavaLambda implements Function3 {
     private int index;
     private setContentInsetEndWithActions contentActions;
-    private ScrollingLogicperformScrollForOverscroll1 state;
-    private ScrollingLogicperformScrollForOverscroll1 overscrollState;
-    private ScrollingLogicperformScrollForOverscroll1 readState;
-    private ScrollingLogicperformScrollForOverscroll1 describeState;
-    private ScrollingLogicperformScrollForOverscroll1 onReceiveState;
+    private State state;
+    private State overscrollState;
+    private State readState;
+    private State describeState;
+    private State onReceiveState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = index;
         setContentInsetEndWithActions actions = contentActions;
-        ScrollingLogicperformScrollForOverscroll1 state = this.state;
-        ScrollingLogicperformScrollForOverscroll1 overscrollState = this.overscrollState;
-        ScrollingLogicperformScrollForOverscroll1 readState = this.readState;
-        ScrollingLogicperformScrollForOverscroll1 describeState = this.describeState;
-        ScrollingLogicperformScrollForOverscroll1 onReceiveState = this.onReceiveState;
+        State state = this.state;
+        State overscrollState = this.overscrollState;
+        State readState = this.readState;
+        State describeState = this.describeState;
+        State onReceiveState = this.onReceiveState;
         setThumbResource padding = (setThumbResource) obj;
         Composer composer = (Composer) obj2;
         // obj3 must be a non-null Integer; null fails on unboxing and any other type fails the
@@ -50,8 +55,8 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Outer box layout node
             Modifier paddedModifier = setThumbTextPadding.RemoteActionCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), padding);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy boxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             // The same key 439770924 opens a group around copydefault.write for both the box and
@@ -93,10 +98,10 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
             // Inner column layout node
             getSwitchMinWidth columnScope = (getSwitchMinWidth) getSwitchPadding.read;
             Modifier fillModifier = ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-            getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignments2 = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments2 = Alignment.Companion;
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -125,7 +130,7 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
             }
             ComposeUiNode.Companion nodes10 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            getTextOn textOn = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope textOn = ColumnScopeInstance.INSTANCE;
             // readState must hold a UserLocalRepositoryImplupdateMyUserRegion1, and its write
             // field decides whether the two extra elements are drawn. Both branches open a group
             // with their own key and share the single describeContents after the if. A new branch
@@ -150,16 +155,16 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
                 // The column count is index exactly as stored.
                 getOverflowIcon.RemoteActionCompatParcelizer columns = new getOverflowIcon.RemoteActionCompatParcelizer(i);
                 Modifier gridModifier = setThumbTextPadding.write(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_side_padding, composer), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f));
-                getCompoundPaddingRight arrangements2 = getCompoundPaddingRight.IconCompatParcelizer;
+                Arrangement arrangements2 = Arrangement.INSTANCE;
                 getCompoundPaddingRight.send spacing = getCompoundPaddingRight.ResultReceiver(Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_grid_spacing, composer));
-                getCompoundPaddingRight arrangements3 = getCompoundPaddingRight.IconCompatParcelizer;
+                Arrangement arrangements3 = Arrangement.INSTANCE;
                 float gridSpacing = Rgbeotf1.write(r8lambda9KUvqY5EmnzK3fxKuf0PIKQyGw.ResultReceiver.default_grid_spacing, composer);
-                LazyGridStateKtrememberLazyGridState11.write alignments3 = LazyGridStateKtrememberLazyGridState11.write_4;
-                getCompoundPaddingRight.read horizontalArrangement = getCompoundPaddingRight.ResultReceiver(gridSpacing, LazyGridStateKtrememberLazyGridState11.write.onReceiveResult());
+                Alignment.Companion alignments3 = Alignment.Companion;
+                Arrangement.Horizontal horizontalArrangement = getCompoundPaddingRight.ResultReceiver(gridSpacing, LazyGridStateKtrememberLazyGridState11.write.onReceiveResult());
                 // Only the fourth padding value is nonzero (48).
                 setThumbResource contentPadding = setThumbTextPadding.read(0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(48.0f), 7);
                 getOverflowIcon gridCells = (getOverflowIcon) columns;
-                getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) spacing;
+                Arrangement.Vertical verticalArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) spacing;
                 // Non-short-circuit | makes all three composer calls run on every pass, even when
                 // an earlier one already returned true.
                 boolean changed = composer.changedInstance(state) | composer.changed(i) | composer.changedInstance(overscrollState);
@@ -179,7 +184,7 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
             // box. They pair with the two addObserverForBackInvokerlambda7 calls in reverse order.
             composer.endNode();
             Modifier modifier = (Modifier) Modifier.Companion;
-            LazyGridStateKtrememberLazyGridState11.write alignments4 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignments4 = Alignment.Companion;
             RoomRepositoryImplsaveOpenChatTitle1.write(columnScope.RemoteActionCompatParcelizer(modifier, LazyGridStateKtrememberLazyGridState11.write.write()), ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).IconCompatParcelizer, ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).write, ((UserLocalRepositoryImplupdateMyUserProfileMessage1) onReceiveState.getValue()).read, composer, 0, 0);
             // The access1300 element appears only when getMessageId.write reports overscrollState
             // equal to UserLocalRepositoryImplupdateMemoryCache1.write.read. Both branches share
@@ -201,7 +206,7 @@ public final class DeleteDiariesWithJavaLambda implements Function3 {
     /**
      * The constructor only stores the captured values; all the work happens in invoke.
      */
-    public DeleteDiariesWithJavaLambda(int index, setContentInsetEndWithActions actions, ScrollingLogicperformScrollForOverscroll1 state, ScrollingLogicperformScrollForOverscroll1 overscrollState, ScrollingLogicperformScrollForOverscroll1 readState, ScrollingLogicperformScrollForOverscroll1 describeState, ScrollingLogicperformScrollForOverscroll1 onReceiveState) {
+    public DeleteDiariesWithJavaLambda(int index, setContentInsetEndWithActions actions, State state, State overscrollState, State readState, State describeState, State onReceiveState) {
         this.index = index;
         this.contentActions = actions;
         this.state = state;

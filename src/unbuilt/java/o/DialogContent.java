@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +47,7 @@ public final class DialogContent {
         // 19 masks bit 0 plus the low bit of each pair. With changed 0 and both checks false, i is
         // 2|16 = 18, so the first argument is false.
         if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-            MeasurePolicy row = toggle.write(getCompoundPaddingRight.write(), LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), composer2, 48);
+            MeasurePolicy row = toggle.write(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
             i2 = composer2.getCompoundKeyHash();
             CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -75,7 +78,7 @@ public final class DialogContent {
             Modifier titleModifier = setThumbTextPadding.IconCompatParcelizer(ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer, (Modifier) Modifier.Companion), 0.0F, 0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F), 0.0F, 11);
             // Second nested node of the same shape, using the title modifier. Each of the three
             // nodes repeats the applier check and the factory-or-reuse step.
-            MeasurePolicy titleVerticalLayout = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(), LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer2, 0);
+            MeasurePolicy titleVerticalLayout = getThumbDrawable.ResultReceiver(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             i2 = composer2.getCompoundKeyHash();
             CompositionLocalMap recomposeScope2 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -100,7 +103,7 @@ public final class DialogContent {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
             // Third node. Its modifier is the plain base one, not the caller's modifier.
-            MeasurePolicy titleRow = toggle.write(getCompoundPaddingRight.write(), LazyGridStateKtrememberLazyGridState11.write.writeToParcel(), composer2, 48);
+            MeasurePolicy titleRow = toggle.write(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
             i2 = composer2.getCompoundKeyHash();
             CompositionLocalMap recomposeScope3 = composer2.getCurrentCompositionLocalMap();
             composer2.startReplaceGroup(439770924);
@@ -129,7 +132,7 @@ public final class DialogContent {
             if (params.showAccentIcon) {
                 composer2.startReplaceGroup(110659861);
                 getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.send((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(8.0F)), composer2);
-                getTextOff.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_main, composer2), TextAnnotatorScopereplaceStyle1.write()), composer2, 0);
+                getTextOff.RemoteActionCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_main, composer2), TextAnnotatorScopereplaceStyle1.write()), composer2, 0);
             } else {
                 composer2.startReplaceGroup(108523372);
             }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -29,8 +30,8 @@ public final class DragEdge {
         // gives false and changed = 17 gives true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String title = PathDirection.IconCompatParcelizer(ResourceIds2.send.dear_u_my_voucher_title, composer);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver companion = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 manager = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion companion = FontWeight.Companion;
+            FontWeight manager = FontWeight.Companion.getBold();
             // 18f packed together with its unit flag in the upper bits
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0f) & 0xffffffffL | 0x100000000L);
             HoverableNodeemitEnter1.ResultReceiver(title, null, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, composer), fontSize, null, manager, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 public final class FetchContentsCollectionUseCaseImplinvoke1 implements TernaryFunction {
-    private ScrollingLogicperformScrollForOverscroll1 enabled;
+    private State enabled;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        final ScrollingLogicperformScrollForOverscroll1 $enabled = this.enabled;
+        final State $enabled = this.enabled;
         MenuScope $this$DropdownMenu = (MenuScope) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Integer) p3).intValue();
@@ -22,7 +24,7 @@ public final class FetchContentsCollectionUseCaseImplinvoke1 implements TernaryF
                 // The label comes from resources through the composer.
                 String label = PathDirection.getString(AppResources.Strings.Diary, $composer);
                 AndroidComposeViewdragAndDropManager1.Companion receiver = AndroidComposeViewdragAndDropManager1.write;
-                AndroidComposeViewdragAndDropManager1 manager = AndroidComposeViewdragAndDropManager1.getDefault();
+                FontWeight manager = AndroidComposeViewdragAndDropManager1.getDefault();
                 // 18f in the low bits, unit flag in the high bits.
                 long textSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.fromPacked(Float.floatToRawIntBits(18.0F) & 0xffffffffL | 0x100000000L);
                 HoverableNodeemitEnter1.showText(label, null, FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_bk, $composer), textSize, null, manager, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
@@ -37,7 +39,7 @@ public final class FetchContentsCollectionUseCaseImplinvoke1 implements TernaryF
         return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
     }
 
-    public FetchContentsCollectionUseCaseImplinvoke1(ScrollingLogicperformScrollForOverscroll1 enabled) {
+    public FetchContentsCollectionUseCaseImplinvoke1(State enabled) {
         this.enabled = enabled;
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,23 +20,23 @@ import androidx.compose.runtime.Composer;
  * wrapped lambdas and an optional trailing element.
  */
 public final class GetLastDiaryIndexLambda implements Function2 {
-    private ScrollingLogicperformScrollForOverscroll1 state;
-    private ScrollingLogicperformScrollForOverscroll1 overscrollState;
+    private State state;
+    private State overscrollState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrollingLogicperformScrollForOverscroll1 state = this.state;
-        ScrollingLogicperformScrollForOverscroll1 overscrollState = this.overscrollState;
+        State state = this.state;
+        State overscrollState = this.overscrollState;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // With mask 3, only a result of 2 gives false. For example, 2 and 6 skip to the else
         // branch, while 0, 1 and 3 emit.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = (Modifier) Modifier.Companion;
-            getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -64,7 +69,7 @@ public final class GetLastDiaryIndexLambda implements Function2 {
             }
             ComposeUiNode.Companion nodes5 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            getTextOn textOn = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope textOn = ColumnScopeInstance.INSTANCE;
             // Each of the three SizeElement.write keys is distinct, and each wraps a fresh lambda
             // over the same state. The constant 3510 is passed through unchanged.
             setQuickScaleEnabled.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), (Function3) SizeElement.write(912724085, new DiarySyncDataLocalRepositoryImplsaveDiarySyncData1(state), composer), (Function2) SizeElement.write(-1012438450, new DiarySyncDataLocalRepositoryImplgetDiarySyncDataWithJava1(state), composer), (Function3) SizeElement.write(796406647, new OurDatabase_Impl(state), composer), composer, 3510, 0);
@@ -85,7 +90,7 @@ public final class GetLastDiaryIndexLambda implements Function2 {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public GetLastDiaryIndexLambda(ScrollingLogicperformScrollForOverscroll1 state, ScrollingLogicperformScrollForOverscroll1 overscrollState) {
+    public GetLastDiaryIndexLambda(State state, State overscrollState) {
         this.state = state;
         this.overscrollState = overscrollState;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -53,10 +56,10 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 clickHandler = new GetRecommendArtistUsersUseCaseImplinvokeinlinedmap121(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
+            Alignment.Companion alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
             int keyHash = composer.getCompositeKeyHash();
             CompositionLocalMap locals = composer.getCurrentLocals();
@@ -99,8 +102,8 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 Modifier selectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
                 // The float bits of 18.0 go in the low 32 bits and 1 in the high 32 bits.
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0f) & 0xffffffffL | 0x100000000L);
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontCompanion = AndroidComposeViewdragAndDropManager1.write;
-                AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion fontCompanion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long lineHeight = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(0xffffffffL & Float.floatToRawIntBits(18.0f) | 0x100000000L);
                 long textColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_main_30, composer);
                 // dirty & 0x70 forwards text's slot unchanged, since text sits in the same slot
@@ -110,8 +113,8 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             } else {
                 composer.startReplaceGroup(-847661361);
                 Modifier unselectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
-                AndroidComposeViewdragAndDropManager1.ResultReceiver fontCompanion = AndroidComposeViewdragAndDropManager1.write;
-                AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion fontCompanion = FontWeight.Companion;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(0xffffffffL & Float.floatToRawIntBits(18.0f) | 0x100000000L);
                 // Shifting right by 3 moves text's slot from bits 4-5 to bits 1-3, because text is
                 // the first argument here. For example, a dirty bit 32 becomes 4.

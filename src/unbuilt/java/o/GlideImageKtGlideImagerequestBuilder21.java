@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 public final class GlideImageKtGlideImagerequestBuilder21 implements requestEmail {
@@ -15,7 +16,7 @@ public final class GlideImageKtGlideImagerequestBuilder21 implements requestEmai
         getMessageId.RemoteActionCompatParcelizer(scope, "");
         getMessageId.RemoteActionCompatParcelizer(entry, "");
         // Throws ClassCastException unless state is a ScrollingLogicperformScrollForOverscroll1.
-        renderFrame.read value = (renderFrame.read) ((ScrollingLogicperformScrollForOverscroll1) this.state).getValue();
+        renderFrame.read value = (renderFrame.read) ((State) this.state).getValue();
         // A null value counts as not block-listed (false). This value is recomputed each call and
         // is never stored.
         boolean isBlockListed = value != null ? value.write : false;

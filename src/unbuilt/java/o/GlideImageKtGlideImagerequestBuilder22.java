@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ public final class GlideImageKtGlideImagerequestBuilder22 implements requestEmai
         getMessageId.RemoteActionCompatParcelizer(entry, "");
         onMultiWindowModeChanged<Intent> shareIntentLauncher = this.decoder.writeToParcel;
         // Throws ClassCastException unless state is a ScrollingLogicperformScrollForOverscroll1.
-        renderFrame.ResultReceiver value = (renderFrame.ResultReceiver) ((ScrollingLogicperformScrollForOverscroll1) this.state)
+        renderFrame.ResultReceiver value = (renderFrame.ResultReceiver) ((State) this.state)
                 .getValue();
         String label;
         // Falls back to an empty label when either the value or its IconCompatParcelizer field is

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class InsertBoxChatUseCaseImplexecute1 {
             String title = PathDirection.IconCompatParcelizer(ResourceIds2.send.Diary, composer);
             // The font size packs the raw bits of 18.0f into the low 32 bits and 1 into the high
             // 32 bits: 0x41900000 | 0x100000000 gives 0x141900000.
-            HoverableNodeemitEnter1.ResultReceiver(title, null, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(18.0f) & 4294967295L) | 4294967296L), null, AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            HoverableNodeemitEnter1.ResultReceiver(title, null, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk, composer), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(18.0f) & 4294967295L) | 4294967296L), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         } else {
             composer.skipToGroupEnd();
         }

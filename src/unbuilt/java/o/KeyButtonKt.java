@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -56,9 +59,9 @@ public final class KeyButtonKt {
                 cachedInteractionSource = (getThumbOffset) new hitThumb();
                 composer.updateRememberedValue(cachedInteractionSource);
             }
-            ScrollingLogicperformScrollForOverscroll1<Boolean> pressed = setOffStateDescriptionOnRAndAbove.ResultReceiver((makeLayout) (getThumbOffset) cachedInteractionSource,
+            State<Boolean> pressed = setOffStateDescriptionOnRAndAbove.ResultReceiver((makeLayout) (getThumbOffset) cachedInteractionSource,
                     composer);
-            Modifier clippedModifier = EmptyMeasurePolicyplacementBlock1.write(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(12.0f)), true, 0L, 0L, 0, 124927);
+            Modifier clippedModifier = EmptyMeasurePolicyplacementBlock1.write(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(12.0f)), true, 0L, 0L, 0, 124927);
             boolean clickChanged = false;
             // The click action is rebuilt only when onClick's group is exactly 2048 or label's
             // group is exactly 32, meaning a detected change.
@@ -75,8 +78,8 @@ public final class KeyButtonKt {
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             // Pads the key by 25dp and 10dp vertically.
             Modifier paddedModifier = setThumbTextPadding.write(backgroundModifier, WrappedCompositionsetContent1.IconCompatParcelizer(25.0f), verticalPadding);
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -128,7 +131,7 @@ public final class KeyButtonKt {
                 Modifier iconModifier = alpha != 1.0f
                         ? EmptyMeasurePolicyplacementBlock1.write(baseModifier, 0.0f, 0.0f, alpha, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 0, 126971)
                         : baseModifier;
-                LazyGridStateKtrememberLazyGridState11.write alignmentCompanion2 = LazyGridStateKtrememberLazyGridState11.write_4;
+                Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                 setAttachListener.write(painter, description, boxScope.RemoteActionCompatParcelizer(iconModifier, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer()), null, null, 0.0f, null, composer, 0, 120);
             } else {
                 composer.startReplaceGroup(-1809078546);

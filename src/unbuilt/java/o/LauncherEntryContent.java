@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class LauncherEntryContent implements requestEmail {
         Composer composer = (Composer) obj3;
         onMultiWindowModeChanged<Intent> launcher = this.launchers.intentLauncher;
         // The state is read on every invocation, so the entry always gets the latest value.
-        String value = (String) ((ScrollingLogicperformScrollForOverscroll1) this.valueState).getValue();
+        String value = (String) ((State) this.valueState).getValue();
         // The click handler is remembered and only rebuilt when its inputs change.
         boolean navChanged = composer.changed(this.navController);
         boolean roomChanged = composer.changedInstance(this.roomIdx);

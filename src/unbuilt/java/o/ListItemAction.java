@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,12 +11,12 @@ import java.util.List;
  * Renders the list item at the given index, reading the current list from listState on every call.
  */
 public final class ListItemAction implements requestEmail {
-    private ScrollingLogicperformScrollForOverscroll1 listState;
+    private State listState;
     private DataSource source;
 
     @Override // o.requestEmail
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
-        ScrollingLogicperformScrollForOverscroll1 listState = this.listState;
+        State listState = this.listState;
         DataSource source = this.source;
         LazyItemScope item = (LazyItemScope) first;
         int index = ((Integer) second).intValue();
@@ -51,7 +52,7 @@ public final class ListItemAction implements requestEmail {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ListItemAction(ScrollingLogicperformScrollForOverscroll1 listState, DataSource source) {
+    public ListItemAction(State listState, DataSource source) {
         this.listState = listState;
         this.source = source;
     }

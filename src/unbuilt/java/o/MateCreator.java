@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -8,15 +9,15 @@ import androidx.compose.runtime.Composer;
  * Renders the current profile state inside an item scope.
  */
 public final class MateCreator implements Function3 {
-    private ScrollingLogicperformScrollForOverscroll1 state;
+    private State state;
 
-    public MateCreator(ScrollingLogicperformScrollForOverscroll1 state) {
+    public MateCreator(State state) {
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScrollingLogicperformScrollForOverscroll1 state = this.state;
+        State state = this.state;
         LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -79,8 +82,8 @@ public final class MenuContent {
             }
             ValueHolder flagState = (ValueHolder) remembered;
             Modifier modifier3 = (Modifier) Modifier.Companion;
-            getCompoundPaddingRight paddingDefaults = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.VerticalSpacing spacing = getCompoundPaddingRight.writeToParcel();
+            Arrangement paddingDefaults = Arrangement.INSTANCE;
+            getCompoundPaddingRight.VerticalSpacing spacing = Arrangement.INSTANCE.getTop();
             LayoutAlignment.write alignments = LayoutAlignment.companion;
             LayoutPolicy policy = getThumbDrawable.ResultReceiver(spacing, LayoutAlignment.write.describeContents(), currentComposer, 0);
             int keyHash = currentComposer.getCompoundKeyHash();
@@ -122,14 +125,14 @@ public final class MenuContent {
             UiNode.write nodes5 = UiNode.companion;
             NodeUpdater.write(currentComposer, materialized, UiNode.write.IconCompatParcelizer());
             // title bar row
-            getTextOn shape = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope shape = ColumnScopeInstance.INSTANCE;
             Modifier titleBarModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer(modifier), DimensionConverter.write(ResourceIds2.ResultReceiver.main_title_bar_height, currentComposer)), ColorResources.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, currentComposer), RectShapes.write());
             LayoutAlignment.write alignments2 = LayoutAlignment.companion;
             LayoutAlignment.RemoteActionCompatParcelizer vertical = LayoutAlignment.write.writeToParcel();
-            getCompoundPaddingRight paddingDefaults2 = getCompoundPaddingRight.IconCompatParcelizer;
+            Arrangement paddingDefaults2 = Arrangement.INSTANCE;
             // This row opens inside the outer node created above and is closed by the second of
             // the two closes after the trailing content.
-            LayoutPolicy policy2 = toggle.write(getCompoundPaddingRight.write(), vertical, currentComposer, 48);
+            LayoutPolicy policy2 = toggle.write(Arrangement.INSTANCE.getStart(), vertical, currentComposer, 48);
             int keyHash2 = currentComposer.getCompoundKeyHash();
             LocalValues localValues2 = currentComposer.getCurrentCompositionLocalMap();
             currentComposer.startReplaceGroup(439770924);
@@ -162,10 +165,10 @@ public final class MenuContent {
             Modifier titleModifier = ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer, setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion), DpUnits.IconCompatParcelizer(20.0f), 0.0f, 0.0f, 0.0f, 14));
             LayoutAlignment.write alignments3 = LayoutAlignment.companion;
             LayoutAlignment.RemoteActionCompatParcelizer vertical2 = LayoutAlignment.write.writeToParcel();
-            getCompoundPaddingRight paddingDefaults3 = getCompoundPaddingRight.IconCompatParcelizer;
+            Arrangement paddingDefaults3 = Arrangement.INSTANCE;
             // The title column opens inside the title bar row and is closed right after the
             // subtitle label.
-            LayoutPolicy policy3 = toggle.write(getCompoundPaddingRight.write(), vertical2, currentComposer, 48);
+            LayoutPolicy policy3 = toggle.write(Arrangement.INSTANCE.getStart(), vertical2, currentComposer, 48);
             int keyHash3 = currentComposer.getCompoundKeyHash();
             LocalValues localValues3 = currentComposer.getCurrentCompositionLocalMap();
             currentComposer.startReplaceGroup(439770924);
@@ -254,7 +257,7 @@ public final class MenuContent {
             Modifier trailingModifier = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion), 0.0f, 0.0f, DpUnits.IconCompatParcelizer(8.0f), 0.0f, 11);
             LayoutAlignment.write alignments4 = LayoutAlignment.companion;
             LayoutAlignment.RemoteActionCompatParcelizer vertical3 = LayoutAlignment.write.writeToParcel();
-            getCompoundPaddingRight paddingDefaults4 = getCompoundPaddingRight.IconCompatParcelizer;
+            Arrangement paddingDefaults4 = Arrangement.INSTANCE;
             // Trailing items are spaced 4 dp apart.
             LayoutPolicy policy4 = toggle.write((getCompoundPaddingRight.read) getCompoundPaddingRight.ResultReceiver(DpUnits.IconCompatParcelizer(4.0f)), vertical3, currentComposer, 54);
             int keyHash4 = currentComposer.getCompoundKeyHash();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,10 +36,10 @@ public final class MenuContentRenderer {
         // The first argument is false only when dirty & 19 == 18. For example, 2 | 16 = 18 gives
         // false, while 18 | 1 = 19 gives true.
         if (menu.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier background = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(16.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_wh_15, menu), TextAnnotatorScopereplaceStyle1.write());
+            Modifier background = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(16.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_wh_15, menu), TextAnnotatorScopereplaceStyle1.write());
             Modifier menu3 = access1001.ResultReceiver(background, new access201(WrappedCompositionsetContent1.IconCompatParcelizer(0.5f), (CoreTextFieldKtCoreTextField5112measure2) new resolvedString(FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_wh_20, menu), (byte) 0), (byte) 0), TextAnnotatorScopereplaceStyle1.write());
-            LazyGridStateKtrememberLazyGridState11.write alignment = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy divider = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy divider = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = menu.getCompoundKeyHash();
             CompositionLocalMap item = menu.getCurrentCompositionLocalMap();
             menu.startReplaceGroup(439770924);
@@ -67,10 +70,10 @@ public final class MenuContentRenderer {
                 TapGestureDetectorKtdetectTapAndPress2.write(menu, modifier2, ComposeUiNode.Companion.getSetModifier());
                 getSwitchMinWidth scope = (getSwitchMinWidth) getSwitchPadding.read;
                 // Inner bar whose width follows the given fraction (percent)
-                Modifier barModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(setThumbTextPadding.ResultReceiver((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(0.5f)), fraction / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(16.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_wh, menu), TextAnnotatorScopereplaceStyle1.write());
-                getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-                getCompoundPaddingRight.read vertical = getCompoundPaddingRight.write();
-                LazyGridStateKtrememberLazyGridState11.write alignment2 = LazyGridStateKtrememberLazyGridState11.write_4;
+                Modifier barModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer(setThumbTextPadding.ResultReceiver((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(0.5f)), fraction / 100.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(16.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.Colors.clr_wh, menu), TextAnnotatorScopereplaceStyle1.write());
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Horizontal vertical = Arrangement.INSTANCE.getStart();
+                Alignment.Companion alignment2 = Alignment.Companion;
                 MeasurePolicy divider2 = toggle.write(vertical, LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), menu, 0);
                 int compositeKeyHash2 = menu.getCompoundKeyHash();
                 CompositionLocalMap item2 = menu.getCurrentCompositionLocalMap();

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,10 +65,10 @@ public final class MenuRenderer {
                 actualComposer = (Modifier) Modifier.Companion;
             }
             Modifier innerComposer = ensureContentInsets.send(actualComposer, WrappedCompositionsetContent1.IconCompatParcelizer(70f));
-            LazyGridStateKtrememberLazyGridState11.write gridState = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion gridState = Alignment.Companion;
             LazyGridStateKtrememberLazyGridState11.IconCompatParcelizer alignment = LazyGridStateKtrememberLazyGridState11.write.onReceiveResult();
-            getCompoundPaddingRight bottomStack = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 bottomDraw = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
+            Arrangement bottomStack = Arrangement.INSTANCE;
+            Arrangement.Vertical bottomDraw = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
             int modifierBits = 54;
             MeasurePolicy dividerModifier = getThumbDrawable.ResultReceiver(bottomDraw, alignment, localMenuData, modifierBits);
             int slotId = localMenuData.getCompoundKeyHash();
@@ -103,7 +108,7 @@ public final class MenuRenderer {
             }
             ComposeUiNode.Companion subscriptionScope6 = ComposeUiNode.Companion;
             TapGestureDetectorKtdetectTapAndPress2.write(localMenuData, labelComposer, ComposeUiNode.Companion.getSetModifier());
-            getTextOn parent = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope parent = ColumnScopeInstance.INSTANCE;
             Modifier typographyComposer = ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(40f));
             // Bits 7-9 (primaryAction's group) are shifted down to bits 1-3, and bits 10-12
             // (secondaryAction's group) down to bits 4-6, to match the argument order of the call.
@@ -114,8 +119,8 @@ public final class MenuRenderer {
             // Packs the raw float bits of 11f into the low 32 bits and 1 into the high word. For
             // example, 11f gives 0x141300000.
             long highlightColor = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(11f) & 0xFFFFFFFFL | 0x100000000L);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver surfaceManager = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 animationSurface = AndroidComposeViewdragAndDropManager1.ResultReceiver();
+            FontWeight.Companion surfaceManager = FontWeight.Companion;
+            FontWeight animationSurface = AndroidComposeViewdragAndDropManager1.ResultReceiver();
             PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer imeGroup = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
             int textFieldAlignment = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read();
             long fieldPadding = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(16f) & 0xFFFFFFFFL | 0x100000000L);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -38,10 +42,10 @@ public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11
         // four parameters unchanged. The body is skipped only when every pair reads "same" and the
         // check on bit 1 agrees.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy rowMeasurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, composer, 48);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = toggle.write(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -74,10 +78,10 @@ public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11
                 ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                 TapGestureDetectorKtdetectTapAndPress2.write(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier labelBoxModifier = ensureMenu.IconCompatParcelizer((ensureMenu) addCustomViewsWithGravity.IconCompatParcelizer, (Modifier) Modifier.Companion);
-                getCompoundPaddingRight arrangement2 = getCompoundPaddingRight.IconCompatParcelizer;
-                getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 boxArrangement = getCompoundPaddingRight.writeToParcel();
-                LazyGridStateKtrememberLazyGridState11.write alignmentCompanion2 = LazyGridStateKtrememberLazyGridState11.write_4;
-                MeasurePolicy boxMeasurePolicy = getThumbDrawable.ResultReceiver(boxArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                Arrangement arrangement2 = Arrangement.INSTANCE;
+                Arrangement.Vertical boxArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+                MeasurePolicy boxMeasurePolicy = getThumbDrawable.ResultReceiver(boxArrangement, Alignment.Companion.getStart(), composer, 0);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);
@@ -104,7 +108,7 @@ public final class NormalChatRoomSettingViewModelImplshowChatExportDialog2list11
                     }
                     ComposeUiNode.Companion nodeCompanion10 = ComposeUiNode.Companion;
                     TapGestureDetectorKtdetectTapAndPress2.write(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                    getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // 15 sp
                     long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(15.0f) & 4294967295L | 4294967296L);
                     long textColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk, composer);

@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,12 +33,12 @@ public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The lock state is read from this holder twice below, for the checkbox and the arrow
             // icon, so both follow the same value.
-            ScrollingLogicperformScrollForOverscroll1 lockEnabled = ScrollableNodescrollingLogic1.write(viewModel.lockEnabled(), composer);
+            State lockEnabled = ScrollableNodescrollingLogic1.write(viewModel.lockEnabled(), composer);
             Modifier screenModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion)), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write());
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy columnMeasurePolicy = getThumbDrawable.ResultReceiver(columnArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = getThumbDrawable.ResultReceiver(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -60,7 +66,7 @@ public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
                 }
                 ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                 TapGestureDetectorKtdetectTapAndPress2.write(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-                getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 String title = PathDirection.IconCompatParcelizer(ResourceIds2.string.lock, composer);
                 // (dirty & 14) == 4 means "changed" while bit 8 is clear. When bit 8 is set,
                 // composer.changed(viewModel) decides instead. Each remembered action repeats this
@@ -105,7 +111,7 @@ public final class NormalChatRoomSettingViewModelImplshowRestoreChatDialog31 {
                 getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0f)), composer);
                 getChildTop.RemoteActionCompatParcelizer(getTextOn.IconCompatParcelizer(columnScope, ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0f), composer);
                 String infoText = PathDirection.IconCompatParcelizer(ResourceIds2.string.dontalk_password_info, composer);
-                Modifier infoBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+                Modifier infoBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(94.0f), 1), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
                 Modifier infoModifier = setThumbTextPadding.write(infoBackground, WrappedCompositionsetContent1.IconCompatParcelizer(50.0f), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f));
                 PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer textAlignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
                 int textAlign = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read();

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,8 +51,8 @@ public final class PasswordIconHeaderKt {
         // is skipped only when every slot holds 2 and bit 0 is clear; the else branch then runs.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier background = setPopupBackgroundResource.ResultReceiver(modifier, FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy boxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             // keyHash is taken before the node is created and is stored against it further down.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,11 +92,11 @@ public final class PasswordIconHeaderKt {
                 TapGestureDetectorKtdetectTapAndPress2.write(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 getSwitchMinWidth columnScope = (getSwitchMinWidth) getSwitchPadding.read;
                 Modifier fullWidth = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-                LazyGridStateKtrememberLazyGridState11.write alignments2 = LazyGridStateKtrememberLazyGridState11.write_4;
+                Alignment.Companion alignments2 = Alignment.Companion;
                 Modifier aligned = columnScope.RemoteActionCompatParcelizer(fullWidth, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
-                getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
-                LazyGridStateKtrememberLazyGridState11.write alignments3 = LazyGridStateKtrememberLazyGridState11.write_4;
-                MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(), LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                Arrangement arrangements = Arrangement.INSTANCE;
+                Alignment.Companion alignments3 = Alignment.Companion;
+                MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 composer.startReplaceGroup(439770924);
@@ -118,12 +123,12 @@ public final class PasswordIconHeaderKt {
                     }
                     ComposeUiNode.Companion uiNode10 = ComposeUiNode.Companion;
                     TapGestureDetectorKtdetectTapAndPress2.write(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    getTextOn textScope = (getTextOn) getTrackDrawable.ResultReceiver;
+                    ColumnScope textScope = ColumnScopeInstance.INSTANCE;
                     // Text sizes are packed as float bits with the sp unit flag in the high word.
                     long titleSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(30.0f) & 0xffffffffL) | 0x100000000L);
                     long titleColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.color.clr_bk, composer);
-                    AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeights = AndroidComposeViewdragAndDropManager1.write;
-                    AndroidComposeViewdragAndDropManager1 titleWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                    FontWeight.Companion fontWeights = FontWeight.Companion;
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     // Mask 7 (0b0111) marks the first three padding arguments, leaving only the
                     // fourth value, 20, unmasked.
                     Modifier titleModifier = ensureContentInsets.IconCompatParcelizer(setThumbTextPadding.IconCompatParcelizer(setThumbTextPadding.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(30.0f), WrappedCompositionsetContent1.IconCompatParcelizer(0.0f)), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7));
@@ -144,9 +149,9 @@ public final class PasswordIconHeaderKt {
                     HoverableNodeemitEnter1.ResultReceiver(subtitle, ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(subtitleColorId, composer), subtitleSize, null, null, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(PlatformTextInputModifierNodeKtinterceptedTextInputSession1.read()), 0L, 0, false, 0, 0, null, null, composer, ((dirty >> 6) & 14) | 3120, 0, 130544);
                     // Mask 13 (0b1101) leaves only the second value, 20, unmasked.
                     Modifier paddedModifier = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 0.0f, 0.0f, 13);
-                    getCompoundPaddingRight arrangements2 = getCompoundPaddingRight.IconCompatParcelizer;
-                    getCompoundPaddingRight.read rowArrangement = (getCompoundPaddingRight.read) getCompoundPaddingRight.read();
-                    LazyGridStateKtrememberLazyGridState11.write alignments4 = LazyGridStateKtrememberLazyGridState11.write_4;
+                    Arrangement arrangements2 = Arrangement.INSTANCE;
+                    Arrangement.Horizontal rowArrangement = (getCompoundPaddingRight.read) getCompoundPaddingRight.read();
+                    Alignment.Companion alignments4 = Alignment.Companion;
                     MeasurePolicy rowPolicy = toggle.write(rowArrangement, LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 6);
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,14 +22,14 @@ public final class PreviewLayoutContent implements Function2 {
     private DraggableElement containerHeight;
     private DraggableElement panelHeight;
     private float extraHeight;
-    private ScrollingLogicperformScrollForOverscroll1 firstText;
-    private ScrollingLogicperformScrollForOverscroll1 secondText;
-    private ScrollingLogicperformScrollForOverscroll1 items;
+    private State firstText;
+    private State secondText;
+    private State items;
     private EventReceiver eventReceiver;
 
     public PreviewLayoutContent(DraggableElement containerHeight, DraggableElement panelHeight, float extraHeight,
-            ScrollingLogicperformScrollForOverscroll1 firstText, ScrollingLogicperformScrollForOverscroll1 secondText,
-            ScrollingLogicperformScrollForOverscroll1 items, EventReceiver eventReceiver) {
+            State firstText, State secondText,
+            State items, EventReceiver eventReceiver) {
         this.containerHeight = containerHeight;
         this.panelHeight = panelHeight;
         this.extraHeight = extraHeight;
@@ -42,9 +44,9 @@ public final class PreviewLayoutContent implements Function2 {
         DraggableElement containerHeight = this.containerHeight;
         DraggableElement panelHeight = this.panelHeight;
         float extraHeight = this.extraHeight;
-        ScrollingLogicperformScrollForOverscroll1 firstText = this.firstText;
-        ScrollingLogicperformScrollForOverscroll1 secondText = this.secondText;
-        ScrollingLogicperformScrollForOverscroll1 items = this.items;
+        State firstText = this.firstText;
+        State secondText = this.secondText;
+        State items = this.items;
         EventReceiver eventReceiver = this.eventReceiver;
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
@@ -63,8 +65,8 @@ public final class PreviewLayoutContent implements Function2 {
             // The outer box reports its position through this callback, which keeps
             // containerHeight current for the preview height below.
             Modifier boxModifier = fillWidth.RemoteActionCompatParcelizer((Modifier) new OnGloballyPositionedElement(onContainerPositioned));
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -112,15 +114,15 @@ public final class PreviewLayoutContent implements Function2 {
                     WrappedCompositionsetContent1.IconCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(((WrappedCompositionsetContent1) containerHeight.getValue()).read
                     - ((WrappedCompositionsetContent1) panelHeight.getValue()).read)
                     + WrappedCompositionsetContent1.IconCompatParcelizer(18.0F)) + extraHeight));
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion2 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             // The three state values are read here, so a change to any of them recomposes this
             // body.
             PreviewPanelKt.PreviewPanel(boxScope.RemoteActionCompatParcelizer(previewModifier,
-                    LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()),
+                    Alignment.Companion.getTopStart()),
                     (String) firstText.getValue(), (String) secondText.getValue(), (List) items.getValue(), composer,
                     0);
             Modifier baseModifier = (Modifier) Modifier.Companion;
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion3 = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             Modifier alignedModifier = boxScope.RemoteActionCompatParcelizer(baseModifier,
                     LazyGridStateKtrememberLazyGridState11.write.RemoteActionCompatParcelizer());
             // The panel callback is also built once; it writes panelHeight, which feeds the

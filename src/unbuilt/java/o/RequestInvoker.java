@@ -1,14 +1,15 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 public final class RequestInvoker implements Function3 {
     private getNavButtonView view;
-    private ScrollingLogicperformScrollForOverscroll1 overscroll;
+    private State overscroll;
     private access5200 access;
 
-    public RequestInvoker(getNavButtonView view, ScrollingLogicperformScrollForOverscroll1 overscroll, access5200 access) {
+    public RequestInvoker(getNavButtonView view, State overscroll, access5200 access) {
         this.view = view;
         this.overscroll = overscroll;
         this.access = access;

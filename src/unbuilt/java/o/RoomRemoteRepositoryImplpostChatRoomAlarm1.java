@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -113,9 +117,9 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     | shiftedDirty & 0xe000;
             Modifier fillModifier = drawableHotspotChanged.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     1.0F);
-            // The shape must be a TextFieldCursorKtcursor1; any other type throws
+            // The shape must be a Shape; any other type throws
             // ClassCastException here.
-            TextFieldCursorKtcursor1 clipShape = (TextFieldCursorKtcursor1) currentShape;
+            Shape clipShape = (Shape) currentShape;
             // clipShape goes to the layer call, the clr_gray_ee color call and the 0.5 / clr_bk_10
             // call, so all three follow one outline.
             Modifier borderedModifier = access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(fillModifier,
@@ -145,8 +149,8 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             }
             Modifier pointerModifier = TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3.write(borderedModifier,
                     unit, (PointerInputEventHandler) pointerHandler);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -304,7 +308,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     | shiftedDirty & 0xe000;
             Modifier fillModifier = drawableHotspotChanged.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     1.0F);
-            TextFieldCursorKtcursor1 clipShape = (TextFieldCursorKtcursor1) currentShape;
+            Shape clipShape = (Shape) currentShape;
             Modifier borderedModifier = access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(fillModifier,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, clipShape, true, 0L, 0L, 0, 124927),
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_gray_ee,
@@ -327,8 +331,8 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             }
             Modifier pointerModifier = TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3.write(borderedModifier,
                     unit, (PointerInputEventHandler) pointerHandler);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -373,7 +377,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             LegacyTextInputMethodRequestonImeActionPerformed1 gifPainter = BlockGraphicsLayerElement.IconCompatParcelizer(R.drawable.ic_gif,
                     startRestartGroup, 0);
             Modifier baseModifier = (Modifier) Modifier.Companion;
-            LazyGridStateKtrememberLazyGridState11.write gifAlignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion gifAlignments = Alignment.Companion;
             setAttachListener.write(gifPainter, null,
                     setThumbTextPadding.IconCompatParcelizer(boxScope.RemoteActionCompatParcelizer(baseModifier,
                     LazyGridStateKtrememberLazyGridState11.write.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()), 0.0F,
@@ -510,7 +514,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     | shiftedDirty & 0xe000;
             Modifier fillModifier = drawableHotspotChanged.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     1.0F);
-            TextFieldCursorKtcursor1 clipShape = (TextFieldCursorKtcursor1) currentShape;
+            Shape clipShape = (Shape) currentShape;
             Modifier borderedModifier = access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(fillModifier,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, clipShape, true, 0L, 0L, 0, 124927),
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_gray_ee,
@@ -531,8 +535,8 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             }
             Modifier pointerModifier = TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3.write(borderedModifier,
                     unit, (PointerInputEventHandler) pointerHandler);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -573,7 +577,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             Modifier profileBackground = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_70,
                     startRestartGroup), TextAnnotatorScopereplaceStyle1.write());
-            LazyGridStateKtrememberLazyGridState11.write profileAlignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion profileAlignments = Alignment.Companion;
             MeasurePolicy profileMeasurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(),
                     false);
             int profileKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -622,7 +626,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                         startRestartGroup);
                 Modifier profileModifier = EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion,
                         profileSize), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                        (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0,
+                        (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0,
                         124927);
                 ButtonKtButton21.write contentScales = ButtonKtButton21.RemoteActionCompatParcelizer;
                 setAttachListener.write(defaultProfile, profileDescription, profileModifier, null, ButtonKtButton21.write.read(),
@@ -651,10 +655,10 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), 0.0F,
                     WrappedCompositionsetContent1.IconCompatParcelizer(20.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(58.0F)
-                    + ((WrappedCompositionsetContent1) ((ScrollingLogicperformScrollForOverscroll1) extraPaddingState).getValue()).read),
+                    + ((WrappedCompositionsetContent1) ((State) extraPaddingState).getValue()).read),
                     2);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeights = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Packed sp text unit of 10.
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(10.0F)
                     & 0xffffffffL | 0x100000000L);
@@ -684,7 +688,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     overflow, false, 1, 0, (getServerClientId) onTextLayout, textStyle, startRestartGroup, dirty >> 3 & 0xe, 3120,
                     22008);
             Modifier baseModifier = (Modifier) Modifier.Companion;
-            LazyGridStateKtrememberLazyGridState11.write labelAlignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion labelAlignments = Alignment.Companion;
             // label sits in slot 3, so dirty >> 6 & 0x70 moves it into labelChip's second slot.
             // The chip is aligned inside the profile box and padded 6 on two sides.
             labelChip(setThumbTextPadding.IconCompatParcelizer(profileBoxScope.RemoteActionCompatParcelizer(baseModifier,
@@ -806,7 +810,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
                     | shiftedDirty & 0xe000;
             Modifier fillModifier = drawableHotspotChanged.ResultReceiver(ensureContentInsets.IconCompatParcelizer(currentModifier),
                     1.0F);
-            TextFieldCursorKtcursor1 clipShape = (TextFieldCursorKtcursor1) currentShape;
+            Shape clipShape = (Shape) currentShape;
             Modifier borderedModifier = access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(fillModifier,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, clipShape, true, 0L, 0L, 0, 124927),
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_gray_ee,
@@ -829,8 +833,8 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             }
             Modifier pointerModifier = TextFieldSelectionManager_androidKtcontextMenuBuilder1invokeinlinedTextItem3.write(borderedModifier,
                     unit, (PointerInputEventHandler) pointerHandler);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy measurePolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -874,7 +878,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             onOpened.read(imageUrl, null, imageModifier, null, contentScale, 0.0F, null, null, null, null, null, imageComposer,
                     dirty & 0xe | 0x61b0, 0, 2024);
             Modifier baseModifier = (Modifier) Modifier.Companion;
-            LazyGridStateKtrememberLazyGridState11.write labelAlignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion labelAlignments = Alignment.Companion;
             // label is already slot 1 of dirty, which is labelChip's second slot.
             labelChip(setThumbTextPadding.IconCompatParcelizer(boxScope.RemoteActionCompatParcelizer(baseModifier,
                     LazyGridStateKtrememberLazyGridState11.write.read()),
@@ -929,10 +933,10 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             }
             Modifier chipModifier = setThumbTextPadding.write(setPopupBackgroundResource.ResultReceiver(currentModifier,
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_20,
-                    startRestartGroup), (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.read()),
+                    startRestartGroup), (Shape) AnimatedContentKtAnimatedContent5.read()),
                     WrappedCompositionsetContent1.IconCompatParcelizer(5.0F),
                     WrappedCompositionsetContent1.IconCompatParcelizer(2.0F));
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -1019,7 +1023,7 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             Modifier badgeModifier = setPopupBackgroundResource.ResultReceiver(currentModifier,
                     FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_50,
                     startRestartGroup), TextAnnotatorScopereplaceStyle1.write());
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(),
                     false);
             int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -1059,8 +1063,8 @@ public final class RoomRemoteRepositoryImplpostChatRoomAlarm1 {
             // Packed sp text unit of 30.
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(30.0F)
                     & 0xffffffffL | 0x100000000L);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver fontWeights = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion fontWeights = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // floatToRawIntBits(30f) = 0x41F00000; with bit 32 set the packed size is 0x141F00000.
             ComposeUiNodeCompanionSetCompositeKeyHash1 textStyle = new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, fontSize,
                     fontWeight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);

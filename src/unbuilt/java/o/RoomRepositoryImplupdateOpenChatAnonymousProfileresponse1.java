@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +32,8 @@ public final class RoomRepositoryImplupdateOpenChatAnonymousProfileresponse1 imp
       Composer composer = (Composer)composerArg;
       // The click handling gets sharing and onClick. Height comes from bottom_btn_frame_height,
       // the background from clr_bk, and 18 is the second padding value.
-      Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer(access4000.IconCompatParcelizer((Modifier)Modifier.Companion, null, sharing, onClick, composer, 1)), Rgbeotf1.write(R.dimen.bottom_btn_frame_height, composer)), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), (TextFieldCursorKtcursor1)AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(18.0F), 0.0F, 0.0F, 13));
-      LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
+      Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.write(ensureContentInsets.IconCompatParcelizer(access4000.IconCompatParcelizer((Modifier)Modifier.Companion, null, sharing, onClick, composer, 1)), Rgbeotf1.write(R.dimen.bottom_btn_frame_height, composer)), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, composer), (Shape)AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(18.0F), 0.0F, 0.0F, 13));
+      Alignment.Companion alignments = Alignment.Companion;
       MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -103,13 +106,13 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
          Modifier clickableModifier = access4000.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer(currentModifier), null, false, currentOnClick, composer, 3);
          float padding = WrappedCompositionsetContent1.IconCompatParcelizer(17.5F);
          Modifier paddedModifier = setThumbTextPadding.write(clickableModifier, WrappedCompositionsetContent1.IconCompatParcelizer(0.0F), padding);
-         LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-         LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer alignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-         getCompoundPaddingRight arrangements = getCompoundPaddingRight.IconCompatParcelizer;
+         Alignment.Companion alignments = Alignment.Companion;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+         Arrangement arrangements = Arrangement.INSTANCE;
          // 4.5 is the gap between the icon and the text in the arrangement.
          float spacing = WrappedCompositionsetContent1.IconCompatParcelizer(4.5F);
-         alignments = LazyGridStateKtrememberLazyGridState11.write_4;
-         MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.ResultReceiver(spacing, LazyGridStateKtrememberLazyGridState11.write.describeContents()), alignment, composer, 54);
+         alignments = Alignment.Companion;
+         MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.ResultReceiver(spacing, Alignment.Companion.getStart()), alignment, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          composer.startReplaceGroup(439770924);
@@ -158,8 +161,8 @@ public final class RoomRepositoryImpluploadRoomProfileImage21job1 {
             String text = PathDirection.IconCompatParcelizer(R.string.my_sent_contents_title, composer);
             // packs the value 14 together with a unit flag in the upper bits
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(14.0F) & 4294967295L | 4294967296L);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver weights = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 weight = AndroidComposeViewdragAndDropManager1.ResultReceiver();
+            FontWeight.Companion weights = FontWeight.Companion;
+            FontWeight weight = AndroidComposeViewdragAndDropManager1.ResultReceiver();
             ComposeUiNodeCompanionSetCompositeKeyHash1 style = new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, fontSize, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777209);
             int textColor;
             // Disabled rows draw the text in clr_bk_30, enabled rows in clr_bk.

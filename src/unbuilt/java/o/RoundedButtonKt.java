@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,7 +34,7 @@ public final class RoundedButtonKt {
             long mainColor = FocusTransactionsKtgrantFocus1.write(R.color.clr_main, startRestartGroup);
             long mainColorDim = FocusTransactionsKtgrantFocus1.write(R.color.clr_main_30, startRestartGroup);
             AbstractClickableNodeonPointerEvent2 colors = AbstractClickableNodeonKeyEvent2.RemoteActionCompatParcelizer(mainColor, mainColorDim, startRestartGroup);
-            TextFieldCursorKtcursor1 buttonShape = (TextFieldCursorKtcursor1) shape;
+            Shape buttonShape = (Shape) shape;
             OpenChatRoomSettingViewModelImplspecialinlinedmap121 singletons = OpenChatRoomSettingViewModelImplspecialinlinedmap121.IconCompatParcelizer;
             // Moves onClick's bits into 1-3 and enabled's bits into 7-9. For example, i2 = 36
             // gives 4 | 256 before the constant bits are added.

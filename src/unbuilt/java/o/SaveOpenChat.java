@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,7 +47,7 @@ public final class SaveOpenChat {
                 currentModifier = (Modifier) Modifier.Companion;
             }
             Modifier filledModifier = ensureContentInsets.IconCompatParcelizer(currentModifier);
-            MeasurePolicy policy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            MeasurePolicy policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int keyHash = menu.getCompoundKeyHash();
             CompositionLocalMap locals = menu.getCurrentCompositionLocalMap();
             menu.startReplaceGroup(439770924);
@@ -75,7 +77,7 @@ public final class SaveOpenChat {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(menu, materialized, ComposeUiNode.Companion.getSetModifier());
             getSwitchMinWidth switchMinWidth = (getSwitchMinWidth) getSwitchPadding.read;
-            AndroidComposeViewdragAndDropManager1 weight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight weight = FontWeight.Companion.getBold();
             // The raw bits of 12.0F go in the low 32 bits and 1 goes in the upper half.
             long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(12.0F)
                     & 0xffffffffL | 0x100000000L);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -34,8 +38,8 @@ public final class SectionHeaderKt {
         // dirty 3 or 4 gives true.
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final Modifier modifier = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            final getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            final MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(getCompoundPaddingRight.writeToParcel(), LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+            final Arrangement arrangement = Arrangement.INSTANCE;
+            final MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int compositeKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -65,7 +69,7 @@ public final class SectionHeaderKt {
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            final getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+            final ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Each branch opens a group with its own key, and the single describeContents below
             // closes it, so both paths leave the same nesting.
             if (header.ResultReceiver) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public final class SkiaImageRegionDecoder implements Function2 {
     private long start;
     private long end;
     private ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source;
-    private AndroidComposeViewdragAndDropManager1 manager;
+    private FontWeight manager;
     private int width;
     private int guardCounter;
     private long sequence;
@@ -28,7 +29,7 @@ public final class SkiaImageRegionDecoder implements Function2 {
         long start = this.start;
         long end = this.end;
         ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source = this.source;
-        AndroidComposeViewdragAndDropManager1 manager = this.manager;
+        FontWeight manager = this.manager;
         int width = this.width;
         int guardCounter = this.guardCounter;
         long sequence = this.sequence;
@@ -50,7 +51,7 @@ public final class SkiaImageRegionDecoder implements Function2 {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public SkiaImageRegionDecoder(Modifier owner, String name, long start, long end, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source, AndroidComposeViewdragAndDropManager1 manager, int width, int guardCounter, long sequence, int chatListener, int index, int level) {
+    public SkiaImageRegionDecoder(Modifier owner, String name, long start, long end, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 source, FontWeight manager, int width, int guardCounter, long sequence, int chatListener, int index, int level) {
         this.owner = owner;
         this.name = name;
         this.start = start;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class UriContentEntry implements requestEmail {
         getMessageId.RemoteActionCompatParcelizer(obj, "");
         getMessageId.RemoteActionCompatParcelizer(obj2, "");
         Composer composer = (Composer) obj3;
-        Uri value = (Uri) ((ScrollingLogicperformScrollForOverscroll1) this.uriState).getValue();
+        Uri value = (Uri) ((State) this.uriState).getValue();
         // Each callback is remembered and only rebuilt when its keys change.
         boolean navChanged = composer.changed(this.navController);
         boolean roomChanged = composer.changedInstance(this.roomIdx);

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -412,8 +417,8 @@ public final class UserBadgeMenu {
             Modifier paddedModifier = setThumbTextPadding.read(clickableModifier, paddingStart, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F), paddingEnd, WrappedCompositionsetContent1.IconCompatParcelizer(4.0F));
 
             // Outer box
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy boxPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            MeasurePolicy boxPolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = menu.getCompoundKeyHash();
             CompositionLocalMap boxLocals = menu.getCurrentCompositionLocalMap();
             menu.startReplaceGroup(439770924);
@@ -451,10 +456,10 @@ public final class UserBadgeMenu {
 
             // Row with avatar and name
             Modifier rowModifierInput = ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy rowPolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, menu, 48);
+            alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowPolicy = toggle.write(Arrangement.INSTANCE.getStart(), verticalAlignment, menu, 48);
             int rowKeyHash = menu.getCompoundKeyHash();
             CompositionLocalMap rowLocals = menu.getCurrentCompositionLocalMap();
             menu.startReplaceGroup(439770924);
@@ -488,8 +493,8 @@ public final class UserBadgeMenu {
             // Avatar box
             float avatarSize = WrappedCompositionsetContent1.IconCompatParcelizer(46.0F);
             Modifier avatarModifierInput = ensureContentInsets.read((Modifier) Modifier.Companion, avatarSize);
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            MeasurePolicy avatarPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), false);
+            alignmentCompanion = Alignment.Companion;
+            MeasurePolicy avatarPolicy = getTextOff.write(Alignment.Companion.getTopStart(), false);
             int avatarKeyHash = menu.getCompoundKeyHash();
             CompositionLocalMap avatarLocals = menu.getCurrentCompositionLocalMap();
             menu.startReplaceGroup(439770924);
@@ -530,7 +535,7 @@ public final class UserBadgeMenu {
             }
             menu.endReplaceGroup();
             Modifier imageModifier = setThumbTextPadding.ResultReceiver(ensureContentInsets.read((Modifier) Modifier.Companion, avatarSize), WrappedCompositionsetContent1.IconCompatParcelizer(3.0F));
-            alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            alignmentCompanion = Alignment.Companion;
             // selectedSubMenu is dereferenced without a null check, so it must not be null
             // whenever the body runs.
             access4402.write(avatarBoxScope.RemoteActionCompatParcelizer(imageModifier, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer()), selectedSubMenu.getProfileImage(), avatarSize, null, null, menu, 384, 24);
@@ -539,7 +544,7 @@ public final class UserBadgeMenu {
                 // The "me" image uses the same 46.0F size and 3.0F inset as the profile image and
                 // is emitted after it in the same avatar box, so the two share bounds.
                 Modifier meModifierInput = setThumbTextPadding.ResultReceiver(ensureContentInsets.read((Modifier) Modifier.Companion, avatarSize), WrappedCompositionsetContent1.IconCompatParcelizer(3.0F));
-                alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+                alignmentCompanion = Alignment.Companion;
                 Modifier meModifier = avatarBoxScope.RemoteActionCompatParcelizer(meModifierInput, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
                 setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(R.drawable.img_profile_me, menu, 0), PathDirection.IconCompatParcelizer(R.string.chatting_export_content_me, menu), meModifier, null, null, 0.0F, null, menu, 0, 120);
             } else {
@@ -558,7 +563,7 @@ public final class UserBadgeMenu {
                 menu.startReplaceGroup(348252851);
                 int profileBadgeId = profileBadgeResId.intValue();
                 Modifier badgeModifierInput = ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(14.0F));
-                alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+                alignmentCompanion = Alignment.Companion;
                 // The badge is offset by -3.0F on both axes from the alignment applied before it.
                 Modifier badgeModifier = setSwitchTypeface.RemoteActionCompatParcelizer(avatarBoxScope.RemoteActionCompatParcelizer(badgeModifierInput, LazyGridStateKtrememberLazyGridState11.write.RemoteActionCompatParcelizer()), WrappedCompositionsetContent1.IconCompatParcelizer(-3.0F), WrappedCompositionsetContent1.IconCompatParcelizer(-3.0F));
                 setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(profileBadgeId, menu, 0), "", badgeModifier, null, null, 0.0F, null, menu, 48, 120);
@@ -590,10 +595,10 @@ public final class UserBadgeMenu {
 
                     // Row with the name badge and the name
                     Modifier nameRowModifierInput = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), WrappedCompositionsetContent1.IconCompatParcelizer(10.0F), 0.0F, 0.0F, 0.0F, 14);
-                    arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-                    getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 nameRowArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
-                    alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-                    MeasurePolicy nameRowPolicy = getThumbDrawable.ResultReceiver(nameRowArrangement, LazyGridStateKtrememberLazyGridState11.write.describeContents(), menu, 54);
+                    arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical nameRowArrangement = (getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28) getCompoundPaddingRight.read();
+                    alignmentCompanion = Alignment.Companion;
+                    MeasurePolicy nameRowPolicy = getThumbDrawable.ResultReceiver(nameRowArrangement, Alignment.Companion.getStart(), menu, 54);
                     int nameRowKeyHash = menu.getCompoundKeyHash();
                     CompositionLocalMap nameRowLocals = menu.getCurrentCompositionLocalMap();
                     menu.startReplaceGroup(439770924);
@@ -622,7 +627,7 @@ public final class UserBadgeMenu {
                     }
                     nodeCompanion = ComposeUiNode.Companion;
                     TapGestureDetectorKtdetectTapAndPress2.write(menu, nameRowModifier, ComposeUiNode.Companion.getSetModifier());
-                    getTextOn nameRowScope = (getTextOn) getTrackDrawable.ResultReceiver;
+                    ColumnScope nameRowScope = ColumnScopeInstance.INSTANCE;
                     Modifier nameBadgeModifier = ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(39.0F), WrappedCompositionsetContent1.IconCompatParcelizer(13.0F));
                     setAttachListener.write(BlockGraphicsLayerElement.IconCompatParcelizer(nameBadgeId, menu, 0), "", nameBadgeModifier, null, null, 0.0F, null, menu, 432, 120);
                     drawNameText(selectedSubMenu.getName(), true, menu, 48);
@@ -670,10 +675,10 @@ public final class UserBadgeMenu {
         // is clear.
         if (menu.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier textModifier = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            AndroidComposeViewdragAndDropManager1 fontWeight;
+            FontWeight fontWeight;
             if (bold) {
-                AndroidComposeViewdragAndDropManager1.ResultReceiver weightCompanion = AndroidComposeViewdragAndDropManager1.write;
-                fontWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+                FontWeight.Companion weightCompanion = FontWeight.Companion;
+                fontWeight = FontWeight.Companion.getBold();
             } else {
                 fontWeight = null;
             }

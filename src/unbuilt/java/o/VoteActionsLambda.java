@@ -1,5 +1,11 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,24 +25,24 @@ import androidx.fragment.app.Fragment;
  */
 public final class VoteActionsLambda implements Function2 {
     private StateHolder stateHolder;
-    private ScrollingLogicperformScrollForOverscroll1 voteStatus;
-    private ScrollingLogicperformScrollForOverscroll1 openState;
+    private State voteStatus;
+    private State openState;
     private getNavButtonView viewRef;
-    private ScrollingLogicperformScrollForOverscroll1 completedState;
-    private ScrollingLogicperformScrollForOverscroll1 voteAvailable;
-    private ScrollingLogicperformScrollForOverscroll1 showDivider;
-    private ScrollingLogicperformScrollForOverscroll1 isVoteOpen;
+    private State completedState;
+    private State voteAvailable;
+    private State showDivider;
+    private State isVoteOpen;
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         StateHolder stateHolder = this.stateHolder;
-        ScrollingLogicperformScrollForOverscroll1 voteStatus = this.voteStatus;
-        ScrollingLogicperformScrollForOverscroll1 openState = this.openState;
+        State voteStatus = this.voteStatus;
+        State openState = this.openState;
         getNavButtonView viewRef = this.viewRef;
-        ScrollingLogicperformScrollForOverscroll1 completedState = this.completedState;
-        ScrollingLogicperformScrollForOverscroll1 voteAvailable = this.voteAvailable;
-        ScrollingLogicperformScrollForOverscroll1 showDivider = this.showDivider;
-        ScrollingLogicperformScrollForOverscroll1 isVoteOpen = this.isVoteOpen;
+        State completedState = this.completedState;
+        State voteAvailable = this.voteAvailable;
+        State showDivider = this.showDivider;
+        State isVoteOpen = this.isVoteOpen;
         Composer composer = (Composer) o1;
         // For the check below, changedFlags 2 gives (2 & 3) == 2 and low bit 0, so the first
         // argument is false. Flags 3 give 3 & 3 = 3 and low bit 1, so it is true.
@@ -45,7 +51,7 @@ public final class VoteActionsLambda implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Root box
             Modifier rootModifier = (Modifier) Modifier.Companion;
-            MeasurePolicy rootPolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(),
+            MeasurePolicy rootPolicy = getTextOff.write(Alignment.Companion.getTopStart(),
                     false);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -98,9 +104,9 @@ public final class VoteActionsLambda implements Function2 {
             }
             Modifier columnModifier = getViewListMeasuredWidth.ResultReceiver(access4000.IconCompatParcelizer(headerModifier, null,
                     false, (getScopeArray) headerClick, composer, 3));
-            getCompoundPaddingRight.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 columnArrangement = getCompoundPaddingRight.writeToParcel();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(columnArrangement,
-                    LazyGridStateKtrememberLazyGridState11.write.describeContents(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -128,7 +134,7 @@ public final class VoteActionsLambda implements Function2 {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnMaterialized,
                     ComposeUiNode.Companion.getSetModifier());
-            getTextOn columnScope = (getTextOn) getTrackDrawable.ResultReceiver;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // Top bar: title and an icon depending on the vote state
             String title = PathDirection.IconCompatParcelizer(AppResources.send.multiphoto_detail,
@@ -228,9 +234,9 @@ public final class VoteActionsLambda implements Function2 {
             // Bottom button row with rounded top corners
             Modifier voteStatusBarModifier = EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion)),
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F,
+                    (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(0.0F,
                     WrappedCompositionsetContent1.IconCompatParcelizer(18.0F), 0.0F, 0.0F, 13), true, 0L, 0L, 0, 124927);
-            getCompoundPaddingRight.read rowArrangement = getCompoundPaddingRight.write();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = toggle.write(rowArrangement,
                     LazyGridStateKtrememberLazyGridState11.write.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -452,12 +458,12 @@ public final class VoteActionsLambda implements Function2 {
      * No argument is checked for null. stateHolder, showDivider and isVoteOpen are dereferenced on
      * every emitting pass, so a null in any of them throws NullPointerException there.
      */
-    public VoteActionsLambda(StateHolder stateHolder, ScrollingLogicperformScrollForOverscroll1 voteStatus,
-            ScrollingLogicperformScrollForOverscroll1 openState, getNavButtonView viewRef,
-            ScrollingLogicperformScrollForOverscroll1 completedState,
-            ScrollingLogicperformScrollForOverscroll1 voteAvailable,
-            ScrollingLogicperformScrollForOverscroll1 showDivider,
-            ScrollingLogicperformScrollForOverscroll1 isVoteOpen) {
+    public VoteActionsLambda(StateHolder stateHolder, State voteStatus,
+            State openState, getNavButtonView viewRef,
+            State completedState,
+            State voteAvailable,
+            State showDivider,
+            State isVoteOpen) {
         this.stateHolder = stateHolder;
         this.voteStatus = voteStatus;
         this.openState = openState;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +155,7 @@ public final class access3700 {
             long textColor;
             // Normal text colour needs both not pressed and enabled, and any other combination
             // uses the dimmer resource. Each branch opens a group with its own key.
-            if (!(Boolean) ((ScrollingLogicperformScrollForOverscroll1) pressedState).getValue() && enabled) {
+            if (!(Boolean) ((State) pressedState).getValue() && enabled) {
                 composer.startReplaceGroup(-2088388777);
                 textColor = FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_bk,
                         composer);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -84,10 +85,10 @@ public final class access3802 {
             // Order matters: size comes first, then background, then a 0.5 border sharing one
             // shape, and the final call uses that shape with true.
             Modifier styledModifier = EmptyMeasurePolicyplacementBlock1.write(access1001.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(ensureContentInsets.read(currentModifier,
-                    size), backgroundColor, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver()),
+                    size), backgroundColor, (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver()),
                     WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), borderColor,
-                    (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver()), 0.0F, 0.0F, 0.0F,
-                    0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true,
+                    (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver()), 0.0F, 0.0F, 0.0F,
+                    0.0F, 0.0F, 0L, (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver(), true,
                     0L, 0L, 0, 124927);
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(),
                     false);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -16,8 +18,8 @@ import androidx.compose.runtime.Composer;
  */
 public final class getBgUrl implements Function3 {
     private getNavButtonView view;
-    private ScrollingLogicperformScrollForOverscroll1 read;
-    private ScrollingLogicperformScrollForOverscroll1 overscroll;
+    private State read;
+    private State overscroll;
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
@@ -40,7 +42,7 @@ public final class getBgUrl implements Function3 {
         // 18).
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier baseModifier = setThumbTextPadding.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, modifier);
-            LazyGridStateKtrememberLazyGridState11.write alignments = LazyGridStateKtrememberLazyGridState11.write;
+            Alignment.Companion alignments = LazyGridStateKtrememberLazyGridState11.write;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(), false);
             int keyHash = composer.currentKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -100,7 +102,7 @@ public final class getBgUrl implements Function3 {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public getBgUrl(getNavButtonView view, ScrollingLogicperformScrollForOverscroll1 read, ScrollingLogicperformScrollForOverscroll1 overscroll) {
+    public getBgUrl(getNavButtonView view, State read, State overscroll) {
         this.view = view;
         this.read = read;
         this.overscroll = overscroll;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class getSslport {
             Modifier background = ensureContentInsets.IconCompatParcelizer(setPopupBackgroundResource.ResultReceiver(currentModifier, FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_wh, current), TextAnnotatorScopereplaceStyle1.write()));
             float smallPadding = WrappedCompositionsetContent1.IconCompatParcelizer(2.0f);
             Modifier padded = setThumbTextPadding.write(background, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), smallPadding);
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy policy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), false);
             // Read before the group opens; it is stored on the node below if it differs.
             int keyHash = current.getCompoundKeyHash();
@@ -99,8 +101,8 @@ public final class getSslport {
             // stops sign extension. Result: 0x1_4140_0000.
             long textSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver((Float.floatToRawIntBits(12.0f) & 4294967295L) | 4294967296L);
             long textColor = FocusTransactionsKtgrantFocus1.write(AppResources.RemoteActionCompatParcelizer.clr_bk_30, current);
-            AndroidComposeViewdragAndDropManager1.ResultReceiver managerCompanion = AndroidComposeViewdragAndDropManager1.write;
-            HoverableNodeemitEnter1.ResultReceiver(text, null, textColor, textSize, null, AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, null, 0L, 0L, 0, 0, 0L, new MeasuringIntrinsicsIntrinsicWidthHeight(), 0, 0, 16252927), current, 199680, 0, 65490);
+            FontWeight.Companion managerCompanion = FontWeight.Companion;
+            HoverableNodeemitEnter1.ResultReceiver(text, null, textColor, textSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, null, 0L, 0L, 0, 0, 0L, new MeasuringIntrinsicsIntrinsicWidthHeight(), 0, 0, 16252927), current, 199680, 0, 65490);
             current.endNode();
         } else {
             current.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -151,7 +152,7 @@ public final class getTeamUserIdx implements Function3 {
                 offsetModifierSlot = offsetLambda;
             }
             Modifier offsetModifier = setSwitchTypeface.ResultReceiver(draggableModifier, (getServerClientId) offsetModifierSlot);
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
+            Alignment.Companion alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(), false);
             int keyHash = composer.compositeKeyHash();
             CompositionLocalMap localMap = composer.currentLocals();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class onConsumeResponse implements Function2 {
             // The state's current value picks the text color. If it Modifier expected, the fixed
             // color from IconCompatParcelizer() is used; any other value uses the clr_bk_30
             // resource.
-            if (((Number) ((ScrollingLogicperformScrollForOverscroll1) state).getValue()).intValue() == expected) {
+            if (((Number) ((State) state).getValue()).intValue() == expected) {
                 // Every branch pairs ResultReceiver(key) with describeContents(). The throwing
                 // branch closes its pair before it throws, so keep each pair intact when editing.
                 composer.startReplaceGroup(-1216697854);
@@ -61,8 +63,8 @@ public final class onConsumeResponse implements Function2 {
                 composer.endReplaceGroup();
             }
             Object styleCompanion = ComposeUiNodeCompanionSetCompositeKeyHash1.write;
-            AndroidComposeViewdragAndDropManager1.ResultReceiver weightCompanion = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 weight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight weight = FontWeight.Companion.getBold();
             ComposeUiNodeCompanionSetCompositeKeyHash1 style = new ComposeUiNodeCompanionSetCompositeKeyHash1(0L, 0L, weight, 0L, 0L, 0, 0, 0L, null, 0, 0, 16777211);
             HoverableNodeemitEnter1.ResultReceiver(str, modifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65528);
         } else {

@@ -1,14 +1,14 @@
 package ui;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import o.AndroidComposeViewdragAndDropManager1;
 import o.AndroidComposeViewfocusOwner1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.ComposeUiNodeCompanionSetCompositeKeyHash1;
 import androidx.compose.runtime.Composer;
-import o.LazyGridStateKtrememberLazyGridState11;
 import o.PointerInteropFilter_androidKtpointerInteropFilter3;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
@@ -29,7 +29,7 @@ implements Function2 {
     private long color;
     private ComposeUiNodeCompanionSetCompositeKeyHash1 style;
     private AndroidComposeViewfocusOwner1 fontStyle;
-    private AndroidComposeViewdragAndDropManager1 fontWeight;
+    private FontWeight fontWeight;
     private setCoroutineContext fontFamily;
     private long letterSpacing;
     private TextToolbarStatus textDecoration;
@@ -51,7 +51,7 @@ implements Function2 {
      * Values are stored as given, without checks or copies. A null reaches the content or the
      * layout call unchanged.
      */
-    public AutoSizeTextBox(Modifier modifier, LazyGridStateKtrememberLazyGridState11 alignment, long color, ComposeUiNodeCompanionSetCompositeKeyHash1 style, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, float lineSpacingRatio, PointerInteropFilter_androidKtpointerInteropFilter3 textMeasurer, int overflow, boolean softWrap, long textSizeStep, long minTextSize, long maxTextSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int maxLines, decodeRegion suggestedFontSizes, getServerClientId onTextLayout, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, decodeRegion fontSizeCandidates) {
+    public AutoSizeTextBox(Modifier modifier, LazyGridStateKtrememberLazyGridState11 alignment, long color, ComposeUiNodeCompanionSetCompositeKeyHash1 style, AndroidComposeViewfocusOwner1 fontStyle, FontWeight fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, float lineSpacingRatio, PointerInteropFilter_androidKtpointerInteropFilter3 textMeasurer, int overflow, boolean softWrap, long textSizeStep, long minTextSize, long maxTextSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int maxLines, decodeRegion suggestedFontSizes, getServerClientId onTextLayout, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, decodeRegion fontSizeCandidates) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.color = color;

@@ -1,13 +1,12 @@
 package ui;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import o.AndroidComposeViewdragAndDropManager1;
 import o.AndroidComposeViewfocusOwner1;
 import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.ComposeUiNodeCompanionSetCompositeKeyHash1;
 import androidx.compose.runtime.Composer;
-import o.LazyGridStateKtrememberLazyGridState11;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TextToolbarStatus;
 import o.decodeRegion;
@@ -29,7 +28,7 @@ implements Function2 {
     private long minTextSize;
     private long maxTextSize;
     private AndroidComposeViewfocusOwner1 fontStyle;
-    private AndroidComposeViewdragAndDropManager1 fontWeight;
+    private FontWeight fontWeight;
     private setCoroutineContext fontFamily;
     private long letterSpacing;
     private TextToolbarStatus textDecoration;
@@ -46,7 +45,7 @@ implements Function2 {
     private int changed2;
     private int defaults;
 
-    public AutoSizeTextRestart(String text, Modifier modifier, long color, decodeRegion suggestedFontSizes, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, long textSizeStep, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 fontStyle, AndroidComposeViewdragAndDropManager1 fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 alignment, int overflow, boolean softWrap, int maxLines, getServerClientId onTextLayout, ComposeUiNodeCompanionSetCompositeKeyHash1 style, float lineSpacingRatio, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int changed, int changed1, int changed2, int defaults) {
+    public AutoSizeTextRestart(String text, Modifier modifier, long color, decodeRegion suggestedFontSizes, com.tordanex.bubble.presentation.common.component.text.SuggestedFontSizesStatus suggestedFontSizesStatus, long textSizeStep, long minTextSize, long maxTextSize, AndroidComposeViewfocusOwner1 fontStyle, FontWeight fontWeight, setCoroutineContext fontFamily, long letterSpacing, TextToolbarStatus textDecoration, LazyGridStateKtrememberLazyGridState11 alignment, int overflow, boolean softWrap, int maxLines, getServerClientId onTextLayout, ComposeUiNodeCompanionSetCompositeKeyHash1 style, float lineSpacingRatio, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1 textConfig, int changed, int changed1, int changed2, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -1,5 +1,9 @@
 package vote;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import o.AndroidComposeViewdragAndDropManager1;
 import o.AnimatedContentKtAnimatedContent5;
 import o.BlockGraphicsLayerElement;
 import o.ButtonKtButton21;
@@ -20,14 +23,12 @@ import o.CoreTextFieldKtCoreTextFieldpointerModifier21;
 import o.EmptyMeasurePolicyplacementBlock1;
 import o.FocusTransactionsKtgrantFocus1;
 import o.HoverableNodeemitEnter1;
-import o.LazyGridStateKtrememberLazyGridState11;
 import o.MeasuringIntrinsicsIntrinsicWidthHeight;
 import o.PathDirection;
 import o.PlatformTextInputModifierNodeKtinterceptedTextInputSession1;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.TextAnnotatorScopereplaceStyle1;
-import o.TextFieldCursorKtcursor1;
 import o.WrappedCompositionsetContent1;
 import o.access1001;
 import o.access4000;
@@ -37,7 +38,6 @@ import o.copydefault;
 import o.ensureContentInsets;
 import o.ensureMenu;
 import o.getChildTop;
-import o.getCompoundPaddingRight;
 import o.getMessageId;
 import o.getScopeArray;
 import o.isZoomSupported;
@@ -116,10 +116,10 @@ public final class VoteCreatorSection {
         // The mask 0x13 keeps bit 0 and the low bit of each group. Only 18 (16 | 2, both inputs
         // unchanged, bit 0 clear) makes the first argument false: 36 gives true.
         if (current.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LazyGridStateKtrememberLazyGridState11.write alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write_4;
-            LazyGridStateKtrememberLazyGridState11.RemoteActionCompatParcelizer verticalAlignment = LazyGridStateKtrememberLazyGridState11.write.writeToParcel();
-            getCompoundPaddingRight arrangement = getCompoundPaddingRight.IconCompatParcelizer;
-            MeasurePolicy measurePolicy = toggle.write(getCompoundPaddingRight.write(), verticalAlignment, current, 48);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = toggle.write(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 48);
             int keyHash = current.getCompoundKeyHash();
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             current.startReplaceGroup(439770924);
@@ -158,7 +158,7 @@ public final class VoteCreatorSection {
             String photoDescription = PathDirection.IconCompatParcelizer(R.string.photo, current);
             ButtonKtButton21.write scaleCompanion = ButtonKtButton21.RemoteActionCompatParcelizer;
             ButtonKtButton21 scale = ButtonKtButton21.write.read();
-            Modifier imageModifier = access1001.IconCompatParcelizer(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(50.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_10, current), (TextFieldCursorKtcursor1) AnimatedContentKtAnimatedContent5.ResultReceiver());
+            Modifier imageModifier = access1001.IconCompatParcelizer(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(50.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver(), true, 0L, 0L, 0, 124927), WrappedCompositionsetContent1.IconCompatParcelizer(0.5F), FocusTransactionsKtgrantFocus1.write(R.color.clr_bk_10, current), (Shape) AnimatedContentKtAnimatedContent5.ResultReceiver());
             // The image click is a NoOpAction that captures nothing. It is created once when the
             // slot holds the marker and is never rebuilt.
             Object onImageClick = current.rememberedValue();
@@ -185,8 +185,8 @@ public final class VoteCreatorSection {
             long nameSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer alignCompanion = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write;
             int nameAlign = PlatformTextInputModifierNodeKtinterceptedTextInputSession1.IconCompatParcelizer();
-            AndroidComposeViewdragAndDropManager1.ResultReceiver weightCompanion = AndroidComposeViewdragAndDropManager1.write;
-            AndroidComposeViewdragAndDropManager1 nameWeight = AndroidComposeViewdragAndDropManager1.RemoteActionCompatParcelizer();
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             // 19 packed with the sp unit bit
             long nameLineHeight = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(19.0F) & 0xffffffffL | 0x100000000L);
             HoverableNodeemitEnter1.ResultReceiver(name, nameModifier, nameColor, nameSize, null, nameWeight, null, 0L, null, PlatformTextInputModifierNodeKtinterceptedTextInputSession1.write(nameAlign), nameLineHeight, 0, false, 0, 0, null, null, current, 200064, 6, 129488);
