@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import o.AppContextProvider as AppContext
+import common.ZoneHolder as TimeZoneConfig
 
 class PopupManager(
     private val scope: CoroutineScope,

@@ -59,6 +59,7 @@ import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.Gson;
 
 import app.MainMenuActivityBase;
+import common.GsonHolder;
 import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
@@ -103,7 +104,6 @@ import o.Func0;
 import o.Func1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
-import o.GsonHolder;
 import o.IOTSettingInfo$PolicyListListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
@@ -1269,7 +1269,6 @@ public class MainMenuActivity extends MainMenuActivityBase {
             MainViewModel viewModel = activity.viewModel;
             String bannerJson = (String) app.AppPreferences.Companion.instance().getMainBannerInfo().getValue();
             Type type = new MainViewModel$BannerInfoType().getType();
-            GsonHolder.Companion gsonCompanion = GsonHolder.companion;
             Object parsed = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(bannerJson, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
             Number tab = (Integer) viewModel.tabPosition.getValue();
