@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -47,7 +48,6 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.UserRepository$ProfileCallback;
-import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
 import com.soldeno.lysn.data.model.api.BannerItem;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -85,16 +85,13 @@ import o.ChatRoomListFragment;
 import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
 import o.Checks;
-import o.ColorUtil;
 import o.CommonUtil;
 import o.ConfirmCache;
 import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
-import o.DataBufferResponse;
 import o.DataManager;
 import o.DecodeState;
-import o.DispatcherHolder;
 import o.DisplayUtil;
 import o.EventActivity;
 import o.FriendsTabFragment;
@@ -466,7 +463,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(getResources(), 2.0F);
                 int strokeColor = ResourceIds2.ColorIds.clr_wh;
-                transformations[1] = new PopUpInfoCreator(strokeWidth, ColorUtil.getColor(this, strokeColor));
+                transformations[1] = new PopUpInfoCreator(strokeWidth, ContextCompat.getColor(this, strokeColor));
                 RequestOptions options = baseOptions.transform(new MultiTransformation(transformations));
                 if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
                     Glide.with(this).load(thumbnailUrl)
@@ -543,8 +540,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!RequestPostRoomProfile.isServerTimeUpdated()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
-                Coroutines.launch(DataBufferResponse.scopeOf(DispatcherHolder.io()),
-                        null, null, new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+                repository.reqUpdateServerTime();
             }
             BubbleSubscription.Companion.getInstance().initialize(getApplicationContext());
         }
