@@ -4,7 +4,9 @@ import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
+import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import common.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,8 +31,9 @@ class UserRepository private constructor() {
     @Volatile
     var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
 
+    /** The signed-in user, for screens to observe; requests read it from [UserInfoManager]. */
     @JvmField
-    var myUserInfo: UserInfo? = null
+    val myUserInfo = MutableLiveData<UserInfo>()
 
     /** Built on each use, so it follows the server setting. */
     val api: SignService
@@ -42,9 +45,13 @@ class UserRepository private constructor() {
     suspend fun requestSignIn(request: RequestPostSignIn): ApiResponse<ResponsePostSignIn> =
         withContext(Dispatchers.IO) { ApiResponse(api.postSignIn(request).execute().body()) }
 
-    /** Keeps the signed-in user of a sign-in or sign-up answer and marks the session signed in. */
+    /**
+     * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)
+     * and marks the session signed in.
+     */
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
-        myUserInfo = response.myUserInfo
+        UserInfoManager.inst().myUserInfo = response.myUserInfo
+        myUserInfo.postValue(response.myUserInfo)
         loginStatus = LoginStatus.LoginStatusLogin
     }
 

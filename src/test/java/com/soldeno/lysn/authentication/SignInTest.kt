@@ -1,6 +1,9 @@
 package com.soldeno.lysn.authentication
 
+import android.os.Looper
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.DataResult
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
 /** Sign-in by address and password from the intro screen, against the stub server. */
@@ -50,19 +54,21 @@ class SignInTest {
 
         assertTrue(signedIn is DataResult.Success)
         assertEquals(UserRepository.LoginStatus.LoginStatusLogin, repository.loginStatus)
-        assertEquals(account.useridx, repository.myUserInfo!!.useridx)
-        assertEquals(account.certi, repository.myUserInfo!!.certi)
+        assertEquals(account.certi, UserInfoManager.inst().myUserInfo.certi)
+        assertEquals(account.certi, RequestPostSignIn().certiKey)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(account.useridx, repository.myUserInfo.value!!.useridx)
     }
 
     @Test
     fun aRefusedOrUnreachableSignInIsAFailureAndKeepsNoUser() = runBlocking {
         server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
         val repository = UserRepository.getInstance()
-        val before = repository.myUserInfo
+        val before = UserInfoManager.inst().myUserInfo
 
         val refused = SignInDataSourceImpl(repository).requestSignIn("jun@example.com", "wrong", 1)
         assertEquals(20003, ((refused as DataResult.Failure).error).errorCode)
-        assertEquals(before, repository.myUserInfo)
+        assertEquals(before, UserInfoManager.inst().myUserInfo)
 
         System.setProperty(ServerConfig.SETTING_BASE_URL, "http://127.0.0.1:1/")
         val unreachable = SignInValidateDataSourceImpl(repository).requestSignInValidate("jun@example.com", "pw-123456")
