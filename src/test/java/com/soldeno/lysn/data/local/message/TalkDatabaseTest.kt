@@ -2,6 +2,8 @@ package com.soldeno.lysn.data.local.message
 
 import androidx.room.Room
 import androidx.sqlite.db.SimpleSQLiteQuery
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +41,24 @@ class TalkDatabaseTest {
         // updateStatus deletes one container of a room and leaves the other
         dao.updateStatus("r1", 2)
         assertEquals(listOf("sending"), dao.queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats")).map { it.text })
+    }
+
+    @Test
+    fun roomsAreCountedUpdatedAndPrunedThroughTheRoomDao() = runBlocking {
+        val db = open()
+        listOf("r1", "r2", "r3").forEach {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, mate) VALUES (?, NULL)", arrayOf(it))
+        }
+        val rooms = db.roomDao()
+        assertEquals(3, rooms.getRoomCount().first())
+        rooms.updateMate("r2", "{\"lang\":\"ko\"}")
+        assertEquals("{\"lang\":\"ko\"}", rooms.getMateBlocking("r2"))
+        assertEquals(null, rooms.getMateBlocking("r1"))
+
+        // rooms the server no longer lists are dropped
+        rooms.deleteRoomsNotIn(listOf("r2", "r3"))
+        rooms.deleteRoomsIn(listOf("r3"))
+        assertEquals(1, rooms.getRoomCount().first())
+        assertEquals("{\"lang\":\"ko\"}", rooms.getMate("r2").first())
     }
 }
