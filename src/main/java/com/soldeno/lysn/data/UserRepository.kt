@@ -3,6 +3,10 @@ package com.soldeno.lysn.data
 import androidx.lifecycle.MutableLiveData
 import app.ServerTimeApi
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPostSignIn
+import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
+import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.userobject.UserInfo
@@ -11,6 +15,8 @@ import common.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import o.SignService
 import o.UserService
 import shared.ServerConfig
 
@@ -25,6 +31,9 @@ class UserRepository private constructor() {
         LoginStatusLogout,
         LoginStatusLogin
     }
+
+    /** A server answer as the data sources read it: the body, or null when the call gave none. */
+    class ApiResponse<T>(val body: T?)
 
     @JvmField
     var loginStatus: LoginStatus = LoginStatus.LoginStatusLogout
@@ -45,6 +54,10 @@ class UserRepository private constructor() {
         ApiClient.build(ServerConfig.getBaseUrl()).create(UserService::class.java)
     }
 
+    /** Built on each use, so it follows the server setting. */
+    val api: SignService
+        get() = ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
+
     private val serverTimeApi: ServerTimeApi by lazy {
         ApiClient.build(ServerConfig.getBaseUrl()).create(ServerTimeApi::class.java)
     }
@@ -59,6 +72,21 @@ class UserRepository private constructor() {
         } else {
             LoginStatus.LoginStatusLogout
         }
+    }
+
+    suspend fun requestSignInValidate(request: RequestPostSignInValidate): ApiResponse<ResponsePostSignInValidate> =
+        withContext(Dispatchers.IO) { ApiResponse(api.postSignInValidate(request).execute().body()) }
+
+    suspend fun requestSignIn(request: RequestPostSignIn): ApiResponse<ResponsePostSignIn> =
+        withContext(Dispatchers.IO) { ApiResponse(api.postSignIn(request).execute().body()) }
+
+    /**
+     * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)
+     * and marks the session signed in.
+     */
+    fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
+        setMyUserInfo(response.myUserInfo)
+        loginStatus = LoginStatus.LoginStatusLogin
     }
 
     fun putUserInfo(userInfo: UserInfo) {
@@ -96,5 +124,7 @@ class UserRepository private constructor() {
 
         @JvmStatic
         fun getInstance(): UserRepository = repository
+
+        fun instance(): UserRepository = getInstance()
     }
 }
