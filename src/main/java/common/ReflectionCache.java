@@ -4,20 +4,40 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Guard helper of the shipped build: members it found by reflection, cached by id. The table that
- * named them is not in the tree, so resolve() cannot find a member and fails.
+ * named them is not in the tree, so resolve() cannot find a member and fails. The shipped build
+ * reached this one class under several names (MethodCache, MemberCache, ReflectCache: the
+ * same ids go through all of them); those names are empty subclasses beside their callers.
  */
-public final class ReflectionCache {
+public class ReflectionCache {
     private static final ConcurrentHashMap<Integer, Object> cache = new ConcurrentHashMap<>();
 
-    private ReflectionCache() {
+    protected ReflectionCache() {
     }
 
     public static Object get(int id) {
         return cache.get(id);
     }
 
+    public static Object lookup(int id) {
+        return cache.get(id);
+    }
+
+    public static Object find(int id) {
+        return cache.get(id);
+    }
+
     public static Object resolve(int base, int size, char key, int id, boolean isStatic, String name,
             Class<?>[] parameterTypes) {
         throw new IllegalStateException("hidden member table missing: " + id);
+    }
+
+    public static Object load(int base, int size, char key, int id, boolean isStatic, String name,
+            Class<?>[] parameterTypes) {
+        return resolve(base, size, key, id, isStatic, name, parameterTypes);
+    }
+
+    public static Object create(int base, int size, char key, int id, boolean isStatic, String name,
+            Class<?>[] parameterTypes) {
+        return resolve(base, size, key, id, isStatic, name, parameterTypes);
     }
 }

@@ -1,0 +1,6 @@
+package app;
+
+/** Guard helper: the position and values a string decoder of the shipped build carries between its steps. */
+public final class DecodeCursor {
+    public int position;
+}

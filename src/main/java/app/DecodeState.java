@@ -1,0 +1,7 @@
+package app;
+
+/** Guard helper: the position and values a string decoder of the shipped build carries between its steps. */
+public final class DecodeState {
+    public int index;
+    public int length;
+}

@@ -1,0 +1,9 @@
+package tracing;
+
+/** Guard helper: the position and values a string decoder of the shipped build carries between its steps. */
+public final class DecodeState {
+    public int position;
+    public int count;
+    public char current;
+    public char previous;
+}
