@@ -4,6 +4,7 @@ package guard;
 public final class DecodeState {
     public int index;
     public int offset;
+    public int length;
 
     public static char[] expand(long key, char[] encoded, int count) {
         throw new IllegalStateException("hidden key table missing");
