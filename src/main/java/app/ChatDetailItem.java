@@ -1,10 +1,11 @@
 package app;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.text.SpannableString;
 
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 
-import o.zaD;
 
 /**
  * A chat detail row with a stable id, filled from the combined UI state.
@@ -14,7 +15,7 @@ public interface ChatDetailItem {
 
     long getId();
 
-    zaD<SpannableString> text();
+    StateFlow<SpannableString> text();
 
-    zaD<String> title();
+    StateFlow<String> title();
 }

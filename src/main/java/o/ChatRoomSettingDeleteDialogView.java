@@ -1,12 +1,15 @@
 package o;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public interface ChatRoomSettingDeleteDialogView {
    /**
     * Emits ChatRoomSettingCommand values; deleteEnabled carries a Boolean.
     */
-   zat<ChatRoomSettingCommand> commands();
+   SharedFlow<ChatRoomSettingCommand> commands();
 
-   zaD<Boolean> deleteEnabled();
+   StateFlow<Boolean> deleteEnabled();
 
    void onCancel();
 

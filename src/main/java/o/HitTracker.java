@@ -1,9 +1,11 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import com.soldeno.lysn.live.model.BaseLive;
 
 public interface HitTracker {
-    <T extends BaseLive> RunOncerunIfNeeded1<Long> combine(RunOncerunIfNeeded1<? extends T> liveData, RunOncerunIfNeeded1<Long> positionData);
+    <T extends BaseLive> LiveData<Long> combine(LiveData<? extends T> liveData, LiveData<Long> positionData);
 
     /**
      * Overwrites the last hit that later checks compare against.

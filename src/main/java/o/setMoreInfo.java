@@ -1,11 +1,14 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import com.soldeno.lysn.live.model.BaseLive;
 
 public interface setMoreInfo {
-    getApi<Long> getLiveId();
+    Flow<Long> getLiveId();
 
-    getApi<Long> getOwnerId();
+    Flow<Long> getOwnerId();
 
     void setLive(BaseLive baseLive);
 
@@ -14,5 +17,5 @@ public interface setMoreInfo {
     /**
      * Takes a zaD of BaseLive subtypes instead of a single value.
      */
-    void setLiveFlow(zaD<? extends BaseLive> liveFlow);
+    void setLiveFlow(StateFlow<? extends BaseLive> liveFlow);
 }

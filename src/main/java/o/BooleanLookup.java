@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface BooleanLookup {
     /**
      * Looks up a Boolean for subscriberIdx, wrapped in getApi.
      */
-    getApi<Boolean> lookup(String subscriberIdx);
+    Flow<Boolean> lookup(String subscriberIdx);
 }

@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Reads values by integer position. indices() yields the positions as a getApi of Integer.
  */
 public interface IndexedSource {
 	Object valueAt(int index);
 
-	getApi<Integer> indices();
+	Flow<Integer> indices();
 }

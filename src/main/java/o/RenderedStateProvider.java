@@ -1,8 +1,10 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes only the rendered flag, wrapped in a getApi value.
  */
 public interface RenderedStateProvider {
-    getApi<Boolean> getRendered();
+    Flow<Boolean> getRendered();
 }

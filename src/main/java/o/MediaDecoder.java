@@ -1,9 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface MediaDecoder {
 
     /**
      * Reads from the given audio URL; the result comes wrapped in getApi.
      */
-    getApi<String> read(String audioUrl);
+    Flow<String> read(String audioUrl);
 }

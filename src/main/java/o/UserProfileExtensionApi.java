@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel;
 
 import java.util.List;
@@ -8,5 +10,5 @@ public interface UserProfileExtensionApi {
     /**
      * This takes no arguments, and the whole list comes back wrapped in getApi.
      */
-    getApi<List<UserProfileExtensionModel>> getUserProfileExtensions();
+    Flow<List<UserProfileExtensionModel>> getUserProfileExtensions();
 }

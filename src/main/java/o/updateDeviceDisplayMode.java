@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.soldeno.lysn.domains.MoreInfo;
 
 import java.util.List;
@@ -8,5 +10,5 @@ public interface updateDeviceDisplayMode {
     /**
      * Gives the more-info entries as a list wrapped in getApi.
      */
-    getApi<List<MoreInfo>> loadMoreInfo();
+    Flow<List<MoreInfo>> loadMoreInfo();
 }

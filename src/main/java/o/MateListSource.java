@@ -1,10 +1,12 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.List;
 
 public interface MateListSource {
     /**
      * Returns the mates wrapped in getApi and takes no arguments.
      */
-    getApi<List<Mate>> getMates();
+    Flow<List<Mate>> getMates();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.tordanex.bubble.domain.model.user.UserProfileModel;
 
 import java.util.List;
@@ -9,5 +11,5 @@ public interface ResizeMode3 {
     /**
      * Loads user profiles for the given list of user index strings.
      */
-    getApi<List<UserProfileModel>> read(List<String> userIdxList);
+    Flow<List<UserProfileModel>> read(List<String> userIdxList);
 }

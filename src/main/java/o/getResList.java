@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Single method that supplies an Integer-typed RunOncerunIfNeeded1.
  */
 public interface getResList {
-    RunOncerunIfNeeded1<Integer> IconCompatParcelizer();
+    LiveData<Integer> IconCompatParcelizer();
 }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Maps a string to a RunOncerunIfNeeded1 holding an Integer.
  */
 public interface onKeyExpired {
-    RunOncerunIfNeeded1<Integer> RemoteActionCompatParcelizer(String str);
+    LiveData<Integer> RemoteActionCompatParcelizer(String str);
 }

@@ -1,0 +1,7 @@
+package o;
+
+import kotlinx.coroutines.flow.Flow;
+
+public interface MediaType {
+    Flow<Integer> getIdResult();
+}

@@ -1,5 +1,0 @@
-package o;
-
-public interface MediaType {
-    getApi<Integer> getIdResult();
-}
