@@ -1,14 +1,16 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Only load and refresh return nothing; the other members return LiveValue results.
  */
 public interface ReplyUserProfileSource {
-    LiveValue<Boolean> isEmpty();
+    LiveData<Boolean> isEmpty();
 
     void load();
 
     void refresh();
 
-    LiveValue<Boolean> submit();
+    LiveData<Boolean> submit();
 }

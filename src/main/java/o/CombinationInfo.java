@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
@@ -8,15 +10,15 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
  * instances returned here.
  */
 public interface CombinationInfo {
-    ObservableData<Boolean> booleanState();
+    LiveData<Boolean> booleanState();
 
-    ObservableData<String> textState();
+    LiveData<String> textState();
 
     void setAlreadyHaveItem(AlreadyHaveItemData alreadyHaveItemData);
 
-    ObservableData<AlreadyHaveItemData> alreadyHaveItemState();
+    LiveData<AlreadyHaveItemData> alreadyHaveItemState();
 
     void load();
 
-    ObservableData<CoinChargeShareData> coinChargeShareState();
+    LiveData<CoinChargeShareData> coinChargeShareState();
 }
