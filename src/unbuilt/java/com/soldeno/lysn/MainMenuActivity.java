@@ -97,8 +97,8 @@ import o.EventActivity;
 import o.FriendsTabFragment;
 import o.FriendsTabClickListener;
 import o.FriendsTabController;
-import o.Func0;
-import o.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
 import o.IOTSettingInfo$PolicyListListener;
@@ -134,7 +134,7 @@ import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 import o.ResourceIds2;
 import o.ServerConfig;
-import o.UnitResult;
+import o.AppContextProvider;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
 import o.ViewModelScopes;
@@ -792,7 +792,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             } else if (CommonUtil.actionOpenBubbleTeam.equals(intent.getAction())) {
                 MainViewModel viewModel = this.viewModel;
                 Intent data = getIntent();
-                SharedPreferences sharedPreferences = AppState.getContext().getSharedPreferences("bubblecube", 0);
+                SharedPreferences sharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
                 String bubbleTeamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (bubbleTeamUserIdx != null && bubbleTeamUserIdx.length() != 0) {
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
@@ -838,14 +838,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 }
                 if (CommonUtil.actionOpenArtistChat.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    Func1<String, UnitResult> handler = userIdx -> MainViewModel.openArtistChat(viewModel, userIdx);
+                    Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistChat(viewModel, userIdx);
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
                             new MainViewModel$6(viewModel, handler, null), 3);
                     return true;
                 }
                 if (CommonUtil.actionOpenArtistProfile.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
-                    Func1<String, UnitResult> handler = userIdx -> MainViewModel.openArtistProfile(viewModel, userIdx);
+                    Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistProfile(viewModel, userIdx);
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
                             new MainViewModel$6(viewModel, handler, null), 3);
                     return true;
@@ -1306,14 +1306,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
         if (CommonUtil.isClickAllowed()) {
             ChatsMenuDialog.Companion companion = ChatsMenuDialog.companion;
             FragmentManager manager = activity.getSupportFragmentManager();
-            Func0 firstAction = () -> {
+            Function0<kotlin.Unit> firstAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new MainViewModel$5(viewModel, null), 3);
                 }
                 return null;
             };
-            Func0 secondAction = () -> {
+            Function0<kotlin.Unit> secondAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new MainViewModel$3(viewModel, null), 3);

@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Whether the app is being restarted, and the restart and exit themselves.
+ */
+public final class AppState {
+    public static boolean isRestarting;
+
+    private AppState() {
+    }
+
+    /** Starts the launcher screen again on a cleared task. */
+    public static void restartApp() {
+        Context context = AppContextProvider.getContext();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        isRestarting = true;
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /** Closes every screen of the app's task. */
+    public static void finishApp(Activity activity) {
+        activity.finishAffinity();
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The group-bubble confirmations the main screen received, kept by team user idx for the bubble
+ * screen it opens next.
+ */
+public final class ConfirmCache {
+    public static final ConfirmCache INSTANCE = new ConfirmCache();
+    private static final Map<String, Object> confirmations = new HashMap<>();
+
+    private ConfirmCache() {
+    }
+
+    public static void put(String teamUserIdx, Object confirmation) {
+        confirmations.put(teamUserIdx, confirmation);
+    }
+
+    public static Object get(String teamUserIdx) {
+        return confirmations.get(teamUserIdx);
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+/** Unit conversions for drawing. */
+public final class DisplayUtil {
+    public static final DisplayUtil INSTANCE = new DisplayUtil();
+
+    private DisplayUtil() {
+    }
+
+    public static float dpToPx(Resources resources, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+}
