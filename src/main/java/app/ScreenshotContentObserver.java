@@ -6,7 +6,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 
+import kotlin.ExceptionsKt;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import o.ScreenshotObserver;
 
@@ -31,7 +34,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
             Result.Companion companion = Result.Companion;
             // A change without a URI cannot be queried, so it is ignored.
             if (uri == null) {
-                Result.constructor_impl(null);
+                Object result = null;
                 return;
             }
             String watchedUriStr = this.watchedUri.toString();
@@ -42,7 +45,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                 return;
             }
             // only changes to entries below the watched collection are of interest
-            if (!TextUtil.contains((CharSequence) changedUriStr, (CharSequence) watchedUriStr, false)) {
+            if (!StringsKt.contains((CharSequence) changedUriStr, (CharSequence) watchedUriStr, false)) {
                 return;
             }
             // each API level exposes different MediaStore columns
@@ -63,8 +66,8 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                 if (cursor.moveToFirst()) {
                                     String displayName = cursor.getString(displayNameIndex);
                                     String relativePath = cursor.getString(relativePathIndex);
-                                    boolean displayNameMatches = TextUtil.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
-                                    if (TextUtil.contains((CharSequence) relativePath, (CharSequence) "screenshot", true) | displayNameMatches) {
+                                    boolean displayNameMatches = StringsKt.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
+                                    if (StringsKt.contains((CharSequence) relativePath, (CharSequence) "screenshot", true) | displayNameMatches) {
                                         owner.lastPath = changedUri;
                                         owner.listener.onScreenshotTaken();
                                     }
@@ -77,7 +80,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                     cursor.close();
                                 } catch (Throwable closeError) {
                                     if (error != closeError) {
-                                        ThrowableSupport.IMPLEMENTATION.addSuppressed(error, closeError);
+                                        ExceptionsKt.addSuppressed(error, closeError);
                                     }
                                 }
                                 throw error;
@@ -105,8 +108,8 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                 owner.lastId = Long.valueOf(id);
                                 String displayName = cursor.getString(displayNameIndex);
                                 String relativePath = cursor.getString(relativePathIndex);
-                                boolean displayNameMatches = TextUtil.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
-                                if (displayNameMatches | TextUtil.contains((CharSequence) relativePath, (CharSequence) "screenshot", true)) {
+                                boolean displayNameMatches = StringsKt.contains((CharSequence) displayName, (CharSequence) "screenshot", true);
+                                if (displayNameMatches | StringsKt.contains((CharSequence) relativePath, (CharSequence) "screenshot", true)) {
                                     owner.listener.onScreenshotTaken();
                                 }
                             }
@@ -116,7 +119,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                             cursor.close();
                         } catch (Throwable closeError) {
                             if (error != closeError) {
-                                ThrowableSupport.IMPLEMENTATION.addSuppressed(error, closeError);
+                                ExceptionsKt.addSuppressed(error, closeError);
                             }
                         }
                         throw error;
@@ -137,7 +140,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                             if (previousId == null || previousId.longValue() != id) {
                                 owner.lastId = Long.valueOf(id);
                                 String dataString = cursor.getString(dataIndex);
-                                if (TextUtil.contains((CharSequence) dataString, (CharSequence) "screenshot", true)) {
+                                if (StringsKt.contains((CharSequence) dataString, (CharSequence) "screenshot", true)) {
                                     owner.listener.onScreenshotTaken();
                                 }
                             }
@@ -147,7 +150,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                             cursor.close();
                         } catch (Throwable closeError) {
                             if (error != closeError) {
-                                ThrowableSupport.IMPLEMENTATION.addSuppressed(error, closeError);
+                                ExceptionsKt.addSuppressed(error, closeError);
                             }
                         }
                         throw error;
@@ -155,10 +158,10 @@ public final class ScreenshotContentObserver extends ContentObserver {
                     cursor.close();
                 }
             }
-            Result.constructor_impl(UnitValue.INSTANCE);
+            Object result = UnitValue.INSTANCE;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
-            Result.constructor_impl(new Result.Failure(error));
+            Object result = ResultKt.createFailure(error);
         }
     }
 }
