@@ -1,0 +1,13 @@
+package o;
+
+import com.soldeno.lysn.RoomInfo;
+
+/**
+ * The open chat room as TalkManager knows it: its room and a refresh of its chat state. The chat
+ * room screen sets itself as TalkManager's activeController.
+ */
+public abstract class ChatRoomController {
+    public RoomInfo roomInfo;
+
+    public abstract void refreshChatState();
+}
