@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.message
 
-import common.PropertyMarker
+import androidx.room.Ignore
 
 data class Announce(
     var time : String?,
@@ -8,6 +8,6 @@ data class Announce(
     /**
      * Declared in the body, so data is ignored by equals, hashCode, toString and copy.
      */
-    @PropertyMarker
+    @Ignore
     var data : Map<String, Any>? = null
 }

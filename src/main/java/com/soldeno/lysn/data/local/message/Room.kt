@@ -51,7 +51,7 @@ data class Room(
                 var title: String? = if (this.roomType == 15) {
                     openChat?.roomName
                 }else {
-                    openChat?.tordaNexRoomStarName ?: run {
+                    openChat?.getTordaNexRoomStarName() ?: run {
                         val usersidxList = getUsersidxFromName()
                         RoomNameResolver.getNameFormatter(context)
                         RoomNameResolver.resolveName(context, roomidx,  RoomNameResolver.getNameFormatter(context).formatNames(usersidxList))

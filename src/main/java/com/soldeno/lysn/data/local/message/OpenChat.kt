@@ -70,10 +70,10 @@ data class OpenChat(
         // A non-null starChat decides the result even when its list is null, so bubbleTalk is read
         // only when starChat is null.
         starChat?.let {
-            return it.getStarUser()
+            return it.starUser
         }
         bubbleTalk?.let {
-            return it.getStarUser()
+            return it.starUser
         }
         return null
     }
