@@ -6,11 +6,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
+import com.soldeno.lysn.data.local.message.Room;
+
 /**
- * The rooms table. Its queries stand in dao/RoomDaoImpl.java (joined into RoomDao_Impl) and the other
- * RoomDao pieces in src/unbuilt (the upserts and reads that need the Room entity's converters).
+ * The rooms table, built by o.RoomDaoImpl (the fullest of the tree's copies, with the queries only
+ * dao/RoomDaoImpl.java and app/RoomDaoImpl.java had joined into it).
  */
 public interface RoomDao {
+    void upsert(Room room);
+
+    void upsertAll(List<Room> rooms);
+
+    List<Room> getAll();
+
     Flow<Integer> getRoomCount();
 
     Flow<String> getMate(String roomIdx);

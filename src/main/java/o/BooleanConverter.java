@@ -1,14 +1,9 @@
 package o;
 
-/**
- * Room type converter for the INTEGER columns that hold a boolean: NULL stays null, 0 is false,
- * any other value true.
- */
+
+/** An INTEGER flag column of the rooms table (1 true, 0 false, NULL unknown), written inline by the DAO; read back here. */
 public final class BooleanConverter {
-    public final Boolean toBoolean(Integer value) {
-        if (value == null) {
-            return null;
-        }
-        return value.intValue() != 0;
+    public Boolean toBoolean(Integer value) {
+        return value == null ? null : value != 0;
     }
 }

@@ -24,7 +24,7 @@ import app.TalkDao;
 import dao.LastIndexDao;
 import dao.LastIndexDao_Impl;
 import dao.RoomDao;
-import dao.RoomDao_Impl;
+import o.RoomDaoImpl;
 import o.TalkDaoImpl;
 
 /**
@@ -49,7 +49,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         this.chatDao = LazyKt.lazy(chatDaoInitializer);
         Function0<LastIndexDao> lastIndexDaoInitializer = () -> new LastIndexDao_Impl(talkDatabase_Impl);
         this.lastIndexDao = LazyKt.lazy(lastIndexDaoInitializer);
-        Function0<RoomDao> roomDaoInitializer = () -> new RoomDao_Impl(talkDatabase_Impl);
+        Function0<RoomDao> roomDaoInitializer = () -> new RoomDaoImpl(talkDatabase_Impl);
         this.roomDao = LazyKt.lazy(roomDaoInitializer);
     }
 
@@ -74,7 +74,6 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         LastIndexDao_Impl.Companion lastIndexDaoCompanion = LastIndexDao_Impl.Companion;
         // Only LastIndexDao lists required converters; ChatDao and RoomDao map to an empty list.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(LastIndexDao.class), lastIndexDaoCompanion.getRequiredConverters());
-        RoomDao_Impl.Companion roomDaoCompanion = RoomDao_Impl.Companion;
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(RoomDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }

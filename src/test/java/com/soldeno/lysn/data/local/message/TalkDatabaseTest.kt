@@ -61,4 +61,28 @@ class TalkDatabaseTest {
         assertEquals(1, rooms.getRoomCount().first())
         assertEquals("{\"lang\":\"ko\"}", rooms.getMate("r2").first())
     }
+
+    private fun room(id: String, unread: Int, alarm: Boolean?) = Room(id, "u1.u2.", mapOf("u1" to 7L), 9L, null, null, null,
+        alarm, false, unread, 0, null, listOf("a.png", "b.png"), null, null, Announce("1700", "42"), null, null,
+        RoomOptions(1, null, 0))
+
+    @Test
+    fun roomsUpsertedComeBackInTheListQuerysOrderWithTheirColumns() {
+        val rooms = open().roomDao()
+        rooms.upsertAll(listOf(room("r2", 1, true), room("r1", 2, null), room("r3", 3, true)))
+        // a second upsert of r1 updates its row in place (no delete and insert), so it keeps its place
+        rooms.upsert(room("r1", 5, false))
+
+        val all = rooms.getAll()
+        assertEquals(listOf("r2", "r1", "r3"), all.map { it.roomidx })
+        assertEquals(listOf(1, 5, 3), all.map { it.unreadCount })
+        val r1 = all[1]
+        assertEquals(false, r1.roomalarm)
+        assertEquals(mapOf("u1" to 7L), r1.roomsLastIdx)
+        assertEquals(listOf("a.png", "b.png"), r1.bgImageList)
+        assertEquals(Announce("1700", "42"), r1.announce)
+        assertEquals(RoomOptions(1, null, 0), r1.roomOptions)
+        assertEquals(null, r1.openChat)
+        assertEquals(listOf("u1", "u2"), r1.getUsersidxFromName())
+    }
 }

@@ -1,8 +1,14 @@
 package o;
 
 import android.database.SQLException;
+import android.text.TextUtils;
 
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.soldeno.lysn.data.local.message.Announce;
 import com.soldeno.lysn.data.local.message.BubbleTalk;
@@ -16,8 +22,19 @@ import com.soldeno.lysn.domains.Mate;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.soldeno.lysn.domains.StarTalkData;
 import com.soldeno.lysn.domains.StarTalkFontData;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import common.GsonProvider;
+import common.UserBubbleProfile;
+import dao.RoomDao;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room persistence for the rooms table. Every write binds all 72 columns of a row in a fixed
@@ -231,7 +248,7 @@ public final class RoomDaoImpl implements RoomDao {
                 // getItemPreviewFileName.RemoteActionCompatParcelizer with the separator ",". This
                 // is not Gson, so these columns use a different text form from the JSON list
                 // columns further down.
-                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bgImageList, ",");
+                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : TextUtils.join(",", bgImageList);
                 if (bgImageListText == null) {
                     statement.ResultReceiver(13);
                 } else {
@@ -240,7 +257,7 @@ public final class RoomDaoImpl implements RoomDao {
                 // Same comma rule as bgImageList: null or empty stores null at index 14.
                 List<String> blockMenuList = room.getBlockMenuList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(blockMenuList, ",");
+                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : TextUtils.join(",", blockMenuList);
                 if (blockMenuListText == null) {
                     statement.ResultReceiver(14);
                 } else {
@@ -267,7 +284,7 @@ public final class RoomDaoImpl implements RoomDao {
                         // The call's result is held as a Number and checked again below. A null
                         // result also ends in the null branch, and a present one is stored with
                         // longValue.
-                        announceTimeValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(time);
+                        announceTimeValue = StringsKt.toLongOrNull(time);
                     }
                     if (announceTimeValue == null) {
                         statement.ResultReceiver(16);
@@ -280,7 +297,7 @@ public final class RoomDaoImpl implements RoomDao {
                     if (sender == null || sender.length() == 0) {
                         announceSenderValue = null;
                     } else {
-                        announceSenderValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(sender);
+                        announceSenderValue = StringsKt.toLongOrNull(sender);
                     }
                     if (announceSenderValue == null) {
                         statement.ResultReceiver(17);
@@ -585,7 +602,7 @@ public final class RoomDaoImpl implements RoomDao {
                     // lists are JSON. Null or empty stores null.
                     List<String> openChatBanWords = openChat.getOpenChatBanWords();
                     RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(openChatBanWords, ",");
+                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : TextUtils.join(",", openChatBanWords);
                     if (banWordsText == null) {
                         statement.ResultReceiver(48);
                     } else {
@@ -608,7 +625,7 @@ public final class RoomDaoImpl implements RoomDao {
                         // starUser column at 55.
                         List<String> starUser = starChat.getStarUser();
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(starUser, ",");
+                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : TextUtils.join(",", starUser);
                         if (starChatUserText == null) {
                             statement.ResultReceiver(50);
                         } else {
@@ -656,7 +673,7 @@ public final class RoomDaoImpl implements RoomDao {
                         // at index 55.
                         List<String> bubbleStarUser = bubbleTalk.getStarUser();
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bubbleStarUser, ",");
+                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : TextUtils.join(",", bubbleStarUser);
                         if (bubbleStarUserText == null) {
                             statement.ResultReceiver(55);
                         } else {
@@ -679,7 +696,7 @@ public final class RoomDaoImpl implements RoomDao {
                         // empty stores null.
                         List<Integer> anniversaryDays = bubbleTalk.getAnniversaryDays();
                         RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
-                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(anniversaryDays, ",");
+                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : TextUtils.join(",", anniversaryDays);
                         if (anniversaryDaysText == null) {
                             statement.ResultReceiver(58);
                         } else {
@@ -1029,7 +1046,7 @@ public final class RoomDaoImpl implements RoomDao {
                 // as a null list.
                 List<String> bgImageList = room.getBgImageList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bgImageList, ",");
+                String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : TextUtils.join(",", bgImageList);
                 if (bgImageListText == null) {
                     statement.ResultReceiver(13);
                 } else {
@@ -1037,7 +1054,7 @@ public final class RoomDaoImpl implements RoomDao {
                 }
                 List<String> blockMenuList = room.getBlockMenuList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(blockMenuList, ",");
+                String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : TextUtils.join(",", blockMenuList);
                 if (blockMenuListText == null) {
                     statement.ResultReceiver(14);
                 } else {
@@ -1059,7 +1076,7 @@ public final class RoomDaoImpl implements RoomDao {
                     if (time == null || time.length() == 0) {
                         announceTimeValue = null;
                     } else {
-                        announceTimeValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(time);
+                        announceTimeValue = StringsKt.toLongOrNull(time);
                     }
                     if (announceTimeValue == null) {
                         statement.ResultReceiver(16);
@@ -1071,7 +1088,7 @@ public final class RoomDaoImpl implements RoomDao {
                     if (sender == null || sender.length() == 0) {
                         announceSenderValue = null;
                     } else {
-                        announceSenderValue = FriendsFragmentspecialinlinedactivityViewModelsdefault3.IconCompatParcelizer(sender);
+                        announceSenderValue = StringsKt.toLongOrNull(sender);
                     }
                     if (announceSenderValue == null) {
                         statement.ResultReceiver(17);
@@ -1345,7 +1362,7 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     List<String> openChatBanWords = openChat.getOpenChatBanWords();
                     RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(openChatBanWords, ",");
+                    String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : TextUtils.join(",", openChatBanWords);
                     if (banWordsText == null) {
                         statement.ResultReceiver(48);
                     } else {
@@ -1362,7 +1379,7 @@ public final class RoomDaoImpl implements RoomDao {
                     if (starChat != null) {
                         List<String> starUser = starChat.getStarUser();
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(starUser, ",");
+                        String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : TextUtils.join(",", starUser);
                         if (starChatUserText == null) {
                             statement.ResultReceiver(50);
                         } else {
@@ -1404,7 +1421,7 @@ public final class RoomDaoImpl implements RoomDao {
                     if (bubbleTalk != null) {
                         List<String> bubbleStarUser = bubbleTalk.getStarUser();
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
-                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(bubbleStarUser, ",");
+                        String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : TextUtils.join(",", bubbleStarUser);
                         if (bubbleStarUserText == null) {
                             statement.ResultReceiver(55);
                         } else {
@@ -1424,7 +1441,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         List<Integer> anniversaryDays = bubbleTalk.getAnniversaryDays();
                         RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
-                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : getItemPreviewFileName.RemoteActionCompatParcelizer(anniversaryDays, ",");
+                        String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : TextUtils.join(",", anniversaryDays);
                         if (anniversaryDaysText == null) {
                             statement.ResultReceiver(58);
                         } else {
@@ -1626,7 +1643,7 @@ public final class RoomDaoImpl implements RoomDao {
         getMessageId.RemoteActionCompatParcelizer(room, "");
         RoomDaoImpl dao = this;
         // The flags passed here are false, true. getAll passes true, false.
-        setScaleX.IconCompatParcelizer(database, false, true, connection -> {
+        Transactions.run(database, false, true, connection -> {
             getMessageId.RemoteActionCompatParcelizer(connection, "");
             // The insert and update definitions both come from the same matchInstances built in
             // the constructor, so they share the column order and bind rules above.
@@ -1660,7 +1677,7 @@ public final class RoomDaoImpl implements RoomDao {
         // one.
         getMessageId.RemoteActionCompatParcelizer(list, "");
         RoomDaoImpl dao = this;
-        setScaleX.IconCompatParcelizer(database, false, true, connection -> {
+        Transactions.run(database, false, true, connection -> {
             getMessageId.RemoteActionCompatParcelizer(connection, "");
             // The whole list goes to roomInstances.write in a single call. No per-row try or catch
             // is written here, unlike in upsert.
@@ -1678,7 +1695,830 @@ public final class RoomDaoImpl implements RoomDao {
         RoomDaoImpl dao = this;
         // The flags here are true, false, the reverse of the two write methods. The row mapping
         // happens in queryRooms with this DAO and the connection.
-        return setScaleX.IconCompatParcelizer(database, true, false,
+        return Transactions.run(database, true, false,
                 connection -> queryRooms("SELECT * FROM rooms", dao, connection));
+    }
+
+    public static final ObserverInvoker getRoomsLastIdxConverter(RoomDaoImpl dao) {
+        return dao.observerInvoker;
+    }
+
+    public static final RoomAlarmConverter getRoomAlarmConverter(RoomDaoImpl dao) {
+        return dao.handleMateBubbleAction;
+    }
+
+    public static final BooleanConverter getBooleanConverter(RoomDaoImpl dao) {
+        return dao.mentionClicked;
+    }
+
+    public static final CommaListConverter getCommaListConverter(RoomDaoImpl dao) {
+        return dao.sendTalkNewIdx;
+    }
+
+    public static final LongStringConverter getLongStringConverter(RoomDaoImpl dao) {
+        return dao.mqttChatRoomInfo;
+    }
+
+    public static final HashTagConverter getHashTagConverter(RoomDaoImpl dao) {
+        return dao.specialMap221;
+    }
+
+    public static final JsonListConverter getJsonListConverter(RoomDaoImpl dao) {
+        return dao.chatListener;
+    }
+
+    public static final OpenChatUserProfileConverter getOpenChatUserProfileConverter(RoomDaoImpl dao) {
+        return dao.host;
+    }
+
+    public static final IntListConverter getIntListConverter(RoomDaoImpl dao) {
+        return dao.translateMessageWithMention;
+    }
+
+    public static final IntMapConverter getIntMapConverter(RoomDaoImpl dao) {
+        return dao.specialMap121;
+    }
+
+    public static final StarTalkDataConverter getStarTalkDataConverter(RoomDaoImpl dao) {
+        return dao.requestSendMessage1;
+    }
+
+    public static final FontDataConverter getFontDataConverter(RoomDaoImpl dao) {
+        return dao.receivedChatFromOutside;
+    }
+
+    public static final StarTalkFontDataConverter getStarTalkFontDataConverter(RoomDaoImpl dao) {
+        return dao.checkCanRejoin;
+    }
+
+    public static final UserBubbleProfileConverter getUserBubbleProfileConverter(RoomDaoImpl dao) {
+        return dao.moveToMentionOriginTalk;
+    }
+
+    public static final MateConverter getMateConverter(RoomDaoImpl dao) {
+        return dao.mqttConnectInfo;
+    }
+
+    /**
+     * Maps every row produced by sql to a Room, decoding embedded objects and converter-backed
+     * columns. The method is static and takes dao only to reach its converter fields. The
+     * connection must not be null.
+     */
+    private static final List<com.soldeno.lysn.data.local.message.Room> queryRooms(String sql, RoomDaoImpl dao, SQLiteConnection connection) {
+        // The connection is checked before prepare is called on it.
+        getMessageId.RemoteActionCompatParcelizer(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        List<com.soldeno.lysn.data.local.message.Room> list;
+        try {
+            // Column positions are looked up by name once, before the loop. This makes per-row
+            // reads independent of the order in which SELECT returns columns. Each name here must
+            // match a result column name.
+            int roomIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomidx");
+            int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int roomsLastIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomsLastIdx");
+            int lastChatIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChatIdx");
+            int lastChatTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChatTime");
+            int lastDelChatIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastDelChatIdx");
+            int editedNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "editedName");
+            int roomAlarmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomAlarm");
+            int roomFavoriteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomFavorite");
+            int unreadCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unreadCount");
+            int roomTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomType");
+            int openPungCheckTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openPungCheckTime");
+            int bgImageListColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageList");
+            int blockMenuListColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockMenuList");
+            int roomInputTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomInputType");
+            int announceTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "announceTime");
+            int announceSenderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "announceSender");
+            int pubTopicColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_ROOM_PUB_TOPIC");
+            int subTopicColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_ROOM_SUB_TOPIC");
+            int moimIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moimIdx");
+            int moimNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moimName");
+            int groupNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupName");
+            int openChatNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openchat_name");
+            int descriptionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int hashTagsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hashTags");
+            int profileImgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatProfileImg");
+            int profileThumbImgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatProfileThumbImg");
+            int allowOnlyDefaultProfileColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowOnlyDefaultProfile");
+            int allowSearchColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowSearch");
+            int announcementOnlyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAnnouncementOnly");
+            int participantCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantCount");
+            int maxParticipantCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxParticipantCount");
+            int managerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manager");
+            int subManagerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subManager");
+            int inviteLinkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inviteLink");
+            int createdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int updatedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated");
+            int passwordRequireColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "passwordRequire");
+            int activeOpenedUserColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activeOpenedUser");
+            int friendAddableUserColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "friendAddableUser");
+            int userProfileListColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatUserProfileList");
+            int bannedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banned");
+            int banCanceledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banCanceled");
+            int blockedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blocked");
+            int stoppedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopped");
+            int stopCanceledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopCanceled");
+            int openChatStatusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatStatus");
+            int banWordsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatBanWords");
+            int maxInputLengthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxInputLength");
+            int starChatStarUserColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starchat_starUser");
+            int waitImageKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitImageKey");
+            int waitThumbImageKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitThumbImageKey");
+            int waitMessageColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitMessage");
+            int startTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+            int starUserColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starUser");
+            int subscribeDtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribeDT");
+            int subscribeFlagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribeFlag");
+            int anniversaryDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anniversaryDays");
+            int maxInputLengthMapColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxInputLengthMap");
+            int resetReplyDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resetReplyDay");
+            int webCacheColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "webCache");
+            int starTalkDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starTalkData");
+            int bubbleSubTopicColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_BUBBLE_SUB_TOPIC");
+            int fontDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fontData");
+            int fontDataListColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starTalkFontDataList");
+            int userBubbleProfileColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userBubbleProfile");
+            int artistPauseMsgColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artistPauseMsg");
+            int mateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mate");
+            int replyCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replyCount");
+            int chatDeliveryFlagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsChatDeliveryFlag");
+            int roomOutFlagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsRoomOutFlag");
+            int readVerifyFlagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsReadVerifyFlag");
+            // The list is created before the first step. A query that matches no rows returns an
+            // empty list, never null.
+            list = new ArrayList<>();
+            // Each row produces one Room, appended in the order the query returns the rows.
+            while (statement.step()) {
+                // roomidx is the only column read without an isNull test; every other column is
+                // checked first.
+                String roomIdx = statement.getText(roomIdxColumn);
+                boolean nameIsNull = statement.isNull(nameColumn);
+                // readVerifyFlag is declared at the top of each row, so it starts as null for
+                // every row. It is assigned only inside RoomOptions, when its own column holds a
+                // value. It stays null when RoomOptions exists only because chatDeliveryFlag or
+                // roomOutFlag is set.
+                Integer readVerifyFlag = null;
+                String name = nameIsNull ? null : statement.getText(nameColumn);
+                String roomsLastIdxText;
+                if (statement.isNull(roomsLastIdxColumn)) {
+                    roomsLastIdxText = null;
+                } else {
+                    roomsLastIdxText = statement.getText(roomsLastIdxColumn);
+                }
+                // When the column is NULL the converter is still called, with null text, and
+                // whatever it returns for null is stored on the Room. The other converter calls in
+                // this method follow the same rule.
+                Map<String, Long> roomsLastIdx = ObserverInvoker.toMap(roomsLastIdxText);
+                // getLong returns a primitive, so the isNull test is the only thing that keeps SQL
+                // NULL as Java null. Without it, a NULL column would turn into an ordinary number.
+                Long lastChatIdx = statement.isNull(lastChatIdxColumn) ? null
+                        : Long.valueOf(statement.getLong(lastChatIdxColumn));
+                String lastChatTime = statement.isNull(lastChatTimeColumn) ? null : statement.getText(lastChatTimeColumn);
+                Long lastDelChatIdx = statement.isNull(lastDelChatIdxColumn) ? null
+                        : Long.valueOf(statement.getLong(lastDelChatIdxColumn));
+                String editedName = statement.isNull(editedNameColumn) ? null : statement.getText(editedNameColumn);
+                Integer roomAlarmValue;
+                if (statement.isNull(roomAlarmColumn)) {
+                    roomAlarmValue = null;
+                } else {
+                    // The cast keeps only the low 32 bits of the stored long, so a value outside
+                    // int range wraps: 4294967297 becomes 1. Every (int) getLong read in this
+                    // method behaves the same way.
+                    roomAlarmValue = (int) statement.getLong(roomAlarmColumn);
+                }
+                // roomAlarm goes through alarmFlagConverter, while every other flag column uses
+                // booleanConverter. The two int-to-Boolean mappings are separate, so swapping the
+                // converter changes how roomAlarm is read.
+                Boolean roomAlarm = dao.handleMateBubbleAction.toBoolean(roomAlarmValue);
+                Integer roomFavoriteValue = statement.isNull(roomFavoriteColumn) ? null
+                        : Integer.valueOf((int) statement.getLong(roomFavoriteColumn));
+                Boolean roomFavorite = dao.mentionClicked.toBoolean(roomFavoriteValue);
+                Integer unreadCount = statement.isNull(unreadCountColumn) ? null
+                        : Integer.valueOf((int) statement.getLong(unreadCountColumn));
+                Integer roomType = statement.isNull(roomTypeColumn) ? null
+                        : Integer.valueOf((int) statement.getLong(roomTypeColumn));
+                Long openPungCheckTime = statement.isNull(openPungCheckTimeColumn) ? null
+                        : Long.valueOf(statement.getLong(openPungCheckTimeColumn));
+                String bgImageListText = statement.isNull(bgImageListColumn) ? null : statement.getText(bgImageListColumn);
+                // Plain string lists (bgImageList, blockMenuList, banWords and both starUser
+                // lists) go through the static StringListConverter. The ID lists (subManager,
+                // activeOpenedUser, friendAddableUser and the ban, block and stop lists) go
+                // through the idListConverter field instead.
+                List<String> bgImageList = CommaListConverter.toList(bgImageListText);
+                String blockMenuListText;
+                if (statement.isNull(blockMenuListColumn)) {
+                    blockMenuListText = null;
+                } else {
+                    blockMenuListText = statement.getText(blockMenuListColumn);
+                }
+                List<String> blockMenuList = CommaListConverter.toList(blockMenuListText);
+                Integer roomInputType;
+                if (statement.isNull(roomInputTypeColumn)) {
+                    roomInputType = null;
+                } else {
+                    roomInputType = (int) statement.getLong(roomInputTypeColumn);
+                }
+                // Each embedded object is null only when all of its columns are null.
+                Announce announce;
+                if (statement.isNull(announceTimeColumn)
+                        && statement.isNull(announceSenderColumn)) {
+                    announce = null;
+                } else {
+                    Long announceTimeValue;
+                    if (statement.isNull(announceTimeColumn)) {
+                        announceTimeValue = null;
+                    } else {
+                        announceTimeValue = statement.getLong(announceTimeColumn);
+                    }
+                    // The announce columns are read as integers but Announce takes strings, so
+                    // each value is passed in decimal form: a stored 42 becomes "42". A NULL
+                    // column stays null rather than becoming the text "null".
+                    String announceTime = announceTimeValue == null ? null : announceTimeValue.toString();
+                    Long announceSenderValue;
+                    if (statement.isNull(announceSenderColumn)) {
+                        announceSenderValue = null;
+                    } else {
+                        announceSenderValue = statement.getLong(announceSenderColumn);
+                    }
+                    String announceSender;
+                    if (announceSenderValue == null) {
+                        announceSender = null;
+                    } else {
+                        announceSender = announceSenderValue.toString();
+                    }
+                    announce = new Announce(announceTime, announceSender);
+                }
+                Topic topic;
+                if (statement.isNull(pubTopicColumn)
+                        && statement.isNull(subTopicColumn)) {
+                    topic = null;
+                } else {
+                    String pubTopic = statement.isNull(pubTopicColumn) ? null : statement.getText(pubTopicColumn);
+                    String subTopic;
+                    if (statement.isNull(subTopicColumn)) {
+                        subTopic = null;
+                    } else {
+                        subTopic = statement.getText(subTopicColumn);
+                    }
+                    topic = new Topic(pubTopic, subTopic);
+                }
+                OpenChat openChat;
+                // The OpenChat test covers its own columns and also every StarChat and BubbleTalk
+                // column, from moimIdx through replyCount. So a row whose only non-null value is
+                // replyCount still yields an OpenChat with all its own fields null, holding a
+                // BubbleTalk with that count. If a nested column is dropped from this test, rows
+                // that have only that column set lose the nested object.
+                if (statement.isNull(moimIdxColumn)
+                        && (statement.isNull(moimNameColumn)
+                        && statement.isNull(groupNameColumn))
+                        && (statement.isNull(openChatNameColumn)
+                        && (statement.isNull(descriptionColumn)
+                        && (statement.isNull(hashTagsColumn)
+                        && (statement.isNull(profileImgColumn)
+                        && (statement.isNull(profileThumbImgColumn)
+                        && (statement.isNull(allowOnlyDefaultProfileColumn)
+                        && (statement.isNull(allowSearchColumn)
+                        && (statement.isNull(announcementOnlyColumn)
+                        && (statement.isNull(participantCountColumn)
+                        && (statement.isNull(maxParticipantCountColumn)
+                        && (statement.isNull(managerColumn)
+                        && (statement.isNull(subManagerColumn)
+                        && (statement.isNull(inviteLinkColumn)
+                        && (statement.isNull(createdColumn)
+                        && (statement.isNull(updatedColumn)
+                        && (statement.isNull(passwordRequireColumn)
+                        && (statement.isNull(activeOpenedUserColumn)
+                        && (statement.isNull(friendAddableUserColumn)
+                        && (statement.isNull(userProfileListColumn)
+                        && (statement.isNull(bannedColumn)
+                        && (statement.isNull(banCanceledColumn)
+                        && (statement.isNull(blockedColumn)
+                        && (statement.isNull(stoppedColumn)
+                        && (statement.isNull(stopCanceledColumn)
+                        && (statement.isNull(openChatStatusColumn)
+                        && (statement.isNull(banWordsColumn)
+                        && (statement.isNull(maxInputLengthColumn)
+                        && (statement.isNull(starChatStarUserColumn)
+                        && (statement.isNull(waitImageKeyColumn)
+                        && (statement.isNull(waitThumbImageKeyColumn)
+                        && (statement.isNull(waitMessageColumn)
+                        && (statement.isNull(startTimeColumn)
+                        && (statement.isNull(starUserColumn)
+                        && (statement.isNull(subscribeDtColumn)
+                        && (statement.isNull(subscribeFlagColumn)
+                        && (statement.isNull(anniversaryDaysColumn)
+                        && (statement.isNull(maxInputLengthMapColumn)
+                        && (statement.isNull(resetReplyDayColumn)
+                        && (statement.isNull(webCacheColumn)
+                        && (statement.isNull(starTalkDataColumn)
+                        && (statement.isNull(bubbleSubTopicColumn)
+                        && (statement.isNull(fontDataColumn)
+                        && (statement.isNull(fontDataListColumn)
+                        && (statement.isNull(userBubbleProfileColumn)
+                        && (statement.isNull(artistPauseMsgColumn)
+                        && (statement.isNull(mateColumn)
+                        && statement.isNull(replyCountColumn)))))))))))))))))))))))))))))))))))))))))))))))) {
+                    openChat = null;
+                } else {
+                    Long moimIdx = statement.isNull(moimIdxColumn) ? null
+                            : Long.valueOf(statement.getLong(moimIdxColumn));
+                    // Every OpenChat scalar is read independently, so any subset of them can be
+                    // null inside a non-null OpenChat.
+                    String moimName = statement.isNull(moimNameColumn) ? null : statement.getText(moimNameColumn);
+                    String groupName = statement.isNull(groupNameColumn) ? null : statement.getText(groupNameColumn);
+                    String openChatName = statement.isNull(openChatNameColumn) ? null : statement.getText(openChatNameColumn);
+                    String description = statement.isNull(descriptionColumn) ? null : statement.getText(descriptionColumn);
+                    String hashTagsText;
+                    if (statement.isNull(hashTagsColumn)) {
+                        hashTagsText = null;
+                    } else {
+                        hashTagsText = statement.getText(hashTagsColumn);
+                    }
+                    // hashTagListConverter receives null text when hashTags is NULL, even though
+                    // other OpenChat columns made this branch run.
+                    List<HashTagData> hashTags = HashTagConverter.toHashTags(hashTagsText);
+                    String profileImg = statement.isNull(profileImgColumn) ? null : statement.getText(profileImgColumn);
+                    String profileThumbImg = statement.isNull(profileThumbImgColumn) ? null : statement.getText(profileThumbImgColumn);
+                    Integer allowOnlyDefaultProfileValue = statement.isNull(allowOnlyDefaultProfileColumn) ? null
+                            : Integer.valueOf((int) statement.getLong(allowOnlyDefaultProfileColumn));
+                    Boolean allowOnlyDefaultProfile = dao.mentionClicked.toBoolean(allowOnlyDefaultProfileValue);
+                    Integer allowSearchValue = statement.isNull(allowSearchColumn) ? null
+                            : Integer.valueOf((int) statement.getLong(allowSearchColumn));
+                    Boolean allowSearch = dao.mentionClicked.toBoolean(allowSearchValue);
+                    Integer announcementOnlyValue = statement.isNull(announcementOnlyColumn) ? null
+                            : Integer.valueOf((int) statement.getLong(announcementOnlyColumn));
+                    Boolean announcementOnly = dao.mentionClicked.toBoolean(announcementOnlyValue);
+                    Integer participantCount = statement.isNull(participantCountColumn) ? null
+                            : Integer.valueOf((int) statement.getLong(participantCountColumn));
+                    Integer maxParticipantCount;
+                    if (statement.isNull(maxParticipantCountColumn)) {
+                        maxParticipantCount = null;
+                    } else {
+                        maxParticipantCount = (int) statement.getLong(maxParticipantCountColumn);
+                    }
+                    String manager;
+                    if (statement.isNull(managerColumn)) {
+                        manager = null;
+                    } else {
+                        manager = statement.getText(managerColumn);
+                    }
+                    String subManagerText;
+                    if (statement.isNull(subManagerColumn)) {
+                        subManagerText = null;
+                    } else {
+                        subManagerText = statement.getText(subManagerColumn);
+                    }
+                    List<String> subManager = JsonListConverter.toList(subManagerText);
+                    String inviteLink;
+                    if (statement.isNull(inviteLinkColumn)) {
+                        inviteLink = null;
+                    } else {
+                        inviteLink = statement.getText(inviteLinkColumn);
+                    }
+                    String created;
+                    if (statement.isNull(createdColumn)) {
+                        created = null;
+                    } else {
+                        created = statement.getText(createdColumn);
+                    }
+                    String updated;
+                    if (statement.isNull(updatedColumn)) {
+                        updated = null;
+                    } else {
+                        updated = statement.getText(updatedColumn);
+                    }
+                    Integer passwordRequireValue;
+                    if (statement.isNull(passwordRequireColumn)) {
+                        passwordRequireValue = null;
+                    } else {
+                        passwordRequireValue = (int) statement.getLong(passwordRequireColumn);
+                    }
+                    Boolean passwordRequire = dao.mentionClicked.toBoolean(passwordRequireValue);
+                    String activeOpenedUserText;
+                    if (statement.isNull(activeOpenedUserColumn)) {
+                        activeOpenedUserText = null;
+                    } else {
+                        activeOpenedUserText = statement.getText(activeOpenedUserColumn);
+                    }
+                    List<String> activeOpenedUser = JsonListConverter.toList(activeOpenedUserText);
+                    String friendAddableUserText;
+                    if (statement.isNull(friendAddableUserColumn)) {
+                        friendAddableUserText = null;
+                    } else {
+                        friendAddableUserText = statement.getText(friendAddableUserColumn);
+                    }
+                    List<String> friendAddableUser = JsonListConverter.toList(friendAddableUserText);
+                    String userProfileListText;
+                    if (statement.isNull(userProfileListColumn)) {
+                        userProfileListText = null;
+                    } else {
+                        userProfileListText = statement.getText(userProfileListColumn);
+                    }
+                    List<OpenChatUserProfile> userProfileList = OpenChatUserProfileConverter.toProfiles(userProfileListText);
+                    String bannedText;
+                    if (statement.isNull(bannedColumn)) {
+                        bannedText = null;
+                    } else {
+                        bannedText = statement.getText(bannedColumn);
+                    }
+                    List<String> banned = JsonListConverter.toList(bannedText);
+                    String banCanceledText;
+                    if (statement.isNull(banCanceledColumn)) {
+                        banCanceledText = null;
+                    } else {
+                        banCanceledText = statement.getText(banCanceledColumn);
+                    }
+                    List<String> banCanceled = JsonListConverter.toList(banCanceledText);
+                    String blockedText;
+                    if (statement.isNull(blockedColumn)) {
+                        blockedText = null;
+                    } else {
+                        blockedText = statement.getText(blockedColumn);
+                    }
+                    List<String> blocked = JsonListConverter.toList(blockedText);
+                    String stoppedText;
+                    if (statement.isNull(stoppedColumn)) {
+                        stoppedText = null;
+                    } else {
+                        stoppedText = statement.getText(stoppedColumn);
+                    }
+                    List<String> stopped = JsonListConverter.toList(stoppedText);
+                    String stopCanceledText;
+                    if (statement.isNull(stopCanceledColumn)) {
+                        stopCanceledText = null;
+                    } else {
+                        stopCanceledText = statement.getText(stopCanceledColumn);
+                    }
+                    List<String> stopCanceled = JsonListConverter.toList(stopCanceledText);
+                    Integer openChatStatus;
+                    if (statement.isNull(openChatStatusColumn)) {
+                        openChatStatus = null;
+                    } else {
+                        openChatStatus = (int) statement.getLong(openChatStatusColumn);
+                    }
+                    String banWordsText;
+                    if (statement.isNull(banWordsColumn)) {
+                        banWordsText = null;
+                    } else {
+                        banWordsText = statement.getText(banWordsColumn);
+                    }
+                    List<String> banWords = CommaListConverter.toList(banWordsText);
+                    Integer maxInputLength;
+                    if (statement.isNull(maxInputLengthColumn)) {
+                        maxInputLength = null;
+                    } else {
+                        maxInputLength = (int) statement.getLong(maxInputLengthColumn);
+                    }
+                    StarChat starChat;
+                    // StarChat is tested only on its own five columns. An OpenChat can therefore
+                    // carry a null starChat alongside a non-null bubbleTalk, or the reverse.
+                    if (statement.isNull(starChatStarUserColumn)
+                            && statement.isNull(waitImageKeyColumn)
+                            && (statement.isNull(waitThumbImageKeyColumn)
+                            && (statement.isNull(waitMessageColumn)
+                            && statement.isNull(startTimeColumn)))) {
+                        starChat = null;
+                    } else {
+                        String starChatStarUserText;
+                        if (statement.isNull(starChatStarUserColumn)) {
+                            starChatStarUserText = null;
+                        } else {
+                            starChatStarUserText = statement.getText(starChatStarUserColumn);
+                        }
+                        List<String> starChatStarUser = CommaListConverter.toList(starChatStarUserText);
+                        String waitImageKey = statement.isNull(waitImageKeyColumn) ? null : statement.getText(waitImageKeyColumn);
+                        String waitThumbImageKey = statement.isNull(waitThumbImageKeyColumn) ? null : statement.getText(waitThumbImageKeyColumn);
+                        String waitMessage = statement.isNull(waitMessageColumn) ? null : statement.getText(waitMessageColumn);
+                        String startTime = statement.isNull(startTimeColumn) ? null : statement.getText(startTimeColumn);
+                        starChat = new StarChat(starChatStarUser, waitImageKey, waitThumbImageKey, waitMessage, startTime);
+                    }
+                    BubbleTalk bubbleTalk;
+                    // BubbleTalk is null only when all fifteen of its columns are null. One set
+                    // column, such as mate alone, produces a BubbleTalk with the other fourteen
+                    // fields null.
+                    if (statement.isNull(starUserColumn)
+                            && statement.isNull(subscribeDtColumn)
+                            && (statement.isNull(subscribeFlagColumn)
+                            && (statement.isNull(anniversaryDaysColumn)
+                            && (statement.isNull(maxInputLengthMapColumn)
+                            && (statement.isNull(resetReplyDayColumn)
+                            && (statement.isNull(webCacheColumn)
+                            && (statement.isNull(starTalkDataColumn)
+                            && (statement.isNull(bubbleSubTopicColumn)
+                            && (statement.isNull(fontDataColumn)
+                            && (statement.isNull(fontDataListColumn)
+                            && (statement.isNull(userBubbleProfileColumn)
+                            && (statement.isNull(artistPauseMsgColumn)
+                            && (statement.isNull(mateColumn)
+                            && statement.isNull(replyCountColumn)))))))))))))) {
+                        bubbleTalk = null;
+                    } else {
+                        String starUserText;
+                        if (statement.isNull(starUserColumn)) {
+                            starUserText = null;
+                        } else {
+                            starUserText = statement.getText(starUserColumn);
+                        }
+                        List<String> starUser = CommaListConverter.toList(starUserText);
+                        String subscribeDt = statement.isNull(subscribeDtColumn) ? null : statement.getText(subscribeDtColumn);
+                        Integer subscribeFlag;
+                        if (statement.isNull(subscribeFlagColumn)) {
+                            subscribeFlag = null;
+                        } else {
+                            subscribeFlag = (int) statement.getLong(subscribeFlagColumn);
+                        }
+                        String anniversaryDaysText = statement.isNull(anniversaryDaysColumn) ? null : statement.getText(anniversaryDaysColumn);
+                        // anniversaryDays goes through the static IntListConverter, while
+                        // maxInputLengthMap on the next lines uses the intMapConverter field.
+                        List<Integer> anniversaryDays = IntListConverter.toIntList(anniversaryDaysText);
+                        String maxInputLengthMapText = statement.isNull(maxInputLengthMapColumn) ? null : statement.getText(maxInputLengthMapColumn);
+                        // The maxInputLengthMap column is separate from the plain maxInputLength
+                        // column read for OpenChat. Both can be set on the same row.
+                        Map<Integer, Integer> maxInputLengthMap = IntMapConverter.toIntMap(maxInputLengthMapText);
+                        Integer resetReplyDay = statement.isNull(resetReplyDayColumn) ? null
+                                : Integer.valueOf((int) statement.getLong(resetReplyDayColumn));
+                        String webCache = statement.isNull(webCacheColumn) ? null : statement.getText(webCacheColumn);
+                        String starTalkDataText = statement.isNull(starTalkDataColumn) ? null : statement.getText(starTalkDataColumn);
+                        List<StarTalkData> starTalkData = StarTalkDataConverter.toStarTalkData(starTalkDataText);
+                        String bubbleSubTopic = statement.isNull(bubbleSubTopicColumn) ? null : statement.getText(bubbleSubTopicColumn);
+                        String fontDataText = statement.isNull(fontDataColumn) ? null : statement.getText(fontDataColumn);
+                        FontData fontData = FontDataConverter.toFontData(fontDataText);
+                        String fontDataListText = statement.isNull(fontDataListColumn) ? null : statement.getText(fontDataListColumn);
+                        List<StarTalkFontData> fontDataList = StarTalkFontDataConverter.toStarTalkFontData(fontDataListText);
+                        String userBubbleProfileText = statement.isNull(userBubbleProfileColumn) ? null : statement.getText(userBubbleProfileColumn);
+                        UserBubbleProfile userBubbleProfile = UserBubbleProfileConverter.toUserBubbleProfile(userBubbleProfileText);
+                        String artistPauseMsg = statement.isNull(artistPauseMsgColumn) ? null : statement.getText(artistPauseMsgColumn);
+                        String mateText;
+                        if (statement.isNull(mateColumn)) {
+                            mateText = null;
+                        } else {
+                            mateText = statement.getText(mateColumn);
+                        }
+                        Mate mate = MateConverter.toMate(mateText);
+                        Integer replyCount = statement.isNull(replyCountColumn) ? null
+                                : Integer.valueOf((int) statement.getLong(replyCountColumn));
+                        bubbleTalk = new BubbleTalk(starUser, subscribeDt, subscribeFlag, anniversaryDays,
+                                maxInputLengthMap, resetReplyDay, webCache, starTalkData, bubbleSubTopic, fontData,
+                                fontDataList, userBubbleProfile, artistPauseMsg, mate, replyCount);
+                    }
+                    // The argument order must match the OpenChat constructor, since many
+                    // neighbouring arguments share a type, such as the runs of String and
+                    // List<String>. A swap would still compile but would put values into the wrong
+                    // fields.
+                    openChat = new OpenChat(moimIdx, moimName, groupName, openChatName, description, hashTags,
+                            profileImg, profileThumbImg, allowOnlyDefaultProfile, allowSearch, announcementOnly,
+                            participantCount, maxParticipantCount, manager, subManager, inviteLink, created, updated,
+                            passwordRequire, activeOpenedUser, friendAddableUser, userProfileList, banned,
+                            banCanceled, blocked, stopped, stopCanceled, openChatStatus, banWords, maxInputLength,
+                            starChat, bubbleTalk);
+                }
+                RoomOptions options;
+                // RoomOptions is built when any one of its three flag columns is non-null. Flags
+                // that are missing stay null inside it.
+                if (statement.isNull(chatDeliveryFlagColumn)
+                        && (statement.isNull(roomOutFlagColumn)
+                        && statement.isNull(readVerifyFlagColumn))) {
+                    options = null;
+                } else {
+                    Integer chatDeliveryFlag;
+                    if (statement.isNull(chatDeliveryFlagColumn)) {
+                        chatDeliveryFlag = null;
+                    } else {
+                        chatDeliveryFlag = (int) statement.getLong(chatDeliveryFlagColumn);
+                    }
+                    Integer roomOutFlag;
+                    if (statement.isNull(roomOutFlagColumn)) {
+                        roomOutFlag = null;
+                    } else {
+                        roomOutFlag = (int) statement.getLong(roomOutFlagColumn);
+                    }
+                    if (!statement.isNull(readVerifyFlagColumn)) {
+                        readVerifyFlag = (int) statement.getLong(readVerifyFlagColumn);
+                    }
+                    options = new RoomOptions(chatDeliveryFlag, roomOutFlag, readVerifyFlag);
+                }
+                // The argument order must match the Room constructor. Adjacent values of the same
+                // type, such as lastChatIdx and lastDelChatIdx or bgImageList and blockMenuList,
+                // would still compile if swapped.
+                list.add(new com.soldeno.lysn.data.local.message.Room(roomIdx, name, roomsLastIdx, lastChatIdx, lastChatTime, lastDelChatIdx, editedName,
+                        roomAlarm, roomFavorite, unreadCount, roomType, openPungCheckTime, bgImageList, blockMenuList,
+                        roomInputType, announce, topic, openChat, options));
+            }
+        } finally {
+            // The statement is closed in finally, so it is released even when a converter throws
+            // partway through a row. In that case the rooms already built are discarded along with
+            // the exception.
+            statement.close();
+        }
+        return list;
+    }
+
+    @Override
+    public final Flow<Integer> getRoomCount() {
+        return FlowUtil.createFlow(database, false, new String[]{"rooms"},
+                connection -> queryRoomCount("SELECT COUNT(*) FROM rooms", connection));
+    }
+
+    private static final int queryRoomCount(String sql, SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            // COUNT(*) yields one row, so the 0 is only reached if no row comes back; the count is
+            // narrowed to int.
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public final Flow<String> getMate(String roomIdx) {
+        Guards.checkParam(roomIdx, "");
+        return FlowUtil.createFlow(database, false, new String[]{"rooms"},
+                connection -> queryMate("SELECT mate FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, connection));
+    }
+
+    private static final String queryMate(String sql, String roomIdx, SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.bindText(1, roomIdx);
+            // null when no row matches or the column is NULL
+            return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public final String getMateBlocking(String roomIdx) {
+        Guards.checkParam(roomIdx, "");
+        return Transactions.run(database, true, false,
+                connection -> queryMateBlocking("SELECT mate FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, connection));
+    }
+
+    private static final String queryMateBlocking(String sql, String roomIdx,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.bindText(1, roomIdx);
+            // Like queryMate, this returns null both when no room matches and when mate is NULL,
+            // so callers cannot tell the two apart.
+            return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public final void deleteRoom(String roomIdx) {
+        Guards.checkParam(roomIdx, "");
+        Transactions.run(database, false, true,
+                connection -> executeDeleteRoom("DELETE FROM rooms WHERE roomidx = ?", roomIdx, connection));
+    }
+
+    private static final Unit executeDeleteRoom(String sql, String roomIdx,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            statement.bindText(1, roomIdx);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        // The statement is closed before returning, even when the delete throws.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void deleteRoomsNotIn(List<String> roomIdxList) {
+        Guards.checkParam(roomIdxList, "");
+        StringBuilder builder = new StringBuilder();
+        builder.append("DELETE FROM rooms WHERE roomidx NOT IN (");
+        // The placeholder count is taken from the list size here, and executeDeleteRoomsNotIn
+        // later binds exactly that many values, so the list must not change between building the
+        // SQL and the lambda running.
+        StringUtil.appendPlaceholders(builder, roomIdxList.size());
+        String sql = builder.append(")").toString();
+        // The SQL string is fixed before the lambda is built, so every run of the lambda uses the
+        // same text.
+        Guards.checkValue(sql, "");
+        Transactions.run(database, false, true, connection -> executeDeleteRoomsNotIn(sql, roomIdxList, connection));
+    }
+
+    private static final Unit executeDeleteRoomsNotIn(String sql, List roomIdxList,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            Iterator iterator = roomIdxList.iterator();
+            // bind indexes start at 1
+            int index = 1;
+            while (iterator.hasNext()) {
+                statement.bindText(index, (String) iterator.next());
+                index++;
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deleteRoomsIn(List<String> roomIdxList,
+            Continuation<? super Unit> continuation) {
+        StringBuilder builder = new StringBuilder();
+        builder.append("DELETE FROM rooms WHERE roomidx IN (");
+        // The same rule applies to deleteRoomsIn: three ids give three slots inside the
+        // parentheses and three binds, in list order, starting at index 1.
+        StringUtil.appendPlaceholders(builder, roomIdxList.size());
+        String sql = builder.append(")").toString();
+        Guards.checkValue(sql, "");
+        Object result = Transactions.runSuspending(database, false, true, connection -> executeDeleteRoomsIn(sql, roomIdxList, connection), continuation);
+        // A suspended call hands back the marker unchanged so the caller suspends; otherwise the
+        // write has finished and the shared result constant is returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit executeDeleteRoomsIn(String sql, List roomIdxList,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            Iterator iterator = roomIdxList.iterator();
+            int index = 1;
+            while (iterator.hasNext()) {
+                statement.bindText(index, (String) iterator.next());
+                index++;
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateMate(String roomIdx, String mate,
+            Continuation<? super Unit> continuation) {
+        Object result = Transactions.runSuspending(database, false, true,
+                connection -> executeUpdateMate("UPDATE rooms SET mate = ? WHERE roomidx =?", mate, roomIdx, connection),
+                continuation);
+        // The marker is passed through as is; any other result means the update already ran.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit executeUpdateMate(String sql, String mate, String roomIdx,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            // The method takes roomIdx before mate, but the SQL names mate first, so mate binds to
+            // 1 and roomIdx to 2; swapping them would write the room id into the mate column.
+            statement.bindText(1, mate);
+            statement.bindText(2, roomIdx);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object updateUserBubbleProfile(String roomIdx, String profile,
+            Continuation<? super Unit> continuation) {
+        Object result = Transactions.runSuspending(database, false, true,
+                connection -> executeUpdateUserBubbleProfile("UPDATE rooms SET userBubbleProfile = ? WHERE roomidx =?", profile, roomIdx, connection),
+                continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit executeUpdateUserBubbleProfile(String sql, String profile, String roomIdx,
+            SQLiteConnection connection) {
+        Guards.checkParam(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        try {
+            // The profile fills the first placeholder and roomIdx the second, matching the order
+            // in the SQL rather than the parameter order.
+            statement.bindText(1, profile);
+            statement.bindText(2, roomIdx);
+            statement.step();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
     }
 }
