@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.local.message.Room;
 
 /**
  * The rooms table, built by o.RoomDaoImpl (the fullest of the tree's copies, with the queries only
- * dao/RoomDaoImpl.java and app/RoomDaoImpl.java had joined into it).
+ * dao/RoomDaoImpl.java, app/RoomDaoImpl.java and o/RoomDao_Impl.java had joined into it).
  */
 public interface RoomDao {
     void upsert(Room room);
@@ -18,6 +18,8 @@ public interface RoomDao {
     void upsertAll(List<Room> rooms);
 
     List<Room> getAll();
+
+    Flow<Room> getRoom(String roomIdx);
 
     Flow<Integer> getRoomCount();
 

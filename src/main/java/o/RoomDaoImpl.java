@@ -2521,4 +2521,467 @@ public final class RoomDaoImpl implements RoomDao {
         }
         return Unit.INSTANCE;
     }
+
+    // Reads the first row of the rooms query; an embedded object stays null when all of its columns are null.
+    private static final com.soldeno.lysn.data.local.message.Room readRoom(String sql, String roomIdx,
+            RoomDaoImpl dao, SQLiteConnection connection) {
+        // The connection is checked before prepare; the SQL and roomIdx are used exactly as given.
+        getMessageId.RemoteActionCompatParcelizer(connection, "");
+        SQLiteStatement statement = connection.prepare(sql);
+        com.soldeno.lysn.data.local.message.Room room;
+        try {
+            // The query has a single placeholder, and binding is 1-based, so index 1 is that "?".
+            statement.bindText(1, roomIdx);
+            // Every column index is looked up by name before stepping, so the result does not
+            // depend on the column order that SELECT * produces. All indexes are resolved even
+            // when no row comes back.
+            int colRoomIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomidx");
+            int colName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+            int colRoomsLastIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomsLastIdx");
+            int colLastChatIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChatIdx");
+            int colLastChatTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastChatTime");
+            int colLastDelChatIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastDelChatIdx");
+            int colEditedName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "editedName");
+            int colRoomAlarm = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomAlarm");
+            int colRoomFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomFavorite");
+            int colUnreadCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unreadCount");
+            int colRoomType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomType");
+            int colOpenPungCheckTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openPungCheckTime");
+            int colBgImageList = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageList");
+            int colBlockMenuList = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blockMenuList");
+            int colRoomInputType = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomInputType");
+            int colAnnounceTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "announceTime");
+            int colAnnounceSender = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "announceSender");
+            int colRoomPubTopic = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_ROOM_PUB_TOPIC");
+            int colRoomSubTopic = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_ROOM_SUB_TOPIC");
+            int colMoimIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moimIdx");
+            int colMoimName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "moimName");
+            int colGroupName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "groupName");
+            int colOpenChatName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openchat_name");
+            int colDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+            int colHashTags = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hashTags");
+            int colOpenChatProfileImg = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatProfileImg");
+            int colOpenChatProfileThumbImg = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatProfileThumbImg");
+            int colAllowOnlyDefaultProfile = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowOnlyDefaultProfile");
+            int colAllowSearch = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "allowSearch");
+            int colIsAnnouncementOnly = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isAnnouncementOnly");
+            int colParticipantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participantCount");
+            int colMaxParticipantCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxParticipantCount");
+            int colManager = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "manager");
+            int colSubManager = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subManager");
+            int colInviteLink = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "inviteLink");
+            int colCreated = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "created");
+            int colUpdated = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated");
+            int colPasswordRequire = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "passwordRequire");
+            int colActiveOpenedUser = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "activeOpenedUser");
+            int colFriendAddableUser = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "friendAddableUser");
+            int colOpenChatUserProfileList = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatUserProfileList");
+            int colBanned = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banned");
+            int colBanCanceled = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "banCanceled");
+            int colBlocked = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "blocked");
+            int colStopped = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopped");
+            int colStopCanceled = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stopCanceled");
+            int colOpenChatStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatStatus");
+            int colOpenChatBanWords = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openChatBanWords");
+            int colMaxInputLength = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxInputLength");
+            int colStarChatStarUser = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starchat_starUser");
+            int colWaitImageKey = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitImageKey");
+            int colWaitThumbImageKey = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitThumbImageKey");
+            int colWaitMessage = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "waitMessage");
+            int colStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+            int colStarUser = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starUser");
+            int colSubscribeDT = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribeDT");
+            int colSubscribeFlag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscribeFlag");
+            int colAnniversaryDays = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anniversaryDays");
+            int colMaxInputLengthMap = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxInputLengthMap");
+            int colResetReplyDay = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resetReplyDay");
+            int colWebCache = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "webCache");
+            int colStarTalkData = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starTalkData");
+            int colBubbleSubTopic = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IOT_BUBBLE_SUB_TOPIC");
+            int colFontData = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fontData");
+            int colStarTalkFontDataList = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "starTalkFontDataList");
+            int colUserBubbleProfile = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userBubbleProfile");
+            int colArtistPauseMsg = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "artistPauseMsg");
+            int colMate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mate");
+            int colReplyCount = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "replyCount");
+            int colChatDeliveryFlag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsChatDeliveryFlag");
+            int colRoomOutFlag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsRoomOutFlag");
+            int colReadVerifyFlag = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomOptionsReadVerifyFlag");
+            // Steps only once, so just the first row is read. With no row, the method returns null
+            // instead of throwing. The query's LIMIT 1 means there is at most one row anyway.
+            boolean hasRow = statement.step();
+            // Never reassigned; its only use is as the null fallback for readVerifyFlag.
+            Integer noValue = null;
+            room = null;
+            if (hasRow) {
+                // roomidx is read without a null check. The WHERE clause compares it to the bound
+                // non-null roomIdx, and a NULL column never satisfies "=", so any returned row has
+                // it set.
+                String roomId = statement.getText(colRoomIdx);
+                String name = statement.isNull(colName) ? null : statement.getText(colName);
+                String roomsLastIdxText = statement.isNull(colRoomsLastIdx) ? null : statement.getText(colRoomsLastIdx);
+                ObserverInvoker roomsLastIdxConverter = dao.observerInvoker;
+                Map<String, Long> roomsLastIdx = ObserverInvoker.toMap(roomsLastIdxText);
+                Long lastChatIdx = statement.isNull(colLastChatIdx) ? null
+                        : Long.valueOf(statement.getLong(colLastChatIdx));
+                String lastChatTime = statement.isNull(colLastChatTime) ? null : statement.getText(colLastChatTime);
+                Long lastDelChatIdx = statement.isNull(colLastDelChatIdx) ? null
+                        : Long.valueOf(statement.getLong(colLastDelChatIdx));
+                String editedName = statement.isNull(colEditedName) ? null : statement.getText(colEditedName);
+                // Integer columns are read as 64-bit values and narrowed with (int). A value
+                // outside the int range wraps, so 4294967297 (2^32 + 1) comes back as 1. The same
+                // cast applies to every Integer field below.
+                Integer roomAlarmValue = statement.isNull(colRoomAlarm) ? null
+                        : Integer.valueOf((int) statement.getLong(colRoomAlarm));
+                // roomAlarm goes through roomAlarmConverter, while roomFavorite and the OpenChat
+                // flags use booleanConverter. Keep each column on its own converter, because
+                // swapping them changes how the stored integer maps to a Boolean wherever the two
+                // disagree.
+                Boolean roomAlarm = dao.handleMateBubbleAction.toBoolean(roomAlarmValue);
+                Integer roomFavoriteValue = statement.isNull(colRoomFavorite) ? null
+                        : Integer.valueOf((int) statement.getLong(colRoomFavorite));
+                Boolean roomFavorite = dao.mentionClicked.toBoolean(roomFavoriteValue);
+                Integer unreadCount = statement.isNull(colUnreadCount) ? null
+                        : Integer.valueOf((int) statement.getLong(colUnreadCount));
+                Integer roomType = statement.isNull(colRoomType) ? null
+                        : Integer.valueOf((int) statement.getLong(colRoomType));
+                Long openPungCheckTime = statement.isNull(colOpenPungCheckTime) ? null
+                        : Long.valueOf(statement.getLong(colOpenPungCheckTime));
+                String bgImageListText = statement.isNull(colBgImageList) ? null : statement.getText(colBgImageList);
+                CommaListConverter bgImageListConverter = dao.sendTalkNewIdx;
+                // bgImageList and blockMenuList share stringListConverter, so both columns are
+                // parsed with the same list format.
+                List<String> bgImageList = CommaListConverter.toList(bgImageListText);
+                String blockMenuListText = statement.isNull(colBlockMenuList) ? null : statement.getText(colBlockMenuList);
+                CommaListConverter blockMenuListConverter = dao.sendTalkNewIdx;
+                List<String> blockMenuList = CommaListConverter.toList(blockMenuListText);
+                Integer roomInputType;
+                if (statement.isNull(colRoomInputType)) {
+                    roomInputType = null;
+                } else {
+                    roomInputType = (int) statement.getLong(colRoomInputType);
+                }
+                com.soldeno.lysn.data.local.message.Announce announce;
+                // Announce is null only when both columns are null; if just one is set, the other
+                // field stays null in the object. Both columns are read as longs and passed on as
+                // decimal strings, so 1700000000000 becomes "1700000000000".
+                if (statement.isNull(colAnnounceTime)
+                        && statement.isNull(colAnnounceSender)) {
+                    announce = null;
+                } else {
+                    Long announceTimeValue;
+                    if (statement.isNull(colAnnounceTime)) {
+                        announceTimeValue = null;
+                    } else {
+                        announceTimeValue = statement.getLong(colAnnounceTime);
+                    }
+                    LongStringConverter timeConverter = dao.mqttChatRoomInfo;
+                    String announceTime = announceTimeValue == null ? null : announceTimeValue.toString();
+                    Long announceSenderValue;
+                    if (statement.isNull(colAnnounceSender)) {
+                        announceSenderValue = null;
+                    } else {
+                        announceSenderValue = statement.getLong(colAnnounceSender);
+                    }
+                    LongStringConverter senderConverter = dao.mqttChatRoomInfo;
+                    String announceSender = announceSenderValue == null ? null : announceSenderValue.toString();
+                    announce = new com.soldeno.lysn.data.local.message.Announce(announceTime, announceSender);
+                }
+                com.soldeno.lysn.data.local.message.Topic topic;
+                // Topic follows the same rule: it is null only when both topic columns are null.
+                if (statement.isNull(colRoomPubTopic)
+                        && statement.isNull(colRoomSubTopic)) {
+                    topic = null;
+                } else {
+                    String pubTopic = statement.isNull(colRoomPubTopic) ? null : statement.getText(colRoomPubTopic);
+                    String subTopic = statement.isNull(colRoomSubTopic) ? null : statement.getText(colRoomSubTopic);
+                    topic = new com.soldeno.lysn.data.local.message.Topic(pubTopic, subTopic);
+                }
+                com.soldeno.lysn.data.local.message.OpenChat openChat;
+                // OpenChat becomes null only when every one of its columns is null, and that
+                // includes all the StarChat and BubbleTalk columns nested inside it. A row with
+                // only replyCount set still yields an OpenChat whose own fields are all null. Any
+                // new column in OpenChat or in either nested object must be added to this chain as
+                // well, or a row holding only that value loses it.
+                if (statement.isNull(colMoimIdx)
+                        && (statement.isNull(colMoimName)
+                        && (statement.isNull(colGroupName)
+                        && (statement.isNull(colOpenChatName)
+                        && (statement.isNull(colDescription)
+                        && (statement.isNull(colHashTags)
+                        && (statement.isNull(colOpenChatProfileImg)
+                        && (statement.isNull(colOpenChatProfileThumbImg)
+                        && (statement.isNull(colAllowOnlyDefaultProfile)
+                        && (statement.isNull(colAllowSearch)
+                        && (statement.isNull(colIsAnnouncementOnly)
+                        && (statement.isNull(colParticipantCount)
+                        && (statement.isNull(colMaxParticipantCount)
+                        && (statement.isNull(colManager)
+                        && (statement.isNull(colSubManager)
+                        && (statement.isNull(colInviteLink)
+                        && (statement.isNull(colCreated)
+                        && (statement.isNull(colUpdated)
+                        && (statement.isNull(colPasswordRequire)
+                        && (statement.isNull(colActiveOpenedUser)
+                        && (statement.isNull(colFriendAddableUser)
+                        && (statement.isNull(colOpenChatUserProfileList)
+                        && (statement.isNull(colBanned)
+                        && (statement.isNull(colBanCanceled)
+                        && (statement.isNull(colBlocked)
+                        && (statement.isNull(colStopped)
+                        && (statement.isNull(colStopCanceled)
+                        && (statement.isNull(colOpenChatStatus)
+                        && (statement.isNull(colOpenChatBanWords)
+                        && (statement.isNull(colMaxInputLength)
+                        && (statement.isNull(colStarChatStarUser)
+                        && (statement.isNull(colWaitImageKey)
+                        && (statement.isNull(colWaitThumbImageKey)
+                        && (statement.isNull(colWaitMessage)
+                        && (statement.isNull(colStartTime)
+                        && (statement.isNull(colStarUser)
+                        && (statement.isNull(colSubscribeDT)
+                        && (statement.isNull(colSubscribeFlag)
+                        && (statement.isNull(colAnniversaryDays)
+                        && (statement.isNull(colMaxInputLengthMap)
+                        && (statement.isNull(colResetReplyDay)
+                        && (statement.isNull(colWebCache)
+                        && (statement.isNull(colStarTalkData)
+                        && (statement.isNull(colBubbleSubTopic)
+                        && (statement.isNull(colFontData)
+                        && (statement.isNull(colStarTalkFontDataList)
+                        && (statement.isNull(colUserBubbleProfile)
+                        && (statement.isNull(colArtistPauseMsg)
+                        && (statement.isNull(colMate)
+                        && statement.isNull(colReplyCount)))))))))))))))))))))))))))))))))))))))))))))))))) {
+                    openChat = null;
+                } else {
+                    Long moimIdx = statement.isNull(colMoimIdx) ? null
+                            : Long.valueOf(statement.getLong(colMoimIdx));
+                    String moimName = statement.isNull(colMoimName) ? null : statement.getText(colMoimName);
+                    String groupName = statement.isNull(colGroupName) ? null : statement.getText(colGroupName);
+                    String openChatName = statement.isNull(colOpenChatName) ? null : statement.getText(colOpenChatName);
+                    String description = statement.isNull(colDescription) ? null : statement.getText(colDescription);
+                    String hashTagsText = statement.isNull(colHashTags) ? null : statement.getText(colHashTags);
+                    // A null column is passed to the converter as null rather than skipped, so
+                    // each converter decides what a missing value turns into.
+                    List<com.soldeno.lysn.domains.HashTagData> hashTags = HashTagConverter.toHashTags(hashTagsText);
+                    String profileImg = statement.isNull(colOpenChatProfileImg) ? null : statement.getText(colOpenChatProfileImg);
+                    String profileThumbImg = statement.isNull(colOpenChatProfileThumbImg) ? null : statement.getText(colOpenChatProfileThumbImg);
+                    Integer allowOnlyDefaultProfileValue = statement.isNull(colAllowOnlyDefaultProfile) ? null
+                            : Integer.valueOf((int) statement.getLong(colAllowOnlyDefaultProfile));
+                    Boolean allowOnlyDefaultProfile = dao.mentionClicked.toBoolean(allowOnlyDefaultProfileValue);
+                    Integer allowSearchValue = statement.isNull(colAllowSearch) ? null
+                            : Integer.valueOf((int) statement.getLong(colAllowSearch));
+                    Boolean allowSearch = dao.mentionClicked.toBoolean(allowSearchValue);
+                    Integer announcementOnlyValue = statement.isNull(colIsAnnouncementOnly) ? null
+                            : Integer.valueOf((int) statement.getLong(colIsAnnouncementOnly));
+                    Boolean announcementOnly = dao.mentionClicked.toBoolean(announcementOnlyValue);
+                    Integer participantCount = statement.isNull(colParticipantCount) ? null
+                            : Integer.valueOf((int) statement.getLong(colParticipantCount));
+                    Integer maxParticipantCount;
+                    if (statement.isNull(colMaxParticipantCount)) {
+                        maxParticipantCount = null;
+                    } else {
+                        maxParticipantCount = (int) statement.getLong(colMaxParticipantCount);
+                    }
+                    String manager;
+                    if (statement.isNull(colManager)) {
+                        manager = null;
+                    } else {
+                        manager = statement.getText(colManager);
+                    }
+                    String subManagerText = statement.isNull(colSubManager) ? null : statement.getText(colSubManager);
+                    // The eight user lists (subManager, activeOpenedUser, friendAddableUser,
+                    // banned, banCanceled, blocked, stopped, stopCanceled) go through
+                    // userListConverter. banWords, bgImageList and the star user lists use
+                    // stringListConverter instead, so moving a column between the two changes how
+                    // its text is parsed.
+                    List<String> subManager = JsonListConverter.toList(subManagerText);
+                    String inviteLink;
+                    if (statement.isNull(colInviteLink)) {
+                        inviteLink = null;
+                    } else {
+                        inviteLink = statement.getText(colInviteLink);
+                    }
+                    String created;
+                    if (statement.isNull(colCreated)) {
+                        created = null;
+                    } else {
+                        created = statement.getText(colCreated);
+                    }
+                    String updated;
+                    if (statement.isNull(colUpdated)) {
+                        updated = null;
+                    } else {
+                        updated = statement.getText(colUpdated);
+                    }
+                    Integer passwordRequireValue = statement.isNull(colPasswordRequire) ? null
+                            : Integer.valueOf((int) statement.getLong(colPasswordRequire));
+                    Boolean passwordRequire = dao.mentionClicked.toBoolean(passwordRequireValue);
+                    String activeOpenedUserText = statement.isNull(colActiveOpenedUser) ? null : statement.getText(colActiveOpenedUser);
+                    List<String> activeOpenedUser = JsonListConverter.toList(activeOpenedUserText);
+                    String friendAddableUserText = statement.isNull(colFriendAddableUser) ? null : statement.getText(colFriendAddableUser);
+                    List<String> friendAddableUser = JsonListConverter.toList(friendAddableUserText);
+                    String profileListText = statement.isNull(colOpenChatUserProfileList) ? null : statement.getText(colOpenChatUserProfileList);
+                    List<com.soldeno.lysn.domains.OpenChatUserProfile> profileList = OpenChatUserProfileConverter.toProfiles(profileListText);
+                    String bannedText = statement.isNull(colBanned) ? null : statement.getText(colBanned);
+                    List<String> banned = JsonListConverter.toList(bannedText);
+                    String banCanceledText = statement.isNull(colBanCanceled) ? null : statement.getText(colBanCanceled);
+                    List<String> banCanceled = JsonListConverter.toList(banCanceledText);
+                    String blockedText = statement.isNull(colBlocked) ? null : statement.getText(colBlocked);
+                    List<String> blocked = JsonListConverter.toList(blockedText);
+                    String stoppedText = statement.isNull(colStopped) ? null : statement.getText(colStopped);
+                    List<String> stopped = JsonListConverter.toList(stoppedText);
+                    String stopCanceledText = statement.isNull(colStopCanceled) ? null : statement.getText(colStopCanceled);
+                    List<String> stopCanceled = JsonListConverter.toList(stopCanceledText);
+                    Integer openChatStatus;
+                    if (statement.isNull(colOpenChatStatus)) {
+                        openChatStatus = null;
+                    } else {
+                        openChatStatus = (int) statement.getLong(colOpenChatStatus);
+                    }
+                    String banWordsText = statement.isNull(colOpenChatBanWords) ? null : statement.getText(colOpenChatBanWords);
+                    CommaListConverter banWordsConverter = dao.sendTalkNewIdx;
+                    List<String> banWords = CommaListConverter.toList(banWordsText);
+                    Integer maxInputLength;
+                    if (statement.isNull(colMaxInputLength)) {
+                        maxInputLength = null;
+                    } else {
+                        maxInputLength = (int) statement.getLong(colMaxInputLength);
+                    }
+                    com.soldeno.lysn.data.local.message.StarChat starChat;
+                    // StarChat gets its own all-null test over its five columns. Since the outer
+                    // test has already passed, an OpenChat can exist while starChat is null.
+                    if (statement.isNull(colStarChatStarUser)
+                            && (statement.isNull(colWaitImageKey)
+                            && (statement.isNull(colWaitThumbImageKey)
+                            && (statement.isNull(colWaitMessage)
+                            && statement.isNull(colStartTime))))) {
+                        starChat = null;
+                    } else {
+                        String starChatStarUserText = statement.isNull(colStarChatStarUser) ? null : statement.getText(colStarChatStarUser);
+                        CommaListConverter starChatUserConverter = dao.sendTalkNewIdx;
+                        List<String> starChatStarUser = CommaListConverter.toList(starChatStarUserText);
+                        String waitImageKey = statement.isNull(colWaitImageKey) ? null : statement.getText(colWaitImageKey);
+                        String waitThumbImageKey = statement.isNull(colWaitThumbImageKey) ? null : statement.getText(colWaitThumbImageKey);
+                        String waitMessage = statement.isNull(colWaitMessage) ? null : statement.getText(colWaitMessage);
+                        String startTime = statement.isNull(colStartTime) ? null : statement.getText(colStartTime);
+                        starChat = new com.soldeno.lysn.data.local.message.StarChat(starChatStarUser, waitImageKey, waitThumbImageKey, waitMessage, startTime);
+                    }
+                    com.soldeno.lysn.data.local.message.BubbleTalk bubbleTalk;
+                    // BubbleTalk follows the same rule: it is null only when all fifteen of its
+                    // columns are null. These columns also appear in the outer OpenChat test, so
+                    // any BubbleTalk value forces a non-null OpenChat around it.
+                    if (statement.isNull(colStarUser)
+                            && (statement.isNull(colSubscribeDT)
+                            && (statement.isNull(colSubscribeFlag)
+                            && (statement.isNull(colAnniversaryDays)
+                            && (statement.isNull(colMaxInputLengthMap)
+                            && (statement.isNull(colResetReplyDay)
+                            && (statement.isNull(colWebCache)
+                            && (statement.isNull(colStarTalkData)
+                            && (statement.isNull(colBubbleSubTopic)
+                            && (statement.isNull(colFontData)
+                            && (statement.isNull(colStarTalkFontDataList)
+                            && (statement.isNull(colUserBubbleProfile)
+                            && (statement.isNull(colArtistPauseMsg)
+                            && (statement.isNull(colMate)
+                            && statement.isNull(colReplyCount))))))))))))))) {
+                        bubbleTalk = null;
+                    } else {
+                        String starUserText;
+                        if (statement.isNull(colStarUser)) {
+                            starUserText = null;
+                        } else {
+                            starUserText = statement.getText(colStarUser);
+                        }
+                        CommaListConverter starUserConverter = dao.sendTalkNewIdx;
+                        List<String> starUser = CommaListConverter.toList(starUserText);
+                        String subscribeDT = statement.isNull(colSubscribeDT) ? null : statement.getText(colSubscribeDT);
+                        Integer subscribeFlag = statement.isNull(colSubscribeFlag) ? null
+                                : Integer.valueOf((int) statement.getLong(colSubscribeFlag));
+                        String anniversaryDaysText = statement.isNull(colAnniversaryDays) ? null : statement.getText(colAnniversaryDays);
+                        IntListConverter anniversaryDaysConverter = dao.translateMessageWithMention;
+                        List<Integer> anniversaryDays = IntListConverter.toIntList(anniversaryDaysText);
+                        String maxInputLengthMapText = statement.isNull(colMaxInputLengthMap) ? null : statement.getText(colMaxInputLengthMap);
+                        Map<Integer, Integer> maxInputLengthMap = IntMapConverter.toIntMap(maxInputLengthMapText);
+                        Integer resetReplyDay = statement.isNull(colResetReplyDay) ? null
+                                : Integer.valueOf((int) statement.getLong(colResetReplyDay));
+                        String webCache = statement.isNull(colWebCache) ? null : statement.getText(colWebCache);
+                        String starTalkDataText = statement.isNull(colStarTalkData) ? null : statement.getText(colStarTalkData);
+                        List<StarTalkData> starTalkData = StarTalkDataConverter.toStarTalkData(starTalkDataText);
+                        String bubbleSubTopic = statement.isNull(colBubbleSubTopic) ? null : statement.getText(colBubbleSubTopic);
+                        String fontDataText = statement.isNull(colFontData) ? null : statement.getText(colFontData);
+                        com.soldeno.lysn.domains.FontData fontData = FontDataConverter.toFontData(fontDataText);
+                        String fontDataListText = statement.isNull(colStarTalkFontDataList) ? null : statement.getText(colStarTalkFontDataList);
+                        List<com.soldeno.lysn.domains.StarTalkFontData> starTalkFontDataList = StarTalkFontDataConverter.toStarTalkFontData(fontDataListText);
+                        String userBubbleProfileText = statement.isNull(colUserBubbleProfile) ? null : statement.getText(colUserBubbleProfile);
+                        UserBubbleProfile userBubbleProfile = UserBubbleProfileConverter.toUserBubbleProfile(userBubbleProfileText);
+                        String artistPauseMsg = statement.isNull(colArtistPauseMsg) ? null : statement.getText(colArtistPauseMsg);
+                        String mateText = statement.isNull(colMate) ? null : statement.getText(colMate);
+                        com.soldeno.lysn.domains.Mate mate = MateConverter.toMate(mateText);
+                        Integer replyCount = statement.isNull(colReplyCount) ? null
+                                : Integer.valueOf((int) statement.getLong(colReplyCount));
+                        // The argument order must match the BubbleTalk constructor. Several
+                        // neighbours share a type (String or Integer), so a swap such as
+                        // subscribeDT with webCache still compiles and stores the value in the
+                        // wrong field.
+                        bubbleTalk = new com.soldeno.lysn.data.local.message.BubbleTalk(starUser, subscribeDT, subscribeFlag, anniversaryDays,
+                                maxInputLengthMap, resetReplyDay, webCache, starTalkData, bubbleSubTopic, fontData, starTalkFontDataList,
+                                userBubbleProfile, artistPauseMsg, mate, replyCount);
+                    }
+                    // The same applies to OpenChat: many adjacent String, Boolean and List
+                    // parameters mean a misordered argument compiles and silently lands in the
+                    // wrong field.
+                    openChat = new com.soldeno.lysn.data.local.message.OpenChat(moimIdx, moimName, groupName, openChatName,
+                            description, hashTags, profileImg, profileThumbImg, allowOnlyDefaultProfile, allowSearch,
+                            announcementOnly, participantCount, maxParticipantCount, manager, subManager, inviteLink,
+                            created, updated, passwordRequire, activeOpenedUser, friendAddableUser, profileList, banned,
+                            banCanceled, blocked, stopped, stopCanceled, openChatStatus, banWords, maxInputLength,
+                            starChat, bubbleTalk);
+                }
+                com.soldeno.lysn.data.local.message.RoomOptions options;
+                // RoomOptions follows the same all-null rule over its three flag columns.
+                if (statement.isNull(colChatDeliveryFlag)
+                        && (statement.isNull(colRoomOutFlag)
+                        && statement.isNull(colReadVerifyFlag))) {
+                    options = null;
+                } else {
+                    Integer chatDeliveryFlag = statement.isNull(colChatDeliveryFlag) ? null
+                            : Integer.valueOf((int) statement.getLong(colChatDeliveryFlag));
+                    Integer roomOutFlag = statement.isNull(colRoomOutFlag) ? null
+                            : Integer.valueOf((int) statement.getLong(colRoomOutFlag));
+                    // noValue is always null, so a null readVerifyFlag column gives a null flag,
+                    // matching the other two flags.
+                    Integer readVerifyFlag = !statement.isNull(colReadVerifyFlag)
+                            ? Integer.valueOf((int) statement.getLong(colReadVerifyFlag)) : noValue;
+                    options = new com.soldeno.lysn.data.local.message.RoomOptions(chatDeliveryFlag, roomOutFlag, readVerifyFlag);
+                }
+                // openChat and options may be null here, following the all-null tests above;
+                // roomId is always set for a matched row.
+                room = new com.soldeno.lysn.data.local.message.Room(roomId, name, roomsLastIdx, lastChatIdx, lastChatTime,
+                        lastDelChatIdx, editedName, roomAlarm, roomFavorite, unreadCount, roomType, openPungCheckTime,
+                        bgImageList, blockMenuList, roomInputType, announce, topic, openChat, options);
+            }
+        } finally {
+            // Closing in finally releases the statement even when a column lookup or a converter
+            // throws.
+            statement.close();
+        }
+        // Null when no room matches roomIdx.
+        return room;
+    }
+
+    @Override
+    public final Flow<com.soldeno.lysn.data.local.message.Room> getRoom(String roomIdx) {
+        // roomIdx must be non-null, since it is bound as text into the WHERE clause.
+        getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+        // Same object as this; this alias is what the lambda captures.
+        RoomDaoImpl dao = this;
+        // The rooms table named here is the one the query reads. Each connection handed to the
+        // lambda runs the whole read: prepare, bind, map and close.
+        return FlowUtil.createFlow(database, false, new String[]{"rooms"},
+                connection -> readRoom("SELECT * FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, dao,
+                connection));
+    }
 }

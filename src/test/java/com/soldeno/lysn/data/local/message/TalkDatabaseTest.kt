@@ -67,7 +67,7 @@ class TalkDatabaseTest {
         RoomOptions(1, null, 0))
 
     @Test
-    fun roomsUpsertedComeBackInTheListQuerysOrderWithTheirColumns() {
+    fun roomsUpsertedComeBackInTheListQuerysOrderWithTheirColumns() = runBlocking {
         val rooms = open().roomDao()
         rooms.upsertAll(listOf(room("r2", 1, true), room("r1", 2, null), room("r3", 3, true)))
         // a second upsert of r1 updates its row in place (no delete and insert), so it keeps its place
@@ -84,5 +84,8 @@ class TalkDatabaseTest {
         assertEquals(RoomOptions(1, null, 0), r1.roomOptions)
         assertEquals(null, r1.openChat)
         assertEquals(listOf("u1", "u2"), r1.getUsersidxFromName())
+        // one room by its idx, as a flow; none for an unknown idx
+        assertEquals(3, rooms.getRoom("r3").first()?.unreadCount)
+        assertEquals(null, rooms.getRoom("r9").first())
     }
 }
