@@ -91,7 +91,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     /**
      * The database reference is kept so every DAO method can hand it to
-     * setScaleX.IconCompatParcelizer together with the work to run.
+     * Transactions.run together with the work to run.
      */
     public RoomDaoImpl(RoomDatabase roomDatabase) {
         // The constructor argument goes through this check before it is stored, so nothing below
@@ -245,7 +245,7 @@ public final class RoomDaoImpl implements RoomDao {
                 List<String> bgImageList = room.getBgImageList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                 // A non-empty list is passed to
-                // getItemPreviewFileName.RemoteActionCompatParcelizer with the separator ",". This
+                // TextUtils.join with the separator ",". This
                 // is not Gson, so these columns use a different text form from the JSON list
                 // columns further down.
                 String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : TextUtils.join(",", bgImageList);
@@ -1634,7 +1634,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     /**
      * Writes one row, going through the insert path first and the update path second, all inside
-     * one lambda passed with the database to setScaleX.IconCompatParcelizer.
+     * one lambda passed with the database to Transactions.run.
      */
     @Override
     public final void upsert(com.soldeno.lysn.data.local.message.Room room) {
