@@ -76,7 +76,7 @@ public class TalkInfo extends Observable implements Serializable {
         this.thumbLocalPath = other.thumbLocalPath;
     }
 
-    public TalkInfo(Map<String, Object> chatMap) throws Exception {
+    public TalkInfo(Map<String, Object> chatMap) {
         putAll(chatMap);
     }
 

@@ -5,6 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import shared.RoomMapper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,6 +85,12 @@ class TalkDatabaseTest {
         assertEquals(RoomOptions(1, null, 0), r1.roomOptions)
         assertEquals(null, r1.openChat)
         assertEquals(listOf("u1", "u2"), r1.getUsersidxFromName())
+        // the app's RoomInfo from a stored room: read marks and counts; a stored NULL alarm reads as on
+        val info = RoomMapper.toRoomInfo(all[1])
+        assertEquals(7L, info.getLastVerifyIdx("u1"))
+        assertEquals(5, info.getUnReadCount())
+        rooms.upsert(room("r4", 0, null))
+        assertEquals(true, RoomMapper.toRoomInfo(rooms.getAll().last()).roomAlarm)
         // one room by its idx, as a flow; none for an unknown idx
         assertEquals(3, rooms.getRoom("r3").first()?.unreadCount)
         assertEquals(null, rooms.getRoom("r9").first())

@@ -9,6 +9,16 @@ import com.soldeno.lysn.domains.StarChatInfo;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
 import com.google.gson.Gson;
 
+import common.GsonHolder;
+import common.GsonProvider;
+import common.UserBubbleProfile;
+import o.Converters;
+import o.HashTagConverter;
+import o.JsonListConverter;
+import o.ObserverInvoker;
+import o.OpenChatUserProfileConverter;
+import o.getMessageId;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +41,7 @@ public final class RoomMapper {
         String name = roomInfo.getRoomName();
         // roomsLastIdx arrives as a serialized value and is parsed into a map here. toRoomInfo
         // writes it back with the same LongMapParser.
-        Map roomsLastIdx =  (new LongMapParser()).read(roomInfo.roomsLastIdx);
+        Map roomsLastIdx =  ObserverInvoker.toMap(roomInfo.roomsLastIdx);
         long lastChatIdx = roomInfo.lastChatIdx;
         String lastChatTime = roomInfo.lastChatTime;
         long lastDelChatIdx = roomInfo.lastDelChatIdx;
@@ -53,7 +63,7 @@ public final class RoomMapper {
             // set.
             if (!(str == null || str.isEmpty()) || roomInfo.getAnnounceTalk() != null) {
                 // The time is stored as text via String.valueOf, and toRoomInfo reads it back with
-                // TimeParser.parseTime.
+                // Converters.toLong.
                 announce = new com.soldeno.lysn.data.local.message.Announce(String.valueOf(roomInfo.announceTime), roomInfo.announceSender);
                 TalkInfo talkInfo = roomInfo.getAnnounceTalk();
                 if (talkInfo != null) {
@@ -71,13 +81,13 @@ public final class RoomMapper {
         com.soldeno.lysn.data.local.message.OpenChat openChat = null;
         OpenChatInfo openChatInfo = roomInfo != null ?  roomInfo.getOpenChatInfo() : null;
         if (openChatInfo != null) {
-            StringListHelper stringListHelper = new StringListHelper();
+            JsonListConverter stringListHelper = new JsonListConverter();
             long moimIdx = openChatInfo.getMoimIdx();
             String moimName = openChatInfo.getMoimName();
             String groupName = openChatInfo.getGroupName();
             String roomName1 = openChatInfo.getRoomName();
             String description = openChatInfo.getDescription();
-            List hashTags = (new HashTagListConverter()).convertHashTags(openChatInfo.getHashTags());
+            List hashTags = HashTagConverter.toHashTags(openChatInfo.getHashTags());
             String openChatProfileImg = openChatInfo.getOpenChatProfileImg();
             String openChatProfileThumbImg = openChatInfo.getOpenChatProfileThumbImg();
             boolean allowOnlyDefaultProfile = openChatInfo.isAllowOnlyDefaultProfile();
@@ -86,19 +96,19 @@ public final class RoomMapper {
             int participantCount = openChatInfo.getParticipantCount();
             int maxParticipantCount = openChatInfo.getMaxParticipantCount();
             String manager = openChatInfo.getManager();
-            List subManager = stringListHelper.write(openChatInfo.getSubManager());
+            List subManager = JsonListConverter.toList(openChatInfo.getSubManager());
             String inviteLink = openChatInfo.getInviteLink();
             String created = openChatInfo.getCreated();
             String updated = openChatInfo.getUpdated();
             boolean passwordRequire = openChatInfo.isPasswordRequire();
-            List activeOpenedUser = stringListHelper.write(openChatInfo.getActiveOpenedUser());
-            List friendAddableUser = stringListHelper.write(openChatInfo.getFriendAddableUser());
-            List openChatUserProfileList = (new UserProfileListConverter()).convertUserProfiles(openChatInfo.getOpenChatUserProfileList());
-            List banned = stringListHelper.write(openChatInfo.getBanned());
-            List banCanceled = stringListHelper.write(openChatInfo.getBanCanceled());
-            List blocked = stringListHelper.write(openChatInfo.getBlocked());
-            List stopped = stringListHelper.write(openChatInfo.getStopped());
-            List stopCanceled = stringListHelper.write(openChatInfo.getStopCanceled());
+            List activeOpenedUser = JsonListConverter.toList(openChatInfo.getActiveOpenedUser());
+            List friendAddableUser = JsonListConverter.toList(openChatInfo.getFriendAddableUser());
+            List openChatUserProfileList = OpenChatUserProfileConverter.toProfiles(openChatInfo.getOpenChatUserProfileList());
+            List banned = JsonListConverter.toList(openChatInfo.getBanned());
+            List banCanceled = JsonListConverter.toList(openChatInfo.getBanCanceled());
+            List blocked = JsonListConverter.toList(openChatInfo.getBlocked());
+            List stopped = JsonListConverter.toList(openChatInfo.getStopped());
+            List stopCanceled = JsonListConverter.toList(openChatInfo.getStopCanceled());
             int status = openChatInfo.getStatus();
             List openChatBanWords = openChatInfo.getOpenChatBanWords();
             int maxInputLength = openChatInfo.getOpenChatMaxInputLength();
@@ -181,7 +191,7 @@ public final class RoomMapper {
         roomInfo.roomIdx = room.getRoomidx();
         roomInfo.setRoomName(room.getName());
         Map roomsLastIdx = room.getRoomsLastIdx();
-        roomInfo.roomsLastIdx = (new LongMapParser()).write(roomsLastIdx);
+        roomInfo.roomsLastIdx = ObserverInvoker.fromMap(roomsLastIdx);
         // This runs after roomsLastIdx has been assigned, because it is passed the freshly written
         // string; moving it above the assignment would hand it the empty default.
         roomInfo.roomsLastIdxToVerifies(roomInfo.roomsLastIdx);
@@ -199,7 +209,7 @@ public final class RoomMapper {
         roomInfo.roomFavorite = roomFavorite != null ? roomFavorite.booleanValue() : false;
         com.soldeno.lysn.data.local.message.Announce announce = room.getAnnounce();
         // A room without an announce passes null to the time parser.
-        roomInfo.announceTime = TimeParser.parseTime(announce != null ? announce.getTime() : null);
+        roomInfo.announceTime = Converters.toLong(announce != null ? announce.getTime() : null);
 
         com.soldeno.lysn.data.local.message.Announce announce1 = room.getAnnounce();
         roomInfo.announceSender = announce1 != null ? announce1.getSender() : null;
@@ -274,7 +284,7 @@ public final class RoomMapper {
     public static final OpenChatInfo read(com.soldeno.lysn.data.local.message.OpenChat openChat) {
         if (openChat == null) return null;
 
-        new StringListHelper();
+        new JsonListConverter();
         OpenChatInfo openChatInfo = new OpenChatInfo();
         Number moimIdx = openChat.getMoimIdx();
         openChatInfo.setMoimIdx(moimIdx != null ? moimIdx.longValue() : -1L);
@@ -283,11 +293,11 @@ public final class RoomMapper {
         openChatInfo.setRoomName(openChat.getRoomName());
         openChatInfo.setDescription(openChat.getDescription());
 
-        new HashTagListConverter();
+        new HashTagConverter();
         List hashTags1 = openChat.getHashTags();
         // Hash tags are serialized whenever the list is non-null, so an empty list is stored as
         // "[]". The other lists in this method are stored as null when they are empty.
-        String json = hashTags1 != null ? ((Gson) GsonHolder.getLazyGson().getValue()).toJson(hashTags1) : null;
+        String json = hashTags1 != null ? ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(hashTags1) : null;
         openChatInfo.setHashTags(json);
 
         openChatInfo.setOpenChatProfileImg(openChat.getOpenChatProfileImg());
@@ -322,11 +332,11 @@ public final class RoomMapper {
         List list3 = openChat.getFriendAddableUser();
         String json3 = !(list3 == null || list3.isEmpty()) ? GsonProvider.getGson().toJson(list3) : null;
         openChatInfo.setFriendAddableUser(json3);
-        new UserProfileListConverter();
+        new OpenChatUserProfileConverter();
         List list5 = openChat.getOpenChatUserProfileList();
         // Profiles are serialized with the lazily created Gson from GsonHolder, like the hash
         // tags. The plain string lists use GsonProvider.
-        String json5 = !(list5 == null || list5.isEmpty()) ? ((Gson) GsonHolder.getLazyGson().getValue()).toJson(list5) : null;
+        String json5 = !(list5 == null || list5.isEmpty()) ? ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list5) : null;
         openChatInfo.setOpenChatUserProfileList(json5);
 
         List list6 = openChat.getBanned();
@@ -431,7 +441,7 @@ public final class RoomMapper {
         if (personalMsgList != null) {
             // The maps are validated before any is converted. The result list is sized to the
             // input, and each stored map becomes one TalkInfo in the same order.
-            MapListValidator.validate(personalMsgList, "");
+            getMessageId.read(personalMsgList, "");
             ArrayList personalMsgListInfo1 = new ArrayList(personalMsgList.size());
             for (Map msg : personalMsgList) {
                 personalMsgListInfo1.add(new TalkInfo(msg));
