@@ -27,4 +27,8 @@ public final class AppContextProvider {
     public static Context get() {
         return context;
     }
+
+    public static Context context() {
+        return context;
+    }
 }

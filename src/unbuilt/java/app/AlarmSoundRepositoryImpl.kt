@@ -10,7 +10,7 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
     AlarmSoundRepository<String> {
 
     override suspend fun getAlarmSoundTitle(): DataResult<String> {
-        val ctx = AppContextHolder.getContext()
+        val ctx = AppContextProvider.getContext()
 
         try {
             // 8.0 及以上版本根据提示音的 Uri 获取标题

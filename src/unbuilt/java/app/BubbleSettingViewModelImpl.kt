@@ -24,7 +24,7 @@ class BubbleSettingViewModelImpl @Inject constructor(stateHandle: PreferencesPro
     /**
      * A null user name is shown as an empty string rather than omitted.
      */
-    private val userNameFlow = newCodedBuilder.IconCompatParcelizer(UserRepository.getInstance().myUserInfo) { it.getUserName(AppContextHolder.get()) ?: "" }
+    private val userNameFlow = newCodedBuilder.IconCompatParcelizer(UserRepository.getInstance().myUserInfo) { it.getUserName(AppContextProvider.get()) ?: "" }
     private val manageStore = BooleanPreference("private_bubble_manage").liveData
     /**
      * This must observe the same key that enablePrivateBubble and disablePrivateBubble write
@@ -147,7 +147,7 @@ class BubbleSettingViewModelImpl @Inject constructor(stateHandle: PreferencesPro
                     // thumbnail does not fall back and leads to an empty result.
                     val thumbnail = profile?.thumbnail ?: profile?.profileKey
                     if (thumbnail != null && thumbnail.length != 0) {
-                        AppContextHolder.get()
+                        AppContextProvider.get()
                         text = RequestPostRoomProfile.getProfileUrl(thumbnail)
                     }
                     result.emit(text)

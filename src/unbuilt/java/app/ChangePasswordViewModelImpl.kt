@@ -191,7 +191,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                 }
             }
             is ChangePasswordEvent.InputChanged -> {
-                val context = AppContextHolder.getContext()
+                val context = AppContextProvider.getContext()
                 val data = event as ChangePasswordEvent.InputChanged
                 val password = data.password
                 // 10 to 13 characters combining at least two of: lower case, upper case, digits, symbols

@@ -207,9 +207,9 @@ class ChatDetailViewModel : BaseViewModel(), ChatDetailContract {
                     val enabled = flagChecker.check(targetId)
                     title = resolveText(talk, source, enabled) ?: ""
                 }
-                // Resources come from the application context held by AppContextHolder, not from a
+                // Resources come from the application context held by AppContextProvider, not from a
                 // screen.
-                val context: Context = AppContextHolder.getContext()
+                val context: Context = AppContextProvider.getContext()
                 val formatterId = R.string.bubble_vote_title_prefix_formatter
                 val args = arrayOf<Any?>(title)
                 val resources: Resources = context.resources

@@ -9,7 +9,7 @@ class ChatTranslateViewModel : unsignedLexicographicalComparator() {
 
     internal var roomId: String? = null
 
-    internal val context: Context = AppContextHolder.getContext()
+    internal val context: Context = AppContextProvider.getContext()
 
     /*
     번역언어

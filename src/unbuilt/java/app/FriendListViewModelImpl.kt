@@ -114,7 +114,7 @@ class FriendListViewModelImpl @Inject constructor(
 
             is FriendListEvent.BubbleLiveClicked -> {
                 val live = event.live
-                val context: Context = AppContextHolder.getContext() ?: return
+                val context: Context = AppContextProvider.getContext() ?: return
                 val userIdx = live.useridx ?: return
                 val targetRoomIdx = live.liveRoomIdx ?: return
                 val roomName2 = live.roomName ?: return
@@ -169,7 +169,7 @@ class FriendListViewModelImpl @Inject constructor(
                     profile.thumbnail
                 }
                 if (!profileKey.isNullOrEmpty()) {
-                    AppContextHolder.getContext()
+                    AppContextProvider.getContext()
                     return RequestPostRoomProfile.buildThumbnailUrl(profileKey)
                 }
             }

@@ -118,7 +118,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
      * The string is resolved once, on first access, through the application context.
      */
     val resourceHolder: Lazy<String> = lazy {
-        AppContextHolder.getContext().resources.getString(AppResources.string.noname)
+        AppContextProvider.getContext().resources.getString(AppResources.string.noname)
     }
 
     init {
@@ -171,7 +171,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
                     args[0] = activityVersion
                     args[1] = text
                     val profile = RequestPostRoomProfile.getInstance()
-                    AppContextHolder.getContext()
+                    AppContextProvider.getContext()
                     args[2] = profile.getSaveDirectory()
                     val first = DateTimeFormatterBuilder.onReceiveResult.IconCompatParcelizer()
                     val second = DateTimeFormatterBuilder.onReceiveResult.IconCompatParcelizer()
@@ -194,7 +194,7 @@ class NewChatDetailViewModelImpl @Inject constructor(
                     args[0] = activityVersion
                     args[1] = text
                     val profile = RequestPostRoomProfile.getInstance()
-                    AppContextHolder.getContext()
+                    AppContextProvider.getContext()
                     args[2] = profile.getSaveDirectory()
                     args[3] = audioTime
                     args[4] = url

@@ -304,7 +304,7 @@ class ReplayPlayerViewModel @Inject constructor(
     private fun isAppTaskVisible(): Boolean {
         var isPip = false
         try {
-            val activityManager = AppContextHolder.context().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityManager = AppContextProvider.context().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             for (row in activityManager.appTasks) {
                 // Either the top or the base activity matching is enough to count the task.
                 val topMatches = isHostActivity(row.taskInfo.topActivity?.shortClassName ?: "")

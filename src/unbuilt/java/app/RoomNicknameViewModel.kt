@@ -39,7 +39,7 @@ class RoomNicknameViewModel @Inject constructor(
      * With no starting nickname, the hint falls back to the resource text.
      */
     private val nicknameError = MutableLiveData(
-        nicknameInRoom ?: AppContextHolder.get().resources.getString(R.string.hint_bubble_nickname)
+        nicknameInRoom ?: AppContextProvider.get().resources.getString(R.string.hint_bubble_nickname)
     )
 
     private val nicknameErrorEvent: LiveData<String> = nicknameError
@@ -61,7 +61,7 @@ class RoomNicknameViewModel @Inject constructor(
             if (!text.contains("#", false) && !Pattern.compile("[\\u0023]").matcher(text).find()) {
                 value = ""
             } else {
-                value = AppContextHolder.get().getString(R.string.inputfiled_invaild_sharp)
+                value = AppContextProvider.get().getString(R.string.inputfiled_invaild_sharp)
             }
         }
     }
@@ -109,7 +109,7 @@ class RoomNicknameViewModel @Inject constructor(
         // Marks a save in progress. Every path resets it to false: the forbidden-word branch, each
         // collected result, or a missing roomIdx.
         saveEnabledState.value = true
-        val ctx = AppContextHolder.get()
+        val ctx = AppContextProvider.get()
 
         // The forbidden-word check runs only while nicknameEmptyState is true. Otherwise null is
         // sent, so there is no text to check.
@@ -125,7 +125,7 @@ class RoomNicknameViewModel @Inject constructor(
             viewModelScope.launch {
                 val room = roomIdx
                 if (room != null) {
-                    val context = AppContextHolder.get()
+                    val context = AppContextProvider.get()
                     resetCallback.updateNickname(
                         room,
                         if (nicknameEmptyState.value == true) nicknameText.value else null

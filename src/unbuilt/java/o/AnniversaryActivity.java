@@ -365,7 +365,7 @@ public final class AnniversaryActivity extends BaseActivity {
      */
     public static void onCloseClicked(AnniversaryActivity activity) {
         if (UiUtils.canClick()) {
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextProvider.getContext();
             AnniversaryStore.save(context, activity.roomIdx, activity.subscriptionDate);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -602,7 +602,7 @@ public class AppUtils {
     }
 
     public static String getDataDir() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if(context!=null) {
             File dataDirFile = context.getDir("data", 0);
             return dataDirFile.getPath();
@@ -707,7 +707,7 @@ public class AppUtils {
     }
 
     private static File copyUriToDir(Uri uri, String path) {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if(context!=null && uri!=null) {
         } else {
             return null;

@@ -72,7 +72,7 @@ public final class AssetCountrySource implements CountrySource {
                     Preconditions.checkNotNull(newInstance, "");
                     xmlPullParser = newInstance.newPullParser();
                     Preconditions.checkNotNull(xmlPullParser, "");
-                    AssetManager assets = AppContextHolder.getContext().getAssets();
+                    AssetManager assets = AppContextProvider.getContext().getAssets();
                     Preconditions.checkNotNull(assets, "");
                     String assetName = this.fileName;
                     InputStream inputStream;

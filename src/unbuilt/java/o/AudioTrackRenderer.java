@@ -9,8 +9,8 @@ public final class AudioTrackRenderer implements FlagCheck {
     @Override
     public final boolean isSet() {
         // Called before every lookup; the flag itself is read using the context from
-        // AppContextHolder.
+        // AppContextProvider.
         RequestPostRoomProfile.read();
-        return RequestPostRoomProfile.getEditOriginalSizeImageAlertPopupOpen(AppContextHolder.get());
+        return RequestPostRoomProfile.getEditOriginalSizeImageAlertPopupOpen(AppContextProvider.get());
     }
 }

@@ -159,7 +159,7 @@ class BubbleReplyLocalRepositoryImpl @Inject constructor(
             // the read and the write. The title is recomputed on every retry.
             val first = _headerState.value
             val oldState = first
-            val resources = AppContextHolder.getContext().resources
+            val resources = AppContextProvider.getContext().resources
             val titleRes: Int
             // controlSeed always stays odd, so the even branches below are never taken.
             if (!isArtistBot) {
@@ -343,7 +343,7 @@ class BubbleReplyLocalRepositoryImpl @Inject constructor(
         while (true) {
             val first = _headerState.value
             val resource =
-                AppContextHolder.getContext().resources.getString(R.string.contents_collection_title)
+                AppContextProvider.getContext().resources.getString(R.string.contents_collection_title)
             if (_headerState.compareAndSet(
                     first,
                     first.copy(

@@ -39,7 +39,7 @@ public final class BubbleVoteLoader implements TalkInfoReader {
         TalkInfo talkInfo;
         if (localId != null) {
             TalkDatabase.Companion companion = TalkDatabase.Companion;
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextProvider.getContext();
             Checks.requireNonNullValue(context, "");
             TalkDatabase database = companion.getInstance(context);
             talkInfo = null;
@@ -81,7 +81,7 @@ public final class BubbleVoteLoader implements TalkInfoReader {
                 return new ApiResult.Success(bubbleVoteDetail);
             }
         }
-        String string = AppContextHolder.getContext().getString(ResourceIds2.string.network_error);
+        String string = AppContextProvider.getContext().getString(ResourceIds2.string.network_error);
         return new ApiResult.Error(999, string);
     }
 
@@ -137,7 +137,7 @@ public final class BubbleVoteLoader implements TalkInfoReader {
                 String voteName = create.getVoteName();
                 int votePeriod = create.getVotePeriod();
                 BubbleVoteStatus bubbleVoteStatus = BubbleVoteStatus.WAITING;
-                String string = AppContextHolder.getContext().getString(ResourceIds2.string.artist_bubble_send_waiting);
+                String string = AppContextProvider.getContext().getString(ResourceIds2.string.artist_bubble_send_waiting);
                 Checks.requireNonNullValue(string, "");
                 Iterable iterable3 = iterable2;
                 Checks.requireNonNull(iterable3, "");

@@ -134,7 +134,7 @@ object BubbleVoteRequestBuilder {
         val image = obj?.thumbnailLocalPath ?: obj?.originalLocalPath ?: path?.takeIf {
             it.isNotEmpty()
         }?.let {
-            AppContextHolder.getContext()
+            AppContextProvider.getContext()
             RequestPostRoomProfile.toImageUrl(it)
         }
         // GIF detection looks only at the original key, as a case-insensitive substring match.
@@ -154,7 +154,7 @@ object BubbleVoteRequestBuilder {
             // Checked after the null case, so an item with no percentage shows no text even while
             // counting.
             voteStatus == BubbleVoteStatus.COUNTING -> {
-                AppContextHolder.getContext().getString(AppResources.string.counting)
+                AppContextProvider.getContext().getString(AppResources.string.counting)
             }
             // This must stay ahead of the range branch below: exactly -1 matches both and must
             // read "0%". A value of 0 reads "<1%".

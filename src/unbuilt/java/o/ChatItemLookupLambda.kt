@@ -22,18 +22,18 @@ internal class ChatItemLookupLambda(
         if (chatItem.isSelf == true) {
             val text = chatItem.text
             if (!text.isNullOrEmpty()) {
-                AppContextHolder.getContext()
+                AppContextProvider.getContext()
                 outer.actionEmitter.emit(ChatDetailAction.TextReady(RequestPostRoomProfile.encodeText(text)))
             }
         } else {
             val downloadText = chatItem.text ?: return
-            val file = OpenChatPassCodeInfo.getDownloadFile(AppContextHolder.getContext(), downloadText)
+            val file = OpenChatPassCodeInfo.getDownloadFile(AppContextProvider.getContext(), downloadText)
             // A file already on disk skips URL resolution and download.
             if (file.exists()) outer.actionEmitter.emit(ChatDetailAction.FileReady(file))
             else {
                 // Stays true until the resolve callback runs, whatever its outcome.
                 outer.loadingState.value = true
-                val context = AppContextHolder.getContext()
+                val context = AppContextProvider.getContext()
                 DownloadUrlResolver.resolve(
                     context, RequestPostRoomProfile.getFirebaseToken().getUid(),
                     downloadText) { success, simultaneousNewUrl ->

@@ -1,7 +1,7 @@
 package o
 
 internal suspend fun PolicyTitleClickHandler.confirmPolicyTitle(confirm: () -> Unit) {
-    val ctx = AppContextHolder.get()
+    val ctx = AppContextProvider.get()
     val registry = RoomInfoOwnerRegistry.getInstance(ctx)
     // A missing room id or registry entry leaves roomInfo null, so verification is required.
     val roomInfo = roomIdOrNull?.let {

@@ -334,10 +334,10 @@ public final class FilterType {
     // TRANSLATION HELPER METHODS
     
     public static boolean isMentionTranslated(final Mention mention, final String roomIdx) {
-        // Uses the application context from AppContextHolder rather than a caller's context.
+        // Uses the application context from AppContextProvider rather than a caller's context.
         // Translation is on only for a non-empty room id, non-empty mention text and
         // IS_TRANSLATE_ON set to "true".
-        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RoomSettingManager.getInstance().getSettings(AppContextHolder.getContext(), roomIdx) != null && Boolean.parseBoolean((String) RoomSettingManager.getInstance().getSettings(AppContextHolder.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
+        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RoomSettingManager.getInstance().getSettings(AppContextProvider.getContext(), roomIdx) != null && Boolean.parseBoolean((String) RoomSettingManager.getInstance().getSettings(AppContextProvider.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
     }
     
     /**

@@ -18,7 +18,7 @@ public final class Formats implements SoundFileSetter {
    public final void saveSoundFile(String soundFile, Uri soundUri) {
       NullChecks.checkNotNullParameter(soundFile, "");
       RequestPostRoomProfile profile = RequestPostRoomProfile.getInstance();
-      Context context = AppContextHolder.getContext();
+      Context context = AppContextProvider.getContext();
       // Without an application context nothing is cached or saved, and no error is raised.
       if (context != null) {
          profile.cache.put("soundFile", soundFile);
@@ -30,7 +30,7 @@ public final class Formats implements SoundFileSetter {
       // Before API 26 the sound URI is kept in preferences
       if (Build.VERSION.SDK_INT < 26) {
          profile = RequestPostRoomProfile.getInstance();
-         Context appContext = AppContextHolder.getContext();
+         Context appContext = AppContextProvider.getContext();
          if (appContext != null) {
             profile.cache.put("soundFile_uri", soundUri);
             SharedPreferences.Editor uriEditor = appContext.getSharedPreferences("bubblecube", 0).edit();

@@ -13,7 +13,7 @@ public final class IconBadgeSetterImpl implements IconBadgeSetter {
         PrefsHolder.INSTANCE.getPrefs().preferences.edit().putBoolean("icon_badge", z).apply();
         RequestPostRoomProfile instance = RequestPostRoomProfile.getInstance();
         Boolean valueOf = Boolean.valueOf(z);
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         // With no application context the preference is saved, but neither the settings cache nor
         // the badge notification is updated.
         if (context != null) {

@@ -11,7 +11,7 @@ public final class KeyguardAlarmTask implements Task {
 
     @Override
     public final void run() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         // Only a stored state of -10 is eligible; every other value is left untouched.
         if (RequestPostRoomProfile.getInstance().getPopupAlarmState(context) == -10L) {
             Object systemService = context.getSystemService("keyguard");

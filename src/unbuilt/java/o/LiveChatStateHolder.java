@@ -9,7 +9,7 @@ public final class LiveChatStateHolder extends StateHolderBase implements LiveCh
      */
     private final MutableValue<String> bgColorState = Values.mutableOf("#000000");
     private final MutableValue<Integer> iconState = Values.mutableOf(Integer.valueOf(AppResources.drawable.ic_chat_live));
-    private final MutableValue<String> liveTextState = Values.mutableOf(AppContextHolder.context().getString(AppResources.string.live_service_name));
+    private final MutableValue<String> liveTextState = Values.mutableOf(AppContextProvider.context().getString(AppResources.string.live_service_name));
 
     @Inject
     public LiveChatStateHolder(PreferencesProtoValueValueCase preferencesProtoValueValueCase) {

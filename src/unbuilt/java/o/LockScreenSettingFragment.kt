@@ -35,7 +35,7 @@ class LockScreenSettingFragment : DialogFragment() {
         // For example, 3 becomes 10 and 25 stays 25.
         val waitingTimeMin2 = if (waitingTimeMin < 10) 10L else waitingTimeMin
 
-        val currentApplocationContext = AppContextHolder.get()
+        val currentApplocationContext = AppContextProvider.get()
         val waittime_format  = currentApplocationContext.getString(ResourceIds2.string.waiting_minutes_format)
         // The format string must take one integer argument for the minutes.
         val waittime_text = String.format(waittime_format, waitingTimeMin2)

@@ -21,7 +21,7 @@ public final class PanelHeightCallback implements getServerClientId {
         DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
         // Conversion uses the application context's resources; the measured value is cast to int
         // before the dp conversion.
-        Resources resources = AppContextHolder.getContext().getResources();
+        Resources resources = AppContextProvider.getContext().getResources();
         getMessageId.read(resources, "");
         // Stores the measured height of the panel in dp.
         panelHeight.setValue(WrappedCompositionsetContent1.write(WrappedCompositionsetContent1.IconCompatParcelizer(DimensionUtils.pxToDp(resources, (int) coordinates.IconCompatParcelizer()))));

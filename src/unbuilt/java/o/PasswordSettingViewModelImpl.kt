@@ -92,7 +92,7 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
             }
 
             is PasswordSettingEvent.InputChanged -> {
-                val context = AppContextHolder.getContext()
+                val context = AppContextProvider.getContext()
                 val password = event.password
                 val confirm = event.passwordConfirm
                 val isFormatValid = password.isNotEmpty() &&

@@ -3,7 +3,7 @@ package o
 import com.soldeno.lysn.userobject.UserInfoManager
 
 internal suspend fun PolicyTitleClickHandler.emitItemName(itemName: String) {
-    val ctx = AppContextHolder.get()
+    val ctx = AppContextProvider.get()
     // A missing display name is sent as an empty string.
     val displayName = nameProvider.get() ?: ""
     // The profile is an empty string when neither the room profile nor the user info gives an

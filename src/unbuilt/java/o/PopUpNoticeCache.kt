@@ -49,7 +49,7 @@ object PopUpNoticeCache {
     @JvmStatic
     fun addNotReshowId(id: Long) {
         // Without a context the id is not saved.
-        val context = AppContextHolder.getContext() ?: return
+        val context = AppContextProvider.getContext() ?: return
         val notReshowList = RequestPostRoomProfile.getInstance().getMainNoticeNotReshowList()
 
         // Works on a copy; a null stored list gives a set holding only this id.

@@ -13,7 +13,7 @@ public final class PopupAlarmSetter implements BooleanSetter {
         PrefsHolder.INSTANCE.getPrefs().preferences.edit().putBoolean("popupAlarm", z).apply();
         RequestPostRoomProfile instance = RequestPostRoomProfile.getInstance();
         Boolean valueOf = Boolean.valueOf(z);
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         // Without an application context the preference is still saved, but the settings cache
         // keeps its previous value.
         if (context != null) {

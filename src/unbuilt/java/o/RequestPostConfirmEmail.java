@@ -157,7 +157,7 @@ public final class RequestPostConfirmEmail extends BaseViewModel implements Repo
     }
 
     private final void initReasons() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         Resources resources = context.getResources();
 
         LiveValue passwords = this.passwords;
@@ -314,7 +314,7 @@ public final class RequestPostConfirmEmail extends BaseViewModel implements Repo
 
         if (!filtered.isEmpty()) {
             String selectedLabel = ((ReasonItem) filtered.get(0)).label;
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextProvider.getContext();
             String etcReasonLabel = context.getResources().getString(R.string.redbell_etc);
             if (Equality.areEqual(selectedLabel, etcReasonLabel)) {
                 String reason = this.reason.getValue();
@@ -331,7 +331,7 @@ public final class RequestPostConfirmEmail extends BaseViewModel implements Repo
      */
     public static final boolean isEtcReason(ReasonItem password) {
         String selectedLabel = ((ReasonItem) password).label;
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         String etcReasonLabel = context.getResources().getString(R.string.redbell_etc);
         return Equality.areEqual(selectedLabel, etcReasonLabel);
     }
@@ -383,7 +383,7 @@ public final class RequestPostConfirmEmail extends BaseViewModel implements Repo
             String key = "";
 
             String selectedLabel = ((ReasonItem) first).label;
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextProvider.getContext();
             String etcReasonLabel = context.getResources().getString(R.string.redbell_etc);
 
             ReportResult selection;

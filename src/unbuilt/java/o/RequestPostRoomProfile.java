@@ -263,10 +263,10 @@ public final class RequestPostRoomProfile {
             return valueCache.get("soundFile").toString();
         } else {
             // Empty string without an app context; an empty stored value is also cached as "".
-            if (AppContextHolder.getContext() == null) {
+            if (AppContextProvider.getContext() == null) {
                 return "";
             }
-            SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblecube", 0);
+            SharedPreferences prefs = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
             String soundFile = prefs.getString("soundFile", "");
             valueCache.put("soundFile", soundFile);
 
@@ -276,9 +276,9 @@ public final class RequestPostRoomProfile {
 
     public static void clearPreferences() {
         // Without an app context nothing is removed.
-        if (AppContextHolder.getContext() == null) {
+        if (AppContextProvider.getContext() == null) {
         } else {
-            SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblecube", 0);
+            SharedPreferences prefs = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
             android.content.SharedPreferences.Editor editor = prefs.edit();
 
             // Only the preference entries are removed; values already held in valueCache are still
@@ -298,7 +298,7 @@ public final class RequestPostRoomProfile {
      * untouched.
      */
     public void applySettings(SettingsInfo info) {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if (context == null) return;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         android.content.SharedPreferences.Editor editor = prefs.edit();
@@ -348,7 +348,7 @@ public final class RequestPostRoomProfile {
         String encryptedBucket = profileBucket;
         if(encryptedBucket !=  null) return encryptedBucket;
 
-        if (AppContextHolder.getContext() == null) {
+        if (AppContextProvider.getContext() == null) {
             // No app context yields "" and leaves the field null so a later call can still load
             // it.
             return "";
@@ -446,7 +446,7 @@ public final class RequestPostRoomProfile {
             } else {
                 // The text must be a valid format pattern; String.format throws on a malformed
                 // specifier.
-                return String.format(res_string, AppContextHolder.getContext().getSharedPreferences("bubblecube", 0).getString("HELP_EMAIL", ""));
+                return String.format(res_string, AppContextProvider.getContext().getSharedPreferences("bubblecube", 0).getString("HELP_EMAIL", ""));
             }
         }
     }
@@ -534,10 +534,10 @@ public final class RequestPostRoomProfile {
         if (prefCache.get(ICON_BADGE_KEY) != null) {
             return (Boolean)prefCache.get(ICON_BADGE_KEY);
         } else {
-            if (AppContextHolder.getContext() == null) {
+            if (AppContextProvider.getContext() == null) {
                 return true;
             } else {
-                SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblecube", 0);
+                SharedPreferences prefs = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
                 boolean iconBadge = prefs.getBoolean(ICON_BADGE_KEY, true);
                 prefCache.put(ICON_BADGE_KEY, iconBadge);
                 return iconBadge;
@@ -737,9 +737,9 @@ public final class RequestPostRoomProfile {
      * Uses the app context, so it works where no context is passed in; does nothing without one.
      */
     public static void clearFirebaseToken() {
-        if (AppContextHolder.getContext() == null) {
+        if (AppContextProvider.getContext() == null) {
         } else {
-            SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblecube", 0);
+            SharedPreferences prefs = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
             android.content.SharedPreferences.Editor editor = prefs.edit();
             editor.remove(FIREBASE_TOKEN_KEY);
             editor.commit();
@@ -950,7 +950,7 @@ public final class RequestPostRoomProfile {
     }
 
     public static int getKeyCommonBanWordVersion() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if(context == null) return -1;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         // -1 means no version saved or no app context.
@@ -973,7 +973,7 @@ public final class RequestPostRoomProfile {
 
     public Set<Long> getMainNoticeNotReshowList() {
         // Requires a non-null app context. Returns null when nothing has been stored.
-        SharedPreferences prefs = AppContextHolder.getContext().getSharedPreferences("bubblecube", 0);
+        SharedPreferences prefs = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
         Gson gson = new Gson();
         Type type = new TypeToken<HashSet<Long>>(){}.getType();
         Set<Long> idList = gson.fromJson(prefs.getString(MAIN_NOTICE_NOT_RESHOW_SET_DATA_KEY, null), type);
@@ -981,7 +981,7 @@ public final class RequestPostRoomProfile {
     }
 
     public void removeMainNoticeBefore(long baseId) {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if(context == null) {
             return;
         }

@@ -25,7 +25,7 @@ public final class RibbonStatus {
             String str2;
             Checks.checkParameterNotNull(str, "");
             Checks.checkParameterNotNull(action, "");
-            Context context = AppContextHolder.getContext();
+            Context context = AppContextProvider.getContext();
             String title = Checks.areEqual((Object) str, (Object) "0") ? context.getString(AppResources.string.translated_google_program) : Checks.areEqual((Object) str, (Object) "1") ? context.getString(AppResources.string.translated_papago_program) : "";
             Checks.checkExpressionNotNull(title, "");
             if (Checks.areEqual((Object) str, (Object) "0")) {

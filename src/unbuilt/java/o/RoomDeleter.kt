@@ -11,7 +11,7 @@ class RoomDeleter @Inject constructor() : TalkDeleteDataSource {
         fun getDao(): TalkDeleteDao? {
             // The DAO is looked up anew on every call, and null is returned when the database
             // instance is null.
-            val appContext: Context = AppContextHolder.getContext()
+            val appContext: Context = AppContextProvider.getContext()
             return TalkDatabase.getInstance(appContext)
                 ?.talkDeleteDao()
         }

@@ -33,7 +33,7 @@ class RoomStateEmitter(ppvvc: PreferencesProtoValueValueCase) : unsignedLexicogr
             // With roomIdx null, an intent lacking the extra also matches.
             if (intent.getStringExtra("roomidx") == roomIdx) {
                 nioByteString.read(this).launch {
-                    val string = AppContextHolder.get()
+                    val string = AppContextProvider.get()
                         .getString(AppResources.string.wibeetalk_moim_error_code_unknown)
                     // Error is emitted before Finish so it reaches collectors first.
                     effectFlow.emit(SubscriberEffect.Error(string))

@@ -22,7 +22,7 @@ public final class ThumbnailUpdater implements ThumbnailUpdateHandler {
             MediaInfo mediaInfo = talkInfo.getMediaInfo();
             // A talk without media info gets the generic temporary error and is not saved.
             if (mediaInfo == null) {
-                String string = AppContextHolder.getContext().getString(AppResources.Strings.temporary_error_occurred);
+                String string = AppContextProvider.getContext().getString(AppResources.Strings.temporary_error_occurred);
                 Checks.checkExpressionNotNull(string, "");
                 return new UpdateResult.Error(string);
             }
@@ -39,7 +39,7 @@ public final class ThumbnailUpdater implements ThumbnailUpdateHandler {
         // Any throwable from the setters or the save becomes the same generic error, and its cause
         // is dropped.
         if (Result.exceptionOrNull_impl(result) != null) {
-            String string2 = AppContextHolder.getContext().getString(AppResources.Strings.temporary_error_occurred);
+            String string2 = AppContextProvider.getContext().getString(AppResources.Strings.temporary_error_occurred);
             Checks.checkExpressionNotNull(string2, "");
             return new UpdateResult.Error(string2);
         }

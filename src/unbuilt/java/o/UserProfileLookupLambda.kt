@@ -41,8 +41,8 @@ internal class UserProfileLookupLambda(
                 userProfile.getUsername()
                     ?: (outer.usernameState.value as String),
                 chatDetailItem.preview?.let { lastItem ->
-                    PreviewTextFormatter.format(AppContextHolder.getContext(), lastItem)
-                } ?: AppContextHolder.getContext().getString(R.string.artist_bubble_send_waiting),
+                    PreviewTextFormatter.format(AppContextProvider.getContext(), lastItem)
+                } ?: AppContextProvider.getContext().getString(R.string.artist_bubble_send_waiting),
             )
         }
     }

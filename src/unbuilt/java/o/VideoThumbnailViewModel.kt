@@ -64,7 +64,7 @@ internal class VideoThumbnailViewModel @Inject constructor(savedStateHandle: Sav
             // saving failed or nobody is listening
             viewModelScope.launch {
                 // errorEmitter has no replay, so an error emitted while nothing collects is lost.
-                errorEmitter.emit(AppContextHolder.context.getString(R.string.temporary_error_occurred))
+                errorEmitter.emit(AppContextProvider.context.getString(R.string.temporary_error_occurred))
             }
         }
     }
@@ -82,7 +82,7 @@ internal class VideoThumbnailViewModel @Inject constructor(savedStateHandle: Sav
         // as an error.
         return try {
             val thumbnailPath = CacheFiles.create(
-                context = AppContextHolder.context,
+                context = AppContextProvider.context,
                 prefix = "v_t_${ThumbnailFileNames.uniqueId()}"
             ).absolutePath
 

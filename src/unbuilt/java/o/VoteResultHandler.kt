@@ -16,7 +16,7 @@ class VoteResultHandler(private val viewModel: BubbleVoteViewModel, private val 
                     }
                 } else {
                     val errorMessage =
-                        AppContextHolder.get().getString(
+                        AppContextProvider.get().getString(
                             ResourceIds2.send.temporary_error_occurred,
                         )
                     viewModel.uiEvents.emit(UiEffect.ShowToast(errorMessage))
@@ -26,7 +26,7 @@ class VoteResultHandler(private val viewModel: BubbleVoteViewModel, private val 
             is VoteResult.Failure -> {
                 // Falls back to the generic temporary-error text when the failure carries no
                 // message.
-                val errorMessage = result.message ?: AppContextHolder.get().getString(ResourceIds2.send.temporary_error_occurred)
+                val errorMessage = result.message ?: AppContextProvider.get().getString(ResourceIds2.send.temporary_error_occurred)
                 viewModel.uiEvents.emit(UiEffect.ShowToast(errorMessage))
             }
         }

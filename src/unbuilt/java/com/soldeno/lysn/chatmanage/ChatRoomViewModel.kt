@@ -38,7 +38,7 @@ import common.RoomMessageHandler
 import common.RoomPreferences
 import common.RoomSettings
 import common.SendProgress
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.TextCall
 import common.TranslateInfoUseCase
 import common.TranslateItem

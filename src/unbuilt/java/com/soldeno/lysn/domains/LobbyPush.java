@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import o.AppContextHolder;
+import o.AppContextProvider;
 import o.Checks;
 import o.DefaultConstructorMarker;
 import o.MessageType;
@@ -64,7 +64,7 @@ public final class LobbyPush {
      * with appName as their single argument.
      */
     public final String getTitle() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if (context != null) {
             if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
                 MessageType type = MessageType.INSTANCE;
@@ -88,7 +88,7 @@ public final class LobbyPush {
      * Returns an empty string when no application context is available.
      */
     public final String getMessage() {
-        Context context = AppContextHolder.getContext();
+        Context context = AppContextProvider.getContext();
         if (context != null) {
             if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
                 // The type 1 message is used as is, with no format arguments.

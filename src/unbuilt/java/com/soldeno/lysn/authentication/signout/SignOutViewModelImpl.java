@@ -30,7 +30,7 @@ import common.MutableLiveValue;
 import common.ReflectionCache;
 import common.SavedStateHolder;
 import common.SignOutViewModel;
-import common.SingleLiveEvent;
+import o.SingleLiveEvent;
 import common.ViewModelConstructor;
 
 public final class SignOutViewModelImpl extends BaseViewModel implements SignOutViewModel {

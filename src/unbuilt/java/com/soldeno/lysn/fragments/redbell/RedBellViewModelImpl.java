@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import common.BaseViewModel;
 import common.CombinedLiveData;
-import common.ContextProvider;
+import o.ContextProvider;
 import common.DescriptionObserver;
 import common.EmptyCollections;
 import javax.inject.Inject;

@@ -19,7 +19,7 @@ import common.ReplyDialogInfo
 import common.ReplyImage
 import common.ReplyListEvent
 import common.ReplyRepository
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.TalkRepository
 import common.TalkSummary
 import common.TextDialogAction

@@ -4,7 +4,7 @@ import android.content.Context
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Talk
 import common.ChatRequests
-import common.ContextProvider
+import o.ContextProvider
 import common.RoomInfoCache
 
 internal class RoomRequestTask(

@@ -11,7 +11,7 @@ import common.ContentsCollectionEvent
 import common.ContentsCollectionViewModel
 import common.ContentsItem
 import common.ContentsSection
-import common.ContextProvider
+import o.ContextProvider
 import common.CoroutineViewModel
 import common.DialogState
 import common.GetCurrentClockUseCase

@@ -15,7 +15,7 @@ import common.BubbleItem
 import common.BubbleListItem
 import common.CancelButton
 import common.ConfirmButton
-import common.ContextProvider
+import o.ContextProvider
 import common.DialogButton
 import common.DialogInfo
 import common.DialogText
@@ -38,7 +38,7 @@ import common.RoomInfoManager
 import common.SectionHeaderItem
 import common.SectionStateProvider
 import common.SectionStateUpdater
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.SubscriptionChecker
 import java.text.Collator
 import java.util.Locale

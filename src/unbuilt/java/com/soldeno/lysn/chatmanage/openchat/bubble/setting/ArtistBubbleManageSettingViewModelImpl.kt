@@ -19,7 +19,7 @@ import common.Dispatcher
 import common.LeftButton
 import common.RightButton
 import common.SettingsRepository
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.UserInfoManager
 import common.UserRepository
 import javax.inject.Inject

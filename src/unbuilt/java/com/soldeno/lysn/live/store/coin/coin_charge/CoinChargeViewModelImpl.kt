@@ -29,7 +29,7 @@ import common.NetworkChecker
 import common.PurchaseLogger
 import common.PurchasesListener
 import common.ShareInfo
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.StoreApi
 import kotlinx.coroutines.launch
 import java.text.NumberFormat

@@ -27,7 +27,7 @@ import common.LiveInfo
 import common.LiveItemSelectItem
 import common.LiveItemSelectViewModel
 import common.ShareData
-import common.SingleLiveEvent
+import o.SingleLiveEvent
 import common.isLoggedIn
 import common.isNetworkConnected
 

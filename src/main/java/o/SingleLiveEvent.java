@@ -1,11 +1,14 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A LiveValue whose wrapped observers get each value from setValue at most once in total.
+ * A MutableLiveData whose wrapped observers get each value from setValue at most once in total.
  */
-public final class SingleLiveEvent<T> extends LiveValue<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     // Set by setValue and cleared once the wrapped observer has been notified.
     private final AtomicBoolean pending;
 
@@ -18,10 +21,9 @@ public final class SingleLiveEvent<T> extends LiveValue<T> {
     }
 
     @Override
-    public final void observe(LifecycleHolder owner, final ValueObserver<? super T> observer) {
+    public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         NullChecks.checkParameter(owner, "");
         NullChecks.checkParameter(observer, "");
-        int i = stability;
         final SingleLiveEvent<T> event = this;
         super.observe(owner, value -> {
             // Only the first wrapped observer to run after a setValue claims the flag. Other
