@@ -1,4 +1,5 @@
 package app;
+import common.BaseViewModel;
 
 import android.content.Context;
 import android.graphics.Bitmap;

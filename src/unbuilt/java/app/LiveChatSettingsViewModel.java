@@ -1,4 +1,5 @@
 package app;
+import common.BaseViewModel;
 import javax.inject.Inject;
 
 import android.app.Application;

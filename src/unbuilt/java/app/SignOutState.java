@@ -1,4 +1,5 @@
 package app;
+import common.BaseViewModel;
 
 import kotlin.Pair;
 

@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 
 import android.content.Context;
 import android.os.Bundle;

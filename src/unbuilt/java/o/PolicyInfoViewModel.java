@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.UnderlineSpan;

@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.UserRepository;

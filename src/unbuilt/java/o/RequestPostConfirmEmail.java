@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 import javax.inject.Inject;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 

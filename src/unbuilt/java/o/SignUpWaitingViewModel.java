@@ -1,4 +1,5 @@
 package o;
+import common.BaseViewModel;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import o.BaseViewModel;
+import common.BaseViewModel;
 import o.BroadcastState;
 import o.BroadcastSurfaceState;
 import o.BroadcastSurfaceViewModel;

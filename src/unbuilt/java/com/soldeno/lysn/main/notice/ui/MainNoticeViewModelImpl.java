@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.BaseViewModel;
+import common.BaseViewModel;
 import app.CollectionSizes;
 import app.ConstructorInject;
 import app.EventLiveData;
