@@ -37,4 +37,12 @@ public final class ClickGuard {
     public static boolean canClick() {
         return isClickAllowed(DEFAULT_INTERVAL);
     }
+
+    public static boolean isClickEnabled() {
+        return isClickAllowed(DEFAULT_INTERVAL);
+    }
+
+    public static boolean allowClick() {
+        return isClickAllowed(DEFAULT_INTERVAL);
+    }
 }

@@ -1,4 +1,5 @@
 package app
+import common.ClickGuard
 
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.user.User

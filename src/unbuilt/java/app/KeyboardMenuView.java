@@ -1,4 +1,5 @@
 package app;
+import common.ClickGuard;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,5 @@
 package app;
+import common.ClickGuard;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,4 +1,5 @@
 package app;
+import common.ClickGuard;
 
 import android.graphics.drawable.Drawable;
 import android.util.Base64;

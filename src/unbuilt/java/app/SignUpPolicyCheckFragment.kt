@@ -1,4 +1,5 @@
 package app
+import common.ClickGuard
 
 import android.os.Bundle
 import android.text.SpannableString

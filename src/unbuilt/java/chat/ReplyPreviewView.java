@@ -1,4 +1,5 @@
 package chat;
+import common.ClickGuard;
 
 import android.content.Context;
 

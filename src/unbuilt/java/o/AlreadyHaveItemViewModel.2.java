@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 import common.BaseViewModel;
 import javax.inject.Inject;
 

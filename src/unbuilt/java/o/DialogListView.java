@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

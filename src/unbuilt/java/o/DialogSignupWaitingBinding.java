@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 
 import android.util.SparseIntArray;
 import android.view.View;

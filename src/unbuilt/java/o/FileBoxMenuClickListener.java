@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 
 import android.util.Base64;
 import android.view.View;

@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,4 +1,5 @@
 package openchat;
+import common.ClickGuard;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,4 +1,5 @@
 package o;
+import common.ClickGuard;
 
 /**
  * Runs action only when ClickGuard allows a click and enabled is true.
