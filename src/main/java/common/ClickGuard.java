@@ -45,4 +45,12 @@ public final class ClickGuard {
     public static boolean allowClick() {
         return isClickAllowed(DEFAULT_INTERVAL);
     }
+
+    public static boolean canProceed() {
+        return isClickAllowed(DEFAULT_INTERVAL);
+    }
+
+    public static boolean isAllowed() {
+        return isClickAllowed(DEFAULT_INTERVAL);
+    }
 }

@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 import common.ClickGuard
 
 import com.soldeno.lysn.data.UserRepository

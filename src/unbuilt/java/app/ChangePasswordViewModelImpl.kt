@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import o.doUnregisterEventListener
 import o.getMinApkVersion

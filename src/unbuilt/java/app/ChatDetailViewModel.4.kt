@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.os.Bundle
 import android.text.SpannableString

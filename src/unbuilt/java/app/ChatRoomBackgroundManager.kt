@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import kotlinx.coroutines.sync.Mutex

@@ -1,4 +1,5 @@
 package app;
+import o.AppContextProvider;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;

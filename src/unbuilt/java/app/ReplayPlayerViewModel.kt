@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.app.ActivityManager
 import android.app.Application

@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.TalkDatabase

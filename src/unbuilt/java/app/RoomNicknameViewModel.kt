@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.text.Editable
 import android.util.Base64

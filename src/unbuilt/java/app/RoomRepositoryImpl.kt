@@ -1,4 +1,5 @@
 package app
+import o.ContextProvider
 
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase

@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.content.Context
 import android.net.Uri

@@ -1,4 +1,5 @@
 package util;
+import o.AppContextProvider;
 
 import android.app.Activity;
 import android.content.ContentResolver;

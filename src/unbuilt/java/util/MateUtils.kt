@@ -1,4 +1,5 @@
 package util
+import o.ContextProvider
 
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.domains.MateResource

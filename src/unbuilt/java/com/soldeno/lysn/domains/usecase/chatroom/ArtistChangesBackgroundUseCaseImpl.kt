@@ -1,4 +1,5 @@
 package com.soldeno.lysn.domains.usecase.chatroom
+import o.AppContextProvider
 
 import android.graphics.Bitmap
 import android.net.Uri

@@ -1,4 +1,5 @@
 package com.tordanex.bubble.presentation.bubblevote.photo
+import o.ContextProvider
 
 import android.content.Context
 import android.graphics.Bitmap
