@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.content.ContentResolver
 import android.media.RingtoneManager
@@ -10,7 +11,7 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
     AlarmSoundRepository<String> {
 
     override suspend fun getAlarmSoundTitle(): DataResult<String> {
-        val ctx = AppContextHolder.getContext()
+        val ctx = AppContextProvider.getContext()
 
         try {
             // 8.0 及以上版本根据提示音的 Uri 获取标题

@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import o.doUnregisterEventListener
 import o.getMinApkVersion
@@ -191,7 +192,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                 }
             }
             is ChangePasswordEvent.InputChanged -> {
-                val context = AppContextHolder.getContext()
+                val context = AppContextProvider.getContext()
                 val data = event as ChangePasswordEvent.InputChanged
                 val password = data.password
                 // 10 to 13 characters combining at least two of: lower case, upper case, digits, symbols

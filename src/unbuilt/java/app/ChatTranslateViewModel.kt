@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.content.Context
 import o.OkioReadScopereadData1
@@ -9,7 +10,7 @@ class ChatTranslateViewModel : unsignedLexicographicalComparator() {
 
     internal var roomId: String? = null
 
-    internal val context: Context = AppContextHolder.getContext()
+    internal val context: Context = AppContextProvider.getContext()
 
     /*
     번역언어

@@ -1,4 +1,5 @@
 package app
+import o.AppContextProvider
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -114,7 +115,7 @@ class FriendListViewModelImpl @Inject constructor(
 
             is FriendListEvent.BubbleLiveClicked -> {
                 val live = event.live
-                val context: Context = AppContextHolder.getContext() ?: return
+                val context: Context = AppContextProvider.getContext() ?: return
                 val userIdx = live.useridx ?: return
                 val targetRoomIdx = live.liveRoomIdx ?: return
                 val roomName2 = live.roomName ?: return
@@ -169,7 +170,7 @@ class FriendListViewModelImpl @Inject constructor(
                     profile.thumbnail
                 }
                 if (!profileKey.isNullOrEmpty()) {
-                    AppContextHolder.getContext()
+                    AppContextProvider.getContext()
                     return RequestPostRoomProfile.buildThumbnailUrl(profileKey)
                 }
             }

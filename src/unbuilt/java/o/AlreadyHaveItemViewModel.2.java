@@ -1,4 +1,6 @@
 package o;
+import common.ClickGuard;
+import common.BaseViewModel;
 import javax.inject.Inject;
 
 import android.app.Application;
