@@ -50,17 +50,15 @@ class UserRepository private constructor() {
     /** Server time minus this device's clock, in milliseconds, after [requestServerTime]. */
     var serverTimeOffset = 0L
 
-    val service: UserService by lazy {
-        ApiClient.build(ServerConfig.getBaseUrl()).create(UserService::class.java)
-    }
+    /** The API clients are built on each use, so they follow the server setting. */
+    val service: UserService
+        get() = ApiClient.build(ServerConfig.getApiUrl()).create(UserService::class.java)
 
-    /** Built on each use, so it follows the server setting. */
     val api: SignService
         get() = ApiClient.build(ServerConfig.getApiUrl()).create(SignService::class.java)
 
-    private val serverTimeApi: ServerTimeApi by lazy {
-        ApiClient.build(ServerConfig.getBaseUrl()).create(ServerTimeApi::class.java)
-    }
+    private val serverTimeApi: ServerTimeApi
+        get() = ApiClient.build(ServerConfig.getApiUrl()).create(ServerTimeApi::class.java)
 
     /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
     fun setMyUserInfo(userInfo: UserInfo?) {
