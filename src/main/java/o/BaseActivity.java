@@ -26,6 +26,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import util.AppUtils;
+
 /**
  * Base activity that tracks its paused and stopped state and routes permission requests through
  * one stored callback. It can also post a screenshot message to the chat room set with
@@ -199,7 +201,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onConfigurationChanged(Configuration configuration) {
         Checks.checkNotNull(configuration, "");
         super.onConfigurationChanged(configuration);
-        UiUtils.updateScreenSize((Context) this);
+        AppUtils.updateScreenSize((Context) this);
     }
 
     protected final void setRoomInfo(boolean enabled, String roomIdx, String receiverIdx) {
@@ -285,7 +287,7 @@ public class BaseActivity extends AppCompatActivity {
                         try {
                             activity.startActivityForResult(intent, 30002);
                         } catch (Exception e) {
-                            UiUtils.showToast((Context) activity, activity.getString(AppResources.Strings.no_activity_found_error_msg), 0);
+                            AppUtils.showToast((Context) activity, activity.getString(AppResources.Strings.no_activity_found_error_msg), 0);
                         }
                     }
                 });

@@ -85,7 +85,7 @@ import o.ChatRoomListFragment;
 import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
 import o.Checks;
-import o.CommonUtil;
+import util.AppUtils;
 import o.ConfirmCache;
 import o.ContentsData;
 import o.ContentsService;
@@ -372,7 +372,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         this.viewModel.navigationEvent.observe(this, event -> {
             try {
                 if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowToast) {
-                    CommonUtil.showMessage(this,
+                    AppUtils.showToast(this,
                             ((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowToast) event).message);
                     return;
                 }
@@ -396,7 +396,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         startActivity(viewIntent);
                         return;
                     } catch (Exception e) {
-                        CommonUtil.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                        AppUtils.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
                         return;
                     }
                 }
@@ -486,17 +486,17 @@ public class MainMenuActivity extends MainMenuActivityBase {
         });
         this.viewModel.actionEvent.observe(this, new OpenChatProfileStateCallback(this));
         FlowLiveDataConversions.asLiveData(this.viewModel.loadingState).observe(this, loading -> {
-            if (CommonUtil.isTrue(loading)) {
+            if (AppUtils.toBoolean(loading)) {
                 this.progressBar.setVisibility(0);
                 return;
             }
             this.progressBar.setVisibility(8);
         });
-        CommonUtil.isFriendsTabEnabled();
+        AppUtils.isFeatureEnabled();
         friendsTabIndex = 0;
-        CommonUtil.isChatsTabEnabled();
+        AppUtils.isServiceEnabled();
         chatsTabIndex = 1;
-        CommonUtil.isMoreTabEnabled();
+        AppUtils.isOptionEnabled();
         moreTabIndex = 2;
         if (UserRepository.Companion.getInstance().loginStatus != UserRepository.LoginStatus.LoginStatusLogin) {
             UserRepository.Companion.getInstance().loadUserInfo();
@@ -527,10 +527,10 @@ public class MainMenuActivity extends MainMenuActivityBase {
         setTabsVisible();
         this.actionReceiver = new MainMenuActivityReceiver(this);
         IntentFilter filter = new IntentFilter();
-        filter.addAction(CommonUtil.friendsUpdateAction);
-        filter.addAction(CommonUtil.chatsUpdateAction);
-        filter.addAction(CommonUtil.myUserInfoUpdateAction);
-        filter.addAction(CommonUtil.badgeUpdateAction);
+        filter.addAction(AppUtils.friendNotifyDataSetChangedAction);
+        filter.addAction(AppUtils.updateRoomListAction);
+        filter.addAction(AppUtils.myUserInfoUpdateAction);
+        filter.addAction(AppUtils.mainTabUpdateAction);
         filter.addAction("com.example.app.bubble_artist_reload");
         filter.addAction("com.example.app.chat_list_reload");
         filter.addCategory(getPackageName());
@@ -548,7 +548,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         this.viewModel.bannerImageUrl.observe(this, bannerUrl -> {
             if (bannerUrl != null && !bannerUrl.isEmpty()) {
                 this.bannerContainer.setVisibility(0);
-                int radius = CommonUtil.toPixels(this, 12.0F);
+                int radius = AppUtils.dpToPx(this, 12.0F);
                 float strokeWidth = getResources().getDimensionPixelSize(ResourceIds2.DimenIds.comm_stroke_size);
                 int color = getResources().getColor(ResourceIds2.ColorIds.clr_bk_10);
                 int resourceId = ResourceIds2.DrawableIds.main_banner_background;
@@ -565,12 +565,12 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 try {
                     startActivity(viewIntent);
                 } catch (Exception e) {
-                    CommonUtil.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
                 }
             }
         });
         this.viewModel.unreadCount.observe(this, count -> {
-            int unread = CommonUtil.toInt(count);
+            int unread = AppUtils.toInt(count);
             Integer boxedUnread = unread;
             if (unread > 0) {
                 this.chatBadge.setVisibility(0);
@@ -629,12 +629,12 @@ public class MainMenuActivity extends MainMenuActivityBase {
             return;
         }
         this.paused = false;
-        CommonUtil.checkState(this);
+        AppUtils.setupInsetsListener(this);
         if (!AppState.isRestarting) {
             if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
                 Intent intent = getIntent();
                 Boolean updating = Boolean.FALSE;
-                if (intent != null && CommonUtil.pendingMessage != null) {
+                if (intent != null && AppUtils.noticeInfo != null) {
                     new Handler().postDelayed(new MainMenuActivityRunnable(this), 50L);
                     setIntent(null);
                     updating = Boolean.TRUE;
@@ -684,8 +684,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 if (!this.destroyed && this.currentTab == 0) {
                     UserRepository.Companion.getInstance().refreshFriends((IOnRequestListener) null);
                 }
-                if (!this.bubbleRegistered && !CommonUtil.isNetworkConnected(this)) {
-                    CommonUtil.requestNetworkCheck(this);
+                if (!this.bubbleRegistered && !AppUtils.isNetworkConnected(this)) {
+                    AppUtils.showNetworkError(this);
                     this.bubbleRegistered = true;
                 }
             }
@@ -748,7 +748,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     private boolean handleIntent(Intent intent) {
-        if (CommonUtil.actionStartEvent.equals(intent.getAction())) {
+        if (AppUtils.actionStartEvent.equals(intent.getAction())) {
             Intent eventIntent = new Intent(this, EventActivity.class);
             eventIntent.setFlags(536870912);
             startActivity(eventIntent);
@@ -768,28 +768,28 @@ public class MainMenuActivity extends MainMenuActivityBase {
             }
             return false;
         }
-        if (CommonUtil.actionOpenProfile.equals(intent.getAction())) {
+        if (AppUtils.actionOpenProfile.equals(intent.getAction())) {
             String roomIdx = getIntent().getStringExtra(IntentKeys.activityKey);
             Intent profileIntent = new Intent(this, ProfileActivity.class);
             profileIntent.putExtra(IntentKeys.activityKey, roomIdx);
             startActivity(profileIntent);
             return false;
         }
-        if (CommonUtil.actionOpenChatRoom.equals(intent.getAction())) {
+        if (AppUtils.openRoomAction.equals(intent.getAction())) {
             Intent roomIntent = new Intent(this, ChatRoomActivity.class);
             roomIntent.setFlags(131072);
             roomIntent.putExtra(IntentKeys.roomIdxKey, intent.getStringExtra(IntentKeys.roomIdxKey));
             roomIntent.putExtra(IntentKeys.bubbleTypeKey, intent.getStringExtra(IntentKeys.bubbleTypeKey));
             startActivity(roomIntent);
-            if (getIntent() != null && CommonUtil.actionOpenChatRoom.equals(getIntent().getAction())) {
+            if (getIntent() != null && AppUtils.openRoomAction.equals(getIntent().getAction())) {
                 getIntent().setAction(null);
             }
         } else {
-            boolean isLiveAction = CommonUtil.actionBubbleLive.equals(intent.getAction());
+            boolean isLiveAction = AppUtils.actionBubbleLive.equals(intent.getAction());
             int tabIndex = 2;
             if (isLiveAction) {
                 MainViewModel.handleBubbleAction(this.viewModel, getIntent(), null, 2);
-            } else if (CommonUtil.actionOpenBubbleTeam.equals(intent.getAction())) {
+            } else if (AppUtils.actionOpenBubbleTeam.equals(intent.getAction())) {
                 MainViewModel viewModel = this.viewModel;
                 Intent data = getIntent();
                 SharedPreferences sharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
@@ -798,7 +798,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
                             new MainViewModel$1(viewModel, bubbleTeamUserIdx, data, null), 3);
                 }
-            } else if (CommonUtil.actionConfirmMoim.equals(intent.getAction())) {
+            } else if (AppUtils.actionConfirmMoim.equals(intent.getAction())) {
                 String groupIdx = intent.getStringExtra(IntentKeys.groupIdxKey);
                 if (groupIdx != null && !groupIdx.isEmpty() && !isDestroyed() && !isFinishing()) {
                     setProgressVisible(0);
@@ -809,7 +809,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
                             .enqueue(new MoimRepository$ConfirmCallback(targetHandler));
                 }
-            } else if (CommonUtil.actionSelectTab.equals(intent.getAction())) {
+            } else if (AppUtils.moveToMainTabAction.equals(intent.getAction())) {
                 String tab = intent.getStringExtra(IntentKeys.tabNameKey);
                 switch (tab) {
                     case "MORE":
@@ -830,20 +830,20 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     return true;
                 }
             } else {
-                if (CommonUtil.actionOpenWebView.equals(intent.getAction())) {
+                if (AppUtils.actionOpenWebView.equals(intent.getAction())) {
                     Intent webIntent = new Intent(this, WebViewActivity.class);
                     webIntent.putExtra("dontalk_webview_mode", 0);
                     startActivity(webIntent);
                     return true;
                 }
-                if (CommonUtil.actionOpenArtistChat.equals(intent.getAction())) {
+                if (AppUtils.actionOpenArtistChat.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistChat(viewModel, userIdx);
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
                             new MainViewModel$6(viewModel, handler, null), 3);
                     return true;
                 }
-                if (CommonUtil.actionOpenArtistProfile.equals(intent.getAction())) {
+                if (AppUtils.actionOpenArtistProfile.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistProfile(viewModel, userIdx);
                     Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
@@ -870,11 +870,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     final void setTabsVisible() {
-        CommonUtil.isFriendsTabEnabled();
+        AppUtils.isFeatureEnabled();
         this.friendsTab.setVisibility(0);
-        CommonUtil.isChatsTabEnabled();
+        AppUtils.isServiceEnabled();
         this.chatsTab.setVisibility(0);
-        CommonUtil.isMoreTabEnabled();
+        AppUtils.isOptionEnabled();
         this.moreTab.setVisibility(0);
     }
 
@@ -928,7 +928,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void getComponent() {
-        MoimRepository.Companion.getInstance().setListener((CommonUtil.Listener) null);
+        MoimRepository.Companion.getInstance().setListener((AppUtils.ResultCallback) null);
     }
 
     public final void showSaveTermsDialog() {
@@ -943,14 +943,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
             Fragment fragment;
             String name;
             if (tabIndex == 0) {
-                CommonUtil.isFriendsTabEnabled();
+                AppUtils.isFeatureEnabled();
                 if (this.friendsFragment == null) {
                     this.friendsFragment = new FriendsTabFragment();
                 }
                 fragment = this.friendsFragment;
                 name = "FriendsFragment";
             } else if (1 == tabIndex) {
-                CommonUtil.isChatsTabEnabled();
+                AppUtils.isServiceEnabled();
                 if (this.chatRoomsFragment == null) {
                     this.chatRoomsFragment = new ChatRoomListFragment();
                 }
@@ -960,7 +960,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 if (2 != tabIndex) {
                     return;
                 }
-                CommonUtil.isMoreTabEnabled();
+                AppUtils.isOptionEnabled();
                 if (this.moreFragment == null) {
                     MoreFragment.Companion companion = MoreFragment.companion;
                     this.moreFragment = new MoreFragment();
@@ -1015,11 +1015,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     static void resetTabState() {
-        CommonUtil.isFriendsTabEnabled();
+        AppUtils.isFeatureEnabled();
         friendsTabIndex = 0;
-        CommonUtil.isChatsTabEnabled();
+        AppUtils.isServiceEnabled();
         chatsTabIndex = 1;
-        CommonUtil.isMoreTabEnabled();
+        AppUtils.isOptionEnabled();
         moreTabIndex = 2;
     }
 
@@ -1261,7 +1261,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void onBannerClicked(MainMenuActivity activity) {
-        if (CommonUtil.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             MainViewModel viewModel = activity.viewModel;
             String bannerJson = (String) app.AppPreferences.Companion.instance().getMainBannerInfo().getValue();
             Type type = new MainViewModel$BannerInfoType().getType();
@@ -1303,7 +1303,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void showChatsMenuDialog(MainMenuActivity activity) {
-        if (CommonUtil.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             ChatsMenuDialog.Companion companion = ChatsMenuDialog.companion;
             FragmentManager manager = activity.getSupportFragmentManager();
             Function0<kotlin.Unit> firstAction = () -> {
@@ -1341,7 +1341,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             String url = storeUrl == null ? "market://details?id=com.example.app" : storeUrl;
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            CommonUtil.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+            AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1355,7 +1355,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 try {
                     activity.batterySettingsLauncher.launch(intent, null);
                 } catch (Exception e) {
-                    CommonUtil.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -1403,7 +1403,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     public static void checkActivityState(MainMenuActivity activity) {
-        CommonUtil.checkState(activity);
+        AppUtils.setupInsetsListener(activity);
     }
 
     public static void onYouthNoticeConfirmed(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
@@ -1412,7 +1412,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
         if (user == null) {
-            CommonUtil.showMessage(activity, activity.getString(ResourceIds2.StringIds.wibeetalk_moim_error_code_unknown));
+            AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (user.getMsg() != null && !user.getMsg().isEmpty()) {

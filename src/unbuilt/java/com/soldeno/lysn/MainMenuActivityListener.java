@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
-import shared.CommonUtil;
+import util.AppUtils;
 import shared.ActivityUtil;
 import shared.AppResources;
 
@@ -30,10 +30,10 @@ final class MainMenuActivityListener implements IOnRequestListener {
         this.activity.setProgressVisible(8);
         if (success) {
             MainMenuActivity.handleConfirmMoimStarUser(this.activity, responseGetConfirmMoimStarUser);
-        } else if (CommonUtil.isNetworkConnected(mainMenuActivity)) {
-            CommonUtil.showMessage(mainMenuActivity, this.activity.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
+        } else if (AppUtils.isNetworkConnected(mainMenuActivity)) {
+            AppUtils.showToast(mainMenuActivity, this.activity.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
         } else {
-            CommonUtil.showNetworkError(mainMenuActivity);
+            AppUtils.showNetworkError(mainMenuActivity);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 import shared.SystemInfoHandler;
 import shared.ActionTargetActivity;
-import shared.CommonUtil;
+import util.AppUtils;
 import shared.GsonProvider;
 
 final class MainMenuActivityReceiver extends BroadcastReceiver {
@@ -26,17 +26,17 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
         if (!MainMenuActivity.isClosed(this.activity) && intent != null) {
             String action = intent.getAction();
             if (action != null) {
-                if (action.equals(CommonUtil.ACTION_START_ACTIVITY)) {
+                if (action.equals(AppUtils.actionStartEvent)) {
                     Intent activityIntent = new Intent(context, ActionTargetActivity.class);
                     // FLAG_ACTIVITY_SINGLE_TOP
                     activityIntent.setFlags(536870912);
                     this.activity.startActivity(activityIntent);
-                } else if (action.equals(CommonUtil.ACTION_SYSTEM_INFO)) {
+                } else if (action.equals(AppUtils.systemCheckingAction)) {
                     // The SystemInfo JSON is stored under the extra keyed by the class name. If
                     // that extra is missing, Gson returns null for a null string.
                     SystemInfoHandler.handle(this.activity, (SystemInfo) GsonProvider.getGson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
                     }.getType()));
-                } else if (CommonUtil.ACTION_RESET_MAIN_MENU.equals(action)) {
+                } else if (AppUtils.mainTabUpdateAction.equals(action)) {
                     // The tab state is reset before the reload so the rebuilt menu starts from the
                     // reset state.
                     MainMenuActivity.resetTabState();

@@ -2,7 +2,7 @@ package com.soldeno.lysn;
 
 import com.soldeno.lysn.data.UserRepository;
 
-import shared.CommonUtil;
+import util.AppUtils;
 
 final class MainMenuActivityRunnable implements Runnable {
     private MainMenuActivity activity;
@@ -17,8 +17,8 @@ final class MainMenuActivityRunnable implements Runnable {
             // The repository is cleared before the pending data is restored. Nulling the pending
             // data afterwards ensures it is applied only once.
             UserRepository.INSTANCE.reset();
-            UserRepository.restore(CommonUtil.pendingUserData);
-            CommonUtil.pendingUserData = null;
+            UserRepository.restore(AppUtils.noticeInfo);
+            AppUtils.noticeInfo = null;
         }
     }
 }

@@ -36,11 +36,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.soldeno.lysn.domains.NoticeInfo;
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.common.util.concurrent.OverflowAvoidingLockSupport;
+import common.IndexHolder;
+import o.CallKeys;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -96,6 +100,14 @@ public final class AppUtils {
     public static String livePipSeekBackwardAction = "com.tordanex.bubble.cube.action.live_pip_seek_backward";
     public static String moveToArtistQnaAction = "com.tordanex.bubble.cube.action.move_to_artist_qna";
     public static String livePipPauseAction = "com.tordanex.bubble.cube.action.live_pip_pause";
+    public static String actionStartEvent = "com.tordanex.bubble.cube.action.start_event";
+    public static String actionOpenProfile = "com.tordanex.bubble.cube.action.open_profile";
+    public static String actionBubbleLive = "com.tordanex.bubble.cube.action.bubble_live";
+    public static String actionOpenBubbleTeam = "com.tordanex.bubble.cube.action.open_bubble_team";
+    public static String actionConfirmMoim = "com.tordanex.bubble.cube.action.confirm_moim";
+    public static String actionOpenWebView = "com.tordanex.bubble.cube.action.open_webview";
+    public static String actionOpenArtistChat = "com.tordanex.bubble.cube.action.open_artist_chat";
+    public static String actionOpenArtistProfile = "com.tordanex.bubble.cube.action.open_artist_profile";
     public static boolean setDepict;
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -399,11 +411,11 @@ public final class AppUtils {
 
     public static void setupInsetsListener(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
-        InsetsHelper.setOnApplyWindowInsetsListener(decorView, new InsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, new OnApplyWindowInsetsListener() {
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-                AppUtils.setCachedInsetTop(windowInsetsCompat.IconCompatParcelizer(WindowInsetsCompat.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.describeContents()).IconCompatParcelizer);
-                AppUtils.setCachedInsetBottom(windowInsetsCompat.IconCompatParcelizer(WindowInsetsCompat.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.onReceiveResult()).read);
+                AppUtils.setCachedInsetTop(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.statusBars()).top);
+                AppUtils.setCachedInsetBottom(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
                 return windowInsetsCompat;
             }
         });
@@ -598,10 +610,10 @@ public final class AppUtils {
                 super.onPostExecute(bool);
                 if (bool) {
                     Object[] args = {activity, new String[]{fileName}};
-                    int i = OverflowAvoidingLockSupport.IconCompatParcelizer();
-                    OpenChatPassCodeInfo.dispatch(-556922790, OverflowAvoidingLockSupport.IconCompatParcelizer(), i,
-                            OverflowAvoidingLockSupport.IconCompatParcelizer(), 556922791, args,
-                            OverflowAvoidingLockSupport.IconCompatParcelizer());
+                    int i = CallKeys.get();
+                    OpenChatPassCodeInfo.dispatch(-556922790, CallKeys.get(), i,
+                            CallKeys.get(), 556922791, args,
+                            CallKeys.get());
                     if (downloadCallback != null) {
                         downloadCallback.onSuccess();
                         return;
@@ -652,7 +664,7 @@ public final class AppUtils {
         if (intent != null) {
             intent.addFlags(3);
         }
-        return FileUriProvider.getUri(context, "com.tordanex.bubble.cube.fileprovider", file);
+        return FileProvider.getUriForFile(context, "com.tordanex.bubble.cube.fileprovider", file);
     }
 
     public static Boolean acquireClickLock() {

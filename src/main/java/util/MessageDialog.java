@@ -1,0 +1,28 @@
+package util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tordanex.bubble.cube.R;
+
+/** A dialog with a message and one button. */
+public class MessageDialog extends Dialog {
+    public MessageDialog(Context context) {
+        super(context);
+        setContentView(R.layout.message_dialog);
+    }
+
+    /** Shows message; a tap on the button goes to listener, or closes the dialog without one. */
+    public void setMessage(CharSequence message, DialogListeners.DialogButtonListener listener) {
+        ((TextView) findViewById(R.id.message_dialog_text)).setText(message);
+        findViewById(R.id.message_dialog_confirm).setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onClick(view);
+                return;
+            }
+            dismiss();
+        });
+    }
+}
