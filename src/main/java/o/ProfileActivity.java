@@ -1,0 +1,28 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.userobject.UserInfo;
+
+/**
+ * A user's profile: the user whose idx comes under IntentKeys.activityKey, with the name and
+ * profile message the app has for that user.
+ */
+public class ProfileActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String userIdx = getIntent().getStringExtra(IntentKeys.activityKey);
+        UserInfo user = UserRepository.getInstance().getUserInfo(userIdx);
+        if (user == null) {
+            TitleTextScreen.show(this, userIdx, "");
+            return;
+        }
+        String message = user.getProfileMessage();
+        TitleTextScreen.show(this, user.getUsername(), message != null ? message : "");
+    }
+}
