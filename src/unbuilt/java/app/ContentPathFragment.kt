@@ -22,6 +22,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.io.File
+import util.AppUtils as CommonUtil
 
 class ContentPathFragment : BaseFragment() {
 

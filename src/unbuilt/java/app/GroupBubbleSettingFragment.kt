@@ -24,6 +24,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.util.Random
+import util.AppUtils as CommonUtil
 
 class GroupBubbleSettingFragment : BaseFragment() {
 

@@ -21,6 +21,7 @@ import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import util.AppUtils as CommonUtil
 
 class SelectOAuthTaskFragment : BaseFragment() {
 

@@ -9,6 +9,7 @@ import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import util.AppUtils as CommonUtil
 
 /**
  * Wraps each StarTalkApi call in ApiResult, so failures come back as ApiResult.Error instead of

@@ -1,5 +1,7 @@
 package o;
 
+import util.AppUtils;
+
 import android.os.Bundle;
 
 final class CropResultCallback extends addOnMultiWindowModeChangedListener {
@@ -15,7 +17,7 @@ final class CropResultCallback extends addOnMultiWindowModeChangedListener {
     public final void ResultReceiver() {
         // Posts a back event as the "chatRoomCropImageResult" result to the parent fragment
         // manager.
-        if (CommonUtil.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             Bundle resultBundle = new Bundle();
             resultBundle.putBoolean("isBackEvent", true);
             this.page.getParentFragmentManager().read("chatRoomCropImageResult", resultBundle);

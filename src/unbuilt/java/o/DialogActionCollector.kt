@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import kotlinx.coroutines.flow.FlowCollector
+import util.AppUtils as CommonUtil
 
 /**
  * Maps each SettingEvent from the view model to a UI action performed through the fragment.

@@ -1,5 +1,7 @@
 package o;
 
+import util.AppUtils;
+
 import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.animation.AnimationSet;
@@ -24,7 +26,7 @@ final class RotateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        if (CommonUtil.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             if (this.page.cropView.isReady()) {
 
                 // The tapped view and the rotate button both stop taking clicks, so a second tap

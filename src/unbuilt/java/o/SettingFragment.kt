@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import java.io.File
+import util.AppUtils as CommonUtil
 
 /**
  * Settings screen that hosts the Compose SettingScreen and turns view model flows into toasts,

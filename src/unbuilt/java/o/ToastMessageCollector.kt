@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
+import util.AppUtils as CommonUtil
 
 /**
  * Shows each emitted string as a toast, using the fragment's current context.

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import shared.ApiClientFactory;
-import shared.AppUtils;
+import util.AppUtils;
 import o.AudioDeviceStatsCallback;
 import shared.BaseWorkerRequest;
 import shared.NullChecks;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import common.ActivityChecks;
 import common.AppResources;
-import common.AppUtils;
+import util.AppUtils;
 import common.BottomMenuAdapter;
 import common.BottomMenuDialog;
 import common.BottomMenuItem;

@@ -11,7 +11,7 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import common.ActivityChecks;
-import common.AppUtils;
+import util.AppUtils;
 import common.ProfileSyncHelper;
 import common.StoreWaitHelper;
 import common.VideoUtils;

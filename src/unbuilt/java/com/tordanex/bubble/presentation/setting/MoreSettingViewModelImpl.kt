@@ -14,7 +14,7 @@ import com.tordanex.bubble.R
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.userobject.UserInfo
-import common.AppUtils
+import util.AppUtils
 import common.BackgroundSaveResult
 import common.GetCommunityIManageUseCase
 import common.GetLicenseUrlUseCase

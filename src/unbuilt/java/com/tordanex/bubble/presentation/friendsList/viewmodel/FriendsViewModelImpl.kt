@@ -8,7 +8,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileExtensionModel
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MultiProfile
-import common.AppUtils
+import util.AppUtils
 import common.BubbleArtist
 import common.BubbleArtistProvider
 import common.BubbleItem
