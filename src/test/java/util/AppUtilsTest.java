@@ -30,6 +30,13 @@ public class AppUtilsTest {
     }
 
     @Test
+    public void aServerDateOfAnEarlierYearShowsYearMonthAndDay() {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        assertEquals("2020. 3. 15.", AppUtils.formatDateString(context, "200315120000.0"));
+        assertEquals("", AppUtils.formatDateString(context, "not a date"));
+    }
+
+    @Test
     public void aToastShowsItsTextOnTheResumedScreenAndAnEmptyOneIsSkipped() {
         BaseActivityTest.Screen screen = Robolectric.buildActivity(BaseActivityTest.Screen.class).setup().get();
         AppUtils.showToast(screen, "saved");
