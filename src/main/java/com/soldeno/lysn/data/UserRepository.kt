@@ -80,10 +80,11 @@ class UserRepository private constructor() {
 
     /**
      * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)
-     * and marks the session signed in.
+     * and the users it lists (the friends), and marks the session signed in.
      */
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
         setMyUserInfo(response.myUserInfo)
+        updateUserInfoList(response.userInfoList)
         loginStatus = LoginStatus.LoginStatusLogin
     }
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.soldeno.lysn.R
+import com.soldeno.lysn.data.model.api.BubbleError
 import kotlinx.coroutines.launch
 
 class FriendsTabFragment : BaseBindingFragment<FriendsTabBinding>(R.layout.fragment_friends) {

@@ -1,0 +1,33 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+/**
+ * A fragment whose view is the data-binding layout [layoutId]; [binding] holds it from
+ * onCreateView until onDestroyView.
+ */
+abstract class BaseBindingFragment<T : ViewDataBinding>(private val layoutId: Int) : Fragment() {
+
+    private var _binding: T? = null
+
+    val binding: T
+        get() = _binding ?: throw IllegalStateException("binding is only valid between onCreateView and onDestroyView")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val created: T = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        created.lifecycleOwner = viewLifecycleOwner
+        _binding = created
+        return created.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/** One row of the friends list. */
+data class FriendItem(
+    val userIdx: String,
+    val name: String,
+    val profileMessage: String
+)

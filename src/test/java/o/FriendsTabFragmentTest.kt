@@ -1,0 +1,72 @@
+package o
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Friends tab lists the users the app keeps, narrows them by the search text and opens a profile. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsTabFragmentTest {
+
+    private fun user(idx: String, name: String) = UserInfo().apply {
+        useridx = idx
+        username = name
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().userInfoMap.clear()
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun listsStoredUsersSearchesAndOpensProfile() {
+        val me = user("u0", "Me")
+        UserInfoManager.inst().setMyUserInfo(me)
+        val repository = UserRepository.getInstance()
+        repository.updateUserInfoList(listOf(me, user("u2", "Yuna"), user("u1", "Bora")))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = FriendsTabFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun names() = (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<android.widget.TextView>(R.id.friend_name).text.toString()
+        }
+        assertEquals(listOf("Bora", "Yuna"), names())
+
+        val viewModel = ViewModelProvider(fragment)[BubbleReplyProfileViewModelImpl::class.java]
+        viewModel.onEvent(FriendsEvent.OpenSearch)
+        viewModel.topBarUiState.value.onQueryChange("yu")
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(listOf("Yuna"), names())
+
+        // A user stored later shows up while the tab polls.
+        viewModel.topBarUiState.value.onCloseSearch()
+        repository.putUserInfo(user("u3", "Dami"))
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(listOf("Bora", "Dami", "Yuna"), names())
+
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, started.component?.className)
+        assertEquals(ProfileArgs.Normal("u2", false), started.getParcelableExtra<ProfileArgs>("profileArgs"))
+    }
+}
