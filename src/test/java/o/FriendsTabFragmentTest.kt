@@ -46,24 +46,35 @@ class FriendsTabFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        fun names() = (0 until list.childCount).map {
-            list.getChildAt(it).findViewById<android.widget.TextView>(R.id.friend_name).text.toString()
+        // The list adapter works out its changes on a background thread, then posts them to the main thread.
+        fun names(expected: List<String>): List<String> {
+            var names = (list.adapter as FriendsAdapter).currentList.map { it.name }
+            for (i in 0 until 100) {
+                if (names == expected) break
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+                names = (list.adapter as FriendsAdapter).currentList.map { it.name }
+            }
+            return names
         }
-        assertEquals(listOf("Bora", "Yuna"), names())
+        assertEquals(listOf("Bora", "Yuna"), names(listOf("Bora", "Yuna")))
 
         val viewModel = ViewModelProvider(fragment)[BubbleReplyProfileViewModelImpl::class.java]
         viewModel.onEvent(FriendsEvent.OpenSearch)
         viewModel.topBarUiState.value.onQueryChange("yu")
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        assertEquals(listOf("Yuna"), names())
+        assertEquals(listOf("Yuna"), names(listOf("Yuna")))
 
-        // A user stored later shows up while the tab polls.
+        // A user stored later shows up when the main screen shows the tab again.
         viewModel.topBarUiState.value.onCloseSearch()
         repository.putUserInfo(user("u3", "Dami"))
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
-        assertEquals(listOf("Bora", "Dami", "Yuna"), names())
+        fragment.tabController.value.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Bora", "Dami", "Yuna"), names(listOf("Bora", "Dami", "Yuna")))
 
-        list.getChildAt(2).performClick()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, started.component?.className)
