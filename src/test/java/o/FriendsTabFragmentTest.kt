@@ -1,0 +1,110 @@
+package o
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The Friends tab lists the users the app keeps, narrows them by the search text and opens a profile. */
+@RunWith(RobolectricTestRunner::class)
+class FriendsTabFragmentTest {
+
+    private fun user(idx: String, name: String) = UserInfo().apply {
+        useridx = idx
+        username = name
+    }
+
+    @After
+    fun tearDown() {
+        UserRepository.getInstance().userInfoMap.clear()
+        UserRepository.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun listsStoredUsersSearchesAndOpensProfile() {
+        val me = user("u0", "Me")
+        UserInfoManager.inst().setMyUserInfo(me)
+        val repository = UserRepository.getInstance()
+        repository.updateUserInfoList(listOf(me, user("u2", "Yuna"), user("u1", "Bora")))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = FriendsTabFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // The list adapter works out its changes on a background thread, then posts them to the main thread.
+        fun names(expected: List<String>): List<String> {
+            var names = (list.adapter as FriendsAdapter).currentList.map { it.name }
+            for (i in 0 until 100) {
+                if (names == expected) break
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+                names = (list.adapter as FriendsAdapter).currentList.map { it.name }
+            }
+            return names
+        }
+        assertEquals(listOf("Bora", "Yuna"), names(listOf("Bora", "Yuna")))
+
+        val viewModel = ViewModelProvider(fragment)[BubbleReplyProfileViewModelImpl::class.java]
+        viewModel.onEvent(FriendsEvent.OpenSearch)
+        viewModel.topBarUiState.value.onQueryChange("yu")
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(listOf("Yuna"), names(listOf("Yuna")))
+
+        // A user stored later shows up when the main screen shows the tab again.
+        viewModel.topBarUiState.value.onCloseSearch()
+        repository.putUserInfo(user("u3", "Dami"))
+        fragment.tabController.value.start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Bora", "Dami", "Yuna"), names(listOf("Bora", "Dami", "Yuna")))
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, started.component?.className)
+        assertEquals(ProfileArgs.Normal("u2", false), started.getParcelableExtra<ProfileArgs>("profileArgs"))
+    }
+
+    @Test
+    fun aSignedInUsersFriendsAreListed() = runBlocking {
+        val server = StubServer()
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        try {
+            val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+            server.store.addFriend(mina, server.store.addAccount("jun@example.com", "pw-123456", "Jun", false))
+            SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1)
+            // The signed-in user reaches the repository's LiveData through the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val viewModel = BubbleReplyProfileViewModelImpl()
+            viewModel.refresh()
+            viewModel.stopPolling()
+            assertEquals(listOf("Jun"), viewModel.getFriendList().first().map { it.name })
+        } finally {
+            server.stop()
+            System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        }
+    }
+}
