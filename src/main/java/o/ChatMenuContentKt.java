@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ChatMenuContentKt {
-    public static final void ChatMenuContent(String str, LegacyTextInputMethodRequestonImeActionPerformed1 imeAction, Modifier equalsVar, getScopeArray<Unit> firstAction, getScopeArray<Unit> secondAction, Composer parent, int i) {
+    public static final void ChatMenuContent(String str, Painter imeAction, Modifier equalsVar, getScopeArray<Unit> firstAction, getScopeArray<Unit> secondAction, Composer parent, int i) {
         int i2;
         getMessageId.RemoteActionCompatParcelizer(str, "");
         getMessageId.RemoteActionCompatParcelizer(equalsVar, "");

@@ -1,0 +1,35 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda of ChatMenuContent: composes it again with the captured arguments. */
+public final class onDoubleTap implements Function2<Composer, Integer, Unit> {
+    private final String title;
+    private final Painter icon;
+    private final Modifier modifier;
+    private final getScopeArray<Unit> firstAction;
+    private final getScopeArray<Unit> secondAction;
+    private final int changed;
+
+    public onDoubleTap(String title, Painter icon, Modifier modifier, getScopeArray<Unit> firstAction,
+            getScopeArray<Unit> secondAction, int changed) {
+        this.title = title;
+        this.icon = icon;
+        this.modifier = modifier;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        ChatMenuContentKt.ChatMenuContent(title, icon, modifier, firstAction, secondAction, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
