@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -25,6 +27,7 @@ class ChatRoomListFragment : BaseFragment() {
      */
     private val accessViewModel: AccessViewModel by viewModels<AccessViewModelImpl>()
 
+    @OptIn(ExperimentalFoundationApi::class)
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
         // Disposes the composition when the fragment's view lifecycle is destroyed rather than on
@@ -32,7 +35,7 @@ class ChatRoomListFragment : BaseFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             AppTheme {
-                CompositionLocalProvider(checkLayoutParams.read() provides null) {
+                CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
                     ChatRoomsScreen(chatRoomsViewModel, accessViewModel, ::actions)
                 }
             }
@@ -54,28 +57,28 @@ class ChatRoomListFragment : BaseFragment() {
                     .addToBackStack("ChatRoomSearchFragment")
                     .commit()
             }
-            is ChatRoomsActions.MoveToDestination -> startActivity(
+            is ChatRoomsActions.MoveToEditChatRooms -> startActivity(
                 Intent(act, DestinationActivity::class.java)
             )
-            is ChatRoomsActions.MoveToMsgSort -> startActivity(Intent(
+            is ChatRoomsActions.MoveToGroupBubbleManage -> startActivity(Intent(
                 act,
                 MsgSortActivity::class.java).apply
             {
-                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.teamUseridx)
             })
-            is ChatRoomsActions.MoveToChatRoom -> startActivity(Intent(
+            is ChatRoomsActions.MoveToPrivateBubbleManage -> startActivity(Intent(
                 act,
                 ChatRoomEntryActivity::class.java).apply
             {
-                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.dataHolderKey)
             })
-            is ChatRoomsActions.MoveToSearchMsg -> startActivity(Intent(
+            is ChatRoomsActions.MoveToMoimBubbleManage -> startActivity(Intent(
                 act,
                 ChatRoomEntryActivity::class.java).apply
             {
-                putExtra("EXTRAS_DATA_HOLDER_KEY", action.icon)
+                putExtra("EXTRAS_DATA_HOLDER_KEY", action.teamUseridx)
             })
-            is ChatRoomsActions.MoveToChatRoomAndExit -> {
+            is ChatRoomsActions.MoveToChatRoom -> {
                 // When the holder has an entry, it is finished and restarted before the new room
                 // is opened.
                 ChatRoomActivityHolder.getInstance(context).run {
@@ -95,49 +98,49 @@ class ChatRoomListFragment : BaseFragment() {
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 })
             }
-            is ChatRoomsActions.MoveToSearchTag -> startActivity(Intent(
+            is ChatRoomsActions.MoveToOpenChatRoomsHome -> startActivity(Intent(
                 activity,
                 MultipleVideoPlayActivity::class.java).apply
             {
                 // With no hash tag info, the intent carries neither the action nor the extra.
-                action.hashTagInfo?.let { dataHolder: HashTagInfo ->
+                action.tagInfo?.let { dataHolder: HashTagInfo ->
                     setAction("searchTag")
                     // The cast selects the Serializable overload of putExtra.
                     putExtra("hasTagItem", dataHolder as Serializable)
                 }
             })
-            is ChatRoomsActions.MoveToPrivacyPolicyExtend -> startActivity(Intent(
+            is ChatRoomsActions.MoveToBubbleStore -> startActivity(Intent(
                 act,
                 WebViewActivity::class.java).apply
             {
                 putExtra("dontalk_webview_mode", 24)
             })
-            is ChatRoomsActions.ChangeRoomTitle -> startActivity(Intent(
+            is ChatRoomsActions.MoveToEditRoomName -> startActivity(Intent(
                 act,
                 EditTextActivity::class.java).apply
             {
                 // Passes the string resource id, an Int, not the resolved text.
                 putExtra("title", R.string.room_title_change)
-                putExtra("edit_data", action.msgInfo)
-                putExtra("hint", action.title)
-                putExtra("room_idx", action.icon)
+                putExtra("edit_data", action.name)
+                putExtra("hint", action.hintText)
+                putExtra("room_idx", action.roomIdx)
                 putExtra("max", 30)
                 putExtra("blank_prmit", true)
                 putExtra("mode", 1)
             })
-            is ChatRoomsActions.MoveToChatRoomDB -> startActivity(Intent(
+            is ChatRoomsActions.MoveToOpenChatRedbell -> startActivity(Intent(
                 act,
                 DoodleData::class.java).apply
             {
                 putExtra("roomidx", action.roomIdx)
             })
-            is ChatRoomsActions.HandleDialog -> {
+            is ChatRoomsActions.ShowDialog -> {
                 // Built on the activity, not the fragment context.
-                ErrorDialog.create(act, action.popup).show()
+                ErrorDialog.create(act, action.dialogPreset).show()
             }
-            is ChatRoomsActions.ShowDialog -> SystemInfoPopupDialogFragment.newInstance(action.msgTime)
+            is ChatRoomsActions.ShowSystemCheckDialog -> SystemInfoPopupDialogFragment.newInstance(action.systemInfo)
                 .show(parentFragmentManager, "SystemInfoPopupDialogFragment")
-            is ChatRoomsActions.ShowToast -> BubbleResponse.showToast(act, action.helperText)
+            is ChatRoomsActions.ShowToast -> BubbleResponse.showToast(act, action.toastPresetData)
         }
     }
 

@@ -1,24 +1,25 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.domains.HashTagInfo;
 
 /**
  * Base of the one-shot events a screen reacts to. Each subclass is either a value type compared by
  * its fields or a singleton compared by type.
  */
-public abstract class UiEvent {
-    private UiEvent() {
+public abstract class ChatRoomsActions {
+    private ChatRoomsActions() {
     }
 
     /**
      * The byte argument is ignored. It only forwards to the private no-argument constructor, and
      * every subclass passes 0.
      */
-    public UiEvent(byte b) {
+    public ChatRoomsActions(byte b) {
         this();
     }
 
-    public static final class ShowSystemCheckDialog extends UiEvent {
+    public static final class ShowSystemCheckDialog extends ChatRoomsActions {
         final com.soldeno.lysn.domains.SystemInfo systemInfo;
 
         public ShowSystemCheckDialog(com.soldeno.lysn.domains.SystemInfo systemInfo) {
@@ -61,7 +62,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class ShowDialog extends UiEvent {
+    public static final class ShowDialog extends ChatRoomsActions {
         final BubbleError dialogPreset;
 
         public ShowDialog(BubbleError bubbleError) {
@@ -100,7 +101,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class ShowToast extends UiEvent {
+    public static final class ShowToast extends ChatRoomsActions {
         final GetPolicyListType toastPresetData;
 
         public ShowToast(GetPolicyListType getPolicyListType) {
@@ -139,7 +140,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToGroupBubbleManage extends UiEvent {
+    public static final class MoveToGroupBubbleManage extends ChatRoomsActions {
         final String teamUseridx;
 
         public MoveToGroupBubbleManage(String str) {
@@ -180,7 +181,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToPrivateBubbleManage extends UiEvent {
+    public static final class MoveToPrivateBubbleManage extends ChatRoomsActions {
         final String dataHolderKey;
 
         public MoveToPrivateBubbleManage(String str) {
@@ -219,7 +220,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToBubbleStore extends UiEvent {
+    public static final class MoveToBubbleStore extends ChatRoomsActions {
         /**
          * The constructor is private, so INSTANCE is the only object of this type.
          */
@@ -248,7 +249,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToOpenChatRoomsHome extends UiEvent {
+    public static final class MoveToOpenChatRoomsHome extends ChatRoomsActions {
         final HashTagInfo tagInfo;
 
         /**
@@ -306,7 +307,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToMoimBubbleManage extends UiEvent {
+    public static final class MoveToMoimBubbleManage extends ChatRoomsActions {
         final String teamUseridx;
 
         public MoveToMoimBubbleManage(String str) {
@@ -347,7 +348,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToChatRoom extends UiEvent {
+    public static final class MoveToChatRoom extends ChatRoomsActions {
         final String roomIdx;
 
         public MoveToChatRoom(String str) {
@@ -386,7 +387,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToEditChatRooms extends UiEvent {
+    public static final class MoveToEditChatRooms extends ChatRoomsActions {
         /**
          * Singleton with a private constructor. Equality is by type, and the hash is a fixed
          * constant.
@@ -413,7 +414,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToSearchChatRooms extends UiEvent {
+    public static final class MoveToSearchChatRooms extends ChatRoomsActions {
         /**
          * Singleton with a private constructor. Equality is by type, and the hash is a fixed
          * constant.
@@ -440,7 +441,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToEditRoomName extends UiEvent {
+    public static final class MoveToEditRoomName extends ChatRoomsActions {
         final String hintText;
         final String name;
         final String roomIdx;
@@ -498,7 +499,7 @@ public abstract class UiEvent {
         }
     }
 
-    public static final class MoveToOpenChatRedbell extends UiEvent {
+    public static final class MoveToOpenChatRedbell extends ChatRoomsActions {
         final String roomIdx;
 
         public MoveToOpenChatRedbell(String str) {

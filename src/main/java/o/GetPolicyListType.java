@@ -42,7 +42,7 @@ public final class GetPolicyListType {
     private static void decodeChars(char key, int offset, int length, Object[] out) {
         try {
             int unused = 2 % 2;
-            IndexHolder holder = new IndexHolder();
+            DecodeState holder = new DecodeState();
             long[] decoded = new long[length];
             holder.index = 0;
             int entryStep = decodeCounter + 123;
@@ -326,9 +326,9 @@ public final class GetPolicyListType {
                 target[targetIndex] = computed;
                 int mixBase = 228334201 + (notInput | 0x1a200640) * 1324
                         + (~(input | 0x5a324660) | ~(0x1be8364b | input)) * -1324 + 1256066866;
-                int sourceValue = RuntimeValueSource.next();
+                int sourceValue = app.NoiseSource.next();
                 int scaledBase = -(-(mixBase * -903));
-                RuntimeValueSource.next();
+                app.NoiseSource.next();
                 int notSourceLow = ~(0xffffffef | sourceValue);
                 int notSource = ~sourceValue;
                 int norSourceBase = ~(notSource ^ mixBase | notSource & mixBase);
@@ -351,7 +351,7 @@ public final class GetPolicyListType {
                 int norSourceLow = ~(notSource ^ 0x10 | 0x10 & notSource);
                 int weightedSecond = (orNors & norSourceLow | orNors ^ norSourceLow) * 904;
                 int combined = ((runningSum | weightedSecond) << 1) - (weightedSecond ^ runningSum);
-                int secondSource = RuntimeValueSource.next();
+                int secondSource = app.NoiseSource.next();
                 int scaledCombined = combined * -405 - ~(seed * 407) - 1;
                 int notSeed = ~seed;
                 int notSecondOrCombined = ~secondSource | combined;
@@ -543,12 +543,12 @@ public final class GetPolicyListType {
                         int sourceValue;
                         int scaledMix;
                         if (sourceParity == 0) {
-                            sourceValue = RuntimeValueSource.next();
+                            sourceValue = app.NoiseSource.next();
                             int crashValue = 491 % 0;
                             int negMix = -inputMix;
                             scaledMix = crashValue / (((negMix | 0xfffffe17) << 1) - (negMix ^ 0xfffffe17));
                         } else {
-                            sourceValue = RuntimeValueSource.next();
+                            sourceValue = app.NoiseSource.next();
                             scaledMix = inputMix * -489;
                         }
                         int offsetMix = (scaledMix & 0x1ea) + (scaledMix | 0x1ea);
@@ -755,7 +755,7 @@ public final class GetPolicyListType {
         if (this.msgRes != getPolicyListType.msgRes) {
             return false;
         }
-        if (!ValueComparison.areEqual(this.msgStr, getPolicyListType.msgStr)) {
+        if (!getMessageId.write(this.msgStr, getPolicyListType.msgStr)) {
             int step = flowCounter + 51;
             flowState = step % 128;
             int parity = step % 2;
