@@ -6,6 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /** ChatMenuContent's navigation slot: the button that runs the menu's first action. */
 class SubsamplingScaleImageView1(private val firstAction: getScopeArray<Unit>) : Function2<Composer, Int, Unit> {
@@ -15,8 +16,7 @@ class SubsamplingScaleImageView1(private val firstAction: getScopeArray<Unit>) :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+        (content as ComposableLambda).invoke(composer, changed)
     }
 }
