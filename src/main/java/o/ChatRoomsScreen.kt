@@ -1,0 +1,132 @@
+package o
+
+import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import com.soldeno.lysn.data.local.message.Room
+import util.RoomNameResolver
+
+/** The name a room shows: the one the user gave it, an open chat's name, else its members' names. */
+fun chatRoomTitle(context: Context, room: Room): String =
+    room.editedname?.takeIf { it.isNotEmpty() }
+        ?: room.openChat?.roomName?.takeIf { it.isNotEmpty() }
+        ?: RoomNameResolver.getNameFormatter(context).formatNames(room.getUsersidxFromName())
+
+/**
+ * The Chats tab (no copy in the tree; written for ChatRoomListFragment): the header with search,
+ * the rooms (favourites first), a tap opens a room, a long press opens the room's menu: favourite,
+ * alarm (active rooms only), rename (active rooms), leave (when the room allows it, after a
+ * confirmation). The events of the access model go to actions.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChatRoomsScreen(
+    chatRoomsViewModel: ChatRoomsViewModel,
+    accessViewModel: AccessViewModel,
+    actions: (ChatRoomsActions) -> Unit,
+) {
+    val context = LocalContext.current
+    LaunchedEffect(accessViewModel) { accessViewModel.actions.collect { actions(it) } }
+    val rooms by chatRoomsViewModel.rooms.collectAsState()
+    var menuRoom by remember { mutableStateOf<Room?>(null) }
+    var leavingRoom by remember { mutableStateOf<Room?>(null) }
+
+    Column(Modifier.fillMaxSize().background(colorResource(R.color.clr_wh))) {
+        ResultReceiver(
+            title = { Text(stringResource(R.string.chatroom), Modifier.padding(horizontal = 16.dp)) },
+            actions = {
+                IconButton(onClick = { accessViewModel.search() }) { Icon(Icons.Filled.Search, contentDescription = null) }
+            },
+        )
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(rooms, key = { it.roomidx }) { room ->
+                Row(
+                    Modifier.fillMaxWidth()
+                        .combinedClickable(onClick = { accessViewModel.openRoom(room) }, onLongClick = { menuRoom = room })
+                        .padding(horizontal = 16.dp, vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
+                    val unread = room.unreadCount ?: 0
+                    if (unread > 0) Text(unread.toString())
+                }
+            }
+        }
+    }
+
+    menuRoom?.let { room ->
+        val close = { menuRoom = null }
+        val active = ChatRoomsViewModelImpl.isActive(room)
+        AlertDialog(
+            onDismissRequest = close,
+            title = { Text(chatRoomTitle(context, room).take(30), maxLines = 3) },
+            text = {
+                Column {
+                    if (active) {
+                        val favorite = room.roomfavorite == true
+                        TextButton(onClick = { close(); chatRoomsViewModel.setFavorite(room.roomidx, !favorite) }) {
+                            Text(stringResource(if (favorite) R.string.chatroom_favorite_off else R.string.chatroom_favorite_on))
+                        }
+                        val alarm = room.roomalarm == true
+                        TextButton(onClick = { close(); chatRoomsViewModel.setAlarm(room.roomidx, !alarm) }) {
+                            Text(stringResource(if (alarm) R.string.dontalk_chatrooms_menu_alram_change_mode_on_to_off
+                                else R.string.dontalk_chatrooms_menu_alram_change_mode_off_to_on))
+                        }
+                        TextButton(onClick = { close(); accessViewModel.editRoomName(room, chatRoomTitle(context, room)) }) {
+                            Text(stringResource(R.string.dontalk_chattingroom_name_edit))
+                        }
+                    }
+                    if (ChatRoomsViewModelImpl.canLeave(room)) {
+                        TextButton(onClick = { close(); leavingRoom = room }) {
+                            Text(stringResource(R.string.dontalk_aka_network_warnning_exit))
+                        }
+                    }
+                }
+            },
+            confirmButton = {},
+        )
+    }
+
+    leavingRoom?.let { room ->
+        AlertDialog(
+            onDismissRequest = { leavingRoom = null },
+            text = { Text(stringResource(R.string.chatting_exit_confirm)) },
+            confirmButton = {
+                TextButton(onClick = { leavingRoom = null; chatRoomsViewModel.leave(room.roomidx) }) {
+                    Text(stringResource(R.string.chatting_exit_ok))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { leavingRoom = null }) { Text(stringResource(R.string.cancel)) }
+            },
+        )
+    }
+}
