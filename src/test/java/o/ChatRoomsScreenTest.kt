@@ -1,0 +1,65 @@
+package o
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Chats tab: a long press on a room opens its menu, and the menu's favourite entry puts the room first. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomsScreenTest {
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theRoomMenuMakesARoomAFavourite() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+            .allowMainThreadQueries().build()
+        for ((idx, favorite) in listOf("a" to 0, "b" to 1)) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, 0)", arrayOf(idx, "room $idx", favorite))
+        }
+        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }
+        idle()
+
+        val rows = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.contains(SemanticsActions.OnLongClick) }
+        assertEquals(2, rows.size)
+        rows[1].config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+
+        val menu = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val favourite = menu.first {
+            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.chatroom_favorite_on)
+        }
+        generateSequence(favourite) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        assertEquals(listOf("a", "b"), model.rooms.value.map { it.roomidx })
+        assertEquals(true, db.roomDao().getAll().single { it.roomidx == "a" }.roomfavorite)
+    }
+}
