@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import common.ClickGuard;
+import common.DeviceInfo;
+import o.NullChecks;
+import o.SystemInfoPopupBinding;
+
 /**
  * Shows the description and two optional date lines of a SystemInfo. Both the title and the
  * confirm button close the dialog.
@@ -69,13 +74,13 @@ public final class SystemInfoDialog extends DialogFragment {
             = SystemInfoPopupBinding.inflate(layoutInflater, viewGroup);
         NullChecks.checkExpressionNotNull(((Object) (systenInfoPopupBinding)), "");
         binding = systenInfoPopupBinding;
-        BaseBinding rootBinding = null;
+        androidx.databinding.ViewDataBinding rootBinding = null;
         if (systenInfoPopupBinding == null) {
             NullChecks.throwUninitialized("");
             systenInfoPopupBinding = null;
         }
         // A null listener still makes the root clickable, with no action attached.
-        systenInfoPopupBinding.root.setOnClickListener(null);
+        systenInfoPopupBinding.getRoot().setOnClickListener(null);
         Bundle arguments = getArguments();
         // If the arguments lack "systemInfo", the field keeps its earlier value; on a new instance
         // that is null, which onViewCreated then reports.
@@ -86,13 +91,13 @@ public final class SystemInfoDialog extends DialogFragment {
                 systemInfo = parcelable;
             }
         }
-        BaseBinding currentBinding = binding;
+        androidx.databinding.ViewDataBinding currentBinding = binding;
         if (currentBinding == null) {
             NullChecks.throwUninitialized("");
         } else {
             rootBinding = currentBinding;
         }
-        return rootBinding.root;
+        return rootBinding.getRoot();
     }
 
     @Override
@@ -103,7 +108,7 @@ public final class SystemInfoDialog extends DialogFragment {
         if (systemInfo == null) {
             NullChecks.throwUninitialized("");
         }
-        String language = LanguageUtil.currentLanguage();
+        String language = DeviceInfo.getLanguage();
         // "en" stands in when the current language is unknown.
         if (language == null)
             language = "en";
@@ -160,7 +165,7 @@ public final class SystemInfoDialog extends DialogFragment {
             NullChecks.throwUninitialized("");
             textBinding = null;
         }
-        textBinding.descriptionText.setText(((CharSequence) (s)));
+        textBinding.titleText.setText(((CharSequence) (s)));
 
         com.soldeno.lysn.domains.SystemInfo firstInfo = systemInfo;
         if (firstInfo == null) {
@@ -183,7 +188,7 @@ public final class SystemInfoDialog extends DialogFragment {
                         NullChecks.throwUninitialized("");
                         dateBinding = null;
                     }
-                    TextView firstDateText = dateBinding.firstDateText;
+                    TextView firstDateText = dateBinding.actionText;
                     com.soldeno.lysn.domains.SystemInfo textInfo = systemInfo;
                     if (textInfo == null) {
                         NullChecks.throwUninitialized("");
@@ -198,7 +203,7 @@ public final class SystemInfoDialog extends DialogFragment {
                 NullChecks.throwUninitialized("");
                 hideBinding = null;
             }
-            hideBinding.firstDateText.setVisibility(8);
+            hideBinding.actionText.setVisibility(8);
         }
 
         com.soldeno.lysn.domains.SystemInfo secondInfo = systemInfo;
@@ -221,7 +226,7 @@ public final class SystemInfoDialog extends DialogFragment {
                         NullChecks.throwUninitialized("");
                         dateBinding = null;
                     }
-                    TextView secondDateText = dateBinding.secondDateText;
+                    TextView secondDateText = dateBinding.subtitleText;
                     com.soldeno.lysn.domains.SystemInfo textInfo = systemInfo;
                     if (textInfo == null) {
                         NullChecks.throwUninitialized("");
@@ -236,7 +241,7 @@ public final class SystemInfoDialog extends DialogFragment {
                 NullChecks.throwUninitialized("");
                 hideBinding = null;
             }
-            hideBinding.secondDateText.setVisibility(8);
+            hideBinding.subtitleText.setVisibility(8);
         }
 
         SystemInfoPopupBinding titleBinding = binding;
@@ -246,7 +251,7 @@ public final class SystemInfoDialog extends DialogFragment {
         }
         // The title and the confirm button do the same thing, dismiss, through separate listener
         // classes.
-        titleBinding.titleText.setOnClickListener(new TitleClickListener(this));
+        titleBinding.dividerView.setOnClickListener(new TitleClickListener(this));
 
         SystemInfoPopupBinding buttonBinding = binding;
         if (buttonBinding == null) {
@@ -255,20 +260,20 @@ public final class SystemInfoDialog extends DialogFragment {
         {
             popupBinding = buttonBinding;
         }
-        popupBinding.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        popupBinding.bottomText.setOnClickListener(new ConfirmClickListener(this));
     }
 
     /**
-     * Dismisses only when ClickThrottle.canClick() allows it, so a rapid repeated tap is ignored.
+     * Dismisses only when ClickGuard.canClick() allows it, so a rapid repeated tap is ignored.
      */
     public static void handleTitleClick(SystemInfoDialog onLeaveFunction) {
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             onLeaveFunction.dismiss();
         }
     }
 
     public static void handleConfirmClick(SystemInfoDialog onLeaveFunction) {
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             onLeaveFunction.dismiss();
         }
     }
