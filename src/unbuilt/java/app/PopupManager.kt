@@ -257,7 +257,7 @@ class PopupManager(
 
         // Returns 2 when a required update is pending, 1 for a newer optional version above the saved one, else -1.
         fun checkAppUpdate(): Int {
-            val version = AppVersionStore.getInstance().versionInfo
+            val version = ServerSettings.getInstance().appVersionInfo
             val forceAppVer = if (version != null) version.android_num?.toInt() ?: 0 else 0
             if (forceAppVer <= 0) return -1
             val appVerObj = try {
@@ -299,7 +299,7 @@ class PopupManager(
                 null
             }
             val pInfo = appVerObj ?: return -1
-            val forceAppFullVer = AppVersionStore.getInstance().versionInfo
+            val forceAppFullVer = ServerSettings.getInstance().appVersionInfo
             val forceFullVer =
                 if (forceAppFullVer != null) forceAppFullVer.android_fu_num?.toInt() ?: 0 else 0
             return if (pInfo.versionCode < forceFullVer) {

@@ -8,6 +8,7 @@ import kotlin.reflect.KProperty
 
 @AppSingleton
 class ServerSettings {
+    @JvmField
     var appVersionInfo: AppVersionInfo? = null
     /**
      * Every read decrypts and parses the stored value again, and every write re-encrypts it. No

@@ -6,7 +6,7 @@ import com.soldeno.lysn.MainMenuActivity;
 
 public final class IconButtonClickListener implements View.OnClickListener {
     private MainMenuActivity activity;
-    private IOnStoreRequestListener listener;
+    private CheckBoxContent listener;
     private int requestCode;
 
     @Override
@@ -14,7 +14,7 @@ public final class IconButtonClickListener implements View.OnClickListener {
         MainMenuActivity.openChinaAlarmSettings(activity, listener, requestCode);
     }
 
-    public IconButtonClickListener(MainMenuActivity icon, IOnStoreRequestListener mainMenuFragment) {
+    public IconButtonClickListener(MainMenuActivity icon, CheckBoxContent mainMenuFragment) {
         this.activity = icon;
         this.listener = mainMenuFragment;
         // Fixed at 7: the days the alarm-channel popup stays away when its box is checked.

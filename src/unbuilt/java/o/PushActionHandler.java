@@ -158,7 +158,7 @@ public final class PushActionHandler implements Observer<Object> {
                         return;
                     }
                     CustomDialog.Builder updateBuilder = new CustomDialog.Builder(mainMenuActivity);
-                    AppVersionInfo versionInfo = AppInfoManager.Companion.getInstance().appVersionInfo;
+                    AppVersionInfo versionInfo = app.ServerSettings.Companion.getInstance().appVersionInfo;
                     Number androidNum;
                     int latestVersion;
                     // Without version info or an android_num, 0 is stored as the latest version
@@ -172,19 +172,19 @@ public final class PushActionHandler implements Observer<Object> {
                     // The latest version code is saved before the dialog is built, so it is kept
                     // even if the dialog is never acted on.
                     latestVersionPref.setLastVersionUpdatePopup(latestVersion);
-                    DialogContent[] updateContents = {new TextContent(ResourceIds2.string.update_recent_version_iphone)};
-                    DialogParams updateParams = (DialogParams) updateBuilder.params.getValue();
+                    DialogItem[] updateContents = {new TextContent(ResourceIds2.string.update_recent_version_iphone)};
+                    DialogListView updateParams = (DialogListView) updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
-                    ((ArrayList) updateParams.contents.getValue()).addAll(updateContentList);
+                    ((ArrayList) updateParams.itemsLazy.getValue()).addAll(updateContentList);
                     DialogButton[] updateButtons = {new NegativeButton(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
-                    DialogParams updateButtonParams = (DialogParams) updateBuilder.params.getValue();
+                    DialogListView updateButtonParams = (DialogListView) updateBuilder.params.getValue();
                     List updateButtonList = toList(Arrays.copyOf(updateButtons, updateButtons.length));
                     updateButtonParams.setButtons(updateButtonList);
-                    ((DialogParams) updateBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog updateDialog = new CustomDialog(updateBuilder.context, (DialogParams) updateBuilder.params.getValue(), (byte) 0);
+                    ((DialogListView) updateBuilder.params.getValue()).setOutSideAutoClose(false, null);
+                    CustomDialog updateDialog = new CustomDialog(updateBuilder.context, (DialogListView) updateBuilder.params.getValue(), (byte) 0);
                     // The dialog can be cancelled with back only when its close button has a click
                     // listener.
-                    updateDialog.setCancelable(((DialogParams) updateBuilder.params.getValue()).binding.closeButton.hasOnClickListeners());
+                    updateDialog.setCancelable(((DialogListView) updateBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
                     // Dismissal of the update dialog is reported back to the activity through this
                     // listener.
                     updateDialog.setOnDismissListener(new UpdateDialogDismissListener(mainMenuActivity));
@@ -193,17 +193,17 @@ public final class PushActionHandler implements Observer<Object> {
                 case 4:
                     String format = String.format(mainMenuActivity.getString(ResourceIds2.string.china_ver_popup_msg_push_service_title), mainMenuActivity.getString(ResourceIds2.string.launcher_name), mainMenuActivity.getString(ResourceIds2.string.message_push_service));
                     CustomDialog.Builder guideBuilder = new CustomDialog.Builder(mainMenuActivity);
-                    DialogContent[] guideContents = {new TextContent(format)};
-                    DialogParams guideParams = (DialogParams) guideBuilder.params.getValue();
+                    DialogItem[] guideContents = {new TextContent(format)};
+                    DialogListView guideParams = (DialogListView) guideBuilder.params.getValue();
                     List guideContentList = toList(Arrays.copyOf(guideContents, guideContents.length));
-                    ((ArrayList) guideParams.contents.getValue()).addAll(guideContentList);
+                    ((ArrayList) guideParams.itemsLazy.getValue()).addAll(guideContentList);
                     DialogButton[] guideButtons = {new NegativeButton(new PushGuideCancelListener(mainMenuActivity)), new PositiveButton(new PushGuideConfirmListener(mainMenuActivity))};
-                    DialogParams guideButtonParams = (DialogParams) guideBuilder.params.getValue();
+                    DialogListView guideButtonParams = (DialogListView) guideBuilder.params.getValue();
                     List guideButtonList = toList(Arrays.copyOf(guideButtons, guideButtons.length));
                     guideButtonParams.setButtons(guideButtonList);
-                    ((DialogParams) guideBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog guideDialog = new CustomDialog(guideBuilder.context, (DialogParams) guideBuilder.params.getValue(), (byte) 0);
-                    guideDialog.setCancelable(((DialogParams) guideBuilder.params.getValue()).binding.closeButton.hasOnClickListeners());
+                    ((DialogListView) guideBuilder.params.getValue()).setOutSideAutoClose(false, null);
+                    CustomDialog guideDialog = new CustomDialog(guideBuilder.context, (DialogListView) guideBuilder.params.getValue(), (byte) 0);
+                    guideDialog.setCancelable(((DialogListView) guideBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
                     guideDialog.show();
                     return;
                 case 5:
@@ -216,19 +216,19 @@ public final class PushActionHandler implements Observer<Object> {
                     // The number of days, 7, is formatted into the never_reshow_until text.
                     CheckBoxContent neverReshowContent = new CheckBoxContent(String.format(mainMenuActivity.getString(ResourceIds2.string.never_reshow_until), 7));
                     CustomDialog.Builder channelBuilder = new CustomDialog.Builder(mainMenuActivity);
-                    DialogContent[] channelContents = {messageContent, settingContent, neverReshowContent};
-                    DialogParams channelParams = (DialogParams) channelBuilder.params.getValue();
+                    DialogItem[] channelContents = {messageContent, settingContent, neverReshowContent};
+                    DialogListView channelParams = (DialogListView) channelBuilder.params.getValue();
                     List channelContentList = toList(Arrays.copyOf(channelContents, channelContents.length));
-                    ((ArrayList) channelParams.contents.getValue()).addAll(channelContentList);
+                    ((ArrayList) channelParams.itemsLazy.getValue()).addAll(channelContentList);
                     // The confirm listener is given the checkbox so it can read its checked state
                     // when pressed.
                     DialogButton[] channelButtons = {new NegativeButton(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new IconButtonClickListener(mainMenuActivity, neverReshowContent))};
-                    DialogParams channelButtonParams = (DialogParams) channelBuilder.params.getValue();
+                    DialogListView channelButtonParams = (DialogListView) channelBuilder.params.getValue();
                     List channelButtonList = toList(Arrays.copyOf(channelButtons, channelButtons.length));
                     channelButtonParams.setButtons(channelButtonList);
-                    ((DialogParams) channelBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog channelDialog = new CustomDialog(channelBuilder.context, (DialogParams) channelBuilder.params.getValue(), (byte) 0);
-                    channelDialog.setCancelable(((DialogParams) channelBuilder.params.getValue()).binding.closeButton.hasOnClickListeners());
+                    ((DialogListView) channelBuilder.params.getValue()).setOutSideAutoClose(false, null);
+                    CustomDialog channelDialog = new CustomDialog(channelBuilder.context, (DialogListView) channelBuilder.params.getValue(), (byte) 0);
+                    channelDialog.setCancelable(((DialogListView) channelBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
                     channelDialog.show();
                     return;
                 case 6:
@@ -249,18 +249,18 @@ public final class PushActionHandler implements Observer<Object> {
                     return;
                 case 9:
                     CustomDialog.Builder batteryBuilder = new CustomDialog.Builder(mainMenuActivity);
-                    DialogContent[] batteryContents = {new TextContent(ResourceIds2.string.battery_optimizations_message)};
-                    DialogParams batteryParams = (DialogParams) batteryBuilder.params.getValue();
+                    DialogItem[] batteryContents = {new TextContent(ResourceIds2.string.battery_optimizations_message)};
+                    DialogListView batteryParams = (DialogListView) batteryBuilder.params.getValue();
                     List batteryContentList = toList(Arrays.copyOf(batteryContents, batteryContents.length));
-                    ((ArrayList) batteryParams.contents.getValue()).addAll(batteryContentList);
+                    ((ArrayList) batteryParams.itemsLazy.getValue()).addAll(batteryContentList);
                     DialogButton[] batteryButtons = {new NegativeButton(new BatteryOptimizationCancelListener(mainMenuActivity)), new PositiveButton(new BatteryOptimizationConfirmListener(mainMenuActivity))};
-                    DialogParams batteryButtonParams = (DialogParams) batteryBuilder.params.getValue();
+                    DialogListView batteryButtonParams = (DialogListView) batteryBuilder.params.getValue();
                     List batteryButtonList = toList(Arrays.copyOf(batteryButtons, batteryButtons.length));
                     batteryButtonParams.setButtons(batteryButtonList);
                     // Unlike the other dialogs, this one leaves the outside-tap setting as the
                     // builder set it.
-                    CustomDialog batteryDialog = new CustomDialog(batteryBuilder.context, (DialogParams) batteryBuilder.params.getValue(), (byte) 0);
-                    batteryDialog.setCancelable(((DialogParams) batteryBuilder.params.getValue()).binding.closeButton.hasOnClickListeners());
+                    CustomDialog batteryDialog = new CustomDialog(batteryBuilder.context, (DialogListView) batteryBuilder.params.getValue(), (byte) 0);
+                    batteryDialog.setCancelable(((DialogListView) batteryBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
                     batteryDialog.show();
                     return;
                 default:

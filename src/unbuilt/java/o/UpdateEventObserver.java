@@ -24,8 +24,8 @@ public final class UpdateEventObserver implements Observer<Boolean> {
             return;
         }
         CustomDialog.Builder builder = new CustomDialog.Builder(this.activity);
-        DialogParams params = (DialogParams) builder.params.getValue();
-        ((ArrayList) params.contents.getValue()).add(new TextContent(ResourceIds2.string.update_recent_version_iphone));
+        DialogListView params = (DialogListView) builder.params.getValue();
+        ((ArrayList) params.itemsLazy.getValue()).add(new TextContent(ResourceIds2.string.update_recent_version_iphone));
         params.setButtons(Arrays.asList(new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(this.activity))));
         params.setOutSideAutoClose(false, null);
         CustomDialog dialog = new CustomDialog(builder.context, params, (byte) 0);

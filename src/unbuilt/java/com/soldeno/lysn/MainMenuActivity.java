@@ -63,6 +63,7 @@ import common.GsonHolder;
 import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
+import app.ServerSettings;
 import app.UserSettings;
 
 import java.lang.reflect.Method;
@@ -102,7 +103,7 @@ import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
 import o.IOTSettingInfo$PolicyListListener;
-import o.IOnStoreRequestListener;
+import o.CheckBoxContent;
 import o.IconButtonType;
 import o.IntentKeys;
 import o.IntroActivity;
@@ -133,7 +134,6 @@ import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 import o.ResourceIds2;
-import o.ServerConfig;
 import o.AppContextProvider;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
@@ -1113,7 +1113,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         }
     }
 
-    public static void openChinaAlarmSettings(MainMenuActivity activity, IOnStoreRequestListener listener, int days) {
+    public static void openChinaAlarmSettings(MainMenuActivity activity, CheckBoxContent listener, int days) {
         if (listener.checked) {
             long now = RequestPostRoomProfile.getServerTime();
             app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
@@ -1166,7 +1166,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         }
                     } catch (PackageManager.NameNotFoundException e) {
                     }
-                    AppVersionInfo versionInfo = ServerConfig.Companion.getInstance().appVersionInfo;
+                    AppVersionInfo versionInfo = ServerSettings.Companion.getInstance().appVersionInfo;
                     Number forceUpdateNumber;
                     int forceUpdateVersion;
                     if (versionInfo != null && (forceUpdateNumber = versionInfo.android_fu_num) != null) {
@@ -1331,7 +1331,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void openStore(MainMenuActivity activity) {
         try {
-            AppVersionInfo versionInfo = ServerConfig.Companion.getInstance().appVersionInfo;
+            AppVersionInfo versionInfo = ServerSettings.Companion.getInstance().appVersionInfo;
             String storeUrl;
             if (versionInfo != null) {
                 storeUrl = versionInfo.google_store_url;

@@ -21,7 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 /**
  * Dialog body with a title, a RecyclerView of items and a row of buttons. Dismissal is reported
@@ -32,9 +32,9 @@ public final class DialogListView extends BaseDialogView implements DialogView {
     private static int counter = 1;
     private static int pendingIndex = 0;
     public final DialogListBinding binding;
-    public final LazyValue itemsLazy;
+    public final kotlin.Lazy itemsLazy;
     private DialogDismissListener listener;
-    private final LazyValue adapterLazy;
+    private final kotlin.Lazy adapterLazy;
 
     // Decodes a Base64 string whose bytes are stored in reverse order and XOR-masked with xorKey.
     private void decodeString(String str, Object[] objArr) {
@@ -56,11 +56,11 @@ public final class DialogListView extends BaseDialogView implements DialogView {
         this.binding = dialogListBinding;
         // The item list is created lazily under a lock. The adapter below is built from this same
         // lazy value, so both see the same list object.
-        ValueFactory itemsFactory = () -> new ArrayList<>();
-        this.itemsLazy = (LazyValue) new SynchronizedLazyImpl<>(itemsFactory, null, 2, null);
+        kotlin.jvm.functions.Function0 itemsFactory = () -> new ArrayList<>();
+        this.itemsLazy = LazyKt.lazy(itemsFactory);
         final DialogListView self = this;
-        ValueFactory adapterFactory = () -> new DialogItemAdapter((List) (ArrayList) self.itemsLazy.getValue());
-        this.adapterLazy = (LazyValue) new SynchronizedLazyImpl<>(adapterFactory, null, 2, null);
+        kotlin.jvm.functions.Function0 adapterFactory = () -> new DialogItemAdapter((List) (ArrayList) self.itemsLazy.getValue());
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
         androidx.recyclerview.widget.RecyclerView recyclerView = this.binding.recyclerView;
         // The RecyclerView assumes adapter changes never change its own size, so it skips
         // re-measuring itself on updates.
@@ -94,7 +94,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
     @Override // o.DialogView
     public final Object configureOutsideClose(boolean autoClose, View.OnClickListener onClickListener) {
         setOutSideAutoClose(autoClose, null);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -299,7 +299,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
     }
 
     private final void setButtonDrawable(View view, int drawableRes) {
-        Drawable drawable = DrawableLoader.load(view.getContext(), drawableRes);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(view.getContext(), drawableRes);
         // If the drawable cannot be loaded, the view keeps its current background.
         if (drawable == null) {
             return;
