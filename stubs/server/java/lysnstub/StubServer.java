@@ -228,6 +228,8 @@ public final class StubServer {
         Map<String, Object> u = pub(a);
         u.put("certi", a.certi);
         u.put("userToken", a.userToken);
+        u.put("idType", ID_TYPE_EMAIL);
+        u.put("isArtist", a.artist);
         return u;
     }
 

@@ -10,6 +10,11 @@ public class UserInfo {
     private String userToken;
     private String profileMessage;
     private int status;
+    /** How the account signed up (5 and 6 are the guardian-verified kinds PopupManager skips). */
+    private int idType = 3;
+    /** -1 unknown, 0 age not confirmed, 1 a minor. */
+    private int ageStatus = -1;
+    private boolean isArtist;
 
     public final String getUseridx() {
         return this.useridx;
@@ -49,5 +54,17 @@ public class UserInfo {
 
     public final void setStatus(int status) {
         this.status = status;
+    }
+
+    public final int getIdType() {
+        return this.idType;
+    }
+
+    public final int getAgeStatus() {
+        return this.ageStatus;
+    }
+
+    public final boolean isArtist() {
+        return this.isArtist;
     }
 }

@@ -10,7 +10,7 @@ public final class DialogPresets {
      */
     public static final class PresetData {
         List<? extends DialogItem> itemList;
-        List<? extends FooterButton> footerBtnList;
+        List<? extends DialogButton> footerBtnList;
         boolean outsideAutoClose;
 
         public PresetData(List itemList, List footerBtnList) {
@@ -18,7 +18,7 @@ public final class DialogPresets {
             this(itemList, footerBtnList, true);
         }
 
-        private PresetData(List<? extends DialogItem> itemList, List<? extends FooterButton> footerBtnList, boolean outsideAutoClose) {
+        private PresetData(List<? extends DialogItem> itemList, List<? extends DialogButton> footerBtnList, boolean outsideAutoClose) {
             super();
             Checks.checkNotNull(itemList, "");
             Checks.checkNotNull(footerBtnList, "");
@@ -29,7 +29,7 @@ public final class DialogPresets {
 
         public String toString() {
             List<? extends DialogItem> itemList = this.itemList;
-            List<? extends FooterButton> footerBtnList = this.footerBtnList;
+            List<? extends DialogButton> footerBtnList = this.footerBtnList;
             boolean outsideAutoClose = this.outsideAutoClose;
             return "PresetData(itemList=" + itemList + ", footerBtnList=" + footerBtnList + ", outsideAutoClose=" + outsideAutoClose + ")";
         }

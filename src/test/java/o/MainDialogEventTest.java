@@ -1,0 +1,49 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainDialogEventTest {
+    @Test
+    public void aPresetShowsItsRowsAndButtonsAndOnlyAButtonClosesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder taps = new StringBuilder();
+        DialogPresets.PresetData preset = new DialogPresets.PresetData(
+                Collections.singletonList(new TextContent(ResourceIds2.string.battery_optimizations_message)),
+                Arrays.asList(new NegativeButton(v -> taps.append('n')), new PositiveButton(v -> taps.append('p'))));
+        preset.outsideAutoClose = false;
+
+        new IconButtonType(activity).onChanged(preset);
+        CustomDialog dialog = (CustomDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(1, dialog.params.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, dialog.params.binding.buttonContainer.getChildCount());
+
+        dialog.params.binding.outsideArea.performClick();
+        assertTrue(dialog.isShowing());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        TextView confirm = (TextView) dialog.params.binding.buttonContainer.getChildAt(1);
+        assertEquals(activity.getString(ResourceIds2.string.confirm), confirm.getText().toString());
+        confirm.performClick();
+        assertEquals("p", taps.toString());
+        assertFalse(dialog.isShowing());
+    }
+}
