@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import o.AppContextProvider as AppContext
+import o.PopUpNoticeCache
 import common.ZoneHolder as TimeZoneConfig
 
 class PopupManager(
@@ -65,7 +66,7 @@ class PopupManager(
     suspend fun shouldShowArtistQna(l: Long): Boolean {
         var value = l
         if (value > 0L) {
-            if (DateUtil.isToday(value, TimeZoneConfig.timeZone)) return false
+            if (DayUtils.isSameDay(value, TimeZoneConfig.timeZone)) return false
         }
         if (!isQnaStatusReady()) return false
         return hasQnaItems()
@@ -127,7 +128,7 @@ class PopupManager(
 
     fun loadNoticePopup() {
         scope.launch {
-            val list = NoticePopupRepository.fetchPopups()
+            val list = PopUpNoticeCache.getPopUpsToShow()
             if (!list.isNullOrEmpty()) {
                 val imageUrl = list.first().imageUrl
                 Glide.with(AppContext.get()).load(imageUrl).into(NoticeImageTarget(this@PopupManager, list))

@@ -245,7 +245,7 @@ public final class PushActionHandler implements Observer<Object> {
                     // The live state is stored as 2 before the popup appears, so it holds even if
                     // the popup is left open.
                     liveStatePref.setBubbleLiveInProgress(2);
-                    AlertPopup.show(mainMenuActivity, ResourceIds2.string.broadcast_popup_o, new LiveNotEndedListener(mainMenuActivity));
+                    AlertDialogs.showAlert(mainMenuActivity, ResourceIds2.string.broadcast_popup_o, new LiveNotEndedListener(mainMenuActivity));
                     return;
                 case 9:
                     CustomDialog.Builder batteryBuilder = new CustomDialog.Builder(mainMenuActivity);

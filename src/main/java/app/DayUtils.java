@@ -3,6 +3,8 @@ package app;
 import java.util.Calendar;
 import java.util.TimeZone;
 
+import common.NullChecks;
+
 public final class DayUtils {
 
     public static final DayUtils INSTANCE;
