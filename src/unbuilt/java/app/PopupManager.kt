@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import o.AppContextProvider as AppContext
 import o.PopUpNoticeCache
+import common.IndexHolder
 import common.ZoneHolder as TimeZoneConfig
 
 class PopupManager(

@@ -60,6 +60,7 @@ import com.google.gson.Gson;
 
 import app.MainMenuActivityBase;
 import common.GsonHolder;
+import app.PolicyResponseListener;
 import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
@@ -102,7 +103,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
-import o.IOTSettingInfo$PolicyListListener;
 import o.CheckBoxContent;
 import o.IconButtonType;
 import o.IntentKeys;
@@ -666,7 +666,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     settingInfo.setEnabled(false);
                     com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("required");
                     UserRepository.Companion.getInstance()
-                            .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
+                            .getPolicyList(request, new PolicyResponseListener(settingInfo));
                 }
                 if (app.AppPreferences.Companion.instance().getBubbleLiveInProgress() == 1) {
                     settingInfo.updateState("bubble_live_not_ended", 1, null);
