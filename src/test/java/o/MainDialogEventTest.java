@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,16 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainDialogEventTest {
     @Test
-    public void aPresetShowsItsRowsAndButtonsAndOnlyAButtonClosesIt() {
+    public void aPresetShowsItsRowsAndButtonsAndOnlyAButtonClosesIt() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StringBuilder taps = new StringBuilder();
         DialogPresets.PresetData preset = new DialogPresets.PresetData(
@@ -39,11 +36,18 @@ public class MainDialogEventTest {
         dialog.params.binding.outsideArea.performClick();
         assertTrue(dialog.isShowing());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        forgetLastTap();
         TextView confirm = (TextView) dialog.params.binding.buttonContainer.getChildAt(1);
         assertEquals(activity.getString(ResourceIds2.string.confirm), confirm.getText().toString());
         confirm.performClick();
         assertEquals("p", taps.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    /** ClickGuard keeps the last tap's time in a static; each test's clock starts again from zero. */
+    private static void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 }

@@ -4,9 +4,11 @@ import android.util.Base64
 import com.soldeno.lysn.domains.AppVersionInfo
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.google.gson.reflect.TypeToken
+import common.GsonProvider
+import javax.inject.Singleton
 import kotlin.reflect.KProperty
 
-@AppSingleton
+@Singleton
 class ServerSettings {
     @JvmField
     var appVersionInfo: AppVersionInfo? = null
@@ -31,7 +33,7 @@ class ServerSettings {
     // Keeps the server list as encrypted, Base64-encoded JSON in the app settings
     class IotServerListReader {
         operator fun getValue(thisRef: Any?, property: KProperty<*>): List<IOTSettingInfo>? {
-            val encryptedIotServerList = AppSettings.getInstance().encryptedIotServerList
+            val encryptedIotServerList = AppPreferences.instance().iotServerList
             var iotServerList: ArrayList<IOTSettingInfo>? = null
             // An empty stored string means nothing was saved, so the getter returns null.
             if (encryptedIotServerList.isNotEmpty()) {
@@ -40,7 +42,7 @@ class ServerSettings {
                 // caller.
                 val json = CryptoHelper().decrypt(jsonUTF8)
                 try {
-                    iotServerList = GsonProvider.gson.fromJson(json, object : TypeToken<ArrayList<IOTSettingInfo>>() {
+                    iotServerList = GsonProvider.getGson().fromJson(json, object : TypeToken<ArrayList<IOTSettingInfo>>() {
                     }.type)
                 } catch (e: Exception) {
                     // A stored list that no longer parses is treated as absent
@@ -52,14 +54,14 @@ class ServerSettings {
         operator fun setValue(thisRef: Any?, property: KProperty<*>, value: List<IOTSettingInfo>?) {
             // Assigning null does nothing, so the stored list stays as it was.
             if (value != null) {
-                val json: String? = GsonProvider.gson.toJson(value)
+                val json: String? = GsonProvider.getGson().toJson(value)
                 if (json != null) {
                     val encryptedJSON = CryptoHelper().encrypt(json.toByteArray(Charsets.UTF_8))
                     val encryptedJSONBase64 = Base64.encode(encryptedJSON, 0)
-                    val appSettings = AppSettings.getInstance()
+                    val appSettings = AppPreferences.instance()
                     // Base64 output is plain ASCII, so reading it as UTF-8 loses nothing.
                     val encodedString = String(encryptedJSONBase64, Charsets.UTF_8)
-                    appSettings.encryptedIotServerList = encodedString
+                    appSettings.iotServerList = encodedString
                 }
             }
         }

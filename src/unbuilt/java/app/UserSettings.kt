@@ -1,6 +1,11 @@
 package app
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import o.AppContextProvider
 
 class UserSettings {
     /**
@@ -8,19 +13,19 @@ class UserSettings {
      * lockScreenHashedPasswordStream reads it at init.
      */
     private val keyValueStore: KeyValueDao by lazy {
-        val context = ContextHolder.getContext()
+        val context = AppContextProvider.getContext()
         UserExtensionDatabase.getInstance(context).keyValueDao()
     }
 
-    private val coroutineScope: TaskScope = TaskScopes.create(
-        ParentJob(null).plus(TaskDispatchers.io())
+    private val coroutineScope: CoroutineScope = CoroutineScope(
+        SupervisorJob(null).plus(Dispatchers.IO)
     )
 
     /**
      * This uses the same key as lockScreenHashedPassword, so it emits the value that property
      * stores.
      */
-    var lockScreenHashedPasswordStream: ValueStream<String> =
+    var lockScreenHashedPasswordStream: Flow<String> =
         keyValueStore.observeValue("LOCK_SCREEN_HASHED_PASSWORD")
 
     var lockScreenHashedPassword: String by
