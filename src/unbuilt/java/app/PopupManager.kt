@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.core.app.NotificationManagerCompat
 import o.AppContextProvider as AppContext
+import o.PopUpNoticeCache
+import common.IndexHolder
 import common.ZoneHolder as TimeZoneConfig
 
 class PopupManager(
@@ -65,7 +67,7 @@ class PopupManager(
     suspend fun shouldShowArtistQna(l: Long): Boolean {
         var value = l
         if (value > 0L) {
-            if (DateUtil.isToday(value, TimeZoneConfig.timeZone)) return false
+            if (DayUtils.isSameDay(value, TimeZoneConfig.timeZone)) return false
         }
         if (!isQnaStatusReady()) return false
         return hasQnaItems()
@@ -127,7 +129,7 @@ class PopupManager(
 
     fun loadNoticePopup() {
         scope.launch {
-            val list = NoticePopupRepository.fetchPopups()
+            val list = PopUpNoticeCache.getPopUpsToShow()
             if (!list.isNullOrEmpty()) {
                 val imageUrl = list.first().imageUrl
                 Glide.with(AppContext.get()).load(imageUrl).into(NoticeImageTarget(this@PopupManager, list))
@@ -257,7 +259,7 @@ class PopupManager(
 
         // Returns 2 when a required update is pending, 1 for a newer optional version above the saved one, else -1.
         fun checkAppUpdate(): Int {
-            val version = AppVersionStore.getInstance().versionInfo
+            val version = ServerSettings.getInstance().appVersionInfo
             val forceAppVer = if (version != null) version.android_num?.toInt() ?: 0 else 0
             if (forceAppVer <= 0) return -1
             val appVerObj = try {
@@ -299,7 +301,7 @@ class PopupManager(
                 null
             }
             val pInfo = appVerObj ?: return -1
-            val forceAppFullVer = AppVersionStore.getInstance().versionInfo
+            val forceAppFullVer = ServerSettings.getInstance().appVersionInfo
             val forceFullVer =
                 if (forceAppFullVer != null) forceAppFullVer.android_fu_num?.toInt() ?: 0 else 0
             return if (pInfo.versionCode < forceFullVer) {

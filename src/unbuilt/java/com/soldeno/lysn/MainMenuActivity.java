@@ -60,9 +60,11 @@ import com.google.gson.Gson;
 
 import app.MainMenuActivityBase;
 import common.GsonHolder;
+import app.PolicyResponseListener;
 import app.PopupManager;
 import app.SystemInfoDialog;
 import app.TermsDialogFragment;
+import app.ServerSettings;
 import app.UserSettings;
 
 import java.lang.reflect.Method;
@@ -101,8 +103,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
-import o.IOTSettingInfo$PolicyListListener;
-import o.IOnStoreRequestListener;
+import o.CheckBoxContent;
 import o.IconButtonType;
 import o.IntentKeys;
 import o.IntroActivity;
@@ -133,7 +134,6 @@ import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 import o.ResourceIds2;
-import o.ServerConfig;
 import o.AppContextProvider;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
@@ -666,7 +666,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     settingInfo.setEnabled(false);
                     com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("required");
                     UserRepository.Companion.getInstance()
-                            .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
+                            .getPolicyList(request, new PolicyResponseListener(settingInfo));
                 }
                 if (app.AppPreferences.Companion.instance().getBubbleLiveInProgress() == 1) {
                     settingInfo.updateState("bubble_live_not_ended", 1, null);
@@ -1113,7 +1113,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         }
     }
 
-    public static void openChinaAlarmSettings(MainMenuActivity activity, IOnStoreRequestListener listener, int days) {
+    public static void openChinaAlarmSettings(MainMenuActivity activity, CheckBoxContent listener, int days) {
         if (listener.checked) {
             long now = RequestPostRoomProfile.getServerTime();
             app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
@@ -1166,7 +1166,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         }
                     } catch (PackageManager.NameNotFoundException e) {
                     }
-                    AppVersionInfo versionInfo = ServerConfig.Companion.getInstance().appVersionInfo;
+                    AppVersionInfo versionInfo = ServerSettings.Companion.getInstance().appVersionInfo;
                     Number forceUpdateNumber;
                     int forceUpdateVersion;
                     if (versionInfo != null && (forceUpdateNumber = versionInfo.android_fu_num) != null) {
@@ -1331,7 +1331,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void openStore(MainMenuActivity activity) {
         try {
-            AppVersionInfo versionInfo = ServerConfig.Companion.getInstance().appVersionInfo;
+            AppVersionInfo versionInfo = ServerSettings.Companion.getInstance().appVersionInfo;
             String storeUrl;
             if (versionInfo != null) {
                 storeUrl = versionInfo.google_store_url;
