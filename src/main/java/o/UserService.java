@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import com.soldeno.lysn.data.model.api.ResponseGetSettings;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
@@ -30,6 +31,9 @@ public interface UserService {
     @GET("/api/v1/myUser/")
     Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
 
+    @GET("/api/v1/myUser/settings/")
+    Call<ResponseGetSettings> getSettings(@QueryMap Map<String, String> map);
+
     @GET("/api/v1/users/bubble/")
     Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
 
@@ -44,5 +48,12 @@ public interface UserService {
      */
     static Call<ResponseGetBubble> fetchBubble(UserService service) {
         return service.getBubble(new BaseRequest().toMap());
+    }
+
+    /**
+     * The signed-in user's own record, for the session the request carries.
+     */
+    static Call<ResponseGetMyUser> getProfile(UserService service) {
+        return service.getMyUser(new BaseRequest().toMap());
     }
 }

@@ -32,6 +32,15 @@ public final class Store {
         public String deviceKey;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
+        /** The artist whose mate the user has, or null for none. */
+        public String mateIdx;
+    }
+
+    /** One main-screen banner: its tab ("friends" or "more"), image and the address a tap opens. */
+    public static final class Banner {
+        public String tab;
+        public String imageUrl;
+        public String actionUrl;
     }
 
     public static final class Message {
@@ -53,6 +62,13 @@ public final class Store {
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
+    /** The versions the server asks the Android app for: the latest, and the lowest it still serves. */
+    public int latestVersion = 1;
+    public int forceUpdateVersion = 0;
+    public String storeUrl = "market://details?id=com.soldeno.lysn";
+    /** Banners per app group, and each group's banner version (raised whenever its banners change). */
+    private final Map<String, List<Banner>> banners = new LinkedHashMap<>();
+    private final Map<String, Long> bannerVersions = new LinkedHashMap<>();
     /** The mail the server sent: the last sign-up code per address. */
     public final Map<String, String> mailedCodes = new LinkedHashMap<>();
     /** Sign-up confirm codes handed out for confirmed addresses, to the address each confirms. */
@@ -183,6 +199,24 @@ public final class Store {
         m.regTime = System.currentTimeMillis();
         r.messages.add(m);
         return m;
+    }
+
+    public synchronized Banner addBanner(String appGroup, String tab, String imageUrl, String actionUrl) {
+        Banner b = new Banner();
+        b.tab = tab;
+        b.imageUrl = imageUrl;
+        b.actionUrl = actionUrl;
+        banners.computeIfAbsent(appGroup, g -> new ArrayList<>()).add(b);
+        bannerVersions.merge(appGroup, 1L, Long::sum);
+        return b;
+    }
+
+    public synchronized List<Banner> banners(String appGroup) {
+        return new ArrayList<>(banners.getOrDefault(appGroup, List.of()));
+    }
+
+    public synchronized long bannerVersion(String appGroup) {
+        return bannerVersions.getOrDefault(appGroup, 0L);
     }
 
     public static String sha512Hex(String s) {

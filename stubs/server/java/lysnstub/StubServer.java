@@ -37,6 +37,7 @@ public final class StubServer {
     static final int ID_TYPE_EMAIL = 0;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
+    private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
     public final Store store = new Store();
@@ -82,6 +83,13 @@ public final class StubServer {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 return ok("myUserInfo", self(me));
+            }
+            case "GET /api/v1/myUser/settings/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Map<String, Object> r = ok("settings", settings(me));
+                r.put("appVersion", appVersion());
+                return r;
             }
             case "PUT /api/v1/myUser/profile/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
@@ -169,6 +177,10 @@ public final class StubServer {
             default:
                 break;
         }
+        Matcher c = CONTENTS.matcher(path);
+        if ("GET".equals(method) && c.matches()) {
+            return ok("mainBanner", mainBanner(c.group(1)));
+        }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
             Store.Account me = store.bySession(q.get("certiKey"));
@@ -221,7 +233,44 @@ public final class StubServer {
         iot.put("IOT_USER_TOPIC", "user/" + me.useridx);
         iot.put("IOT_USER_CID", "lysn");
         r.put("iotSettingList", List.of(iot));
+        r.put("settings", settings(me));
+        r.put("appVersion", appVersion());
         return r;
+    }
+
+    /** The user's settings as the app reads them (SettingsInfo). */
+    private Map<String, Object> settings(Store.Account me) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("isBubbleArtist", me.artist);
+        s.put("isBubbleTeamArtist", false);
+        s.put("hasMate", me.mateIdx != null);
+        return s;
+    }
+
+    private Map<String, Object> appVersion() {
+        Map<String, Object> v = new LinkedHashMap<>();
+        v.put("android_ver", String.valueOf(store.latestVersion));
+        v.put("android_num", store.latestVersion);
+        v.put("android_fu_num", store.forceUpdateVersion);
+        v.put("google_store_url", store.storeUrl);
+        return v;
+    }
+
+    /** An app group's banners by tab (MainBannerInfo), with the group's banner version. */
+    private Map<String, Object> mainBanner(String appGroup) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        List<Map<String, Object>> friends = new ArrayList<>();
+        List<Map<String, Object>> more = new ArrayList<>();
+        for (Store.Banner b : store.banners(appGroup)) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("imageUrl", b.imageUrl);
+            item.put("actionUrl", b.actionUrl);
+            ("more".equals(b.tab) ? more : friends).add(item);
+        }
+        info.put("friends", friends);
+        info.put("more", more);
+        info.put("version", store.bannerVersion(appGroup));
+        return info;
     }
 
     private static Map<String, Object> self(Store.Account a) {

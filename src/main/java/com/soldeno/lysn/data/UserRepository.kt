@@ -1,7 +1,9 @@
 package com.soldeno.lysn.data
 
 import androidx.lifecycle.MutableLiveData
+import app.AppPreferences
 import app.ServerTimeApi
+import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
@@ -9,13 +11,18 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
+import com.soldeno.lysn.data.model.api.ResponseGetSettings
+import com.soldeno.lysn.domains.SettingsInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.ApiClient
+import common.GsonHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.`ApiCallback$Adapter`
+import o.ContentsService
 import o.SignService
 import o.UserService
 import shared.ServerConfig
@@ -60,6 +67,21 @@ class UserRepository private constructor() {
     private val serverTimeApi: ServerTimeApi
         get() = ApiClient.build(ServerConfig.getApiUrl()).create(ServerTimeApi::class.java)
 
+    /** The own-profile client (UserService's myUser calls); like the others it follows the server setting. */
+    @JvmField
+    val profileApi: Lazy<UserService> = ServerClient(UserService::class.java)
+
+    /** The main screen's contents client. */
+    @JvmField
+    val contentsApi: Lazy<ContentsService> = ServerClient(ContentsService::class.java)
+
+    /** True until the server has answered this run's version check ([requestVersionInfo]). */
+    @JvmField
+    var versionCheckPending = true
+
+    /** The settings the server gave the signed-in user, once [saveSettings] or [loadSettings] has them. */
+    var settingsInfo: SettingsInfo? = null
+
     /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
     fun setMyUserInfo(userInfo: UserInfo?) {
         val user = userInfo ?: defaultUserInfo
@@ -85,6 +107,73 @@ class UserRepository private constructor() {
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
         setMyUserInfo(response.myUserInfo)
         loginStatus = LoginStatus.LoginStatusLogin
+        keepSignedInUser(response.myUserInfo)
+        response.settings?.let { saveSettings(it) }
+    }
+
+    /** Holds the signed-in user and saves it on this device, so [loadUserInfo] finds it at the next start. */
+    fun keepSignedInUser(userInfo: UserInfo?) {
+        if (userInfo == null) return
+        setMyUserInfo(userInfo)
+        AppPreferences.instance().signedInUser.value = GsonHolder.getGson().toJson(userInfo)
+    }
+
+    /**
+     * Restores the user signed in on this device (see [keepSignedInUser]); for a user with a session
+     * the server's current record then replaces it.
+     */
+    fun loadUserInfo() {
+        val saved = AppPreferences.instance().signedInUser.value
+        if (saved.isNullOrEmpty()) return
+        val userInfo = runCatching { GsonHolder.getGson().fromJson(saved, UserInfo::class.java) }.getOrNull() ?: return
+        setMyUserInfo(userInfo)
+        if (loginStatus == LoginStatus.LoginStatusLogin) {
+            UserService.getProfile(profileApi.value).enqueue(`UserRepository$ProfileCallback`(null, this))
+        }
+    }
+
+    /** Keeps the user's settings: saved on this device, and the bubble and mate flags the screens read. */
+    fun saveSettings(info: SettingsInfo) {
+        settingsInfo = info
+        val preferences = AppPreferences.instance()
+        preferences.signedInSettings.value = GsonHolder.getGson().toJson(info)
+        info.hasMate?.let { preferences.hasMate = it }
+        info.isBubbleArtist?.let { preferences.isBubbleArtist.value = it }
+        info.isBubbleTeamArtist?.let { preferences.isBubbleTeamArtist.value = it }
+        info.team_useridx?.let { preferences.bubbleTeamUserIdx.value = it }
+        info.roomName?.let { preferences.bubbleRoomName.value = it }
+        info.openChatProfileImg?.let { preferences.bubbleOpenChatProfileImg.value = it }
+        info.openChatProfileThumbImg?.let { preferences.bubbleOpenChatProfileThumbImg.value = it }
+    }
+
+    /**
+     * Restores the settings saved on this device, then, for a signed-in user, asks the server for the
+     * current ones.
+     */
+    fun loadSettings() {
+        val saved = AppPreferences.instance().signedInSettings.value
+        if (!saved.isNullOrEmpty()) {
+            settingsInfo = runCatching { GsonHolder.getGson().fromJson(saved, SettingsInfo::class.java) }.getOrNull()
+        }
+        if (loginStatus == LoginStatus.LoginStatusLogin) {
+            service.getSettings(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponseGetSettings>(null) { success, response ->
+                if (success) response?.settings?.let { saveSettings(it) }
+            })
+        }
+    }
+
+    /**
+     * Asks the server which app versions it wants; the listener hears the answer (its appVersion),
+     * and once one came the check is no longer pending.
+     */
+    fun requestVersionInfo(listener: IOnRequestListener<in ResponseGetSettings>?) {
+        service.getSettings(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponseGetSettings>(null) { success, response ->
+            if (success) {
+                versionCheckPending = false
+                response?.settings?.let { saveSettings(it) }
+            }
+            listener?.onResult(success, response)
+        })
     }
 
     fun putUserInfo(userInfo: UserInfo) {
@@ -115,6 +204,14 @@ class UserRepository private constructor() {
 
     fun reqUpdateServerTime() {
         CoroutineScope(Dispatchers.IO).launch(block = ReqUpdateServerTimeAction(this))
+    }
+
+    /** A client made for the server setting at each use (the setting may change while the app runs). */
+    class ServerClient<T>(private val type: Class<T>) : Lazy<T> {
+        override val value: T
+            get() = ApiClient.build(ServerConfig.getApiUrl()).create(type)
+
+        override fun isInitialized(): Boolean = true
     }
 
     companion object {
