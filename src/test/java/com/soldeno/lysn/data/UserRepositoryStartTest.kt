@@ -1,0 +1,95 @@
+package com.soldeno.lysn.data
+
+import android.os.Looper
+import app.AppPreferences
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import o.DataResult
+import o.SignInDataSourceImpl
+import o.SignInValidateDataSourceImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The launcher's start for a user who signed in before: the session comes back from the device and the server. */
+@RunWith(RobolectricTestRunner::class)
+class UserRepositoryStartTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun signedInUserComesBackAtTheNextStart() = runBlocking {
+        val account = server.store.addAccount("jun@example.com", "pw-654321", "Jun", true)
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("jun@example.com", "pw-654321") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("jun@example.com", "pw-654321", idType) is DataResult.Success)
+        assertTrue(AppPreferences.instance().isBubbleArtist.value)
+
+        // The app is gone from memory; meanwhile the user's name changed on the server.
+        repository.setMyUserInfo(null)
+        account.username = "Jun K"
+        repository.loadUserInfo()
+        assertEquals(UserRepository.LoginStatus.LoginStatusLogin, repository.loginStatus)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(account.certi, repository.myUserInfo.value!!.certi)
+        waitFor { repository.myUserInfo.value!!.username == "Jun K" }
+
+        repository.versionCheckPending = true
+        server.store.forceUpdateVersion = 7
+        var answered: Boolean? = null
+        repository.requestVersionInfo { success, response ->
+            answered = success
+            assertEquals(7, response!!.appVersion.android_fu_num)
+        }
+        waitFor { answered != null }
+        assertTrue(answered!!)
+        assertFalse(repository.versionCheckPending)
+    }
+
+    @Test
+    fun versionCheckStaysPendingWhenTheServerRefusesTheSession() {
+        val account = server.store.addAccount("old@example.com", "pw", "Old", false)
+        server.store.dropOut(account)
+        val repository = UserRepository.getInstance()
+        repository.keepSignedInUser(com.soldeno.lysn.userobject.UserInfo().apply {
+            useridx = account.useridx
+            certi = "gone"
+            username = "Old"
+        })
+        repository.versionCheckPending = true
+        var answered: Boolean? = null
+        repository.requestVersionInfo { success, _ -> answered = success }
+        waitFor { answered != null }
+        assertFalse(answered!!)
+        assertTrue(repository.versionCheckPending)
+        repository.setMyUserInfo(null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.yield()
+        }
+        assertTrue("no answer", done())
+    }
+}
