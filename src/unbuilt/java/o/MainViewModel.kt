@@ -1,5 +1,6 @@
 package o
 
+import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,9 @@ import app.QnaStatusRepository
 import app.UserIdSource
 import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.MainBannerInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -78,6 +81,14 @@ class MainViewModel @Inject constructor(
     @JvmField
     val openUrlEvent: LiveData<String?> = bannerClickUrl
 
+    /** The chats menu's entries picked on the Chats tab (CHATS_MENU_FIRST, CHATS_MENU_SECOND), for the chat list. */
+    @JvmField
+    val chatsMenuEvent = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** The artist whose profile to open. */
+    @JvmField
+    val artistProfileEvent = MutableLiveData<String>()
+
     private var currentTab = -1
 
     fun setCurrentTab(tab: Int) {
@@ -96,6 +107,45 @@ class MainViewModel @Inject constructor(
         navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView
     }
 
+    /** Opens the bubble room keyed by [key], with the action, vote and sender of [intent] (an explicit action wins). */
+    fun openBubble(key: String, intent: Intent?, action: String?) {
+        navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
+            key, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")
+        )
+    }
+
+    /** The artist of the signed-in user's bubble: the team's user for a team artist, else the user when an artist. */
+    fun bubbleArtistIdx(): String? {
+        val preferences = AppPreferences.instance()
+        val team = preferences.bubbleTeamUserIdx.value
+        return when {
+            !team.isNullOrEmpty() -> team
+            preferences.isBubbleArtist.value -> UserInfoManager.inst().myUserIdx
+            else -> null
+        }
+    }
+
+    /** A bubble action for the signed-in artist's own bubble room (a live not ended, a live broadcast). */
+    fun handleBubbleAction(intent: Intent?, action: String?) {
+        val key = bubbleArtistIdx()
+        if (!key.isNullOrEmpty()) {
+            openBubble(key, intent, action)
+        }
+    }
+
+    /** Keeps banners newer than (or as new as) the ones kept, and shows the current tab's again. */
+    fun updateBanners(info: MainBannerInfo?) {
+        if (info == null) return
+        val preferences = AppPreferences.instance()
+        val kept = runCatching {
+            Gson().fromJson(preferences.mainBannerInfo.value, `MainViewModel$BannerInfoType`().type) as MainBannerInfo?
+        }.getOrNull()
+        if (kept == null || info.version >= kept.version) {
+            preferences.mainBannerInfo.value = Gson().toJson(info)
+            tabPosition.value = tabPosition.value
+        }
+    }
+
     private fun firstBanner(tab: Int?) = runCatching {
         val json = AppPreferences.instance().mainBannerInfo.value
         val info = Gson().fromJson(json, `MainViewModel$BannerInfoType`().type) as MainBannerInfo?
@@ -107,6 +157,27 @@ class MainViewModel @Inject constructor(
     }.getOrNull()
 
     companion object {
+        const val CHATS_MENU_FIRST = 1
+        const val CHATS_MENU_SECOND = 2
+
+        /** [handleBubbleAction] with Kotlin's default mask: bit 1 drops the intent, bit 2 the action. */
+        @JvmStatic
+        fun handleBubbleAction(viewModel: MainViewModel, intent: Intent?, action: String?, defaults: Int) {
+            viewModel.handleBubbleAction(if (defaults and 1 != 0) null else intent, if (defaults and 2 != 0) null else action)
+        }
+
+        @JvmStatic
+        fun openArtistChat(viewModel: MainViewModel, userIdx: String): Unit? {
+            viewModel.openBubble(userIdx, null, null)
+            return Unit
+        }
+
+        @JvmStatic
+        fun openArtistProfile(viewModel: MainViewModel, userIdx: String): Unit? {
+            viewModel.artistProfileEvent.value = userIdx
+            return Unit
+        }
+
         /** The main screen's popups, first shown first. */
         private val POPUPS = listOf(
             "require_protector_verify", "member_type", "policy", "update", "notice", "bubble_live_not_ended",
