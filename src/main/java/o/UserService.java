@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetSettings;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
@@ -33,6 +34,12 @@ public interface UserService {
 
     @GET("/api/v1/myUser/settings/")
     Call<ResponseGetSettings> getSettings(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/policy/list/")
+    Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/friends/")
+    Call<ResponsePostUsers> getFriends(@QueryMap Map<String, String> map);
 
     @GET("/api/v1/users/bubble/")
     Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);

@@ -34,6 +34,15 @@ public final class Store {
         public final Set<String> friends = new LinkedHashSet<>();
         /** The artist whose mate the user has, or null for none. */
         public String mateIdx;
+        /** The policies (msgType) the user agreed to. */
+        public final Set<String> agreedPolicies = new LinkedHashSet<>();
+    }
+
+    /** A policy the server asks users to agree to; a required one is on the "required" list. */
+    public static final class Policy {
+        public String msgType;
+        public String title;
+        public boolean isRequired;
     }
 
     /** One main-screen banner: its tab ("friends" or "more"), image and the address a tap opens. */
@@ -199,6 +208,24 @@ public final class Store {
         m.regTime = System.currentTimeMillis();
         r.messages.add(m);
         return m;
+    }
+
+    private final List<Policy> policies = new ArrayList<>();
+
+    public synchronized Policy addPolicy(String msgType, String title, boolean required) {
+        Policy p = new Policy();
+        p.msgType = msgType;
+        p.title = title;
+        p.isRequired = required;
+        policies.add(p);
+        return p;
+    }
+
+    /** The policies of a list type: "required" lists the required ones, any other type all of them. */
+    public synchronized List<Policy> policies(String listType) {
+        List<Policy> out = new ArrayList<>();
+        for (Policy p : policies) if (p.isRequired || !"required".equals(listType)) out.add(p);
+        return out;
     }
 
     public synchronized Banner addBanner(String appGroup, String tab, String imageUrl, String actionUrl) {

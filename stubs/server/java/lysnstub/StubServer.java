@@ -91,6 +91,31 @@ public final class StubServer {
                 r.put("appVersion", appVersion());
                 return r;
             }
+            case "GET /api/v1/policy/list/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Store.Policy p : store.policies(q.get("listType"))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("msgType", p.msgType);
+                    item.put("title", p.title);
+                    item.put("isRequired", p.isRequired);
+                    list.add(item);
+                }
+                Map<String, Object> r = ok("policyList", list);
+                r.put("agreeList", new ArrayList<>(me.agreedPolicies));
+                return r;
+            }
+            case "GET /api/v1/friends/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> friends = friendsOf(me);
+                List<String> idx = new ArrayList<>();
+                for (Map<String, Object> f : friends) idx.add((String) f.get("useridx"));
+                Map<String, Object> r = ok("userInfoList", friends);
+                r.put("userIdxList", idx);
+                return r;
+            }
             case "PUT /api/v1/myUser/profile/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");

@@ -12,6 +12,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.ResponseGetSettings
+import com.soldeno.lysn.data.model.api.RequestGetPolicyList
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.domains.SettingsInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -193,6 +195,21 @@ class UserRepository private constructor() {
 
     fun postUsers(request: RequestPostUsers, listener: IOnRequestListener<ResponsePostUsers>) {
         requestPostUsers(request, listener)
+    }
+
+    /** The policies of the request's list type and the user's agreements; the listener hears the answer. */
+    fun getPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
+        service.getPolicyList(request.toMap()).enqueue(`ApiCallback$Adapter`<ResponseGetPolicyList>(null) { success, response ->
+            listener?.onResult(success, response)
+        })
+    }
+
+    /** Asks the server for the user's friends and keeps them with the other users met. */
+    fun refreshFriends(listener: IOnRequestListener<in ResponsePostUsers>?) {
+        service.getFriends(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponsePostUsers>(null) { success, response ->
+            if (success) updateUserInfoList(response?.userInfoList)
+            listener?.onResult(success, response)
+        })
     }
 
     suspend fun requestServerTime() {

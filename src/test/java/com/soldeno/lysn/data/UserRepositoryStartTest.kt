@@ -84,6 +84,33 @@ class UserRepositoryStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun resumeFetchesTheRequiredPoliciesAndNewFriends() {
+        val me = server.store.addAccount("ana@example.com", "pw", "Ana", false)
+        val friend = server.store.addAccount("bo@example.com", "pw", "Bo", false)
+        server.store.addPolicy("terms", "Terms", true)
+        server.store.addPolicy("marketing", "Offers", false)
+        me.agreedPolicies.add("terms")
+        val repository = UserRepository.getInstance()
+        repository.keepSignedInUser(com.soldeno.lysn.userobject.UserInfo().apply {
+            useridx = me.useridx
+            certi = me.certi
+        })
+        var policies: com.soldeno.lysn.data.model.api.ResponseGetPolicyList? = null
+        repository.getPolicyList(com.soldeno.lysn.data.model.api.RequestGetPolicyList("required")) { _, response -> policies = response }
+        waitFor { policies != null }
+        assertEquals(listOf("terms"), policies!!.policyList.map { it.msgType })
+        assertEquals(listOf("terms"), policies!!.agreeList)
+
+        server.store.addFriend(me, friend)
+        var refreshed: Boolean? = null
+        repository.refreshFriends { success, _ -> refreshed = success }
+        waitFor { refreshed != null }
+        assertEquals("Bo", repository.getUserInfo(friend.useridx)!!.username)
+        repository.setMyUserInfo(null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {

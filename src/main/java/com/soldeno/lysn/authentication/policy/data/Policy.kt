@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.ContextCompat
-import o.ContextHolder
+import o.AppContextProvider
 import o.ResourceIds2
 
 data class Policy(
@@ -33,7 +33,7 @@ data class Policy(
         // removes "%s" and inserts nothing.
         if (startIdx != -1) {
             val replaceText = SpannableString(replaceMsg ?: "")
-            replaceText.setSpan(ForegroundColorSpan(ContextCompat.getColor(ContextHolder.requireContext(), ResourceIds2.color.clr_mgt)), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            replaceText.setSpan(ForegroundColorSpan(ContextCompat.getColor(AppContextProvider.getContext(), ResourceIds2.color.clr_mgt)), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             replaceText.setSpan(RelativeSizeSpan(0.94f), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             cancelDialogMessage.replace(startIdx, startIdx + formatSign.length, replaceText)
         }
