@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getSavedRefreshToken;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     public static final int $stable = 8;
@@ -17,7 +17,7 @@ public final class RequestGetConfirmMoimStarUser extends BaseRequest {
     }
 
     // Default-argument form: the value becomes null when the mask has 1 set.
-    public RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, getSavedRefreshToken marker) {
+    public RequestGetConfirmMoimStarUser(String team_representer_idx, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 of the mask matters, and marker is never read.
         this((mask & 1) != 0 ? null : team_representer_idx);
     }
