@@ -107,6 +107,11 @@ class UserRepositoryStartTest {
         repository.refreshFriends { success, _ -> refreshed = success }
         waitFor { refreshed != null }
         assertEquals("Bo", repository.getUserInfo(friend.useridx)!!.username)
+
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        val subscription = o.BubbleSubscription.getInstance()
+        subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false)
+        waitFor { subscription.artists.any { it.useridx == artist.useridx } }
         repository.setMyUserInfo(null)
         shadowOf(Looper.getMainLooper()).idle()
     }
