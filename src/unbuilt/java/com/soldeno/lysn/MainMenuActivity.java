@@ -101,7 +101,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
-import o.IOTSettingInfo$PolicyListListener;
+import app.PolicyResponseListener;
 import o.IOnStoreRequestListener;
 import o.IconButtonType;
 import o.IntentKeys;
@@ -117,7 +117,7 @@ import o.Mate;
 import o.MateButtonClickListener;
 import o.MateFloatingButton;
 import o.MoimRepository;
-import o.MoimRepository$ConfirmCallback;
+import o.MoimStarUserCallback;
 import o.MoreFragment;
 import o.MoreTabClickListener;
 import o.OpenChatInviteActivity;
@@ -126,7 +126,7 @@ import o.ProfileActivity;
 import o.ProfileArgsOpenChat;
 import o.PushActionHandler;
 import o.ProfileResultListener;
-import o.ProfileService;
+import o.UserService;
 import o.MainMenuFragmentResultListener;
 import o.ReceiverCompat;
 import o.ReflectionCache;
@@ -538,7 +538,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         ReceiverCompat.register(this, this.actionReceiver, filter);
         handleIntent(intent);
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-            if (!RequestPostRoomProfile.isServerTimeUpdated()) {
+            if (!RequestPostRoomProfile.isTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
                 repository.reqUpdateServerTime();
             }
@@ -666,7 +666,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     settingInfo.setEnabled(false);
                     com.soldeno.lysn.data.model.api.RequestGetPolicyList request = new com.soldeno.lysn.data.model.api.RequestGetPolicyList("required");
                     UserRepository.Companion.getInstance()
-                            .getPolicyList(request, new IOTSettingInfo$PolicyListListener(settingInfo));
+                            .getPolicyList(request, new PolicyResponseListener(settingInfo));
                 }
                 if (app.AppPreferences.Companion.instance().getBubbleLiveInProgress() == 1) {
                     settingInfo.updateState("bubble_live_not_ended", 1, null);
@@ -806,8 +806,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     MoimRepository moimRepository = MoimRepository.Companion.getInstance();
                     MainMenuActivityListener targetHandler = new MainMenuActivityListener(this);
                     Object moimApi = moimRepository.moimApi.getValue();
-                    ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
-                            .enqueue(new MoimRepository$ConfirmCallback(targetHandler));
+                    ((ContentsData) moimApi).IconCompatParcelizer(request.toMap())
+                            .enqueue(new MoimStarUserCallback(targetHandler));
                 }
             } else if (CommonUtil.actionSelectTab.equals(intent.getAction())) {
                 String tab = intent.getStringExtra(IntentKeys.tabNameKey);
@@ -1051,7 +1051,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             UserRepository repository = UserRepository.Companion.getInstance();
             ProfileResultListener listener = new ProfileResultListener(this);
             Object profileApi = repository.profileApi.getValue();
-            ProfileService.getProfile((ProfileService) profileApi)
+            UserService.getProfile((UserService) profileApi)
                     .enqueue(new UserRepository$ProfileCallback(listener, repository));
         }
     }
@@ -1115,7 +1115,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void openChinaAlarmSettings(MainMenuActivity activity, IOnStoreRequestListener listener, int days) {
         if (listener.checked) {
-            long now = RequestPostRoomProfile.getServerTime();
+            long now = RequestPostRoomProfile.getCurrentTimeMillis();
             app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
         Intent intent = new Intent(activity, WebViewActivity.class);
@@ -1212,7 +1212,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                                         break;
                                     }
                                     long checkTime = app.AppPreferences.Companion.instance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
-                                    if (checkTime == 0L || RequestPostRoomProfile.getServerTime() >= checkTime) {
+                                    if (checkTime == 0L || RequestPostRoomProfile.getCurrentTimeMillis() >= checkTime) {
                                         settingInfo.updateState("china_set_service_alarm_channel", 1, null);
                                     }
                                 }
