@@ -65,9 +65,8 @@ class AppPreferences {
     val bubbleRoomName = StringPrefValue(preferences, "key_bubble_room_name", "")
     val bubbleOpenChatProfileImg = StringPrefValue(preferences, "key_bubble_open_chat_profile_img", "")
     val bubbleOpenChatProfileThumbImg = StringPrefValue(preferences, "key_bubble_open_chat_profile_thumb_img", "")
-    /** The user signed in on this device and the settings the server gave it, as JSON (UserRepository). */
+    /** The user signed in on this device, as JSON (UserRepository). */
     val signedInUser = StringPrefValue(preferences, "signed_in_user", "")
-    val signedInSettings = StringPrefValue(preferences, "signed_in_settings", "")
 
     companion object {
         @Volatile

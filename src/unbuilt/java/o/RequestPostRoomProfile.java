@@ -107,6 +107,14 @@ public final class RequestPostRoomProfile {
      */
     public boolean banWordsLoaded = false;
 
+    /**
+     * The signed-in user's friends and the users who asked to be friends, by useridx; the main
+     * screen drops the received ones when it closes.
+     */
+    public List<String> friendIdxList = null;
+
+    public List<String> receivedFriendIdxList = null;
+
     public Set<String> banWords = null;
 
     /**

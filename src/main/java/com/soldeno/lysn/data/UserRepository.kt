@@ -81,9 +81,6 @@ class UserRepository private constructor() {
     @JvmField
     var versionCheckPending = true
 
-    /** The settings the server gave the signed-in user, once [saveSettings] or [loadSettings] has them. */
-    var settingsInfo: SettingsInfo? = null
-
     /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
     fun setMyUserInfo(userInfo: UserInfo?) {
         val user = userInfo ?: defaultUserInfo
@@ -134,11 +131,9 @@ class UserRepository private constructor() {
         }
     }
 
-    /** Keeps the user's settings: saved on this device, and the bubble and mate flags the screens read. */
+    /** Keeps the user's settings on this device: the bubble and mate flags the screens read. */
     fun saveSettings(info: SettingsInfo) {
-        settingsInfo = info
         val preferences = AppPreferences.instance()
-        preferences.signedInSettings.value = GsonHolder.getGson().toJson(info)
         info.hasMate?.let { preferences.hasMate = it }
         info.isBubbleArtist?.let { preferences.isBubbleArtist.value = it }
         info.isBubbleTeamArtist?.let { preferences.isBubbleTeamArtist.value = it }
@@ -148,15 +143,8 @@ class UserRepository private constructor() {
         info.openChatProfileThumbImg?.let { preferences.bubbleOpenChatProfileThumbImg.value = it }
     }
 
-    /**
-     * Restores the settings saved on this device, then, for a signed-in user, asks the server for the
-     * current ones.
-     */
+    /** For a signed-in user, asks the server for the current settings and keeps them ([saveSettings]). */
     fun loadSettings() {
-        val saved = AppPreferences.instance().signedInSettings.value
-        if (!saved.isNullOrEmpty()) {
-            settingsInfo = runCatching { GsonHolder.getGson().fromJson(saved, SettingsInfo::class.java) }.getOrNull()
-        }
         if (loginStatus == LoginStatus.LoginStatusLogin) {
             service.getSettings(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponseGetSettings>(null) { success, response ->
                 if (success) response?.settings?.let { saveSettings(it) }
