@@ -532,8 +532,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
         filter.addAction(AppUtils.updateRoomListAction);
         filter.addAction(AppUtils.myUserInfoUpdateAction);
         filter.addAction(AppUtils.mainTabUpdateAction);
-        filter.addAction("com.example.app.bubble_artist_reload");
-        filter.addAction("com.example.app.chat_list_reload");
+        filter.addAction("com.tordanex.bubble.cube.bubble_artist_reload");
+        filter.addAction("com.tordanex.bubble.cube.chat_list_reload");
         filter.addCategory(getPackageName());
         ReceiverCompat receiverCompat = ReceiverCompat.INSTANCE;
         ReceiverCompat.register(this, this.actionReceiver, filter);
