@@ -2,7 +2,7 @@ package com.soldeno.lysn.contentsViewer.view.adapter;
 
 import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras;
 
-import common.Checks;
+import o.Checks;
 
 /**
  * Talk-specific viewer extras. roomIdx and pivotCKey start as empty strings rather than null.

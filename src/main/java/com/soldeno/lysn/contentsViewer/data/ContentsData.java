@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.Checks;
+import o.Checks;
 
 /**
  * One viewer item. It is Serializable, so every field added here must be serializable too,
