@@ -124,7 +124,8 @@ final class AppComponent {
     }
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector {
+            DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
+            o.ChatDetailActivityInjector {
         final RetainedImpl retained;
         final Activity activity;
 
