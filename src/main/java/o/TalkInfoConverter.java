@@ -4,6 +4,9 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.Talk;
 import com.google.gson.Gson;
 
+import common.GsonHolder;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,8 +20,9 @@ public final class TalkInfoConverter {
         if (talk == null) {
             return null;
         }
-        // The trailing mask arguments leave the remaining fields at their constructor defaults
-        Talk talk2 = new Talk(talk.getId() >= 0L ? Long.valueOf(talk.getId()) : null, Integer.valueOf(talk.container), talk.getRoomIdx(), Long.valueOf(talk.getIdx()), talk.getType(), talk.getCkey(), talk.getMessage(), Long.valueOf(talk.getDelIdx()), talk.getSticon(), talk.getAnicon(), talk.getSender(), talk.getListener(), talk.getTime(), Integer.valueOf(talk.getPung()), talk.getUrl(), talk.getThumbUrl(), talk.getUsers(), talk.getRoomname(), String.valueOf(talk.getImageRate()), talk.getMetaData(), Boolean.valueOf(talk.getFailed()), Long.valueOf(talk.getPungclick()), talk.getLocalPath(), talk.getThumbLocalPath(), talk.getEmoticonId(), Integer.valueOf(talk.getMetaFlag()), talk.getTalkVersion(), talk.getReceiver(), Long.valueOf(talk.getMediaTime()), talk.getC_hash(), Long.valueOf(talk.getReply_idx()), null, null, null, Integer.MIN_VALUE, 3, null);
+        // The last three fields take their constructor defaults (notUsedSendTime 0, c_idx and
+        // autopung null)
+        Talk talk2 = new Talk(talk.getId() >= 0L ? Long.valueOf(talk.getId()) : null, Integer.valueOf(talk.container), talk.getRoomIdx(), Long.valueOf(talk.getIdx()), talk.getType(), talk.getCkey(), talk.getMessage(), Long.valueOf(talk.getDelIdx()), talk.getSticon(), talk.getAnicon(), talk.getSender(), talk.getListener(), talk.getTime(), Integer.valueOf(talk.getPung()), talk.getUrl(), talk.getThumbUrl(), talk.getUsers(), talk.getRoomname(), String.valueOf(talk.getImageRate()), talk.getMetaData(), Boolean.valueOf(talk.getFailed()), Long.valueOf(talk.getPungclick()), talk.getLocalPath(), talk.getThumbLocalPath(), talk.getEmoticonId(), Integer.valueOf(talk.getMetaFlag()), talk.getTalkVersion(), talk.getReceiver(), Long.valueOf(talk.getMediaTime()), talk.getC_hash(), Long.valueOf(talk.getReply_idx()), Long.valueOf(0L), null, null);
         ArrayList<Map<String, Object>> metaDataList = talk.getMetaDataList();
         // A non-empty metaDataList replaces the metaData passed to the constructor with its JSON.
         // A null or empty list keeps getMetaData().
@@ -29,8 +33,7 @@ public final class TalkInfoConverter {
             getMessageId.RemoteActionCompatParcelizer(collection, "");
             // The list is copied into a plain ArrayList before it is serialised.
             List list = (List) new ArrayList(collection);
-            GsonHolder.Companion companion = GsonHolder.Companion;
-            talk2.setMetaData(((Gson) GsonHolder.gson().getValue()).toJson(list));
+            talk2.setMetaData(((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list));
         }
         return talk2;
     }
@@ -69,7 +72,7 @@ public final class TalkInfoConverter {
         Number parsed;
         float imageRate;
         // Missing or unparsable text leaves the image rate at 0.0f.
-        if (imagerate != null && (parsed = isSidewinderDevice.write(imagerate)) != null) {
+        if (imagerate != null && (parsed = StringsKt.toFloatOrNull(imagerate)) != null) {
             imageRate = parsed.floatValue();
         } else {
             imageRate = 0.0f;

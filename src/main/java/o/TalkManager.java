@@ -1,10 +1,18 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,22 +20,67 @@ import java.util.UUID;
 
 /**
  * The chat rooms' talks known to this process: each room's talks and the talks waiting to be sent,
- * and the chat room that is open (activeController). The chat room part joins its rooms and its
- * sender to this.
+ * and the chat room that is open (activeController). A room opened with openRoom gets a loader that
+ * reads its talks from the talk database's chats table (container 1, the room's own talks) off the
+ * main thread and hands them to the screen on it.
  */
 public final class TalkManager {
     private static TalkManager instance;
     private final Map<String, Room> rooms = new HashMap<>();
     public ChatRoomController activeController;
+    private final Context context;
 
-    private TalkManager() {
+    private TalkManager(Context context) {
+        this.context = context;
     }
 
     public static synchronized TalkManager getInstance(Context context) {
         if (instance == null) {
-            instance = new TalkManager();
+            instance = new TalkManager(context.getApplicationContext());
         }
         return instance;
+    }
+
+    /**
+     * Registers the room under its key (once) and gives it a loader over the database.
+     */
+    public Room openRoom(String roomIdx, TalkDatabase database) {
+        Room room = rooms.get(roomIdx);
+        if (room == null) {
+            room = new Room();
+            rooms.put(roomIdx, room);
+        }
+        room.loader = new RoomLoader(room, database);
+        return room;
+    }
+
+    public RoomLoader getRoomLoader(String roomIdx) {
+        Room room = rooms.get(roomIdx);
+        return room != null ? room.loader : null;
+    }
+
+    public static void markRoomRead(RoomInfo roomInfo) {
+        roomInfo.unreadCount = 0;
+    }
+
+    /**
+     * The unread talks of the rooms loaded here.
+     */
+    public int getUnreadTotal() {
+        int total = 0;
+        for (Room room : rooms.values()) {
+            if (room.roomInfo != null) {
+                total += room.roomInfo.getUnReadCount();
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Tells the main screen to update its tabs (the chats badge).
+     */
+    public void notifyReadStateChanged() {
+        context.sendBroadcast(new Intent(util.AppUtils.mainTabUpdateAction).setPackage(context.getPackageName()));
     }
 
     public static String createCkey() {
@@ -46,11 +99,76 @@ public final class TalkManager {
     }
 
     public static final class Room {
-        final List<TalkInfo> talks = new ArrayList<>();
+        public final ArrayList<TalkInfo> talkList = new ArrayList<>();
         final List<TalkInfo> outbox = new ArrayList<>();
+        public RoomInfo roomInfo;
+        RoomLoader loader;
 
         public void addTalk(TalkInfo talkInfo) {
-            talks.add(talkInfo);
+            talkList.add(talkInfo);
+        }
+    }
+
+    public interface LoadCallback {
+        void onChanged();
+
+        void onLoaded(List<TalkInfo> list, boolean hasNewTalks);
+    }
+
+    /**
+     * Reads a room's row and talks from the database on the IO executor and puts them into the
+     * room (talks oldest first) on the main thread before the callback runs.
+     */
+    public static final class RoomLoader {
+        private final Room room;
+        private final TalkDatabase database;
+
+        RoomLoader(Room room, TalkDatabase database) {
+            this.room = room;
+            this.database = database;
+        }
+
+        /**
+         * The room's latest count talks.
+         */
+        public void loadLatest(Context context, String roomIdx, int count, LoadCallback callback) {
+            load(roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx DESC LIMIT ?",
+                    new Object[]{roomIdx, count}), true, callback);
+        }
+
+        /**
+         * The room's talks from fromIdx on.
+         */
+        public void loadAround(Context context, String roomIdx, long fromIdx, LoadCallback callback) {
+            load(roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx",
+                    new Object[]{roomIdx, fromIdx}), false, callback);
+        }
+
+        private void load(final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final LoadCallback callback) {
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
+                RoomInfo roomInfo = null;
+                for (com.soldeno.lysn.data.local.message.Room stored : database.roomDao().getAll()) {
+                    if (roomIdx.equals(stored.getRoomidx())) {
+                        roomInfo = shared.RoomMapper.toRoomInfo(stored);
+                    }
+                }
+                ArrayList<TalkInfo> talks = new ArrayList<>();
+                for (com.soldeno.lysn.data.local.message.Talk talk : database.chatDao().queryTalkObjects(query)) {
+                    talks.add(TalkInfoConverter.toTalkInfo(talk));
+                }
+                if (newestFirst) {
+                    Collections.reverse(talks);
+                }
+                final RoomInfo loadedRoom = roomInfo;
+                ArchTaskExecutor.getMainThreadExecutor().execute(() -> {
+                    if (loadedRoom != null) {
+                        room.roomInfo = loadedRoom;
+                    }
+                    room.talkList.clear();
+                    room.talkList.addAll(talks);
+                    callback.onLoaded(room.talkList, true);
+                });
+            });
         }
     }
 }

@@ -1,0 +1,60 @@
+package o;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * The chat room screen's model: the room opened by its key (roomidx) and its talks as TalkManager
+ * keeps them (the observed room). Opening registers the room with TalkManager over the talk
+ * database; the screen then loads pages through TalkManager's room loader.
+ */
+public class ChatRoomViewModel extends AndroidViewModel {
+    private String roomKey;
+    private TalkManager.Room observedAction;
+    private ArrayList<Long> pendingIds;
+
+    public ChatRoomViewModel(Application application) {
+        super(application);
+    }
+
+    public void open(String roomKey) {
+        open(roomKey, TalkDatabase.provider.getDatabase(getApplication()));
+    }
+
+    public void open(String roomKey, TalkDatabase database) {
+        this.roomKey = roomKey;
+        this.observedAction = TalkManager.getInstance(getApplication()).openRoom(roomKey, database);
+    }
+
+    public String getRoomKey() {
+        return roomKey;
+    }
+
+    public TalkManager.Room getObservedAction() {
+        return observedAction;
+    }
+
+    public RoomInfo getRoomInfo() {
+        return observedAction != null ? observedAction.roomInfo : null;
+    }
+
+    /**
+     * The number of talks loaded so far.
+     */
+    public int getCount() {
+        return observedAction != null ? observedAction.talkList.size() : 0;
+    }
+
+    /**
+     * Talk ids the screen was asked to mark; none unless set.
+     */
+    public ArrayList<Long> getPendingIds() {
+        return pendingIds;
+    }
+}

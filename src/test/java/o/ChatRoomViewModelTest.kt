@@ -1,0 +1,59 @@
+package o
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.room.Room
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Opening a chat room by its key: the room's own stored talks (oldest first) and its row come through TalkManager. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomViewModelTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @Before
+    fun direct() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) = runnable.run()
+        override fun isMainThread() = true
+    })
+
+    @After
+    fun reset() = ArchTaskExecutor.getInstance().setDelegate(null)
+
+    private fun talk(room: String, idx: Long, container: Int, text: String) = db.openHelper.writableDatabase.execSQL(
+        "INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, 'text', ?, 'u1')",
+        arrayOf(room, idx, container, text))
+
+    @Test
+    fun openingARoomLoadsItsStoredTalks() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('r1', 'Room one', 0, 2)")
+        talk("r1", 12, 1, "second")
+        talk("r1", 11, 1, "first")
+        talk("r1", 13, 2, "a star talk")
+        talk("r2", 14, 1, "another room")
+        val model = ChatRoomViewModel(RuntimeEnvironment.getApplication())
+        model.open("r1", db)
+        val loaded = ArrayList<List<TalkInfo>>()
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoomLoader("r1")!!
+            .loadLatest(RuntimeEnvironment.getApplication(), "r1", 20 + model.count, object : TalkManager.LoadCallback {
+                override fun onChanged() {}
+                override fun onLoaded(list: List<TalkInfo>, hasNewTalks: Boolean) { loaded.add(list) }
+            })
+
+        assertEquals(listOf("first", "second"), loaded.single().map { it.message })
+        assertEquals(listOf(11L, 12L), model.observedAction.talkList.map { it.idx })
+        assertEquals("r1", model.roomInfo.roomIdx)
+        assertEquals(2, TalkManager.getInstance(RuntimeEnvironment.getApplication()).unreadTotal)
+        TalkManager.markRoomRead(model.roomInfo)
+        assertEquals(0, TalkManager.getInstance(RuntimeEnvironment.getApplication()).unreadTotal)
+    }
+}
