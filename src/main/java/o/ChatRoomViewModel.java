@@ -23,7 +23,17 @@ public class ChatRoomViewModel extends AndroidViewModel {
         super(application);
     }
 
+    /**
+     * A room TalkManager already has open is taken as it is; otherwise it is opened over the app's
+     * talk database.
+     */
     public void open(String roomKey) {
+        TalkManager talkManager = TalkManager.getInstance(getApplication());
+        if (talkManager.getRoomLoader(roomKey) != null) {
+            this.roomKey = roomKey;
+            this.observedAction = talkManager.getRoom(roomKey);
+            return;
+        }
         open(roomKey, TalkDatabase.provider.getDatabase(getApplication()));
     }
 

@@ -40,20 +40,27 @@ class ChatRoomViewModelTest {
         talk("r1", 11, 1, "first")
         talk("r1", 13, 2, "a star talk")
         talk("r2", 14, 1, "another room")
-        val model = ChatRoomViewModel(RuntimeEnvironment.getApplication())
-        model.open("r1", db)
+        val app = RuntimeEnvironment.getApplication()
+        TalkManager.getInstance(app).openRoom("r1", db)
+        val model = ChatRoomViewModel(app)
+        model.open("r1")
         val loaded = ArrayList<List<TalkInfo>>()
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoomLoader("r1")!!
-            .loadLatest(RuntimeEnvironment.getApplication(), "r1", 20 + model.count, object : TalkManager.LoadCallback {
-                override fun onChanged() {}
-                override fun onLoaded(list: List<TalkInfo>, hasNewTalks: Boolean) { loaded.add(list) }
-            })
-
+        val callback = object : TalkManager.LoadCallback {
+            override fun onChanged() {}
+            override fun onLoaded(list: List<TalkInfo>, hasNewTalks: Boolean) { loaded.add(list.toList()) }
+        }
+        val loader = TalkManager.getInstance(app).getRoomLoader(model.roomKey)!!
+        loader.loadLatest(app, "r1", 20 + model.count, callback)
         assertEquals(listOf("first", "second"), loaded.single().map { it.message })
-        assertEquals(listOf(11L, 12L), model.observedAction.talkList.map { it.idx })
+        // a page from idx 12 on
+        loader.loadAround(app, "r1", 12, callback)
+        assertEquals(listOf(12L), loaded.last().map { it.idx })
+        loader.loadLatest(app, "r1", 1, callback)
+        assertEquals(listOf("second"), loaded.last().map { it.message })
+        assertEquals(listOf(12L), model.observedAction.talkList.map { it.idx })
         assertEquals("r1", model.roomInfo.roomIdx)
-        assertEquals(2, TalkManager.getInstance(RuntimeEnvironment.getApplication()).unreadTotal)
+        assertEquals(2, TalkManager.getInstance(app).unreadTotal)
         TalkManager.markRoomRead(model.roomInfo)
-        assertEquals(0, TalkManager.getInstance(RuntimeEnvironment.getApplication()).unreadTotal)
+        assertEquals(0, TalkManager.getInstance(app).unreadTotal)
     }
 }

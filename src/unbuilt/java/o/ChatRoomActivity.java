@@ -1,11 +1,18 @@
 package o;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ListView;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import java.util.ArrayList;
 import java.util.List;
+
+import util.AppUtils;
 
 public class ChatRoomActivity extends BaseChatActivity {
 
@@ -102,7 +109,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                     prevIndex = i;
                                 }
                             }
-                            UiUtil.showToast(context, owner.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                            AppUtils.showToast(context, owner.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
                             // Fall back to the closest later talk, else the closest earlier one
                             if (nextIndex >= 0) {
                                 if (owner.pendingIds != null) {
@@ -202,7 +209,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                         }
                     }
                     if (!found) {
-                        UiUtil.showToast(context, policy.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
+                        AppUtils.showToast(context, policy.getString(R.string.dongwon_chatroom_search_cannot_find), 0);
                         // Fall back to the closest later talk, else the closest earlier one
                         if (nextIndex >= 0) {
                             if (policy.pendingIds != null) {
@@ -251,7 +258,7 @@ public class ChatRoomActivity extends BaseChatActivity {
      */
     private void scrollToPosition(final int position, boolean deferred, final boolean highlight) {
         // Keep the selected row a third of the screen below the top
-        final int offset = (getResources().getConfiguration().orientation == 1 ? UiUtil.getPortraitHeight(this) : UiUtil.getLandscapeHeight(this)) / 3;
+        final int offset = (getResources().getConfiguration().orientation == 1 ? AppUtils.getScreenHeight(this) : AppUtils.getScreenWidth(this)) / 3;
         if (deferred) {
             if (this.listHolder.listView != null) {
                 final ChatRoomActivity owner = this;
@@ -294,9 +301,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (AppLockState.locked) {
             return;
         }
-        if (UiUtil.isInPipMode()) {
+        if (AppUtils.isInPipMode()) {
             PipController controller = PipController.INSTANCE;
-            PipController.handleAction(this, UiUtil.pipMoveToFrontAction);
+            PipController.handleAction(this, AppUtils.pipMoveToFrontAction);
         }
         if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
             TalkManager.getInstance(this);
@@ -304,12 +311,12 @@ public class ChatRoomActivity extends BaseChatActivity {
             // counts this room.
             TalkManager.markRoomRead(roomInfo);
             TalkManager talkManager = TalkManager.getInstance(this);
-            NotificationHelper.updateBadge(talkManager.getUnreadTotal());
+            RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal());
             talkManager.notifyReadStateChanged();
         }
         this.viewModel.onRoomResumed();
         if (this.viewModel.getRoomKey() != null) {
-            NotificationHelper.setCurrentRoom(this, this.viewModel.getRoomKey());
+            RequestGetPolicyList.cancelNotification(this, this.viewModel.getRoomKey());
         }
         if (this.pendingListener == null) {
             if (roomInfo != null) {
@@ -327,5 +334,102 @@ public class ChatRoomActivity extends BaseChatActivity {
         updateDraftState();
         updatePipState();
         updateMenuState();
+    }
+
+    /**
+     * The talk list and the progress view shown while a page around a target loads.
+     */
+    static final class ListHolder {
+        ListView listView;
+        View progressView;
+    }
+
+    final ListHolder listHolder = new ListHolder();
+    TalkListAdapter listAdapter;
+    /**
+     * Whether resuming an open chat is reported to the model; nothing turns it on yet.
+     */
+    boolean openChatCheckEnabled = false;
+
+    /**
+     * Opens the room under the intent's room key: the list shows the room's talks as TalkManager
+     * keeps them, and the latest page is loaded from the talk database.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_chat_room);
+        this.listHolder.listView = findViewById(R.id.chat_talk_list);
+        this.listHolder.progressView = findViewById(R.id.chat_progress);
+        this.viewModel = new ViewModelProvider(this).get(ChatRoomViewModel.class);
+        this.viewModel.open(getIntent().getStringExtra(IntentKeys.roomIdxKey));
+        this.listAdapter = new TalkListAdapter(this, null, this.viewModel.getObservedAction().talkList, null, null);
+        this.listHolder.listView.setAdapter(this.listAdapter);
+        // The screen is TalkManager's open room: a talk added there (e.g. a screenshot notice)
+        // refreshes this list.
+        final ChatRoomActivity owner = this;
+        TalkManager.getInstance(this).activeController = new ChatRoomController() {
+            @Override
+            public void refreshChatState() {
+                owner.refreshChatState();
+            }
+        };
+        loadTalksAroundTarget(this);
+    }
+
+    static TalkListAdapter getListAdapter(ChatRoomActivity activity) {
+        return activity.listAdapter;
+    }
+
+    final void refreshChatState() {
+        TalkManager.getInstance(this).activeController.roomInfo = this.viewModel.getRoomInfo();
+        if (this.listAdapter != null) {
+            this.listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * The list shows the room's talk list itself, so showing it is a refresh of the list.
+     */
+    final void showTalkList(List<TalkInfo> list) {
+        if (this.listAdapter != null) {
+            this.listAdapter.notifyDataSetChanged();
+        }
+    }
+
+    final void updateList(ArrayList<TalkInfo> list) {
+        updateRoomInfo(this.viewModel.getRoomInfo());
+    }
+
+    /**
+     * Marks the row of the talk moved to.
+     */
+    final void highlightTalkView(View view) {
+        if (view != null) {
+            view.setPressed(true);
+        }
+    }
+
+    final void updateRoomInfo(RoomInfo roomInfo) {
+        if (roomInfo != null) {
+            setTitle(roomInfo.getRoomName());
+        }
+    }
+
+    final void updateToolbar() {
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * Marks the talk with this idx in the list; below 0 clears the mark.
+     */
+    final void updateSelection(int idx) {
+        if (this.listAdapter != null) {
+            this.listAdapter.selectedIdx = idx < 0 ? 0 : idx;
+        }
+    }
+
+    final void applyPendingIds(ArrayList<Long> ids) {
+        this.pendingIds = ids;
     }
 }
