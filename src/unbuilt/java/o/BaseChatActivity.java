@@ -40,7 +40,7 @@ abstract class BaseChatActivity extends BaseActivity implements GeneratedCompone
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only when the application is a ComponentProvider. Otherwise it stays
+        // The holder is set only when the application is a GeneratedComponentManager. Otherwise it stays
         // null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder value = componentManager().getSavedStateHandleHolder();
