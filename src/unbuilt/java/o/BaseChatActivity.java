@@ -40,8 +40,8 @@ abstract class BaseChatActivity extends BaseActivity implements GeneratedCompone
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only when the application is a GeneratedComponentManager. Otherwise it stays
-        // null, which onDestroy checks.
+        // The holder is set only when the application is a GeneratedComponentManager. Otherwise it
+        // stays null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder value = componentManager().getSavedStateHandleHolder();
             this.holder = value;
