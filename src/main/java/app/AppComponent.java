@@ -2,6 +2,8 @@ package app;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -9,14 +11,18 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -27,6 +33,7 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -36,7 +43,8 @@ import javax.inject.Provider;
  * module wrapping the application and builds one Impl from it. Hilt's managers then ask it, through
  * its entry points, for one retained component per activity (kept across configuration changes)
  * and one activity component per activity instance, which the generated activity bases cast to
- * their injectors. No view model is created through Hilt yet, so the view model key set is empty
+ * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
+ * it to o.Generated). No view model is created through Hilt yet, so the view model key set is empty
  * and every view model comes from the activity's default factory.
  */
 final class AppComponent {
@@ -51,7 +59,8 @@ final class AppComponent {
     }
 
     static final class Impl implements AppInjector, GeneratedComponent,
-            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            FragmentGetContextFix.FragmentGetContextFixEntryPoint {
         private final ApplicationContextModule contextModule;
 
         Impl(ApplicationContextModule contextModule) {
@@ -61,6 +70,12 @@ final class AppComponent {
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new RetainedBuilder();
+        }
+
+        // No module binds @DisableFragmentGetContextFix, so Hilt's default holds.
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return Collections.emptySet();
         }
     }
 
@@ -124,7 +139,8 @@ final class AppComponent {
     }
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
-            DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector {
+            DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         final RetainedImpl retained;
         final Activity activity;
 
@@ -137,6 +153,48 @@ final class AppComponent {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             Map<Class<?>, Boolean> keys = Collections.emptyMap();
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentBuilder(this);
+        }
+    }
+
+    static final class FragmentBuilder implements FragmentComponentBuilder {
+        private final ActivityImpl activityComponent;
+        private Fragment fragment;
+
+        FragmentBuilder(ActivityImpl activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
+            return new FragmentImpl(this.activityComponent, this.fragment);
+        }
+    }
+
+    static final class FragmentImpl implements FragmentComponent, GeneratedComponent,
+            DefaultViewModelFactories.FragmentEntryPoint, o.Generated {
+        final ActivityImpl activityComponent;
+        final Fragment fragment;
+
+        FragmentImpl(ActivityImpl activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return this.activityComponent.getHiltInternalFactoryFactory();
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,11 +55,8 @@ fun ChatRoomsScreen(
     accessViewModel: AccessViewModel,
     actions: (ChatRoomsActions) -> Unit,
 ) {
-    val context = LocalContext.current
     LaunchedEffect(accessViewModel) { accessViewModel.actions.collect { actions(it) } }
     val rooms by chatRoomsViewModel.rooms.collectAsState()
-    var menuRoom by remember { mutableStateOf<Room?>(null) }
-    var leavingRoom by remember { mutableStateOf<Room?>(null) }
 
     Column(Modifier.fillMaxSize().background(colorResource(R.color.clr_wh))) {
         ResultReceiver(
@@ -66,18 +65,37 @@ fun ChatRoomsScreen(
                 IconButton(onClick = { accessViewModel.search() }) { Icon(Icons.Filled.Search, contentDescription = null) }
             },
         )
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(rooms, key = { it.roomidx }) { room ->
-                Row(
-                    Modifier.fillMaxWidth()
-                        .combinedClickable(onClick = { accessViewModel.openRoom(room) }, onLongClick = { menuRoom = room })
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
-                    val unread = room.unreadCount ?: 0
-                    if (unread > 0) Text(unread.toString())
-                }
+        ChatRoomsList(rooms, chatRoomsViewModel, accessViewModel)
+    }
+}
+
+/**
+ * The rooms, each with its name and unread count: a tap opens the room, a long press opens its
+ * menu (favourite, alarm, rename, leave; see ChatRoomsScreen). The Chats tab and its search show
+ * their rooms with it.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ChatRoomsList(
+    rooms: List<Room>,
+    chatRoomsViewModel: ChatRoomsViewModel,
+    accessViewModel: AccessViewModel,
+) {
+    val context = LocalContext.current
+    var menuRoom by remember { mutableStateOf<Room?>(null) }
+    var leavingRoom by remember { mutableStateOf<Room?>(null) }
+
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(rooms, key = { it.roomidx }) { room ->
+            Row(
+                Modifier.fillMaxWidth()
+                    .combinedClickable(onClick = { accessViewModel.openRoom(room) }, onLongClick = { menuRoom = room })
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
+                val unread = room.unreadCount ?: 0
+                if (unread > 0) Text(unread.toString())
             }
         }
     }
@@ -128,5 +146,36 @@ fun ChatRoomsScreen(
                 TextButton(onClick = { leavingRoom = null }) { Text(stringResource(R.string.cancel)) }
             },
         )
+    }
+}
+
+/**
+ * The Chats tab's search (ChatRoomSearchFragment): a field over the rooms whose name holds its text
+ * (all rooms while it is empty), shown with their menu as in the list.
+ */
+@Composable
+fun ChatRoomsSearch(
+    chatRoomsViewModel: ChatRoomsViewModel,
+    accessViewModel: AccessViewModel,
+    actions: (ChatRoomsActions) -> Unit,
+) {
+    val context = LocalContext.current
+    LaunchedEffect(accessViewModel) { accessViewModel.actions.collect { actions(it) } }
+    val rooms by chatRoomsViewModel.rooms.collectAsState()
+    var query by rememberSaveable { mutableStateOf("") }
+    val found = rooms.filter { chatRoomTitle(context, it).contains(query.trim(), ignoreCase = true) }
+
+    Column(Modifier.fillMaxSize().background(colorResource(R.color.clr_wh))) {
+        TextField(
+            value = query,
+            onValueChange = { query = it },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+            placeholder = { Text(stringResource(R.string.chat_rooms_search_hint)) },
+        )
+        if (found.isEmpty() && query.isNotBlank()) {
+            Text(stringResource(R.string.no_search_result), Modifier.padding(16.dp))
+        }
+        ChatRoomsList(found, chatRoomsViewModel, accessViewModel)
     }
 }

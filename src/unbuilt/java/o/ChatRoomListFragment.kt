@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.SystemInfoDialog
 import com.soldeno.lysn.domains.HashTagInfo
 import java.io.Serializable
 
@@ -136,11 +137,11 @@ class ChatRoomListFragment : BaseFragment() {
             })
             is ChatRoomsActions.ShowDialog -> {
                 // Built on the activity, not the fragment context.
-                ErrorDialog.create(act, action.dialogPreset).show()
+                ErrorDialogs.create(act, action.dialogPreset).show()
             }
-            is ChatRoomsActions.ShowSystemCheckDialog -> SystemInfoPopupDialogFragment.newInstance(action.systemInfo)
+            is ChatRoomsActions.ShowSystemCheckDialog -> SystemInfoDialog.Companion.newInstance(action.systemInfo)
                 .show(parentFragmentManager, "SystemInfoPopupDialogFragment")
-            is ChatRoomsActions.ShowToast -> BubbleResponse.showToast(act, action.toastPresetData)
+            is ChatRoomsActions.ShowToast -> ToastPresets.showToast(act, action.toastPresetData)
         }
     }
 

@@ -6,15 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment holding a wrapped context and a lazily built component manager.
  */
-public abstract class BaseFragment extends SupportFragment implements GeneratedComponentManager {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean contextFlag;
-   private volatile ComponentSupplier componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object lock = new Object();
    private boolean injected = false;
 
@@ -27,7 +33,7 @@ public abstract class BaseFragment extends SupportFragment implements GeneratedC
          this.injected = true;
          // The casts check the types of the generated component and of this fragment.
          Generated component = (Generated)this.generatedComponent();
-         Injectable injectable = (Injectable)this;
+         BaseFragment injectable = (BaseFragment)this;
       }
 
    }
@@ -62,17 +68,17 @@ public abstract class BaseFragment extends SupportFragment implements GeneratedC
       if (!this.injected) {
          this.injected = true;
          Generated component = (Generated)this.generatedComponent();
-         Injectable injectable = (Injectable)this;
+         BaseFragment injectable = (BaseFragment)this;
       }
    }
 
    private void ensureContext() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ContextWrappers.ContextHolder(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          context = super.getContext();
          // contextFlag is fixed once, together with the wrapper.
-         this.contextFlag = ContextHelper.isLegacy(context);
+         this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
       }
 
    }
@@ -95,7 +101,7 @@ public abstract class BaseFragment extends SupportFragment implements GeneratedC
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloned so that views inflate with the wrapped context.
-      return inflater.cloneInContext(new ContextWrappers.ContextHolder(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -103,13 +109,13 @@ public abstract class BaseFragment extends SupportFragment implements GeneratedC
       return this.componentManager().generatedComponent();
    }
 
-   private ComponentSupplier componentManager() {
+   private FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field makes the manager visible across threads, and
       // it is built at most once.
       if (this.componentManager == null) {
          synchronized(this.lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentSupplier(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -118,12 +124,10 @@ public abstract class BaseFragment extends SupportFragment implements GeneratedC
    }
 
    @Override
-   public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-      // The default factory is wrapped with the keys and delegate from the entry point.
-      ViewModelFactories.Entry entry = EntryPointAccessors.get(this, ViewModelFactories.Reader.class).factory();
-      Map keys = entry.keys;
-      Delegate delegate = entry.delegate;
-      return new ViewModelFactoryWrapper(keys, defaultFactory, delegate);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+      // The default factory is wrapped with the keys and view model builder from the fragment
+      // component's entry point.
+      return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
    }
 }

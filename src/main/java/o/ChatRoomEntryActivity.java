@@ -1,0 +1,21 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tordanex.bubble.cube.R;
+
+/**
+ * The bubble's manage screen the Chats tab opens for a private bubble or a group (moim) bubble,
+ * under the data-holder key the caller passes.
+ */
+public class ChatRoomEntryActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TitleTextScreen.show(this, getString(R.string.bubble_manage_title,
+                getIntent().getStringExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY)), "");
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tordanex.bubble.cube.R;
+
+/** The chat rooms' edit screen the Chats tab opens (no extras). */
+public class DestinationActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TitleTextScreen.show(this, getString(R.string.chat_rooms_edit_title), "");
+    }
+}

@@ -1,0 +1,53 @@
+package o
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The one-line text editor (the tree also calls it TextEditActivity): the title (a string
+ * resource), the current text ("edit_data"), the hint, at most "max" characters; a blank text is
+ * taken only with "blank_prmit". Mode 1 is a room's name: the text becomes the name the user gave
+ * the room under "room_idx" in the rooms table (blank gives the room its default name back).
+ */
+class EditTextActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_edit_text)
+        val title = intent.getIntExtra("title", 0)
+        if (title != 0) findViewById<TextView>(R.id.edit_title).setText(title)
+        val edit = findViewById<EditText>(R.id.edit_text)
+        edit.hint = intent.getStringExtra("hint")
+        val max = intent.getIntExtra("max", 0)
+        if (max > 0) edit.filters = arrayOf(InputFilter.LengthFilter(max))
+        edit.setText(intent.getStringExtra("edit_data"))
+        findViewById<Button>(R.id.edit_confirm).setOnClickListener { save(edit.text.toString().trim()) }
+    }
+
+    private fun save(text: String) {
+        if (text.isEmpty() && !intent.getBooleanExtra("blank_prmit", false)) return
+        val roomIdx = intent.getStringExtra("room_idx")
+        if (intent.getIntExtra("mode", 0) != 1 || roomIdx == null) {
+            finish()
+            return
+        }
+        lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
+                val roomDao = TalkDatabase.provider.getDatabase(applicationContext).roomDao()
+                roomDao.getAll().firstOrNull { it.roomidx == roomIdx }?.let {
+                    roomDao.upsert(it.copy(editedname = text.ifEmpty { null }))
+                }
+            }
+            finish()
+        }
+    }
+}

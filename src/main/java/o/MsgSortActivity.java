@@ -1,0 +1,18 @@
+package o;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tordanex.bubble.cube.R;
+
+/** The group bubble's manage screen the Chats tab opens for the team under the data-holder key. */
+public class MsgSortActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TitleTextScreen.show(this, getString(R.string.group_bubble_manage_title,
+                getIntent().getStringExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY)), "");
+    }
+}
