@@ -66,7 +66,18 @@ public final class Store {
         public final List<Message> messages = new ArrayList<>();
     }
 
+    /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
+    public static final class Moim {
+        public long moimIdx;
+        public String teamUserIdx;
+        public String roomName;
+        public String manager;
+        public final Set<String> members = new LinkedHashSet<>();
+    }
+
     private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Moim> moims = new LinkedHashMap<>();
+    private final AtomicLong nextMoim = new AtomicLong(1);
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
@@ -208,6 +219,24 @@ public final class Store {
         m.regTime = System.currentTimeMillis();
         r.messages.add(m);
         return m;
+    }
+
+    /** Makes a group bubble led by the representer (a member and its manager), with the other artists. */
+    public synchronized Moim addMoim(String roomName, Account representer, Account... others) {
+        Moim m = new Moim();
+        m.moimIdx = nextMoim.getAndIncrement();
+        m.teamUserIdx = representer.useridx;
+        m.roomName = roomName;
+        m.manager = representer.useridx;
+        m.members.add(representer.useridx);
+        for (Account a : others) m.members.add(a.useridx);
+        moims.put(representer.useridx, m);
+        return m;
+    }
+
+    /** The group bubble a representer leads, or null. */
+    public synchronized Moim moimOf(String teamUserIdx) {
+        return teamUserIdx == null ? null : moims.get(teamUserIdx);
     }
 
     private final List<Policy> policies = new ArrayList<>();

@@ -197,6 +197,13 @@ public final class StubServer {
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
                 return signedIn(me);
             }
+            case "GET /api/v1/starTalk/confirmMoimStarUser/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Moim moim = store.moimOf(q.get("team_representer_idx"));
+                if (moim == null) return error(ERR_NOT_FOUND, "no such group bubble");
+                return ok("moimBubble", moimBubble(moim));
+            }
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
@@ -296,6 +303,28 @@ public final class StubServer {
         info.put("more", more);
         info.put("version", store.bannerVersion(appGroup));
         return info;
+    }
+
+    /** A group bubble as ResponseGetConfirmMoimStarUser's moimBubble (o.Mate): the room and its members. */
+    private Map<String, Object> moimBubble(Store.Moim moim) {
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String idx : new ArrayList<>(moim.members)) {
+            Store.Account a = store.byIdx(idx);
+            if (a == null) continue;
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("useridx", a.useridx);
+            p.put("nickname", a.username);
+            p.put("message", a.profileMessage);
+            members.add(p);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("moimIdx", moim.moimIdx);
+        m.put("team_useridx", moim.teamUserIdx);
+        m.put("manager", moim.manager);
+        m.put("roomName", moim.roomName);
+        m.put("activeFlag", 1);
+        m.put("memberInfoList", members);
+        return m;
     }
 
     private static Map<String, Object> self(Store.Account a) {

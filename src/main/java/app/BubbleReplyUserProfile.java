@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are public and non-final, so changing one after the object is used as a hash key
  * changes its hash.
@@ -29,8 +31,8 @@ public final class BubbleReplyUserProfile {
      * Both values must be non-null, because hashCode calls hashCode on each of them directly.
      */
     public BubbleReplyUserProfile(String nickname, String useridx) {
-        RuntimeChecks.checkNotNullParameter(nickname, "");
-        RuntimeChecks.checkNotNullParameter(useridx, "");
+        Intrinsics.checkNotNullParameter(nickname, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.nickname = nickname;
         this.useridx = useridx;
     }
@@ -56,10 +58,10 @@ public final class BubbleReplyUserProfile {
             return false;
         }
         BubbleReplyUserProfile other = (BubbleReplyUserProfile) obj;
-        if (!RuntimeChecks.areEqual(this.nickname, other.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, other.nickname)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.useridx, other.useridx)) {
+        if (!Intrinsics.areEqual(this.useridx, other.useridx)) {
             return false;
         }
         return true;

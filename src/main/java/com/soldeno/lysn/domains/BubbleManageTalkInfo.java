@@ -5,7 +5,6 @@ import com.soldeno.lysn.TalkInfo;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.NumberParser;
 
 public final class BubbleManageTalkInfo extends TalkInfo {
     public static final int $stable = 8;
@@ -42,7 +41,7 @@ public final class BubbleManageTalkInfo extends TalkInfo {
             Object obj = chatMap.get("msg_idx");
             String obj2 = obj.toString();
             if (obj2 != null) {
-                this.msg_idx = NumberParser.parseLong(obj2);
+                this.msg_idx = Long.parseLong(obj2);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -3,8 +3,8 @@ package com.soldeno.lysn.data.model.api;
 import java.util.List;
 import java.util.Map;
 
-import model.BubbleReplyUserProfile;
-import model.PageInfo;
+import app.BubbleReplyUserProfile;
+import com.soldeno.lysn.domains.PageInfo;
 
 /**
  * Cursor-paged reply list. Every field may be null when never set, including the boxed replyType.

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostSaveStarTalk extends BaseRequest {
     public static final int $stable = 8;
@@ -58,7 +58,7 @@ public final class RequestPostSaveStarTalk extends BaseRequest {
     }
 
     // When bit 4 of the mask is set, team_useridx defaults to null
-    public RequestPostSaveStarTalk(String useridx, List talkInfos, String team_useridx, int mask, DefaultArgsMarker marker) {
+    public RequestPostSaveStarTalk(String useridx, List talkInfos, String team_useridx, int mask, DefaultConstructorMarker marker) {
         this(useridx, talkInfos, (mask & 4) != 0 ? null : team_useridx);
     }
 

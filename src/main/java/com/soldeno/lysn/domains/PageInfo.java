@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds paging state. A new instance reports a next page and no previous page, so a first request
@@ -89,14 +89,14 @@ public class PageInfo {
      * The Companion has no members. The ConstructorMarker constructor only forwards to the private
      * one.
      */
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
 
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
