@@ -1,0 +1,92 @@
+package o;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.authentication.policy.data.Policy;
+import com.soldeno.lysn.data.local.message.Room;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import shared.RoomMapper;
+
+/**
+ * The chat rooms this process knows (roomMap, by roomidx), read from the rooms table when the
+ * manager is made, and the policies downloaded for the user that the screen has not handed on yet
+ * (nothing in the tree shows what downloads them, so the list stays as it is until cleared).
+ * The tree also calls it RoomManager, RoomInfoManager, RoomListRepository.
+ */
+public final class DataManager {
+    private static DataManager instance;
+    private static final ExecutorService loader = Executors.newSingleThreadExecutor();
+
+    public final AbstractMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
+    private final List<Policy> policies = new ArrayList<>();
+
+    /** What a room being opened tells its screen: policies came, and the progress view's visibility. */
+    public interface Callback {
+        void onDownloadPolicy();
+
+        void onUpdate(int state);
+    }
+
+    private DataManager() {
+    }
+
+    public static synchronized DataManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new DataManager();
+            Context appContext = context.getApplicationContext();
+            loader.execute(() -> instance.loadRooms(appContext));
+        }
+        return instance;
+    }
+
+    /** Adds the rooms of the rooms table that are not known yet. */
+    public void loadRooms(Context context) {
+        List<Room> rooms = TalkDatabase.provider.getDatabase(context).roomDao().getAll();
+        for (Room room : rooms) {
+            RoomInfo roomInfo = RoomMapper.toRoomInfo(room);
+            if (roomInfo != null && roomInfo.roomIdx != null) {
+                roomMap.putIfAbsent(roomInfo.roomIdx, roomInfo);
+            }
+        }
+    }
+
+    public List<Policy> getPolicies() {
+        synchronized (policies) {
+            return new ArrayList<>(policies);
+        }
+    }
+
+    public void clearPolicies() {
+        synchronized (policies) {
+            policies.clear();
+        }
+    }
+
+    /**
+     * Opens the chat room screen for the room (nothing for none), showing the progress view while
+     * the room is made known and the screen asked for.
+     */
+    public static void openRoom(Activity activity, RoomInfo roomInfo, Callback callback) {
+        if (activity == null || roomInfo == null || roomInfo.roomIdx == null) {
+            return;
+        }
+        callback.onUpdate(0);
+        getInstance(activity).roomMap.put(roomInfo.roomIdx, roomInfo);
+        Intent intent = new Intent().setClassName(activity, "o.ChatRoomActivity");
+        intent.putExtra(IntentKeys.roomIdxKey, roomInfo.roomIdx);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+        callback.onUpdate(8);
+    }
+}
