@@ -11,6 +11,8 @@ import com.soldeno.lysn.domains.SettingsInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import common.GsonProvider;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
