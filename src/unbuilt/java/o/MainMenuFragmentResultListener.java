@@ -2,9 +2,11 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import com.soldeno.lysn.MainMenuActivity;
 
-public final class MainMenuFragmentResultListener implements FragmentResultHandler {
+public final class MainMenuFragmentResultListener implements FragmentResultListener {
     private MainMenuActivity activity;
 
     public MainMenuFragmentResultListener(MainMenuActivity mainMenuActivity) {

@@ -1454,6 +1454,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
         return activity.progressBar;
     }
 
+    /** The bubble artist reload broadcast: the user's bubble artists are asked of the server again. */
+    final void reloadBubbleArtists() {
+        BubbleSubscription.Companion.getInstance().refresh(getApplicationContext(), true);
+    }
+
     static boolean wasDestroyed(MainMenuActivity activity) {
         return activity.destroyed;
     }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import util.AppUtils;
-import shared.ActivityUtil;
+import o.ActivityUtils;
 import shared.AppResources;
 
 final class MainMenuActivityListener implements IOnRequestListener {
@@ -23,7 +23,7 @@ final class MainMenuActivityListener implements IOnRequestListener {
         MainMenuActivity mainMenuActivity = this.activity;
         // The result can arrive after the activity has finished, so return before touching its
         // views.
-        if (ActivityUtil.isActivityGone(mainMenuActivity)) {
+        if (ActivityUtils.isClosing(mainMenuActivity)) {
             return;
         }
         // The spinner is hidden (8 is View.GONE) whether the request succeeded or failed.

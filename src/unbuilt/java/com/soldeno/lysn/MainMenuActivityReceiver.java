@@ -8,9 +8,9 @@ import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.reflect.TypeToken;
 
 import shared.SystemInfoHandler;
-import shared.ActionTargetActivity;
+import o.EventActivity;
 import util.AppUtils;
-import shared.GsonProvider;
+import common.GsonProvider;
 
 final class MainMenuActivityReceiver extends BroadcastReceiver {
     private MainMenuActivity activity;
@@ -23,11 +23,11 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Broadcasts are ignored once the activity is closed, and also when the intent or its
         // action is null.
-        if (!MainMenuActivity.isClosed(this.activity) && intent != null) {
+        if (!MainMenuActivity.wasDestroyed(this.activity) && intent != null) {
             String action = intent.getAction();
             if (action != null) {
                 if (action.equals(AppUtils.actionStartEvent)) {
-                    Intent activityIntent = new Intent(context, ActionTargetActivity.class);
+                    Intent activityIntent = new Intent(context, EventActivity.class);
                     // FLAG_ACTIVITY_SINGLE_TOP
                     activityIntent.setFlags(536870912);
                     this.activity.startActivity(activityIntent);
@@ -40,7 +40,7 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                     // The tab state is reset before the reload so the rebuilt menu starts from the
                     // reset state.
                     MainMenuActivity.resetTabState();
-                    this.activity.reloadMainMenu();
+                    this.activity.setTabsVisible();
                 } else if ("com.tordanex.bubble.cube.bubble_artist_reload".equals(action)) {
                     this.activity.reloadBubbleArtists();
                 } else if ("com.tordanex.bubble.cube.chat_list_reload".equals(action)) {

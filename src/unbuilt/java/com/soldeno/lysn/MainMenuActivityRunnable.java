@@ -13,10 +13,10 @@ final class MainMenuActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (!MainMenuActivity.isClosed(this.activity) && !this.activity.isDestroyed()) {
+        if (!MainMenuActivity.wasDestroyed(this.activity) && !this.activity.isDestroyed()) {
             // The repository is cleared before the pending data is restored. Nulling the pending
             // data afterwards ensures it is applied only once.
-            UserRepository.INSTANCE.reset();
+            UserRepository.getInstance().reset();
             UserRepository.restore(AppUtils.noticeInfo);
             AppUtils.noticeInfo = null;
         }

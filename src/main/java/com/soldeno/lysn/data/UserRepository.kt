@@ -212,6 +212,12 @@ class UserRepository private constructor() {
         CoroutineScope(Dispatchers.IO).launch(block = ReqUpdateServerTimeAction(this))
     }
 
+    /** Drops the signed-in user and the users kept in memory (the main screen's pending restore). */
+    fun reset() {
+        setMyUserInfo(null)
+        userInfoMap.clear()
+    }
+
     /** A client made for the server setting at each use (the setting may change while the app runs). */
     class ServerClient<T>(private val type: Class<T>) : Lazy<T> {
         override val value: T
@@ -227,5 +233,11 @@ class UserRepository private constructor() {
         fun getInstance(): UserRepository = repository
 
         fun instance(): UserRepository = getInstance()
+
+        /** After [reset]: the user signed in on this device comes back ([loadUserInfo]); the pending notice carries no user. */
+        @JvmStatic
+        fun restore(notice: com.soldeno.lysn.domains.NoticeInfo?) {
+            getInstance().loadUserInfo()
+        }
     }
 }

@@ -6,7 +6,8 @@ import o.Mate;
 
 /**
  * The answer to a group (moim) bubble check: the group's bubble room and the room's settings
- * (links, message limit, wallpaper, banned words, reply reset day).
+ * (links, message limit, wallpaper, banned words, reply reset day), and whether a minor may send to
+ * it (with the notice shown when not).
  */
 public final class ResponseGetConfirmMoimStarUser extends BaseResponse {
     private Mate moimBubble;
@@ -17,6 +18,8 @@ public final class ResponseGetConfirmMoimStarUser extends BaseResponse {
     private List<String> banWords;
     private List<String> banWordsInReply;
     private Integer resetReplyDay;
+    private boolean youthSendable = true;
+    private String youthSendableMsg;
 
     public final Mate getMoimBubble() {
         return this.moimBubble;
@@ -48,5 +51,13 @@ public final class ResponseGetConfirmMoimStarUser extends BaseResponse {
 
     public final Integer getResetReplyDay() {
         return this.resetReplyDay;
+    }
+
+    public final boolean isYouthSendable() {
+        return this.youthSendable;
+    }
+
+    public final String getYouthSendableMsg() {
+        return this.youthSendableMsg;
     }
 }
