@@ -132,7 +132,7 @@ public final class TalkManager {
          * The room's latest count talks.
          */
         public void loadLatest(Context context, String roomIdx, int count, LoadCallback callback) {
-            load(roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx DESC LIMIT ?",
+            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx DESC LIMIT ?",
                     new Object[]{roomIdx, count}), true, callback);
         }
 
@@ -140,11 +140,11 @@ public final class TalkManager {
          * The room's talks from fromIdx on.
          */
         public void loadAround(Context context, String roomIdx, long fromIdx, LoadCallback callback) {
-            load(roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx",
+            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx",
                     new Object[]{roomIdx, fromIdx}), false, callback);
         }
 
-        private void load(final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final LoadCallback callback) {
+        private void load(final Context context, final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final LoadCallback callback) {
             ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
                 RoomInfo roomInfo = null;
                 for (com.soldeno.lysn.data.local.message.Room stored : database.roomDao().getAll()) {
@@ -163,6 +163,7 @@ public final class TalkManager {
                 ArchTaskExecutor.getMainThreadExecutor().execute(() -> {
                     if (loadedRoom != null) {
                         room.roomInfo = loadedRoom;
+                        RoomCache.getInstance(context).roomMap.put(roomIdx, loadedRoom);
                     }
                     room.talkList.clear();
                     room.talkList.addAll(talks);

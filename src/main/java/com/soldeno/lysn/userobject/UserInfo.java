@@ -15,6 +15,8 @@ public class UserInfo {
     /** -1 unknown, 0 age not confirmed, 1 a minor. */
     private int ageStatus = -1;
     private boolean isArtist;
+    /** When the profile was last updated on the server; 0 while it was never loaded. */
+    private long updateTime;
 
     public final String getUseridx() {
         return this.useridx;
@@ -66,5 +68,9 @@ public class UserInfo {
 
     public final boolean isArtist() {
         return this.isArtist;
+    }
+
+    public final long getUpdateTime() {
+        return this.updateTime;
     }
 }

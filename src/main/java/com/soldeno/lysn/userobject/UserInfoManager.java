@@ -26,4 +26,14 @@ public final class UserInfoManager {
     public String getMyUserIdx() {
         return this.myUserInfo.getUseridx();
     }
+
+    /**
+     * The signed-in user for their own idx, otherwise the user met under that idx (null when none).
+     */
+    public UserInfo getUserInfoWithIdx(String useridx) {
+        if (useridx != null && useridx.equals(getMyUserIdx())) {
+            return this.myUserInfo;
+        }
+        return com.soldeno.lysn.data.UserRepository.getInstance().getUserInfo(useridx);
+    }
 }
