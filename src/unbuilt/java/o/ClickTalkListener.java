@@ -2,8 +2,10 @@ package o;
 
 import android.view.View;
 
+import util.AppUtils;
+
 /**
- * Contact bubble tap. Reports onClickTalk only while PollingHandler2.isFeatureEnabledA() is true
+ * Contact bubble tap. Reports onClickTalk only while AppUtils.isFeatureEnabled() is true
  * and a listener exists.
  */
 final class ClickTalkListener implements View.OnClickListener {
@@ -17,7 +19,7 @@ final class ClickTalkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (PollingHandler2.isFeatureEnabledA()) {
+        if (AppUtils.isFeatureEnabled()) {
             if (owner.listener != null) {
                 owner.listener.onClickTalk(info);
             }

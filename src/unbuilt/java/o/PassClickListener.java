@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import util.AppUtils;
+
 final class PassClickListener implements View.OnClickListener {
     private com.soldeno.lysn.TalkInfo info;
     private TalkListAdapter owner;
@@ -12,12 +14,12 @@ final class PassClickListener implements View.OnClickListener {
     }
 
     /**
-     * Reports onPassAction only while PollingHandler2.isFeatureEnabledA() is true and a listener
+     * Reports onPassAction only while AppUtils.isFeatureEnabled() is true and a listener
      * is set. Otherwise the tap does nothing.
      */
     @Override
     public void onClick(View v) {
-        if (PollingHandler2.isFeatureEnabledA()) {
+        if (AppUtils.isFeatureEnabled()) {
             if (owner.listener != null) {
                 owner.listener.onPassAction(info);
             }

@@ -1,0 +1,13 @@
+package o;
+
+import com.soldeno.lysn.TalkInfo;
+
+/**
+ * The image bubble's listener in this adapter: a gif image plays in the row.
+ */
+final class ImageListenerImpl implements ImageTalkView.ImageListener {
+    @Override
+    public boolean shouldPlayGif(TalkInfo talkInfo) {
+        return true;
+    }
+}
