@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import util.AppUtils;
+
 /**
  * Adapter over five sections laid end to end: headerItems, talks, nextItems, extraTalks,
  * extraItems. A null list counts as empty. Each row is a ChatItemLayout whose content view is
@@ -111,24 +113,25 @@ public class TalkListAdapter extends BaseAdapter {
     private HashMap<Integer, ArrayList<ChatBubbleLayout>> recycledBubbles = new HashMap<Integer, ArrayList<ChatBubbleLayout>>();
 
     /**
-     * Hands every tracked row and pooled view to ViewRecycler. Cleared references pass null.
+     * Hands every tracked row and pooled view to ActivityUtils.unbindViews. Cleared references
+     * pass null.
      * Exceptions are swallowed per view so one failure does not stop the rest. The pools keep
      * their entries.
      */
     public final void recycleViews() {
         for (WeakReference<View> ref : viewRefs) {
             try {
-                ViewRecycler.recycle(ref.get());
+                ActivityUtils.unbindViews(ref.get());
             } catch (Exception e) {}
         }
         for (View view : recycledSentViews) {
             try {
-                ViewRecycler.recycle(view);
+                ActivityUtils.unbindViews(view);
             } catch (Exception e) {}
         }
         for (View view : recycledReceivedViews) {
             try {
-                ViewRecycler.recycle(view);
+                ActivityUtils.unbindViews(view);
             } catch (Exception e) {}
         }
         // Also covers the header views parked under key 1.
@@ -136,7 +139,7 @@ public class TalkListAdapter extends BaseAdapter {
             List<ChatBubbleLayout> bubbles = recycledBubbles.get(idx);
             for (View view : bubbles) {
                 try {
-                    ViewRecycler.recycle(view);
+                    ActivityUtils.unbindViews(view);
                 } catch (Exception e) {}
             }
         }
@@ -394,7 +397,7 @@ public class TalkListAdapter extends BaseAdapter {
                     int bubbleType;
                     String talkVersion = info.getTalkVersion();
                     // talks newer than version 1.4 are always shown as a combination view
-                    if (talkVersion == null || !(PollingHandler2.toVersionNumber(talkVersion) > 1.4F)) {
+                    if (talkVersion == null || !(AppUtils.toFloat(talkVersion) > 1.4F)) {
                         // A pung talk uses the pass bubble (10) whatever its type, unless it is
                         // deleted.
                         if (info.getPung() > 0 && !"deleted".equals(info.getType())) {
@@ -421,7 +424,7 @@ public class TalkListAdapter extends BaseAdapter {
                                 bubbleType = 11;
                             } else if ("client_bubble_reply_more".equals(talkType)) {
                                 bubbleType = 2;
-                            } else if (TalkTypeUtil.isSupportedType(talkType)) {
+                            } else if (TalkMessageTypes.isSupportedType(talkType)) {
                                 if ("liveStart".equals(talkType)) {
                                     bubbleType = 20;
                                 } else if ("liveEnd".equals(talkType)) {
