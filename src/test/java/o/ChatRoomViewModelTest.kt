@@ -7,6 +7,8 @@ import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,25 @@ class ChatRoomViewModelTest {
         assertEquals(2, TalkManager.getInstance(app).unreadTotal)
         TalkManager.markRoomRead(model.roomInfo)
         assertEquals(0, TalkManager.getInstance(app).unreadTotal)
+    }
+
+    /** The rooms TalkManager loads are what the talk rows look up; a bubble room is a pass room. */
+    @Test
+    fun loadedRoomsAreCachedAndBubbleRoomsArePassRooms() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, roomType) VALUES ('b1', 14), ('p1', 0)")
+        val app = RuntimeEnvironment.getApplication()
+        val callback = object : TalkManager.LoadCallback {
+            override fun onChanged() {}
+            override fun onLoaded(list: List<TalkInfo>, hasNewTalks: Boolean) {}
+        }
+        for (room in listOf("b1", "p1")) {
+            TalkManager.getInstance(app).openRoom(room, db)
+            TalkManager.getInstance(app).getRoomLoader(room)!!.loadLatest(app, room, 20, callback)
+        }
+        val cache = RoomCache.getInstance(app)
+        assertEquals(14, cache.roomMap["b1"]!!.roomType)
+        assertTrue(cache.isPassRoom("b1"))
+        assertFalse(cache.isPassRoom("p1"))
+        assertFalse(cache.isPassRoom("unknown"))
     }
 }

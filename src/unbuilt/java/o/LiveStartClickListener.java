@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Live-start bubble tap. Reports onLiveAction with the talk captured when the row was bound.
+ * Live-start and live-end bubble tap. Reports onLiveAction with the talk captured when the row was bound.
  */
 final class LiveStartClickListener implements View.OnClickListener {
     private com.soldeno.lysn.TalkInfo info;

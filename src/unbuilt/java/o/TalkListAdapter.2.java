@@ -720,7 +720,7 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                             liveEndView.setTalkInfo(info, (MateResources) null, type);
                             liveEndView.setTypeFace(listener.getTypeface(info));
-                            liveEndView.setOnClickListener(new LiveEndClickListener(this, info));
+                            liveEndView.setOnClickListener(new LiveStartClickListener(this, info));
                             // The live-end bubble gets both a tap handler and its own view
                             // listener, bound to the same talk.
                             liveEndView.setIOnLiveEndViewListener(new LiveEndListener(this, info));
