@@ -1,6 +1,7 @@
 package app
 
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
+import common.SecuredPreferencesDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,9 +13,9 @@ class UserSettings {
      * Although this is lazy, it is resolved during construction, because
      * lockScreenHashedPasswordStream reads it at init.
      */
-    private val keyValueStore: KeyValueDao by lazy {
+    private val keyValueStore: SecuredPreferencesDao by lazy {
         val context = AppContextProvider.getContext()
-        UserExtensionDatabase.getInstance(context).keyValueDao()
+        UserExtensionDatabase.getInstance(context).securedPreferencesDao()
     }
 
     private val coroutineScope: CoroutineScope = CoroutineScope(

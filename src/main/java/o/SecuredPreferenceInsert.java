@@ -1,7 +1,12 @@
 package o;
 
-public final class SecuredPreferenceInsert extends InsertAdapter {
-    SecuredPreferenceInsert() {
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
+import com.soldeno.lysn.data.local.settings.SecuredPreferences;
+
+public final class SecuredPreferenceInsert extends EntityInsertAdapter {
+    public SecuredPreferenceInsert() {
     }
 
     @Override
@@ -10,11 +15,11 @@ public final class SecuredPreferenceInsert extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
-        SecuredPreference securedPreference = (SecuredPreference) obj;
+    public final void bind(SQLiteStatement statement, Object obj) {
+        SecuredPreferences securedPreference = (SecuredPreferences) obj;
         Checks.checkNotNull(statement, "");
         Checks.checkNotNull(securedPreference, "");
-        statement.bindString(1, securedPreference.keyName);
+        statement.bindText(1, securedPreference.keyName);
         Number number = securedPreference.longValue;
         if (number == null) {
             statement.bindNull(2);
@@ -25,7 +30,7 @@ public final class SecuredPreferenceInsert extends InsertAdapter {
         if (str == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str);
+            statement.bindText(3, str);
         }
     }
 }
