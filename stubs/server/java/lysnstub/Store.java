@@ -32,6 +32,12 @@ public final class Store {
         public String deviceKey;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
+        /** The artist's Q&A: questions put to the artist (qnaId, title, choiceList) and the answered ids. */
+        public final List<Map<String, Object>> qnas = new ArrayList<>();
+        public final Set<String> answeredQnas = new LinkedHashSet<>();
+        /** The Q&A is open (completed) unless stopped with a notice. */
+        public boolean qnaOpen = true;
+        public String qnaNotice;
     }
 
     public static final class Message {
@@ -70,6 +76,25 @@ public final class Store {
         a.userToken = UUID.randomUUID().toString();
         accounts.put(a.useridx, a);
         return a;
+    }
+
+    /** Puts a question to the artist; it stays in the artist's list until answered. */
+    public synchronized String addQna(Account artist, String title, List<String> choices) {
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("qnaId", String.valueOf(artist.qnas.size() + 1));
+        q.put("title", title);
+        q.put("choiceList", new ArrayList<>(choices));
+        artist.qnas.add(q);
+        return (String) q.get("qnaId");
+    }
+
+    /** The artist's questions not yet answered. */
+    public synchronized List<Map<String, Object>> openQnas(Account artist) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        for (Map<String, Object> q : artist.qnas) {
+            if (!artist.answeredQnas.contains(q.get("qnaId"))) open.add(q);
+        }
+        return open;
     }
 
     /** Mails a fresh six-digit code to the address; a later code replaces an earlier one. */

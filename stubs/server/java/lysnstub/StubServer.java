@@ -113,6 +113,22 @@ public final class StubServer {
                 r.put("userIdxList", idx);
                 return r;
             }
+            case "GET /api/v1/artist/qna/list/": {
+                // Bubble-server shape: data, or error {code, message}.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return bubbleError(ERR_AUTH, "not signed in");
+                Store.Account artist = store.byIdx(q.get("mateIdx"));
+                if (artist == null || !artist.artist) return bubbleError(ERR_NOT_FOUND, "no such artist");
+                return bubbleData(store.openQnas(artist));
+            }
+            case "GET /api/v1/artist/qna/status/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return bubbleError(ERR_AUTH, "not signed in");
+                Map<String, Object> status = new LinkedHashMap<>();
+                status.put("completed", me.qnaOpen);
+                status.put("message", me.qnaOpen ? null : me.qnaNotice);
+                return bubbleData(status);
+            }
             case "GET /api/v1/users/bubble/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -257,6 +273,21 @@ public final class StubServer {
         r.put("ret", true);
         r.put("errorCode", 0);
         if (key != null) r.put(key, value);
+        return r;
+    }
+
+    private static Map<String, Object> bubbleData(Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("data", data);
+        return r;
+    }
+
+    private static Map<String, Object> bubbleError(int code, String msg) {
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("code", code);
+        e.put("message", msg);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("error", e);
         return r;
     }
 
