@@ -11,6 +11,9 @@ import com.soldeno.lysn.domains.SettingsInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import app.UserSettings;
+import common.GsonProvider;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -302,34 +305,33 @@ public final class RequestPostRoomProfile {
         if (context == null) return;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         android.content.SharedPreferences.Editor editor = prefs.edit();
-        ServerConfigStore encryptedPref = ServerConfigStore.Companion.getInstance();
+        UserSettings encryptedPref = UserSettings.Companion.getInstance();
 
         if(info.AWS_PROFILE_BUCKET != null) {
             profileBucket = info.AWS_PROFILE_BUCKET;
             getMessageId.RemoteActionCompatParcelizer(profileBucket, "");
-            // The delegatedProperties index must match the property; getters read with the same
-            // indices (2 host, 3 profile bucket, 4 CDN, 6 filebox bucket, 7 filebox CDN).
-            encryptedPref.profileBucket.setValue(encryptedPref, ServerConfigStore.delegatedProperties[3], profileBucket);
+            // Each value is kept in UserSettings, where the getters below read it back.
+            encryptedPref.setAwsProfileBucket(profileBucket);
         }
         if(info.AWS_PROFILE_HOST != null) {
             profileHost = info.AWS_PROFILE_HOST;
             getMessageId.RemoteActionCompatParcelizer(profileHost, "");
-            encryptedPref.profileHost.setValue(encryptedPref, ServerConfigStore.delegatedProperties[2], profileHost);
+            encryptedPref.setAwsProfileHost(profileHost);
         }
         if(info.DONTALK_CDN != null) {
             cdnHost = info.DONTALK_CDN;
             getMessageId.RemoteActionCompatParcelizer(cdnHost, "");
-            encryptedPref.awsProfileCdn.setValue(encryptedPref, ServerConfigStore.delegatedProperties[4], cdnHost);
+            encryptedPref.setAwsProfileCDN(cdnHost);
         }
         if(info.AWS_FILEBOX_BUCKET != null) {
             fileboxBucket = info.AWS_FILEBOX_BUCKET;
             getMessageId.RemoteActionCompatParcelizer(fileboxBucket, "");
-            encryptedPref.fileboxBucket.setValue(encryptedPref, ServerConfigStore.delegatedProperties[6], fileboxBucket);
+            encryptedPref.setAwsFileboxBucket(fileboxBucket);
         }
         if(info.DONTALK_FILEBOX_CDN != null) {
             fileboxCdn = info.DONTALK_FILEBOX_CDN;
             getMessageId.RemoteActionCompatParcelizer(fileboxCdn, "");
-            encryptedPref.fileboxCdn.setValue(encryptedPref, ServerConfigStore.delegatedProperties[7], fileboxCdn);
+            encryptedPref.setAwsFileboxCDN(fileboxCdn);
         }
 
         if(info.HELP_EMAIL != null) {
@@ -353,7 +355,7 @@ public final class RequestPostRoomProfile {
             // it.
             return "";
         }
-        encryptedBucket = ServerConfigStore.Companion.getInstance().profileBucket.getValue(ServerConfigStore.delegatedProperties[3]);
+        encryptedBucket = UserSettings.Companion.getInstance().getAwsProfileBucket();
         profileBucket = encryptedBucket;
         return encryptedBucket;
     }
@@ -362,7 +364,7 @@ public final class RequestPostRoomProfile {
         String encryptedCdnHost = cdnHost;
         // An empty stored value is not cached, so the store is read again next time.
         if(encryptedCdnHost == null) {
-            encryptedCdnHost = ServerConfigStore.Companion.getInstance().awsProfileCdn.getValue(ServerConfigStore.delegatedProperties[4]);
+            encryptedCdnHost = UserSettings.Companion.getInstance().getAwsProfileCDN();
             if(encryptedCdnHost != null && !encryptedCdnHost.isEmpty()) {
                 cdnHost = encryptedCdnHost;
             }
@@ -381,7 +383,7 @@ public final class RequestPostRoomProfile {
         String encryptedBucket = fileboxBucket;
         if(encryptedBucket != null) return encryptedBucket;
 
-        encryptedBucket = ServerConfigStore.Companion.getInstance().fileboxBucket.getValue(ServerConfigStore.delegatedProperties[6]);
+        encryptedBucket = UserSettings.Companion.getInstance().getAwsFileboxBucket();
         fileboxBucket = encryptedBucket;
         return encryptedBucket;
     }
@@ -494,7 +496,7 @@ public final class RequestPostRoomProfile {
                     if(context != null) {
                         String host = instance.fileboxCdn;
                         if(host == null) {
-                            host = ServerConfigStore.Companion.getInstance().fileboxCdn.getValue(ServerConfigStore.delegatedProperties[7]);
+                            host = UserSettings.Companion.getInstance().getAwsFileboxCDN();
                             // Like getCdnHost, only a non-empty stored host is cached.
                             if(host != null && !host.isEmpty()) {
                                 instance.fileboxCdn = host;
@@ -772,7 +774,7 @@ public final class RequestPostRoomProfile {
         } else {
             SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
             // Default is 240 dp converted to pixels for this device; -1 only when context is null.
-            return prefs.getInt(SOFT_KEYBOARD_HEIGHT_KEY, DisplayUtil.dpToPx(context, 240.0F));
+            return prefs.getInt(SOFT_KEYBOARD_HEIGHT_KEY, (int) DisplayUtil.dpToPx(context.getResources(), 240.0F));
         }
     }
 
