@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
@@ -17,6 +18,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
@@ -35,6 +37,10 @@ public interface UserService {
 
     @POST("/api/v1/users/")
     Call<ResponsePostUsers> postUsers(@Body RequestPostUsers request);
+
+    /** The main screen's notice popups of the app group, by language ("default" for any other). */
+    @GET("/api/v1/popups/")
+    Call<ResponseGetPopUpList> getPopupList(@Query("appGroup") String appGroup);
 
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);

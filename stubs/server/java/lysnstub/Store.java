@@ -97,6 +97,22 @@ public final class Store {
         return open;
     }
 
+    /** The notice popups the server shows on the main screen, by language ("default" for any other). */
+    public final Map<String, List<Map<String, Object>>> popups = new LinkedHashMap<>();
+
+    /** Adds a notice popup for a language; each gets the next version. */
+    public synchronized long addPopup(String language, String imageUrl, int sort) {
+        long version = 0;
+        for (List<Map<String, Object>> list : popups.values()) version += list.size();
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("sort", sort);
+        p.put("version", version + 1);
+        p.put("imageUrl", imageUrl);
+        p.put("viewFlag", 0);
+        popups.computeIfAbsent(language, k -> new ArrayList<>()).add(p);
+        return version + 1;
+    }
+
     /** Mails a fresh six-digit code to the address; a later code replaces an earlier one. */
     public synchronized String mailCode(String email) {
         String code = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));

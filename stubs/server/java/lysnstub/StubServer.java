@@ -113,6 +113,11 @@ public final class StubServer {
                 r.put("userIdxList", idx);
                 return r;
             }
+            case "GET /api/v1/popups/": {
+                synchronized (store) {
+                    return ok("data", new LinkedHashMap<>(store.popups));
+                }
+            }
             case "GET /api/v1/artist/qna/list/": {
                 // Bubble-server shape: data, or error {code, message}.
                 Store.Account me = store.bySession(q.get("certiKey"));

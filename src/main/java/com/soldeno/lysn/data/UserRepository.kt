@@ -6,6 +6,7 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
+import com.soldeno.lysn.data.model.api.ResponseGetPopUpList
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate
 import com.soldeno.lysn.data.model.api.RequestPostUsers
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
@@ -77,6 +78,11 @@ class UserRepository private constructor() {
 
     suspend fun requestSignIn(request: RequestPostSignIn): ApiResponse<ResponsePostSignIn> =
         withContext(Dispatchers.IO) { ApiResponse(api.postSignIn(request).execute().body()) }
+
+    /** The notice popups for the main screen; null when the call fails. */
+    suspend fun reqGetPopup(): ApiResponse<ResponseGetPopUpList>? = withContext(Dispatchers.IO) {
+        runCatching { ApiResponse(service.getPopupList("CUBE").execute().body()) }.getOrNull()
+    }
 
     /**
      * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)

@@ -2,7 +2,7 @@ package o
 
 import android.content.Context
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.data.model.api.language
+import com.soldeno.lysn.data.model.api.BaseModelKt
 import com.soldeno.lysn.domains.PopUpInfo
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ object PopUpNoticeCache {
     }
 
     private suspend fun fetchPopUps(): List<PopUpInfo>? {
-        val now = RequestPostRoomProfile.currentTimeMillis()
+        val now = RequestPostRoomProfile.getCurrentTimeMillis()
         // The list is requested again only after 20 minutes have passed
         if (lastFetchTime <= 0 || now - lastFetchTime > 1200000L) {
             // Set before the request, so a failed or empty response also waits the full 20
@@ -76,12 +76,13 @@ object PopUpNoticeCache {
             val webPopups = UserRepository.getInstance().reqGetPopup()
             val body = webPopups?.body ?: return null
             val langData =
-                body.data?.get(language) ?: body.data?.get("default") ?: return null
+                body.data?.get(BaseModelKt.getLanguage()) ?: body.data?.get("default") ?: return null
             cachedPopUps = langData
-            // Stores the smallest version among the received popups.
+            // Ids below the smallest version among the received popups are dropped from the
+            // not-reshow list: those popups are gone from the server.
             val minVersion = cachedPopUps?.minByOrNull { it.version }?.version
             if (minVersion != null) {
-                RequestPostRoomProfile.getInstance().setPopUpVersion(minVersion)
+                RequestPostRoomProfile.getInstance().removeMainNoticeBefore(minVersion)
             }
         }
         return cachedPopUps
