@@ -1,6 +1,14 @@
 package o;
 import common.BaseViewModel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Inject;
+
+import kotlin.collections.CollectionsKt;
+
 import com.soldeno.lysn.domains.PopUpInfo;
 
 import java.util.ArrayList;
@@ -19,29 +27,29 @@ import kotlin.collections.EmptyList;
 public final class NoticePopUpController extends BaseViewModel implements PopUpNavigator {
    private PopUpInfo currentPopUp;
    private final List<PopUpInfo> popUpList;
-   private final MutableLiveValue<PopUpData> currentData;
-   private final DefaultLiveValue<Boolean> hasNext;
+   private final MutableLiveData<PopUpData> currentData;
+   private final MutableLiveData<Boolean> hasNext;
    private PopUpListener listener;
 
    @Override
-   public final LiveValue<Boolean> getHasNext() {
-      return (LiveValue<Boolean>) this.hasNext;
+   public final LiveData<Boolean> getHasNext() {
+      return (LiveData<Boolean>) this.hasNext;
    }
 
-   @Injectable
-   public NoticePopUpController(SavedState savedState) {
+   @Inject
+   public NoticePopUpController(SavedStateHandle savedState) {
       super();
       // A missing "noticePopUpList" entry becomes an empty list, so popUpList is never null.
-      List list = (List) savedState.values.get("noticePopUpList");
+      List list = (List) savedState.get("noticePopUpList");
       if (list == null) {
          list = (List) EmptyList.INSTANCE;
       }
 
       this.popUpList = list;
-      this.currentData = new MutableLiveValue<>();
-      this.hasNext = new DefaultLiveValue<>(Boolean.TRUE);
+      this.currentData = new MutableLiveData<>();
+      this.hasNext = new MutableLiveData<>(Boolean.TRUE);
       // show() reads the pop-up it is given, so the first entry is shown at once.
-      this.show((PopUpInfo) CollectionHelper.first(this.popUpList));
+      this.show((PopUpInfo) CollectionsKt.first(this.popUpList));
       // True only with two or more pop-ups: size 1 gives 0 > 0, which is false.
       this.hasNext.setValue(this.popUpList.size() - 1 > 0);
    }
@@ -58,10 +66,10 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
       // Relies on a pop-up having been shown, which the constructor does.
       long version = current.getVersion();
       List versions = Collections.singletonList(version);
-      NoticeRepository.markAsRead(versions);
+      PopUpNoticeCache.markSeen(versions);
       if (isNotMark) {
          // The shown version is always marked read; isNotMark only adds the version-level mark.
-         NoticeRepository.markVersionAsRead(version);
+         PopUpNoticeCache.addNotReshowId(version);
       }
 
       List list = this.popUpList;
@@ -107,7 +115,7 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
 
       List versionList = (List) versions;
       // Every version goes out in a single call, and then the list ends.
-      NoticeRepository.markAsRead(versionList);
+      PopUpNoticeCache.markSeen(versionList);
       PopUpListener l = this.listener;
       if (l != null) {
          l.onListEnd();
@@ -119,7 +127,7 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
    public final void select(long version) {
       List versions = Collections.singletonList(version);
       // The version is marked read before it is looked up in the list.
-      NoticeRepository.markAsRead(versions);
+      PopUpNoticeCache.markSeen(versions);
       Iterator iterator = this.popUpList.iterator();
 
       while(iterator.hasNext()) {
@@ -148,7 +156,7 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
    }
 
    @Override
-   public final MutableLiveValue<PopUpData> getCurrentData() {
+   public final MutableLiveData<PopUpData> getCurrentData() {
       return this.currentData;
    }
 
