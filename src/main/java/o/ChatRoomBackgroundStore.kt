@@ -1,35 +1,36 @@
 package o
 
-import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import common.GsonProvider
 
 /**
- * The chat rooms' chosen backgrounds: one JSON map (room id to item) in the app preferences,
- * opened for the room [roomId].
+ * The chat rooms' backgrounds: one JSON map of room id to [ChatRoomBackgroundItem] kept in the
+ * 'bubblecube' preferences under "chat_room_background_item" (the map o.RoomBackgroundStore, the
+ * tree's fuller copy of this store, reads), seen from one room.
  */
-class ChatRoomBackgroundStore(roomIdx: String) {
+class ChatRoomBackgroundStore(roomId: String) {
     @JvmField
-    val roomId: Long = roomIdx.toLong()
+    val roomId: Long = roomId.toLong()
 
     @JvmField
-    val backgroundPreference = Preference()
+    val backgroundPreference = Preference(AppContextProvider.getContext().getSharedPreferences("bubblecube", 0), "chat_room_background_item")
 
+    /** Every room's item by room id; empty while nothing (or nothing readable) is stored. */
     fun getBackgroundMap(): Map<Long, ChatRoomBackgroundItem> {
         val json = backgroundPreference.get()
-        if (json.isEmpty()) return emptyMap()
-        return GsonProvider.getGson().fromJson(json, object : TypeToken<Map<Long, ChatRoomBackgroundItem>>() {}.type)
+        if (json.isNullOrEmpty()) return HashMap()
+        val gson = GsonProvider.getGson() ?: Gson()
+        return runCatching {
+            gson.fromJson<HashMap<Long, ChatRoomBackgroundItem>>(json, object : TypeToken<HashMap<Long, ChatRoomBackgroundItem>>() {}.type)
+        }.getOrNull() ?: HashMap()
     }
 
-    /** The stored map's JSON ("" while none is stored). */
-    class Preference {
-        private val prefs get() = AppContextProvider.getContext().getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
+    class Preference(private val preferences: SharedPreferences, private val key: String) {
+        fun get(): String? = preferences.getString(key, null)
 
-        fun get(): String = prefs.getString("chat_room_background_map", "") ?: ""
-
-        fun set(json: String) {
-            prefs.edit().putString("chat_room_background_map", json).apply()
-        }
+        fun set(value: String) = preferences.edit().putString(key, value).apply()
     }
 }

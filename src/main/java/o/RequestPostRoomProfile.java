@@ -110,6 +110,14 @@ public final class RequestPostRoomProfile {
      */
     public boolean banWordsLoaded = false;
 
+    /**
+     * The signed-in user's friends and the users who asked to be friends, by useridx; the main
+     * screen drops the received ones when it closes.
+     */
+    public List<String> friendIdxList = null;
+
+    public List<String> receivedFriendIdxList = null;
+
     public Set<String> banWords = null;
 
     /**
@@ -774,7 +782,7 @@ public final class RequestPostRoomProfile {
         } else {
             SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
             // Default is 240 dp converted to pixels for this device; -1 only when context is null.
-            return prefs.getInt(SOFT_KEYBOARD_HEIGHT_KEY, (int) DisplayUtil.dpToPx(context.getResources(), 240.0F));
+            return prefs.getInt(SOFT_KEYBOARD_HEIGHT_KEY, DisplayUtil.dpToPx(context, 240.0F));
         }
     }
 

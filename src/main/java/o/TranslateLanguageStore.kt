@@ -1,17 +1,25 @@
 package o
 
 import android.content.Context
+import android.content.SharedPreferences
 
-/** The translation languages' display names as the user picked them, by language code. */
-class TranslateLanguageStore private constructor() {
-    fun saveDisplayLanguage(language: String, displayName: String) {
-        AppContextProvider.getContext().getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
-            .edit().putString("translate_display_language_$language", displayName).apply()
+/**
+ * The names shown for the translation languages chosen in chat rooms, by language code, kept in the
+ * 'bubblecube' preferences (the tree also calls it TranslateManager: setLanguage).
+ */
+class TranslateLanguageStore private constructor(private val preferences: SharedPreferences) {
+
+    fun saveDisplayLanguage(lang: String, displayLang: String) {
+        preferences.edit().putString(KEY_PREFIX + lang, displayLang).apply()
     }
 
     companion object {
-        private val instance = TranslateLanguageStore()
+        private const val KEY_PREFIX = "translate_display_lang_"
+        private val store by lazy {
+            TranslateLanguageStore(AppContextProvider.getContext().getSharedPreferences("bubblecube", Context.MODE_PRIVATE))
+        }
 
-        fun getInstance(): TranslateLanguageStore = instance
+        @JvmStatic
+        fun getInstance(): TranslateLanguageStore = store
     }
 }

@@ -7,6 +7,8 @@ import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
+import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
+import com.soldeno.lysn.data.model.api.ResponseGetSettings;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
@@ -32,6 +34,15 @@ public interface UserService {
     @GET("/api/v1/myUser/")
     Call<ResponseGetMyUser> getMyUser(@QueryMap Map<String, String> map);
 
+    @GET("/api/v1/myUser/settings/")
+    Call<ResponseGetSettings> getSettings(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/policy/list/")
+    Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> map);
+
+    @GET("/api/v1/friends/")
+    Call<ResponsePostUsers> getFriends(@QueryMap Map<String, String> map);
+
     @GET("/api/v1/users/bubble/")
     Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
 
@@ -50,5 +61,12 @@ public interface UserService {
      */
     static Call<ResponseGetBubble> fetchBubble(UserService service) {
         return service.getBubble(new BaseRequest().toMap());
+    }
+
+    /**
+     * The signed-in user's own record, for the session the request carries.
+     */
+    static Call<ResponseGetMyUser> getProfile(UserService service) {
+        return service.getMyUser(new BaseRequest().toMap());
     }
 }

@@ -104,6 +104,7 @@ import kotlin.jvm.functions.Function1;
 import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
 import o.GroupBubbleActivity;
 import o.CheckBoxContent;
+import app.PolicyResponseListener;
 import o.IconButtonType;
 import o.IntentKeys;
 import o.IntroActivity;
@@ -118,7 +119,7 @@ import o.Mate;
 import o.MateButtonClickListener;
 import o.MateFloatingButton;
 import o.MoimRepository;
-import o.MoimRepository$ConfirmCallback;
+import o.MoimStarUserCallback;
 import o.MoreFragment;
 import o.MoreTabClickListener;
 import o.OpenChatInviteActivity;
@@ -127,7 +128,7 @@ import o.ProfileActivity;
 import o.ProfileArgsOpenChat;
 import o.PushActionHandler;
 import o.ProfileResultListener;
-import o.ProfileService;
+import o.UserService;
 import o.MainMenuFragmentResultListener;
 import o.ReceiverCompat;
 import o.ReflectionCache;
@@ -531,14 +532,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
         filter.addAction(AppUtils.updateRoomListAction);
         filter.addAction(AppUtils.myUserInfoUpdateAction);
         filter.addAction(AppUtils.mainTabUpdateAction);
-        filter.addAction("com.example.app.bubble_artist_reload");
-        filter.addAction("com.example.app.chat_list_reload");
+        filter.addAction("com.tordanex.bubble.cube.bubble_artist_reload");
+        filter.addAction("com.tordanex.bubble.cube.chat_list_reload");
         filter.addCategory(getPackageName());
         ReceiverCompat receiverCompat = ReceiverCompat.INSTANCE;
         ReceiverCompat.register(this, this.actionReceiver, filter);
         handleIntent(intent);
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-            if (!RequestPostRoomProfile.isServerTimeUpdated()) {
+            if (!RequestPostRoomProfile.isTimeSynced()) {
                 UserRepository repository = UserRepository.Companion.getInstance();
                 repository.reqUpdateServerTime();
             }
@@ -806,8 +807,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     MoimRepository moimRepository = MoimRepository.Companion.getInstance();
                     MainMenuActivityListener targetHandler = new MainMenuActivityListener(this);
                     Object moimApi = moimRepository.moimApi.getValue();
-                    ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
-                            .enqueue(new MoimRepository$ConfirmCallback(targetHandler));
+                    ((ContentsData) moimApi).IconCompatParcelizer(request.toMap())
+                            .enqueue(new MoimStarUserCallback(targetHandler));
                 }
             } else if (AppUtils.moveToMainTabAction.equals(intent.getAction())) {
                 String tab = intent.getStringExtra(IntentKeys.tabNameKey);
@@ -1051,7 +1052,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             UserRepository repository = UserRepository.Companion.getInstance();
             ProfileResultListener listener = new ProfileResultListener(this);
             Object profileApi = repository.profileApi.getValue();
-            ProfileService.getProfile((ProfileService) profileApi)
+            UserService.getProfile((UserService) profileApi)
                     .enqueue(new UserRepository$ProfileCallback(listener, repository));
         }
     }
@@ -1115,7 +1116,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     public static void openChinaAlarmSettings(MainMenuActivity activity, CheckBoxContent listener, int days) {
         if (listener.checked) {
-            long now = RequestPostRoomProfile.getServerTime();
+            long now = RequestPostRoomProfile.getCurrentTimeMillis();
             app.AppPreferences.Companion.instance().setChinaServiceAlarmChannelDoNotSeeAgainUntil(now + days * 86400000L);
         }
         Intent intent = new Intent(activity, WebViewActivity.class);
@@ -1212,7 +1213,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                                         break;
                                     }
                                     long checkTime = app.AppPreferences.Companion.instance().getChinaServiceAlarmChannelDoNotSeeAgainUntil();
-                                    if (checkTime == 0L || RequestPostRoomProfile.getServerTime() >= checkTime) {
+                                    if (checkTime == 0L || RequestPostRoomProfile.getCurrentTimeMillis() >= checkTime) {
                                         settingInfo.updateState("china_set_service_alarm_channel", 1, null);
                                     }
                                 }
