@@ -32,6 +32,12 @@ public final class Store {
         public String deviceKey;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
+        /** The artist's Q&A: questions put to the artist (qnaId, title, choiceList) and the answered ids. */
+        public final List<Map<String, Object>> qnas = new ArrayList<>();
+        public final Set<String> answeredQnas = new LinkedHashSet<>();
+        /** The Q&A is open (completed) unless stopped with a notice. */
+        public boolean qnaOpen = true;
+        public String qnaNotice;
         /** The artist whose mate the user has, or null for none. */
         public String mateIdx;
         /** The policies (msgType) the user agreed to. */
@@ -106,6 +112,41 @@ public final class Store {
         a.userToken = UUID.randomUUID().toString();
         accounts.put(a.useridx, a);
         return a;
+    }
+
+    /** Puts a question to the artist; it stays in the artist's list until answered. */
+    public synchronized String addQna(Account artist, String title, List<String> choices) {
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("qnaId", String.valueOf(artist.qnas.size() + 1));
+        q.put("title", title);
+        q.put("choiceList", new ArrayList<>(choices));
+        artist.qnas.add(q);
+        return (String) q.get("qnaId");
+    }
+
+    /** The artist's questions not yet answered. */
+    public synchronized List<Map<String, Object>> openQnas(Account artist) {
+        List<Map<String, Object>> open = new ArrayList<>();
+        for (Map<String, Object> q : artist.qnas) {
+            if (!artist.answeredQnas.contains(q.get("qnaId"))) open.add(q);
+        }
+        return open;
+    }
+
+    /** The notice popups the server shows on the main screen, by language ("default" for any other). */
+    public final Map<String, List<Map<String, Object>>> popups = new LinkedHashMap<>();
+
+    /** Adds a notice popup for a language; each gets the next version. */
+    public synchronized long addPopup(String language, String imageUrl, int sort) {
+        long version = 0;
+        for (List<Map<String, Object>> list : popups.values()) version += list.size();
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("sort", sort);
+        p.put("version", version + 1);
+        p.put("imageUrl", imageUrl);
+        p.put("viewFlag", 0);
+        popups.computeIfAbsent(language, k -> new ArrayList<>()).add(p);
+        return version + 1;
     }
 
     /** Mails a fresh six-digit code to the address; a later code replaces an earlier one. */

@@ -11,6 +11,7 @@ import com.soldeno.lysn.domains.SettingsInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import app.UserSettings;
 import common.GsonProvider;
 
 import java.io.File;
@@ -312,34 +313,33 @@ public final class RequestPostRoomProfile {
         if (context == null) return;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         android.content.SharedPreferences.Editor editor = prefs.edit();
-        ServerConfigStore encryptedPref = ServerConfigStore.Companion.getInstance();
+        UserSettings encryptedPref = UserSettings.Companion.getInstance();
 
         if(info.AWS_PROFILE_BUCKET != null) {
             profileBucket = info.AWS_PROFILE_BUCKET;
             getMessageId.RemoteActionCompatParcelizer(profileBucket, "");
-            // The delegatedProperties index must match the property; getters read with the same
-            // indices (2 host, 3 profile bucket, 4 CDN, 6 filebox bucket, 7 filebox CDN).
-            encryptedPref.profileBucket.setValue(encryptedPref, ServerConfigStore.delegatedProperties[3], profileBucket);
+            // Each value is kept in UserSettings, where the getters below read it back.
+            encryptedPref.setAwsProfileBucket(profileBucket);
         }
         if(info.AWS_PROFILE_HOST != null) {
             profileHost = info.AWS_PROFILE_HOST;
             getMessageId.RemoteActionCompatParcelizer(profileHost, "");
-            encryptedPref.profileHost.setValue(encryptedPref, ServerConfigStore.delegatedProperties[2], profileHost);
+            encryptedPref.setAwsProfileHost(profileHost);
         }
         if(info.DONTALK_CDN != null) {
             cdnHost = info.DONTALK_CDN;
             getMessageId.RemoteActionCompatParcelizer(cdnHost, "");
-            encryptedPref.awsProfileCdn.setValue(encryptedPref, ServerConfigStore.delegatedProperties[4], cdnHost);
+            encryptedPref.setAwsProfileCDN(cdnHost);
         }
         if(info.AWS_FILEBOX_BUCKET != null) {
             fileboxBucket = info.AWS_FILEBOX_BUCKET;
             getMessageId.RemoteActionCompatParcelizer(fileboxBucket, "");
-            encryptedPref.fileboxBucket.setValue(encryptedPref, ServerConfigStore.delegatedProperties[6], fileboxBucket);
+            encryptedPref.setAwsFileboxBucket(fileboxBucket);
         }
         if(info.DONTALK_FILEBOX_CDN != null) {
             fileboxCdn = info.DONTALK_FILEBOX_CDN;
             getMessageId.RemoteActionCompatParcelizer(fileboxCdn, "");
-            encryptedPref.fileboxCdn.setValue(encryptedPref, ServerConfigStore.delegatedProperties[7], fileboxCdn);
+            encryptedPref.setAwsFileboxCDN(fileboxCdn);
         }
 
         if(info.HELP_EMAIL != null) {
@@ -363,7 +363,7 @@ public final class RequestPostRoomProfile {
             // it.
             return "";
         }
-        encryptedBucket = ServerConfigStore.Companion.getInstance().profileBucket.getValue(ServerConfigStore.delegatedProperties[3]);
+        encryptedBucket = UserSettings.Companion.getInstance().getAwsProfileBucket();
         profileBucket = encryptedBucket;
         return encryptedBucket;
     }
@@ -372,7 +372,7 @@ public final class RequestPostRoomProfile {
         String encryptedCdnHost = cdnHost;
         // An empty stored value is not cached, so the store is read again next time.
         if(encryptedCdnHost == null) {
-            encryptedCdnHost = ServerConfigStore.Companion.getInstance().awsProfileCdn.getValue(ServerConfigStore.delegatedProperties[4]);
+            encryptedCdnHost = UserSettings.Companion.getInstance().getAwsProfileCDN();
             if(encryptedCdnHost != null && !encryptedCdnHost.isEmpty()) {
                 cdnHost = encryptedCdnHost;
             }
@@ -391,7 +391,7 @@ public final class RequestPostRoomProfile {
         String encryptedBucket = fileboxBucket;
         if(encryptedBucket != null) return encryptedBucket;
 
-        encryptedBucket = ServerConfigStore.Companion.getInstance().fileboxBucket.getValue(ServerConfigStore.delegatedProperties[6]);
+        encryptedBucket = UserSettings.Companion.getInstance().getAwsFileboxBucket();
         fileboxBucket = encryptedBucket;
         return encryptedBucket;
     }
@@ -504,7 +504,7 @@ public final class RequestPostRoomProfile {
                     if(context != null) {
                         String host = instance.fileboxCdn;
                         if(host == null) {
-                            host = ServerConfigStore.Companion.getInstance().fileboxCdn.getValue(ServerConfigStore.delegatedProperties[7]);
+                            host = UserSettings.Companion.getInstance().getAwsFileboxCDN();
                             // Like getCdnHost, only a non-empty stored host is cached.
                             if(host != null && !host.isEmpty()) {
                                 instance.fileboxCdn = host;
