@@ -44,8 +44,8 @@ import javax.inject.Provider;
  * its entry points, for one retained component per activity (kept across configuration changes)
  * and one activity component per activity instance, which the generated activity bases cast to
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
- * it to o.Generated). No view model is created through Hilt yet, so the view model key set is empty
- * and every view model comes from the activity's default factory.
+ * it to o.Generated). The one view model made through Hilt is the main screen's (o.MainViewModel,
+ * with its sources); every other view model comes from the activity's default factory.
  */
 final class AppComponent {
     private AppComponent() {
@@ -151,7 +151,7 @@ final class AppComponent {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Map<Class<?>, Boolean> keys = Collections.emptyMap();
+            Map<Class<?>, Boolean> keys = Collections.singletonMap(o.MainViewModel.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
         }
 
@@ -221,7 +221,8 @@ final class AppComponent {
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.emptyMap();
+            return Collections.singletonMap(o.MainViewModel.class, () -> new o.MainViewModel(new QnaCheckTimeStore(),
+                    new QnaRepository(), new QnaStatusRepository(), new QnaCheckRecorder(), new UserIdSource()));
         }
 
         @Override

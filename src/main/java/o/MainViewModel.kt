@@ -45,6 +45,10 @@ class MainViewModel @Inject constructor(
     @JvmField
     val navigationEvent = MutableLiveData<GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121>()
 
+    /** A dialog to show (IconButtonType shows it as the common dialog). */
+    @JvmField
+    val dialogEvent = MutableLiveData<DialogPresets.PresetData>()
+
     /** The tab to switch to. */
     @JvmField
     val actionEvent = MutableLiveData<Int>()
