@@ -5,4 +5,5 @@ package o;
  */
 public final class DecodeState {
     public int index;
+    public int seed;
 }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 
-class PolicyResponseListener(private val manager: PopupManager) : IOnRequestListener {
+class PolicyResponseListener(private val manager: PopupManager) : IOnRequestListener<BaseResponse> {
     override fun onResult(success: Boolean, baseResponse: BaseResponse?) {
         val response = baseResponse as ResponseGetPolicyList?
         manager.enabled = !success
