@@ -204,6 +204,14 @@ public class BaseActivity extends AppCompatActivity {
         AppUtils.updateScreenSize((Context) this);
     }
 
+    /**
+     * Re-reads the screen size the screens lay out by (AppUtils), which may have changed while the
+     * screen was away.
+     */
+    public void updateScreenState() {
+        AppUtils.updateScreenSize((Context) this);
+    }
+
     protected final void setRoomInfo(boolean enabled, String roomIdx, String receiverIdx) {
         this.screenshotEnabled = enabled;
         this.roomIdx = roomIdx;

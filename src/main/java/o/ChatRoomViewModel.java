@@ -62,6 +62,25 @@ public class ChatRoomViewModel extends AndroidViewModel {
     }
 
     /**
+     * The room is in view again: it is TalkManager's open room once more, so the open screen
+     * (activeController) answers for it.
+     */
+    public void onRoomResumed() {
+        TalkManager talkManager = TalkManager.getInstance(getApplication());
+        if (talkManager.activeController != null) {
+            talkManager.activeController.roomInfo = getRoomInfo();
+        }
+    }
+
+    /**
+     * An open chat room is in view again. What it renews (the open chat's calls to its server) is
+     * not in the tree, so nothing is done here; the screen calls it only with its open chat check
+     * on, which nothing turns on yet.
+     */
+    public void onOpenChatResumed() {
+    }
+
+    /**
      * Talk ids the screen was asked to mark; none unless set.
      */
     public ArrayList<Long> getPendingIds() {

@@ -913,6 +913,16 @@ public final class AppUtils {
         return context.getExternalCacheDir();
     }
 
+    /**
+     * Whether the live player's picture-in-picture window is up; the player sets inPipMode as it
+     * enters and leaves it (not in the build).
+     */
+    public static boolean inPipMode;
+
+    public static boolean isInPipMode() {
+        return inPipMode;
+    }
+
     public static boolean isExternalStorageRemovable() {
         return Environment.isExternalStorageRemovable();
     }

@@ -432,4 +432,21 @@ public class ChatRoomActivity extends BaseChatActivity {
     final void applyPendingIds(ArrayList<Long> ids) {
         this.pendingIds = ids;
     }
+
+    /*
+     * The input bar, its draft, the picture-in-picture button and the room menu are not on this
+     * screen yet (o/ChatRoomActivity.2.java's input bar waits for its presenter), so resuming has
+     * nothing of theirs to update.
+     */
+    final void updateInputPanel() {
+    }
+
+    final void updateDraftState() {
+    }
+
+    final void updatePipState() {
+    }
+
+    final void updateMenuState() {
+    }
 }
