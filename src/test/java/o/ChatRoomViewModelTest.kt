@@ -62,5 +62,10 @@ class ChatRoomViewModelTest {
         assertEquals(2, TalkManager.getInstance(app).unreadTotal)
         TalkManager.markRoomRead(model.roomInfo)
         assertEquals(0, TalkManager.getInstance(app).unreadTotal)
+        // back in view, the room is the open screen's room again
+        val screen = object : ChatRoomController() { override fun refreshChatState() {} }
+        TalkManager.getInstance(app).activeController = screen
+        model.onRoomResumed()
+        assertEquals("r1", screen.roomInfo.roomIdx)
     }
 }
