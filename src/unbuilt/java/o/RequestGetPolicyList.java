@@ -25,6 +25,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import app.DecodeCursor;
+
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -43,6 +48,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestGetPolicyList {
     // Counters driving the obfuscator's opaque branches.
@@ -223,7 +233,7 @@ public final class RequestGetPolicyList {
 
     public static void notifyTalk(Context context, RoomInfo room, TalkInfo talkInfo, String messageData, boolean isBubbling, int badgeInc) {
         if (context != null && talkInfo != null && room != null) {
-            String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
+            String myUserIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
             if (myUserIdx != null && room.getRoomAlarm()) {
                 String type = talkInfo.getType();
                 if (("deletechat".equals(type) || "deleted".equals(type) || room.getLastVerifyIdx(myUserIdx) < talkInfo.getIdx())
@@ -336,7 +346,7 @@ public final class RequestGetPolicyList {
                         noBuilder.id = roomId;
                         noBuilder.contentIntent = PendingIntent.getActivity(context, roomId, intent, 201326592);
                         noBuilder.channelId = channelId(context, "default_channel");
-                        int aggregateBadge = TalkManager.getInstance(context).getUnreadCount();
+                        int aggregateBadge = TalkManager.getInstance(context).getUnreadTotal();
                         if (!skipBadge) {
                             TalkManager inst = TalkManager.getInstance(context);
                             String roomIdx2 = room.getRoomIdx();
@@ -418,7 +428,7 @@ public final class RequestGetPolicyList {
         builder.contentIntent = pendingIntent;
         postNotification(context, builder);
         if (title != null && context2 != null && Build.VERSION.SDK_INT < 26) {
-            CoroutineLauncher.launch(DataBufferResponse.createScope((ScopeContext) DispatcherProvider.main()), null, null, (SuspendTask) new TalkNotificationHelper$3(title, context2, null), 3);
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain()), null, null, (Function2) new TalkNotificationHelper$3(title, context2, null), 3);
         }
         return true;
     }
@@ -473,7 +483,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelLobbyNotification() {
-        hasActiveNotification(AppState.getContext(), 500);
+        hasActiveNotification(AppContextProvider.getContext(), 500);
     }
 
     public static void showDownloadedAudio(Context context, Uri uri, String title) {
@@ -498,7 +508,7 @@ public final class RequestGetPolicyList {
 
     private static void postNotification(Context context, NotificationData builder) {
         try {
-            NotificationManagerWrapper notificationManager = NotificationManagerWrapper.from(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             PackageManager packageManager;
             try {
                 int nameLength = TextUtils.indexOf("", '0', 0) + 24;
@@ -575,7 +585,7 @@ public final class RequestGetPolicyList {
                 originalNotification.tickerText = null;
             }
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionHelper.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationManager.notify("notification_group", builder.id, originalNotification);
                     notificationManager.notify("notification_group", 0, help.build());
                 }
@@ -631,7 +641,7 @@ public final class RequestGetPolicyList {
     private static void applyDefaultSound(Context context, Notification originalNotification) throws IOException {
         if (RequestPostRoomProfile.getInstance().getAlarmSound(context)) {
             Uri notificationUri = null;
-            Context appContext = AppState.getContext();
+            Context appContext = AppContextProvider.getContext();
             RequestPostRoomProfile pf = RequestPostRoomProfile.getInstance();
             if (appContext != null) {
                 Uri cachedUri = (Uri) pf.uriCache.get("soundFile_uri");
@@ -652,7 +662,7 @@ public final class RequestGetPolicyList {
                     if (noti.startsWith("default_alarm_")) {
                         String soundName = noti.replace("default_alarm_", "");
                         if (SoundRepository.defaultSounds.isEmpty()) {
-                            Context context2 = AppState.getContext();
+                            Context context2 = AppContextProvider.getContext();
                             SoundListLoader.load(context2, "");
                             if (SoundRepository.defaultSounds.isEmpty()) {
                                 SoundRepository.defaultSounds = SoundRepository.loadDefaultSounds(context2);
@@ -704,13 +714,13 @@ public final class RequestGetPolicyList {
             counter = 999;
         }
         try {
-            BadgeUpdater.applyCount(AppState.getContext(), counter);
+            BadgeUpdater.applyCount(AppContextProvider.getContext(), counter);
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", counter);
-            intent.putExtra("badge_count_package_name", AppState.getContext().getPackageName());
-            intent.putExtra("badge_count_class_name", TalkNotificationHelper.getLauncherClassName(AppState.getContext()));
-            BroadcastSender.send(AppState.getContext(), intent);
+            intent.putExtra("badge_count_package_name", AppContextProvider.getContext().getPackageName());
+            intent.putExtra("badge_count_class_name", TalkNotificationHelper.getLauncherClassName(AppContextProvider.getContext()));
+            BroadcastSender.send(AppContextProvider.getContext(), intent);
         }
     }
 
@@ -718,7 +728,7 @@ public final class RequestGetPolicyList {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        if (!NotificationManagerWrapper.from(context).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
         NotificationManager noti = (NotificationManager) context.getSystemService("notification");
@@ -769,7 +779,7 @@ public final class RequestGetPolicyList {
             int i2 = otherCounter + 19;
             sequenceCounter = i2 % 128;
             int i3 = i2 % 2;
-            Context context = AppState.getContext();
+            Context context = AppContextProvider.getContext();
             if (context != null) {
                 NotificationManager noti = (NotificationManager) context.getSystemService("notification");
                 if (noti != null) {
@@ -870,7 +880,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelNotificationById(int notificationId) {
-        Context context = AppState.getContext();
+        Context context = AppContextProvider.getContext();
         if (context != null) {
             NotificationManager noti = (NotificationManager) context.getSystemService("notification");
             if (noti != null && !hasActiveNotification(context, notificationId)) {
@@ -906,8 +916,8 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelAllNotifications() {
-        if (AppState.getContext() != null) {
-            NotificationManager noti = (NotificationManager) AppState.getContext().getSystemService("notification");
+        if (AppContextProvider.getContext() != null) {
+            NotificationManager noti = (NotificationManager) AppContextProvider.getContext().getSystemService("notification");
             if (noti != null) {
                 noti.cancelAll();
             }
@@ -916,8 +926,8 @@ public final class RequestGetPolicyList {
 
     private static boolean isAppInForeground() {
         try {
-            String packageName = AppState.getContext().getPackageName();
-            ActivityManager am = (ActivityManager) AppState.getContext().getSystemService("activity");
+            String packageName = AppContextProvider.getContext().getPackageName();
+            ActivityManager am = (ActivityManager) AppContextProvider.getContext().getSystemService("activity");
             if (am == null) {
                 return false;
             }
