@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,10 +12,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import o.CustomDialog
+import o.DialogButton
+import o.DialogItem
+import o.PositiveButton
+import o.TextContent
+import util.AppUtils
 
 class TermsDialogFragment : DialogFragment() {
 
@@ -22,7 +30,7 @@ class TermsDialogFragment : DialogFragment() {
     private val viewModel: TermsViewModel by viewModels<TermsViewModelImpl>()
 
     private var keyboardVisibilityHelper: KeyboardVisibilityHelper? = null
-    private var captureWarningDialog: CommonDialog? = null
+    private var captureWarningDialog: CustomDialog? = null
 
     init {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.MainMenuPopupDialogTheme)
@@ -100,7 +108,7 @@ class TermsDialogFragment : DialogFragment() {
             ?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (
-                        UiUtils.isClickAllowed()
+                        AppUtils.acquireClickLock()
                             .not()
                     ) {
                         return
@@ -133,14 +141,14 @@ class TermsDialogFragment : DialogFragment() {
         // settle first.
         binding.recyclerView.postDelayed(
             {
-                UiUtils.hideKeyboard(requireActivity(), binding.searchEdit)
+                AppUtils.hideKeyboard(requireActivity(), binding.searchEdit)
             },
             100,
         )
     }
 
     private fun showAcceptedDialogIfLoggedIn() {
-        if (UiUtils.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             viewModel.onAction(
                 TermsAction.Submit(getCardCount()),
             )
@@ -159,28 +167,28 @@ class TermsDialogFragment : DialogFragment() {
     private fun showTermsDialog() {
         val context = context ?: return
 
-        val verifyPinLauncher = TermsDialogFrame(context, R.style.CustomDialogTheme)
+        val verifyPinLauncher = ContextThemeWrapper(context, R.style.CustomDialogTheme)
         // The null check keeps at most one warning dialog open. Dismissing it resets the field,
         // which allows the next capture to show it again.
         if (
             UserRepository.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin &&
             captureWarningDialog == null
         ) {
-            val builder = CommonDialog.Builder(verifyPinLauncher)
+            val builder = CustomDialog.Builder(verifyPinLauncher)
             val screenCaptureDetection = R.string.screen_capture_detection
-            builder.params.setTitle(screenCaptureDetection)
-            val items = arrayOf<ListItem>(
-                VersionItem(R.string.do_not_share_write_screen),
+            builder.params.value.setTitleText(screenCaptureDetection)
+            val items = arrayOf<DialogItem>(
+                TextContent(R.string.do_not_share_write_screen),
             )
-            builder.params.contents.addAll(listOf(*items))
+            (builder.params.value.itemsLazy.value as ArrayList<DialogItem>).addAll(listOf(*items))
             val lineItems = arrayOf<DialogButton>(
-                SecondItem(),
+                PositiveButton(),
             )
-            builder.params.setButtons(listOf(*lineItems))
-            builder.params.setOutSideAutoClose(true, null)
-            val warningDialog = CommonDialog(builder.context, builder.params)
+            builder.params.value.setButtons(listOf(*lineItems))
+            builder.params.value.setOutSideAutoClose(true, null)
+            val warningDialog = CustomDialog(builder.context, builder.params.value)
             // The dialog is cancelable only when its close button has a click listener.
-            warningDialog.setCancelable(builder.params.views.closeButton.hasOnClickListeners())
+            warningDialog.setCancelable(builder.params.value.binding.outsideArea.hasOnClickListeners())
             captureWarningDialog = warningDialog
             captureWarningDialog!!.setOnDismissListener { clearDialog() }
             captureWarningDialog!!.show()
