@@ -10,7 +10,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-/** Loads the policies from the server when made; confirming or going back closes the dialog. */
+/** Loads the policies from the server when made (the answer may come on any thread); confirming or going back closes the dialog. */
 class TermsViewModelImpl : ViewModel(), TermsViewModel {
     private val _terms = MutableLiveData<List<Policy>>(emptyList())
     override val terms: LiveData<List<Policy>> = _terms
@@ -20,7 +20,7 @@ class TermsViewModelImpl : ViewModel(), TermsViewModel {
 
     init {
         UserRepository.getInstance().getPolicyList(RequestGetPolicyList("all")) { success, response: ResponseGetPolicyList? ->
-            if (success) _terms.value = response?.policyList.orEmpty()
+            if (success) _terms.postValue(response?.policyList.orEmpty())
         }
     }
 
