@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 import com.soldeno.lysn.TalkInfo;
 
+import util.AppUtils;
+
 /**
  * Layout whose static width limits are filled once, on first construction, and then shared by
  * every instance, so later instances keep the first context's values.
@@ -26,35 +28,35 @@ public class ChatBubbleLayout extends LinearLayout {
         // Each limit is computed only while it is zero or below, so a value set before the first
         // construction is kept.
         if (minBubbleWidth <= 0) {
-            minBubbleWidth = CommonUtils.dpToPx(getContext(), 292.0f);
+            minBubbleWidth = AppUtils.dpToPx(getContext(), 292.0f);
             // The minimum is capped at the screen width so a bubble never asks for more than the
             // display has.
-            if (minBubbleWidth > DeviceInfo.screenWidth) {
-                minBubbleWidth = (int) DeviceInfo.screenWidth;
+            if (minBubbleWidth > AppUtils.getScreenWidth(getContext())) {
+                minBubbleWidth = AppUtils.getScreenWidth(getContext());
             }
         }
         if (maxWidth <= 0) {
-            maxWidth = CommonUtils.dpToPx(getContext(), 390.0f);
+            maxWidth = AppUtils.dpToPx(getContext(), 390.0f);
         }
         if (thumbWidth <= 0) {
-            thumbWidth = CommonUtils.dpToPx(getContext(), 140.0f);
+            thumbWidth = AppUtils.dpToPx(getContext(), 140.0f);
         }
         if (minWidth <= 0) {
-            minWidth = CommonUtils.dpToPx(getContext(), 100.0f);
+            minWidth = AppUtils.dpToPx(getContext(), 100.0f);
         }
         if (contentWidth <= 0) {
             // The left shift doubles the margin, one per side: a 1080 px screen with a 24 px
             // margin gives 1032.
-            contentWidth = (int) (DeviceInfo.screenWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1));
+            contentWidth = (int) (AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1));
         }
         if (balloonWidth <= 0) {
-            balloonWidth = CommonUtils.dpToPx(getContext(), 360.0f);
+            balloonWidth = AppUtils.dpToPx(getContext(), 360.0f);
         }
         if (voteContentWidth <= 0) {
-            voteContentWidth = (int) (DeviceInfo.screenWidth - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1));
+            voteContentWidth = (int) (AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1));
         }
         if (voteWidth <= 0) {
-            voteWidth = CommonUtils.dpToPx(getContext(), 340.0f);
+            voteWidth = AppUtils.dpToPx(getContext(), 340.0f);
         }
     }
 
@@ -112,20 +114,20 @@ public class ChatBubbleLayout extends LinearLayout {
                     && !"bubbleVoteResult".equals(type) && !longMessage && TalkTypeUtils.isBubbleType(type)) {
                 String talkVersion = item.getTalkVersion();
                 // A null version counts as old; only versions above 1.4 use the full width.
-                if (talkVersion != null && CommonUtils.parseVersion(talkVersion) > 1.4f) {
-                    this.messageView.getLayoutParams().width = (int) DeviceInfo.screenWidth;
+                if (talkVersion != null && PollingHandler2.toVersionNumber(talkVersion) > 1.4f) {
+                    this.messageView.getLayoutParams().width = AppUtils.getScreenWidth(getContext());
                 } else {
                     // -2 is wrap content, so older bubbles size to their text.
                     this.messageView.getLayoutParams().width = -2;
                 }
             } else {
-                this.messageView.getLayoutParams().width = (int) DeviceInfo.screenWidth;
+                this.messageView.getLayoutParams().width = AppUtils.getScreenWidth(getContext());
             }
             // Only old-version bubble types reach the per-type backgrounds below, and every branch
             // there returns.
             if (TalkTypeUtils.isBubbleType(type)) {
                 String talkVersion = item.getTalkVersion();
-                if (talkVersion == null || !(CommonUtils.parseVersion(talkVersion) > 1.4f)) {
+                if (talkVersion == null || !(PollingHandler2.toVersionNumber(talkVersion) > 1.4f)) {
                     // Image and video bubbles get no background at all.
                     if ("image".equals(type) || "video".equals(type)) {
                         this.messageView.setBackgroundResource(0);

@@ -1,0 +1,67 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class TalkListAdapterTest {
+    private static TalkInfo talk(long idx, String type, String sender, String message) {
+        TalkInfo info = new TalkInfo();
+        info.setIdx(idx);
+        info.setType(type);
+        info.setSender(sender);
+        info.setMessage(message);
+        info.setContainer(1);
+        info.setTime("261214101500");
+        return info;
+    }
+
+    @Test
+    public void eachTalkShowsInTheRowViewOfItsType() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(talk(1, "text", "u2", "hello"));
+        talks.add(talk(2, "file", "u1", "report.pdf"));
+        talks.add(talk(3, "image", "u2", null));
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        // The host: every callback answers its type's default.
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ListView list = new ListView(context);
+
+        ChatItemLayout first = (ChatItemLayout) adapter.getView(0, null, list);
+        OtherTalkView other = (OtherTalkView) first.contentView;
+        assertEquals("u2", other.senderView.getText().toString());
+        assertEquals("hello", ((TextTalkView) other.bubbleView).textView.getText().toString());
+        assertEquals(0, first.dividerView.getVisibility());
+
+        // The first row, reused for a talk of the other side and type, takes the matching views.
+        ChatItemLayout second = (ChatItemLayout) adapter.getView(1, first, list);
+        assertTrue(second.contentView instanceof OwnTalkView);
+        FileTalkView file = (FileTalkView) ((OwnTalkView) second.contentView).bubbleView;
+        assertEquals("report.pdf", file.textView.getText().toString());
+        assertEquals(8, second.dividerView.getVisibility());
+        ChatItemLayout third = (ChatItemLayout) adapter.getView(2, null, list);
+        assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ImageTalkView);
+    }
+}
