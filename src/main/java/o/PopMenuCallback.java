@@ -1,10 +1,7 @@
 package o;
 
 /**
- * The menu of a vote bubble: a tap and a long press.
+ * The vote result bubble's menu: the same two calls as the vote bubble's.
  */
-public interface PopMenuCallback {
-    void onMenuClick();
-
-    void onMenuLongClick();
+public interface PopMenuCallback extends VoteMenuCallback {
 }

@@ -1,29 +1,26 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
 
-import java.util.List;
-
 /**
- * A combination talk (also newer talk versions and unknown types): its text, or the sender text of its parts.
+ * A combination talk (also newer talk versions and unknown types): its text, or the sender text
+ * of its parts.
  */
-public class CombinationTalkView extends ChatBubbleLayout {
+public class CombinationTalkView extends TextBubbleView {
     public interface ViewBinder {
         void bind(View v, TalkInfo info);
         boolean isEnabled();
     }
 
-    public final TextView textView;
     private ViewBinder viewBinder;
     private TextTalkView.StarListProvider starListProvider;
+
+    public CombinationTalkView(Context context) {
+        super(context);
+    }
 
     public void setIOnCombinationViewListener(ViewBinder binder) {
         this.viewBinder = binder;
@@ -33,23 +30,17 @@ public class CombinationTalkView extends ChatBubbleLayout {
         this.starListProvider = provider;
     }
 
-    public CombinationTalkView(Context context) {
-        super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
-    }
-
     @Override
     public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
         super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(item.getMessage() != null && !item.getMessage().isEmpty() ? item.getMessage() : item.getSenderText());
         if (viewBinder != null && viewBinder.isEnabled()) {
             viewBinder.bind(textView, item);
         }
     }
 
-    public void setTypeFace(Typeface typeface) {
-        textView.setTypeface(typeface);
+    @Override
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        String message = item.getMessage();
+        return message != null && !message.isEmpty() ? message : item.getSenderText();
     }
 }

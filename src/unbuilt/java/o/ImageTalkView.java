@@ -1,19 +1,16 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
 
-import java.util.List;
-
 /**
- * An image talk: the picture, loaded with Glide.
+ * An image talk: the picture, loaded with Glide (the local file once it is there, otherwise the
+ * thumbnail, otherwise the talk's url). The video bubble shows its thumbnail the same way.
  */
 public class ImageTalkView extends ChatBubbleLayout {
     /**
@@ -24,7 +21,7 @@ public class ImageTalkView extends ChatBubbleLayout {
 
     public final ImageView imageView;
     public final View clickView;
-    private ImageListener listener;
+    private ImageListener imageListener;
 
     public ImageTalkView(Context context) {
         super(context);
@@ -35,12 +32,9 @@ public class ImageTalkView extends ChatBubbleLayout {
     }
 
     public void setIOnImageViewListener(ImageListener listener) {
-        this.listener = listener;
+        this.imageListener = listener;
     }
 
-    /**
-     * The local file once it is there, otherwise the thumbnail, otherwise the talk's url.
-     */
     @Override
     public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
         super.setTalkInfo(item, mateResources, layoutId);

@@ -1,37 +1,19 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
-
-import java.util.List;
 
 /**
  * A live start talk: its message.
  */
-public class LiveStartTalkView extends ChatBubbleLayout {
-    public final TextView textView;
-
+public class LiveStartTalkView extends TextBubbleView {
     public LiveStartTalkView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
     }
 
     @Override
-    public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
-        super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(item.getMessage());
-    }
-
-    public void setTypeFace(Typeface typeface) {
-        textView.setTypeface(typeface);
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        return item.getMessage();
     }
 }

@@ -1,35 +1,23 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
-
-import java.util.List;
 
 /**
  * A pass (pung) talk: its message; clickableView takes the tap.
  */
-public class PassTalkView extends ChatBubbleLayout {
-    public final TextView textView;
+public class PassTalkView extends TextBubbleView {
     public final View clickableView;
 
     public PassTalkView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
         clickableView = textView;
     }
 
     @Override
-    public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
-        super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(item.getMessage());
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        return item.getMessage();
     }
 }

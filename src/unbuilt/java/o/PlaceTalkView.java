@@ -1,33 +1,19 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
-
-import java.util.List;
 
 /**
  * A place talk: the address.
  */
-public class PlaceTalkView extends ChatBubbleLayout {
-    public final TextView textView;
-
+public class PlaceTalkView extends TextBubbleView {
     public PlaceTalkView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
     }
 
     @Override
-    public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
-        super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(item.getAddress());
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        return item.getAddress();
     }
 }

@@ -1,13 +1,8 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
 
 import java.util.List;
@@ -15,7 +10,7 @@ import java.util.List;
 /**
  * A text talk: its message, with the search highlight when one is given.
  */
-public class TextTalkView extends ChatBubbleLayout {
+public class TextTalkView extends TextBubbleView {
     public interface TextListener {
         boolean isEnabled();
         void onTextClick(TalkInfo item);
@@ -28,9 +23,12 @@ public class TextTalkView extends ChatBubbleLayout {
         List<String> getStarList(TalkInfo info);
     }
 
-    public final TextView textView;
     private TextListener textListener;
     private StarListProvider starListProvider;
+
+    public TextTalkView(Context context) {
+        super(context);
+    }
 
     public void setIOnTextViewListener(TextListener listener) {
         this.textListener = listener;
@@ -40,17 +38,9 @@ public class TextTalkView extends ChatBubbleLayout {
         this.starListProvider = provider;
     }
 
-    public TextTalkView(Context context) {
-        super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
-    }
-
     @Override
     public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
         super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(buildMessageText(item.getMessage(), item.getIdx(), mateResources));
         if (textListener != null) {
             textView.setOnClickListener(v -> {
                 if (textListener.isEnabled()) {
@@ -61,7 +51,8 @@ public class TextTalkView extends ChatBubbleLayout {
         }
     }
 
-    public void setTypeFace(Typeface typeface) {
-        textView.setTypeface(typeface);
+    @Override
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        return buildMessageText(item.getMessage(), item.getIdx(), mateResources);
     }
 }

@@ -1,22 +1,13 @@
 package o;
 
 import android.content.Context;
-import android.graphics.Typeface;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.soldeno.lysn.TalkInfo;
 
-import java.util.List;
-
 /**
- * A vote talk: its message; a tap opens the vote menu, a long press the delete action.
+ * A vote talk: its message; a tap opens the menu, a long press the delete action.
  */
-public class VoteTalkView extends ChatBubbleLayout {
-    public final TextView textView;
+public class VoteTalkView extends TextBubbleView {
     private VoteMenuCallback menuListener;
 
     public void setMListener(VoteMenuCallback listener) {
@@ -30,18 +21,10 @@ public class VoteTalkView extends ChatBubbleLayout {
 
     public VoteTalkView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_text, this, true);
-        bindViews();
-        textView = findViewById(R.id.chatting_message_content);
     }
 
     @Override
-    public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
-        super.setTalkInfo(item, mateResources, layoutId);
-        textView.setText(item.getMessage());
-    }
-
-    public void setTypeFace(Typeface typeface) {
-        textView.setTypeface(typeface);
+    protected CharSequence textOf(TalkInfo item, MateResources mateResources) {
+        return item.getMessage();
     }
 }
