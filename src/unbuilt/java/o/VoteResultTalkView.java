@@ -1,0 +1,12 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * A vote result talk: shown as the vote bubble, with the same menu (PopMenuCallback).
+ */
+public class VoteResultTalkView extends VoteTalkView {
+    public VoteResultTalkView(Context context) {
+        super(context);
+    }
+}
