@@ -1,5 +1,8 @@
 package common;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -8,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit clients for the app's servers. Every client shares one OkHttp connection pool
- * and the app's Gson.
+ * and the app's Gson, and answers its callbacks on the main thread, as Retrofit does on a phone
+ * (it only finds Android's main thread by itself on Android's own VM).
  */
 public final class ApiClient {
     private static final OkHttpClient HTTP = new OkHttpClient.Builder()
@@ -25,6 +29,7 @@ public final class ApiClient {
                 .baseUrl(baseUrl)
                 .client(HTTP)
                 .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }
