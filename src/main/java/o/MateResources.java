@@ -1,17 +1,18 @@
 package o;
 
-import com.soldeno.lysn.domains.MateResource;
-
-import java.util.List;
-
 /**
- * The mate resources (emoticon images) downloaded for a talk, as the chat screen hands them to
- * the talk's bubble.
+ * The chat room's message search as the talk rows draw it: the keyword to highlight and the talk
+ * of the result now selected (FilterType.highlightKeyword/applyKeywordHighlight read both). The
+ * rows' setTalkInfo takes it as its second argument (the tree's MateResourceList,
+ * DownloadedMateResourceList, MateUtilsgetDownloadedMateResourceList2 and FilterType's
+ * SearchHighlight are this class).
  */
 public final class MateResources {
-    public final List<MateResource> resources;
+    public final String keyword;
+    public final long selectedTalkId;
 
-    public MateResources(List<MateResource> resources) {
-        this.resources = resources;
+    public MateResources(String keyword, long selectedTalkId) {
+        this.keyword = keyword;
+        this.selectedTalkId = selectedTalkId;
     }
 }

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 
@@ -38,11 +40,11 @@ public class BubbleReplyView extends ChatBubbleLayout {
     public BubbleReplyView(Context context) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // When no inflater is available, nothing is inflated and initViews is skipped, so
+        // When no inflater is available, nothing is inflated and bindViews is skipped, so
         // container and emojiImageView stay null.
         if (inflater != null) {
             inflater.inflate(AppResources.Layout.chat_item_bubble_reply, this, true);
-            initViews();
+            bindViews();
         }
         // Both sizes are read even without an inflater; later binds rely on emojiHeight being set
         // here.
@@ -51,14 +53,14 @@ public class BubbleReplyView extends ChatBubbleLayout {
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
+    public final void bindViews() {
+        super.bindViews();
         container = findViewById(AppResources.ViewIds.ll_chat_item_bubble_reply);
         emojiImageView = findViewById(AppResources.ViewIds.image);
     }
 
     @Override
-    public void setTalkInfo(TalkInfo temp, MateResourceList mateResourceList, int position) {
+    public void setTalkInfo(TalkInfo temp, MateResources mateResourceList, int position) {
         super.setTalkInfo(temp, mateResourceList, position);
         // Position 1 puts the bubble content on the right; every other value puts it on the left.
         if (position == 1) {
@@ -83,31 +85,11 @@ public class BubbleReplyView extends ChatBubbleLayout {
             emojiLayout.width = emojiWidth;
             emojiLayout.height = emojiHeight;
             emojiImageView.setLayoutParams(emojiLayout);
-            LoadOptions options = Glide.with(BubbleReplyView.this)
+            RequestBuilder<Drawable> options = Glide.with(BubbleReplyView.this)
                     .load(AppResources.Drawable.ic_emoji);
-            DownsampleStrategy strategy = DownsampleStrategy.IconCompatParcelizer;
-            ScaleTransform transformation = new ScaleTransform();
-            LoadOptions transformed;
-            // Keep copying until the copy no longer auto-clones, so the downsample and transform
-            // below change that copy and not the shared options.
-            if (options.autoCloneEnabled) {
-                // work on a copy that is no longer copied automatically
-                LoadOptions copy;
-                for (copy = options.copy(); copy.autoCloneEnabled; copy = copy.copy()) {
-                }
-                copy.downsample(strategy);
-                transformed = copy.transform(transformation, true);
-            } else {
-                CodecDiscoveryIA option = DownsampleStrategy.OPTION;
-                // The strategy must be non-null before it is stored as an option value.
-                if (strategy == null) {
-                    throw new NullPointerException("Argument must not be null");
-                }
-                options.set(option, strategy);
-                transformed = options.transform(transformation, true);
-            }
-            transformed.scaleOnly = true;
-            ((LoadRequest) transformed).into(emojiImageView);
+            // Scale-only fit: the downsample strategy and its transformation together.
+            RequestBuilder<Drawable> transformed = options.fitCenter();
+            transformed.into(emojiImageView);
         } else {
             int[] emojiResIds = {AppResources.Drawable.ic_emoji_01, AppResources.Drawable.ic_emoji_02, AppResources.Drawable.ic_emoji_03, AppResources.Drawable.ic_emoji_04, AppResources.Drawable.ic_emoji_05, AppResources.Drawable.ic_emoji_06,
                     AppResources.Drawable.ic_emoji_07, AppResources.Drawable.ic_emoji_08, AppResources.Drawable.ic_emoji_09, AppResources.Drawable.ic_emoji_10};
@@ -123,10 +105,10 @@ public class BubbleReplyView extends ChatBubbleLayout {
             }
             // Picks one of the ten images, for example msgIdx 1234 gives 4, which is ic_emoji_05.
             emojiResId = (int) (Math.abs(msgIdx) % 10);
-            LoadRequest request = Glide.with(this).asBitmap().load(emojiResIds[emojiResId]);
-            request.into(new LoadTarget() {
+            RequestBuilder<Bitmap> request = Glide.with(this).asBitmap().load(emojiResIds[emojiResId]);
+            request.into(new CustomTarget<Bitmap>() {
                 @Override
-                public final void onResourceReady(Object result, ResourceTransition transition) {
+                public final void onResourceReady(Bitmap result, Transition<? super Bitmap> transition) {
                     Bitmap resource = (Bitmap) result;
                     try {
                         int orgHeight = resource.getHeight();
@@ -149,7 +131,7 @@ public class BubbleReplyView extends ChatBubbleLayout {
                 public final void onLoadCleared(Drawable placeholder) {
 
                 }
-            }, null, request, ExecutorProvider.getMainExecutor());
+            });
         }
     }
 }

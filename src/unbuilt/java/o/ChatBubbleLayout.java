@@ -90,9 +90,9 @@ public class ChatBubbleLayout extends LinearLayout {
             span = this.spanProvider.toSpannable(contents);
         }
         if (span != null) {
-            return FilterType.buildSpannable(getContext(), span, mateResources, feedId);
+            return FilterType.applyKeywordHighlight(getContext(), span, mateResources, feedId);
         }
-        Spannable span2 = FilterType.buildSpannable(getContext(), contents, mateResources, feedId);
+        Spannable span2 = FilterType.highlightKeyword(getContext(), contents, mateResources, feedId);
         if (span2 != null) {
             return span2;
         }
@@ -114,7 +114,7 @@ public class ChatBubbleLayout extends LinearLayout {
                     && !"bubbleVoteResult".equals(type) && !longMessage && TalkTypeUtils.isBubbleType(type)) {
                 String talkVersion = item.getTalkVersion();
                 // A null version counts as old; only versions above 1.4 use the full width.
-                if (talkVersion != null && PollingHandler2.toVersionNumber(talkVersion) > 1.4f) {
+                if (talkVersion != null && AppUtils.toFloat(talkVersion) > 1.4f) {
                     this.messageView.getLayoutParams().width = AppUtils.getScreenWidth(getContext());
                 } else {
                     // -2 is wrap content, so older bubbles size to their text.
@@ -127,7 +127,7 @@ public class ChatBubbleLayout extends LinearLayout {
             // there returns.
             if (TalkTypeUtils.isBubbleType(type)) {
                 String talkVersion = item.getTalkVersion();
-                if (talkVersion == null || !(PollingHandler2.toVersionNumber(talkVersion) > 1.4f)) {
+                if (talkVersion == null || !(AppUtils.toFloat(talkVersion) > 1.4f)) {
                     // Image and video bubbles get no background at all.
                     if ("image".equals(type) || "video".equals(type)) {
                         this.messageView.setBackgroundResource(0);

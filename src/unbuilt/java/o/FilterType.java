@@ -512,7 +512,7 @@ public final class FilterType {
     }
 
     // SEARCH KEYWORD HIGHLIGHT
-    public static Spannable highlightKeyword(final Context context, final String text, final SearchHighlight highlight, final long talkId) {
+    public static Spannable highlightKeyword(final Context context, final String text, final MateResources highlight, final long talkId) {
         if (highlight == null) {
             return null;
         }
@@ -524,7 +524,7 @@ public final class FilterType {
         return null;
     }
 
-    public static Spannable applyKeywordHighlight(final Context context, final Spannable spannable, final SearchHighlight highlight, final long talkId) {
+    public static Spannable applyKeywordHighlight(final Context context, final Spannable spannable, final MateResources highlight, final long talkId) {
         if (highlight != null) {
             final String lowerText = spannable.toString().toLowerCase();
             final String lowerKeyword = highlight.keyword.toLowerCase();
