@@ -251,11 +251,11 @@ public final class FilterType {
                 @Override
                 public final void onTranslated(final TranslateInfo info) {
                     if (context != null && info != null) {
-                        final RoomStore roomDB = RoomStore.getInstance();
+                        final RoomCache roomDB = RoomCache.getInstance(context);
                         final String roomIdx = talkInfo.getRoomIdx();
                         RoomInfo roomInfo = null;
                         AbstractMap rooms;
-                        if (roomIdx != null && (rooms = roomDB.rooms) != null) {
+                        if (roomIdx != null && (rooms = roomDB.roomMap) != null) {
                             roomInfo = (RoomInfo) rooms.get(roomIdx);
                         }
                         // Check if bubble room
@@ -557,11 +557,11 @@ public final class FilterType {
 
     // SYSTEM MESSAGE FUNCTIONS
     public static String getInviteMessage(final Context context, final com.soldeno.lysn.TalkInfo talkInfo) {
-        RoomStore roomDB = RoomStore.getInstance(context);
+        RoomCache roomDB = RoomCache.getInstance(context);
         final String roomIdx = talkInfo.getRoomIdx();
         RoomInfo roomInfo = null;
         AbstractMap rooms;
-        if (roomIdx != null && (rooms = roomDB.rooms) != null) {
+        if (roomIdx != null && (rooms = roomDB.roomMap) != null) {
             roomInfo = (RoomInfo) rooms.get(roomIdx);
         }
         // Open chat rooms use a single sender-based message instead of listing invited users.
@@ -605,11 +605,11 @@ public final class FilterType {
     public static String getOpenChatInviteMessage(final Context context, final TalkInfo talkInfo) {
         if (talkInfo != null) {
             String sender = getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
-            RoomStore roomDB = RoomStore.getInstance(context);
+            RoomCache roomDB = RoomCache.getInstance(context);
             final String roomIdx = talkInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             AbstractMap rooms;
-            if (roomIdx != null && (rooms = roomDB.rooms) != null) {
+            if (roomIdx != null && (rooms = roomDB.roomMap) != null) {
                 roomInfo = (RoomInfo) rooms.get(roomIdx);
             }
             // Returns an empty string, not null, when the talk is missing or the room is not an
@@ -690,14 +690,14 @@ public final class FilterType {
         }
         RoomInfo roomInfo = null;
         if (roomIdx != null) {
-            RoomStore roomDB = RoomStore.getInstance(context);
-            AbstractMap rooms = roomDB.rooms;
+            RoomCache roomDB = RoomCache.getInstance(context);
+            AbstractMap rooms = roomDB.roomMap;
             if (rooms != null) {
                 roomInfo = (RoomInfo) rooms.get(roomIdx);
             }
         }
         String returnStr;
-        // For a room not in RoomStore, the account name is used without checking isDropOut.
+        // For a room not in RoomCache, the account name is used without checking isDropOut.
         if (roomInfo == null) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             returnStr = userInfo.getUserName(context);
