@@ -10,9 +10,10 @@ import com.soldeno.lysn.TalkInfo;
  */
 public class AudioTalkView extends TextBubbleView {
     /**
-     * No caller shows what it is told.
+     * Whether a tap on the talk plays it.
      */
     public interface AudioListener {
+        boolean check(TalkInfo talkInfo);
     }
 
     public final View clickView;
@@ -30,6 +31,49 @@ public class AudioTalkView extends TextBubbleView {
     public AudioTalkView(Context context) {
         super(context);
         clickView = textView;
+    }
+
+    /**
+     * A tap plays the voice message through the room's media controller (a tap on the one playing
+     * stops it); while it plays the bubble shows the position, then the length again.
+     */
+    @Override
+    public void setTalkInfo(TalkInfo item, MateResources mateResources, int layoutId) {
+        super.setTalkInfo(item, mateResources, layoutId);
+        clickView.setOnClickListener(v -> {
+            if (mediaController == null || audioListener == null || !audioListener.check(item)) {
+                return;
+            }
+            String key = ChatMediaController.getMediaKey(item);
+            if (key != null && key.equals(mediaController.currentKey)) {
+                mediaController.stop();
+                return;
+            }
+            mediaController.play(getContext(), item.getLocalPath(), item.getUrl(), key, new ChatMediaController.Listener() {
+                @Override
+                public void onPreparing() {
+                }
+
+                @Override
+                public void onStarted(int duration) {
+                }
+
+                @Override
+                public void onProgress(int position, int duration) {
+                    textView.setText(String.format("%d:%02d", position / 60000, position / 1000 % 60));
+                }
+
+                @Override
+                public void onStopped() {
+                    textView.setText(textOf(item, mateResources));
+                }
+
+                @Override
+                public void onError(int reasonCode) {
+                    textView.setText(textOf(item, mateResources));
+                }
+            });
+        });
     }
 
     @Override

@@ -14,9 +14,10 @@ import com.soldeno.lysn.TalkInfo;
  */
 public class ImageTalkView extends ChatBubbleLayout {
     /**
-     * No caller shows what it is told.
+     * Whether a gif talk plays in the row (otherwise its first frame is shown).
      */
     public interface ImageListener {
+        boolean shouldPlayGif(TalkInfo talkInfo);
     }
 
     public final ImageView imageView;
@@ -45,6 +46,10 @@ public class ImageTalkView extends ChatBubbleLayout {
         if (source == null || source.isEmpty()) {
             source = item.getUrl();
         }
-        Glide.with(this).load(source).into(imageView);
+        if (imageListener != null && imageListener.shouldPlayGif(item)) {
+            Glide.with(this).load(source).into(imageView);
+        } else {
+            Glide.with(this).asBitmap().load(source).into(imageView);
+        }
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.soldeno.lysn.TalkInfo;
 
@@ -9,9 +11,10 @@ import com.soldeno.lysn.TalkInfo;
  */
 public class LiveEndTalkView extends TextBubbleView {
     /**
-     * No caller shows what it is told.
+     * Told when the bubble's own detail line under the message is tapped.
      */
     public interface LiveEndViewListener {
+        void onLiveEnd();
     }
 
     private LiveEndViewListener liveEndListener;
@@ -20,8 +23,18 @@ public class LiveEndTalkView extends TextBubbleView {
         this.liveEndListener = listener;
     }
 
+    public final View detailView;
+
     public LiveEndTalkView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.chat_item_bubble_live_end, this, true);
+        detailView = findViewById(R.id.chat_item_live_end_detail);
+        detailView.setOnClickListener(v -> {
+            if (liveEndListener != null) {
+                liveEndListener.onLiveEnd();
+            }
+        });
     }
 
     @Override
