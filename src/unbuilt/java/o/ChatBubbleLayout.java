@@ -111,7 +111,7 @@ public class ChatBubbleLayout extends LinearLayout {
             boolean longMessage = message != null && message.length() >= 500;
             // Composite types and long messages always take the full screen width
             if (!"combination".equals(type) && !"file".equals(type) && !"bubbleVote".equals(type)
-                    && !"bubbleVoteResult".equals(type) && !longMessage && TalkTypeUtils.isBubbleType(type)) {
+                    && !"bubbleVoteResult".equals(type) && !longMessage && TalkMessageTypes.isSupportedType(type)) {
                 String talkVersion = item.getTalkVersion();
                 // A null version counts as old; only versions above 1.4 use the full width.
                 if (talkVersion != null && AppUtils.toFloat(talkVersion) > 1.4f) {
@@ -125,7 +125,7 @@ public class ChatBubbleLayout extends LinearLayout {
             }
             // Only old-version bubble types reach the per-type backgrounds below, and every branch
             // there returns.
-            if (TalkTypeUtils.isBubbleType(type)) {
+            if (TalkMessageTypes.isSupportedType(type)) {
                 String talkVersion = item.getTalkVersion();
                 if (talkVersion == null || !(AppUtils.toFloat(talkVersion) > 1.4f)) {
                     // Image and video bubbles get no background at all.
