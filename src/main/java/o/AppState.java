@@ -13,6 +13,15 @@ public final class AppState {
     private AppState() {
     }
 
+    public static Context getContext() {
+        return AppContextProvider.getContext();
+    }
+
+    /** Whether the app is being restarted (no talk is notified then). */
+    public static boolean guardCounter() {
+        return isRestarting;
+    }
+
     /** Starts the launcher screen again on a cleared task. */
     public static void restartApp() {
         Context context = AppContextProvider.getContext();

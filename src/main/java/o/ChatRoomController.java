@@ -8,6 +8,8 @@ import com.soldeno.lysn.RoomInfo;
  */
 public abstract class ChatRoomController {
     public RoomInfo roomInfo;
+    /** Whether the screen is paused (then its room's talks are notified like any other room's). */
+    public boolean paused;
 
     public abstract void refreshChatState();
 }

@@ -12,6 +12,8 @@ public final class IntentKeys {
     public static final String groupIdxKey = "groupidx";
     public static final String tabNameKey = "tab";
     public static final String urlKey = "url";
+    public static final String SCHEME = "scheme";
+    public static final String LOBBY_TYPE = "lobbyType";
 
     private IntentKeys() {
     }

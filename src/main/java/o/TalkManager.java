@@ -11,12 +11,14 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 
 import com.soldeno.lysn.TalkInfo;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The chat rooms' talks known to this process: each room's talks and the talks waiting to be sent,
@@ -28,6 +30,8 @@ public final class TalkManager {
     private static TalkManager instance;
     private final Map<String, Room> rooms = new HashMap<>();
     public ChatRoomController activeController;
+    /** The newest talk of each room (by roomidx) this process has seen, for notifications and badges. */
+    public final AbstractMap<String, TalkInfo> lastTalks = new ConcurrentHashMap<>();
     private final Context context;
 
     private TalkManager(Context context) {
@@ -106,6 +110,12 @@ public final class TalkManager {
 
         public void addTalk(TalkInfo talkInfo) {
             talkList.add(talkInfo);
+            if (instance != null && talkInfo.getRoomIdx() != null) {
+                TalkInfo last = instance.lastTalks.get(talkInfo.getRoomIdx());
+                if (last == null || last.getIdx() < talkInfo.getIdx()) {
+                    instance.lastTalks.put(talkInfo.getRoomIdx(), talkInfo);
+                }
+            }
         }
     }
 

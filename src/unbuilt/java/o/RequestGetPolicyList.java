@@ -25,6 +25,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
@@ -75,7 +79,7 @@ public final class RequestGetPolicyList {
     // Decodes char pairs with a 16-round cipher whose round function is resolved reflectively.
     private static void decodeReflective(int key, char[] chars, Object[] output) {
         try {
-            DecodeCursor invoker = new DecodeCursor();
+            app.DecodeCursor invoker = new app.DecodeCursor();
             char[] result = new char[chars.length];
             invoker.position = 0;
             char[] pair = new char[2];
@@ -223,7 +227,7 @@ public final class RequestGetPolicyList {
 
     public static void notifyTalk(Context context, RoomInfo room, TalkInfo talkInfo, String messageData, boolean isBubbling, int badgeInc) {
         if (context != null && talkInfo != null && room != null) {
-            String myUserIdx = UserInfoManager.inst().getMyUserInfo().useridx();
+            String myUserIdx = UserInfoManager.inst().getMyUserInfo().getUseridx();
             if (myUserIdx != null && room.getRoomAlarm()) {
                 String type = talkInfo.getType();
                 if (("deletechat".equals(type) || "deleted".equals(type) || room.getLastVerifyIdx(myUserIdx) < talkInfo.getIdx())
@@ -279,7 +283,7 @@ public final class RequestGetPolicyList {
     public static void showTalkNotification(Context context, RoomInfo room, TalkInfo talkInfo, String title, boolean skipBadge, int badgeInc) {
         try {
             if (!AppState.guardCounter() && !talkInfo.getType().equals("liveEnd") && shouldNotify(context, room.getRoomIdx(), 1)
-                    && RequestPostRoomProfile.getInstance().isNotificationEnabled(context) && !isMuted(context)) {
+                    && RequestPostRoomProfile.getInstance().getAlarmMsg(context) && !isMuted(context)) {
                 String description = context.getString(ResourceIds2.string.app_name);
                 NotificationData noBuilder = new NotificationData();
                 noBuilder.heading = description;
@@ -317,7 +321,7 @@ public final class RequestGetPolicyList {
                     }
                     Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
                     if (intent != null) {
-                        intent.setAction(IntentActions.OPEN_ROOM);
+                        intent.setAction(util.AppUtils.openRoomAction);
                         intent.setFlags(268468224);
                         if (room.getRoomIdx() != null) {
                             intent.putExtra("roomidx", room.getRoomIdx());
@@ -336,7 +340,7 @@ public final class RequestGetPolicyList {
                         noBuilder.id = roomId;
                         noBuilder.contentIntent = PendingIntent.getActivity(context, roomId, intent, 201326592);
                         noBuilder.channelId = channelId(context, "default_channel");
-                        int aggregateBadge = TalkManager.getInstance(context).getUnreadCount();
+                        int aggregateBadge = TalkManager.getInstance(context).getUnreadTotal();
                         if (!skipBadge) {
                             TalkManager inst = TalkManager.getInstance(context);
                             String roomIdx2 = room.getRoomIdx();
@@ -371,11 +375,11 @@ public final class RequestGetPolicyList {
         }
         RequestPostRoomProfile inst = RequestPostRoomProfile.getInstance();
         if (context != null) {
-            if (inst.boolCache.get("popupAlarm") != null) {
-                allowed = ((Boolean) inst.boolCache.get("popupAlarm")).booleanValue();
+            if (inst.valueCache.get("popupAlarm") != null) {
+                allowed = ((Boolean) inst.valueCache.get("popupAlarm")).booleanValue();
             } else {
                 allowed = context.getSharedPreferences("bubblecube", 0).getBoolean("popupAlarm", true);
-                inst.boolCache.put("popupAlarm", Boolean.valueOf(allowed));
+                inst.valueCache.put("popupAlarm", Boolean.valueOf(allowed));
             }
             if (!allowed) {
                 return false;
@@ -498,7 +502,7 @@ public final class RequestGetPolicyList {
 
     private static void postNotification(Context context, NotificationData builder) {
         try {
-            NotificationManagerWrapper notificationManager = NotificationManagerWrapper.from(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             PackageManager packageManager;
             try {
                 int nameLength = TextUtils.indexOf("", '0', 0) + 24;
@@ -524,36 +528,36 @@ public final class RequestGetPolicyList {
             }
             intent.setFlags(268468224);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, builder.id, intent, 201326592);
-            NotificationBuilders.NotificationBuilder help;
+            NotificationCompat.Builder help;
             if (Build.VERSION.SDK_INT >= 26) {
-                help = new NotificationBuilders.NotificationBuilder(context, builder.channelId);
+                help = new NotificationCompat.Builder(context, builder.channelId);
             } else {
-                help = new NotificationBuilders.NotificationBuilder(context);
+                help = new NotificationCompat.Builder(context);
             }
             help.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .guardCounter(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
                     .setGroupSummary(true).setAutoCancel(false).setOnlyAlertOnce(true)
                     .setGroup("notification_group").setContentIntent(pendingIntent).setGroupAlertBehavior(2);
             if (builder.channelId != null && builder.channelId.equals(channelId(context, "admin_channel"))) {
                 help.setAutoCancel(true);
             }
-            NotificationBuilders.SummaryStyle summaryStyle = new NotificationBuilders.SummaryStyle();
+            NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
             summaryStyle.setSummaryText(context.getString(ResourceIds2.string.app_name));
             help.setStyle(summaryStyle);
-            NotificationBuilders.NotificationBuilder viewHelp;
+            NotificationCompat.Builder viewHelp;
             if (Build.VERSION.SDK_INT >= 26) {
-                viewHelp = new NotificationBuilders.NotificationBuilder(context, builder.channelId);
+                viewHelp = new NotificationCompat.Builder(context, builder.channelId);
             } else {
-                viewHelp = new NotificationBuilders.NotificationBuilder(context);
+                viewHelp = new NotificationCompat.Builder(context);
             }
             viewHelp.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .guardCounter(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
                     .setAutoCancel(true)
-                    .setStyle(new NotificationBuilders.ExpandedTextStyle().bigText(builder.title))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(builder.title))
                     .setGroup("notification_group")
                     .setContentIntent(builder.contentIntent);
             if (builder.badgeCount != null) {
@@ -567,7 +571,7 @@ public final class RequestGetPolicyList {
             if (Build.VERSION.SDK_INT < 26 && !builder.deleted) {
                 applyDefaultSound(context, originalNotification);
             }
-            if (!RequestPostRoomProfile.getInstance().isVibrationEnabled(context)) {
+            if (!RequestPostRoomProfile.getInstance().getVibration(context)) {
                 help.setVibrate((long[]) null);
                 viewHelp.setVibrate((long[]) null);
             }
@@ -575,7 +579,7 @@ public final class RequestGetPolicyList {
                 originalNotification.tickerText = null;
             }
             if (Build.VERSION.SDK_INT >= 33) {
-                if (PermissionHelper.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationManager.notify("notification_group", builder.id, originalNotification);
                     notificationManager.notify("notification_group", 0, help.build());
                 }
@@ -595,11 +599,11 @@ public final class RequestGetPolicyList {
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
         TalkManager run = TalkManager.getInstance(context);
-        ChatScreenState currentChat = TalkManager.getInstance(context).currentChat;
-        if (run.currentChat != null && run.currentChat.room.getRoomIdx() != null) {
-            boolean equals = run.currentChat.room.getRoomIdx().equals(noti);
-            boolean paused = run.currentChat.paused;
-            if (powerManager != null && equals && !run.currentChat.paused && powerManager.isInteractive()) {
+        ChatRoomController currentChat = TalkManager.getInstance(context).activeController;
+        if (run.activeController != null && run.activeController.roomInfo.getRoomIdx() != null) {
+            boolean equals = run.activeController.roomInfo.getRoomIdx().equals(noti);
+            boolean paused = run.activeController.paused;
+            if (powerManager != null && equals && !run.activeController.paused && powerManager.isInteractive()) {
                 return false;
             }
         }
@@ -615,7 +619,7 @@ public final class RequestGetPolicyList {
         if (context == null) {
             return false;
         }
-        long min = RequestPostRoomProfile.getInstance().getMuteUntil(context);
+        long min = RequestPostRoomProfile.getInstance().getAlarmPauseTime(context);
         if (min == -10) {
             return true;
         }
@@ -623,7 +627,7 @@ public final class RequestGetPolicyList {
             if (min * 60000 > System.currentTimeMillis()) {
                 return true;
             }
-            RequestPostRoomProfile.getInstance().setMuteUntil(context, -1);
+            RequestPostRoomProfile.getInstance().setAlarmPauseTime(context, -1);
         }
         return false;
     }
@@ -634,7 +638,7 @@ public final class RequestGetPolicyList {
             Context appContext = AppState.getContext();
             RequestPostRoomProfile pf = RequestPostRoomProfile.getInstance();
             if (appContext != null) {
-                Uri cachedUri = (Uri) pf.uriCache.get("soundFile_uri");
+                Uri cachedUri = (Uri) pf.valueCache.get("soundFile_uri");
                 if (cachedUri != null) {
                     notificationUri = cachedUri;
                 } else {
@@ -642,12 +646,12 @@ public final class RequestGetPolicyList {
                     if (!uri.isEmpty()) {
                         notificationUri = Uri.parse(uri);
                     }
-                    pf.uriCache.put("soundFile_uri", notificationUri);
+                    pf.valueCache.put("soundFile_uri", notificationUri);
                 }
             }
             if (notificationUri == null) {
                 boolean found = false;
-                String noti = RequestPostRoomProfile.getInstance().getSoundName();
+                String noti = RequestPostRoomProfile.getInstance().getSoundFile();
                 if (noti != null && !noti.isEmpty()) {
                     if (noti.startsWith("default_alarm_")) {
                         String soundName = noti.replace("default_alarm_", "");
@@ -685,7 +689,7 @@ public final class RequestGetPolicyList {
             }
             originalNotification.sound = notificationUri;
         }
-        if (RequestPostRoomProfile.getInstance().isVibrationEnabled(context)) {
+        if (RequestPostRoomProfile.getInstance().getVibration(context)) {
             originalNotification.defaults |= 2;
         }
         originalNotification.priority = 0;
@@ -697,7 +701,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void updateBadge(int counter) {
-        if (!RequestPostRoomProfile.getInstance().instance()) {
+        if (!RequestPostRoomProfile.getInstance().getIconBadge()) {
             counter = 0;
         }
         if (counter > 999) {
@@ -718,7 +722,7 @@ public final class RequestGetPolicyList {
         if (Build.VERSION.SDK_INT < 26) {
             return true;
         }
-        if (!NotificationManagerWrapper.from(context).areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             return false;
         }
         NotificationManager noti = (NotificationManager) context.getSystemService("notification");

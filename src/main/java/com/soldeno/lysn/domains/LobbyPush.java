@@ -6,8 +6,8 @@ import java.util.Arrays;
 
 import o.AppContextProvider;
 import o.Checks;
-import o.DefaultConstructorMarker;
-import o.MessageType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import app.MessageType;
 import o.ResourceIds2;
 
 /**
