@@ -65,6 +65,18 @@ public final class RequestGetPolicyList {
         initKeys();
     }
 
+    // The policies the main screen last handed on (DataManager's downloaded list); nothing in the tree reads more of them.
+    private static final java.util.List<com.soldeno.lysn.authentication.policy.data.Policy> policies = new ArrayList<>();
+
+    public static void updatePolicies(java.util.List<com.soldeno.lysn.authentication.policy.data.Policy> newPolicies) {
+        synchronized (policies) {
+            policies.clear();
+            if (newPolicies != null) {
+                policies.addAll(newPolicies);
+            }
+        }
+    }
+
     private static void decodeString(String input, Object[] output) {
         byte[] encoded = Base64.decode(input, 0);
         byte[] reversed = new byte[encoded.length];
