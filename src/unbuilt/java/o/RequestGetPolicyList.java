@@ -726,7 +726,7 @@ public final class RequestGetPolicyList {
             intent.putExtra("badge_count", counter);
             intent.putExtra("badge_count_package_name", AppState.getContext().getPackageName());
             intent.putExtra("badge_count_class_name", TalkNotificationHelper.getLauncherClassName(AppState.getContext()));
-            BroadcastSender.send(AppState.getContext(), intent);
+            AppState.getContext().sendBroadcast(intent);
         }
     }
 
