@@ -3,18 +3,18 @@ package o;
 import android.app.PendingIntent;
 
 /**
- * One notification as RequestGetPolicyList posts it: heading and text, its id and channel, what a
- * tap opens, the badge count, whether the ticker shows, whether it tells of a deleted talk (then
- * silent) and its small icon (0: the app's).
+ * What one notification of the talk notification helper (o.RequestGetPolicyList) shows: its id,
+ * channel, heading and text, small icon (0 for the app's), the screen it opens, the badge number,
+ * whether the ticker shows and whether it is for a deleted talk (then it makes no sound).
  */
 public final class NotificationData {
-    public CharSequence heading;
-    public String title;
     public int id;
     public String channelId;
+    public String heading;
+    public String title;
+    public int smallIcon;
     public PendingIntent contentIntent;
     public Integer badgeCount;
     public boolean showTicker;
     public boolean deleted;
-    public int smallIcon;
 }

@@ -25,10 +25,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
-
-import app.DecodeCursor;
 
 import com.soldeno.lysn.MainMenuActivity;
 import com.soldeno.lysn.RoomInfo;
@@ -49,11 +48,6 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-
 public final class RequestGetPolicyList {
     // Counters driving the obfuscator's opaque branches.
     private static int sequenceCounter = 0;
@@ -71,6 +65,18 @@ public final class RequestGetPolicyList {
         initKeys();
     }
 
+    // The policies the main screen last handed on (DataManager's downloaded list); nothing in the tree reads more of them.
+    private static final java.util.List<com.soldeno.lysn.authentication.policy.data.Policy> policies = new ArrayList<>();
+
+    public static void updatePolicies(java.util.List<com.soldeno.lysn.authentication.policy.data.Policy> newPolicies) {
+        synchronized (policies) {
+            policies.clear();
+            if (newPolicies != null) {
+                policies.addAll(newPolicies);
+            }
+        }
+    }
+
     private static void decodeString(String input, Object[] output) {
         byte[] encoded = Base64.decode(input, 0);
         byte[] reversed = new byte[encoded.length];
@@ -85,7 +91,7 @@ public final class RequestGetPolicyList {
     // Decodes char pairs with a 16-round cipher whose round function is resolved reflectively.
     private static void decodeReflective(int key, char[] chars, Object[] output) {
         try {
-            DecodeCursor invoker = new DecodeCursor();
+            app.DecodeCursor invoker = new app.DecodeCursor();
             char[] result = new char[chars.length];
             invoker.position = 0;
             char[] pair = new char[2];
@@ -289,7 +295,7 @@ public final class RequestGetPolicyList {
     public static void showTalkNotification(Context context, RoomInfo room, TalkInfo talkInfo, String title, boolean skipBadge, int badgeInc) {
         try {
             if (!AppState.guardCounter() && !talkInfo.getType().equals("liveEnd") && shouldNotify(context, room.getRoomIdx(), 1)
-                    && RequestPostRoomProfile.getInstance().isNotificationEnabled(context) && !isMuted(context)) {
+                    && RequestPostRoomProfile.getInstance().getAlarmMsg(context) && !isMuted(context)) {
                 String description = context.getString(ResourceIds2.string.app_name);
                 NotificationData noBuilder = new NotificationData();
                 noBuilder.heading = description;
@@ -327,7 +333,7 @@ public final class RequestGetPolicyList {
                     }
                     Intent intent = packageManager.getLaunchIntentForPackage(context.getPackageName());
                     if (intent != null) {
-                        intent.setAction(IntentActions.OPEN_ROOM);
+                        intent.setAction(util.AppUtils.openRoomAction);
                         intent.setFlags(268468224);
                         if (room.getRoomIdx() != null) {
                             intent.putExtra("roomidx", room.getRoomIdx());
@@ -381,11 +387,11 @@ public final class RequestGetPolicyList {
         }
         RequestPostRoomProfile inst = RequestPostRoomProfile.getInstance();
         if (context != null) {
-            if (inst.boolCache.get("popupAlarm") != null) {
-                allowed = ((Boolean) inst.boolCache.get("popupAlarm")).booleanValue();
+            if (inst.valueCache.get("popupAlarm") != null) {
+                allowed = ((Boolean) inst.valueCache.get("popupAlarm")).booleanValue();
             } else {
                 allowed = context.getSharedPreferences("bubblecube", 0).getBoolean("popupAlarm", true);
-                inst.boolCache.put("popupAlarm", Boolean.valueOf(allowed));
+                inst.valueCache.put("popupAlarm", Boolean.valueOf(allowed));
             }
             if (!allowed) {
                 return false;
@@ -428,7 +434,7 @@ public final class RequestGetPolicyList {
         builder.contentIntent = pendingIntent;
         postNotification(context, builder);
         if (title != null && context2 != null && Build.VERSION.SDK_INT < 26) {
-            Coroutines.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getMain()), null, null, (Function2) new TalkNotificationHelper$3(title, context2, null), 3);
+            CoroutineLauncher.launch(DataBufferResponse.createScope((ScopeContext) DispatcherProvider.main()), null, null, (SuspendTask) new TalkNotificationHelper$3(title, context2, null), 3);
         }
         return true;
     }
@@ -483,7 +489,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelLobbyNotification() {
-        hasActiveNotification(AppContextProvider.getContext(), 500);
+        hasActiveNotification(AppState.getContext(), 500);
     }
 
     public static void showDownloadedAudio(Context context, Uri uri, String title) {
@@ -534,36 +540,36 @@ public final class RequestGetPolicyList {
             }
             intent.setFlags(268468224);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, builder.id, intent, 201326592);
-            NotificationBuilders.NotificationBuilder help;
+            NotificationCompat.Builder help;
             if (Build.VERSION.SDK_INT >= 26) {
-                help = new NotificationBuilders.NotificationBuilder(context, builder.channelId);
+                help = new NotificationCompat.Builder(context, builder.channelId);
             } else {
-                help = new NotificationBuilders.NotificationBuilder(context);
+                help = new NotificationCompat.Builder(context);
             }
             help.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .guardCounter(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
                     .setGroupSummary(true).setAutoCancel(false).setOnlyAlertOnce(true)
                     .setGroup("notification_group").setContentIntent(pendingIntent).setGroupAlertBehavior(2);
             if (builder.channelId != null && builder.channelId.equals(channelId(context, "admin_channel"))) {
                 help.setAutoCancel(true);
             }
-            NotificationBuilders.SummaryStyle summaryStyle = new NotificationBuilders.SummaryStyle();
+            NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
             summaryStyle.setSummaryText(context.getString(ResourceIds2.string.app_name));
             help.setStyle(summaryStyle);
-            NotificationBuilders.NotificationBuilder viewHelp;
+            NotificationCompat.Builder viewHelp;
             if (Build.VERSION.SDK_INT >= 26) {
-                viewHelp = new NotificationBuilders.NotificationBuilder(context, builder.channelId);
+                viewHelp = new NotificationCompat.Builder(context, builder.channelId);
             } else {
-                viewHelp = new NotificationBuilders.NotificationBuilder(context);
+                viewHelp = new NotificationCompat.Builder(context);
             }
             viewHelp.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .guardCounter(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
                     .setAutoCancel(true)
-                    .setStyle(new NotificationBuilders.ExpandedTextStyle().bigText(builder.title))
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(builder.title))
                     .setGroup("notification_group")
                     .setContentIntent(builder.contentIntent);
             if (builder.badgeCount != null) {
@@ -577,7 +583,7 @@ public final class RequestGetPolicyList {
             if (Build.VERSION.SDK_INT < 26 && !builder.deleted) {
                 applyDefaultSound(context, originalNotification);
             }
-            if (!RequestPostRoomProfile.getInstance().isVibrationEnabled(context)) {
+            if (!RequestPostRoomProfile.getInstance().getVibration(context)) {
                 help.setVibrate((long[]) null);
                 viewHelp.setVibrate((long[]) null);
             }
@@ -605,11 +611,11 @@ public final class RequestGetPolicyList {
         }
         PowerManager powerManager = (PowerManager) context.getSystemService("power");
         TalkManager run = TalkManager.getInstance(context);
-        ChatScreenState currentChat = TalkManager.getInstance(context).currentChat;
-        if (run.currentChat != null && run.currentChat.room.getRoomIdx() != null) {
-            boolean equals = run.currentChat.room.getRoomIdx().equals(noti);
-            boolean paused = run.currentChat.paused;
-            if (powerManager != null && equals && !run.currentChat.paused && powerManager.isInteractive()) {
+        ChatRoomController currentChat = TalkManager.getInstance(context).activeController;
+        if (run.activeController != null && run.activeController.roomInfo.getRoomIdx() != null) {
+            boolean equals = run.activeController.roomInfo.getRoomIdx().equals(noti);
+            boolean paused = run.activeController.paused;
+            if (powerManager != null && equals && !run.activeController.paused && powerManager.isInteractive()) {
                 return false;
             }
         }
@@ -625,7 +631,7 @@ public final class RequestGetPolicyList {
         if (context == null) {
             return false;
         }
-        long min = RequestPostRoomProfile.getInstance().getMuteUntil(context);
+        long min = RequestPostRoomProfile.getInstance().getAlarmPauseTime(context);
         if (min == -10) {
             return true;
         }
@@ -633,7 +639,7 @@ public final class RequestGetPolicyList {
             if (min * 60000 > System.currentTimeMillis()) {
                 return true;
             }
-            RequestPostRoomProfile.getInstance().setMuteUntil(context, -1);
+            RequestPostRoomProfile.getInstance().setAlarmPauseTime(context, -1);
         }
         return false;
     }
@@ -641,10 +647,10 @@ public final class RequestGetPolicyList {
     private static void applyDefaultSound(Context context, Notification originalNotification) throws IOException {
         if (RequestPostRoomProfile.getInstance().getAlarmSound(context)) {
             Uri notificationUri = null;
-            Context appContext = AppContextProvider.getContext();
+            Context appContext = AppState.getContext();
             RequestPostRoomProfile pf = RequestPostRoomProfile.getInstance();
             if (appContext != null) {
-                Uri cachedUri = (Uri) pf.uriCache.get("soundFile_uri");
+                Uri cachedUri = (Uri) pf.valueCache.get("soundFile_uri");
                 if (cachedUri != null) {
                     notificationUri = cachedUri;
                 } else {
@@ -652,17 +658,17 @@ public final class RequestGetPolicyList {
                     if (!uri.isEmpty()) {
                         notificationUri = Uri.parse(uri);
                     }
-                    pf.uriCache.put("soundFile_uri", notificationUri);
+                    pf.valueCache.put("soundFile_uri", notificationUri);
                 }
             }
             if (notificationUri == null) {
                 boolean found = false;
-                String noti = RequestPostRoomProfile.getInstance().getSoundName();
+                String noti = RequestPostRoomProfile.getInstance().getSoundFile();
                 if (noti != null && !noti.isEmpty()) {
                     if (noti.startsWith("default_alarm_")) {
                         String soundName = noti.replace("default_alarm_", "");
                         if (SoundRepository.defaultSounds.isEmpty()) {
-                            Context context2 = AppContextProvider.getContext();
+                            Context context2 = AppState.getContext();
                             SoundListLoader.load(context2, "");
                             if (SoundRepository.defaultSounds.isEmpty()) {
                                 SoundRepository.defaultSounds = SoundRepository.loadDefaultSounds(context2);
@@ -695,7 +701,7 @@ public final class RequestGetPolicyList {
             }
             originalNotification.sound = notificationUri;
         }
-        if (RequestPostRoomProfile.getInstance().isVibrationEnabled(context)) {
+        if (RequestPostRoomProfile.getInstance().getVibration(context)) {
             originalNotification.defaults |= 2;
         }
         originalNotification.priority = 0;
@@ -707,20 +713,20 @@ public final class RequestGetPolicyList {
     }
 
     public static void updateBadge(int counter) {
-        if (!RequestPostRoomProfile.getInstance().instance()) {
+        if (!RequestPostRoomProfile.getInstance().getIconBadge()) {
             counter = 0;
         }
         if (counter > 999) {
             counter = 999;
         }
         try {
-            BadgeUpdater.applyCount(AppContextProvider.getContext(), counter);
+            BadgeUpdater.applyCount(AppState.getContext(), counter);
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", counter);
-            intent.putExtra("badge_count_package_name", AppContextProvider.getContext().getPackageName());
-            intent.putExtra("badge_count_class_name", TalkNotificationHelper.getLauncherClassName(AppContextProvider.getContext()));
-            BroadcastSender.send(AppContextProvider.getContext(), intent);
+            intent.putExtra("badge_count_package_name", AppState.getContext().getPackageName());
+            intent.putExtra("badge_count_class_name", TalkNotificationHelper.getLauncherClassName(AppState.getContext()));
+            AppState.getContext().sendBroadcast(intent);
         }
     }
 
@@ -779,7 +785,7 @@ public final class RequestGetPolicyList {
             int i2 = otherCounter + 19;
             sequenceCounter = i2 % 128;
             int i3 = i2 % 2;
-            Context context = AppContextProvider.getContext();
+            Context context = AppState.getContext();
             if (context != null) {
                 NotificationManager noti = (NotificationManager) context.getSystemService("notification");
                 if (noti != null) {
@@ -880,7 +886,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelNotificationById(int notificationId) {
-        Context context = AppContextProvider.getContext();
+        Context context = AppState.getContext();
         if (context != null) {
             NotificationManager noti = (NotificationManager) context.getSystemService("notification");
             if (noti != null && !hasActiveNotification(context, notificationId)) {
@@ -916,8 +922,8 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelAllNotifications() {
-        if (AppContextProvider.getContext() != null) {
-            NotificationManager noti = (NotificationManager) AppContextProvider.getContext().getSystemService("notification");
+        if (AppState.getContext() != null) {
+            NotificationManager noti = (NotificationManager) AppState.getContext().getSystemService("notification");
             if (noti != null) {
                 noti.cancelAll();
             }
@@ -926,8 +932,8 @@ public final class RequestGetPolicyList {
 
     private static boolean isAppInForeground() {
         try {
-            String packageName = AppContextProvider.getContext().getPackageName();
-            ActivityManager am = (ActivityManager) AppContextProvider.getContext().getSystemService("activity");
+            String packageName = AppState.getContext().getPackageName();
+            ActivityManager am = (ActivityManager) AppState.getContext().getSystemService("activity");
             if (am == null) {
                 return false;
             }
