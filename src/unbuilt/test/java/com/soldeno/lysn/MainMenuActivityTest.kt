@@ -1,0 +1,57 @@
+package com.soldeno.lysn
+
+import android.os.Looper
+import android.view.View
+import com.soldeno.lysn.data.UserRepository
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import o.DataResult
+import o.FriendsTabFragment
+import o.SignInDataSourceImpl
+import o.SignInValidateDataSourceImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The main screen for a signed-in user: the tabs show, Friends first, and a tap on Chats switches. */
+@RunWith(RobolectricTestRunner::class)
+class MainMenuActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun signedInUserSeesTheTabs() = runBlocking {
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        // This run's version check has answered already (its answer stops in hidden code: README, "Main screen").
+        repository.versionCheckPending = false
+
+        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is FriendsTabFragment && it.isVisible })
+        activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is o.ChatRoomListFragment && it.isVisible })
+    }
+}
