@@ -262,6 +262,11 @@ public class TalkInfo extends Observable implements Serializable {
         putCommonValue(TalkMetaData.METADATA_TRANSLATEINFO, translateInfo != null ? translateInfo.toMap() : null);
     }
 
+    public com.tordanex.bubble.domain.entity.chat.Mention getMention() {
+        Map<String, Object> map = getCommonMap(TalkMetaData.METADATA_MENTION);
+        return map != null ? com.tordanex.bubble.domain.entity.chat.Mention.Companion.read(map) : null;
+    }
+
     public TranslateInfo getMentionTranslateInfo() {
         Map<String, Object> map = getCommonMap(TalkMetaData.METADATA_MENTION_TRANSLATE_INFO);
         return map != null ? new TranslateInfo(map) : null;

@@ -17,6 +17,8 @@ public class UserInfo {
     private boolean isArtist;
     /** When the profile was last updated on the server; 0 while it was never loaded. */
     private long updateTime;
+    /** The account was closed; its talks stay but show no name. */
+    private boolean isDropOut;
 
     public final String getUseridx() {
         return this.useridx;
@@ -32,6 +34,15 @@ public class UserInfo {
 
     public final void setUsername(String username) {
         this.username = username;
+    }
+
+    /** The name shown for this user in talk lines. */
+    public final String getUserName(android.content.Context context) {
+        return this.username;
+    }
+
+    public final boolean isDropOut() {
+        return this.isDropOut;
     }
 
     public final String getCerti() {

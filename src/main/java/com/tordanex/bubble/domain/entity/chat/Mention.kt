@@ -1,8 +1,8 @@
 package com.tordanex.bubble.domain.entity.chat
 
-import common.AppContext
+import o.AppContextProvider
 import common.AppResources
-import common.ValueConverter
+import o.Converters as ValueConverter
 
 data class Mention(
     val idx: Long? = null,
@@ -24,7 +24,7 @@ data class Mention(
         if (displayType == 1) {
             // Falls back to an empty string when the reply text can't be loaded
             return try {
-                AppContext.current().getString(AppResources.string.bubble_reply_msg_case1)
+                AppContextProvider.getContext().getString(AppResources.string.bubble_reply_msg_case1)
             } catch (ignored: Throwable) {
                 ""
             }
@@ -35,7 +35,7 @@ data class Mention(
         if (!withoutBreaksAndDuplicatedSpaces.isNullOrEmpty()) {
             return withoutBreaksAndDuplicatedSpaces
         }
-        return AppContext.current().getString(AppResources.string.dontalk_emoticon)
+        return AppContextProvider.getContext().getString(AppResources.string.dontalk_emoticon)
     }
 
     val isMessageTooLong: Boolean
