@@ -51,13 +51,13 @@ public final class FilterType {
             // '.' is parsed; a value with no dot is parsed whole.
             final String[] split = createTime.split("\\.");
             try {
-                talkDay = Utils.getTalkDateFormat().parse(split[0]);
+                talkDay = AppUtils.getShortDateFormat().parse(split[0]);
             } catch (final ParseException e) {
                 return "01. 01";
             }
         }
 
-        final String messageDate = Utils.formatDate(context, talkDay, 1);
+        final String messageDate = AppUtils.formatDate(context, talkDay, 1);
         if (messageDate == null) {
             return "01/01";
         }
@@ -95,8 +95,8 @@ public final class FilterType {
         }
         
         // Check if room has translation enabled
-        return RoomSettingManager.getInstance().getSettings(context, talkInfo.getRoomIdx()) != null &&
-               Boolean.parseBoolean((String) RoomSettingManager.getInstance().getSettings(context, talkInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
+        return RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()) != null &&
+               Boolean.parseBoolean((String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
     }
     
     /**
@@ -196,12 +196,12 @@ public final class FilterType {
             return;
         }
 
-        if (RoomSettingManager.getInstance().getSettings(context, talkInfo.getRoomIdx()) == null) { // invalid room info
+        if (RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()) == null) { // invalid room info
             callback.onTranslated(null);
             return;
         }
 
-        final String translateTarget = (String) RoomSettingManager.getInstance().getSettings(context, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+        final String translateTarget = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
         ArrayList<String> values = new ArrayList<>();
         if ("text".equals(talkInfo.getType()) ||
                 "bubbleVote".equals(talkInfo.getType()) ||
@@ -321,7 +321,7 @@ public final class FilterType {
                 final ArrayList<String> targets = new ArrayList<>();
                 targets.add(myUserIdx);
                 targets.add(talkInfo.getSender());
-                return Utils.join(targets, ".");
+                return AppUtils.join(targets, ".");
             }
         }
         else if (talkInfo.getReceiver() != null) {
@@ -337,7 +337,7 @@ public final class FilterType {
         // Uses the application context from AppContextProvider rather than a caller's context.
         // Translation is on only for a non-empty room id, non-empty mention text and
         // IS_TRANSLATE_ON set to "true".
-        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RoomSettingManager.getInstance().getSettings(AppContextProvider.getContext(), roomIdx) != null && Boolean.parseBoolean((String) RoomSettingManager.getInstance().getSettings(AppContextProvider.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
+        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx) != null && Boolean.parseBoolean((String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
     }
     
     /**

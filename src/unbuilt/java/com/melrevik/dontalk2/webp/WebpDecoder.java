@@ -7,16 +7,14 @@ import android.os.AsyncTask;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
 
-import common.AnimatedWebpDrawable;
 import common.BitmapCache;
-import common.ExecutorHolder;
-import common.FrameFuture;
-import common.FrameTarget;
-import common.RequestBuilder;
 
 public class WebpDecoder {
     private static final String TAG = "WebpDecoder";
@@ -55,7 +53,7 @@ public class WebpDecoder {
     }
 
     public Bitmap getFirstFrameBitmap() {
-        FrameFuture future;
+        FutureTarget<Drawable> future;
 
         if (mKey != null && !mKey.isEmpty()) {
             byte[] data = null;
@@ -68,14 +66,10 @@ public class WebpDecoder {
                 return null;
             }
             RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(data);
-            FrameTarget<Drawable> frameTarget = new FrameTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            future = (FrameFuture) requestBuilder.into(frameTarget, frameTarget, requestBuilder,
-                    ExecutorHolder.getDecodeExecutor());
+            future = requestBuilder.submit();
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.with(mContext).load(new File(mFileName));
-            FrameTarget<Drawable> frameTarget = new FrameTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-            future = (FrameFuture) requestBuilder.into(frameTarget, frameTarget, requestBuilder,
-                    ExecutorHolder.getDecodeExecutor());
+            future = requestBuilder.submit();
         }
         Drawable webpDrawable = null;
         // Blocks until the drawable has been decoded
@@ -84,8 +78,8 @@ public class WebpDecoder {
         } catch (InterruptedException | ExecutionException e) {
         }
 
-        if (webpDrawable != null && webpDrawable instanceof AnimatedWebpDrawable) {
-            return ((AnimatedWebpDrawable) webpDrawable).state.frameLoader.firstFrame;
+        if (webpDrawable != null && webpDrawable instanceof WebpDrawable) {
+            return ((WebpDrawable) webpDrawable).getFirstFrame();
         }
 
         return null;

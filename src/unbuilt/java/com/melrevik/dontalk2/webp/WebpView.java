@@ -1,26 +1,27 @@
 package com.melrevik.dontalk2.webp;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
-import common.AnimatedImageView;
-import common.AnimatedWebpDrawable;
+import o.AnimatedImageView;
 import common.AppResources;
 import common.BitmapCache;
-import o.DataSourceType;
-import common.DrawableImageViewTarget;
-import common.ExecutorHolder;
-import common.FrameLoadListener;
-import common.LoadedFrameListener;
 import common.PlaybackGuard;
-import common.RequestBuilder;
 
 public class WebpView extends AnimatedImageView {
     private static final String TAG = "";
@@ -53,10 +54,10 @@ public class WebpView extends AnimatedImageView {
         stopWebp();
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
-            public void onResourceReady(final Drawable drawable, DataSourceType<? super Drawable> glideAnimation) {
+            public void onResourceReady(final Drawable drawable, Transition<? super Drawable> glideAnimation) {
                 super.onResourceReady(drawable, glideAnimation);
-                if (drawable != null && drawable instanceof AnimatedWebpDrawable) {
-                    ((AnimatedWebpDrawable) drawable).setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
+                if (drawable != null && drawable instanceof WebpDrawable) {
+                    ((WebpDrawable) drawable).setLoopCount(WEBP_DEFAULT_LOOP_COUNT);
                 }
             }
         };
@@ -64,12 +65,12 @@ public class WebpView extends AnimatedImageView {
             decodingTask = new WebpDecodingAsyncTask(context, this);
             decodingTask.execute(fileName, encKey);
         } else {
-            LoadedFrameListener listener = new LoadedFrameListener();
+            Transformation<Bitmap> listener = new FitCenter();
             RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                     .load(new File(fileName))
-                    .addListener(listener, false)
-                    .transcode(AnimatedWebpDrawable.class, new FrameLoadListener(listener), false);
-            requestBuilder.into(mDrawableImageViewTarget, null, requestBuilder, ExecutorHolder.getMainExecutor());
+                    .optionalTransform(listener)
+                    .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(listener));
+            requestBuilder.into(mDrawableImageViewTarget);
         }
     }
 
@@ -86,10 +87,10 @@ public class WebpView extends AnimatedImageView {
 
     public void stopWebp() {
         Drawable webpDrawable = getDrawable();
-        if (webpDrawable == null || !(webpDrawable instanceof AnimatedWebpDrawable)) {
+        if (webpDrawable == null || !(webpDrawable instanceof WebpDrawable)) {
             return;
         }
-        ((AnimatedWebpDrawable) webpDrawable).stop();
+        ((WebpDrawable) webpDrawable).stop();
 
     }
 
@@ -120,13 +121,13 @@ public class WebpView extends AnimatedImageView {
                 return;
             }
 
-            LoadedFrameListener listener = new LoadedFrameListener();
+            Transformation<Bitmap> listener = new FitCenter();
 
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(result)
-                    .addListener(listener, false)
-                    .transcode(AnimatedWebpDrawable.class, new FrameLoadListener(listener), false);
+                    .optionalTransform(listener)
+                    .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(listener));
 
-            requestBuilder.into(mDrawableImageViewTarget, null, requestBuilder, ExecutorHolder.getMainExecutor());
+            requestBuilder.into(mDrawableImageViewTarget);
         }
     }
 }
