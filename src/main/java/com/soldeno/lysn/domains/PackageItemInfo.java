@@ -1,0 +1,35 @@
+package com.soldeno.lysn.domains;
+
+import java.io.Serializable;
+
+/**
+ * One sticker of a package: its id and name, its type code (see PackageInfo's PACKAGE_ITEM_TYPE_*),
+ * the file it is stored in and, for an encrypted file, the key it is read with.
+ */
+public class PackageItemInfo implements Serializable {
+    public String itemId;
+    public String itemName;
+    public String itemType;
+    public String itemFileName;
+    public String symmetricKey;
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public String getItemFileName() {
+        return itemFileName;
+    }
+
+    public String getSymmetricKey() {
+        return symmetricKey;
+    }
+}
