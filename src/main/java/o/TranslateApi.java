@@ -1,6 +1,8 @@
 package o;
 
+import com.soldeno.lysn.data.model.api.RequestPostTranslate;
 import com.soldeno.lysn.data.model.api.ResponseGetTranslated;
+import com.soldeno.lysn.data.model.api.ResponsePostTranslate;
 import com.google.gson.Gson;
 
 import java.util.Objects;
@@ -15,6 +17,8 @@ import shared.ServerConfig;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Header;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Service reached through Provider.getService(). Companion refers to the same single Provider
@@ -35,6 +39,10 @@ public interface TranslateApi {
      */
     @GET("/api/translate/v1/translateContextPPG/{appGroup}/{langCode}/{c_hash}")
     retrofit2.Call<ResponseGetTranslated> translateContextPpg(@Path("appGroup") String appGroup, @Path("langCode") String langCode, @Path("c_hash") String cHash, @Header("X-API-KEY") String apiKey);
+
+    /** Translates the texts sent into the target language; the answer has the talk's TranslateInfo. */
+    @POST("/api/translate/v1/translate/")
+    retrofit2.Call<ResponsePostTranslate> translate(@Body RequestPostTranslate request);
 
     final class Provider {
         private static TranslateApi service;

@@ -304,7 +304,7 @@ public class AppUtils {
         if (endTime > 0) {
             long nowTime = System.currentTimeMillis();
             if (endTime <= nowTime) {
-                RequestPostRoomProfile.getInstance().setPauseEndTime(context, -1L);
+                RequestPostRoomProfile.getInstance().setAlarmPauseTime(context, -1L);
                 return pauseRecover;
             }
             try {
@@ -327,7 +327,7 @@ public class AppUtils {
 
     public static SimpleDateFormat newDateFormat(String pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        format.setTimeZone(DateTimeConfig.TIME_ZONE);
+        format.setTimeZone(common.ZoneHolder.timeZone);
         return format;
     }
 
@@ -822,7 +822,7 @@ public class AppUtils {
             activity.startActivityForResult(chooseFile, 24);
         } catch (Exception e) {
             if(activity!=null) {
-                CommonUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
+                util.AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
             }
             return false;
         }
@@ -930,7 +930,7 @@ public class AppUtils {
         long size = -1;
         try {
             if (urlConnection != null) {
-                size = CommonUtils.parseLong(urlConnection.getHeaderField("Content-Length"));
+                size = Long.parseLong(urlConnection.getHeaderField("Content-Length"));
             }
         } catch (NumberFormatException nfe) {
             return -1;
@@ -1013,12 +1013,12 @@ public class AppUtils {
             return state;
         }
         Activity activity = (Activity) context;
-        WindowInsetsCompat insetsCompat = WindowInsetsHelper.getRootWindowInsets(activity.getWindow().getDecorView());
+        WindowInsetsCompat insetsCompat = androidx.core.view.ViewCompat.getRootWindowInsets(activity.getWindow().getDecorView());
         if (insetsCompat == null) {
             return state;
         }
-        if (insetsCompat.isVisible(WindowInsetsCompat.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.onReceiveResult())) {
-            state = insetsCompat.IconCompatParcelizer(WindowInsetsCompat.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.onReceiveResult()).read;
+        if (insetsCompat.isVisible(WindowInsetsCompat.Type.ime())) {
+            state = insetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         }
         return state;
     }
@@ -1140,7 +1140,7 @@ public class AppUtils {
             }
         }
         if (startPosition >= 0) {
-            SharedPreferences.Editor editor = PreferenceStore.get(context).edit();
+            SharedPreferences.Editor editor = android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit();
             editor.putInt("main_position", startPosition);
             editor.commit();
         }
@@ -1148,7 +1148,7 @@ public class AppUtils {
     }
     public static void startActivityWithPosition(Context context, Intent intent, int startPosition) {
         if (startPosition >= 0) {
-            SharedPreferences.Editor editor = PreferenceStore.get(context).edit();
+            SharedPreferences.Editor editor = android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit();
             editor.putInt("main_position", startPosition);
             editor.commit();
         }

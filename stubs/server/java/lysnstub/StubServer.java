@@ -146,6 +146,26 @@ public final class StubServer {
                 r.put("userIdxList", idx);
                 return r;
             }
+            case "POST /api/translate/v1/translate/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String target = str(b, "targetLang");
+                if (target == null) return error(ERR_NOT_FOUND, "no target language");
+                // No translation engine stands behind this stub, and the request carries no source
+                // language or dictionary to do better with: each text comes back marked with the
+                // target language ("[en] text"), so a screen can tell a translated text from the
+                // original. translatedBy echoes the translator asked for ("0" when none was).
+                List<String> translated = new ArrayList<>();
+                if (b.has("texts") && b.get("texts").isJsonArray()) {
+                    b.getAsJsonArray("texts").forEach(e -> translated.add("[" + target + "] " + e.getAsString()));
+                }
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("c_hash", str(b, "c_hash"));
+                info.put("targetLang", target);
+                info.put("translatedBy", str(b, "torigin") != null ? str(b, "torigin") : "0");
+                info.put("translated", translated);
+                return ok("translateInfo", info);
+            }
             case "GET /api/v1/popups/": {
                 synchronized (store) {
                     return ok("data", new LinkedHashMap<>(store.popups));

@@ -9,20 +9,20 @@ class TalkDbHelperSaveTalk(
     private val item: TalkInfo?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val talk = getTalk(item) ?: return
+        val talk = TalkInfoConverter.toTalk(item) ?: return
         try {
             TalkDatabase
-                .getInstance(ContextProvider.getContext())
-                ?.talkDao()
+                .provider.getDatabase(ContextProvider.getContext())
+                ?.chatDao()
                 ?.let {
-                    val id = it.insert(talk)
+                    val id = it.insertTalk(talk)
                     item?.id = id
                 }
         } catch (e: SQLiteFullException) {
             // A full disk leaves the talk unsaved and records its room index, which may be null.
             // Other failures are ignored, and item.id then stays unchanged.
             val roomIdx = item?.roomIdx
-            TalkDbHelper.diskFullRoomIdxs.add(roomIdx)
+            TalkStorage.diskFullRoomIdxs.add(roomIdx)
         } catch (e: Exception) {
             // No action needed
         }
