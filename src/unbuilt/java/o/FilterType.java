@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan;
 import com.melrevik.dontalk2.webp.WebpDecoder;
 import com.melrevik.dontalk2.webp.WebpView;
 import com.tordanex.bubble.domain.entity.chat.Mention;
+import app.ChatRoomBackgroundManager;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
@@ -785,9 +786,9 @@ public final class FilterType {
                 if (bm != null && this.isCancelled() == false) {
                     boolean isDark = ImageUtil.isDark(bm, 0);
                     if (isDark) {
-                        bgItem = ChatBackgroundItems.getItemForDarkImage();
+                        bgItem = ChatRoomBackgroundManager.getDefaultBackgroundItem();
                     } else {
-                        bgItem = ChatBackgroundItems.getItemForLightImage();
+                        bgItem = ChatRoomBackgroundManager.getDefaultItem();
                     }
                 }
             }
