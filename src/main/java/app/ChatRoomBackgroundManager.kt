@@ -5,7 +5,8 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import o.doUnregisterEventListener
+import kotlinx.coroutines.Dispatchers
+import common.GsonProvider
 import java.io.InputStream
 
 object ChatRoomBackgroundManager {
@@ -32,9 +33,8 @@ object ChatRoomBackgroundManager {
             if (this.initialized) {
                 return
             }
-            // Reading and parsing run in the context returned by read(), not in the caller's
-            // context.
-            withContext(doUnregisterEventListener.read()) {
+            // Reading and parsing run on the IO dispatcher, not in the caller's context.
+            withContext(Dispatchers.IO) {
                 val loadAssetText = loadAssetText()
                 // If the asset is missing or unreadable, the lists stay empty, but initialized is
                 // still set, so the load is never retried.
@@ -107,7 +107,7 @@ object ChatRoomBackgroundManager {
         var inputStream: InputStream? = null
         try {
             inputStream = AppContextProvider.getContext().getAssets().open("background_resource.json")
-            text = inputStream.readString()
+            text = inputStream.bufferedReader().readText()
         } catch (th: Throwable) {
             ErrorLogger.log(th, "")
         }
