@@ -29,7 +29,13 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import me.leolin.shortcutbadger.ShortcutBadger;
+
 import com.soldeno.lysn.MainMenuActivity;
+import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.UserRepository;
@@ -41,6 +47,8 @@ import com.soldeno.lysn.domains.LobbyPush;
 import com.soldeno.lysn.domains.PushMessageInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.RingtoneCatalog;
+import app.Tone;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -208,13 +216,13 @@ public final class RequestGetPolicyList {
                 if (ln.getNotificationChannel(channelId(context, "default_channel")) == null) {
                     String name = context.getString(ResourceIds2.string.notification_channel_alarm);
                     String description = context.getString(ResourceIds2.string.notification_channel_default_description);
-                    Uri soundUri = Uri.parse(SoundRepository.getSoundUri(SoundKeys.DEFAULT_SOUND));
+                    Uri soundUri = Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1));
                     createChannel(context, channelId(context, "default_channel"), name, description, soundUri);
                 }
                 if (ln.getNotificationChannel(channelId(context, "admin_channel")) == null) {
                     String name = context.getString(ResourceIds2.string.notification_channel_admin);
                     String description = context.getString(ResourceIds2.string.notification_channel_admin_description);
-                    Uri soundUri = Uri.parse(SoundRepository.getSoundUri(SoundKeys.DEFAULT_SOUND));
+                    Uri soundUri = Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1));
                     createChannel(context, channelId(context, "admin_channel"), name, description, soundUri);
                 }
             }
@@ -434,7 +442,7 @@ public final class RequestGetPolicyList {
         builder.contentIntent = pendingIntent;
         postNotification(context, builder);
         if (title != null && context2 != null && Build.VERSION.SDK_INT < 26) {
-            CoroutineLauncher.launch(DataBufferResponse.createScope((ScopeContext) DispatcherProvider.main()), null, null, (SuspendTask) new TalkNotificationHelper$3(title, context2, null), 3);
+            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new TalkNotificationHelper$3(title, context2, null), 3);
         }
         return true;
     }
@@ -623,7 +631,7 @@ public final class RequestGetPolicyList {
         if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
             return true;
         }
-        ScreenHelper.refresh(context);
+        ScreenWaker.refresh(context);
         return true;
     }
 
@@ -667,16 +675,16 @@ public final class RequestGetPolicyList {
                 if (noti != null && !noti.isEmpty()) {
                     if (noti.startsWith("default_alarm_")) {
                         String soundName = noti.replace("default_alarm_", "");
-                        if (SoundRepository.defaultSounds.isEmpty()) {
+                        if (RingtoneCatalog.INSTANCE.getSystemRingtones().isEmpty()) {
                             Context context2 = AppState.getContext();
-                            SoundListLoader.load(context2, "");
-                            if (SoundRepository.defaultSounds.isEmpty()) {
-                                SoundRepository.defaultSounds = SoundRepository.loadDefaultSounds(context2);
+                            Intrinsics.checkNotNullExpressionValue(context2, "");
+                            if (RingtoneCatalog.INSTANCE.getSystemRingtones().isEmpty()) {
+                                RingtoneCatalog.INSTANCE.setSystemRingtones(RingtoneCatalog.INSTANCE.loadRingtones(context2));
                             }
                         }
-                        Iterator<CronetHttpClient2.DefaultSound> it = SoundRepository.defaultSounds.iterator();
+                        Iterator<Tone.Device> it = RingtoneCatalog.INSTANCE.getSystemRingtones().iterator();
                         while (it.hasNext()) {
-                            CronetHttpClient2.DefaultSound kd = (CronetHttpClient2.DefaultSound) it.next();
+                            Tone.Device kd = (Tone.Device) it.next();
                             if (soundName.equals(kd.name)) {
                                 notificationUri = kd.uri;
                                 found = true;
@@ -684,9 +692,9 @@ public final class RequestGetPolicyList {
                             }
                         }
                     } else {
-                        Iterator<CronetHttpClient2.CustomSound> it2 = SoundRepository.getCustomSounds().iterator();
+                        Iterator<Tone.Bundled> it2 = RingtoneCatalog.INSTANCE.getDefaultUris().iterator();
                         while (it2.hasNext()) {
-                            CronetHttpClient2.CustomSound kd2 = it2.next();
+                            Tone.Bundled kd2 = it2.next();
                             if (noti.equals(kd2.name)) {
                                 notificationUri = kd2.uri;
                                 found = true;
@@ -696,7 +704,7 @@ public final class RequestGetPolicyList {
                     }
                 }
                 if (!found) {
-                    notificationUri = Uri.parse(SoundRepository.getSoundUri(SoundKeys.DEFAULT_SOUND));
+                    notificationUri = Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1));
                 }
             }
             originalNotification.sound = notificationUri;
@@ -720,7 +728,7 @@ public final class RequestGetPolicyList {
             counter = 999;
         }
         try {
-            BadgeUpdater.applyCount(AppState.getContext(), counter);
+            ShortcutBadger.applyCountOrThrow(AppState.getContext(), counter);
         } catch (Exception e) {
             Intent intent = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
             intent.putExtra("badge_count", counter);
@@ -774,7 +782,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void resetChannels() {
-        updateChannelSounds(Uri.parse(SoundRepository.getSoundUri(SoundKeys.DEFAULT_SOUND)));
+        updateChannelSounds(Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1)));
     }
 
     public static void updateChannelSounds(Uri soundUri) {

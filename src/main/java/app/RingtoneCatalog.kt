@@ -4,6 +4,9 @@ import android.content.Context
 import android.media.Ringtone
 import android.media.RingtoneManager
 import android.net.Uri
+import com.soldeno.lysn.R
+import kotlinx.coroutines.runInterruptible
+import o.AppContextProvider
 
 object RingtoneCatalog {
 
@@ -31,8 +34,8 @@ object RingtoneCatalog {
         // An empty scan result leaves the list empty, so on a device with no notification sounds
         // every call scans again.
         if (systemRingtones.isEmpty()) {
-            SuspendRunner.execute {
-                loadInto(AppContext.get())
+            runInterruptible {
+                loadInto(AppContextProvider.get())
             }
         }
         return systemRingtones
@@ -42,7 +45,7 @@ object RingtoneCatalog {
     fun uriFor(resId: Int): String =
         buildString {
             append("android.resource://")
-            append(AppContext.get().packageName)
+            append(AppContextProvider.get().packageName)
             append("/")
             append(resId)
         }
