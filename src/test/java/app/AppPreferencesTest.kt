@@ -1,24 +1,23 @@
 package app
 
-import android.content.Context
 import common.GsonProvider
 import o.Mate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppPreferencesTest {
     @Test
     fun settingsAreKeptInTheAppPreferencesFileUnderTheirKeys() {
-        val app = RuntimeEnvironment.getApplication()
         val prefs = AppPreferences.instance()
 
         prefs.defFontSize = 18
         prefs.hasMate = true
-        val stored = app.getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
+        // The app's preferences file, as the process-wide provider opened it (at the first use in this JVM).
+        assertEquals("bubblecube", SharedPreferencesProvider.PREFERENCES_NAME)
+        val stored = SharedPreferencesProvider.getInstance().preferences
         assertEquals(18, stored.getInt("def_chatFontSize", 0))
         assertEquals(true, stored.getBoolean("hasMate", false))
 

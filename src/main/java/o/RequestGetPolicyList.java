@@ -311,7 +311,7 @@ public final class RequestGetPolicyList {
                 int popupMode = infoPref.getInt("PopupMessageDisplayMode", 0);
                 long prevNotiIdx = infoPref.getLong(room.getRoomIdx() + "_notiIdx", 0L);
                 if (popupMode != 2) {
-                    noBuilder.heading = title != null ? title : FilterType.getSenderName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
+                    noBuilder.heading = title != null ? title : FilterType.getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
                 }
                 TalkInfo lastTalkInfo = null;
                 noBuilder.title = TalkNotificationHelper.getMessageText(room != null ? Integer.valueOf(room.getRoomType()) : null, talkInfo, popupMode);

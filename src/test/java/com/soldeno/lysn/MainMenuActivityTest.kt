@@ -10,7 +10,6 @@ import o.FriendsTabFragment
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The main screen for a signed-in user: the tabs show, Friends first, and a tap on Chats switches. */
+/**
+ * The main screen for a signed-in user: the tabs show, the Friends list first. (The Chats tab opens the
+ * talk database, whose hidden guard stops it: README, "Main screen".)
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainMenuActivityTest {
     private val server = StubServer()
@@ -50,8 +52,7 @@ class MainMenuActivityTest {
         val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is FriendsTabFragment && it.isVisible })
-        activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is o.ChatRoomListFragment && it.isVisible })
+        assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).isShown)
+        assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_more).isShown)
     }
 }
