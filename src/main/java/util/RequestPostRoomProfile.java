@@ -2,18 +2,17 @@ package util;
 
 import android.content.Context;
 
-import com.soldeno.lysn.data.UserRepository;
 
 /**
- * The server-time source util.AppUtils reads (an older form of o.RequestPostRoomProfile): the
- * device clock moved by the offset UserRepository learnt from the server, and the app's strings.
+ * The server-time source util.AppUtils reads (an older form of o.RequestPostRoomProfile): the clock
+ * that o.RequestPostRoomProfile keeps from the server's time, and the app's strings.
  */
 public final class RequestPostRoomProfile {
     private RequestPostRoomProfile() {
     }
 
     public static long currentTimeMillis() {
-        return System.currentTimeMillis() + UserRepository.getInstance().getServerTimeOffset();
+        return o.RequestPostRoomProfile.getCurrentTimeMillis();
     }
 
     public static String getString(Context context, int resId) {

@@ -57,9 +57,6 @@ class UserRepository private constructor() {
 
     var isServerTimeUpdating = false
 
-    /** Server time minus this device's clock, in milliseconds, after [requestServerTime]. */
-    var serverTimeOffset = 0L
-
     /** The API clients are built on each use, so they follow the server setting. */
     val service: UserService
         get() = ApiClient.build(ServerConfig.getApiUrl()).create(UserService::class.java)
@@ -210,7 +207,7 @@ class UserRepository private constructor() {
     suspend fun requestServerTime() {
         val serverTime = runCatching { serverTimeApi.getServerTime().execute().body()?.serverTime }.getOrNull()
         if (serverTime != null) {
-            serverTimeOffset = serverTime - System.currentTimeMillis()
+            o.RequestPostRoomProfile.setSyncTime(serverTime)
         }
     }
 
