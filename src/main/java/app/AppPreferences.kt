@@ -20,7 +20,9 @@ class AppPreferences {
     var birthDayAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "birthday_alert_never_show", false)
     var genderAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "gender_alert_never_show", false)
     var bubbleContentSaveAlertAvailableTime: Long by LongPref(preferences, "BUBBLE_CONTENT_SAVE_ALERT", 0)
-    var signUpWaitingRegisteredTime: Long by LongPref(preferences, "signup_waiting_registered_time", 0)
+    /** When the lobby last put this device in its waiting room (a new lobby request waits 5 minutes after it). */
+    val lastRequestTimePreference = LongPref(preferences, "signup_waiting_registered_time", 0)
+    var signUpWaitingRegisteredTime: Long by lastRequestTimePreference
     var chatTranslatePapagoAlertNeverShow: Boolean by BooleanPref(preferences, "chat_translate_papago_alert_never_show", false)
     var iotServerList: String by StringPref(preferences, "iot_server_list", "")
     var qnALastAccessTimeMillis: Long by LongPref(preferences, "qna_popup_last_access_time_millis", 0)

@@ -3,16 +3,63 @@ package o;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The screen MainMenuActivity opens, single-top, for a user who is not signed in: the
- * activity_unsigned layout, whose fragment container holds the sign-up and sign-in screens.
+ * activity_unsigned layout, whose fragment container hosts the intro navigation graph (the
+ * sign-in / sign-up start, app.SelectOAuthTaskFragment). Its fragments are Hilt fragments
+ * (o.BaseFragment), so it holds an activity component as a Hilt activity does.
  */
-public class IntroActivity extends AppCompatActivity {
+public class IntroActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+    private final Object lock = new Object();
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
         setContentView(FragmentContainerBinding.inflate(getLayoutInflater()).getRoot());
+        if (savedInstanceState == null) {
+            NavHostFragment host = NavHostFragment.create(app.R.xml.intro_nav_graph);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(app.R.id.fragmentContainer, host)
+                    .setPrimaryNavigationFragment(host)
+                    .commitNow();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 }

@@ -10,9 +10,11 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignIn;
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidate;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp;
 import com.soldeno.lysn.data.model.api.ResponsePostSignUpConfirmEmailCode;
+import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
@@ -36,4 +38,8 @@ public interface SignService {
 
     @POST("/api/v1/signIn/")
     Call<ResponsePostSignIn> postSignIn(@Body RequestPostSignIn request);
+
+    /** The sign-in page (OIDC/OAuth) to open for this device: its address comes in oAuthUrl. */
+    @GET("/api/v1/signIn/oAuthUrl/")
+    Call<ResponseGetSignInOAuthURL> requestUserInfo();
 }

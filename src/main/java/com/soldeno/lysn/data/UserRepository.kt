@@ -71,6 +71,10 @@ class UserRepository private constructor() {
     @JvmField
     val profileApi: Lazy<UserService> = ServerClient(UserService::class.java)
 
+    /** The sign-in client the start screen uses (SignService, on the server setting). */
+    @JvmField
+    val userApi: Lazy<SignService> = ServerClient(SignService::class.java)
+
     /** The main screen's contents client. */
     @JvmField
     val contentsApi: Lazy<ContentsService> = ServerClient(ContentsService::class.java)

@@ -7,9 +7,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.DefaultConstructorMarker;
-import o.FieldReader;
-import o.FieldWriter;
+import common.FieldIdWriter;
+import common.FieldIndexReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     public static final int $stable = 8;
@@ -42,28 +42,29 @@ public final class RequestGetLobbyStatus extends BaseLobbyBaseRequest {
     }
 
     // Writes this request as a JSON object; field names are emitted by index through the flow.
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter flow) throws IOException {
+    @Override
+    public final void write(Gson gson, JsonWriter jsonWriter, FieldIdWriter flow) throws IOException {
         jsonWriter.beginObject();
         // The index written here (398) differs from the one matched in read (12); each must stay
         // in step with its own lookup.
-        flow.read(jsonWriter, 398);
+        flow.writeId(jsonWriter, 398);
         jsonWriter.value(this.isCallByPush);
         // Base lobby fields go inside the same object after this field, so endObject must stay
         // last.
-        writeBaseLobbyFields(gson, jsonWriter, flow);
+        writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
     // Reads this request from a JSON object; unknown field indexes are handed to the base class.
-    public final void read(Gson gson, JsonReader jsonReader, FieldReader fieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, FieldIndexReader fieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldReader.nextFieldIndex(jsonReader);
+            int fieldIndex = fieldReader.readFieldId(jsonReader);
             // Peeked before dispatch so that a JSON null can be consumed without touching the
             // field.
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             if (fieldIndex != 12) {
-                write(gson, jsonReader, fieldIndex);
+                readField(gson, jsonReader, fieldIndex);
             } else if (notNull) {
                 Object read = gson.getAdapter(Boolean.class).read(jsonReader);
                 // Null tokens never reach this line, so the unboxing cannot see null.

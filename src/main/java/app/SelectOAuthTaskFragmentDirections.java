@@ -1,17 +1,19 @@
-package o;
+package app;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
- * Holds the two onItemsAdded directions that carry a waiting time in minutes.
+ * Holds the two directions that carry a waiting time in minutes.
  */
-public final class BubbleReplyListViewModelImplbackPressed2 {
+public final class SelectOAuthTaskFragmentDirections {
     public static final Marker instance = new Marker((byte) 0);
 
     /**
      * The action id is fixed per class, so only waitingMinutes varies between instances.
      */
-    static final class SignUpRegistWaitingPopup implements onItemsAdded {
+    static final class SignUpRegistWaitingPopup implements NavDirections {
         private final int actionId = R.id.action_selectOAuthTaskFragment_to_signUpRegistWaitingPopup;
         private final long waitingMinutes;
 
@@ -20,7 +22,7 @@ public final class BubbleReplyListViewModelImplbackPressed2 {
         }
 
         @Override
-        public final int write() {
+        public final int getActionId() {
             return this.actionId;
         }
 
@@ -29,7 +31,7 @@ public final class BubbleReplyListViewModelImplbackPressed2 {
          * reads the time as a long under "waiting_minutes".
          */
         @Override
-        public final Bundle ResultReceiver() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("waiting_minutes", this.waitingMinutes);
             return bundle;
@@ -65,7 +67,7 @@ public final class BubbleReplyListViewModelImplbackPressed2 {
      * Same shape as SignUpRegistWaitingPopup but with its own action id, and the two are never
      * equal to each other.
      */
-    static final class SignUpWaitingPopup implements onItemsAdded {
+    static final class SignUpWaitingPopup implements NavDirections {
         private final int actionId = R.id.action_selectOAuthTaskFragment_to_signUpWaitingPopup;
         private final long waitingMinutes;
 
@@ -74,12 +76,12 @@ public final class BubbleReplyListViewModelImplbackPressed2 {
         }
 
         @Override
-        public final int write() {
+        public final int getActionId() {
             return this.actionId;
         }
 
         @Override
-        public final Bundle ResultReceiver() {
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putLong("waiting_minutes", this.waitingMinutes);
             return bundle;

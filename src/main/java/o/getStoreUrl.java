@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Dialog preset data. Its fields are public and mutable, and build() turns the current values into
+ * Dialog preset data (the tree's CustomDialogPresetData). Its fields are public and mutable, and build() turns the current values into
  * a BubbleError. equals and hashCode cover all eight fields.
  */
 public final class getStoreUrl {
@@ -73,23 +73,23 @@ public final class getStoreUrl {
     }
 
     public final BubbleError build() {
-        IOnRequestListener bubbleTitleData = null;
+        DialogTitle bubbleTitleData = null;
         // Both constructors set titleRes to null, so a title item is built only when the public
         // field is assigned after construction.
         if (titleRes != null) {
-            bubbleTitleData = new IOnRequestListener(titleRes.intValue());
+            bubbleTitleData = new DialogTitle(titleRes.intValue());
         }
 
         // A non-null msgStr wins over msgRes. The content list is a singleton, so it always holds
         // exactly one item and cannot be added to.
-        List contentItemDataList = Collections.singletonList((msgStr != null) ? new setVersion(msgStr) : new setVersion(msgRes));
+        List contentItemDataList = Collections.singletonList((msgStr != null) ? new TextContent(msgStr) : new TextContent(msgRes));
         getMessageId.read(contentItemDataList, (""));
 
         List buttonDataList = new ArrayList();
         // The cancel button is optional and goes into the list before OK. The OK button is always
         // added.
-        if(cancelBtnResId != null){ buttonDataList.add(new MainBannerInfo(cancelBtnResId.intValue(), cancelBtnOnClickListener)); }
-        buttonDataList.add(new IOnLobbyRequestListener(okBtnResId,okBtnOnClickListener));
+        if(cancelBtnResId != null){ buttonDataList.add(new NegativeButton(cancelBtnResId.intValue(), cancelBtnOnClickListener)); }
+        buttonDataList.add(new PositiveButton(okBtnResId,okBtnOnClickListener));
 
         return new BubbleError(bubbleTitleData,contentItemDataList, buttonDataList, outSideAutoClose, null, 16);
     }

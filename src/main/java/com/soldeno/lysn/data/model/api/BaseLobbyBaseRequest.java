@@ -4,6 +4,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -14,10 +15,10 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import common.DeviceInfo;
-import common.FieldIndexer;
-import common.FieldWriter;
-import common.GsonProvider;
-import common.TypeAdapterResolver;
+import common.FieldIndexReader;
+import common.FieldIdWriter;
+import common.GsonAdapters;
+import common.GsonHolder;
 
 /**
  * Common request fields, captured from device and locale state when the object is created.
@@ -29,7 +30,7 @@ public class BaseLobbyBaseRequest {
      * Has no initializer, so it stays 0 unless set by read().
      */
     private int osType;
-    private Integer version = DeviceInfo.getAppVersionCode();
+    private Integer version = DeviceInfo.getAppVersionCodeBoxed();
     private String osVersion = Build.VERSION.RELEASE;
     /**
      * Holds only the country code, such as "US", and can be empty when the default locale has no
@@ -96,10 +97,9 @@ public class BaseLobbyBaseRequest {
      * shared Gson instance both ways.
      */
     public final Map<String, String> toMap() {
-        GsonProvider.Companion serializerCompanion = GsonProvider.Companion;
-        String json = ((Gson) GsonProvider.getGson().getValue()).toJson(this);
-        GsonProvider.Companion parserCompanion = GsonProvider.Companion;
-        Object fromJson = ((Gson) GsonProvider.getGson().getValue()).fromJson(json, new BaseLobbyBaseRequest$toMap$1().getType());
+        String json = ((Gson) GsonHolder.lazyGson().getValue()).toJson(this);
+        Object fromJson = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(json, new TypeToken<Map<String, ? extends String>>() {
+        }.getType());
         return (Map) fromJson;
     }
 
@@ -214,63 +214,63 @@ public class BaseLobbyBaseRequest {
      * Expects a JSON object and handles its members in any order; each name is mapped to an index
      * by fieldIndexer.
      */
-    public final void read(Gson gson, JsonReader jsonReader, FieldIndexer fieldIndexer) throws IOException {
+    public void read(Gson gson, JsonReader jsonReader, FieldIndexReader fieldIndexer) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            readField(gson, jsonReader, fieldIndexer.index(jsonReader));
+            readField(gson, jsonReader, fieldIndexer.readFieldId(jsonReader));
         }
         jsonReader.endObject();
     }
 
     // A field never refers to this object, so each check below passes and every field is written.
-    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldIdWriter fieldWriter) throws IOException {
         if ((Object) this != appGroup) {
-            fieldWriter.writeField(jsonWriter, 351);
+            fieldWriter.writeId(jsonWriter, 351);
             jsonWriter.value(appGroup);
         }
         if ((Object) this != appMarket) {
-            fieldWriter.writeField(jsonWriter, 179);
+            fieldWriter.writeId(jsonWriter, 179);
             jsonWriter.value(appMarket);
         }
         if ((Object) this != appRegion) {
-            fieldWriter.writeField(jsonWriter, 227);
+            fieldWriter.writeId(jsonWriter, 227);
             jsonWriter.value(appRegion);
         }
         if ((Object) this != deviceKey) {
-            fieldWriter.writeField(jsonWriter, 417);
+            fieldWriter.writeId(jsonWriter, 417);
             jsonWriter.value(deviceKey);
         }
         if ((Object) this != deviceModel) {
-            fieldWriter.writeField(jsonWriter, 259);
+            fieldWriter.writeId(jsonWriter, 259);
             jsonWriter.value(deviceModel);
         }
         if ((Object) this != language) {
-            fieldWriter.writeField(jsonWriter, 182);
+            fieldWriter.writeId(jsonWriter, 182);
             jsonWriter.value(language);
         }
         if ((Object) this != locale) {
-            fieldWriter.writeField(jsonWriter, 50);
+            fieldWriter.writeId(jsonWriter, 50);
             jsonWriter.value(locale);
         }
         // osType is a primitive and is always written.
-        fieldWriter.writeField(jsonWriter, 177);
+        fieldWriter.writeId(jsonWriter, 177);
         jsonWriter.value(Integer.valueOf(osType));
         if ((Object) this != osVersion) {
-            fieldWriter.writeField(jsonWriter, 61);
+            fieldWriter.writeId(jsonWriter, 61);
             jsonWriter.value(osVersion);
         }
         if ((Object) this != timeZone) {
-            fieldWriter.writeField(jsonWriter, 116);
+            fieldWriter.writeId(jsonWriter, 116);
             jsonWriter.value(timeZone);
         }
         if ((Object) this != this.version) {
-            fieldWriter.writeField(jsonWriter, 253);
+            fieldWriter.writeId(jsonWriter, 253);
             Integer value = this.version;
-            TypeAdapterResolver.resolve(gson, Integer.class, value).write(jsonWriter, value);
+            GsonAdapters.adapter(gson, Integer.class, value).write(jsonWriter, value);
         }
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, FieldWriter fieldWriter) throws IOException {
+    public void write(Gson gson, JsonWriter jsonWriter, FieldIdWriter fieldWriter) throws IOException {
         jsonWriter.beginObject();
         writeFields(gson, jsonWriter, fieldWriter);
         jsonWriter.endObject();

@@ -19,8 +19,14 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener
-import com.soldeno.lysn.data.model.api.IOnRequestListener
+import common.ClickGuard
+import generated.FrgamentSelectOauthTaskBinding
+import o.BaseFragment
+import o.RequestPostRoomProfile
+import o.WebViewActivity
+import o.`ApiCallback$Adapter`
+import o.GetPolicyListType as ToastPresetData
+import o.getStoreUrl as CustomDialogPresetData
 import util.AppUtils as CommonUtil
 
 class SelectOAuthTaskFragment : BaseFragment() {
@@ -79,7 +85,7 @@ class SelectOAuthTaskFragment : BaseFragment() {
                 // A null change type throws here. "0" proceeds, while "1" and any other value do
                 // nothing.
                 when (changeType!!) {
-                    "0" -> proceed(true)
+                    "0" -> requestLobbyStatus(true)
                     "1" -> Unit
                 }
             }
@@ -105,35 +111,35 @@ class SelectOAuthTaskFragment : BaseFragment() {
      * 네트워크와 최근 요청 시각을 확인한 뒤 로비 요청을 보냅니다.
      */
     private fun attachedPanelButtonClicked() {
-        if (CommonUtil.checkNetwork()) {
+        if (ClickGuard.isClickAllowed()) {
             viewModel.apply {
-                if (!CommonUtil.isReady()) {
+                if (!CommonUtil.isNetworkConnected()) {
                     toastData.setValue(
                         ToastPresetData()
-                            .apply { messageRes = R.string.network_error }
+                            .apply { msgRes = R.string.network_error }
                     )
                     // Returning before the loading flag is set leaves no spinner when the request
                     // is refused.
                     return
                 }
-                val lastRequestTime: Long = AppPreferences.getInstance().lastRequestTimePreference
+                val lastRequestTime: Long = AppPreferences.instance().lastRequestTimePreference
                     .let { it.preferences.getLong(it.key, it.defaultValue) }
                 // 마지막 요청 후 5분이 지나지 않았으면 대기 안내를 띄웁니다.
-                if (lastRequestTime > 0L && TimeUtil.getCurrentTime() - lastRequestTime < 300000L) {
+                if (lastRequestTime > 0L && RequestPostRoomProfile.getCurrentTimeMillis() - lastRequestTime < 300000L) {
                     toastData.setValue(
                         ToastPresetData()
-                            .apply { messageRes = R.string.waiting_room_description }
+                            .apply { msgRes = R.string.waiting_room_description }
                     )
                     return
                 }
                 SignUpHelper.prepare()
                 isLoading.setValue(true)
                 val repository = LobbyRepository.getInstance()
-                val listener: IOnLobbyRequestListener = SelectOAuthTaskViewModel.LobbyRequestListener(this)
+                val listener = SelectOAuthTaskViewModel.LobbyRequestListener(this)
                 // Readiness is checked again after loading is shown, and the error is posted to
                 // the main looper so the listener gets it after this method returns, the way a
                 // callback would arrive.
-                if (!CommonUtil.isReady()) {
+                if (!CommonUtil.isNetworkConnected()) {
                     Handler(Looper.getMainLooper())
                         .post { LobbyRepository.notifyNetworkError(listener) }
                     return
@@ -148,20 +154,20 @@ class SelectOAuthTaskFragment : BaseFragment() {
      * 네트워크를 확인한 뒤 사용자 요청을 보냅니다.
      */
     private fun backPressed() {
-        if (CommonUtil.checkNetwork()) {
+        if (ClickGuard.isClickAllowed()) {
             viewModel.apply {
-                if (!CommonUtil.isReady()) {
+                if (!CommonUtil.isNetworkConnected()) {
                     toastData.setValue(
                         ToastPresetData()
-                            .apply { messageRes = R.string.network_error }
+                            .apply { msgRes = R.string.network_error }
                     )
                     return
                 }
                 isLoading.setValue(true)
                 val repository = UserRepository.getInstance()
-                val listener: IOnRequestListener = SelectOAuthTaskViewModel.UserRequestListener(this)
+                val listener = SelectOAuthTaskViewModel.UserRequestListener(this)
                 repository.userApi.value.requestUserInfo()
-                    .enqueue(RequestCallbacks.ResponseHandler(null, listener))
+                    .enqueue(`ApiCallback$Adapter`(null, listener))
             }
         }
     }
@@ -185,16 +191,16 @@ class SelectOAuthTaskFragment : BaseFragment() {
      * @param [postLoginData] 토스트의 문구와 표시 시간을 담고 있습니다.
      */
     private fun showToast(postLoginData: ToastPresetData) {
-        if (context
-                .isContextDestroyed() == false
+        if (o.AppUtils
+                .isContextDestroyed(context) == false
         ) {
-            var message = postLoginData.message
+            var message = postLoginData.msgStr
             // Explicit message text wins, and the string resource is used only when no text is
             // set.
             if (message == null) {
-                message = getString(postLoginData.messageRes)
+                message = getString(postLoginData.msgRes)
             }
-            CommonUtil.showToastMessage(context, message, postLoginData.duration)
+            CommonUtil.showToast(context, message, postLoginData.duration)
         }
     }
 
@@ -204,8 +210,8 @@ class SelectOAuthTaskFragment : BaseFragment() {
      * @param [eventMessage] 다이얼로그에 필요한 정보를 담고 있습니다.
      */
     private fun showDialog(eventMessage: CustomDialogPresetData) {
-        if (context
-                .isContextDestroyed() == false
+        if (o.AppUtils
+                .isContextDestroyed(context) == false
         ) {
             CustomDialogManager.show(
                 context, eventMessage
