@@ -2,7 +2,6 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -13,15 +12,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * The screen MainMenuActivity opens, single-top, for a user who is not signed in: the
  * activity_unsigned layout, whose fragment container hosts the intro navigation graph (the
  * sign-in / sign-up start, app.SelectOAuthTaskFragment). Its fragments are Hilt fragments
- * (o.BaseFragment), so it holds an activity component as a Hilt activity does.
+ * (o.BaseFragment), so it holds an activity component as a Hilt activity does; as the app's other
+ * screens it is an o.BaseActivity (the screen on top, which toasts need).
  */
-public class IntroActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public class IntroActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object lock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -40,7 +40,7 @@ public class IntroActivity extends AppCompatActivity implements GeneratedCompone
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

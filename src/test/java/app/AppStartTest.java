@@ -5,6 +5,9 @@ import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,5 +26,9 @@ public class AppStartTest {
         Activity first = Phone.start();
         assertTrue(first instanceof IntroActivity);
         assertTrue(first.getWindow().getDecorView().isShown());
+        List<String> texts = new ArrayList<>();
+        Phone.visibleTexts(first.getWindow().getDecorView(), texts);
+        String signUp = String.format(first.getString(R.string.oauth_btn_text), first.getString(R.string.oauth_btn_bold_text));
+        assertTrue(texts.toString(), texts.contains(signUp));
     }
 }

@@ -282,6 +282,56 @@ public final class Store {
 
     private final List<Policy> policies = new ArrayList<>();
 
+    /**
+     * The sign-up lobby: while open, up to lobbyReadyLimit devices at a time may go on to sign up
+     * (READY); later devices wait in line (WAIT, lobbyMinutesPerPlace minutes a place ahead), and
+     * when lobbyWaitLimit devices wait, sign-up is full (EXCEED).
+     */
+    public boolean lobbyOpen = true;
+    public int lobbyReadyLimit = 100;
+    public int lobbyWaitLimit = 1000;
+    public long lobbyMinutesPerPlace = 1;
+    public final Set<String> lobbyReady = new LinkedHashSet<>();
+    public final List<String> lobbyWaiting = new ArrayList<>();
+    /** The sign-in pages handed out, by the state their address carries. */
+    public final Set<String> signInStates = new LinkedHashSet<>();
+
+    public synchronized String lobbySignupable() {
+        if (!lobbyOpen) return "OPEN_YET";
+        if (lobbyWaiting.size() >= lobbyWaitLimit) return "EXCEED";
+        return "OK";
+    }
+
+    /** The device's place: READY once let through, else it joins the line (or is told it is full). */
+    public synchronized Map<String, Object> lobbyStatus(String deviceKey) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        if (deviceKey == null || deviceKey.isEmpty()) {
+            r.put("lobbyStatus", "ERROR");
+            return r;
+        }
+        if (!lobbyReady.contains(deviceKey) && !lobbyWaiting.contains(deviceKey)) {
+            if (lobbyReady.size() < lobbyReadyLimit) lobbyReady.add(deviceKey);
+            else if (lobbyWaiting.size() < lobbyWaitLimit) lobbyWaiting.add(deviceKey);
+            else {
+                r.put("lobbyStatus", "EXCEED");
+                return r;
+            }
+        }
+        if (lobbyReady.contains(deviceKey)) {
+            r.put("lobbyStatus", "READY");
+        } else {
+            r.put("lobbyStatus", "WAIT");
+            r.put("waitingMinutes", (lobbyWaiting.indexOf(deviceKey) + 1) * lobbyMinutesPerPlace);
+        }
+        return r;
+    }
+
+    public synchronized String newSignInState() {
+        String state = UUID.randomUUID().toString();
+        signInStates.add(state);
+        return state;
+    }
+
     public synchronized Policy addPolicy(String msgType, String title, boolean required) {
         Policy p = new Policy();
         p.msgType = msgType;

@@ -245,6 +245,15 @@ public final class StubServer {
                 if (moim == null) return error(ERR_NOT_FOUND, "no such group bubble");
                 return ok("moimBubble", moimBubble(moim));
             }
+            case "GET /api/v1/lobby/signupable/": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("status", store.lobbySignupable());
+                return r;
+            }
+            case "GET /api/v1/lobby/status/":
+                return store.lobbyStatus(q.get("deviceKey"));
+            case "GET /api/v1/signIn/oAuthUrl/":
+                return ok("oAuthUrl", baseUrl() + "oauth/signIn/?state=" + store.newSignInState());
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:

@@ -1,0 +1,73 @@
+package app
+
+import android.os.Looper
+import android.view.View
+import lysnstub.StubServer
+import o.CustomDialog
+import o.IntroActivity
+import o.RequestPostRoomProfile
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import shared.ServerConfig
+import java.time.Duration
+
+/** The intro screen's sign-up line asks the lobby only once 5 minutes have passed since the last wait began. */
+@RunWith(RobolectricTestRunner::class)
+class SelectOAuthTaskFragmentTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    private fun waitStartedMinutesAgo(minutes: Long) {
+        val pref = AppPreferences.instance().lastRequestTimePreference
+        pref.preferences.edit().putLong(pref.key, RequestPostRoomProfile.getCurrentTimeMillis() - minutes * 60_000L).commit()
+    }
+
+    @Test
+    fun theLobbyIsAskedOnlyFiveMinutesAfterTheWaitBegan() {
+        server.store.lobbyOpen = false
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val signUp = activity.findViewById<View>(R.id.subtitleView)
+
+        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        waitStartedMinutesAgo(4)
+        signUp.performClick()
+        assertEquals(activity.getString(R.string.waiting_room_description), ShadowToast.getTextOfLatestToast())
+
+        waitStartedMinutesAgo(6)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        signUp.performClick()
+        val deadline = System.currentTimeMillis() + 5000
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The lobby is not open yet: its answer comes back as the "cannot sign up now" dialog.
+        val dialog = ShadowDialog.getLatestDialog() as CustomDialog
+        assertTrue(dialog.isShowing)
+        val texts = ArrayList<String>()
+        start.Phone.visibleTexts(dialog.window!!.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.signup_cannot_period_message)))
+    }
+}
