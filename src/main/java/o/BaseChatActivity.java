@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Injection runs once, when the context first becomes available. The component provider is created
  * lazily on first use.
  */
-abstract class BaseChatActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+abstract class BaseChatActivity extends BaseChatRoomActivity implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder holder;
     private volatile ActivityComponentManager lazyComponent;
     private final Object lock = new Object();

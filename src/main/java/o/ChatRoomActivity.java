@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.text.Editable;
+import android.widget.AbsListView;
 import android.widget.ListView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +13,10 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+
+import app.KeyboardMenuView;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import util.AppUtils;
 
@@ -352,17 +358,40 @@ public class ChatRoomActivity extends BaseChatActivity {
     boolean openChatCheckEnabled = false;
 
     /**
-     * Opens the room under the intent's room key: the list shows the room's talks as TalkManager
-     * keeps them, and the latest page is loaded from the talk database.
+     * Opens the room under the intent's room key through the chat base (BaseChatRoomActivity):
+     * loadIntentData opens the room, initChatRoom shows its talks and the input bar.
      */
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R.layout.activity_chat_room);
+    }
+
+    /**
+     * The room under the intent's room key; without one the screen closes.
+     */
+    @Override
+    protected boolean loadIntentData(Bundle savedInstanceState) {
+        String roomKey = getIntent().getStringExtra(IntentKeys.roomIdxKey);
+        if (roomKey == null || roomKey.isEmpty()) {
+            return false;
+        }
+        this.viewModel = new ViewModelProvider(this).get(ChatRoomViewModel.class);
+        this.viewModel.open(roomKey);
+        return true;
+    }
+
+    /**
+     * The list shows the room's talks as TalkManager keeps them, the input bar and its panels are
+     * bound, and the latest page is loaded from the talk database.
+     */
+    @Override
+    protected void initChatRoom() {
         this.listHolder.listView = findViewById(R.id.chat_talk_list);
         this.listHolder.progressView = findViewById(R.id.chat_progress);
-        this.viewModel = new ViewModelProvider(this).get(ChatRoomViewModel.class);
-        this.viewModel.open(getIntent().getStringExtra(IntentKeys.roomIdxKey));
+        View root = getWindow().getDecorView();
+        this.views.listView = this.listHolder.listView;
+        this.views.inputBar = new ChatInputBar(root);
+        this.views.panelLayout = new ChatPanelLayout(root);
         this.listAdapter = new TalkListAdapter(this, null, this.viewModel.getObservedAction().talkList, null, null);
         this.listHolder.listView.setAdapter(this.listAdapter);
         // The screen is TalkManager's open room: a talk added there (e.g. a screenshot notice)
@@ -374,14 +403,122 @@ public class ChatRoomActivity extends BaseChatActivity {
                 owner.refreshChatState();
             }
         };
+        // The base bound the input bar before its views were here (it skips them then).
+        bindInputListeners();
+        bindTextInput();
+        restorePungTime();
         loadTalksAroundTarget(this);
+    }
+
+    /**
+     * The typed text goes out as a text talk of the signed-in user; text of only spaces and line
+     * breaks is not sent. The field is emptied once the talk is on its way.
+     */
+    @Override
+    protected void sendMessage() {
+        if (this.views.inputBar == null || isDestroyed()) {
+            return;
+        }
+        Editable text = this.views.inputBar.editText.getText();
+        if (text == null || text.toString().trim().replaceAll("\\s+", "").length() == 0) {
+            return;
+        }
+        TalkInfo talkInfo = new TalkInfo();
+        talkInfo.setType("text");
+        talkInfo.setMessage(text.toString());
+        talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().getUseridx());
+        talkInfo.setCkey(TalkManager.createCkey());
+        talkInfo.setContainer(1);
+        applyPungToTalk(talkInfo);
+        sendTalk(talkInfo);
+        this.views.inputBar.editText.setText("");
+    }
+
+    /**
+     * The talk joins the room's list at once and goes to the server through TalkManager.
+     */
+    @Override
+    protected void sendTalk(TalkInfo talkInfo) {
+        String roomKey = this.viewModel.getRoomKey();
+        talkInfo.setRoomIdx(roomKey);
+        if (this.listHolder.listView != null) {
+            // Mode 2 always scrolls, so the list shows the talk just sent.
+            this.listHolder.listView.setTranscriptMode(2);
+        }
+        this.viewModel.getObservedAction().addTalk(talkInfo);
+        TalkManager.getInstance(this).sendTalk(getApplicationContext(), roomKey, talkInfo);
+        refreshChatState();
+    }
+
+    @Override
+    protected void refreshMessages() {
+        loadTalksAroundTarget(this);
+    }
+
+    /** Older pages are not asked for while scrolling: the screen loads around a target only. */
+    @Override
+    protected void onListScroll(AbsListView view, int visibleItemCount, int totalItemCount) {
+    }
+
+    /** Nothing of this screen listens for new intents, reports being drawn or follows multi-window. */
+    @Override
+    protected void initNewIntentListener() {
+    }
+
+    @Override
+    protected void initFullyDrawnExecutor() {
+    }
+
+    @Override
+    protected void initMultiWindowListener() {
+    }
+
+    /** No picker or attachment menu item is started from this screen yet. */
+    @Override
+    protected AttachPanel.Callback createPanelCallback() {
+        return null;
+    }
+
+    @Override
+    protected KeyboardMenuView.IOnKeyboardMenuListener createMenuListener() {
+        return null;
+    }
+
+    /** Tablets (600dp wide and more) show the sticker handle in the title. */
+    @Override
+    protected boolean isWideLayout() {
+        return getResources().getConfiguration().screenWidthDp >= 600;
+    }
+
+    /** The room lists no controls to hide. */
+    @Override
+    protected List<String> getEnabledFeatures() {
+        return null;
+    }
+
+    /** The room carries no word list. */
+    @Override
+    protected Set<String> loadAllowedWords() {
+        return null;
+    }
+
+    @Override
+    protected String getTitleText() {
+        RoomInfo roomInfo = this.viewModel.getRoomInfo();
+        return roomInfo != null ? roomInfo.getRoomName() : null;
+    }
+
+    @Override
+    protected String getSubtitle() {
+        return null;
     }
 
     static TalkListAdapter getListAdapter(ChatRoomActivity activity) {
         return activity.listAdapter;
     }
 
-    final void refreshChatState() {
+    @Override
+    protected final void refreshChatState() {
         TalkManager.getInstance(this).activeController.roomInfo = this.viewModel.getRoomInfo();
         if (this.listAdapter != null) {
             this.listAdapter.notifyDataSetChanged();
@@ -433,20 +570,33 @@ public class ChatRoomActivity extends BaseChatActivity {
         this.pendingIds = ids;
     }
 
-    /*
-     * The input bar, its draft, the picture-in-picture button and the room menu are not on this
-     * screen yet (o/ChatRoomActivity.2.java's input bar waits for its presenter), so resuming has
-     * nothing of theirs to update.
+    /**
+     * The input bar's pung time and its menu, pung and emoji buttons as the room allows them.
      */
     final void updateInputPanel() {
+        restorePungTime();
+        updateToolbarButtons();
     }
 
+    /**
+     * The text left in the input field (the field keeps it while the screen is away) decides
+     * whether send is enabled.
+     */
     final void updateDraftState() {
+        updateSendButton();
     }
 
+    /**
+     * The base screen has no picture-in-picture control; the live player's window is brought to
+     * the front by PipController in onResume.
+     */
     final void updatePipState() {
     }
 
+    /**
+     * The title bar (title, subtitle, the wide layout's sticker handle).
+     */
     final void updateMenuState() {
+        updateTitleBar();
     }
 }

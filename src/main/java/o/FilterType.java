@@ -402,6 +402,13 @@ public final class FilterType {
         }
     }
 
+    /**
+     * Loads a downloaded sticon into the view, the callback showing its progress.
+     */
+    public static void loadEmoticon(final Context context, final android.widget.ImageView view, final String emoticonId, final TalkInfo talkInfo, final SticonManager.StickonCallback callback) {
+        SticonManager.getInstance().loadSticon(context, view, emoticonId, false, 0.0f, callback);
+    }
+
     // For STICKER handling
     public static void loadStickerIntoView(final Context context, final android.widget.ImageView view, final String itemId, final TalkInfo talkInfo, final StickerManager.DownloadListener callback) {
         final PackageItemInfo lPackageItemInfo = StickerManager.getInstance().getItemInfo(itemId);

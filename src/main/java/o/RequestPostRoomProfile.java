@@ -584,6 +584,13 @@ public final class RequestPostRoomProfile {
         }
     }
 
+    /**
+     * The address a talk's thumbnail is loaded from: its thumbUrl as it is, as the talk rows load it.
+     */
+    public static String makeThumbUrl(String thumbUrl) {
+        return thumbUrl;
+    }
+
     public static boolean isTimeSynced() {
         return RequestPostRoomProfile.syncedTimeMillis > 0L;
     }

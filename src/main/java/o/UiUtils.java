@@ -1,6 +1,10 @@
 package o;
 
 import android.app.Activity;
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * The screen notices BaseActivity calls that util.AppUtils (the tree's utility class, also
@@ -16,5 +20,37 @@ public final class UiUtils {
 
     public static void onActivityPaused(Activity activity) {
         // no caller shows anything to do on pause beyond the notice itself
+    }
+
+    /**
+     * The chat message text size in pixels (15sp).
+     */
+    public static float getMessageTextSize(Context context) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.0F, context.getResources().getDisplayMetrics());
+    }
+
+    /**
+     * Hides the soft keyboard from the focused view (the window when nothing has focus).
+     */
+    public static void hideSoftKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
+        if (view == null) {
+            view = activity.getWindow().getDecorView();
+        }
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static int getStatusBarHeight() {
+        return util.AppUtils.getCachedInsetTop();
+    }
+
+    /**
+     * A map can be shown where Google Play services are.
+     */
+    public static boolean canShowMap(Context context) {
+        return util.AppUtils.isGooglePlayServicesAvailable(context);
     }
 }

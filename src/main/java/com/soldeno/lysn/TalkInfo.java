@@ -361,6 +361,22 @@ public class TalkInfo extends Observable implements Serializable {
         return value != null ? value.toString() : null;
     }
 
+    /** A contact talk's card (vCard text), and its name and phone when it came without one; common metaData keys (the key names are not in the tree). */
+    public String getVCard() {
+        Object value = getCommonValue("vcard");
+        return value != null ? value.toString() : null;
+    }
+
+    public String getContactName() {
+        Object value = getCommonValue("contactName");
+        return value != null ? value.toString() : null;
+    }
+
+    public String getContactPhone() {
+        Object value = getCommonValue("contactPhone");
+        return value != null ? value.toString() : null;
+    }
+
     // combination texts
 
     private CombinationInfo combination() {

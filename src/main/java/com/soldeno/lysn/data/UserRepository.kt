@@ -135,6 +135,14 @@ class UserRepository private constructor() {
         }
     }
 
+    /**
+     * Asked for by a screen that finds the signed-in user without a certi key: the certi comes with
+     * the user kept on this device, so it is read again from there.
+     */
+    fun requestCertiKey() {
+        loadUserInfo()
+    }
+
     /** Keeps the user's settings on this device: the bubble and mate flags the screens read. */
     fun saveSettings(info: SettingsInfo) {
         val preferences = AppPreferences.instance()

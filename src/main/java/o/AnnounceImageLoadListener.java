@@ -8,6 +8,12 @@ import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import androidx.core.content.ContextCompat;
+
+import util.AppUtils;
 
 import java.io.FileNotFoundException;
 
@@ -15,7 +21,7 @@ import java.io.FileNotFoundException;
  * Load listener for the announce thumbnail. It turns a missing file into the expired placeholder
  * and sizes the view to match.
  */
-public final class AnnounceImageLoadListener implements ImageLoadListener
+public final class AnnounceImageLoadListener implements RequestListener<Drawable>
 {
     public static int uid;
     public static int callCount;
@@ -25,7 +31,7 @@ public final class AnnounceImageLoadListener implements ImageLoadListener
     private AnnounceView announceView;
 
     @Override
-    public boolean onLoadFailed(GlideException e, Logging target)
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
     {
         // 없는 이미지 등의 경우 만료된 이미지 처리를 합니다.
         if(e != null && e.getRootCauses() != null && e.getRootCauses().size() > 0 && e.getRootCauses().get(0) instanceof FileNotFoundException)
@@ -34,15 +40,15 @@ public final class AnnounceImageLoadListener implements ImageLoadListener
             // makes the next bind show the placeholder directly instead of requesting the image
             // again.
             announceView.talkInfo.setThumbUrl("expired");
-            Drawable drawable = DrawableUtils.getDrawable(context, AppResources.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_photo_expired);
             if (drawable != null)
             {
                 drawable.setColorFilter(new PorterDuffColorFilter(announceView.getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 announceView.imageView.setImageDrawable(drawable);
             }
 
-            announceView.imageView.getLayoutParams().width = FeatureUtils.dpToPx(context, 60.0f);
-            announceView.imageView.getLayoutParams().height = FeatureUtils.dpToPx(context, 60.0f);
+            announceView.imageView.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
+            announceView.imageView.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
             announceView.gifView.setVisibility(View.GONE);
         }
 
@@ -50,9 +56,9 @@ public final class AnnounceImageLoadListener implements ImageLoadListener
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, Logging target, DataSource dataSource, boolean isFirstResource)
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
     {
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
 
         return false;
     }

@@ -23,6 +23,10 @@ import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 
 import java.util.AbstractMap;
 
+import androidx.core.content.ContextCompat;
+
+import util.AppUtils;
+
 /**
  * Shows a room's announcement in three modes: 1 is collapsed to one ellipsized line, 2 is expanded
  * with detail, buttons and an outside touch area, and 3 is reduced to an icon. bind() fills the
@@ -74,7 +78,7 @@ public final class AnnounceView extends LinearLayout
         @Override
         public void onClick(View v)
         {
-            if (FeatureUtils.isClickAllowed())
+            if (AppUtils.acquireClickLock())
             {
                 if (listener != null)
                     listener.onNoMore();
@@ -87,7 +91,7 @@ public final class AnnounceView extends LinearLayout
         @Override
         public void onClick(View v)
         {
-            if (FeatureUtils.isClickAllowed())
+            if (AppUtils.acquireClickLock())
             {
                 if (listener != null)
                     listener.onFold();
@@ -107,7 +111,7 @@ public final class AnnounceView extends LinearLayout
         @Override
         public void onClick(View v)
         {
-            if (FeatureUtils.isClickAllowed())
+            if (AppUtils.acquireClickLock())
             {
                 if (listener != null)
                     listener.onDetail();
@@ -122,7 +126,7 @@ public final class AnnounceView extends LinearLayout
         @Override
         public void onClick(View v)
         {
-            if (FeatureUtils.isClickAllowed())
+            if (AppUtils.acquireClickLock())
             {
                 if (listener != null)
                     listener.onVote();
@@ -138,7 +142,7 @@ public final class AnnounceView extends LinearLayout
         @Override
         public void onClick(View v)
         {
-            if (FeatureUtils.isClickAllowed())
+            if (AppUtils.acquireClickLock())
             {
                 if (listener != null)
                     listener.onMenu();
@@ -207,7 +211,7 @@ public final class AnnounceView extends LinearLayout
         iconView = (ImageView) findViewById(AppResources.ViewIds.view_dontalk_chatroom_announce_view_icon);
         contentsLayout = (OpenChatUserProfile) findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_contents);
         // Caps the content height at 290 dp, converted to pixels for this display.
-        contentsLayout.setMaxHeight(FeatureUtils.dpToPx(getContext(), 290.0f));
+        contentsLayout.setMaxHeight(AppUtils.dpToPx(getContext(), 290.0f));
         scrollView = findViewById(AppResources.ViewIds.sv_dontalk_chatroom_announce_view_scrollview);
         voteLayout = findViewById(AppResources.ViewIds.ll_announce_vote_layout);
         voteResultView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_vote_result);
@@ -302,7 +306,7 @@ public final class AnnounceView extends LinearLayout
     {
         Context context = getContext();
         // A trailing space separates the sender name from the time shown after it.
-        senderMessageView.setText(String.format("%s ", FilterType.formatSender(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
+        senderMessageView.setText(String.format("%s ", FilterType.getDisplayName(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender())));
         senderTimeView.setText(DateTimeUtils.formatTime(context, String.valueOf(roomInfo.getAnnounceTime())));
         ProfileImageUtils.loadProfile(context, roomInfo.getRoomIdx(), roomInfo.getAnnounceSender(), profileView);
         profileView.setOnClickListener(menuClickListener);
@@ -499,9 +503,9 @@ public final class AnnounceView extends LinearLayout
             {
                 // Clearing any pending Glide request on the view keeps a late result from
                 // replacing the expired placeholder.
-                Glide.with(this).clear(new ImageRequestManager.ClearTarget(imageView));
+                Glide.with(this).clear(imageView);
 
-                Drawable drawable = DrawableUtils.getDrawable(context, AppResources.drawable.ic_photo_expired);
+                Drawable drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_photo_expired);
                 if (drawable != null)
                 {
                     drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
@@ -509,8 +513,8 @@ public final class AnnounceView extends LinearLayout
                 }
                 // The placeholder is a fixed 60 dp square instead of filling the container like a
                 // real thumbnail.
-                imageView.getLayoutParams().width = FeatureUtils.dpToPx(context, 60.0f);
-                imageView.getLayoutParams().height = FeatureUtils.dpToPx(context, 60.0f);
+                imageView.getLayoutParams().width = AppUtils.dpToPx(context, 60.0f);
+                imageView.getLayoutParams().height = AppUtils.dpToPx(context, 60.0f);
                 gifView.setVisibility( GONE);
             }
 
@@ -522,7 +526,7 @@ public final class AnnounceView extends LinearLayout
                 @Override
                 public void onClick(View view)
                 {
-                    if (FeatureUtils.isClickAllowed())
+                    if (AppUtils.acquireClickLock())
                     {
                         Context context = self.getContext();
                         if (context != null)
@@ -834,7 +838,7 @@ public final class AnnounceView extends LinearLayout
             notSupportStickonFrame.setBackgroundResource(AppResources.drawable.bg_gray_f5_corner_radius_16);
             notSupportSticonIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            Drawable drawable = DrawableUtils.getDrawable(getContext(), AppResources.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), AppResources.drawable.ic_photo_expired);
             if (drawable != null)
             {
                 drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -287,7 +288,7 @@ public final class KeyboardMenuView extends LinearLayout {
             }
         }
 
-        pager.setAdapter(new BasePagerAdapter() {
+        pager.setAdapter(new PagerAdapter() {
             @Override
             public final int getCount() {
                 return views.size();

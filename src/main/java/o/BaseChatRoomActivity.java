@@ -24,9 +24,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.soldeno.lysn.data.UserRepository;
-import com.soldeno.lysn.data.UserRepository$reqUpdateServerTime$1;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -34,6 +34,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.core.content.ContextCompat;
+
+import app.KeyboardMenuView;
+import util.AppUtils;
 
 /**
  * Base screen for a chat room. It keeps the input bar, three panels (pung 1, emoji 2, menu 3, 0
@@ -44,7 +49,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     public ChatRoomViews views = new ChatRoomViews();
     private EmojiFragment contentFragment = null;
 
-    private ChatMenuView menuView = null;
+    private KeyboardMenuView menuView = null;
     public ChatEventDispatcher eventDispatcher = null;
     public AttachPanel attachPanel;
     private int keyboardHeight = 0;
@@ -86,7 +91,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     protected abstract AttachPanel.Callback createPanelCallback();
 
-    protected abstract ChatMenuView.Listener createMenuListener();
+    protected abstract KeyboardMenuView.IOnKeyboardMenuListener createMenuListener();
 
     protected abstract boolean isWideLayout();
 
@@ -128,13 +133,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // The panel height starts from the stored keyboard height, or a fixed 140dp in
         // multi-window.
         if (!isInMultiWindowMode()) {
-            ChatPreferences.getInstance();
-            defaultPanelHeight = ChatPreferences.getKeyboardHeight(this);
+            RequestPostRoomProfile.getInstance();
+            defaultPanelHeight = RequestPostRoomProfile.getSoftKeyboardHeight(this);
         } else {
-            defaultPanelHeight = UiUtils.dpToPx(this, 140.0F);
+            defaultPanelHeight = AppUtils.dpToPx(this, 140.0F);
         }
 
-        String certiKey = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUserCertiKey();
+        String certiKey = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getCerti();
         if (certiKey == null || certiKey.length() == 0) {
             UserRepository.Companion.getInstance().requestCertiKey();
         }
@@ -217,16 +222,16 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                         hidePanels();
                     }
                 };
-                FragmentManager fm = BaseChatRoomActivity.this.writeToParcel();
-                removeOnPropertyChangedCallback ft = new performActionForHost(fm);
+                FragmentManager fm = BaseChatRoomActivity.this.getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
                 int containerId = panelLayout.emojiPanel.getId();
                 Fragment fragment = contentFragment;
                 String tag = EmojiFragment.class.getCanonicalName();
                 if (containerId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 } else {
-                    ft.read(containerId, fragment, tag, 2);
-                    ft.RemoteActionCompatParcelizer();
+                    ft.replace(containerId, fragment, tag);
+                    ft.commit();
                 }
             }
         }
@@ -244,10 +249,9 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             views.inputBar.pungButton.setEnabled(true);
         }
 
-        if (!ChatPreferences.isServerTimeSynced()) {
+        if (!RequestPostRoomProfile.isTimeSynced()) {
             UserRepository repository = UserRepository.Companion.getInstance();
-            getMinApkVersion.IconCompatParcelizer(DataBufferResponse.IconCompatParcelizer((fromAccountAndScopes) doUnregisterEventListener.RemoteActionCompatParcelizer()), null, null,
-                    new UserRepository$reqUpdateServerTime$1(repository, null), 3);
+            repository.reqUpdateServerTime();
         }
 
         // The refresh runs 100 ms later on the main thread and is skipped if the activity is
@@ -286,7 +290,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // A panel that is open survives pause. Input is reset only when no panel type is set (null
         // or 0).
         if (views.panelLayout != null) {
-            Number panelType = (Integer) views.panelLayout.panelType.read();
+            Number panelType = (Integer) views.panelLayout.panelType.getValue();
             if (panelType == null || panelType.intValue() == 0) {
                 resetInputState();
                 hideKeyboard();
@@ -316,7 +320,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             listView.setAdapter(null);
         }
 
-        ChatViewUtils.releaseViews(this.getWindow().getDecorView());
+        ActivityUtils.unbindViews(this.getWindow().getDecorView());
 
         if (views.stickerLayout != null && views.stickerLayout.announceView != null) {
             // Announce mode 2 is put back to 1 on the way out, the same rule updateStickerButton
@@ -346,7 +350,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             case 20:
             case 22:
                 if (resultCode == Activity.RESULT_OK) {
-                    new PungMessageDialog().show(writeToParcel(), "pungMessagePopup");
+                    new PungMessageDialog().show(getSupportFragmentManager(), "pungMessagePopup");
                 }
                 break;
             case 1001:
@@ -372,8 +376,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     placeTalkInfo.setType("place");
                     String msg = map.get("address").toString();
                     placeTalkInfo.setAddressInfo(msg, map.get("addressLat").toString(), map.get("addressLng").toString());
-                    placeTalkInfo.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
-                    placeTalkInfo.setCkey(TalkKeyGenerator.createCkey());
+                    placeTalkInfo.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUseridx());
+                    placeTalkInfo.setCkey(TalkManager.createCkey());
                     placeTalkInfo.setProgressPercentage(100);
                     placeTalkInfo.setMessage(msg);
                     sendTalk(placeTalkInfo);
@@ -392,7 +396,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.read();
+            Number panelType = (Integer) panelLayout.panelType.getValue();
             // A configuration change closes any open panel, because the panel height was set for
             // the previous layout.
             if (panelType != null && panelType.intValue() != 0) {
@@ -408,7 +412,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      * at density 3 with 400 px of deductions this gives 680 px, under the 876 px cap.
      */
     public static void computeMaxTextWidth(Context context) {
-        float maxWidth = UiUtils.getScreenWidth(context);
+        float maxWidth = AppUtils.getScreenWidth(context);
         float leftPadding = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_container_padding_horizontal_left);
         float rightPadding = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_container_padding_horizontal_right);
         float profileWidth = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_padding_with_profile_width_and_margin);
@@ -427,8 +431,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         String dateStr = ChatViewUtils.getTimeFormat().format(new Date(cal.getTimeInMillis()));
         dateStr = ChatDisplayUtils.formatTime(context, dateStr);
         paint.getTextBounds(dateStr, 0, dateStr.length(), rect);
-        float maxBodyWidth = maxWidth - leftPadding - rightPadding - profileWidth - smallButtonWidth - smallButtonMargin - messageCellMargin - rect.width() - UiUtils.dpToPx(context, 10.0F);
-        float bubbleMaxWidth = UiUtils.dpToPx(context, 292.0F);
+        float maxBodyWidth = maxWidth - leftPadding - rightPadding - profileWidth - smallButtonWidth - smallButtonMargin - messageCellMargin - rect.width() - AppUtils.dpToPx(context, 10.0F);
+        float bubbleMaxWidth = AppUtils.dpToPx(context, 292.0F);
 
         maxTextWidth = maxBodyWidth > bubbleMaxWidth ? bubbleMaxWidth : maxBodyWidth;
     }
@@ -438,13 +442,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     private void updatePanels(int keyboardHeight) {
-        FragmentManager fm = writeToParcel();
+        FragmentManager fm = getSupportFragmentManager();
         // While the FragmentManager reports any entry in either of these two fields, the panel
         // layout is left untouched. Only onPanelVisibilityChanged hears whether a panel type is
         // set.
-        if (fm.IconCompatParcelizer.size() + (fm.getOnBackPressedDispatcherannotations != null ? 1 : 0) > 0) {
+        if (fm.getBackStackEntryCount() > 0) {
             if (views.panelLayout != null) {
-                Number panelType = (Integer) views.panelLayout.panelType.read();
+                Number panelType = (Integer) views.panelLayout.panelType.getValue();
                 onPanelVisibilityChanged(panelType != null && panelType.intValue() != 0);
             }
             return;
@@ -458,11 +462,11 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (panelLayout != null) {
             final boolean panelVisible = this.panelVisible;
 
-            if (!getMessageId.write(panelLayout.keyboardShown.read(), Boolean.valueOf(panelVisible))) {
-                panelLayout.keyboardShown.ResultReceiver(Boolean.valueOf(panelVisible));
+            if (!java.util.Objects.equals(panelLayout.keyboardShown.getValue(), Boolean.valueOf(panelVisible))) {
+                panelLayout.keyboardShown.setValue(Boolean.valueOf(panelVisible));
             }
 
-            Number panelTypeValue = (Integer) panelLayout.panelType.read();
+            Number panelTypeValue = (Integer) panelLayout.panelType.getValue();
             int panelType = panelTypeValue != null ? panelTypeValue.intValue() : 0;
 
             // An open keyboard makes its height the panel height, so emoji, menu and pung panels
@@ -541,7 +545,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelTwo() {
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.read();
+            Number panelType = (Integer) panelLayout.panelType.getValue();
             // Does nothing when the emoji panel is already the current type and visible, so
             // repeated calls do not re-run the layout.
             if (panelType == null || panelType.intValue() != 2 || panelLayout.emojiPanel.getVisibility() != View.VISIBLE) {
@@ -571,7 +575,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelThree() {
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.read();
+            Number panelType = (Integer) panelLayout.panelType.getValue();
             if (panelType == null || panelType.intValue() != 3 || panelLayout.menuPanel.getVisibility() != View.VISIBLE) {
                 // The menu view is built on first use. If pung is already selected, it starts in
                 // menu click mode 1.
@@ -636,10 +640,10 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelOne() {
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.read();
+            Number panelType = (Integer) panelLayout.panelType.getValue();
             // Skipped when pung is already the current type and its panel is visible.
             if (panelType == null || panelType.intValue() != 1 || panelLayout.pungPanel.getVisibility() != View.VISIBLE) {
-                ChatSettingsManager.Companion.getInstance().pungOptions.ResultReceiver(this, new PungOptionsObserver(this));
+                ChatSettingsManager.Companion.getInstance().pungOptions.observe(this, new PungOptionsObserver(this));
 
                 ensurePanelFragment();
 
@@ -695,9 +699,9 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         final BaseChatRoomActivity self = this;
         // Hiding happens when the slide-out ends, so the end action checks that the activity still
         // exists.
-        Runnable endAction = new Runnable() {
+        AnnounceView.AnimationCallback endAction = new AnnounceView.AnimationCallback() {
             @Override
-            public void run() {
+            public void onFinished() {
                 if (!self.isDestroyed()) {
                     stickicon.stickerContainer.setVisibility(View.GONE);
                 }
@@ -782,9 +786,9 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             getResources().getDimensionPixelSize(AppResources.dimen.dontalk_chatroom_chat_input_edittext_max_height);
         }
 
-        int screenHeight = UiUtils.getScreenHeight(this);
+        int screenHeight = AppUtils.getScreenHeight(this);
         int huddleHeight = inputBarHeight;
-        int videoCallOffset = ChatViewUtils.getBottomInset(this);
+        int videoCallOffset = AppUtils.getCachedInsetBottom();
         sticonviewLayout.overlayList.setMaxSize(screenHeight - huddleHeight - keyboardHeight - stickerBarHeight - videoCallOffset);
 
         boolean sizeChanged = sticonviewLayout.overlayList.targetHeight != sticonviewLayout.overlayList.targetHeight;
@@ -801,8 +805,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
             if (menuView == null) {
-                menuView = new ChatMenuView(this);
-                menuView.updateMenus(getEnabledFeatures());
+                menuView = new KeyboardMenuView(this);
+                menuView.setHiddenMenus(getEnabledFeatures());
                 menuView.setIOnKeyboardMenuListener(createMenuListener());
                 panelLayout.menuPanel.addView(menuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
@@ -815,17 +819,17 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      */
     private void ensurePanelFragment() {
         ChatPanelLayout panelLayout = views.panelLayout;
-        FragmentManager fragmentManager = writeToParcel();
-        Fragment panelFragment = fragmentManager.findFragmentByTag(InjectedFragment.class.getCanonicalName());
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment panelFragment = fragmentManager.findFragmentByTag(PungPanelFragment.class.getCanonicalName());
         if (panelFragment == null) {
-            InjectedFragment fragment = new InjectedFragment();
+            PungPanelFragment fragment = new PungPanelFragment();
             fragment.closeListener = this::hidePanels;
 
             if (panelLayout != null) {
-                FragmentManager fm = writeToParcel();
-                removeOnPropertyChangedCallback ft = new performActionForHost(fm);
-                ft.read(AppResources.ViewIds.pung_fragment_layout, fragment, fragment.getClass().getCanonicalName(), 1);
-                ft.IconCompatParcelizer();
+                FragmentManager fm = getSupportFragmentManager();
+                FragmentTransaction ft = fm.beginTransaction();
+                ft.add(AppResources.ViewIds.pung_fragment_layout, fragment, fragment.getClass().getCanonicalName());
+                ft.commitAllowingStateLoss();
             }
         }
     }
@@ -840,8 +844,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         // keyboardShown is set to true here because the keyboard is asked to reappear below.
         boolean isKeyboardOpen = true;
-        if (!getMessageId.write(panelLayout.keyboardShown.read(), Boolean.valueOf(isKeyboardOpen))) {
-            panelLayout.keyboardShown.ResultReceiver(Boolean.valueOf(isKeyboardOpen));
+        if (!java.util.Objects.equals(panelLayout.keyboardShown.getValue(), Boolean.valueOf(isKeyboardOpen))) {
+            panelLayout.keyboardShown.setValue(Boolean.valueOf(isKeyboardOpen));
         }
 
         panelLayout.setPanelType(0);
@@ -936,8 +940,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         final ChatEditText editText = bar.editText;
         final BaseChatRoomActivity chatRoom = this;
 
-        ChatPreferences.getInstance();
-        editText.setKeyboardEnterKeyMode(ChatPreferences.getKeyboardEnterKeyMode(this));
+        RequestPostRoomProfile.getInstance();
+        editText.setKeyboardEnterKeyMode(RequestPostRoomProfile.getKeyboardEnterKeyMode(this));
         editText.addTextChangedListener(new ChatTextWatcher(editText) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -980,8 +984,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
             boolean isKeyboardOpen = false;
-            if (!getMessageId.write(panelLayout.keyboardShown.read(), Boolean.valueOf(isKeyboardOpen))) {
-                panelLayout.keyboardShown.ResultReceiver(Boolean.valueOf(isKeyboardOpen));
+            if (!java.util.Objects.equals(panelLayout.keyboardShown.getValue(), Boolean.valueOf(isKeyboardOpen))) {
+                panelLayout.keyboardShown.setValue(Boolean.valueOf(isKeyboardOpen));
             }
             panelLayout.emojiPanel.setVisibility(View.GONE);
             panelLayout.menuPanel.setVisibility(View.GONE);
@@ -1022,7 +1026,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         final BaseChatRoomActivity chatRoom = this;
         // Falls back to 140dp when no panel height is known yet, for example with no stored
         // keyboard height.
-        int height = defaultPanelHeight <= 0 ? UiUtils.dpToPx(this, 140.0F) : defaultPanelHeight;
+        int height = defaultPanelHeight <= 0 ? AppUtils.dpToPx(this, 140.0F) : defaultPanelHeight;
         updateListHeight(height, false);
 
         sticonviewLayout.overlayList.setOnHandleOffsetChangedListener(handleTop -> {
@@ -1073,8 +1077,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     AnnounceView buttonsView = views.stickerLayout.announceView;
                     // measure(0, 0) measures with both dimensions UNSPECIFIED, which gives the
                     // content's natural height. The handle moves down by that height.
-                    buttonsView.contentView.measure(0, 0);
-                    int stickiconLayout = buttonsView.contentView.getMeasuredHeight();
+                    buttonsView.frameView.measure(0, 0);
+                    int stickiconLayout = buttonsView.frameView.getMeasuredHeight();
                     sticonViewLayout.handleView.animate().translationY(stickiconLayout).setDuration(100L);
                 }
             }
@@ -1111,7 +1115,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             }
             bar.menuButton.setVisibility(hasMenu ? View.VISIBLE : View.GONE);
             if (menuView != null) {
-                menuView.updateMenus(features);
+                menuView.setHiddenMenus(features);
             }
             if (features == null || !features.contains("pung")) {
                 bar.pungButton.setVisibility(View.VISIBLE);
@@ -1211,8 +1215,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 titleBar.handlerView.setVisibility(View.VISIBLE);
                 // Integer division gives whole columns of 87dp. For example, 1080 px at density 3
                 // (261 px per column) gives 4.
-                int columns = UiUtils.getScreenWidth(getApplicationContext())
-                        / UiUtils.dpToPx(getApplicationContext(), 87.0F);
+                int columns = AppUtils.getScreenWidth(getApplicationContext())
+                        / AppUtils.dpToPx(getApplicationContext(), 87.0F);
                 if (views.stickerLayout != null) {
                     views.stickerLayout.stickerGrid.setNumColumns(columns);
                 }
@@ -1230,17 +1234,17 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             // A vCard is built only when none is present and a contact phone exists. The phone
             // stands in for an empty name. Nothing opens if the result is still empty.
             if ((vCard == null || vCard.isEmpty()) && talkInfo.getContactPhone() != null) {
-                VCardBuilder builder = new VCardBuilder();
-                builder.startCard();
-                builder.appendHeader();
+                VCardTextBuilder builder = new VCardTextBuilder();
+                builder.begin();
+                builder.version();
                 if (talkInfo.getContactName() != null && !talkInfo.getContactName().isEmpty()) {
-                    builder.appendName(talkInfo.getContactName(), VCardBuilder.nameOptions());
+                    builder.writeFormattedName(talkInfo.getContactName(), VCardTextBuilder.createDefaultParams());
                 } else {
-                    builder.appendName(talkInfo.getContactPhone(), VCardBuilder.nameOptions());
+                    builder.writeFormattedName(talkInfo.getContactPhone(), VCardTextBuilder.createDefaultParams());
                 }
-                builder.appendPhone(talkInfo.getContactPhone(), VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
-                builder.endCard();
-                StringBuilder content = builder.content;
+                builder.writeTel(talkInfo.getContactPhone(), VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                builder.end();
+                StringBuilder content = builder.builder;
                 vCard = content == null ? null : content.toString();
             }
             if (vCard != null && vCard.length() > 0) {
@@ -1291,7 +1295,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (allowedWords == null) {
             return false;
         } else {
-            int color = AndroidViewHolderonNestedFling1.read(this, AppResources.color.clr_mgt);
+            int color = ContextCompat.getColor(this, AppResources.color.clr_mgt);
             return WordFilter.highlightWords(allowedWords, color, editable);
         }
     }
@@ -1337,12 +1341,12 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         keyboardHeight = height;
         if (!isInMultiWindowMode()) {
             if (height > 0) {
-                ChatPreferences.getInstance();
-                ChatPreferences.setKeyboardHeight(this, height);
+                RequestPostRoomProfile.getInstance();
+                RequestPostRoomProfile.setSoftKeyboardHeight(this, height);
             }
         }
         updatePanels(PanelHeightCalculator.calculate(height,
-                UiUtils.dpToPx(this, 140.0F), isInMultiWindowMode()));
+                AppUtils.dpToPx(this, 140.0F), isInMultiWindowMode()));
     }
 
     @Override
@@ -1367,11 +1371,11 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // re-lays the panels with it.
         if (isInMultiWindowMode) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-            defaultPanelHeight = UiUtils.dpToPx(this, 140.0F);
+            defaultPanelHeight = AppUtils.dpToPx(this, 140.0F);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            ChatPreferences.getInstance();
-            defaultPanelHeight = ChatPreferences.getKeyboardHeight(this);
+            RequestPostRoomProfile.getInstance();
+            defaultPanelHeight = RequestPostRoomProfile.getSoftKeyboardHeight(this);
             updatePanels(defaultPanelHeight);
         }
     }
@@ -1409,7 +1413,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtils.acquireClickLock()) {
             return;
         }
 
@@ -1441,7 +1445,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtils.acquireClickLock()) {
             return;
         }
 
@@ -1457,7 +1461,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        if (!UiUtils.isClickAllowed()) {
+        if (!AppUtils.acquireClickLock()) {
             return;
         }
 
@@ -1486,8 +1490,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             int offsetY = 0;
             if ($this.views.stickerLayout != null && $this.views.stickerLayout.announceView != null) {
                 AnnounceView buttonsView = $this.views.stickerLayout.announceView;
-                buttonsView.contentView.measure(0, 0);
-                offsetY = buttonsView.contentView.getMeasuredHeight();
+                buttonsView.frameView.measure(0, 0);
+                offsetY = buttonsView.frameView.getMeasuredHeight();
             }
 
             stickiconview.handleView.animate().translationY(-offsetY).setDuration(100L);
@@ -1515,8 +1519,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      * no modifier, enterKeyMode 1 appends a newline and 2 sends.
      */
     public static void handleEnterKey(final BaseChatRoomActivity $this, final ChatEditText editText, final ChatEditText editText2, android.view.KeyEvent keyEvent) {
-        FragmentManager fm = $this.writeToParcel();
-        if (fm.IconCompatParcelizer.size() + (fm.getOnBackPressedDispatcherannotations != null ? 1 : 0) > 0) {
+        FragmentManager fm = $this.getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
             return;
         }
         if (editText2.isFocused() == true) {
@@ -1613,7 +1617,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public static void scheduleFocus(final BaseChatRoomActivity $this) {
-        UiUtils.isClickAllowed();
+        AppUtils.acquireClickLock();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1625,12 +1629,12 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public static void loadStickerImage(final BaseChatRoomActivity $this, StickerPreview stickerView, com.soldeno.lysn.domains.PackageItemInfo packageItem) {
-        ChatDisplayUtils.loadSticon($this, stickerView.imageView, packageItem, null);
+        FilterType.displayPackageItem($this, stickerView.imageView, packageItem, null);
     }
 
     public static void onSendClicked(final BaseChatRoomActivity $this) {
         // Goes through the click gate so a quick double tap does not send twice.
-        if (UiUtils.isClickAllowed()) {
+        if (AppUtils.acquireClickLock()) {
             $this.sendMessage();
         }
     }

@@ -1,0 +1,8 @@
+package com.soldeno.lysn.vcard;
+
+/**
+ * vCard property and parameter names, written as they appear in the card.
+ */
+public enum VCardTypeName {
+    BEGIN, END, VERSION, FN, TEL, CHARSET
+}
