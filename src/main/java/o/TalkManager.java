@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class TalkManager {
     private static TalkManager instance;
     private final Map<String, Room> rooms = new HashMap<>();
+    private final Map<String, TalkSendQueue> sendQueues = new HashMap<>();
     public ChatRoomController activeController;
     /** The newest talk of each room (by roomidx) this process has seen, for notifications and badges. */
     public final AbstractMap<String, TalkInfo> lastTalks = new ConcurrentHashMap<>();
@@ -95,11 +96,33 @@ public final class TalkManager {
         return rooms.get(roomIdx);
     }
 
-    public void sendTalk(Context context, String roomIdx, TalkInfo talkInfo) {
-        Room room = rooms.get(roomIdx);
+    /**
+     * Hands the talk to the room's send queue (TalkSendQueue: an MQTT publish to the room's topic,
+     * or the bubble API in a bubble room); it waits in the room's outbox until sent, and is marked
+     * failed when the sender reports so. The open screen is refreshed either way.
+     */
+    public void sendTalk(Context context, String roomIdx, final TalkInfo talkInfo) {
+        final Room room = rooms.get(roomIdx);
         if (room != null) {
             room.outbox.add(talkInfo);
         }
+        TalkSendQueue queue = sendQueues.get(roomIdx);
+        if (queue == null) {
+            queue = new TalkSendQueue(context, roomIdx, roomIdx, null);
+            sendQueues.put(roomIdx, queue);
+        }
+        TalkSendQueue.sendTalk(queue, talkInfo, new chat.TalkCallbacks.ResultCallback() {
+            @Override
+            public void onDone(boolean success, int code) {
+                talkInfo.setFailed(!success);
+                if (success && room != null) {
+                    room.outbox.remove(talkInfo);
+                }
+                if (activeController != null) {
+                    activeController.refreshChatState();
+                }
+            }
+        });
     }
 
     public static final class Room {

@@ -70,6 +70,17 @@ public final class Broker {
 
     /** Publishes as the server side does to a topic (a room's talks, a user's signals), over TLS with the local CA. */
     public void publish(String topic, byte[] payload) throws Exception {
+        MqttClient server = serverClient(port, certDir, "lysn-stub-server");
+        try {
+            server.publish(topic, payload, 1, false);
+        } finally {
+            server.disconnect();
+            server.close();
+        }
+    }
+
+    /** A client connected to the broker on this port as the server side, over TLS with the local CA in certDir. */
+    static MqttClient serverClient(int port, File certDir, String clientId) throws Exception {
         KeyStore trust = KeyStore.getInstance(KeyStore.getDefaultType());
         trust.load(null, null);
         try (InputStream in = new FileInputStream(new File(certDir, "ca.crt"))) {
@@ -81,14 +92,9 @@ public final class Broker {
         ssl.init(null, tmf.getTrustManagers(), null);
         MqttConnectOptions options = new MqttConnectOptions();
         options.setSocketFactory(ssl.getSocketFactory());
-        MqttClient server = new MqttClient("ssl://127.0.0.1:" + port, "lysn-stub-server", new MemoryPersistence());
+        MqttClient server = new MqttClient("ssl://127.0.0.1:" + port, clientId, new MemoryPersistence());
         server.connect(options);
-        try {
-            server.publish(topic, payload, 1, false);
-        } finally {
-            server.disconnect();
-            server.close();
-        }
+        return server;
     }
 
     public void stop() {

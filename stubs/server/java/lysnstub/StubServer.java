@@ -54,6 +54,13 @@ public final class StubServer {
     }
 
     public void stop() {
+        if (talkClient != null) {
+            try {
+                talkClient.disconnect();
+                talkClient.close();
+            } catch (Exception ignored) {
+            }
+        }
         if (http != null) http.stop(0);
     }
 
@@ -447,6 +454,28 @@ public final class StubServer {
         return q;
     }
 
+    private org.eclipse.paho.client.mqttv3.MqttClient talkClient;
+
+    /**
+     * The server's side of the rooms' MQTT topics ("room/<roomIdx>"): a talk a member publishes
+     * there (the app's talk map: roomidx, sender, text) is kept as the room's message, which
+     * GET /api/v1/chatRooms/{roomIdx}/messages/ then lists.
+     */
+    public void storeRoomTalks(int port, java.io.File certDir) throws Exception {
+        talkClient = Broker.serverClient(port, certDir, "lysn-stub-talks");
+        talkClient.subscribe("room/+", 1, (topic, message) ->
+                storeTalk(topic.substring("room/".length()), new String(message.getPayload(), StandardCharsets.UTF_8)));
+    }
+
+    void storeTalk(String roomIdx, String json) {
+        Map<?, ?> talk = gson.fromJson(json, Map.class);
+        Store.Room room = store.room(roomIdx);
+        Store.Account sender = talk.get("sender") == null ? null : store.byIdx(String.valueOf(talk.get("sender")));
+        if (room == null || sender == null || !room.members.contains(sender.useridx)) return;
+        Object text = talk.get("text");
+        store.post(room, sender, text == null ? "" : String.valueOf(text));
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer();
         s.mqttPort = Integer.parseInt(System.getenv().getOrDefault("LYSN_MQTT_PORT", "18883"));
@@ -457,5 +486,23 @@ public final class StubServer {
             System.out.println("account " + a.useridx + " " + a.email + " certi=" + a.certi + " token=" + a.userToken);
         }
         System.out.println("stub server on http://127.0.0.1:" + port + "/");
+        // The broker may start after this server: keep trying until it listens.
+        Thread talks = new Thread(() -> {
+            for (int i = 0; i < 300; i++) {
+                try {
+                    s.storeRoomTalks(s.mqttPort, new java.io.File("stubs/mqtt"));
+                    System.out.println("storing room talks from ssl://127.0.0.1:" + s.mqttPort);
+                    return;
+                } catch (Exception notYet) {
+                    try {
+                        Thread.sleep(100);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        });
+        talks.setDaemon(true);
+        talks.start();
     }
 }

@@ -461,6 +461,11 @@ public class TalkInfo extends Observable implements Serializable {
     public void setRoomname(String roomname) { this.roomname = roomname; }
     public float getImageRate() { return imageRate; }
     public void setImageRate(float imageRate) { this.imageRate = imageRate; }
+    /** The talk an announce talk announces (sent under "data"); set where an announcement is made. */
+    private TalkInfo announceTalk;
+
+    public TalkInfo getAnnounceTalk() { return announceTalk; }
+
     public boolean getFailed() { return failed; }
     public void setFailed(boolean failed) { this.failed = failed; }
     public long getPungclick() { return pungclick; }

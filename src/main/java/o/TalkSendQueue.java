@@ -89,10 +89,10 @@ public final class TalkSendQueue {
         this.listener = listener;
         // Binds to the constructing thread's looper, so construct on a looper thread.
         this.handler = new Handler();
-        TalkManager talkManager = AppComponent.Companion.getInstance().talkManager;
+        RoomCache talkManager = RoomCache.getInstance(context);
         RoomInfo roomInfo = null;
-        if (!(str == null || talkManager.roomInfos == null)) {
-            roomInfo = (RoomInfo) talkManager.roomInfos.get(str);
+        if (!(str == null || talkManager.roomMap == null)) {
+            roomInfo = (RoomInfo) talkManager.roomMap.get(str);
         }
         // Fixed at construction. A missing room info means false.
         this.tordaNex = roomInfo != null ? roomInfo.isTordaNexRoom() : false;

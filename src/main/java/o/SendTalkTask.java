@@ -11,6 +11,9 @@ import java.util.Map;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import chat.TalkCallbacks.ResultCallback;
+import common.ApiClient;
+import common.GsonProvider;
+import shared.ServerConfig;
 
 /**
  * Sends one talk through the bubble API in tordaNex rooms, or as an MQTT publish to the room's topic
@@ -69,11 +72,10 @@ final class SendTalkTask implements Runnable {
                 anonymousClass1.onDone(false, 10010);
                 return;
             }
-            String toJson = TalkManager.getGson().toJson(chatToMap);
+            String toJson = GsonProvider.getGson().toJson(chatToMap);
             RequestPostBubbleRoomMessage requestPostBubbleRoomMessage = new RequestPostBubbleRoomMessage(toJson);
-            AppComponent component = AppComponent.Companion.getInstance();
             IOnBubbleRequestListener bubbleSendListener = new BubbleSendListener(queue, anonymousClass1);
-            ((BubbleApi) component.bubbleApi.getValue()).postRoomMessage(requestPostBubbleRoomMessage).enqueue(new BubbleResponseCallback(bubbleSendListener));
+            ApiClient.build(ServerConfig.getApiUrl()).create(BubbleRoomApi.class).postRoomMessage(requestPostBubbleRoomMessage).enqueue(new BubbleRequestCallback(bubbleSendListener));
             return;
         }
         TalkSendQueue queue2 = this.owner;
@@ -81,12 +83,12 @@ final class SendTalkTask implements Runnable {
             anonymousClass1.onDone(false, 10010);
             return;
         }
-        TalkManager talkManager = TalkManager.getInstance();
+        RoomCache talkManager = RoomCache.getInstance(queue2.context);
         RoomInfo roomInfo = null;
         // The room is looked up by roomKey on each send. A missing room or an empty publish topic
         // fails with 10010 before any publish.
-        if (!(queue2.roomKey == null || talkManager.roomInfos == null)) {
-            roomInfo = (RoomInfo) talkManager.roomInfos.get(queue2.roomKey);
+        if (!(queue2.roomKey == null || talkManager.roomMap == null)) {
+            roomInfo = (RoomInfo) talkManager.roomMap.get(queue2.roomKey);
         }
         if (roomInfo == null) {
             anonymousClass1.onDone(false, 10010);
@@ -97,7 +99,7 @@ final class SendTalkTask implements Runnable {
             anonymousClass1.onDone(false, 10010);
             return;
         }
-        String toJson2 = TalkManager.getGson().toJson(chatToMap);
+        String toJson2 = GsonProvider.getGson().toJson(chatToMap);
         try {
             MqttMessage mqttMessage = new MqttMessage();
             // getBytes uses the platform default charset.

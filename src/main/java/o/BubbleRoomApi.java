@@ -16,7 +16,7 @@ public interface BubbleRoomApi {
      * Posts the request body to the bubble room message endpoint.
      */
     @POST("/api/v1/bubble/room/message")
-    Call<BubbleResponse<ResponsePostBubbleRoomMessage>> IconCompatParcelizer(@Body RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
+    Call<BubbleResponse<ResponsePostBubbleRoomMessage>> postRoomMessage(@Body RequestPostBubbleRoomMessage requestPostBubbleRoomMessage);
 
     /**
      * The path argument fills {path}, and apiKey is sent under the X-API-KEY name.

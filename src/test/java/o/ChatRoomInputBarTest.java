@@ -1,0 +1,149 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.room.Room;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.domains.IOTSettingInfo;
+import com.soldeno.lysn.service.MqttRoomTopicInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import common.ApiClient;
+import lysnstub.Broker;
+import lysnstub.Store;
+import lysnstub.StubServer;
+
+/** The chat room's input bar: typed text goes out through the room's sender to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomInputBarTest {
+    private final Broker broker = new Broker();
+    private final StubServer server = new StubServer();
+    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+            .allowMainThreadQueries().build();
+
+    @Before
+    public void direct() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        MqttClientManager.Companion.getInstance().disconnect();
+        server.stop();
+        broker.stop();
+    }
+
+    /** The room is opened over a test database (the app's own database stops in its guard). */
+    private ChatRoomActivity openRoom(String roomIdx, String useridx) {
+        UserInfo me = new UserInfo();
+        me.setUseridx(useridx);
+        me.setCerti("certi");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{roomIdx});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
+        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void typedTextSentFromTheBarReachesTheServerAndTheList() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        // The app's connection to its MQTT server (what its sign-in names), made as the app's client makes it.
+        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
+                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        }, null).waitForCompletion(10_000);
+
+        ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        RoomCache.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+
+        activity.views.inputBar.editText.setText("hello there");
+        assertTrue(activity.views.inputBar.sendButton.isEnabled());
+        activity.views.inputBar.sendButton.performClick();
+
+        long until = System.currentTimeMillis() + 10_000;
+        while (room.messages.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, room.messages.size());
+        assertEquals("hello there", room.messages.get(0).message);
+        assertEquals(mina.useridx, room.messages.get(0).senderIdx);
+        assertEquals("", activity.views.inputBar.editText.getText().toString());
+        assertEquals("hello there", activity.viewModel.getObservedAction().talkList.get(0).getMessage());
+        assertEquals(1, activity.listAdapter.getCount());
+        assertFalse(activity.viewModel.getObservedAction().talkList.get(0).getFailed());
+    }
+
+    @Test
+    public void sendIsEnabledOnlyWithTextBeyondSpaces() {
+        ChatRoomActivity activity = openRoom("77", "u1");
+        ChatInputBar bar = activity.views.inputBar;
+        assertFalse(bar.sendButton.isEnabled());
+        bar.editText.setText("  \n ");
+        assertFalse(bar.sendButton.isEnabled());
+        bar.editText.setText(" hi ");
+        assertTrue(bar.sendButton.isEnabled());
+        bar.editText.setText("");
+        assertFalse(bar.sendButton.isEnabled());
+    }
+}
