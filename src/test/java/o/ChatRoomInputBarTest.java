@@ -47,6 +47,9 @@ public class ChatRoomInputBarTest {
 
     @Before
     public void direct() {
+        // The click lock is process-wide; a lock an earlier test left (its release posted to a
+        // looper that is gone) would swallow the tap.
+        util.AppUtils.clickLocked = false;
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
