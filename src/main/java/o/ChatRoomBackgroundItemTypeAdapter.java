@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
 import com.google.gson.Gson;
@@ -13,7 +14,7 @@ import java.io.IOException;
 // Field names are written and read through numeric ids
 public final class ChatRoomBackgroundItemTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldIndexer indexer;
+    private FieldIndexReader indexer;
     private FieldNameWriter helper;
 
     /**
@@ -21,7 +22,7 @@ public final class ChatRoomBackgroundItemTypeAdapter extends TypeAdapter impleme
      * out as 430 and comes in as 277. 324 names timeLineDividerColor on write but
      * timeLineIconColor on read.
      */
-    public ChatRoomBackgroundItemTypeAdapter(Gson gson, FieldIndexer indexer, FieldNameWriter helper) {
+    public ChatRoomBackgroundItemTypeAdapter(Gson gson, FieldIndexReader indexer, FieldNameWriter helper) {
         this.gson = gson;
         this.indexer = indexer;
         this.helper = helper;
@@ -95,12 +96,12 @@ public final class ChatRoomBackgroundItemTypeAdapter extends TypeAdapter impleme
         // Keys that are absent keep the defaults of a new ChatRoomBackgroundItem. A repeated key
         // overwrites the field, so the last value wins.
         ChatRoomBackgroundItem item = new ChatRoomBackgroundItem();
-        FieldIndexer indexer = this.indexer;
+        FieldIndexReader indexer = this.indexer;
         reader.beginObject();
         while (reader.hasNext()) {
             // The value token is peeked right after this call, so indexOf has to consume the
             // property name.
-            int fieldId = indexer.indexOf(reader);
+            int fieldId = indexer.readFieldId(reader);
             int hasValue;
             // The null check is taken before the switch because reading the value moves the reader
             // past it.

@@ -1,8 +1,9 @@
 package app;
+import androidx.lifecycle.LiveData;
 
 public interface IdsProvider {
     /**
      * Ids are exposed as an observable value, so callers can follow changes.
      */
-    ObservableValue<Integer> ids();
+    LiveData<Integer> ids();
 }

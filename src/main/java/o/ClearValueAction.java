@@ -1,11 +1,12 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clearing always sets the value to null and returns the shared
  * SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver value.
  */
 public final class ClearValueAction implements getScopeArray {
-   private DraggableElement element;
+   private MutableState element;
 
    @Override
    public final Object invoke() {
@@ -13,7 +14,7 @@ public final class ClearValueAction implements getScopeArray {
       return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
    }
 
-   public ClearValueAction(DraggableElement element) {
+   public ClearValueAction(MutableState element) {
       this.element = element;
    }
 }

@@ -1,10 +1,11 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets the held state to the empty string each time it is invoked.
  */
 public final class ClearTextAction implements getScopeArray {
-    private DraggableElement element;
+    private MutableState element;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class ClearTextAction implements getScopeArray {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ClearTextAction(DraggableElement state) {
+    public ClearTextAction(MutableState state) {
         element = state;
     }
 }

@@ -1,11 +1,12 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 import android.view.View;
 
 public final class ChatRoomSearchFocusListener implements View.OnFocusChangeListener {
-    private DraggableElement element;
+    private MutableState element;
 
-    public ChatRoomSearchFocusListener(DraggableElement element) {
+    public ChatRoomSearchFocusListener(MutableState element) {
         this.element = element;
     }
 

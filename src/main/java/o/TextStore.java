@@ -1,12 +1,13 @@
 package o;
+import androidx.lifecycle.LiveData;
 
 /**
  * Observable title and subtitle. Only the title can be set.
  */
 public interface TextStore {
-    ObservableValue<String> getSubtitle();
+    LiveData<String> getSubtitle();
 
-    ObservableValue<String> getTitle();
+    LiveData<String> getTitle();
 
     void setTitle(String title);
 }

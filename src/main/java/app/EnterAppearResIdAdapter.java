@@ -1,4 +1,7 @@
 package app;
+import o.GeneratedAdapter;
+import common.FieldIndexReader;
+import o.FieldNameWriter;
 
 import com.soldeno.lysn.domains.EnterAppearResId;
 import com.google.gson.Gson;
@@ -60,7 +63,7 @@ public final class EnterAppearResIdAdapter extends TypeAdapter implements Genera
         while (in.hasNext()) {
             // These indices come from the reader's table, so 39 and 342 do not equal the 235 and
             // 165 the writer uses for the same fields.
-            int i = indexReader.readFieldIndex(in);
+            int i = indexReader.readFieldId(in);
             boolean isPresent = in.peek() != JsonToken.NULL;
             switch (i) {
                 case 39:

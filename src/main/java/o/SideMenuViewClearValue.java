@@ -1,9 +1,10 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 public final class SideMenuViewClearValue implements NoArgFunction {
-    private DraggableElement element;
+    private MutableState element;
 
-    public SideMenuViewClearValue(DraggableElement element) {
+    public SideMenuViewClearValue(MutableState element) {
         this.element = element;
     }
 

@@ -1,7 +1,8 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 public final class GlideImageKtGlideSubcomposition1 implements getScopeArray {
-    private final DraggableElement value;
+    private final MutableState value;
 
     @Override
     public final Object invoke() {
@@ -10,7 +11,7 @@ public final class GlideImageKtGlideSubcomposition1 implements getScopeArray {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public GlideImageKtGlideSubcomposition1(DraggableElement mutableValue) {
+    public GlideImageKtGlideSubcomposition1(MutableState mutableValue) {
         this.value = mutableValue;
     }
 }

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.domains.LobbyPush;
 import com.google.gson.Gson;
@@ -10,14 +11,14 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 // Field names are written and matched through numeric ids.
-public final class LobbyPushTypeAdapter extends TypeAdapter implements TypeAdapterMarker {
+public final class LobbyPushTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
     /**
      * idx turns incoming names into ids when reading. flow writes names from ids.
      */
-    public LobbyPushTypeAdapter(Gson gson, JsonFieldIndex jsonFieldIndex, FieldNameWriter fieldNameWriterFactory) {
+    public LobbyPushTypeAdapter(Gson gson, FieldIndexReader jsonFieldIndex, FieldNameWriter fieldNameWriterFactory) {
         this.gson = gson;
         this.idx = jsonFieldIndex;
         this.flow = fieldNameWriterFactory;
@@ -51,12 +52,12 @@ public final class LobbyPushTypeAdapter extends TypeAdapter implements TypeAdapt
             return null;
         }
         LobbyPush lobbyPush = new LobbyPush();
-        JsonFieldIndex jsonFieldIndex = this.idx;
+        FieldIndexReader jsonFieldIndex = this.idx;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Unknown names get ids not matched below, and their values are skipped, so extra
             // fields are tolerated. If a name repeats, the last value wins.
-            int nextFieldId = jsonFieldIndex.nextFieldId(jsonReader);
+            int nextFieldId = jsonFieldIndex.readFieldId(jsonReader);
             // Nullness is recorded before the value is consumed.
             if (jsonReader.peek() != JsonToken.NULL) {
                 z = true;

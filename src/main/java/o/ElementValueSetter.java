@@ -1,11 +1,12 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards a Boolean argument to element.setValue. A null or non-Boolean argument throws instead
  * of being ignored.
  */
 public final class ElementValueSetter implements getServerClientId {
-    private DraggableElement element;
+    private MutableState element;
 
     @Override
     public final Object invoke(Object o) {
@@ -13,7 +14,7 @@ public final class ElementValueSetter implements getServerClientId {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public ElementValueSetter(DraggableElement element) {
+    public ElementValueSetter(MutableState element) {
         this.element = element;
     }
 }

@@ -1,9 +1,10 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueSetter implements getServerClientId {
-    private DraggableElement element;
+    private MutableState element;
 
-    public ValueSetter(DraggableElement element) {
+    public ValueSetter(MutableState element) {
         this.element = element;
     }
 

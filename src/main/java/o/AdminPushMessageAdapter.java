@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.domains.AdminPushMessage;
 import com.google.gson.Gson;
@@ -14,12 +15,12 @@ import java.io.IOException;
  * Gson adapter for AdminPushMessage. JSON names go through numeric ids, written with fieldWriter
  * and read with fieldIndexer, and the write ids and read ids are separate sets of numbers.
  */
-public final class AdminPushMessageAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class AdminPushMessageAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameIndex fieldIndexer;
+    private FieldIndexReader fieldIndexer;
     private FieldNameWriter fieldWriter;
 
-    public AdminPushMessageAdapter(Gson gson, FieldNameIndex fieldIndexer, FieldNameWriter fieldWriter) {
+    public AdminPushMessageAdapter(Gson gson, FieldIndexReader fieldIndexer, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.fieldIndexer = fieldIndexer;
         this.fieldWriter = fieldWriter;
@@ -65,10 +66,10 @@ public final class AdminPushMessageAdapter extends TypeAdapter implements Genera
             return null;
         }
         AdminPushMessage adminPushMessage = new AdminPushMessage();
-        FieldNameIndex fieldIndexer = this.fieldIndexer;
+        FieldIndexReader fieldIndexer = this.fieldIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldIndex = fieldIndexer.readFieldIndex(jsonReader);
+            int fieldIndex = fieldIndexer.readFieldId(jsonReader);
             // This is checked once per name so each case can branch on null. A null token is then
             // consumed by the nextNull after the switch.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;

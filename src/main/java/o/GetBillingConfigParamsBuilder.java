@@ -1,10 +1,11 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call resets the held field's value to an empty string.
  */
 public final class GetBillingConfigParamsBuilder implements getScopeArray {
-    private DraggableElement field;
+    private MutableState field;
 
     @Override // o.getScopeArray
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class GetBillingConfigParamsBuilder implements getScopeArray {
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    public GetBillingConfigParamsBuilder(DraggableElement draggableElement) {
+    public GetBillingConfigParamsBuilder(MutableState draggableElement) {
         this.field = draggableElement;
     }
 }

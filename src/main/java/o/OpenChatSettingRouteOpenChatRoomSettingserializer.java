@@ -1,12 +1,13 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements  getServerClientId{
 	
-	private DraggableElement element;
+	private MutableState element;
 	
 	@Override
 	public final java.lang.Object invoke(Object value){
-		DraggableElement element = this.element;
+		MutableState element = this.element;
 		BasicTextKtBasicText1 event = (BasicTextKtBasicText1) value;
 		getMessageId.RemoteActionCompatParcelizer(event,"");
 		
@@ -15,7 +16,7 @@ final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements 
 		return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
 	}
 	
-	public OpenChatSettingRouteOpenChatRoomSettingserializer(DraggableElement element){
+	public OpenChatSettingRouteOpenChatRoomSettingserializer(MutableState element){
 		this.element = element;
 	}
 	

@@ -1,10 +1,11 @@
 package o;
+import androidx.compose.runtime.MutableState;
 
 public final class InAppMessageParamsBuilder implements ZeroArgFunction {
-    private DraggableElement first;
-    private DraggableElement second;
+    private MutableState first;
+    private MutableState second;
 
-    public InAppMessageParamsBuilder(DraggableElement first, DraggableElement second) {
+    public InAppMessageParamsBuilder(MutableState first, MutableState second) {
         this.first = first;
         this.second = second;
     }
@@ -14,8 +15,8 @@ public final class InAppMessageParamsBuilder implements ZeroArgFunction {
      */
     @Override
     public final Object invoke() {
-        DraggableElement first = this.first;
-        DraggableElement second = this.second;
+        MutableState first = this.first;
+        MutableState second = this.second;
         first.setValue(null);
         second.setValue(null);
         return UnitResult.INSTANCE;
