@@ -1,10 +1,11 @@
 package o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sets the holder to true on every invoke and never sets it back to false.
  */
 public final class NodeOnDetachAction1 implements Callback0 {
-    private MutableValue element;
+    private MutableLiveData element;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class NodeOnDetachAction1 implements Callback0 {
         return UnitValue.INSTANCE;
     }
 
-    public NodeOnDetachAction1(MutableValue element) {
+    public NodeOnDetachAction1(MutableLiveData element) {
         this.element = element;
     }
 }
