@@ -22,7 +22,8 @@ import shared.RoomMapper;
  * The chat rooms this process knows (roomMap, by roomidx), read from the rooms table when the
  * manager is made, and the policies downloaded for the user that the screen has not handed on yet
  * (nothing in the tree shows what downloads them, so the list stays as it is until cleared).
- * The tree also calls it RoomManager, RoomInfoManager, RoomListRepository.
+ * The tree also calls it RoomManager, RoomInfoManager, RoomListRepository, RoomStore and RoomCache;
+ * the talk list, the send queue and TalkManager's loader use this one map.
  */
 public final class DataManager {
     private static DataManager instance;
@@ -59,6 +60,14 @@ public final class DataManager {
                 roomMap.putIfAbsent(roomInfo.roomIdx, roomInfo);
             }
         }
+    }
+
+    /**
+     * True for a known bubble room (types 14 to 16), the rooms a subscription pass opens.
+     */
+    public boolean isPassRoom(String roomIdx) {
+        RoomInfo roomInfo = roomIdx != null ? roomMap.get(roomIdx) : null;
+        return roomInfo != null && roomInfo.isTordaNexRoom();
     }
 
     public List<Policy> getPolicies() {

@@ -252,7 +252,7 @@ public final class FilterType {
                 @Override
                 public final void onTranslated(final TranslateInfo info) {
                     if (context != null && info != null) {
-                        final RoomCache roomDB = RoomCache.getInstance(context);
+                        final DataManager roomDB = DataManager.getInstance(context);
                         final String roomIdx = talkInfo.getRoomIdx();
                         RoomInfo roomInfo = null;
                         AbstractMap rooms;
@@ -565,7 +565,7 @@ public final class FilterType {
 
     // SYSTEM MESSAGE FUNCTIONS
     public static String getInviteMessage(final Context context, final com.soldeno.lysn.TalkInfo talkInfo) {
-        RoomCache roomDB = RoomCache.getInstance(context);
+        DataManager roomDB = DataManager.getInstance(context);
         final String roomIdx = talkInfo.getRoomIdx();
         RoomInfo roomInfo = null;
         AbstractMap rooms;
@@ -613,7 +613,7 @@ public final class FilterType {
     public static String getOpenChatInviteMessage(final Context context, final TalkInfo talkInfo) {
         if (talkInfo != null) {
             String sender = getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
-            RoomCache roomDB = RoomCache.getInstance(context);
+            DataManager roomDB = DataManager.getInstance(context);
             final String roomIdx = talkInfo.getRoomIdx();
             RoomInfo roomInfo = null;
             AbstractMap rooms;
@@ -698,14 +698,14 @@ public final class FilterType {
         }
         RoomInfo roomInfo = null;
         if (roomIdx != null) {
-            RoomCache roomDB = RoomCache.getInstance(context);
+            DataManager roomDB = DataManager.getInstance(context);
             AbstractMap rooms = roomDB.roomMap;
             if (rooms != null) {
                 roomInfo = (RoomInfo) rooms.get(roomIdx);
             }
         }
         String returnStr;
-        // For a room not in RoomCache, the account name is used without checking isDropOut.
+        // For a room not in DataManager, the account name is used without checking isDropOut.
         if (roomInfo == null) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             returnStr = userInfo.getUserName(context);

@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * Audio bubble tap in a pass room (RoomCache.isPassRoom). Reports onFileAction with the talk
+ * Audio bubble tap in a pass room (DataManager.isPassRoom). Reports onFileAction with the talk
  * captured when the row was bound.
  */
 final class RoomClickListener implements View.OnClickListener {

@@ -83,7 +83,7 @@ final class SendTalkTask implements Runnable {
             anonymousClass1.onDone(false, 10010);
             return;
         }
-        RoomCache talkManager = RoomCache.getInstance(queue2.context);
+        DataManager talkManager = DataManager.getInstance(queue2.context);
         RoomInfo roomInfo = null;
         // The room is looked up by roomKey on each send. A missing room or an empty publish topic
         // fails with 10010 before any publish.

@@ -367,7 +367,7 @@ public class TalkListAdapter extends BaseAdapter {
                     if (type == 2 && info != null) {
                         String talkRoomIdx = info.getRoomIdx();
                         if (talkRoomIdx != null) {
-                            RoomCache roomCache = RoomCache.getInstance(context);
+                            DataManager roomCache = DataManager.getInstance(context);
                             AbstractMap roomMap;
                             RoomInfo roomInfo;
                             if (talkRoomIdx != null && (roomMap = roomCache.roomMap) != null) {
@@ -592,7 +592,7 @@ public class TalkListAdapter extends BaseAdapter {
                             View clickView = audioView.clickView;
                             if (clickView != null) {
                                 // A click handler is only set here in a pass room.
-                                if (RoomCache.getInstance(context).isPassRoom(info.getRoomIdx())) {
+                                if (DataManager.getInstance(context).isPassRoom(info.getRoomIdx())) {
                                     clickView.setOnClickListener(new RoomClickListener(this, info));
                                 }
                                 bindLongClick(clickView, info);
@@ -910,7 +910,7 @@ public class TalkListAdapter extends BaseAdapter {
      */
     protected List<String> getStarList(TalkInfo info) {
         if (info != null && info.getRoomIdx() != null) {
-            RoomCache roomCache = RoomCache.getInstance(context);
+            DataManager roomCache = DataManager.getInstance(context);
             String roomIdx = info.getRoomIdx();
             AbstractMap roomMap;
             RoomInfo roomInfo;

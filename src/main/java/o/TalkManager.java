@@ -196,7 +196,7 @@ public final class TalkManager {
                 ArchTaskExecutor.getMainThreadExecutor().execute(() -> {
                     if (loadedRoom != null) {
                         room.roomInfo = loadedRoom;
-                        RoomCache.getInstance(context).roomMap.put(roomIdx, loadedRoom);
+                        DataManager.getInstance(context).roomMap.put(roomIdx, loadedRoom);
                     }
                     room.talkList.clear();
                     room.talkList.addAll(talks);

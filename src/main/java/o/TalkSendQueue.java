@@ -89,7 +89,7 @@ public final class TalkSendQueue {
         this.listener = listener;
         // Binds to the constructing thread's looper, so construct on a looper thread.
         this.handler = new Handler();
-        RoomCache talkManager = RoomCache.getInstance(context);
+        DataManager talkManager = DataManager.getInstance(context);
         RoomInfo roomInfo = null;
         if (!(str == null || talkManager.roomMap == null)) {
             roomInfo = (RoomInfo) talkManager.roomMap.get(str);

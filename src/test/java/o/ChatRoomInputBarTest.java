@@ -117,7 +117,7 @@ public class ChatRoomInputBarTest {
         ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
-        RoomCache.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
 
         activity.views.inputBar.editText.setText("hello there");
         assertTrue(activity.views.inputBar.sendButton.isEnabled());

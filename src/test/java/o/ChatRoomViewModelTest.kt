@@ -84,7 +84,7 @@ class ChatRoomViewModelTest {
             TalkManager.getInstance(app).openRoom(room, db)
             TalkManager.getInstance(app).getRoomLoader(room)!!.loadLatest(app, room, 20, callback)
         }
-        val cache = RoomCache.getInstance(app)
+        val cache = DataManager.getInstance(app)
         assertEquals(14, cache.roomMap["b1"]!!.roomType)
         assertTrue(cache.isPassRoom("b1"))
         assertFalse(cache.isPassRoom("p1"))
