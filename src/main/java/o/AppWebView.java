@@ -32,15 +32,15 @@ public class AppWebView extends WebView {
         webSettings.setLightTouchEnabled(true);
         webSettings.setSupportZoom(true);
         webSettings.setBuiltInZoomControls(false);
-        // Database files go in a "database" folder under the app's StoragePaths base path.
-        webSettings.setDatabasePath(StoragePaths.getBasePath(this.mContext) + "/database/");
+        // Database files go in a "database" folder under the app's data directory.
+        webSettings.setDatabasePath(AppUtils.getDataDirPath(this.mContext) + "/database/");
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
         // 2 is WebSettings.LOAD_NO_CACHE, so pages always come from the network.
         webSettings.setCacheMode(2);
         webSettings.setSupportMultipleWindows(true);
         webSettings.setMixedContentMode(0);
-        webSettings.setUserAgentString(WebUtils.getUserAgent());
+        webSettings.setUserAgentString(AppUtils.getUserAgent());
         setFocusable(true);
         setFocusableInTouchMode(true);
         // 130 is View.FOCUS_DOWN.
