@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -31,6 +32,8 @@ class ProfileActivityTest {
 
     @Test
     fun friendRowOpensTheFriendsProfile() = runBlocking {
+        // The tap lock is shared by every test in this process: let it lapse first.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MINUTES)
         val server = StubServer()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
@@ -46,14 +49,15 @@ class ProfileActivityTest {
             val fragment = FriendsTabFragment()
             activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            fun junRow() = (list.adapter as FriendsAdapter).currentList.indexOfFirst { it.name == "Jun" }
             for (i in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
-                if ((list.adapter as FriendsAdapter).currentList.isNotEmpty()) break
+                if (junRow() >= 0) break
                 Thread.sleep(10)
             }
             list.measure(0, 0)
             list.layout(0, 0, 1000, 2000)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            list.findViewHolderForAdapterPosition(junRow())!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
             val intent = shadowOf(activity).nextStartedActivity
