@@ -1,6 +1,7 @@
 package o
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import common.ClickGuard
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -102,6 +104,46 @@ class FriendsTabFragmentTest {
             viewModel.refresh()
             viewModel.stopPolling()
             assertEquals(listOf("Jun"), viewModel.getFriendList().first().map { it.name })
+        } finally {
+            server.stop()
+            System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        }
+    }
+
+    @Test
+    fun friendRowOpensTheFriendsProfile() = runBlocking {
+        // The tap lock outlives a test while each test's clock starts afresh: clear what earlier tests left.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        val server = StubServer()
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        try {
+            val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+            val jun = server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+            jun.profileMessage = "On the road"
+            server.store.addFriend(mina, jun)
+            SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = FriendsTabFragment()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+            fun junRow() = (list.adapter as FriendsAdapter).currentList.indexOfFirst { it.name == "Jun" }
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (junRow() >= 0) break
+                Thread.sleep(10)
+            }
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(junRow())!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val intent = shadowOf(activity).nextStartedActivity
+            val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+            assertEquals("Jun", profile.findViewById<TextView>(R.id.screen_title).text.toString())
+            assertEquals("On the road", profile.findViewById<TextView>(R.id.screen_text).text.toString())
         } finally {
             server.stop()
             System.clearProperty(ServerConfig.SETTING_BASE_URL)
