@@ -293,6 +293,23 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
+    /**
+     * TalkManager's open room is paused with the screen, so the room's talks are notified while
+     * it is paused (RequestGetPolicyList.shouldNotify).
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        setControllerPaused(true);
+    }
+
+    private void setControllerPaused(boolean paused) {
+        ChatRoomController controller = TalkManager.getInstance(this).activeController;
+        if (controller != null) {
+            controller.paused = paused;
+        }
+    }
+
     @Override
     public void onResume() {
         RoomInfo roomInfo = this.viewModel.getRoomInfo();
@@ -302,6 +319,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             this.viewModel.onOpenChatResumed();
         }
         super.onResume();
+        setControllerPaused(false);
         // While the app lock is up, the rest of resume, including marking the room read, is
         // skipped.
         if (AppLockState.locked) {

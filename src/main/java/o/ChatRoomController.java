@@ -8,7 +8,7 @@ import com.soldeno.lysn.RoomInfo;
  */
 public abstract class ChatRoomController {
     public RoomInfo roomInfo;
-    /** Whether the screen is paused (then its room's talks are notified like any other room's). */
+    /** Whether the screen is paused, set by the screen (then its room's talks are notified like any other room's). */
     public boolean paused;
 
     public abstract void refreshChatState();

@@ -12,6 +12,7 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.room.Room;
 
+import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
@@ -78,6 +79,10 @@ public class ChatRoomInputBarTest {
 
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private ChatRoomActivity openRoom(String roomIdx, String useridx) {
+        return Robolectric.buildActivity(ChatRoomActivity.class, openRoomIntent(roomIdx, useridx)).setup().get();
+    }
+
+    private Intent openRoomIntent(String roomIdx, String useridx) {
         UserInfo me = new UserInfo();
         me.setUseridx(useridx);
         me.setCerti("certi");
@@ -85,8 +90,7 @@ public class ChatRoomInputBarTest {
         db.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{roomIdx});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
-        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
     }
 
     @Test
@@ -135,6 +139,20 @@ public class ChatRoomInputBarTest {
         assertEquals("hello there", activity.viewModel.getObservedAction().talkList.get(0).getMessage());
         assertEquals(1, activity.listAdapter.getCount());
         assertFalse(activity.viewModel.getObservedAction().talkList.get(0).getFailed());
+    }
+
+    @Test
+    public void theOpenRoomsTalksNotifyOnlyWhileItsScreenIsPaused() {
+        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        org.robolectric.android.controller.ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class,
+                openRoomIntent("78", "u1")).setup();
+        assertFalse(RequestGetPolicyList.shouldNotify(screen.get(), "78", 0));
+        assertTrue(RequestGetPolicyList.shouldNotify(screen.get(), "79", 0));
+        screen.pause();
+        assertTrue(RequestGetPolicyList.shouldNotify(screen.get(), "78", 0));
+        screen.resume();
+        assertFalse(RequestGetPolicyList.shouldNotify(screen.get(), "78", 0));
+        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
     }
 
     @Test
