@@ -25,7 +25,7 @@ PKG = re.compile(r'^package\s+([\w.]+)', re.M)
 
 have = collections.defaultdict(set)
 r = open('target/generated-sources/r/com/tordanex/bubble/cube/R.java').read()
-for m in re.finditer(r'class (\w+) \{(.*?)\n    \}', r, re.S):
+for m in re.finditer(r'^    public static (?:final )?class (\w+) \{(.*?)\n    \}', r, re.S | re.M):
     have[m.group(1)] = set(re.findall(r'public static final int(?:\[\])? (\w+)\s*=', m.group(2)))
 aliases = {}
 for d, _, fs in os.walk('src/main/java'):
@@ -44,7 +44,7 @@ for root in sys.argv[1:] or ['src/main/java']:
             pkg = (PKG.search(s) or [None, ''])[1]
             imps = {b: a for a, b in IMP.findall(s)}
             for q, n, name in REF.findall(s):
-                if q.startswith('android.'):
+                if q.startswith('android.') or name == 'class':
                     continue
                 cls = q if '.' in q else (imps.get(q) or pkg) + '.' + q
                 t = NESTED.get(n)
