@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.flow.Flow;
+
 import shared.RoomMapper;
 
 /**
@@ -31,6 +33,7 @@ public final class DataManager {
 
     public final AbstractMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
     private final List<Policy> policies = new ArrayList<>();
+    private Context appContext;
 
     /** What a room being opened tells its screen: policies came, and the progress view's visibility. */
     public interface Callback {
@@ -46,6 +49,7 @@ public final class DataManager {
         if (instance == null) {
             instance = new DataManager();
             Context appContext = context.getApplicationContext();
+            instance.appContext = appContext;
             loader.execute(() -> instance.loadRooms(appContext));
         }
         return instance;
@@ -68,6 +72,27 @@ public final class DataManager {
     public boolean isPassRoom(String roomIdx) {
         RoomInfo roomInfo = roomIdx != null ? roomMap.get(roomIdx) : null;
         return roomInfo != null && roomInfo.isTordaNexRoom();
+    }
+
+    /** The room under roomIdx as the rooms table holds it (none while it holds none), again after each change. */
+    public Flow<Room> observeRoom(String roomIdx) {
+        return TalkDatabase.provider.getDatabase(appContext).roomDao().getRoom(roomIdx);
+    }
+
+    /**
+     * The known one-to-one room (type 0 or 6, the rooms that are neither group rooms, open chats nor
+     * bubbles) that has the user as a member; null when there is none.
+     */
+    public RoomInfo findRoomInfo(String userIdx) {
+        if (userIdx == null) {
+            return null;
+        }
+        for (RoomInfo roomInfo : roomMap.values()) {
+            if ((roomInfo.roomType == 0 || roomInfo.roomType == 6) && roomInfo.getUsersidxFromName().contains(userIdx)) {
+                return roomInfo;
+            }
+        }
+        return null;
     }
 
     public List<Policy> getPolicies() {

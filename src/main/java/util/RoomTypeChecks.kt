@@ -10,4 +10,11 @@ object RoomTypeChecks {
 
     @JvmStatic
     fun isDisplayableRoomType(roomType: Int?): Boolean = roomType != null && roomType in 14..16
+
+    /**
+     * Rooms whose members get no member actions (block, ban) from a profile: the bubble rooms
+     * (14–16), where fans talk with the artist rather than with one another.
+     */
+    @JvmStatic
+    fun isActionRestricted(roomType: Int?): Boolean = isDisplayableRoomType(roomType)
 }

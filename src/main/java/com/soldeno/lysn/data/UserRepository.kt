@@ -15,14 +15,22 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.ResponseGetSettings
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.SettingsInfo
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.userobject.UserInfoToUser
 import common.ApiClient
 import common.GsonHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import o.`ApiCallback$Adapter`
 import o.ContentsService
@@ -35,7 +43,7 @@ import shared.ServerConfig
  * in UserInfoManager; [loginStatus] is LoginStatusLogin once a user with both useridx and certi
  * is set. Other users' infos are kept by useridx. Requests go through the app's UserService.
  */
-class UserRepository private constructor() {
+class UserRepository private constructor() : o.UserProfileExtensionApi {
 
     enum class LoginStatus {
         LoginStatusLogout,
@@ -54,6 +62,19 @@ class UserRepository private constructor() {
     val myUserInfo = MutableLiveData<UserInfo>(defaultUserInfo)
 
     val userInfoMap = HashMap<String, UserInfo>()
+
+    /**
+     * The users' profile extensions the app has met. The users table keeps them (behind UserDatabase's
+     * guard); nothing in the build brings one into memory, so the list stays empty.
+     */
+    private val userProfileExtensions =
+        MutableStateFlow<List<com.tordanex.bubble.domain.model.user.UserProfileExtensionModel>>(emptyList())
+
+    override fun getUserProfileExtensions(): Flow<List<com.tordanex.bubble.domain.model.user.UserProfileExtensionModel>> =
+        userProfileExtensions
+
+    /** Counts the users kept ([putUserInfo]), so that those who observe a user hear of a change. */
+    private val userInfoChanges = MutableStateFlow(0L)
 
     var isServerTimeUpdating = false
 
@@ -184,6 +205,22 @@ class UserRepository private constructor() {
 
     fun putUserInfo(userInfo: UserInfo) {
         userInfo.useridx?.let { userInfoMap[it] = userInfo }
+        userInfoChanges.update { it + 1 }
+    }
+
+    /** The stored shape of the user kept under [useridx] (null while none is), again after each change. */
+    fun observeUser(useridx: String): Flow<User?> =
+        userInfoChanges.map { UserInfoToUser(getUserInfo(useridx)) }.distinctUntilChanged()
+
+    /** A user the app keeps other than the signed-in user, as the friends list reads them. */
+    fun isFriend(useridx: String?): Boolean =
+        !useridx.isNullOrEmpty() && useridx != UserInfoManager.inst().myUserIdx && userInfoMap.containsKey(useridx)
+
+    /** Asks the server for these users again ([requestPostUsers]); returns once the answer is kept or the call failed. */
+    suspend fun refresh(useridxList: List<String?>) {
+        suspendCancellableCoroutine { continuation ->
+            requestPostUsers(RequestPostUsers(useridxList.filterNotNull())) { _, _ -> continuation.resumeWith(Result.success(Unit)) }
+        }
     }
 
     fun getUserInfo(useridx: String?): UserInfo? = useridx?.let { userInfoMap[it] }

@@ -19,6 +19,11 @@ public class UserInfo {
     private long updateTime;
     /** The account was closed; its talks stay but show no name. */
     private boolean isDropOut;
+    /** The profile pictures and the background pictures, as JSON arrays of MultiProfile. */
+    private String multiProfile;
+    private String multiProfileBG;
+    /** The account is in use (null while the server has not said). */
+    private Boolean isActive;
 
     public final String getUseridx() {
         return this.useridx;
@@ -83,5 +88,17 @@ public class UserInfo {
 
     public final long getUpdateTime() {
         return this.updateTime;
+    }
+
+    public final String getMultiProfile() {
+        return this.multiProfile;
+    }
+
+    public final String getMultiProfileBG() {
+        return this.multiProfileBG;
+    }
+
+    public final Boolean isActive() {
+        return this.isActive;
     }
 }

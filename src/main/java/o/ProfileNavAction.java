@@ -4,6 +4,8 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.local.message.OpenChat;
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity.ProfileType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for the actions a profile screen can emit. Each subtype is a value type: equals and
  * hashCode use all of its fields, so two actions with the same fields are equal.
@@ -27,7 +29,7 @@ public abstract class ProfileNavAction {
         public MoveToChatRoom(String str, RoomInfo roomInfo) {
             super((byte) 0);
             // userIdx must not be null. roomInfo may be null and then adds 0 to the hash.
-            ParamChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
             this.roomInfo = roomInfo;
         }
@@ -54,10 +56,10 @@ public abstract class ProfileNavAction {
                 return false;
             }
             MoveToChatRoom moveToChatRoom = (MoveToChatRoom) obj;
-            if (!ParamChecks.areEqual(this.userIdx, moveToChatRoom.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, moveToChatRoom.userIdx)) {
                 return false;
             }
-            return ParamChecks.areEqual(this.roomInfo, moveToChatRoom.roomInfo);
+            return Intrinsics.areEqual(this.roomInfo, moveToChatRoom.roomInfo);
         }
     }
 
@@ -66,7 +68,7 @@ public abstract class ProfileNavAction {
 
         public ProfileUpdate(String str) {
             super((byte) 0);
-            ParamChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -83,7 +85,7 @@ public abstract class ProfileNavAction {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ProfileUpdate) && ParamChecks.areEqual(this.userIdx, ((ProfileUpdate) obj).userIdx);
+            return (obj instanceof ProfileUpdate) && Intrinsics.areEqual(this.userIdx, ((ProfileUpdate) obj).userIdx);
         }
     }
 
@@ -124,8 +126,8 @@ public abstract class ProfileNavAction {
             super((byte) 0);
             // roomIdx is the only field allowed to be null. Arguments come in the order roomIdx,
             // openChat, myUserIdx, but the checks run on the last two.
-            ParamChecks.checkNotNull(openChat, "");
-            ParamChecks.checkNotNull(str2, "");
+            Intrinsics.checkNotNullParameter(openChat, "");
+            Intrinsics.checkNotNullParameter(str2, "");
             this.roomIdx = str;
             this.openChat = openChat;
             this.myUserIdx = str2;
@@ -153,13 +155,13 @@ public abstract class ProfileNavAction {
                 return false;
             }
             MoveToOpenChatProfileEdit moveToOpenChatProfileEdit = (MoveToOpenChatProfileEdit) obj;
-            if (!ParamChecks.areEqual(this.roomIdx, moveToOpenChatProfileEdit.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToOpenChatProfileEdit.roomIdx)) {
                 return false;
             }
-            if (!ParamChecks.areEqual(this.openChat, moveToOpenChatProfileEdit.openChat)) {
+            if (!Intrinsics.areEqual(this.openChat, moveToOpenChatProfileEdit.openChat)) {
                 return false;
             }
-            return ParamChecks.areEqual(this.myUserIdx, moveToOpenChatProfileEdit.myUserIdx);
+            return Intrinsics.areEqual(this.myUserIdx, moveToOpenChatProfileEdit.myUserIdx);
         }
     }
 
@@ -169,7 +171,7 @@ public abstract class ProfileNavAction {
         public MoveToStore(String str) {
             super((byte) 0);
             // storeUrl must not be null.
-            ParamChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.storeUrl = str;
         }
 
@@ -186,7 +188,7 @@ public abstract class ProfileNavAction {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof MoveToStore) && ParamChecks.areEqual(this.storeUrl, ((MoveToStore) obj).storeUrl);
+            return (obj instanceof MoveToStore) && Intrinsics.areEqual(this.storeUrl, ((MoveToStore) obj).storeUrl);
         }
     }
 
@@ -200,7 +202,7 @@ public abstract class ProfileNavAction {
             super((byte) 0);
             // Only userIdx is required. isArtistProfileSaveEnable is a Boolean with three states,
             // so null is not equal to false in equals.
-            ParamChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
             this.roomIdx = str2;
             this.isArtistProfileSaveEnable = bool;
@@ -235,13 +237,13 @@ public abstract class ProfileNavAction {
                 return false;
             }
             MoveToProfilePhotoDetail moveToProfilePhotoDetail = (MoveToProfilePhotoDetail) obj;
-            if (!ParamChecks.areEqual(this.userIdx, moveToProfilePhotoDetail.userIdx)) {
+            if (!Intrinsics.areEqual(this.userIdx, moveToProfilePhotoDetail.userIdx)) {
                 return false;
             }
-            if (!ParamChecks.areEqual(this.roomIdx, moveToProfilePhotoDetail.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToProfilePhotoDetail.roomIdx)) {
                 return false;
             }
-            if (!ParamChecks.areEqual(this.isArtistProfileSaveEnable, moveToProfilePhotoDetail.isArtistProfileSaveEnable)) {
+            if (!Intrinsics.areEqual(this.isArtistProfileSaveEnable, moveToProfilePhotoDetail.isArtistProfileSaveEnable)) {
                 return false;
             }
             // profileType is compared by identity (==), not through areEqual.
@@ -285,7 +287,7 @@ public abstract class ProfileNavAction {
         public ShowDialog(BubbleError bubbleError) {
             super((byte) 0);
             // dialogPresetData must not be null.
-            ParamChecks.checkNotNull(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.dialogPresetData = bubbleError;
         }
 
@@ -302,7 +304,7 @@ public abstract class ProfileNavAction {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof ShowDialog) && ParamChecks.areEqual(this.dialogPresetData, ((ShowDialog) obj).dialogPresetData);
+            return (obj instanceof ShowDialog) && Intrinsics.areEqual(this.dialogPresetData, ((ShowDialog) obj).dialogPresetData);
         }
     }
 

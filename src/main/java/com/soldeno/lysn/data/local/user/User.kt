@@ -70,13 +70,13 @@ data class User(
         // getProfileThumbnailKey.
         val multiProfiles = getMultiProfileList() ?: return ""
         // Picks the first entry that has a profile key, which may not be the first entry overall.
-        val multiProfile: MultiProfile? = multiProfiles.find { it.getProfileKey() != null }
+        val multiProfile: MultiProfile? = multiProfiles.find { it.profileKey != null }
         // 첫 프로필이 사진(mediaType 0)이면 원본 key, 아니면 thumbnail key
-        if (multiProfile != null && multiProfile.getMediaType() == 0) {
-            return multiProfile.getProfileKey() ?: ""
+        if (multiProfile != null && multiProfile.mediaType == 0) {
+            return multiProfile.profileKey ?: ""
         }
         // Also yields an empty string when no entry has a profile key.
-        return multiProfile?.getThumbnail() ?: ""
+        return multiProfile?.thumbnail ?: ""
     }
 
     //프로필 메인 이미지의 thumbnail key. profileKey의 썸네일 이미지 key
@@ -87,7 +87,7 @@ data class User(
             //첫번째 multi-profile을 main으로 간주
             true
         }
-        return multiProfile?.getThumbnail()
+        return multiProfile?.thumbnail
     }
 
     //메인 프로필 key.
@@ -97,7 +97,7 @@ data class User(
             //첫번째 multi-profile을 main으로 간주
             true
         }
-        return multiProfile?.getProfileKey()
+        return multiProfile?.profileKey
     }
 
     private fun getMultiProfileBGList(): List<MultiProfile>? {
@@ -112,8 +112,8 @@ data class User(
             return null
         }
         val multiProfile = multiProfileBGList.find {
-            it.getProfileBgKey() != null
+            it.profileBgKey != null
         }
-        return multiProfile?.getProfileBgKey()
+        return multiProfile?.profileBgKey
     }
 }

@@ -2,25 +2,44 @@ package o
 import javax.inject.Inject
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.soldeno.lysn.RoomInfo
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.OpenChatUserProfile
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
+import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import util.RoomTypeChecks
 
 class ProfileViewModel @Inject constructor(
     private val context: Context,
-    savedState: PreferencesProtoValueValueCase,
-    private val roomRepository: RoomRepository,
-    private val myUserIdxRepository: MyUserIdxRepository,
-    private val friendRepository: FriendRepository,
-    private val profileExtensionRepository: ProfileExtensionRepository,
-    private val userInfoRefresher: UserInfoRefresher,
+    savedState: SavedStateHandle,
+    private val roomRepository: DataManager,
+    private val myUserIdxRepository: UserInfoManager,
+    private val friendRepository: UserRepository,
+    private val profileExtensionRepository: UserProfileExtensionApi,
+    private val userInfoRefresher: UserRepository,
     private val userRepository: UserRepository,
     private val channelRepository: ChannelRepository,
     private val banUserUseCase: BanUserUseCase,
@@ -28,7 +47,7 @@ class ProfileViewModel @Inject constructor(
     private val blockUserUseCase: BlockUserUseCase,
     private val unblockUserUseCase: UnblockUserUseCase,
     private val updateOpenChatProfileUseCase: UpdateOpenChatProfileUseCase,
-) : unsignedLexicographicalComparator(), ProfileViewModelContract {
+) : ViewModel(), ProfileViewModelContract {
 
     // Set once the profile has been built from an open chat user profile.
     private var isOpenChatProfile = false
@@ -39,119 +58,108 @@ class ProfileViewModel @Inject constructor(
      * Construction fails if the saved state lacks "profileArgs" or holds a value that is not a
      * ProfileArgs, so every caller must supply one.
      */
-    private val profileArgs: ProfileArgs = checkNotNull(savedState.ResultReceiver.read("profileArgs")) as ProfileArgs
+    private val profileArgs: ProfileArgs = checkNotNull(savedState.get<Any>("profileArgs")) as ProfileArgs
 
-    private val roomIdx = profileArgs.getProfileRoomIdx().orEmpty()
+    private val roomIdx = profileArgs.profileRoomIdx.orEmpty()
 
-    private val userIdx = profileArgs.getProfileUserIdx()
+    private val userIdx = profileArgs.profileUserIdx
 
-    private val isArtistProfileEnable = profileArgs.getProfileIsArtistProfileEnable()
+    private val isArtistProfileEnable = profileArgs.profileIsArtistProfileEnable
 
-    private val userFlow: zaD<User?> =
-        onNotifyListenerFailed.RemoteActionCompatParcelizer(
-            setCancelToken.write(
-                doExecute.write(userRepository.observeUser(userIdx), -1, BufferOverflow.SUSPEND)
-            ),
-            nioByteString.read(this),
-            zaB.IconCompatParcelizer.IconCompatParcelizer(),
+    private val userFlow: StateFlow<User?> =
+        userRepository.observeUser(userIdx).buffer(-1, BufferOverflow.SUSPEND)
+            .distinctUntilChanged()
+            .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
             null
         )
 
     // Without a room index there is no room to observe, so a single null stands in for it.
-    private val roomFlow: zaD<Room?> =
-        onNotifyListenerFailed.RemoteActionCompatParcelizer(
-            setCancelToken.write(
-                doExecute.write(
-                    if (roomIdx.isEmpty()) zaK<Room?> { emit(null) } else roomRepository.observeRoom(roomIdx),
+    private val roomFlow: StateFlow<Room?> =
+        (if (roomIdx.isEmpty()) flow<Room?> { emit(null) } else roomRepository.observeRoom(roomIdx))
+            .buffer(
                     -1,
                     BufferOverflow.SUSPEND
                 )
-            ),
-            nioByteString.read(this),
-            zaB.IconCompatParcelizer.IconCompatParcelizer(),
+            .distinctUntilChanged()
+            .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
             null
         )
 
     /**
      * This placeholder is shown until the first user and room pair has been combined.
      */
-    private val profileUiStateFlow: zaD<ProfileUiState> =
-        onNotifyListenerFailed.RemoteActionCompatParcelizer(
-            setCancelToken.write(
-                `reportSignOut$write`(userFlow, roomFlow) { user: User?, room: Room? ->
+    private val profileUiStateFlow: StateFlow<ProfileUiState> =
+                combine(userFlow, roomFlow) { user: User?, room: Room? ->
                     buildProfileUiState(this, user, room)
                 }
-            ),
-            nioByteString.read(this),
-            zaB.IconCompatParcelizer.IconCompatParcelizer(),
+            .distinctUntilChanged()
+            .stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
             ProfileUiState.Normal(context.getString(R.string.noname), null, null, null)
         )
 
-    private val iconButtonUiStateFlow: zaD<IconButtonUiState> =
-        onNotifyListenerFailed.RemoteActionCompatParcelizer(
-            setCancelToken.write(
-                `reportSignOut$write`(userFlow, roomFlow) { user: User?, room: Room? ->
+    private val iconButtonUiStateFlow: StateFlow<IconButtonUiState> =
+                combine(userFlow, roomFlow) { user: User?, room: Room? ->
                     buildIconButtonUiState(this, user, room)
                 }
-            ),
-            nioByteString.read(this),
-            zaB.IconCompatParcelizer.RemoteActionCompatParcelizer(5000L, 0L, 2),
+            .distinctUntilChanged()
+            .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, 0L),
             IconButtonUiState(listOf(IconButtonType.None))
         )
 
-    private val bottomButtonUiStateFlow: zaD<BottomButtonUiState> =
-        onNotifyListenerFailed.RemoteActionCompatParcelizer(
-            setCancelToken.write(
+    private val bottomButtonUiStateFlow: StateFlow<BottomButtonUiState> =
                 userFlow.map { user -> buildBottomButtonUiState(this, user) }
-            ),
-            nioByteString.read(this),
-            zaB.IconCompatParcelizer.RemoteActionCompatParcelizer(5000L, 0L, 2),
+            .distinctUntilChanged()
+            .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, 0L),
             BottomButtonUiState.None
         )
 
-    private val loadingState: zaH<Boolean> = zaw.ResultReceiver(false)
+    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val loadingFlow: zaD<Boolean> = loadingState
+    private val loadingFlow: StateFlow<Boolean> = loadingState
 
-    private val uiEvents: zaL<ProfileUiEvent> = zay.read<ProfileUiEvent>(0, 0, null, 7)
+    private val uiEvents: MutableSharedFlow<ProfileNavAction> = MutableSharedFlow<ProfileNavAction>()
 
-    private val uiEventFlow: zat<ProfileUiEvent> = uiEvents
+    private val uiEventFlow: SharedFlow<ProfileNavAction> = uiEvents
 
     /**
      * Loading starts as soon as the view model is created, before any UI collects.
      */
     init {
-        getMinApkVersion.IconCompatParcelizer(
-            nioByteString.read(this), null, null, { loadProfile(this@ProfileViewModel) }, 3
-        )
+        viewModelScope.launch { loadProfile(this@ProfileViewModel) }
     }
 
-    override fun profileUiState(): zaD<ProfileUiState> {
+    override fun profileUiState(): StateFlow<ProfileUiState> {
         return profileUiStateFlow
     }
 
-    override fun iconButtonUiState(): zaD<IconButtonUiState> {
+    override fun iconButtonUiState(): StateFlow<IconButtonUiState> {
         return iconButtonUiStateFlow
     }
 
-    override fun bottomButtonUiState(): zaD<BottomButtonUiState> {
+    override fun bottomButtonUiState(): StateFlow<BottomButtonUiState> {
         return bottomButtonUiStateFlow
     }
 
-    override fun isLoading(): zaD<Boolean> {
+    override fun isLoading(): StateFlow<Boolean> {
         return loadingFlow
     }
 
-    override fun uiEvent(): zat<ProfileUiEvent> {
+    override fun uiEvent(): SharedFlow<ProfileNavAction> {
         return uiEventFlow
     }
 
-    override fun onAction(action: ProfileAction) {
-        getMinApkVersion.IconCompatParcelizer(
-            nioByteString.read(
-                this
-            ), null, null, `ProfileViewModel$10`(action, this, null), 3
-        )
+    override fun onAction(action: ProfileEvent) {
+        viewModelScope.launch { handleAction(this@ProfileViewModel, action) }
     }
 
     private suspend fun buildUserProfileUiState(
@@ -165,8 +173,8 @@ class ProfileViewModel @Inject constructor(
             ?: context.getString(R.string.noname)
         // Only active users show their profile message, and everyone else gets an empty string
         // rather than null.
-        if (user != null && user.isActive() == true) {
-            user.getProfileMessage()?.let { profileMessage = it }
+        if (user != null && user.isActive == true) {
+            user.profileMessage?.let { profileMessage = it }
         }
         val profileImage = user?.let { userProfileImageUrl(it) }
         // An empty background key yields null instead of a URL.
@@ -181,11 +189,11 @@ class ProfileViewModel @Inject constructor(
     private suspend fun buildOpenChatProfileUiState(user: User?, room: Room?): ProfileUiState {
         // A room without an open chat falls back to the plain user profile, and isOpenChatProfile
         // stays false.
-        val openChat = room?.getOpenChat() ?: return buildUserProfileUiState(user, room, null)
+        val openChat = room?.openChat ?: return buildUserProfileUiState(user, room, null)
         val myUserIdx = myUserIdxRepository.getMyUserIdx()
         // Viewing one's own profile prefers the bubble nickname.
         var nickname: String? = if (userIdx == myUserIdx) {
-            room.getOpenChat()?.getBubbleTalk()?.getUserBubbleProfile()?.nickname
+            room.openChat?.bubbleTalk?.userBubbleProfile?.nickname
         } else {
             null
         }
@@ -198,16 +206,16 @@ class ProfileViewModel @Inject constructor(
         // An empty or missing bubble nickname gives way to the open chat nickname. The fallback to
         // noname only replaces null, so an empty open chat nickname stays empty.
         if (nickname.isNullOrEmpty()) {
-            nickname = openChatUserProfile.getNickname()
+            nickname = openChatUserProfile.nickname
         }
         if (nickname == null) {
             nickname = context.getString(R.string.noname)
         }
 
-        val profileMessage = openChatUserProfile.getMessage().orEmpty()
+        val profileMessage = openChatUserProfile.message.orEmpty()
         val profileImage = openChatProfileImageUrl(openChatUserProfile)
-        val backgroundImage = if (!openChatUserProfile.getProfileBgImageKey().isNullOrEmpty()) {
-            ImageUrls.fromKey(openChatUserProfile.getProfileBgImageKey())
+        val backgroundImage = if (!openChatUserProfile.profileBgImageKey.isNullOrEmpty()) {
+            ImageUrls.fromKey(openChatUserProfile.profileBgImageKey)
         } else {
             null
         }
@@ -232,17 +240,17 @@ class ProfileViewModel @Inject constructor(
         val myUserIdx = myUserIdxRepository.getMyUserIdx()
         val channel = channelRepository.getChannel(userIdx)
         // Id type 5 marks a channel account.
-        if (user != null && user.getIdType() == 5 && userIdx != myUserIdx) {
+        if (user != null && user.idType == 5 && userIdx != myUserIdx) {
             return if (channel != null && channel.isBubbleEnabled) {
                 ProfileUiState.BubbleStar(nickname, profileMessage, profileImage, backgroundImage, subtitle)
             } else {
                 ProfileUiState.Star(nickname, profileMessage, profileImage, backgroundImage, subtitle)
             }
         }
-        if (room?.getOpenChat()?.isManager(userIdx) == true) {
+        if (room?.openChat?.isManager(userIdx) == true) {
             return ProfileUiState.Manager(nickname, profileMessage, profileImage, backgroundImage)
         }
-        if (room?.getOpenChat()?.isSubManager(userIdx) == true) {
+        if (room?.openChat?.isSubManager(userIdx) == true) {
             return ProfileUiState.SubManager(nickname, profileMessage, profileImage, backgroundImage)
         }
         return ProfileUiState.Normal(nickname, profileMessage, profileImage, backgroundImage)
@@ -258,17 +266,17 @@ class ProfileViewModel @Inject constructor(
     ): ProfileUiState {
         // Here star status comes from the open chat, not the id type. Room type 16 makes it a
         // bubble star.
-        if (room != null && room.getOpenChat()?.isStar(userIdx) == true) {
-            return if (room.getRoomType() == 16) {
+        if (room != null && room.openChat?.isStar(userIdx) == true) {
+            return if (room.roomType == 16) {
                 ProfileUiState.BubbleStar(nickname, profileMessage, profileImage, backgroundImage, subtitle)
             } else {
                 ProfileUiState.Star(nickname, profileMessage, profileImage, backgroundImage, subtitle)
             }
         }
-        if (room?.getOpenChat()?.isManager(userIdx) == true) {
+        if (room?.openChat?.isManager(userIdx) == true) {
             return ProfileUiState.Manager(nickname, profileMessage, profileImage, backgroundImage)
         }
-        if (room?.getOpenChat()?.isSubManager(userIdx) == true) {
+        if (room?.openChat?.isSubManager(userIdx) == true) {
             return ProfileUiState.SubManager(nickname, profileMessage, profileImage, backgroundImage)
         }
         return ProfileUiState.Normal(nickname, profileMessage, profileImage, backgroundImage)
@@ -279,8 +287,8 @@ class ProfileViewModel @Inject constructor(
      * dropped-out users show that label instead of their name.
      */
     private fun displayName(user: User, nicknameOverride: String?): String? {
-        var name = user.getEditedName() ?: user.getUsername()
-        if (user.isActive() == false || user.isDropOut() == true) {
+        var name = user.editedName ?: user.username
+        if (user.isActive == false || user.isDropOut == true) {
             name = context.getString(R.string.dontalk_account_inactive)
         }
         if (!nicknameOverride.isNullOrEmpty()) {
@@ -293,21 +301,21 @@ class ProfileViewModel @Inject constructor(
      * For room type 13 the room's artist list alone decides. Elsewhere a friend never counts as an
      * artist, and otherwise the user must appear in the profile extensions.
      */
-    private suspend fun isArtist(targetUserIdx: String?, room: Room?): Boolean {
+    private suspend fun isArtist(targetUserIdx: String, room: Room?): Boolean {
         if (room != null) {
             // Room type 13 carries its own artist list.
-            val artistRoom = room.takeIf { it.getRoomType() == 13 }
+            val artistRoom = room.takeIf { it.roomType == 13 }
             if (artistRoom != null) {
-                return artistRoom.getOpenChat()?.isOpenChatArtist(targetUserIdx) == true
+                return artistRoom.openChat?.isOpenChatArtist(targetUserIdx) == true
             }
         }
         if (friendRepository.isFriend(targetUserIdx)) {
             return false
         }
-        return notifyListener.write(
-            profileExtensionRepository.observeProfileExtensions()
-                .map { extensions -> extensions.any { it.userIdx == targetUserIdx } }
-        ) as Boolean
+        return (
+            profileExtensionRepository.getUserProfileExtensions()
+                .map { extensions -> extensions.any { it.useridx == targetUserIdx } }
+        ).first()
     }
 
     /**
@@ -334,37 +342,37 @@ class ProfileViewModel @Inject constructor(
      */
     private suspend fun openChatIconButtons(room: Room?, idType: Int?): List<IconButtonType> {
         val buttons = ArrayList<IconButtonType>()
-        val openChat = room?.getOpenChat() ?: return listOf(IconButtonType.None)
+        val openChat = room?.openChat ?: return listOf(IconButtonType.None)
 
-        if (openChat.getStatus() == 2) return listOf(IconButtonType.None)
+        if (openChat.status == 2) return listOf(IconButtonType.None)
 
         val myUserIdx = myUserIdxRepository.getMyUserIdx()
         val isMe = userIdx == myUserIdx
         val isStar = openChat.isStar(userIdx)
         // A missing banned, ban-canceled or blocked list counts as not containing the user.
-        val isBanned = openChat.getBanned()?.contains(userIdx) ?: false
-        val isBanCanceled = openChat.getBanCanceled()?.contains(userIdx) ?: false
-        val isBlocked = openChat.getBlocked()?.contains(userIdx) == true
+        val isBanned = openChat.banned?.contains(userIdx) ?: false
+        val isBanCanceled = openChat.banCanceled?.contains(userIdx) ?: false
+        val isBlocked = openChat.blocked?.contains(userIdx) == true
         val amIManager = if (myUserIdx != null) openChat.isManager(myUserIdx) else false
         val amISubManager = if (myUserIdx != null) {
             // In room type 13 a star counts as a sub-manager, both for the viewer here and for the
             // target below.
-            if (room.getRoomType() == 13 && openChat.isStar(myUserIdx)) true else openChat.isSubManager(myUserIdx)
+            if (room.roomType == 13 && openChat.isStar(myUserIdx)) true else openChat.isSubManager(myUserIdx)
         } else {
             false
         }
         val isManager = openChat.isManager(userIdx)
         val isSubManager =
-            if (room.getRoomType() == 13 && openChat.isStar(userIdx)) true else openChat.isSubManager(userIdx)
+            if (room.roomType == 13 && openChat.isStar(userIdx)) true else openChat.isSubManager(userIdx)
         // A banned user is never a member, even while still listed in the room.
         val isMember = room.getUsersidxFromName().contains(userIdx) && !isBanned
 
         if (isMe) {
-            val nickname = openChat.getBubbleTalk()?.getUserBubbleProfile()?.nickname
+            val nickname = openChat.bubbleTalk?.userBubbleProfile?.nickname
             val hasNoBubbleNickname = nickname.isNullOrEmpty()
             // Only one's own profile can offer EditProfile. It requires no bubble nickname, a room
             // other than type 13, and no ban.
-            val canEdit = !(room.getRoomType() == 13 || isBanned)
+            val canEdit = !(room.roomType == 13 || isBanned)
             if (hasNoBubbleNickname && canEdit) {
                 buttons.add(IconButtonType.EditProfile)
             }
@@ -372,7 +380,7 @@ class ProfileViewModel @Inject constructor(
         }
 
         // Id type 4 never gets member actions.
-        if (!RoomTypes.isActionRestricted(room.getRoomType()) && (idType == null || idType != 4)) {
+        if (!RoomTypeChecks.isActionRestricted(room.roomType) && (idType == null || idType != 4)) {
             if (!amIManager && !amISubManager) {
                 // Stars never get Block or UnBlock, whoever is viewing.
                 if (isMember && !isStar) {
@@ -400,26 +408,26 @@ class ProfileViewModel @Inject constructor(
      */
     private suspend fun refreshUser(targetUserIdx: String?) {
         userInfoRefresher.refresh(listOf(targetUserIdx))
-        uiEvents.emit(ProfileUiEvent.ProfileRefreshed(targetUserIdx))
+        uiEvents.emit(ProfileNavAction.ProfileUpdate(targetUserIdx))
     }
 
     private suspend fun unbanUser() {
         // The loading flag stays true for the duration of the use case call.
-        loadingState.ResultReceiver(true)
+        loadingState.value = true
         unbanUserUseCase.unban(roomIdx, userIdx)
-        loadingState.ResultReceiver(false)
+        loadingState.value = false
     }
 
     private suspend fun blockUser() {
-        loadingState.ResultReceiver(true)
+        loadingState.value = true
         blockUserUseCase.block(roomIdx, userIdx)
-        loadingState.ResultReceiver(false)
+        loadingState.value = false
     }
 
     private suspend fun unblockUser() {
-        loadingState.ResultReceiver(true)
+        loadingState.value = true
         unblockUserUseCase.unblock(roomIdx, userIdx)
-        loadingState.ResultReceiver(false)
+        loadingState.value = false
     }
 
     /**
@@ -427,17 +435,17 @@ class ProfileViewModel @Inject constructor(
      * emits nothing. All other cases emit EditProfile, flagged only for BubbleManage.
      */
     private suspend fun editProfile() {
-        if (roomFlow.ResultReceiver() != null) {
+        if (roomFlow.value != null) {
             val args = profileArgs
             if (args is ProfileArgs.OpenChat || args is ProfileArgs.OpenChatActivityInfo) {
-                val openChat = roomFlow.ResultReceiver()?.getOpenChat() ?: return
+                val openChat = roomFlow.value?.openChat ?: return
                 val myUserIdx = myUserIdxRepository.getMyUserIdx()
                 // A missing own user index is passed as an empty string.
-                uiEvents.emit(ProfileUiEvent.EditOpenChatProfile(roomIdx, openChat, myUserIdx ?: ""))
+                uiEvents.emit(ProfileNavAction.MoveToOpenChatProfileEdit(roomIdx, openChat, myUserIdx ?: ""))
                 return
             }
         }
-        uiEvents.emit(ProfileUiEvent.EditProfile(profileArgs is ProfileArgs.BubbleManage))
+        uiEvents.emit(ProfileNavAction.MoveToMyProfileEdit(profileArgs is ProfileArgs.BubbleManage))
     }
 
     companion object {
@@ -454,7 +462,7 @@ class ProfileViewModel @Inject constructor(
             val multiProfileList = user.getMultiProfileList()
             val defaultProfilePhotoKey = user.getDefaultProfilePhotoKey()
             if (multiProfileList != null) {
-                if (defaultProfilePhotoKey.isEmpty()) {
+                if (defaultProfilePhotoKey.isNullOrEmpty()) {
                     return defaultProfilePhotoKey
                 }
                 return ImageUrls.fromKey(defaultProfilePhotoKey)
@@ -468,10 +476,10 @@ class ProfileViewModel @Inject constructor(
          * turned into a URL.
          */
         private fun openChatProfileImageUrl(profile: OpenChatUserProfile): String? {
-            var imageKey = profile.getImageKey() ?: ""
+            var imageKey = profile.imageKey ?: ""
             if (imageKey.isEmpty()) {
-                if (!profile.getThumbKey().isNullOrEmpty()) {
-                    imageKey = profile.getThumbKey() ?: ""
+                if (!profile.thumbKey.isNullOrEmpty()) {
+                    imageKey = profile.thumbKey ?: ""
                 }
             }
             if (imageKey.isNotEmpty() && NO_THUMBNAIL != imageKey) {
@@ -502,10 +510,10 @@ class ProfileViewModel @Inject constructor(
             when (val args = viewModel.profileArgs) {
                 is ProfileArgs.Normal -> if (isMe) buttons.add(IconButtonType.EditProfile)
                 is ProfileArgs.OpenChat, is ProfileArgs.OpenChatActivityInfo ->
-                    buttons.addAll(viewModel.openChatIconButtons(room, user?.getIdType()))
+                    buttons.addAll(viewModel.openChatIconButtons(room, user?.idType))
                 is ProfileArgs.BubbleManage -> if (isMe) buttons.add(IconButtonType.EditProfile)
-                else -> if (args is ProfileArgs.Bubble && user?.getIdType() != 5) {
-                    buttons.addAll(viewModel.openChatIconButtons(room, user?.getIdType()))
+                else -> if (args is ProfileArgs.Bubble && user?.idType != 5) {
+                    buttons.addAll(viewModel.openChatIconButtons(room, user?.idType))
                 }
             }
             return IconButtonUiState(buttons)
@@ -515,14 +523,14 @@ class ProfileViewModel @Inject constructor(
         suspend fun buildBottomButtonUiState(viewModel: ProfileViewModel, user: User?): BottomButtonUiState {
             if (user == null) return BottomButtonUiState.None
             // Only channel accounts get a bottom button.
-            if (user.getIdType() != 5) return BottomButtonUiState.None
+            if (user.idType != 5) return BottomButtonUiState.None
 
             val myUserIdx = viewModel.myUserIdxRepository.getMyUserIdx() ?: ""
             if (viewModel.userIdx == myUserIdx) return BottomButtonUiState.None
 
             // Stored for startChat. It is only set for another user's channel account, so until
             // this has run startChat does nothing.
-            val roomInfo = RoomInfoStore.getInstance(viewModel.context).findRoomInfo(viewModel.userIdx)
+            val roomInfo = DataManager.getInstance(viewModel.context).findRoomInfo(viewModel.userIdx)
             viewModel.roomInfo = roomInfo
             return when (viewModel.profileArgs) {
                 is ProfileArgs.Normal -> {
@@ -563,15 +571,15 @@ class ProfileViewModel @Inject constructor(
 
                 is ProfileArgs.OpenChat, is ProfileArgs.OpenChatActivityInfo,
                 is ProfileArgs.Bubble, is ProfileArgs.BubbleManage -> {
-                    val room = notifyListener.read(viewModel.roomRepository.observeRoom(viewModel.roomIdx)) as Room?
-                    if (room?.getOpenChat() != null) {
-                        room.getOpenChat()?.getOpenChatUserProfile(viewModel.userIdx)
+                    val room = viewModel.roomRepository.observeRoom(viewModel.roomIdx).firstOrNull()
+                    if (room?.openChat != null) {
+                        room.openChat?.getOpenChatUserProfile(viewModel.userIdx)
                     } else {
                         viewModel.refreshUser(viewModel.userIdx)
                     }
                 }
 
-                else -> viewModel.uiEvents.emit(ProfileUiEvent.UnsupportedArgs)
+                else -> viewModel.uiEvents.emit(ProfileNavAction.FinishIfNotSupportType.INSTANCE)
             }
         }
 
@@ -581,26 +589,24 @@ class ProfileViewModel @Inject constructor(
             profile: OpenChatUserProfile,
             useDefaultProfile: Boolean
         ) {
-            viewModel.loadingState.ResultReceiver(true)
+            viewModel.loadingState.value = true
             when (viewModel.updateOpenChatProfileUseCase.update(viewModel.roomIdx, useDefaultProfile, profile)) {
-                is UpdateResult.Success -> viewModel.uiEvents.emit(ProfileUiEvent.ProfileRefreshed(viewModel.userIdx))
+                is UpdateResult.Success -> viewModel.uiEvents.emit(ProfileNavAction.ProfileUpdate(viewModel.userIdx))
                 is UpdateResult.Failure -> Unit
             }
-            viewModel.loadingState.ResultReceiver(false)
+            viewModel.loadingState.value = false
         }
 
         @JvmStatic
         fun reload(viewModel: ProfileViewModel) {
-            getMinApkVersion.IconCompatParcelizer(
-                nioByteString.read(viewModel), null, null, `ProfileViewModel$3`(viewModel, null), 3
-            )
+            viewModel.viewModelScope.launch { loadProfile(viewModel) }
         }
 
         @JvmStatic
         suspend fun startChat(viewModel: ProfileViewModel) {
             viewModel.roomInfo?.let { roomInfo ->
                 viewModel.uiEvents.emit(
-                    ProfileUiEvent.StartChat(viewModel.userIdx, roomInfo)
+                    ProfileNavAction.MoveToChatRoom(viewModel.userIdx, roomInfo)
                 )
             }
         }
@@ -611,13 +617,13 @@ class ProfileViewModel @Inject constructor(
                 // Only Ban asks for confirmation first. The other actions run at once.
                 IconButtonType.Ban -> {
                     val banMessage = viewModel.context.getString(R.string.open_chatting_ban_message)
-                    val messages = listOf(DialogMessage(banMessage))
+                    val messages = listOf(TextContent(banMessage))
                     val buttons = listOf<DialogButton>(
-                        CancelButton(R.string.cancel),
-                        ConfirmButton(R.string.ok, BanConfirmCallback(viewModel))
+                        NegativeButton(R.string.cancel),
+                        PositiveButton(R.string.ok, BanConfirmCallback(viewModel))
                     )
                     viewModel.uiEvents.emit(
-                        ProfileUiEvent.ShowDialog(DialogModel(messages = messages, buttons = buttons))
+                        ProfileNavAction.ShowDialog(BubbleError(null, messages, buttons, true, null, 17))
                     )
                 }
 
@@ -633,6 +639,30 @@ class ProfileViewModel @Inject constructor(
             }
         }
 
+        /** The screen's taps (onAction), each to the step it asks for. */
+        @JvmStatic
+        suspend fun handleAction(viewModel: ProfileViewModel, action: ProfileEvent) {
+            when (action) {
+                is ProfileEvent.IconClicked -> onIconButtonClick(viewModel, action.iconButtonType)
+                is ProfileEvent.ChattingClicked -> startChat(viewModel)
+                is ProfileEvent.ProfileImageClicked -> openProfilePhoto(viewModel)
+                is ProfileEvent.ProfileBackgroundImageClicked -> openBackgroundPhoto(viewModel)
+                is ProfileEvent.CloseClicked -> viewModel.uiEvents.emit(ProfileNavAction.CloseProfile.INSTANCE)
+                is ProfileEvent.RequestOpenChatAnonymousProfile ->
+                    updateOpenChatProfile(viewModel, action.openChatProfile, action.useAnonymousProfile)
+                // Adding a channel's bubble needs the channel's store, which nothing in the tree gives.
+                else -> Unit
+            }
+        }
+
+        /** Ban's confirmation (BanConfirmCallback): the loading flag stays true for the use case call. */
+        @JvmStatic
+        suspend fun banUser(viewModel: ProfileViewModel) {
+            viewModel.loadingState.value = true
+            viewModel.banUserUseCase.ban(viewModel.roomIdx, viewModel.userIdx)
+            viewModel.loadingState.value = false
+        }
+
         @JvmStatic
         suspend fun openBackgroundPhoto(viewModel: ProfileViewModel) {
             // This stays false until an open chat profile has been built, so early taps open the
@@ -643,7 +673,7 @@ class ProfileViewModel @Inject constructor(
                 ProfilePhotoDetailActivity.ProfileType.UserProfileBackground
             }
             viewModel.uiEvents.emit(
-                ProfileUiEvent.OpenPhotoDetail(
+                ProfileNavAction.MoveToProfilePhotoDetail(
                     viewModel.userIdx,
                     viewModel.roomIdx,
                     viewModel.isArtistProfileEnable,
@@ -660,7 +690,7 @@ class ProfileViewModel @Inject constructor(
                 ProfilePhotoDetailActivity.ProfileType.Normal
             }
             viewModel.uiEvents.emit(
-                ProfileUiEvent.OpenPhotoDetail(
+                ProfileNavAction.MoveToProfilePhotoDetail(
                     viewModel.userIdx,
                     viewModel.roomIdx,
                     viewModel.isArtistProfileEnable,

@@ -1,0 +1,37 @@
+package o
+
+import com.soldeno.lysn.domains.OpenChatUserProfile
+
+/*
+ * What a profile's open chat buttons do to the open chat (ProfileViewModel's Ban, UnBan, Block,
+ * UnBlock and its anonymous-profile change). The tree does them through app.UserRepositoryImpl's
+ * banOpenChatUsers/unbanOpenChatUser/blockOpenChatUser/unblockOpenChatUser/setOpenChatAnonymousProfile,
+ * which ask app.OpenChatApi; those are not in the build yet (the open chat part).
+ */
+
+fun interface BanUserUseCase {
+    suspend fun ban(roomIdx: String, userIdx: String)
+}
+
+fun interface UnbanUserUseCase {
+    suspend fun unban(roomIdx: String, userIdx: String)
+}
+
+fun interface BlockUserUseCase {
+    suspend fun block(roomIdx: String, userIdx: String)
+}
+
+fun interface UnblockUserUseCase {
+    suspend fun unblock(roomIdx: String, userIdx: String)
+}
+
+fun interface UpdateOpenChatProfileUseCase {
+    suspend fun update(roomIdx: String, useDefaultProfile: Boolean, profile: OpenChatUserProfile): UpdateResult
+}
+
+/** How a change of one's open chat profile ended. */
+sealed class UpdateResult {
+    object Success : UpdateResult()
+
+    object Failure : UpdateResult()
+}
