@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
  * subtitle, its bubble id (a bubble a user can add) and whether its bubble is on. No request for
  * channels stands in the tree, so nothing in the build keeps one yet and every account has none.
  */
-class ChannelRepository {
+object ChannelRepository {
     private val channels = ConcurrentHashMap<String, Channel>()
 
     fun getChannel(userIdx: String?): Channel? = userIdx?.let { channels[it] }

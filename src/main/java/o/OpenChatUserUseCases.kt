@@ -35,3 +35,22 @@ sealed class UpdateResult {
 
     object Failure : UpdateResult()
 }
+
+/**
+ * The open chat actions while app.OpenChatApi is not in the build: each ends as a failed call
+ * does in the tree (the result is not kept), so nothing in the open chat changes. They are only
+ * reached for a room read from the rooms table, which TalkDatabase's guard stops first.
+ */
+object OpenChatUserActionsUnavailable : BanUserUseCase, UnbanUserUseCase, BlockUserUseCase, UnblockUserUseCase,
+    UpdateOpenChatProfileUseCase {
+    override suspend fun ban(roomIdx: String, userIdx: String) = Unit
+
+    override suspend fun unban(roomIdx: String, userIdx: String) = Unit
+
+    override suspend fun block(roomIdx: String, userIdx: String) = Unit
+
+    override suspend fun unblock(roomIdx: String, userIdx: String) = Unit
+
+    override suspend fun update(roomIdx: String, useDefaultProfile: Boolean, profile: OpenChatUserProfile): UpdateResult =
+        UpdateResult.Failure
+}

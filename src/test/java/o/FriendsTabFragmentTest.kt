@@ -1,6 +1,9 @@
 package o
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
@@ -142,11 +146,32 @@ class FriendsTabFragmentTest {
 
             val intent = shadowOf(activity).nextStartedActivity
             val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-            assertEquals("Jun", profile.findViewById<TextView>(R.id.screen_title).text.toString())
-            assertEquals("On the road", profile.findViewById<TextView>(R.id.screen_text).text.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Jun", profile.findViewById<TextView>(R.id.profile_name).text.toString())
+            assertEquals("On the road", profile.findViewById<TextView>(R.id.profile_message).text.toString())
+            // A friend's profile offers no icon buttons, and a friend who is no channel account no chat button.
+            assertEquals(0, profile.findViewById<LinearLayout>(R.id.profile_icon_buttons).childCount)
+            assertEquals(View.GONE, profile.findViewById<View>(R.id.profile_bottom_button).visibility)
         } finally {
             server.stop()
             System.clearProperty(ServerConfig.SETTING_BASE_URL)
         }
+    }
+
+    @Test
+    fun onlyTheOwnProfileOffersEditing() {
+        val me = user("u0", "Me")
+        UserInfoManager.inst().setMyUserInfo(me)
+        UserRepository.getInstance().updateUserInfoList(listOf(me, user("u1", "Bora")))
+        fun iconButtons(userIdx: String): List<String> {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java)
+                .putExtra("profileArgs", ProfileArgs.Normal(userIdx, userIdx == "u0"))
+            val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = profile.findViewById<LinearLayout>(R.id.profile_icon_buttons)
+            return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
+        }
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.dontalk_profile_my_profile, "")), iconButtons("u0"))
+        assertEquals(emptyList<String>(), iconButtons("u1"))
     }
 }

@@ -400,6 +400,9 @@ public final class StubServer {
         u.put("profileMessage", a.profileMessage);
         u.put("multiProfile", a.multiProfile);
         u.put("multiProfileBG", a.multiProfileBG);
+        // A closed account is no longer in use.
+        u.put("isActive", !a.dropOut);
+        u.put("isDropOut", a.dropOut);
         return u;
     }
 

@@ -1,0 +1,157 @@
+package o
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.bumptech.glide.Glide
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
+import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import java.util.ArrayList
+import kotlinx.coroutines.launch
+
+/**
+ * A user's profile (layout activity_profile_view), as ProfileViewModel makes it: the user whose
+ * ProfileArgs come in the "profileArgs" extra (the friends list), or whose idx comes under
+ * IntentKeys.activityKey (the main screen). It shows the name, message, pictures and the buttons
+ * the view model gives, sends taps to the view model and carries out its events.
+ */
+class ProfileActivity : AppCompatActivity() {
+
+    private val viewModel: ProfileViewModel by viewModels {
+        viewModelFactory {
+            initializer {
+                val savedState = createSavedStateHandle()
+                if (savedState.get<Any>("profileArgs") == null) {
+                    intent.getStringExtra(IntentKeys.activityKey)?.let { savedState["profileArgs"] = ProfileArgs.Normal(it) }
+                }
+                val users = UserRepository.getInstance()
+                ProfileViewModel(
+                    applicationContext, savedState, DataManager.getInstance(applicationContext), UserInfoManager.inst(),
+                    users, users, users, users, ChannelRepository,
+                    OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable,
+                    OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable,
+                )
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_profile_view)
+        findViewById<View>(R.id.profile_close).setOnClickListener { viewModel.onAction(ProfileEvent.CloseClicked.INSTANCE) }
+        findViewById<View>(R.id.profile_image).setOnClickListener { viewModel.onAction(ProfileEvent.ProfileImageClicked.INSTANCE) }
+        findViewById<View>(R.id.profile_background).setOnClickListener {
+            viewModel.onAction(ProfileEvent.ProfileBackgroundImageClicked.INSTANCE)
+        }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.profileUiState().collect { showProfile(it) } }
+                launch { viewModel.iconButtonUiState().collect { showIconButtons(it.buttons) } }
+                launch { viewModel.bottomButtonUiState().collect { showBottomButton(it) } }
+                launch { viewModel.isLoading().collect { showProgress(it) } }
+                launch { viewModel.uiEvent().collect { onEvent(it) } }
+            }
+        }
+    }
+
+    private fun showProfile(state: ProfileUiState) {
+        findViewById<TextView>(R.id.profile_name).text = state.nickname
+        findViewById<TextView>(R.id.profile_message).text = state.profileMessage
+        val subtitle = when (state) {
+            is ProfileUiState.Star -> state.subtitle
+            is ProfileUiState.BubbleStar -> state.subtitle
+            else -> null
+        }
+        findViewById<TextView>(R.id.profile_subtitle).apply {
+            text = subtitle
+            visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        }
+        // No picture (or the open chat's no_thumbnail) shows the default picture.
+        val image = state.profileImage?.takeIf { it.isNotEmpty() && it != "no_thumbnail" }
+        Glide.with(this).load(image).placeholder(R.drawable.img_profile_02).error(R.drawable.img_profile_02)
+            .into(findViewById<ImageView>(R.id.profile_image))
+        Glide.with(this).load(state.backgroundImage).into(findViewById<ImageView>(R.id.profile_background))
+    }
+
+    private fun showIconButtons(buttons: List<IconButtonType>) {
+        val row = findViewById<LinearLayout>(R.id.profile_icon_buttons)
+        row.removeAllViews()
+        for (type in buttons) {
+            val label = when (type) {
+                IconButtonType.Ban -> R.string.open_chatting_ban
+                IconButtonType.UnBan -> R.string.open_chatting_ban_cancel
+                IconButtonType.Block -> R.string.block
+                IconButtonType.UnBlock -> R.string.open_chatting_room_setting_remove_block_user
+                IconButtonType.EditProfile -> R.string.dontalk_profile_my_profile
+                IconButtonType.None -> continue
+            }
+            row.addView(Button(this).apply {
+                text = getString(label, "")
+                setOnClickListener { viewModel.onAction(ProfileEvent.IconClicked(type)) }
+            })
+        }
+    }
+
+    private fun showBottomButton(state: BottomButtonUiState) {
+        findViewById<Button>(R.id.profile_bottom_button).apply {
+            when (state) {
+                BottomButtonUiState.Chatting -> {
+                    setText(R.string.my_profile_chatting)
+                    setOnClickListener { viewModel.onAction(ProfileEvent.ChattingClicked.INSTANCE) }
+                }
+                BottomButtonUiState.AddBubbleFriend -> {
+                    setText(R.string.add_bubble_artist)
+                    setOnClickListener { viewModel.onAction(ProfileEvent.AddBubbleArtistClicked.INSTANCE) }
+                }
+                BottomButtonUiState.None -> setOnClickListener(null)
+            }
+            visibility = if (state == BottomButtonUiState.None) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun showProgress(loading: Boolean) {
+        findViewById<View>(R.id.profile_progress).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    private fun onEvent(event: ProfileNavAction) {
+        when (event) {
+            is ProfileNavAction.MoveToChatRoom -> DataManager.openRoom(this, event.roomInfo, object : DataManager.Callback {
+                override fun onDownloadPolicy() = Unit
+
+                override fun onUpdate(state: Int) {
+                    findViewById<View>(R.id.profile_progress).visibility = state
+                }
+            })
+            is ProfileNavAction.ShowDialog -> showDialog(event.dialogPresetData)
+            is ProfileNavAction.CloseProfile, is ProfileNavAction.FinishIfNotSupportType -> finish()
+            // The profile editors, the photo viewer and the store are not in the build; a refreshed
+            // profile comes through the state.
+            else -> Unit
+        }
+    }
+
+    private fun showDialog(data: BubbleError) {
+        if (isFinishing) return
+        val builder = CustomDialog.Builder(this)
+        val params = builder.params.value
+        @Suppress("UNCHECKED_CAST")
+        (params.itemsLazy.value as ArrayList<Any>).addAll(data.items)
+        params.setButtons(data.buttons)
+        params.setOutSideAutoClose(data.outSideAutoClose, data.outSideClickListener)
+        CustomDialog(builder.context, params).show()
+    }
+}
