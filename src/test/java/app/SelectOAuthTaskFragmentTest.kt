@@ -29,6 +29,7 @@ class SelectOAuthTaskFragmentTest {
     @Before
     fun setUp() {
         server.start(0)
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
@@ -41,6 +42,31 @@ class SelectOAuthTaskFragmentTest {
     private fun waitStartedMinutesAgo(minutes: Long) {
         val pref = AppPreferences.instance().lastRequestTimePreference
         pref.preferences.edit().putLong(pref.key, RequestPostRoomProfile.getCurrentTimeMillis() - minutes * 60_000L).commit()
+    }
+
+    /** Taps the sign-up line and runs the main looper until the screen shown is [destination]; returns that fragment. */
+    private fun tapSignUpUntil(activity: IntroActivity, destination: Int): androidx.fragment.app.Fragment {
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        activity.findViewById<View>(R.id.subtitleView).performClick()
+        val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
+        val deadline = System.currentTimeMillis() + 5000
+        while (host.navController.currentDestination?.id != destination && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun aWaitAnswerShowsTheWaitingPopupWithTheMinutesLeft() {
+        server.store.lobbyReadyLimit = 0
+        server.store.lobbyMinutesPerPlace = 7
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val popup = tapSignUpUntil(activity, R.id.signUpWaitingPopup) as SignupWaitingFragment
+        val texts = ArrayList<String>()
+        start.Phone.visibleTexts(popup.requireDialog().window!!.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(String.format(activity.getString(R.string.waiting_minutes_format), 7L)))
     }
 
     @Test

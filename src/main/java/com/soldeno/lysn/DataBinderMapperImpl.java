@@ -52,7 +52,6 @@ import app.SubscriptionCoachMarkBindingImpl;
 import generated.DearUSubscriptionDateLayoutBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
-import generated.DialogSignupWaitingPopupBinding;
 import generated.DialogSignupRegistWaitingPopupBinding;
 import o.SystemInfoBinding;
 import generated.DontalkAlarmWaySettingBinding;
@@ -958,9 +957,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
         }
-        // The tree's classes for the two signup waiting popups (o.SignupRegistWaitingPopupBinding,
-        // o.DialogSignupWaitingBinding) need classes still outside the build, so the plain bindings
-        // in generated stand for them for now; the tag strings keep the full layout names.
+        // The signup waiting popup is bound by the tree's o.DialogSignupWaitingBinding; the register
+        // waiting popup's tree class (o.SignupRegistWaitingPopupBinding) needs classes still outside
+        // the build, so the plain binding in generated stands for it; the tag strings keep the full
+        // layout names.
         case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
           if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
             return new DialogSignupRegistWaitingPopupBinding(component, view);
@@ -969,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSIGNUPWAITINGPOPUP: {
           if ("layout/dialog_signup_waiting_popup_0".equals(tag)) {
-            return new DialogSignupWaitingPopupBinding(component, view);
+            return new o.DialogSignupWaitingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_signup_waiting_popup is invalid. Received: " + tag);
         }

@@ -1,6 +1,13 @@
 package o
 
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.LobbyRepository
+import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
 import com.soldeno.lysn.data.model.api.ResponseGetLobbyStatus
+import common.BaseViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -9,23 +16,25 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class SignUpLobbyViewModel : BaseViewModel() {
+class SignupWaitingViewModel : BaseViewModel() {
     private var retryCount = 0
     internal var client: Job? = null
-    private val mutableStatusMessage = MutableLiveValue<String>()
-    val statusMessage: LiveValue<String> = mutableStatusMessage
-    private val mutableWaitVisible = MutableLiveValue<Boolean>()
-    val waitVisible: LiveValue<Boolean> = mutableWaitVisible
-    private val mutableReadyLabel = MutableLiveValue<String>()
-    val readyLabel: LiveValue<String> = mutableReadyLabel
-    private val mutableAlert = MutableLiveValue<DialogData>()
-    internal val alert: LiveValue<DialogData> = mutableAlert
-    private val mutableErrorResId = MutableLiveValue<Int>()
-    internal val errorResId: LiveValue<Int> = mutableErrorResId
-    val mutableButtonEnabled = MutableLiveValue<Boolean>()
-    internal val buttonEnabled: LiveValue<Boolean> = mutableButtonEnabled
-    private val mutableReady = MutableLiveValue<Boolean>()
-    internal val ready: LiveValue<Boolean> = mutableReady
+    private val mutableStatusMessage = MutableLiveData<String>()
+    val statusMessage: LiveData<String> = mutableStatusMessage
+    private val mutableWaitVisible = MutableLiveData<Boolean>()
+    val waitVisible: LiveData<Boolean> = mutableWaitVisible
+    private val mutableReadyLabel = MutableLiveData<String>()
+    val readyLabel: LiveData<String> = mutableReadyLabel
+    private val mutableAlert = MutableLiveData<getStoreUrl>()
+    internal val alert: LiveData<getStoreUrl> = mutableAlert
+    private val mutableErrorResId = MutableLiveData<Int>()
+    internal val errorResId: LiveData<Int> = mutableErrorResId
+    val mutableButtonEnabled = MutableLiveData<Boolean>()
+    internal val buttonEnabled: LiveData<Boolean> = mutableButtonEnabled
+    private val mutableReady = MutableLiveData<Boolean>()
+    internal val ready: LiveData<Boolean> = mutableReady
+    /** Set by the popup's confirm button (its binding); the popup closes on it. */
+    val confirmClick = MutableLiveData<Boolean>()
     private var waitingMinutes = -1L
 
     /**
@@ -39,23 +48,23 @@ class SignUpLobbyViewModel : BaseViewModel() {
             // Zero is stored too, so any later positive estimate fails the check above and the
             // "soon" label stays.
             if (minutes <= 0L) {
-                this.mutableWaitVisible.update(false)
-                this.mutableReadyLabel.update(AppContext.get().getString(R.string.waiting_room_message_soon))
+                this.mutableWaitVisible.setValue(false)
+                this.mutableReadyLabel.setValue(AppContextProvider.get().getString(R.string.waiting_room_message_soon))
                 return
             }
             val statusMessageData = this.mutableStatusMessage
-            val string = AppContext.get().getString(R.string.waiting_minutes_format)
+            val string = AppContextProvider.get().getString(R.string.waiting_minutes_format)
             val format = String.format(string, this.waitingMinutes)
-            statusMessageData.update(format)
-            this.mutableWaitVisible.update(true)
-            this.mutableReadyLabel.update(AppContext.get().getString(R.string.waiting_room_message_time))
+            statusMessageData.setValue(format)
+            this.mutableWaitVisible.setValue(true)
+            this.mutableReadyLabel.setValue(AppContextProvider.get().getString(R.string.waiting_room_message_time))
         }
     }
 
     private fun onLobbyStatusFailed() {
         // warn once after three failed polls in a row
         if (++retryCount == 3) {
-            mutableErrorResId.update(R.string.waiting_regist_refresh_warnning)
+            mutableErrorResId.setValue(R.string.waiting_regist_refresh_warnning)
         }
     }
 
@@ -63,15 +72,15 @@ class SignUpLobbyViewModel : BaseViewModel() {
         retryCount = 0
     }
 
-    private fun createSignUpUnavailableDialog(): DialogData {
-        val dialog = DialogData()
-        dialog.titleResId = R.string.signup_unavailable_title
-        dialog.messageResId = R.string.signup_unavailable_message
-        dialog.positiveButtonResId = R.string.close
+    private fun createSignUpUnavailableDialog(): getStoreUrl {
+        val dialog = getStoreUrl()
+        dialog.titleRes = R.string.signup_unavailable_title
+        dialog.msgRes = R.string.signup_unavailable_message
+        dialog.okBtnResId = R.string.close
         // The dialog cannot be cancelled, so closing it is the only path that re-enables the
         // button here.
-        dialog.onPositiveClick = { mutableButtonEnabled.update(true) }
-        dialog.cancelable = false
+        dialog.okBtnOnClickListener = View.OnClickListener { mutableButtonEnabled.setValue(true) }
+        dialog.outSideAutoClose = false
         return dialog
     }
 
@@ -81,17 +90,17 @@ class SignUpLobbyViewModel : BaseViewModel() {
             // The delay comes first, so the first request goes out 30 seconds after collection
             // starts.
             delay(30000L)
-            val provider = ApiProvider.getInstance()
-            val body = if (NetworkStatus.isAvailable()) {
-                // flowOn runs this loop, request included, on BackgroundDispatcher instead of the
+            val provider = LobbyRepository.getInstance()
+            val body = if (util.AppUtils.isNetworkConnected()) {
+                // flowOn runs this loop, request included, on the IO dispatcher instead of the
                 // collector's context.
-                provider.api.getLobbyStatus().execute()?.body
+                provider.lobbyApi.value.getLobbyStatus(RequestGetLobbyStatus(false, 1, null).toMap()).execute()?.body()
             } else {
                 null
             }
             emit(body)
         }
-    }.flowOn(BackgroundDispatcher.get())
+    }.flowOn(Dispatchers.IO)
 
     private fun stopPolling() {
         client?.cancel(null)
@@ -105,7 +114,7 @@ class SignUpLobbyViewModel : BaseViewModel() {
                     // body.
                     when (status.lobbyStatus) {
                         "NOT_REGISTERED" -> {
-                            mutableButtonEnabled.update(true)
+                            mutableButtonEnabled.setValue(true)
                             // Cancelling the collecting job only takes effect at the next
                             // suspension, so resetRetryCount below still runs.
                             stopPolling()
@@ -116,18 +125,18 @@ class SignUpLobbyViewModel : BaseViewModel() {
                             resetRetryCount()
                         }
                         "READY" -> {
-                            mutableReady.update(true)
+                            mutableReady.setValue(true)
                             stopPolling()
                             resetRetryCount()
                         }
                         "EXCEED" -> {
-                            mutableAlert.update(createSignUpUnavailableDialog())
+                            mutableAlert.setValue(createSignUpUnavailableDialog())
                             stopPolling()
                             resetRetryCount()
                         }
                         "EXPIRE" -> {
-                            mutableErrorResId.update(R.string.signup_unavailable_access_timeout)
-                            mutableButtonEnabled.update(true)
+                            mutableErrorResId.setValue(R.string.signup_unavailable_access_timeout)
+                            mutableButtonEnabled.setValue(true)
                             stopPolling()
                             resetRetryCount()
                         }

@@ -3,11 +3,14 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
- * Holds the views of the signup waiting dialog layout; subclasses implement bind.
+ * Holds the views of the signup waiting dialog layout; subclasses implement setViewModel.
  */
 public abstract class SignupWaitingBinding extends BindingBase {
     public final TextView cancelView;
@@ -16,15 +19,15 @@ public abstract class SignupWaitingBinding extends BindingBase {
     private TextView subtitleView;
     public final TextView titleView;
     protected SignupWaitingViewModel viewModel;
-    private IncludedBinding typefaceAdapter;
+    private LinearLayout typefaceAdapter;
     private TextView messageView;
-    private PackageItemInfo footer;
+    private TextView footer;
 
     /**
      * The text views map in order to title, message, confirm and cancel; textView5, after the
      * footer, is the subtitle.
      */
-    protected SignupWaitingBinding(Object obj, View view, IncludedBinding included, TextView textView, TextView textView2, TextView textView3, TextView textView4, ScrollView scrollView, PackageItemInfo footer, TextView textView5) {
+    protected SignupWaitingBinding(Object obj, View view, LinearLayout included, TextView textView, TextView textView2, TextView textView3, TextView textView4, ScrollView scrollView, TextView footer, TextView textView5) {
         super(obj, view, 3);
         this.typefaceAdapter = included;
         this.titleView = textView;
@@ -38,10 +41,10 @@ public abstract class SignupWaitingBinding extends BindingBase {
 
     public static SignupWaitingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Called before inflating; its return value is discarded.
-        DefaultComponent.get();
+        DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to viewGroup, so the caller must add the root view.
         return (SignupWaitingBinding) BindingBase.inflateBinding(layoutInflater, ResourceIds2.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
-    public abstract void bind(SignupWaitingViewModel viewModel);
+    public abstract void setViewModel(SignupWaitingViewModel viewModel);
 }

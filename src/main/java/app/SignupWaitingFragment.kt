@@ -7,8 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import o.SignUpWaitingPopupArgs
+import o.SignupWaitingBinding
+import o.SignupWaitingViewModel
 
 class SignupWaitingFragment : DialogFragment() {
     companion object {
@@ -26,22 +30,22 @@ class SignupWaitingFragment : DialogFragment() {
     private lateinit var binding: SignupWaitingBinding
     private val viewModel: SignupWaitingViewModel by viewModels()
 
-    private val args: SignupWaitingFragmentArgs by navArgs()
+    private val args: SignUpWaitingPopupArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = SignupWaitingBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+        binding = SignupWaitingBinding.inflate(inflater, container).also {
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 
-        // Runs in onCreateView, which comes before onStart, so the type is set before start() uses
-        // it.
-        viewModel.initialize(args.type)
+        // Runs in onCreateView, which comes before onStart, so the popup shows the wait it was opened
+        // with before polling starts.
+        viewModel.updateWaitTime(args.waitingMinutes)
 
-        // Back presses and outside taps cannot close the dialog, so it stays up until dismissEvent
-        // or navigateEvent fires.
+        // Back presses and outside taps cannot close the dialog, so it stays up until confirmClick
+        // or ready fires.
         dialog?.setCancelable(false)
 
         return binding.root
@@ -50,26 +54,26 @@ class SignupWaitingFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.isSignupPending.observe(this) {
+        viewModel.waitVisible.observe(this) {
             binding.titleView.apply {
                 // Bold while the sign-up is no longer pending
                 setTypeface(null, if (it) Typeface.NORMAL else Typeface.BOLD)
             }
         }
 
-        viewModel.openUrlEvent.observe(this) {
-            activity?.let { activity -> CustomTabs.open(activity, it) }
+        viewModel.alert.observe(this) {
+            activity?.let { activity -> CustomDialogManager.show(activity, it) }
         }
 
-        viewModel.errorEvent.observe(this) {
-            Toaster.showToast(activity, it)
+        viewModel.errorResId.observe(this) {
+            util.AppUtils.showToastByResId(activity, it)
         }
 
-        viewModel.dismissEvent.observe(this) {
+        viewModel.confirmClick.observe(this) {
             dismissDialog(this)
         }
 
-        viewModel.navigateEvent.observe(this) {
+        viewModel.ready.observe(this) {
             navigateToOAuth(this)
         }
     }
@@ -77,15 +81,15 @@ class SignupWaitingFragment : DialogFragment() {
     override fun onStop() {
         super.onStop()
 
-        // Cancelled here and restarted by start() in onStart, so the work runs only while the
+        // Cancelled here and restarted in onStart, so the work runs only while the
         // dialog is visible and begins again each time it returns.
-        viewModel.job?.cancel()
+        viewModel.client?.cancel()
     }
 
     override fun onStart() {
         super.onStart()
 
-        viewModel.start()
+        viewModel.collectLobbyStatus(viewModel.viewModelScope)
     }
 
     /**

@@ -2,12 +2,14 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments carrying the waiting minutes; equality and hashing depend on that value
  * alone.
  */
-public final class SignUpWaitingPopupArgs implements NavigationArgs {
-    final long waitingMinutes;
+public final class SignUpWaitingPopupArgs implements NavArgs {
+    public final long waitingMinutes;
 
     public static final class ArgsConstructorMarker {
         private ArgsConstructorMarker() {

@@ -3,8 +3,12 @@ import common.ClickGuard;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Dirty bits: 1 message, 2 showSubMessage, 4 subMessage, 8 view model, 16 full rebind. Masks 25,
@@ -14,7 +18,7 @@ import android.widget.TextView;
 public final class DialogSignupWaitingBinding extends SignupWaitingBinding implements CallbackClickListener.Listener {
     private static final SparseIntArray sViewIds;
     private long mDirtyFlags = -1;
-    private final ContainerLayout mBoundView0;
+    private final LinearLayout mBoundView0;
     private final View.OnClickListener mCallback = new CallbackClickListener(this, 1);
 
     @Override
@@ -31,7 +35,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         if (localFieldId == 0) {
-            LiveValue data = (LiveValue) object;
+            LiveData data = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
@@ -41,7 +45,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
             changed = false;
             return changed;
         } else if (localFieldId == 1) {
-            LiveValue data = (LiveValue) object;
+            LiveData data = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
@@ -53,7 +57,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
         } else if (localFieldId != 2) {
             return false;
         } else {
-            LiveValue data = (LiveValue) object;
+            LiveData data = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
@@ -67,7 +71,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
 
     @Override
     public final void setViewModel(SignupWaitingViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -88,13 +92,13 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SignupWaitingViewModel viewModel = this.mViewModel;
+        SignupWaitingViewModel viewModel = this.viewModel;
         float textSize = 0.0f;
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                LiveValue<String> messageData;
+                LiveData<String> messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.message;
+                    messageData = viewModel.getReadyLabel();
                 } else {
                     messageData = null;
                 }
@@ -108,9 +112,9 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
                 message = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                LiveValue<Boolean> showSubMessageData;
+                LiveData<Boolean> showSubMessageData;
                 if (viewModel != null) {
-                    showSubMessageData = viewModel.showSubMessage;
+                    showSubMessageData = viewModel.getWaitVisible();
                 } else {
                     showSubMessageData = null;
                 }
@@ -135,7 +139,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
                         dirtyFlags |= 672;
                     }
                 }
-                View view = this.messageText;
+                View view = this.titleView;
                 int colorRes;
                 // Showing the sub message dims the message colour and switches it from the bold
                 // size to the normal size.
@@ -146,9 +150,9 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
                 }
                 textColor = view.getContext().getColor(colorRes);
                 if (showSubMessage) {
-                    textSize = this.messageText.getResources().getDimension(R.dimen.dialog_signup_waiting_message_normal);
+                    textSize = this.titleView.getResources().getDimension(R.dimen.dialog_signup_waiting_message_normal);
                 } else {
-                    textSize = this.messageText.getResources().getDimension(R.dimen.dialog_signup_waiting_message_bold);
+                    textSize = this.titleView.getResources().getDimension(R.dimen.dialog_signup_waiting_message_bold);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden sub message takes no space.
                 if (showSubMessage) {
@@ -161,9 +165,9 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
                 textColor = 0;
             }
             if ((dirtyFlags & 28) != 0) {
-                LiveValue<String> subMessageData;
+                LiveData<String> subMessageData;
                 if (viewModel != null) {
-                    subMessageData = viewModel.subMessage;
+                    subMessageData = viewModel.getStatusMessage();
                 } else {
                     subMessageData = null;
                 }
@@ -185,28 +189,28 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
         // The click listener is attached only on a full rebind, which the constructor and
         // invalidateAll request.
         if ((dirtyFlags & 16) != 0) {
-            this.confirmButton.setOnClickListener(this.mCallback);
+            this.confirmView.setOnClickListener(this.mCallback);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindings.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.titleView, message);
         }
         if ((26 & dirtyFlags) != 0) {
-            this.messageText.setTextColor(textColor);
+            this.titleView.setTextColor(textColor);
             // Unit 0 is COMPLEX_UNIT_PX, which matches getDimension, since it returns pixels.
-            this.messageText.setTextSize(0, textSize);
-            this.subMessageText.setVisibility(visibility);
+            this.titleView.setTextSize(0, textSize);
+            this.cancelView.setVisibility(visibility);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindings.setText(this.subMessageText, subMessage);
+            TextViewBindingAdapter.setText(this.cancelView, subMessage);
         }
     }
 
     @Override
     public final void onCallbackClick(int sourceId) {
-        SignupWaitingViewModel viewModel = this.mViewModel;
+        SignupWaitingViewModel viewModel = this.viewModel;
         // A click is dropped when there is no view model or when ClickGuard rejects it.
         if (viewModel != null && ClickGuard.isClickAllowed()) {
-            viewModel.confirmClick.setValue(Boolean.TRUE);
+            viewModel.getConfirmClick().setValue(Boolean.TRUE);
         }
     }
 
@@ -216,13 +220,13 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
     }
 
     private DialogSignupWaitingBinding(BindingComponent component, View view, Object[] bindings) {
-        super(component, view, (ContainerLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (ScrollView) bindings[6], (TitleView) bindings[5], (TextView) bindings[8]);
-        this.confirmButton.setTag(null);
-        ContainerLayout root = (ContainerLayout) bindings[0];
+        super(component, view, (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (ScrollView) bindings[6], (TextView) bindings[5], (TextView) bindings[8]);
+        this.confirmView.setTag(null);
+        LinearLayout root = (LinearLayout) bindings[0];
         this.mBoundView0 = root;
         root.setTag(null);
-        this.messageText.setTag(null);
-        this.subMessageText.setTag(null);
+        this.titleView.setTag(null);
+        this.cancelView.setTag(null);
         // Stores this binding on the root view so it can be found from that view.
         view.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
