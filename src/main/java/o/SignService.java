@@ -42,4 +42,8 @@ public interface SignService {
     /** The sign-in page (OIDC/OAuth) to open for this device: its address comes in oAuthUrl. */
     @GET("/api/v1/signIn/oAuthUrl/")
     Call<ResponseGetSignInOAuthURL> requestUserInfo();
+
+    /** The sign-up page (OAuth) to open for this device: its address comes in oAuthUrl. */
+    @GET("/api/v1/signUp/oAuthUrl/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL> getSignUpOAuthUrl();
 }

@@ -1,11 +1,14 @@
 package app
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import lysnstub.StubServer
 import o.CustomDialog
 import o.IntroActivity
 import o.RequestPostRoomProfile
+import o.SignUpWithOAuthActivity
+import o.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,18 +47,16 @@ class SelectOAuthTaskFragmentTest {
         pref.preferences.edit().putLong(pref.key, RequestPostRoomProfile.getCurrentTimeMillis() - minutes * 60_000L).commit()
     }
 
-    /** Taps the sign-up line and runs the main looper until the screen shown is [destination]; returns that fragment. */
-    private fun tapSignUpUntil(activity: IntroActivity, destination: Int): androidx.fragment.app.Fragment {
+    /** Taps the sign-up line and runs the main looper until [done]. */
+    private fun tapSignUpUntil(activity: IntroActivity, done: () -> Boolean) {
         ShadowSystemClock.advanceBy(Duration.ofHours(1))
         activity.findViewById<View>(R.id.subtitleView).performClick()
-        val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
         val deadline = System.currentTimeMillis() + 5000
-        while (host.navController.currentDestination?.id != destination && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return host.childFragmentManager.fragments.last()
     }
 
     @Test
@@ -63,10 +64,32 @@ class SelectOAuthTaskFragmentTest {
         server.store.lobbyReadyLimit = 0
         server.store.lobbyMinutesPerPlace = 7
         val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        val popup = tapSignUpUntil(activity, R.id.signUpWaitingPopup) as SignupWaitingFragment
+        val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
+        tapSignUpUntil(activity) { host.navController.currentDestination?.id == R.id.signUpWaitingPopup }
+        val popup = host.childFragmentManager.fragments.last() as SignupWaitingFragment
         val texts = ArrayList<String>()
         start.Phone.visibleTexts(popup.requireDialog().window!!.decorView, texts)
         assertTrue(texts.toString(), texts.contains(String.format(activity.getString(R.string.waiting_minutes_format), 7L)))
+    }
+
+    @Test
+    fun aReadyAnswerOpensTheSignUpPageFromTheServer() {
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        var signUp: Intent? = null
+        tapSignUpUntil(activity) { shadowOf(activity).nextStartedActivity?.also { signUp = it } != null }
+        assertEquals(SignUpWithOAuthActivity::class.java.name, signUp!!.component!!.className)
+
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java, signUp).setup().get()
+        var page: Intent? = null
+        val deadline = System.currentTimeMillis() + 5000
+        while (page == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            page = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
+        val state = page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
+        assertTrue(server.store.signInStates.contains(state))
     }
 
     @Test

@@ -261,6 +261,8 @@ public final class StubServer {
                 return store.lobbyStatus(q.get("deviceKey"));
             case "GET /api/v1/signIn/oAuthUrl/":
                 return ok("oAuthUrl", baseUrl() + "oauth/signIn/?state=" + store.newSignInState());
+            case "GET /api/v1/signUp/oAuthUrl/":
+                return ok("oAuthUrl", baseUrl() + "oauth/signUp/?state=" + store.newSignInState());
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
