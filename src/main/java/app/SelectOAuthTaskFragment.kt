@@ -40,7 +40,7 @@ class SelectOAuthTaskFragment : BaseFragment() {
      */
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.apply {
-            // 웹뷰 화면이 -500 결과 코드로 끝나면 오류 상태를 알립니다.
+            // 웹뷰 화면이 -500 결과 코드(로그인 완료)로 끝나면 메인 화면을 엽니다.
             if (result.resultCode == -500) {
                 oauthResultError.setValue(true)
             }

@@ -36,10 +36,12 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
     final MutableLiveData<GetPolicyListType> toastData;
     final LiveData<NavDirections> navigationEvent;
     final LiveData<getStoreUrl> dialogEvent;
-    /** Set by the screen when the OAuth page ends with its error result. */
+    /**
+     * Set by the screen when the OAuth page ends with -500 (its bridge signed the user in and saved
+     * the session); the screen observes the same flag as openMainEvent, and true opens the main screen.
+     */
     final MutableLiveData<Boolean> oauthResultError = new MutableLiveData<>();
-    /** True opens the main screen; the screen observes it. */
-    final MutableLiveData<Boolean> openMainEvent = new MutableLiveData<>();
+    final MutableLiveData<Boolean> openMainEvent = oauthResultError;
 
     /**
      * These static accessors let the listener classes write to the private sources from outside

@@ -46,4 +46,13 @@ public interface SignService {
     /** The sign-up page (OAuth) to open for this device: its address comes in oAuthUrl. */
     @GET("/api/v1/signUp/oAuthUrl/")
     Call<com.soldeno.lysn.data.model.api.ResponseGetSignUpOAuthURL> getSignUpOAuthUrl();
+
+    /** Whether the OAuth login (id and group) the page gave belongs to an account, and from another device. */
+    @POST("/api/v1/signIn/validate/oAuth/")
+    Call<com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth> validateWithOAuth(
+            @Body com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth request);
+
+    /** Signs in the account of that OAuth login. */
+    @POST("/api/v1/signIn/oAuth/")
+    Call<ResponsePostSignIn> signIn(@Body com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth request);
 }

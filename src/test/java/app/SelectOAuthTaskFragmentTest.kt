@@ -2,6 +2,11 @@ package app
 
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
 import android.view.View
 import lysnstub.StubServer
 import o.CustomDialog
@@ -39,6 +44,7 @@ class SelectOAuthTaskFragmentTest {
     @After
     fun tearDown() {
         server.stop()
+        UserRepository.getInstance().apply { reset(); loginStatus = UserRepository.LoginStatus.LoginStatusLogout }
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
@@ -90,6 +96,41 @@ class SelectOAuthTaskFragmentTest {
         assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
         val state = page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
         assertTrue(server.store.signInStates.contains(state))
+    }
+
+    /** Runs the main looper until [next] gives a value. */
+    private fun <T> awaitValue(next: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        var value = next()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value = next()
+        }
+        return value
+    }
+
+    @Test
+    fun theSignInPagesCallbackSignsTheUserInAndOpensTheMainScreen() {
+        val account = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        account.oAuthId = "oauth-7"
+        account.oAuthGroup = "GOOGLE"
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        intro.findViewById<View>(R.id.popupEvent).performClick()
+        val pageIntent = awaitValue { shadowOf(intro).nextStartedActivity }!!
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+
+        // Robolectric's WebView runs no script: call the bridge as the page would.
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS
+        bridge.gotoMainUserAlreadySignedUp("oauth-7", "GOOGLE")
+        awaitValue { page.isFinishing.takeIf { it } }
+        assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(page).resultCode)
+        assertEquals(account.certi, UserInfoManager.inst().myUserInfo.certi)
+
+        shadowOf(intro).receiveResult(pageIntent, shadowOf(page).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainMenuActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
     }
 
     @Test

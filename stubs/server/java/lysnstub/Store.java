@@ -28,6 +28,9 @@ public final class Store {
         public String multiProfile;
         public String multiProfileBG;
         public boolean artist;
+        /** The OAuth login (id and group, as the sign-in page gives them) linked to the account, if any. */
+        public String oAuthId;
+        public String oAuthGroup;
         /** The device the account last signed in (or up) from. */
         public String deviceKey;
         public boolean dropOut;
@@ -193,6 +196,24 @@ public final class Store {
     /** Checks the hashed password and opens a new session from this device; null when the pair does not match. */
     public synchronized Account signIn(String email, String passwordHash, String deviceKey) {
         Account a = check(email, passwordHash);
+        if (a == null) return null;
+        a.certi = UUID.randomUUID().toString();
+        a.deviceKey = deviceKey;
+        return a;
+    }
+
+    /** The account an OAuth login (id and group) is linked to; null for none. */
+    public synchronized Account byOAuth(String oAuthId, String oAuthGroup) {
+        if (oAuthId == null || oAuthGroup == null) return null;
+        for (Account a : accounts.values()) {
+            if (!a.dropOut && oAuthId.equals(a.oAuthId) && oAuthGroup.equals(a.oAuthGroup)) return a;
+        }
+        return null;
+    }
+
+    /** Opens a new session from this device for the account of an OAuth login; null when none is linked. */
+    public synchronized Account signInWithOAuth(String oAuthId, String oAuthGroup, String deviceKey) {
+        Account a = byOAuth(oAuthId, oAuthGroup);
         if (a == null) return null;
         a.certi = UUID.randomUUID().toString();
         a.deviceKey = deviceKey;

@@ -240,6 +240,18 @@ public final class StubServer {
                 r.put("devicechanged", a.deviceKey != null && !a.deviceKey.equals(str(b, "deviceKey")));
                 return r;
             }
+            case "POST /api/v1/signIn/validate/oAuth/": {
+                Store.Account a = store.byOAuth(str(b, "oAuthId"), str(b, "oAuthGroup"));
+                if (a == null) return error(ERR_SIGN_IN, "no account for this login");
+                Map<String, Object> r = ok("idType", ID_TYPE_EMAIL);
+                r.put("devicechanged", a.deviceKey != null && !a.deviceKey.equals(str(b, "deviceKey")));
+                return r;
+            }
+            case "POST /api/v1/signIn/oAuth/": {
+                Store.Account me = store.signInWithOAuth(str(b, "oAuthId"), str(b, "oAuthGroup"), str(b, "deviceKey"));
+                if (me == null) return error(ERR_SIGN_IN, "no account for this login");
+                return signedIn(me);
+            }
             case "POST /api/v1/signIn/": {
                 Store.Account me = store.signIn(str(b, "userid"), str(b, "password"), str(b, "deviceKey"));
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");

@@ -15,16 +15,16 @@ import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
 import com.soldeno.lysn.data.model.api.ResponsePostSignInValidateWithOAuth
 
+import app.CustomDialogManager
 import o.ActivityUtils
-import o.CloseButton
-import o.ConfirmButton
 import o.CustomDialog
-import o.DialogHelper
+import o.DialogItem
+import o.NegativeButton
+import o.PositiveButton
 import o.R
-import o.ResourceText
-import o.SignInCallback
-import o.ToastUtils
-import o.ValidateCallback
+import o.TextContent
+import o.`ApiCallback$Adapter`
+import o.getStoreUrl
 
 /**
  * Bridge exposed to WebView JavaScript. Each public method hands its work to the main thread, and
@@ -58,7 +58,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
 
     private fun oAuthSignUpNextStep(isSuccess: Boolean, id:String?, email:String?, userName:String?, accessToken:String?, refreshToken:String?) {
         // The activity may have finished between the JS call and this posted runnable running.
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         if(isSuccess) {
             val intent = Intent()
             // Null arguments are stored as null extras, so the caller gets null for any field the
@@ -84,7 +84,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     }
 
     private fun mainUserAlreadySignedUp(id:String?, group:String?) {
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         // A missing or empty id or group cancels at once, without any network request.
         if(id == null || id.isEmpty() || group == null || group.isEmpty()) {
             activity.setResult(Activity.RESULT_CANCELED)
@@ -102,7 +102,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     }
 
     private fun oAuthFinish() {
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }
@@ -111,11 +111,11 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
         // The progress bar is hidden in the callback only if the activity is still alive.
         progressBarVisible.invoke(true)
         val model = RequestPostSignInValidateWithOAuth(oAuthId, oAuthGroup)
-        UserRepository.getInstance().service.value.validateWithOAuth(model).enqueue(ValidateCallback<ResponsePostSignInValidateWithOAuth>(object:IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
+        UserRepository.getInstance().userApi.value.validateWithOAuth(model).enqueue(`ApiCallback$Adapter`<ResponsePostSignInValidateWithOAuth>(null, object:IOnRequestListener<ResponsePostSignInValidateWithOAuth> {
             override fun onResult(isSuccess: Boolean, value: ResponsePostSignInValidateWithOAuth?) {
                 // Return before touching progress or results on an activity that is no longer
                 // usable.
-                if(ActivityUtils.isUnavailable(activity)) return
+                if(ActivityUtils.isClosing(activity)) return
                 progressBarVisible.invoke(false)
                 if (value?.ret == true) {
                     // a changed device has to be confirmed before signing in
@@ -135,17 +135,18 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
         // Progress stays visible while the dialog is up and is hidden by the dismiss listener
         // below.
         progressBarVisible.invoke(true)
-        val builder = CustomDialog.DialogBuilder(activity)
-                .setMessage(ResourceText(R.string.login_device_change_message))
-                .setButtons(CloseButton(View.OnClickListener {
+        val builder = CustomDialog.Builder(activity)
+        @Suppress("UNCHECKED_CAST")
+        (builder.params.value.itemsLazy.value as ArrayList<DialogItem>).add(TextContent(R.string.login_device_change_message))
+        builder.params.value.setButtons(listOf(NegativeButton(R.string.close, View.OnClickListener {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
-                }), ConfirmButton(View.OnClickListener {
+                }), PositiveButton(R.string.confirm, View.OnClickListener {
                     requestPostSignInWithOAuth(oAuthId, oAuthGroup)
-                }))
-        builder.controller.value.setOutSideAutoClose(false, null)
+                })))
+        builder.params.value.setOutSideAutoClose(false, null)
 
-        val dialog: Dialog = builder.build()
+        val dialog: Dialog = CustomDialog(builder.context, builder.params.value)
         dialog.setOnDismissListener {
             progressBarVisible.invoke(false)
         }
@@ -155,14 +156,14 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
     private fun requestPostSignInWithOAuth(oAuthId: String?, oAuthGroup: String?) {
         progressBarVisible.invoke(true)
         val model = RequestPostSignInWithOAuth(oAuthId, oAuthGroup)
-        UserRepository.getInstance().service.value.signIn(model).enqueue(SignInCallback({ UserRepository.onSignInResponse(it) }, object:IOnRequestListener<ResponsePostSignIn> {
+        UserRepository.getInstance().userApi.value.signIn(model).enqueue(`ApiCallback$Adapter`<ResponsePostSignIn>(null, object:IOnRequestListener<ResponsePostSignIn> {
             override fun onResult(isSuccess: Boolean, value: ResponsePostSignIn?) {
-                if(ActivityUtils.isUnavailable(activity)) return
+                if(ActivityUtils.isClosing(activity)) return
                 progressBarVisible.invoke(false)
                 if (isSuccess && value != null) {
                     // The response is saved before the success result is set and the activity
                     // finishes.
-                    UserRepository.getInstance().save(value, false)
+                    UserRepository.getInstance().saveUserInfo(value, false)
                     activity.setResult(RESULT_SIGN_IN_SUCCESS)
                     activity.finish()
                 } else {
@@ -170,16 +171,19 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
                     // With no server message, a generic error toast is shown and the activity
                     // finishes immediately.
                     if (message.isNullOrEmpty()) {
-                        ToastUtils.show(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown))
+                        util.AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown))
                         activity.setResult(Activity.RESULT_CANCELED)
                         activity.finish()
                     } else {
                         // With a server message, the cancel result is set only after the dialog is
                         // closed.
-                        DialogHelper.show(activity, message, false) {
+                        CustomDialogManager.show(activity, getStoreUrl().apply {
+                            msgStr = message
+                            outSideAutoClose = false
+                            okBtnOnClickListener = View.OnClickListener {
                             activity.setResult(Activity.RESULT_CANCELED)
                             activity.finish()
-                        }
+                        } })
                     }
                 }
             }
