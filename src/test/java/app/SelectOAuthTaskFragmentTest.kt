@@ -44,7 +44,9 @@ class SelectOAuthTaskFragmentTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().apply { reset(); loginStatus = UserRepository.LoginStatus.LoginStatusLogout }
+        // The signed-in user is process-wide: sign out, and deliver the posted user before the looper goes.
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
