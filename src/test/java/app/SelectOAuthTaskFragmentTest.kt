@@ -1,11 +1,19 @@
 package app
 
+import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
 import android.view.View
 import lysnstub.StubServer
 import o.CustomDialog
 import o.IntroActivity
 import o.RequestPostRoomProfile
+import o.SignUpWithOAuthActivity
+import o.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,18 +37,102 @@ class SelectOAuthTaskFragmentTest {
     @Before
     fun setUp() {
         server.start(0)
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
     @After
     fun tearDown() {
         server.stop()
+        // The signed-in user is process-wide: sign out, and deliver the posted user before the looper goes.
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
     private fun waitStartedMinutesAgo(minutes: Long) {
         val pref = AppPreferences.instance().lastRequestTimePreference
         pref.preferences.edit().putLong(pref.key, RequestPostRoomProfile.getCurrentTimeMillis() - minutes * 60_000L).commit()
+    }
+
+    /** Taps the sign-up line and runs the main looper until [done]. */
+    private fun tapSignUpUntil(activity: IntroActivity, done: () -> Boolean) {
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        activity.findViewById<View>(R.id.subtitleView).performClick()
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aWaitAnswerShowsTheWaitingPopupWithTheMinutesLeft() {
+        server.store.lobbyReadyLimit = 0
+        server.store.lobbyMinutesPerPlace = 7
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
+        tapSignUpUntil(activity) { host.navController.currentDestination?.id == R.id.signUpWaitingPopup }
+        val popup = host.childFragmentManager.fragments.last() as SignupWaitingFragment
+        val texts = ArrayList<String>()
+        start.Phone.visibleTexts(popup.requireDialog().window!!.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(String.format(activity.getString(R.string.waiting_minutes_format), 7L)))
+    }
+
+    @Test
+    fun aReadyAnswerOpensTheSignUpPageFromTheServer() {
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        var signUp: Intent? = null
+        tapSignUpUntil(activity) { shadowOf(activity).nextStartedActivity?.also { signUp = it } != null }
+        assertEquals(SignUpWithOAuthActivity::class.java.name, signUp!!.component!!.className)
+
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java, signUp).setup().get()
+        var page: Intent? = null
+        val deadline = System.currentTimeMillis() + 5000
+        while (page == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            page = shadowOf(screen).nextStartedActivity
+        }
+        assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
+        val state = page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
+        assertTrue(server.store.signInStates.contains(state))
+    }
+
+    /** Runs the main looper until [next] gives a value. */
+    private fun <T> awaitValue(next: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        var value = next()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value = next()
+        }
+        return value
+    }
+
+    @Test
+    fun theSignInPagesCallbackSignsTheUserInAndOpensTheMainScreen() {
+        val account = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        account.oAuthId = "oauth-7"
+        account.oAuthGroup = "GOOGLE"
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        intro.findViewById<View>(R.id.popupEvent).performClick()
+        val pageIntent = awaitValue { shadowOf(intro).nextStartedActivity }!!
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+
+        // Robolectric's WebView runs no script: call the bridge as the page would.
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS
+        bridge.gotoMainUserAlreadySignedUp("oauth-7", "GOOGLE")
+        awaitValue { page.isFinishing.takeIf { it } }
+        assertEquals(OAuthSignUpJS.RESULT_SIGN_IN_SUCCESS, shadowOf(page).resultCode)
+        assertEquals(account.certi, UserInfoManager.inst().myUserInfo.certi)
+
+        shadowOf(intro).receiveResult(pageIntent, shadowOf(page).resultCode, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainMenuActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
     }
 
     @Test
