@@ -140,7 +140,7 @@ final class AppComponent {
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
-            o.ChatDetailActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            o.ChatDetailActivityInjector, o.ActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         final RetainedImpl retained;
         final Activity activity;
 

@@ -55,7 +55,7 @@ import generated.DialogFragmentChinaCoinChargeGuideBinding;
 import generated.DialogSignupWaitingPopupBinding;
 import generated.DialogSignupRegistWaitingPopupBinding;
 import o.SystemInfoBinding;
-import generated.DontalkAlarmWaySettingBinding;
+import app.AlarmWaySettingBindingImpl;
 import generated.DontalkTitleBarBinding;
 import generated.FragmentArtistQnaBinding;
 import generated.FragmentAudioChatDetailWithProfileBinding;
@@ -984,7 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DONTALKALARMWAYSETTING: {
           if ("layout/dontalk_alarm_way_setting_0".equals(tag)) {
-            return new DontalkAlarmWaySettingBinding(component, view);
+            return new AlarmWaySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dontalk_alarm_way_setting is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ final class VibrationToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RequestPostRoomProfile read = RequestPostRoomProfile.read();
+        RequestPostRoomProfile read = RequestPostRoomProfile.getInstance();
         Context applicationContext = this.activity.getApplicationContext();
         if (applicationContext != null) {
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("bubblecube", 0);
@@ -24,7 +24,7 @@ final class VibrationToggleListener implements View.OnClickListener {
             boolean z = !sharedPreferences.getBoolean("vibration", true);
             // The in-memory cache is updated together with the stored preference, so cache readers
             // see the new value without rereading storage.
-            read.preferenceCache.put("vibration", Boolean.valueOf(z));
+            read.prefCache.put("vibration", Boolean.valueOf(z));
             edit.putBoolean("vibration", z);
             edit.commit();
         }

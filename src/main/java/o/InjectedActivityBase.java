@@ -3,20 +3,26 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Map;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component holder lazily and keeps a retained state holder.
  */
-public abstract class InjectedActivityBase extends BaseCompatActivity implements ComponentProvider {
+public abstract class InjectedActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     boolean contextReady = false;
-    private volatile ActivityComponentHolder controller;
-    private StateHandleHolder holder;
+    private volatile ActivityComponentManager controller;
+    private SavedStateHandleHolder holder;
     private final Object lock = new Object();
 
     InjectedActivityBase() {
         final InjectedActivityBase owner = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 InjectedActivityBase activity = owner;
@@ -25,7 +31,7 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
                     return;
                 }
                 activity.contextReady = true;
-                ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
             }
         });
@@ -34,7 +40,7 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
     InjectedActivityBase(ActivityConfig config) {
         super(config);
         final InjectedActivityBase owner = this;
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 InjectedActivityBase activity = owner;
@@ -42,7 +48,7 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
                     return;
                 }
                 activity.contextReady = true;
-                ActivityInjector injector = (ActivityInjector) activity.getComponent();
+                ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
             }
         });
@@ -51,23 +57,16 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The retained holder is only set up when the application is a ComponentOwner. Otherwise
-        // holder stays null, and onDestroy skips it.
-        if (getApplication() instanceof ComponentOwner) {
-            BroadcastControl control = (BroadcastControl) getController().retainedManager;
-            ModelStoreOwner storeOwner = control.activity;
-            Context context = control.context;
-            StateHandleHolder holder = new ModelProvider(storeOwner,
-                    new BroadcastControlFactory(control, context)).get(BroadcastControl.RetainedModel.class).holder;
+        // The retained holder is only set up when the application is a GeneratedComponentManager.
+        // Otherwise holder stays null, and onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getController().getSavedStateHandleHolder();
             this.holder = holder;
-            StateHandle stateHandle = holder.stateHandle;
             // Extras are filled only when empty, so a holder that outlives the activity gets the
             // new extras after onDestroy has cleared them.
-            if (holder.extras == null) {
-                StateHandleHolder currentHolder = this.holder;
-                ModelCreationExtras extras = getDefaultViewModelCreationExtras();
-                StateHandle currentHandle = currentHolder.stateHandle;
-                currentHolder.extras = extras;
+            if (holder.isInvalid()) {
+                SavedStateHandleHolder currentHolder = this.holder;
+                currentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -75,27 +74,27 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StateHandleHolder currentHolder = this.holder;
+        SavedStateHandleHolder currentHolder = this.holder;
         if (currentHolder != null) {
             // Clearing extras lets the next onCreate supply its own extras.
-            currentHolder.extras = null;
+            currentHolder.clear();
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getController().component();
+    public final Object generatedComponent() {
+        return getController().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field plus the lock ensure only one holder is ever
      * created, even with concurrent callers.
      */
-    private ActivityComponentHolder getController() {
+    private ActivityComponentManager getController() {
         if (this.controller == null) {
             synchronized (this.lock) {
                 if (this.controller == null) {
-                    this.controller = new ActivityComponentHolder(this);
+                    this.controller = new ActivityComponentManager(this);
                 }
             }
         }
@@ -103,15 +102,11 @@ public abstract class InjectedActivityBase extends BaseCompatActivity implements
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ModelFactories.FactoryData factoryData = EntryPointLookup.get(this,
-                ModelFactories.ActivityEntryPoint.class).factoryData();
-        Map keys = factoryData.keys;
-        ModelComponentBuilder componentBuilder = factoryData.componentBuilder;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory together with the keys and the builder read from the entry
         // point.
-        return new InjectingModelFactory(keys, defaultFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override

@@ -12,13 +12,13 @@ final class AlarmSoundToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RequestPostRoomProfile read = RequestPostRoomProfile.read();
+        RequestPostRoomProfile read = RequestPostRoomProfile.getInstance();
         Context context = this.activity;
         // The new value is computed before the null check, from the activity's current setting.
-        boolean z = !RequestPostRoomProfile.read().getAlarmSound(this.activity);
+        boolean z = !RequestPostRoomProfile.getInstance().getAlarmSound(this.activity);
         if (context != null) {
             // The cache and the stored preference are updated together so they stay in step.
-            read.soundPreferenceCache.put("alarmSound", Boolean.valueOf(z));
+            read.valueCache.put("alarmSound", Boolean.valueOf(z));
             SharedPreferences.Editor edit = context.getSharedPreferences("bubblecube", 0).edit();
             edit.putBoolean("alarmSound", z);
             // commit() writes synchronously, unlike apply().

@@ -4,8 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import generated.DontalkTitleBarBinding;
+
 public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
-    private static final BindingSupport.IncludeInfo idBindings;
+    private static final IncludedLayouts idBindings;
     private static final SparseIntArray viewIdMap;
     private final DontalkTitleBarBinding contentViewModel;
     private long dirtyFlags = -1;
@@ -14,7 +18,7 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
     static {
         // Index 0 is the root slot that holds the include. The title bar binding goes into slot 1
         // of the 4 slots.
-        BindingSupport.IncludeInfo includeInfo = new BindingSupport.IncludeInfo(4);
+        IncludedLayouts includeInfo = new IncludedLayouts(4);
         idBindings = includeInfo;
         includeInfo.layouts[0] = new String[]{"dontalk_title_bar"};
         includeInfo.indexes[0] = new int[]{1};
@@ -35,7 +39,7 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         setContainedBinding(this.contentViewModel);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        root.setTag(BindingResources.Ids.dataBinding, this);
+        root.setTag(DataBindingResources.Ids.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -68,7 +72,7 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleProvider owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Forwarded so the included binding observes with the same lifecycle.
         this.contentViewModel.setLifecycleOwner(owner);
