@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import o.CustomDialog
+import o.BubbleError
 import o.DialogItem
 import o.getStoreUrl as CustomDialogPresetData
 
@@ -10,7 +11,12 @@ object CustomDialogManager {
     @JvmStatic
     fun show(context: Context?, preset: CustomDialogPresetData): CustomDialog? {
         if (context == null) return null
-        val data = preset.build()
+        return show(context, preset.build())
+    }
+
+    /** Shows a dialog's contents (title, rows, buttons, outside-tap rule). */
+    @JvmStatic
+    fun show(context: Context, data: BubbleError): CustomDialog {
         val builder = CustomDialog.Builder(context)
         val params = builder.params.value
         data.title?.let { params.setTitleText(it.textRes) }

@@ -286,7 +286,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
             if (response != null) {
                 String oAuthUrl = response.getOAuthUrl();
                 if (oAuthUrl != null && oAuthUrl.length() > 0) {
-                    // A non-empty URL is published on the error message stream.
+                    // A non-empty URL is published on the page address stream (oauthPageUrl).
                     SelectOAuthTaskViewModel.getOauthPageUrlSource(this.normal).setValue(response.getOAuthUrl());
                     return;
                 }

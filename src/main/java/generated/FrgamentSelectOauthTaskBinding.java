@@ -13,8 +13,10 @@ import app.SelectOAuthTaskViewModel;
 
 /**
  * The binding that DataBinderMapperImpl makes for layout frgament_select_oauth_task: the sign-in
- * button (popupEvent), the sign-up line (subtitleView) and the loading indicator, which shows
- * while the view model's isLoading is true.
+ * button (popupEvent), the sign-up line (subtitleView) and the loading indicator, shown while the
+ * view model's isLoading is true. Like a generated binding it observes isLoading through the
+ * binding's lifecycle owner; the fragment sets none, so the indicator follows the value it had
+ * when the bindings last ran.
  */
 public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,7 +39,7 @@ public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
     }
 
     private FrgamentSelectOauthTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.popupEvent = (TextView) bindings[1];
         this.subtitleView = (TextView) bindings[2];
         this.progressBar = (ProgressBar) bindings[3];
@@ -88,7 +90,13 @@ public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        return true;
     }
 
     @Override
@@ -97,6 +105,9 @@ public class FrgamentSelectOauthTaskBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         SelectOAuthTaskViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            updateLiveDataRegistration(0, viewModel.isLoading);
+        }
         boolean loading = viewModel != null && Boolean.TRUE.equals(viewModel.isLoading.getValue());
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
     }

@@ -14,13 +14,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.CustomDialogManager
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
-import java.util.ArrayList
 import kotlinx.coroutines.launch
 
 /**
@@ -146,12 +146,6 @@ class ProfileActivity : AppCompatActivity() {
 
     private fun showDialog(data: BubbleError) {
         if (isFinishing) return
-        val builder = CustomDialog.Builder(this)
-        val params = builder.params.value
-        @Suppress("UNCHECKED_CAST")
-        (params.itemsLazy.value as ArrayList<Any>).addAll(data.items)
-        params.setButtons(data.buttons)
-        params.setOutSideAutoClose(data.outSideAutoClose, data.outSideClickListener)
-        CustomDialog(builder.context, params).show()
+        CustomDialogManager.show(this, data)
     }
 }

@@ -3,15 +3,22 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.soldeno.lysn.data.local.user.User;
+import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.userobject.UserInfoToUserKt;
+
 /**
- * A room member's profile picture. The users the app knows carry no picture address, so every
- * member shows the default picture.
+ * A room member's profile picture: the default photo key of the profiles the user carries (as the
+ * profile screen reads it), loaded from the app's server; the default picture while there is none.
  */
 public final class ProfileImageUtils {
     private ProfileImageUtils() {
     }
 
     public static void loadProfile(Context context, String roomIdx, String userIdx, ImageView imageView) {
-        imageView.setImageResource(R.drawable.img_profile_02);
+        User user = UserInfoToUserKt.UserInfoToUser(UserInfoManager.inst().getUserInfoWithIdx(userIdx));
+        String url = user != null ? ImageUrls.fromKey(user.getDefaultProfilePhotoKey()) : null;
+        Glide.with(context).load(url).placeholder(R.drawable.img_profile_02).error(R.drawable.img_profile_02).into(imageView);
     }
 }

@@ -101,7 +101,8 @@ public class ChatRoomInputBarTest {
         Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
         Store.Room room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
-        // The app's connection to its MQTT server (what its sign-in names), made as the app's client makes it.
+        // The app's connection to its MQTT server (what its sign-in names), made as the app's client makes it;
+        // the test makes it because the app's connector (o.BubbleMqttManager) stops at its hidden guard (README).
         IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
                 .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
         MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
