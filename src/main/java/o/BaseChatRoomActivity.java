@@ -937,7 +937,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        final ChatEditText editText = bar.editText;
+        final ImeEditText editText = bar.editText;
         final BaseChatRoomActivity chatRoom = this;
 
         RequestPostRoomProfile.getInstance();
@@ -966,7 +966,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 }
             }
         });
-        editText.setOnEditTextImeBackListener(new EditTextImeBackListener(this, editText));
+        editText.setOnEditTextImeBackListener(new RoomKeyActionHandler(this, editText));
         editText.setOnEditorActionListener(new InputEditorActionListener(this));
         editText.setOnClickListener(new InputClickListener(this));
         editText.setOnLongClickListener(new InputLongClickListener(this));
@@ -1518,7 +1518,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      * end of the text and moves the cursor there. Any other modifier combination is ignored. With
      * no modifier, enterKeyMode 1 appends a newline and 2 sends.
      */
-    public static void handleEnterKey(final BaseChatRoomActivity $this, final ChatEditText editText, final ChatEditText editText2, android.view.KeyEvent keyEvent) {
+    public static void handleEnterKey(final BaseChatRoomActivity $this, final ImeEditText editText, final ImeEditText editText2, android.view.KeyEvent keyEvent) {
         FragmentManager fm = $this.getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             return;

@@ -12,7 +12,7 @@ public final class ChatInputBar {
     public final TextView pungButton;
     public final View emojiButton;
     public final View sendButton;
-    public final ChatEditText editText;
+    public final ImeEditText editText;
 
     public ChatInputBar(View root) {
         this.menuButton = root.findViewById(R.id.chat_input_menu);

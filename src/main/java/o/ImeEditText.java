@@ -6,14 +6,16 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 public class ImeEditText
-extends BaseEditText {
+extends AppCompatEditText {
     /**
      * 0 keeps default behaviour. Any other value consumes Enter, and 2 also sets the send action.
      * It is read in onCreateInputConnection, so a change applies to the next connection.
      */
     public int enterKeyMode = 0;
-    private OnEditTextImeBackListener imeBackListener;
+    private KeyActionHandler imeBackListener;
 
     public ImeEditText(Context context) {
         super(context);
@@ -38,11 +40,11 @@ extends BaseEditText {
         // never consumed, so the IME still handles it.
         if (keyEvent.getKeyCode() == 4) {
             if (this.imeBackListener != null) {
-                this.imeBackListener.onImeKey(this, keyEvent, this.getText().toString());
+                this.imeBackListener.onKeyAction(this, keyEvent, this.getText().toString());
             }
         } else if (keyEvent.getKeyCode() == 66) {
             if (this.imeBackListener != null) {
-                this.imeBackListener.onImeKey(this, keyEvent, this.getText().toString());
+                this.imeBackListener.onKeyAction(this, keyEvent, this.getText().toString());
             }
             if (this.enterKeyMode != 0) {
                 return true;
@@ -82,7 +84,7 @@ extends BaseEditText {
         this.enterKeyMode = mode;
     }
 
-    public void setOnEditTextImeBackListener(OnEditTextImeBackListener listener) {
+    public void setOnEditTextImeBackListener(KeyActionHandler listener) {
         this.imeBackListener = listener;
     }
 }

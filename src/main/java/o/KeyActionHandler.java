@@ -6,5 +6,5 @@ import android.view.KeyEvent;
  * Callback for a key event, with its source and any text that goes with it.
  */
 public interface KeyActionHandler {
-   void onKeyAction(KeyEventSource source, KeyEvent event, String text);
+   void onKeyAction(ImeEditText source, KeyEvent event, String text);
 }
