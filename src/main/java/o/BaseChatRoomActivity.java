@@ -1242,7 +1242,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 } else {
                     builder.writeFormattedName(talkInfo.getContactPhone(), VCardTextBuilder.createDefaultParams());
                 }
-                builder.writeTel(talkInfo.getContactPhone(), VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                builder.writeTel(talkInfo.getContactPhone(), VCardEntry.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
                 builder.end();
                 StringBuilder content = builder.builder;
                 vCard = content == null ? null : content.toString();
