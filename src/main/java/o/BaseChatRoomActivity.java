@@ -38,6 +38,7 @@ import java.util.Set;
 import androidx.core.content.ContextCompat;
 
 import app.KeyboardMenuView;
+import app.SplitLayout;
 import util.AppUtils;
 
 /**
@@ -791,13 +792,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         int videoCallOffset = AppUtils.getCachedInsetBottom();
         sticonviewLayout.overlayList.setMaxSize(screenHeight - huddleHeight - keyboardHeight - stickerBarHeight - videoCallOffset);
 
-        boolean sizeChanged = sticonviewLayout.overlayList.targetHeight != sticonviewLayout.overlayList.targetHeight;
+        boolean sizeChanged = sticonviewLayout.overlayList.maxSize != sticonviewLayout.overlayList.maxSize;
         if (!(currentVisible || panelLayout.menuPanel.getVisibility() == View.VISIBLE)) {
             return;
         } else if (sticonviewLayout.overlayList.getVisibility() != View.VISIBLE) {
             return;
         } else if (sizeChanged) {
-            sticonviewLayout.overlayList.currentHeight = sticonviewLayout.overlayList.targetHeight;
+            sticonviewLayout.overlayList.offset = sticonviewLayout.overlayList.maxSize;
         }
     }
 
@@ -1496,8 +1497,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
             stickiconview.handleView.animate().translationY(-offsetY).setDuration(100L);
             stickiconview.handleView.setVisibility(View.GONE);
-            OverlayChatListView overlayList = stickiconview.overlayList;
-            overlayList.currentHeight = overlayList.targetHeight;
+            SplitLayout overlayList = stickiconview.overlayList;
+            overlayList.offset = overlayList.maxSize;
             stickiconview.overlayList.setAnimation(AnimationUtils.loadAnimation($this, AppResources.anim.slide_in_top));
             stickiconview.overlayList.setVisibility(View.VISIBLE);
         }

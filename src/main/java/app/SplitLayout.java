@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import o.DisplayUtil;
+
 /**
  * Two-pane container split by a draggable handle. offset is the handle's centre in pixels along
  * the split axis and is kept within [minSize, maxSize].
@@ -37,9 +39,9 @@ public class SplitLayout extends ViewGroup {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.SplitLayout);
         // 0 equals LinearLayout.HORIZONTAL, so the default is a left/right split.
         orientation = typedArray.getInteger(AppResources.StyleableIds.SplitLayout_splitOrientation, 0);
-        this.minSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMinSize, DimensionUtils.dpToPx(this.getContext(), 70f));
-        this.maxSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMaxSize, DimensionUtils.dpToPx(this.getContext(), 200f));
-        this.handleSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitHandleSize, DimensionUtils.dpToPx(this.getContext(), 27f));
+        this.minSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMinSize, DisplayUtil.dpToPx(this.getContext(), 70f));
+        this.maxSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMaxSize, DisplayUtil.dpToPx(this.getContext(), 200f));
+        this.handleSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitHandleSize, DisplayUtil.dpToPx(this.getContext(), 27f));
         handleDrawable = typedArray.getDrawable(AppResources.StyleableIds.SplitLayout_splitHandleDrawable);
 
         if (handleDrawable == null) {
