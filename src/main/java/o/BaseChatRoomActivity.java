@@ -444,7 +444,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     private void updatePanels(int keyboardHeight) {
         FragmentManager fm = getSupportFragmentManager();
-        // While the FragmentManager reports any entry in either of these two fields, the panel
+        // While the back stack holds any entry, the panel
         // layout is left untouched. Only onPanelVisibilityChanged hears whether a panel type is
         // set.
         if (fm.getBackStackEntryCount() > 0) {
@@ -1514,7 +1514,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     /**
      * Acts only on the key-up of an Enter or Back event while editText2 has focus, and does
-     * nothing while the FragmentManager reports any entry in either of the two fields checked.
+     * nothing while the back stack holds any entry.
      * Enter with Alt alone sends. Enter with Ctrl alone or Shift alone appends a newline at the
      * end of the text and moves the cursor there. Any other modifier combination is ignored. With
      * no modifier, enterKeyMode 1 appends a newline and 2 sends.
