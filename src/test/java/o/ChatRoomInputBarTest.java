@@ -156,6 +156,22 @@ public class ChatRoomInputBarTest {
     }
 
     @Test
+    public void enterKeySettingIsKeptByTheField() {
+        ChatRoomActivity activity = openRoom("76", "u1");
+        ImeEditText field = activity.views.inputBar.editText;
+        field.setKeyboardEnterKeyMode(1);
+        field.setText("hi");
+        assertTrue(field.requestFocus());
+        assertTrue(field.onKeyPreIme(android.view.KeyEvent.KEYCODE_ENTER,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER)));
+        assertEquals("hi\n", field.getText().toString());
+        field.setKeyboardEnterKeyMode(2);
+        android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+        field.onCreateInputConnection(info);
+        assertEquals(android.view.inputmethod.EditorInfo.IME_ACTION_SEND, info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+    }
+
+    @Test
     public void sendIsEnabledOnlyWithTextBeyondSpaces() {
         ChatRoomActivity activity = openRoom("77", "u1");
         ChatInputBar bar = activity.views.inputBar;
