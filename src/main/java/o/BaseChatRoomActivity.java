@@ -38,6 +38,7 @@ import java.util.Set;
 import androidx.core.content.ContextCompat;
 
 import app.KeyboardMenuView;
+import app.SplitLayout;
 import util.AppUtils;
 
 /**
@@ -443,7 +444,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     private void updatePanels(int keyboardHeight) {
         FragmentManager fm = getSupportFragmentManager();
-        // While the FragmentManager reports any entry in either of these two fields, the panel
+        // While the back stack holds any entry, the panel
         // layout is left untouched. Only onPanelVisibilityChanged hears whether a panel type is
         // set.
         if (fm.getBackStackEntryCount() > 0) {
@@ -791,13 +792,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         int videoCallOffset = AppUtils.getCachedInsetBottom();
         sticonviewLayout.overlayList.setMaxSize(screenHeight - huddleHeight - keyboardHeight - stickerBarHeight - videoCallOffset);
 
-        boolean sizeChanged = sticonviewLayout.overlayList.targetHeight != sticonviewLayout.overlayList.targetHeight;
+        boolean sizeChanged = sticonviewLayout.overlayList.maxSize != sticonviewLayout.overlayList.maxSize;
         if (!(currentVisible || panelLayout.menuPanel.getVisibility() == View.VISIBLE)) {
             return;
         } else if (sticonviewLayout.overlayList.getVisibility() != View.VISIBLE) {
             return;
         } else if (sizeChanged) {
-            sticonviewLayout.overlayList.currentHeight = sticonviewLayout.overlayList.targetHeight;
+            sticonviewLayout.overlayList.offset = sticonviewLayout.overlayList.maxSize;
         }
     }
 
@@ -937,7 +938,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        final ChatEditText editText = bar.editText;
+        final ImeEditText editText = bar.editText;
         final BaseChatRoomActivity chatRoom = this;
 
         RequestPostRoomProfile.getInstance();
@@ -966,7 +967,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 }
             }
         });
-        editText.setOnEditTextImeBackListener(new EditTextImeBackListener(this, editText));
+        editText.setOnEditTextImeBackListener(new RoomKeyActionHandler(this, editText));
         editText.setOnEditorActionListener(new InputEditorActionListener(this));
         editText.setOnClickListener(new InputClickListener(this));
         editText.setOnLongClickListener(new InputLongClickListener(this));
@@ -1242,7 +1243,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 } else {
                     builder.writeFormattedName(talkInfo.getContactPhone(), VCardTextBuilder.createDefaultParams());
                 }
-                builder.writeTel(talkInfo.getContactPhone(), VCardConstants.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
+                builder.writeTel(talkInfo.getContactPhone(), VCardEntry.VCARD_V3_0_TEL_TYPE_STRINGS[2]);
                 builder.end();
                 StringBuilder content = builder.builder;
                 vCard = content == null ? null : content.toString();
@@ -1496,8 +1497,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
             stickiconview.handleView.animate().translationY(-offsetY).setDuration(100L);
             stickiconview.handleView.setVisibility(View.GONE);
-            OverlayChatListView overlayList = stickiconview.overlayList;
-            overlayList.currentHeight = overlayList.targetHeight;
+            SplitLayout overlayList = stickiconview.overlayList;
+            overlayList.offset = overlayList.maxSize;
             stickiconview.overlayList.setAnimation(AnimationUtils.loadAnimation($this, AppResources.anim.slide_in_top));
             stickiconview.overlayList.setVisibility(View.VISIBLE);
         }
@@ -1513,12 +1514,12 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     /**
      * Acts only on the key-up of an Enter or Back event while editText2 has focus, and does
-     * nothing while the FragmentManager reports any entry in either of the two fields checked.
+     * nothing while the back stack holds any entry.
      * Enter with Alt alone sends. Enter with Ctrl alone or Shift alone appends a newline at the
      * end of the text and moves the cursor there. Any other modifier combination is ignored. With
      * no modifier, enterKeyMode 1 appends a newline and 2 sends.
      */
-    public static void handleEnterKey(final BaseChatRoomActivity $this, final ChatEditText editText, final ChatEditText editText2, android.view.KeyEvent keyEvent) {
+    public static void handleEnterKey(final BaseChatRoomActivity $this, final ImeEditText editText, final ImeEditText editText2, android.view.KeyEvent keyEvent) {
         FragmentManager fm = $this.getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             return;
