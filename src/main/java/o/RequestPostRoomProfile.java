@@ -90,7 +90,7 @@ public final class RequestPostRoomProfile {
     public HashMap<String, Object> valueCache = new HashMap<>();
 
     /**
-     * Same read-through rule as valueCache; only setAlarmPauseTime writes to it after saving, so
+     * Same read-through rule as valueCache; only setAlarmPauseTime and the vibration switch write to it after saving, so
      * other keys changed in preferences stay stale here until resetInstance.
      */
     public HashMap<String, Object> prefCache = new HashMap<>();

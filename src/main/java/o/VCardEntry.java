@@ -26,11 +26,11 @@ public class VCardEntry {
     public static final String[] DISPLAY_SUPPORT_ANDROID_EMAIL_TYPE = {
             EmailParamType.INTERNET.toString()
     };
-    public VCardObject fullNameObj;
-    public VCardObject nameObj;
-    public ArrayList<VCardObject> telObjList;
-    public ArrayList<VCardObject> emailObjList;
-    public ArrayList<VCardObject> extensionObjList;
+    public MyFirebaseWorker fullNameObj;
+    public MyFirebaseWorker nameObj;
+    public ArrayList<MyFirebaseWorker> telObjList;
+    public ArrayList<MyFirebaseWorker> emailObjList;
+    public ArrayList<MyFirebaseWorker> extensionObjList;
     public static final String DEFAULT_CHAR_SET = "utf-8";
     public static final int INVALID_NO = -1;
 
@@ -192,11 +192,11 @@ public class VCardEntry {
         }
 
         String label = context.getString(R.string.dontalk_other);
-        VCardObject tobj = telObjList.get(index);
+        MyFirebaseWorker tobj = telObjList.get(index);
 
         // a custom label (X-ABLABEL) of the same item takes precedence
         if (extensionObjList != null && extensionObjList.size() > 0) {
-            for (VCardObject obj : extensionObjList) {
+            for (MyFirebaseWorker obj : extensionObjList) {
                 if (obj.itemName == null || !obj.itemName.equals(tobj.itemName)) {
                     continue;
                 }
@@ -263,7 +263,7 @@ public class VCardEntry {
             return null;
         }
 
-        VCardObject tobj = telObjList.get(index);
+        MyFirebaseWorker tobj = telObjList.get(index);
 
         return tobj != null ? tobj.value : null;
     }
@@ -281,11 +281,11 @@ public class VCardEntry {
         }
 
         String label = context.getString(R.string.dontalk_other);
-        VCardObject eobj = emailObjList.get(index);
+        MyFirebaseWorker eobj = emailObjList.get(index);
 
         // a custom label (X-ABLABEL) of the same item takes precedence
         if (extensionObjList != null && extensionObjList.size() > 0) {
-            for (VCardObject obj : extensionObjList) {
+            for (MyFirebaseWorker obj : extensionObjList) {
                 if (obj.itemName == null || !obj.itemName.equals(eobj.itemName)) {
                     continue;
                 }
@@ -344,7 +344,7 @@ public class VCardEntry {
         }
 
         for (int i = 0; i < telObjList.size(); i++) {
-            VCardObject obj = telObjList.get(i);
+            MyFirebaseWorker obj = telObjList.get(i);
 
             if (obj == null || obj.value == null) {
                 continue;
@@ -368,7 +368,7 @@ public class VCardEntry {
             // An X-ABLABEL on the same item sets 0, but a matching row below still overrides it.
             if (obj.itemName != null && !obj.itemName.isEmpty() &&
                     extensionObjList != null && extensionObjList.size() > 0) {
-                for (VCardObject obj2 : extensionObjList) {
+                for (MyFirebaseWorker obj2 : extensionObjList) {
                     if (obj.itemName.equals(obj2.itemName)) {
                         if (VCardExtensionTypeName.X_ABLABEL.toString().equals(obj2.typeName)) {
                             androidType = 0;
@@ -425,7 +425,7 @@ public class VCardEntry {
         }
 
         for (int i = 0; i < emailObjList.size(); i++) {
-            VCardObject obj = emailObjList.get(i);
+            MyFirebaseWorker obj = emailObjList.get(i);
 
             if (obj == null || obj.value == null) {
                 continue;
@@ -446,7 +446,7 @@ public class VCardEntry {
 
             if (obj.itemName != null && !obj.itemName.isEmpty() &&
                     extensionObjList != null && extensionObjList.size() > 0) {
-                for (VCardObject obj2 : extensionObjList) {
+                for (MyFirebaseWorker obj2 : extensionObjList) {
                     if (obj.itemName.equals(obj2.itemName)) {
                         if (VCardExtensionTypeName.X_ABLABEL.toString().equals(obj2.typeName)) {
                             androidType = 0;

@@ -158,9 +158,9 @@ public class ChatRoomInputBarTest {
 
     @Test
     public void enterKeySettingIsKeptByTheField() {
+        RequestPostRoomProfile.setKeyboardEnterKeyMode(RuntimeEnvironment.getApplication(), 1);
         ChatRoomActivity activity = openRoom("76", "u1");
         ImeEditText field = activity.views.inputBar.editText;
-        field.setKeyboardEnterKeyMode(1);
         field.setText("hi");
         assertTrue(field.requestFocus());
         assertTrue(field.onKeyPreIme(android.view.KeyEvent.KEYCODE_ENTER,
