@@ -195,7 +195,11 @@ public final class Store {
 
     /** Checks the hashed password and opens a new session from this device; null when the pair does not match. */
     public synchronized Account signIn(String email, String passwordHash, String deviceKey) {
-        Account a = check(email, passwordHash);
+        return openSession(check(email, passwordHash), deviceKey);
+    }
+
+    /** A new session (certi) for the account from this device; null for no account. */
+    private Account openSession(Account a, String deviceKey) {
         if (a == null) return null;
         a.certi = UUID.randomUUID().toString();
         a.deviceKey = deviceKey;
@@ -213,11 +217,7 @@ public final class Store {
 
     /** Opens a new session from this device for the account of an OAuth login; null when none is linked. */
     public synchronized Account signInWithOAuth(String oAuthId, String oAuthGroup, String deviceKey) {
-        Account a = byOAuth(oAuthId, oAuthGroup);
-        if (a == null) return null;
-        a.certi = UUID.randomUUID().toString();
-        a.deviceKey = deviceKey;
-        return a;
+        return openSession(byOAuth(oAuthId, oAuthGroup), deviceKey);
     }
 
     public synchronized Account bySession(String certi) {
