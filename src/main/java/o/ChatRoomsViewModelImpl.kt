@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfoManager
 import dao.RoomDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -18,16 +19,20 @@ import util.RoomTypeChecks
  * The room list over the talk database's rooms table. The list is read when the model is made and
  * again after each change; favourites come first, each part in the table's order (the rule of the
  * tree's chat list model). Favourite and alarm change only in active rooms (an open chat is active
- * while its status is 0); leaving is offered unless the room's out flag is 0, and removes the room.
+ * while its status is 0); leaving is offered unless the room's out flag is 0. Each change is asked
+ * of the server through the tree's `ChatRoomRemoteDataSource` first, and the table changes only as
+ * the server answers ret true: the flag the answer's map gives the room, and the rooms the leave
+ * answer lists as removed (as the tree's `ChatRoomDeleteRepositoryImpl` reads it).
  */
 class ChatRoomsViewModelImpl(
     application: Application,
     private val roomDao: RoomDao,
     private val io: CoroutineDispatcher,
+    private val remote: ChatRoomRemoteDataSource,
 ) : AndroidViewModel(application), ChatRoomsViewModel {
 
     constructor(application: Application) :
-        this(application, TalkDatabase.provider.getDatabase(application).roomDao(), Dispatchers.IO)
+        this(application, TalkDatabase.provider.getDatabase(application).roomDao(), Dispatchers.IO, ChatRoomRemoteDataSource())
 
     private val stored = MutableStateFlow<List<Room>>(emptyList())
     override val rooms: StateFlow<List<Room>> = stored
@@ -42,29 +47,40 @@ class ChatRoomsViewModelImpl(
         stored.value = favorites + others
     }
 
-    private fun change(roomIdx: String, update: (Room) -> Room?) {
+    private suspend fun find(roomIdx: String): Room? =
+        withContext(io) { roomDao.getAll().firstOrNull { it.roomidx == roomIdx } }
+
+    /** Asks the server (only for an active room) and stores the flag its answer gives the room. */
+    private fun change(roomIdx: String, ask: suspend () -> Map<String, Boolean>?, update: (Room, Boolean) -> Room) {
         viewModelScope.launch {
-            withContext(io) {
-                val room = roomDao.getAll().firstOrNull { it.roomidx == roomIdx } ?: return@withContext
-                val changed = update(room) ?: return@withContext
-                roomDao.upsert(changed)
-            }
+            val room = find(roomIdx) ?: return@launch
+            if (!isActive(room)) return@launch
+            val flag = ask()?.get(roomIdx) ?: return@launch
+            withContext(io) { roomDao.upsert(update(room, flag)) }
             reload()
         }
     }
 
     override fun setFavorite(roomIdx: String, favorite: Boolean) =
-        change(roomIdx) { if (isActive(it)) it.copy(roomfavorite = favorite) else null }
+        change(roomIdx, { remote.postChatRoomFavorite(roomIdx, favorite)?.takeIf { it.ret == true }?.roomfavorite }) { room, flag ->
+            room.copy(roomfavorite = flag)
+        }
 
     override fun setAlarm(roomIdx: String, alarm: Boolean) =
-        change(roomIdx) { if (isActive(it)) it.copy(roomalarm = alarm) else null }
+        change(roomIdx, { remote.postChatRoomAlarm(roomIdx, alarm)?.takeIf { it.ret == true }?.roomalarm }) { room, flag ->
+            room.copy(roomalarm = flag)
+        }
 
     override fun leave(roomIdx: String) {
         viewModelScope.launch {
-            withContext(io) {
-                val room = roomDao.getAll().firstOrNull { it.roomidx == roomIdx } ?: return@withContext
-                if (canLeave(room)) roomDao.deleteRoom(roomIdx)
-            }
+            val room = find(roomIdx) ?: return@launch
+            if (!canLeave(room)) return@launch
+            // The notice the other members see, with the leaving user's name.
+            val format = getApplication<Application>().getString(R.string.chats_room_msg_outofroom)
+            val exitMessage = String.format(format, UserInfoManager.inst().myUserInfo?.username ?: "")
+            val answer = remote.deleteChatRoomsByRoomIdx(roomIdx, exitMessage)
+            if (answer?.ret != true) return@launch
+            withContext(io) { answer.rooms?.forEach { roomDao.deleteRoom(it) } }
             reload()
         }
     }

@@ -12,7 +12,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.Dispatchers
+import lysnstub.StubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import shared.ServerConfig
 
 /** The Chats tab: a long press on a room opens its menu, and the menu's favourite entry puts the room first. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +37,31 @@ class ChatRoomsScreenTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val server = StubServer()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
     @Test
     fun theRoomMenuMakesARoomAFavourite() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val a = server.store.openRoom(me, friend).roomIdx
+        val b = server.store.openRoom(me, friend).roomIdx
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
             .allowMainThreadQueries().build()
-        for ((idx, favorite) in listOf("a" to 0, "b" to 1)) {
+        for ((idx, favorite) in listOf(a to 0, b to 1)) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, 0)", arrayOf(idx, "room $idx", favorite))
         }
-        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined)
+        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }
         idle()
@@ -57,9 +78,15 @@ class ChatRoomsScreenTest {
         }
         generateSequence(favourite) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        // The server answers on another thread; the model goes on on the main looper.
+        for (i in 0 until 300) {
+            idle()
+            if (model.rooms.value.first().roomidx == a) break
+            Thread.sleep(10)
+        }
 
-        assertEquals(listOf("a", "b"), model.rooms.value.map { it.roomidx })
-        assertEquals(true, db.roomDao().getAll().single { it.roomidx == "a" }.roomfavorite)
+        assertEquals(listOf(a, b), model.rooms.value.map { it.roomidx })
+        assertEquals(true, db.roomDao().getAll().single { it.roomidx == a }.roomfavorite)
+        assertEquals(setOf(me.useridx), server.store.room(a).favoriteOf)
     }
 }

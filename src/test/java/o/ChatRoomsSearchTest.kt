@@ -36,7 +36,7 @@ class ChatRoomsSearchTest {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, 0, 0)", arrayOf(idx, name))
         }
-        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined)
+        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ChatRoomsSearch(model, AccessViewModelImpl()) { } }
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,54 +1,110 @@
 package o
 
+import android.os.Looper
 import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.Dispatchers
+import lysnstub.StubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
 
 /** The Chats tab's list over the rooms table (opened as TalkDatabase.buildDatabase does after its guard). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomsViewModelTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
         .allowMainThreadQueries().build()
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
 
     private fun insert(idx: String, favorite: Int, type: Int, status: Int?, outFlag: Int?) =
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO rooms (roomidx, roomFavorite, roomAlarm, roomType, openChatStatus, roomOptionsRoomOutFlag) VALUES (?, ?, 1, ?, ?, ?)",
             arrayOf(idx, favorite, type, status, outFlag))
 
-    private fun model() = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined)
+    private fun model() = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
 
-    @Test
-    fun favouriteAlarmAndLeaveChangeTheStoredList() {
-        insert("a", 0, 0, null, 1)
-        insert("b", 1, 0, null, 1)
-        insert("c", 0, 10, 0, 0)
-        val model = model()
-        assertEquals(listOf("b", "a", "c"), model.rooms.value.map { it.roomidx })
-
-        model.setFavorite("c", true)
-        model.setAlarm("a", false)
-        assertEquals(listOf("b", "c", "a"), model.rooms.value.map { it.roomidx })
-        assertEquals(false, model.rooms.value.last().roomalarm)
-
-        // the open chat's out flag is 0: it cannot be left
-        model.leave("c")
-        model.leave("a")
-        assertEquals(listOf("b", "c"), db.roomDao().getAll().map { it.roomidx }.sorted())
+    /** The server answers on another thread; the model goes on on the main looper. */
+    private fun <T> await(expected: T, value: () -> T): T {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (value() == expected) break
+            Thread.sleep(10)
+        }
+        return value()
     }
 
     @Test
-    fun aSuspendedOpenChatKeepsItsFavouriteAndAlarm() {
+    fun favouriteAlarmAndLeaveGoThroughTheServer() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val a = server.store.openRoom(me, friend).roomIdx
+        val b = server.store.openRoom(me, friend).roomIdx
+        insert(a, 0, 0, null, 1)
+        insert(b, 1, 0, null, 1)
+        val model = model()
+        assertEquals(listOf(b, a), await(listOf(b, a)) { model.rooms.value.map { it.roomidx } })
+
+        model.setFavorite(a, true)
+        model.setAlarm(b, false)
+        assertEquals(false, await(false) { db.roomDao().getAll().single { it.roomidx == b }.roomalarm })
+        assertEquals(true, await(true) { db.roomDao().getAll().single { it.roomidx == a }.roomfavorite })
+        assertEquals(setOf(me.useridx), server.store.room(a).favoriteOf)
+        assertEquals(setOf(me.useridx), server.store.room(b).alarmOffOf)
+
+        model.leave(a)
+        assertEquals(listOf(b), await(listOf(b)) { model.rooms.value.map { it.roomidx } })
+        assertEquals(setOf(friend.useridx), server.store.room(a).members)
+        assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.chats_room_msg_outofroom), "Me"),
+            server.store.room(a).messages.last().message)
+    }
+
+    @Test
+    fun aRoomTheServerDoesNotKnowStaysAsItIs() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        insert("x", 0, 0, null, 1)
+        val model = model()
+        model.setFavorite("x", true)
+        model.leave("x")
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, db.roomDao().getAll().single().roomfavorite)
+    }
+
+    @Test
+    fun aSuspendedOpenChatKeepsItsFlagsAndARoomWithOutFlag0IsKept() {
         insert("s", 0, 10, 1, 1)
+        // an out flag of 0: the room cannot be left
+        insert("k", 0, 0, null, 0)
         val model = model()
         model.setFavorite("s", true)
         model.setAlarm("s", false)
-        val room = db.roomDao().getAll().single()
+        model.leave("k")
+        val room = db.roomDao().getAll().single { it.roomidx == "s" }
         assertEquals(false, room.roomfavorite)
         assertEquals(true, room.roomalarm)
+        assertEquals(2, db.roomDao().getAll().size)
     }
 }

@@ -73,6 +73,10 @@ public final class Store {
         public String roomIdx;
         public final Set<String> members = new LinkedHashSet<>();
         public final List<Message> messages = new ArrayList<>();
+        /** The members who keep the room among their favourites. */
+        public final Set<String> favoriteOf = new LinkedHashSet<>();
+        /** The members who turned the room's alarm off (on is the default). */
+        public final Set<String> alarmOffOf = new LinkedHashSet<>();
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
@@ -270,6 +274,14 @@ public final class Store {
 
     public synchronized Room room(String roomIdx) {
         return rooms.get(roomIdx);
+    }
+
+    /** A member leaves: the notice text is kept as the room's message, and the member's flags go. */
+    public synchronized void leave(Room r, Account member, String notice) {
+        if (notice != null && !notice.isEmpty()) post(r, member, notice);
+        r.members.remove(member.useridx);
+        r.favoriteOf.remove(member.useridx);
+        r.alarmOffOf.remove(member.useridx);
     }
 
     public synchronized Message post(Room r, Account sender, String text) {

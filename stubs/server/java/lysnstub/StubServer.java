@@ -37,6 +37,8 @@ public final class StubServer {
     static final int ID_TYPE_EMAIL = 0;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
+    private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
+    private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -291,6 +293,34 @@ public final class StubServer {
             Store.Room room = store.room(m.group(1));
             if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
             return messages(room, q.get("startidx"));
+        }
+        Matcher f = ROOM_FLAG.matcher(path);
+        if ("POST".equals(method) && f.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(f.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            boolean on = b.has("status") && b.get("status").getAsBoolean();
+            boolean favorite = "favorite".equals(f.group(2));
+            synchronized (store) {
+                if (favorite && on) room.favoriteOf.add(me.useridx);
+                if (favorite && !on) room.favoriteOf.remove(me.useridx);
+                if (!favorite && on) room.alarmOffOf.remove(me.useridx);
+                if (!favorite && !on) room.alarmOffOf.add(me.useridx);
+            }
+            // The answer's map gives the room its flag as the server now keeps it.
+            Map<String, Boolean> flags = new LinkedHashMap<>();
+            flags.put(room.roomIdx, favorite ? room.favoriteOf.contains(me.useridx) : !room.alarmOffOf.contains(me.useridx));
+            return ok(favorite ? "roomfavorite" : "roomalarm", flags);
+        }
+        Matcher d = ROOM.matcher(path);
+        if ("DELETE".equals(method) && d.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(d.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            store.leave(room, me, str(b, "text"));
+            return ok("rooms", List.of(room.roomIdx));
         }
         return null;
     }

@@ -1,6 +1,9 @@
 package o
 
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Call
 
 class Presets {
     companion object {
@@ -14,18 +17,18 @@ class Presets {
             // Any Exception from the block, including coroutine cancellation, is returned as a
             // failure instead of being thrown.
             return try {
-                val dispatcher = AppDispatchers.background()
-                Result.success(CoroutineRunner.runOn(dispatcher) { block() })
+                val dispatcher = Dispatchers.IO
+                Result.success(withContext(dispatcher) { block() })
             } catch (e: Exception) {
                 Result.failure(e)
             }
         }
 
         @JvmStatic
-        public suspend fun <T> read(call: ApiCall<T>): Result<T> {
+        public suspend fun <T> read(call: Call<T>): Result<T> {
             return try {
-                val dispatcher = AppDispatchers.background()
-                Result.success(CoroutineRunner.runOn(dispatcher) { call.execute().body }) as Result<T>
+                val dispatcher = Dispatchers.IO
+                Result.success(withContext(dispatcher) { call.execute().body() }) as Result<T>
             } catch (e: Exception) {
                 // A failure while logging must not replace the original error
                 runCatching {

@@ -6,21 +6,23 @@ import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm;
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite;
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each call takes a continuation typed to its response but returns plain Object, so the typed
  * response must not be taken from the return value by casting.
  */
 public interface NativeReadCallback {
-    Object deleteChatRoom(String key, String value, SuspendCallback<? super ResponseDeleteChatRoomsByRoomIdx> continuation);
+    Object deleteChatRoomsByRoomIdx(String key, String value, Continuation<? super ResponseDeleteChatRoomsByRoomIdx> continuation);
 
-    Object getReceivedMessageLanguages(String key, SuspendCallback<? super ResponseGetReceivedMessageLanguageList> continuation);
+    Object getReceivedMessageLanguageList(String key, Continuation<? super ResponseGetReceivedMessageLanguageList> continuation);
 
-    Object postChatRoomAlarm(String key, boolean enabled, SuspendCallback<? super ResponsePostChatRoomsAlarm> continuation);
+    Object postChatRoomAlarm(String key, boolean enabled, Continuation<? super ResponsePostChatRoomsAlarm> continuation);
 
     /**
      * Unlike the alarm and favorite calls, this one takes a string value, not a boolean.
      */
-    Object putReceivedMessageLanguage(String key, String value, SuspendCallback<? super ResponsePutReceivedMessageLanguage> continuation);
+    Object putReceivedMessageLanguage(String key, String value, Continuation<? super ResponsePutReceivedMessageLanguage> continuation);
 
-    Object postChatRoomFavorite(String key, boolean enabled, SuspendCallback<? super ResponsePostChatRoomsFavorite> continuation);
+    Object postChatRoomFavorite(String key, boolean enabled, Continuation<? super ResponsePostChatRoomsFavorite> continuation);
 }
