@@ -77,6 +77,8 @@ public final class Store {
         public final Set<String> favoriteOf = new LinkedHashSet<>();
         /** The members who turned the room's alarm off (on is the default). */
         public final Set<String> alarmOffOf = new LinkedHashSet<>();
+        /** The nickname each member set for this room (none: the member's own name). */
+        public final Map<String, String> nicknames = new LinkedHashMap<>();
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */

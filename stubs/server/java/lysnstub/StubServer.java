@@ -39,6 +39,7 @@ public final class StubServer {
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
+    private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -312,6 +313,20 @@ public final class StubServer {
             Map<String, Boolean> flags = new LinkedHashMap<>();
             flags.put(room.roomIdx, favorite ? room.favoriteOf.contains(me.useridx) : !room.alarmOffOf.contains(me.useridx));
             return ok(favorite ? "roomfavorite" : "roomalarm", flags);
+        }
+        Matcher n = ROOM_NICKNAME.matcher(path);
+        if ("POST".equals(method) && n.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(n.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            synchronized (store) {
+                // A null or empty nickname clears it.
+                String nickname = str(b, "nickname");
+                if (nickname == null || nickname.isEmpty()) room.nicknames.remove(me.useridx);
+                else room.nicknames.put(me.useridx, nickname);
+            }
+            return ok(null, null);
         }
         Matcher d = ROOM.matcher(path);
         if ("DELETE".equals(method) && d.matches()) {

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.R
-import common.ChatRoomRepository
 import common.DialogRequest
 import common.EditTextChangeListener
 import common.LiveDataUtil
 import common.NavigationEvent
 import common.NicknameSettingViewModel
-import common.NicknameUpdateResult
-import common.applicationContext
 import common.processingTask
 import kotlinx.coroutines.flow.MutableSharedFlow
+import o.AppContextProvider
+import o.ProfileUpdateResult
+import o.StarTalkProfileRepository
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 class NicknameSettingViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val roomRepository: ChatRoomRepository,
+    private val roomRepository: StarTalkProfileRepository,
 ) : ViewModel(), NicknameSettingViewModel {
     /** 로딩 여부 */
     private val isLoading = MutableLiveData(false)
@@ -53,7 +53,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
 
     /** 현재 닉네임 */
     private val displayName = MutableLiveData(nicknameInRoom
-        ?: applicationContext().resources.getString(R.string.enter_nickname))
+        ?: AppContextProvider.getContext().resources.getString(R.string.enter_nickname))
     override val displayNameState: LiveData<String> = displayName
     /** Dialog 이벤트 */
     private val dialogEvent = MutableSharedFlow<DialogRequest>()
@@ -76,7 +76,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
         addSource(nickname) {
             // 닉네임에 '#' 포함 여부 체크
             if (Pattern.compile("[\\u0023]").matcher(it).find() || it.contains("#")) {
-                value = applicationContext().getString(R.string.dont_use_sharp_for_nickname)
+                value = AppContextProvider.getContext().getString(R.string.dont_use_sharp_for_nickname)
             } else {
                 value = ""
             }
@@ -107,7 +107,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
 
     override fun onNicknameChanged(editable: Editable) {
         isLoading.value = true
-        val ctx = applicationContext()
+        val ctx = AppContextProvider.getContext()
         // Only while the room nickname is on: if processingTask flags the input, the warning is
         // shown both as a toast and as the error text, and no update request is sent.
         if (hasSavedNickname.value == true && processingTask(ctx, editable, null)) {
@@ -123,13 +123,13 @@ class NicknameSettingViewModelImpl @Inject constructor(
                     isLoading.postValue(false)
                     return@launch
                 }
-                val context = applicationContext()
+                val context = AppContextProvider.getContext()
                 // With the room nickname off, null is sent instead of the typed text.
                 val name = if (hasSavedNickname.value == true) nickname.value else null
                 // Loading is reset after each emitted result, whether it is a success or a
                 // failure.
                 roomRepository.updateNickname(idx, name).collect { result ->
-                    if (result is NicknameUpdateResult.Success) {
+                    if (result is ProfileUpdateResult.Success) {
                         navigationChannel.emit(NavigationEvent.Saved(result))
                         // The message depends on the saved result. An empty nickname gets one
                         // message, replacing an earlier room nickname gets a second, and setting
@@ -142,7 +142,7 @@ class NicknameSettingViewModelImpl @Inject constructor(
                             2131756564
                         }
                         toastMessage.emit(context.getString(messageId))
-                    } else if (result is NicknameUpdateResult.Failure) {
+                    } else if (result is ProfileUpdateResult.Failure) {
                         // A failure without its own message falls back to a fixed string.
                         toastMessage.emit(result.message ?: context.getString(2131756554))
                     }

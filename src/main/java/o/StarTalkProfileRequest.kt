@@ -3,6 +3,7 @@ import javax.inject.Inject
 
 import com.soldeno.lysn.authentication.protector.ErrorType
 import com.soldeno.lysn.data.model.api.RequestStarTalkUserProfile
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -12,14 +13,14 @@ class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
     override fun updateNickname(roomIdx: String, nickname: String?): Flow<ProfileUpdateResult> =
         flow<ProfileUpdateResult> {
             try {
-                val api = ApiClient.getInstance()
+                val api = MoimRepository.getInstance()
                 val body = RequestStarTalkUserProfile(nickname)
-                val response = api.service.updateStarTalkUserProfile(roomIdx, body).read()
+                val response = api.moimApi.value.write(roomIdx, body).execute()
 
                 // The status comes from the raw response, so non-2xx replies still reach the check
                 // and forward their msg.
-                val code = response.rawResponse.code
-                val resp = response.body
+                val code = response.code()
+                val resp = response.body()
 
                 // Success needs a 2xx status, a non-null body and ret exactly true; a null ret
                 // counts as failure.
@@ -41,5 +42,5 @@ class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
                         ErrorType.NETWORK_ERROR
                 ))
             }
-        }.flowOn(doUnregisterEventListener.read())
+        }.flowOn(Dispatchers.IO)
 }
