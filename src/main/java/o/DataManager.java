@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -32,6 +33,9 @@ public final class DataManager {
     private static final ExecutorService loader = Executors.newSingleThreadExecutor();
 
     public final AbstractMap<String, RoomInfo> roomMap = new ConcurrentHashMap<>();
+    /** The newest talk of each room (TalkManager's lastTalks), as the push handler reads it. */
+    public AbstractMap<String, TalkInfo> talkMap;
+    private static final Status status = new Status();
     private final List<Policy> policies = new ArrayList<>();
     private Context appContext;
 
@@ -50,7 +54,15 @@ public final class DataManager {
             instance = new DataManager();
             Context appContext = context.getApplicationContext();
             instance.appContext = appContext;
-            loader.execute(() -> instance.loadRooms(appContext));
+            instance.talkMap = TalkManager.getInstance(appContext).lastTalks;
+            status.loading = true;
+            loader.execute(() -> {
+                try {
+                    instance.loadRooms(appContext);
+                } finally {
+                    status.loading = false;
+                }
+            });
         }
         return instance;
     }
@@ -122,5 +134,161 @@ public final class DataManager {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
         callback.onUpdate(8);
+    }
+
+    /** Whether the rooms table is still being read into roomMap. */
+    public static final class Status {
+        public volatile boolean loading;
+    }
+
+    public static Status getStatus() {
+        return status;
+    }
+
+    /** What requestRoom tells: the room (null when unknown), whether it is known, and how many of its talks are loaded. */
+    public interface RoomCallback {
+        void onRoom(RoomInfo roomInfo, boolean isSuccess, int sizeOfRecentTalks);
+    }
+
+    /** Tells the callback the known room under roomIdx (from roomMap, or the room TalkManager has open). */
+    public void requestRoom(String roomIdx, RoomCallback callback) {
+        RoomInfo roomInfo = roomIdx != null ? roomMap.get(roomIdx) : null;
+        TalkManager.Room room = roomIdx != null ? TalkManager.getInstance(appContext).getRoom(roomIdx) : null;
+        if (roomInfo == null && room != null) {
+            roomInfo = room.roomInfo;
+        }
+        callback.onRoom(roomInfo, roomInfo != null, room != null ? room.talkList.size() : 0);
+    }
+
+    /**
+     * The known room of this type that has the sender as a member (rooms here keep no moim index, so
+     * a moim's room is not found by it); null when there is none.
+     */
+    public String findRoomIdx(String senderIdx, int roomType, long moimIdx) {
+        if (senderIdx == null || moimIdx > 0) {
+            return null;
+        }
+        for (RoomInfo roomInfo : roomMap.values()) {
+            if (roomInfo.roomType == roomType && roomInfo.getUsersidxFromName().contains(senderIdx)) {
+                return roomInfo.roomIdx;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the task on the rooms' loader, after the rooms table has been read. */
+    public void enqueue(Runnable task) {
+        loader.execute(task);
+    }
+
+    public void clearUnread(RoomInfo roomInfo) {
+        TalkManager.markRoomRead(roomInfo);
+    }
+
+    public List<RoomInfo> getRoomList() {
+        return new ArrayList<>(roomMap.values());
+    }
+
+    /** Tells the screens that show rooms that the room list changed. */
+    public void refreshRooms() {
+        appContext.sendBroadcast(new Intent(util.AppUtils.updateRoomListAction).setPackage(appContext.getPackageName()));
+    }
+
+    /** A page of a room's messages loaded for the sync: the earlier ones, the new ones, whether it loaded, the next page's index. */
+    public interface MessagesLoadCallback {
+        void onMessagesLoaded(ArrayList<TalkInfo> previousArrMessages, ArrayList<TalkInfo> newArrMessages, boolean backloadFlag, long nextIdx);
+    }
+
+    /** A room's stored talks as they were read. */
+    public interface TalkInfoCallback {
+        void onTalkInfoLoaded(List<TalkInfo> talkInfos, boolean loaded);
+
+        void onCompleted();
+    }
+
+    public interface RoomInfoCallback {
+        void onRoomInfo(RoomInfo roomInfo, boolean success, int errorCode);
+    }
+
+    /** The chat room open on screen (TalkManager.activeController). */
+    public static final class RoomHandle {
+        public final RoomInfo room;
+        private final ChatRoomController controller;
+
+        RoomHandle(ChatRoomController controller) {
+            this.controller = controller;
+            this.room = controller.roomInfo;
+        }
+
+        /** The open room shows its talks again. */
+        public void thumbKeys() {
+            controller.refreshChatState();
+        }
+    }
+
+    /** How far a room's talks are stored here: where its stored run starts, its last talk and last deletion. */
+    public static final class IndexStore {
+        public long startIdx;
+        public long lastChatIdx;
+        public long lastDelChatIdx;
+        public long startDelIdx;
+    }
+
+    private final AbstractMap<String, IndexStore> indexStores = new ConcurrentHashMap<>();
+
+    /** The open room, or null when no room is open. */
+    public RoomHandle getRoomHandle() {
+        ChatRoomController controller = TalkManager.getInstance(appContext).activeController;
+        return controller != null && controller.roomInfo != null ? new RoomHandle(controller) : null;
+    }
+
+    /** The room's index store (for a known room; at first its newest known talk), null for an unknown room. */
+    public IndexStore getChatIndexStore(String roomIdx) {
+        if (roomIdx == null || !roomMap.containsKey(roomIdx)) {
+            return null;
+        }
+        IndexStore store = indexStores.get(roomIdx);
+        if (store == null) {
+            store = new IndexStore();
+            TalkInfo newest = talkMap.get(roomIdx);
+            store.lastChatIdx = newest != null ? newest.getIdx() : 0L;
+            indexStores.put(roomIdx, store);
+        }
+        return store;
+    }
+
+    public void updateRoomIndex(String roomIdx, long lastChatIdx, long startIdx, long lastDelChatIdx, long startDelIdx) {
+        if (roomIdx == null) {
+            return;
+        }
+        IndexStore store = new IndexStore();
+        store.lastChatIdx = lastChatIdx;
+        store.startIdx = startIdx;
+        store.lastDelChatIdx = lastDelChatIdx;
+        store.startDelIdx = startDelIdx;
+        indexStores.put(roomIdx, store);
+    }
+
+    /** The known room under roomIdx (from roomMap); not known is a failure with the not-found code. */
+    public void loadRoomInfo(String roomIdx, RoomInfoCallback callback) {
+        RoomInfo roomInfo = roomIdx != null ? roomMap.get(roomIdx) : null;
+        callback.onRoomInfo(roomInfo, roomInfo != null, roomInfo != null ? 0 : 404);
+    }
+
+    /** Talks read for a room: the newest of them becomes the room's newest talk when it is newer. */
+    public static void access$16900(DataManager manager, List<TalkInfo> talks) {
+        if (talks == null) {
+            return;
+        }
+        for (TalkInfo talk : talks) {
+            String roomIdx = talk.getRoomIdx();
+            if (roomIdx == null) {
+                continue;
+            }
+            TalkInfo known = manager.talkMap.get(roomIdx);
+            if (known == null || known.getIdx() < talk.getIdx()) {
+                manager.talkMap.put(roomIdx, talk);
+            }
+        }
     }
 }

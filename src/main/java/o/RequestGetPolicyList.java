@@ -496,6 +496,16 @@ public final class RequestGetPolicyList {
         }
     }
 
+    /** Writes the rooms (their unread counts with them) into the rooms table, off the main thread. */
+    public static void saveRooms(java.util.List<RoomInfo> rooms) {
+        final ArrayList<com.soldeno.lysn.data.local.message.Room> rows = new ArrayList<>();
+        for (RoomInfo roomInfo : rooms) {
+            rows.add(shared.RoomMapper.read(roomInfo));
+        }
+        androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(() ->
+                com.soldeno.lysn.data.local.message.TalkDatabase.provider.getDatabase(AppState.getContext()).roomDao().upsertAll(rows));
+    }
+
     public static void cancelLobbyNotification() {
         hasActiveNotification(AppState.getContext(), 500);
     }

@@ -53,6 +53,10 @@ public interface UserService {
     @GET("/api/v1/popups/")
     Call<ResponseGetPopUpList> getPopupList(@Query("appGroup") String appGroup);
 
+    /** This device's push token for the signed-in user (the path is a judgement: the tree keeps none). */
+    @PUT("/api/v1/myUser/deviceToken/")
+    Call<com.soldeno.lysn.data.model.api.ResponsePutDeviceToken> putDeviceToken(@Body com.soldeno.lysn.data.model.api.RequestPutDeviceToken body);
+
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);
 

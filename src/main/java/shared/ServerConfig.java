@@ -8,7 +8,13 @@ public final class ServerConfig {
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18480/";
     public static final String SETTING_BASE_URL = "lysn.server.url";
 
+    private static final ServerConfig instance = new ServerConfig();
+
     private ServerConfig() {
+    }
+
+    public static ServerConfig getInstance() {
+        return instance;
     }
 
     public static String getBaseUrl() {

@@ -5,6 +5,8 @@ import app.AppPreferences
 import app.ServerTimeApi
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPutDeviceToken
+import com.soldeno.lysn.data.model.api.ResponsePutDeviceToken
 import com.soldeno.lysn.data.model.api.RequestPostSignIn
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate
 import com.soldeno.lysn.data.model.api.ResponsePostSignIn
@@ -241,6 +243,13 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     /** The policies of the request's list type and the user's agreements; the listener hears the answer. */
     fun getPolicyList(request: RequestGetPolicyList, listener: IOnRequestListener<in ResponseGetPolicyList>?) {
         service.getPolicyList(request.toMap()).enqueue(`ApiCallback$Adapter`<ResponseGetPolicyList>(null) { success, response ->
+            listener?.onResult(success, response)
+        })
+    }
+
+    /** Registers this device's push token for the user; the listener hears the answer. */
+    fun putDeviceToken(request: RequestPutDeviceToken, listener: IOnRequestListener<ResponsePutDeviceToken>?) {
+        service.putDeviceToken(request).enqueue(`ApiCallback$Adapter`<ResponsePutDeviceToken>(null) { success, response ->
             listener?.onResult(success, response)
         })
     }

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import com.soldeno.lysn.TalkInfo
 import o.BroadcastSender
-import o.ChatDataManager
+import o.DataManager as ChatDataManager
 import o.ChatUtils
 
 internal class MyFirebaseWorkerSendCallback(private val context: Context, private val roomIdx: String?, private val receiver: CallbackToFutureAdapter.Completer<ListenableWorker.Result>) : ChatDataManager.MessagesLoadCallback {

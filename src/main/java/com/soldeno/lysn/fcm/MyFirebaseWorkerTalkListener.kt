@@ -3,7 +3,7 @@ package com.soldeno.lysn.fcm
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import com.soldeno.lysn.TalkInfo
-import o.ChatDataManager
+import o.DataManager as ChatDataManager
 import o.ChatUtils
 
 /**

@@ -4,7 +4,7 @@ import com.soldeno.lysn.fcm.MyFirebaseMessagingService;
 
 import java.util.HashMap;
 
-public final class FcmResultCallback implements CommonUtil.ResultListener {
+public final class FcmResultCallback implements util.AppUtils.BooleanCallback {
 
     private MyFirebaseMessagingService service;
     private HashMap map;
@@ -16,6 +16,6 @@ public final class FcmResultCallback implements CommonUtil.ResultListener {
 
     @Override
     public final void onResult(boolean imgLoadSuccess) {
-        MyFirebaseMessagingService.showNotification(service, map);
+        MyFirebaseMessagingService.handleMessage(service, map);
     }
 }

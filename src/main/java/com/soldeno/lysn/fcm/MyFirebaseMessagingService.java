@@ -35,23 +35,24 @@ import java.util.Set;
 
 import shared.ApiClientFactory;
 import util.AppUtils;
-import o.AudioDeviceStatsCallback;
-import shared.BaseWorkerRequest;
-import shared.NullChecks;
-import shared.PushHandleCallback;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+import common.DeviceInfo;
+import kotlin.jvm.internal.Intrinsics;
+import o.DataManager;
+import o.FcmResultCallback;
 import shared.PushLogCallback;
 import shared.PushLogService;
 import o.RequestGetOpenChatSearch;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
-import shared.RoomDataManager;
 import shared.RoomIdxFactory;
 import shared.RoomStateHelper;
 import shared.RoomStoreProvider;
 import shared.ServerConfig;
 import shared.TalkDatabase;
-import shared.WorkScheduler;
-import shared.WorkerRequest;
 
 /**
  * FCM 푸시 메시지 수신 및 토큰 등록 처리
@@ -70,8 +71,8 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         super.onNewToken(s);
         // The new token is cached first so later sends use it, then it is pushed to the server
         // right away.
-        AppUtils.fcmToken = s;
-        sendTokenToServer(this, AppUtils.fcmToken);
+        DeviceInfo.deviceToken = s;
+        sendTokenToServer(this, DeviceInfo.deviceToken);
     }
 
     @Override
@@ -94,14 +95,14 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         // being handled below.
         try {
             // 로그 전송 플래그가 있으면 푸시 수신 로그를 전송
-            if (msgData.containsKey("sendLogFlag") && msgData.get("sendLogFlag") != null && AppUtils.parseBoolean(msgData.get("sendLogFlag"))) {
+            if (msgData.containsKey("sendLogFlag") && msgData.get("sendLogFlag") != null && AppUtils.toBoolean(msgData.get("sendLogFlag"))) {
                 long currentMillis = System.currentTimeMillis();
 
                 String myIdx = UserInfoManager.inst().getMyUserIdx();
                 // Missing log fields fall back to an empty string or 0 instead of skipping the
                 // log.
                 String logKey = msgData.containsKey("sendLogKey") && msgData.get("sendLogKey") != null ? msgData.get("sendLogKey") : "";
-                long serverTimeMillis = msgData.containsKey("serverTimeMillis") && msgData.get("serverTimeMillis") != null ? AppUtils.parseLong(msgData.get("serverTimeMillis")) : 0l;
+                long serverTimeMillis = msgData.containsKey("serverTimeMillis") && msgData.get("serverTimeMillis") != null ? AppUtils.toLong(msgData.get("serverTimeMillis")) : 0l;
                 String senderIdx = msgData.containsKey("senderIdx") && msgData.get("senderIdx") != null ? msgData.get("senderIdx") : "";
                 String talkIdx = msgData.containsKey("talkIdx") && msgData.get("talkIdx") != null ? msgData.get("talkIdx") : "";
                 RequestPushLog bodyObj = new RequestPushLog(senderIdx, myIdx, talkIdx, serverTimeMillis, currentMillis);
@@ -117,12 +118,12 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         } catch (Exception e) {
         }
 
-        AppUtils.ResultCallback resultCallback = new PushHandleCallback(this, msgData);
+        AppUtils.BooleanCallback resultCallback = new FcmResultCallback(this, msgData);
         String roomIdx = msgData.get("roomidx");
         // A missing room index triggers an asynchronous lookup only for roomType 15. Every other
         // case continues immediately through the callback.
         if(roomIdx == null || roomIdx.isEmpty()) {
-            int roomType = AppUtils.parseInt((Object) msgData.get("roomType"));
+            int roomType = AppUtils.toInt((Object) msgData.get("roomType"));
             if (roomType != 15) {
                 resultCallback.onResult(true);
                 return;
@@ -138,9 +139,9 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
      * The looked-up value is stored even when it is null, and the callback always reports true, so
      * handling continues without a room index.
      */
-    public static void resolveRoomIdx(HashMap msgData, int roomType, AppUtils.ResultCallback resultCallback) {
+    public static void resolveRoomIdx(HashMap msgData, int roomType, AppUtils.BooleanCallback resultCallback) {
         String senderIdx = (String) msgData.get("senderIdx");
-        long moimIdx = AppUtils.parseLong(msgData.get("moimIdx"));
+        long moimIdx = AppUtils.toLong(msgData.get("moimIdx"));
 
         String resolved = RoomStoreProvider.roomStore.get().findRoomIdx(senderIdx, roomType, moimIdx);
         msgData.put("roomidx", resolved);
@@ -288,15 +289,15 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         // The room index is resolved here only when it is still missing, the push carries
         // roomType, and "loc" supplied a senderIdx.
         if((msgData.get("roomidx") == null || msgData.get("roomidx").isEmpty()) && tempBundle.get("roomType") != null && msgData.get("senderIdx") != null) {
-            int roomType = AppUtils.parseInt((Object) msgData.get("roomType"));
+            int roomType = AppUtils.toInt((Object) msgData.get("roomType"));
             String senderIdx = msgData.get("senderIdx");
-            long moimIdx = AppUtils.parseLong(msgData.get("moimIdx"));
+            long moimIdx = AppUtils.toLong(msgData.get("moimIdx"));
 
             String resolved = RoomStoreProvider.roomStore.get().findRoomIdx(senderIdx, roomType, moimIdx);
             // A room index is built locally only when the store has no match and room data is not
             // loading. While loading, roomidx stays unset rather than being guessed. A positive
             // moimIdx takes priority over senderIdx.
-            if(resolved == null && !RoomDataManager.getStatus().loading) {
+            if(resolved == null && !DataManager.getStatus().loading) {
                 if(moimIdx > 0) {
                     resolved = RoomIdxFactory.makeRoomIdx(roomType, moimIdx);
                 } else {
@@ -351,9 +352,9 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
             // is logged in.
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                 if (task.isSuccessful()) {
-                    AppUtils.fcmToken = task.getResult();
+                    DeviceInfo.deviceToken = task.getResult();
                     if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
-                        sendTokenToServer(ctx, AppUtils.fcmToken);
+                        sendTokenToServer(ctx, DeviceInfo.deviceToken);
                     }
                 }
             });
@@ -363,7 +364,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
 
     public static void sendTokenToServer(final Context ctx, final String fcmToken) {
         // Nothing is sent without a context, without a network connection, or without a token.
-        if (ctx == null || !AppUtils.isNetworkAvailable(ctx) || fcmToken == null)
+        if (ctx == null || !AppUtils.isNetworkConnected(ctx) || fcmToken == null)
             return;
         RequestPostRoomProfile.getInstance();
         String storeToken = RequestPostRoomProfile.getFirebaseToken(ctx);
@@ -378,7 +379,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         UserRepository.Companion.getInstance().putDeviceToken(requestData, (IOnRequestListener<ResponsePutDeviceToken>) (isSuccess, ret) -> {
             if (isSuccess) {
                 RequestPostRoomProfile.getInstance();
-                RequestPostRoomProfile.saveFirebaseToken(ctx, fcmToken);
+                RequestPostRoomProfile.setFirebaseToken(ctx, fcmToken);
             }
         });
     }
@@ -397,7 +398,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                 if (adminPushInfo != null) {
                     PushMessageInfo pushInfo = new PushMessageInfo();
                     pushInfo.setAdmin(adminPushInfo);
-                    RequestGetPolicyList.showAdminNotification(context, pushInfo);
+                    RequestGetPolicyList.showAdminPush(context, pushInfo);
                 }
             } else if (msgData.containsKey("lobby")) {
                 Type lobbyPushType = new TypeToken<LobbyPush>() {
@@ -405,7 +406,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                 String lobbyMessage = (String) msgData.get("lobby");
                 LobbyPush lobbyPush = gson.fromJson(lobbyMessage, lobbyPushType);
                 if (lobbyPush != null) {
-                    RequestGetPolicyList.sendLobbyPush(context, lobbyPush);
+                    RequestGetPolicyList.showLobbyPush(context, lobbyPush);
                 }
             } else {
                 String roomidx = (String) msgData.get("roomidx");
@@ -419,15 +420,15 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
 
                     // alarmType is "1" or "0" when set by parseMessageData, and it defaults to 0
                     // when absent.
-                    if (!RequestGetPolicyList.shouldNotifyRoom(context, roomidx,
+                    if (!RequestGetPolicyList.shouldNotify(context, roomidx,
                             msgData.get("alarmType") != null ? Integer.valueOf((String) msgData.get("alarmType")).intValue() : 0)) {
                         // 알림 대상이 아닌 방(차단 처리)
-                        RoomStateHelper.handleBannedRoom(context, roomidx, senderIdx, AppUtils.parseLong(talkIdx));
+                        RoomStateHelper.handleBannedRoom(context, roomidx, senderIdx, AppUtils.toLong(talkIdx));
                     } else {
                         final String tsender = senderName;
                         TalkInfo lastTalk = null;
 
-                        AbstractMap talkMap = RoomDataManager.getInstance(context).talkMap;
+                        AbstractMap talkMap = DataManager.getInstance(context).talkMap;
                         if (talkMap != null && roomidx != null)
                             lastTalk = (TalkInfo) talkMap.get(roomidx);
 
@@ -448,7 +449,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                         // An absent "noti" means notify. Only an explicit false value enables the
                         // unread reset below.
                         if (msgData.get("noti") != null) {
-                            noti = AppUtils.parseBoolean(msgData.get("noti"));
+                            noti = AppUtils.toBoolean(msgData.get("noti"));
                         } else {
                             noti = true;
                         }
@@ -456,10 +457,10 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                         // least the pushed one and the push is not a delete notice. For example,
                         // with the last known index 120, a push for 118 shows nothing, unless
                         // "del" is "1".
-                        boolean invalidTalk = (lastTalk != null && lastTalk.getIdx() >= AppUtils.parseLong(talkIdx)) && (deleteTalkIdx == null || !deleteTalkIdx.equals("1"));
+                        boolean invalidTalk = (lastTalk != null && lastTalk.getIdx() >= AppUtils.toLong(talkIdx)) && (deleteTalkIdx == null || !deleteTalkIdx.equals("1"));
                         int messageCount = 1;
                         if (msgData.get("messageCount") != null) {
-                            messageCount = AppUtils.parseInt(msgData.get("messageCount"));
+                            messageCount = AppUtils.toInt(msgData.get("messageCount"));
                         }
                         // Zero, negative or unparsable counts are raised to 1, so a notification
                         // always counts at least one message.
@@ -476,11 +477,11 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                                     talk.setRoomIdx(msgData.get("roomidx").toString());
                                 }
                                 if (msgData.get("talkIdx") != null && msgData.get("talkIdx").toString().length() > 0) {
-                                    talk.setIdx(AppUtils.parseLong(msgData.get("talkIdx").toString()));
+                                    talk.setIdx(AppUtils.toLong(msgData.get("talkIdx").toString()));
                                     // A delete notice also records its own talk index as the
                                     // deleted index.
                                     if (msgData.get("del") != null && msgData.get("del").equals("1")) {
-                                        talk.setDelIdx(AppUtils.parseLong(msgData.get("talkIdx").toString()));
+                                        talk.setDelIdx(AppUtils.toLong(msgData.get("talkIdx").toString()));
                                     }
                                 }
                                 if (msgData.get("senderIdx") != null && msgData.get("senderIdx").toString().length() > 0) {
@@ -508,10 +509,10 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                                     talk.setType(msgData.get("type").toString());
                                 }
                                 if (msgData.get("delidx") != null && msgData.get("delidx").toString().length() > 0) {
-                                    talk.setDIdx(AppUtils.parseLong(msgData.get("delidx").toString()));
+                                    talk.setDelIdx(AppUtils.toLong(msgData.get("delidx").toString()));
                                 }
                                 if (msgData.get("pung") != null && msgData.get("pung").toString().length() > 0) {
-                                    talk.setPung(AppUtils.parseInt((Object) msgData.get("pung").toString()));
+                                    talk.setPung(AppUtils.toInt((Object) msgData.get("pung").toString()));
                                 }
 
                                 if (msgData.get("contractText") != null && msgData.get("contractText").toString().length() > 0) {
@@ -546,7 +547,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
 
                             // The notification is shown only after the room loads successfully.
                             // When the room cannot be fetched, the push shows nothing.
-                            RoomDataManager.getInstance(context).requestRoom(roomidx, (roomInfo, isSuccess, sizeOfRecentTalks) -> {
+                            DataManager.getInstance(context).requestRoom(roomidx, (roomInfo, isSuccess, sizeOfRecentTalks) -> {
                                 if (isSuccess && roomInfo != null) {
                                     RequestGetPolicyList.showTalkNotification(context, roomInfo, finalTalkInfo, tsender, false, finalMessageCount);
                                 }
@@ -558,8 +559,8 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
 
                             // Unread counts are cleared only if the local last talk is not newer
                             // than the read position in the push.
-                            if (lastTalk.getIdx() <= AppUtils.parseLong(msgData.get("talkIdx").toString())) {
-                                RoomDataManager roomManager = RoomDataManager.getInstance(context);
+                            if (lastTalk.getIdx() <= AppUtils.toLong(msgData.get("talkIdx").toString())) {
+                                DataManager roomManager = DataManager.getInstance(context);
                                 AbstractMap roomMap;
                                 RoomInfo roomInfo;
                                 if (roomidx != null && (roomMap = roomManager.roomMap) != null) {
@@ -570,8 +571,8 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                                 // Clearing happens in memory, then the room list is saved and
                                 // refreshed, and finally the stored unread count is set to 0.
                                 if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
-                                    RoomDataManager.getInstance(context).clearUnread(roomInfo);
-                                    final RoomDataManager InstanceForRoom = RoomDataManager.getInstance(context);
+                                    DataManager.getInstance(context).clearUnread(roomInfo);
+                                    final DataManager InstanceForRoom = DataManager.getInstance(context);
                                     if (context != null) {
                                         RequestGetPolicyList.saveRooms(InstanceForRoom.getRoomList());
                                         InstanceForRoom.refreshRooms();
@@ -586,37 +587,35 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
         }
 
         // 푸시 데이터를 워커 입력 데이터로 옮겨 방별 작업으로 등록
-        AudioDeviceStatsCallback.Builder builder = new AudioDeviceStatsCallback.Builder();
+        Data.Builder builder = new Data.Builder();
         // Every entry, including a null value, goes into the worker input. Only keys are checked
         // for null.
         for (Map.Entry entry : (Set<Map.Entry>) msgData.entrySet()) {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
-            NullChecks.checkNotNull(key, "");
-            builder.params.put(key, value);
+            Intrinsics.checkNotNull(key, "");
+            builder.putString(key, value);
         }
-        AudioDeviceStatsCallback data = new AudioDeviceStatsCallback(builder.params);
-        AudioDeviceStatsCallback.Checker checker = AudioDeviceStatsCallback.CHECKER;
-        AudioDeviceStatsCallback.Checker.check(data);
+        Data data = builder.build();
         String roomIdx = (String) msgData.get("roomidx");
         // This runs for every push that has a room index other than "0", including admin, lobby
         // and common pushes, and whether or not a notification was shown.
         if (!"0".equals(roomIdx) && roomIdx != null) {
-            BaseWorkerRequest.Builder requestBuilder = new WorkerRequest.Builder(MyFirebaseWorker.class);
-            NullChecks.checkNotNull(data, "");
-            requestBuilder.request.inputData = data;
-            WorkerRequest request = (WorkerRequest) ((WorkerRequest.Builder) requestBuilder.getRequest()).build();
-            WorkScheduler instance = WorkScheduler.getInstance(context);
+            WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MyFirebaseWorker.class);
+            Intrinsics.checkNotNull(data, "");
+            requestBuilder.setInputData(data);
+            OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) requestBuilder).build();
+            WorkManager instance = WorkManager.getInstance(context);
             // The work name is "FCM_WORK" plus the room index, for example "FCM_WORKr1". With
             // REPLACE, a newer push for the same room replaces that room's pending work, while
             // other rooms keep separate chains.
             String workName = new StringBuilder("FCM_WORK").append(roomIdx).toString();
             ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.REPLACE;
-            NullChecks.checkNotNull(workName, "");
-            NullChecks.checkNotNull(existingWorkPolicy, "");
-            NullChecks.checkNotNull(request, "");
+            Intrinsics.checkNotNull(workName, "");
+            Intrinsics.checkNotNull(existingWorkPolicy, "");
+            Intrinsics.checkNotNull(request, "");
             List workRequests = Collections.singletonList(request);
-            NullChecks.checkNotNullValue(workRequests, "");
+            Intrinsics.checkNotNull(workRequests, "");
             instance.enqueueUniqueWork(workName, existingWorkPolicy, workRequests);
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class TalkCallbackForwarder implements BinaryCallback {
+public final class TalkCallbackForwarder implements kotlin.jvm.functions.Function2 {
     private Context context;
-    private TalkRoomManager.TalkListListener callback;
-    private TalkRoomManager owner;
-    public TalkCallbackForwarder(TalkRoomManager owner, Context context, TalkRoomManager.TalkListListener callback) {
+    private DataManager.TalkInfoCallback callback;
+    private DataManager owner;
+    public TalkCallbackForwarder(DataManager owner, Context context, DataManager.TalkInfoCallback callback) {
         super();
         this.owner = owner;
         this.context = context;
@@ -19,9 +19,9 @@ public final class TalkCallbackForwarder implements BinaryCallback {
     public final Object invoke(Object obj, Object obj2) {
         // The owner gets the talks before the callback does. The callback always receives true as
         // its second argument.
-        TalkRoomManager.access$16900(this.owner, ((List)obj));
+        DataManager.access$16900(this.owner, ((List)obj));
         if(this.callback != null) {
-            this.callback.onTalks(((List)obj), true);
+            this.callback.onTalkInfoLoaded(((List)obj), true);
         }
 
         return null;

@@ -2,7 +2,7 @@ package com.soldeno.lysn.fcm
 
 import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.concurrent.futures.await
+import androidx.work.await
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.soldeno.lysn.RoomInfo
@@ -10,7 +10,7 @@ import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
 import com.google.common.util.concurrent.ListenableFuture
-import o.ChatDataManager
+import o.DataManager as ChatDataManager
 import o.ChatMessageApi
 import o.NetworkServiceProvider
 import o.RequestGetPolicyList
@@ -39,7 +39,7 @@ class MyFirebaseWorker(val context: Context, private val job: WorkerParameters) 
         val del = map["del"] as String?
         val alarmType = (map["alarmType"] as String?)?.toInt() ?: 0
 
-        if (!RequestGetPolicyList.shouldSkip(context, roomIdx, alarmType)) {
+        if (!RequestGetPolicyList.shouldNotify(context, roomIdx, alarmType)) {
             val dataManager = ChatDataManager.getInstance(context)
             // Only continue for the room that is currently open
             if (dataManager.roomHandle == null || roomIdx != dataManager.roomHandle.room.roomIdx) {
