@@ -33,6 +33,8 @@ public final class Store {
         public String oAuthGroup;
         /** The device the account last signed in (or up) from. */
         public String deviceKey;
+        /** The push token the app registered for this account's device (PUT /api/v1/myUser/deviceToken/). */
+        public String pushToken;
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
         /** The artist's Q&A: questions put to the artist (qnaId, title, choiceList) and the answered ids. */

@@ -135,6 +135,12 @@ public final class StubServer {
                 r.put("userInfoList", friendsOf(me));
                 return r;
             }
+            case "PUT /api/v1/myUser/deviceToken/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                me.pushToken = str(b, "deviceToken");
+                return ok("deviceToken", me.pushToken);
+            }
             case "POST /api/v1/users/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
