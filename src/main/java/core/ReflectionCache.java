@@ -1,7 +1,0 @@
-package core;
-
-/** Guard helper: the shipped build's member cache under the name this package's callers use; see common.ReflectionCache. */
-public final class ReflectionCache extends common.ReflectionCache {
-    private ReflectionCache() {
-    }
-}
