@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 /**
  * clear has two forms, one without an argument and one taking a Long. getText returns directly,
- * unlike the LiveValue getters.
+ * unlike the LiveData getters.
  */
 public interface ArtistUserInfoSource {
     void clear();

@@ -6,7 +6,7 @@ import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
- * Groups observable state holders with a load trigger. Callers observe the ObservableData
+ * Groups observable state holders with a load trigger. Callers observe the LiveData
  * instances returned here.
  */
 public interface CombinationInfo {

@@ -61,8 +61,8 @@ public interface ContentsData {
     Call<ResponseGetConfirmStarUser> read(@QueryMap Map<String, String> map);
 
     /**
-     * The only endpoint here annotated with writePendingIntent; every other write uses
-     * writeParcelable or writeList.
+     * The only endpoint here annotated with PUT; every other write uses
+     * POST or GET.
      */
     @PUT("/api/v1/starTalk/teamRoomProfile/")
     Call<ResponsePutTeamRoomProfile> write(@Body RequestPutTeamRoomProfile requestPutTeamRoomProfile);

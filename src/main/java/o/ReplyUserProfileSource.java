@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 /**
- * Only load and refresh return nothing; the other members return LiveValue results.
+ * Only load and refresh return nothing; the other members return LiveData results.
  */
 public interface ReplyUserProfileSource {
     LiveData<Boolean> isEmpty();

@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 /**
- * Single method that supplies an Integer-typed RunOncerunIfNeeded1.
+ * Single method that supplies an Integer-typed LiveData.
  */
 public interface getResList {
     LiveData<Integer> IconCompatParcelizer();

@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 /**
- * Maps a string to a RunOncerunIfNeeded1 holding an Integer.
+ * Maps a string to a LiveData holding an Integer.
  */
 public interface onKeyExpired {
     LiveData<Integer> RemoteActionCompatParcelizer(String str);

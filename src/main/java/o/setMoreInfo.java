@@ -15,7 +15,7 @@ public interface setMoreInfo {
     void clearLive();
 
     /**
-     * Takes a zaD of BaseLive subtypes instead of a single value.
+     * Takes a StateFlow of BaseLive subtypes instead of a single value.
      */
     void setLiveFlow(StateFlow<? extends BaseLive> liveFlow);
 }
