@@ -13,6 +13,10 @@ public final class CenteredImageSpan extends ImageSpan {
         super(context, bitmap);
     }
 
+    public CenteredImageSpan(Context context, int resourceId) {
+        super(context, resourceId);
+    }
+
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         Drawable drawable = getDrawable();

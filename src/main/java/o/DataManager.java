@@ -4,7 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
+import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -12,12 +18,15 @@ import com.soldeno.lysn.data.local.message.TalkDatabase;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.flow.Flow;
 
+import app.OpenChatApi;
+import app.OpenChatRepository;
 import shared.RoomMapper;
 
 /**
@@ -42,7 +51,60 @@ public final class DataManager {
         void onUpdate(int state);
     }
 
+    /** A room asked of the server (requestRoomInfo): the room, whether it came, and the server's error code. */
+    public interface RoomCallback2 {
+        void onRoomInfo(RoomInfo roomInfo, boolean success, int errorCode);
+    }
+
     private DataManager() {
+    }
+
+    /**
+     * Asks the server for the open chat roomIdx (OpenChatApi.getOpenChat) and makes it known here.
+     * The answer's map carries the room's own fields (roomType, roomName = the members' idx joined
+     * by '.', lastChatTime) beside the open chat's (read by OpenChatInfo.putAll).
+     */
+    public void requestRoomInfo(String roomIdx, RoomCallback2 callback) {
+        IOnRequestListener<ResponseGetOpenChat> listener = (success, response) -> {
+            Map<String, Object> openChat = response != null ? response.getOpenChat() : null;
+            if (!success || openChat == null) {
+                Integer errorCode = response != null ? response.getErrorCode() : null;
+                callback.onRoomInfo(null, false, errorCode != null ? errorCode : -1);
+                return;
+            }
+            RoomInfo roomInfo = new RoomInfo();
+            roomInfo.roomIdx = roomIdx;
+            Object roomType = openChat.get("roomType");
+            if (roomType != null) {
+                roomInfo.roomType = Converters.toInt(roomType);
+            }
+            Object roomName = openChat.get("roomName");
+            roomInfo.setRoomName(roomName != null ? roomName.toString() : null);
+            Object lastChatTime = openChat.get("lastChatTime");
+            roomInfo.lastChatTime = lastChatTime != null ? lastChatTime.toString() : null;
+            OpenChatInfo openChatInfo = new OpenChatInfo();
+            openChatInfo.putAll(openChat);
+            roomInfo.setOpenChatInfo(openChatInfo);
+            roomMap.put(roomIdx, roomInfo);
+            callback.onRoomInfo(roomInfo, true, 0);
+        };
+        OpenChatApi.getOpenChat(OpenChatRepository.Companion.getInstance().openChatApi.getValue(), roomIdx)
+                .enqueue(new ApiCallback$Adapter<>(appContext, listener));
+    }
+
+    /** A closed open chat (OpenChatInfo.OPEN_CHAT_STATUS_CLOSED) takes no one in. */
+    public static boolean isRestrictedRoom(RoomInfo roomInfo) {
+        OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
+        return openChatInfo != null && openChatInfo.getStatus() == OpenChatInfo.OPEN_CHAT_STATUS_CLOSED;
+    }
+
+    /** Tells that the open chat is closed; the button hands on to listener. */
+    public static void showRestrictedRoomDialog(Context context, RoomInfo roomInfo, android.content.DialogInterface.OnClickListener listener) {
+        new AlertDialog.Builder(context)
+                .setMessage(ErrorCode.getErrorMessage(context, ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null))
+                .setPositiveButton(AppResources.string.confirm, listener)
+                .setCancelable(false)
+                .show();
     }
 
     public static synchronized DataManager getInstance(Context context) {

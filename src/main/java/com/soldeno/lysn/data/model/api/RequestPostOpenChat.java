@@ -6,7 +6,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.List;
 
-import o.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Open chat creation body. The three boolean options are sent as the strings "true" or "false", or
@@ -134,7 +134,7 @@ public final class RequestPostOpenChat extends BaseRequest {
     }
 
     // When bit 0x20 of the mask is set, the profile defaults to the current user's profile in the chat
-    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, DefaultArgsMarker marker) {
+    public RequestPostOpenChat(OpenChatInfo openChatInfo, int roomType, Long moimIdx, List newHashTags, List existingHashTags, OpenChatUserProfile openChatUserProfile, int mask, DefaultConstructorMarker marker) {
         // When the bit is set, the passed openChatUserProfile is ignored. If openChatInfo is also
         // null, the profile becomes null and useAnonymousProfile is "false".
         this(openChatInfo, roomType, moimIdx, newHashTags, existingHashTags, (mask & 32) != 0 ? openChatInfo != null ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null : openChatUserProfile);

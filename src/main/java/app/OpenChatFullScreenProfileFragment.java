@@ -46,6 +46,16 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 
+import com.bumptech.glide.request.RequestOptions;
+import o.ApiCallback$Adapter;
+import o.DataManager;
+import o.DoodleData;
+import o.OpenChatPasswordActivity;
+import o.FilterType;
+import o.CenteredImageSpan;
+import o.ImageUrls;
+import o.ProfileImageUtils;
+
 /**
  * Full-screen profile of one open chat room, named by the "roomidx" argument. It loads the room
  * and shows the title, type, hashtag description, manager and participant count. It also decides
@@ -140,7 +150,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         // setOnClickListener makes the root clickable, so taps on empty areas stop here instead of
         // reaching views behind this screen.
         inflate.setOnClickListener(null);
-        InsetsUtil.applyInsets(inflate.findViewById(AppResources.ViewIds.ll_open_chat_chatting_full_screen_profile_title_bar_layout), Boolean.TRUE, Boolean.FALSE);
+        SystemBarPaddingKt.applySystemBarPadding(inflate.findViewById(AppResources.ViewIds.ll_open_chat_chatting_full_screen_profile_title_bar_layout), Boolean.TRUE, Boolean.FALSE);
         this.frameView = inflate.findViewById(AppResources.ViewIds.rl_open_chatting_profile_frame);
         this.backButton = inflate.findViewById(AppResources.ViewIds.view_title_bar_back);
         this.backButton.setVisibility(View.VISIBLE);
@@ -196,7 +206,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                 Listener listener = this.listener;
                 if (listener != null) {
                     listener.setLoading(true);
-                    RoomInfoManager manager = RoomInfoManager.getInstance(getContext());
+                    DataManager manager = DataManager.getInstance(getContext());
                     getContext();
                     manager.requestRoomInfo(this.roomIdx, new RoomInfoResultListener(this));
                     return inflate;
@@ -520,7 +530,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
     }
 
     public final void loadBackgroundFile(String path) {
-        Glide.with(this).read(new File(path)).write(this.bgImage);
+        Glide.with(this).load(new File(path)).into(this.bgImage);
     }
 
     /**
@@ -573,20 +583,20 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
      * once and fetches the user so the real name can replace it later.
      */
     protected void updateManagerProfile(UserInfo userInfo, OpenChatInfo openChatInfo) {
-        ProfileImageHelper.loadProfileThumbnail(getContext(), this.roomIdx, userInfo.getUseridx(), this.thumbnailImage);
+        ProfileImageUtils.loadProfile(getContext(), this.roomIdx, userInfo.getUseridx(), this.thumbnailImage);
         String str;
         if (openChatInfo == null) {
-            str = FilterType.getRoomNickname(this.getContext(), this.roomIdx, userInfo.getUseridx());
+            str = FilterType.getDisplayName(this.getContext(), this.roomIdx, userInfo.getUseridx());
         } else {
             OpenChatUserProfile openChatUserProfile = openChatInfo.getOpenChatUserProfile(userInfo.getUseridx());
             if (openChatUserProfile != null) {
                 str = openChatUserProfile.getNickname();
                 if (this.roomIdx != null) {
-                    RoomInfoManager manager = RoomInfoManager.getInstance(getContext());
+                    DataManager manager = DataManager.getInstance(getContext());
                     String currentRoomIdx = this.roomIdx;
                     AbstractMap roomInfoMap;
                     RoomInfo cachedRoomInfo;
-                    if (currentRoomIdx != null && (roomInfoMap = manager.roomInfoMap) != null) {
+                    if (currentRoomIdx != null && (roomInfoMap = manager.roomMap) != null) {
                         cachedRoomInfo = (RoomInfo) roomInfoMap.get(currentRoomIdx);
                     } else {
                         cachedRoomInfo = null;
@@ -599,12 +609,12 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                         if (getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
                                 getActivity();
-                                String url = RequestPostRoomProfile.getImageUrl(openChatUserProfile.getThumbKey());
-                                Glide.with(getActivity()).IconCompatParcelizer(url)
-                                        .IconCompatParcelizer(ProfileImageHelper.getThumbnailOptions(getActivity()))
-                                        .write(this.thumbnailImage);
+                                String url = ImageUrls.fromKey(openChatUserProfile.getThumbKey());
+                                Glide.with(getActivity()).load(url)
+                                        .apply(ProfileImageUtils.getThumbnailOptions(getActivity()))
+                                        .into(this.thumbnailImage);
                             } else {
-                                ProfileImageHelper.setDefaultThumbnail(this.getContext(), this.thumbnailImage);
+                                ProfileImageUtils.setDefaultThumbnail(this.getContext(), this.thumbnailImage);
                             }
                         }
                     }
@@ -787,7 +797,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                                     return;
                                 }
                                 RoomInfo roomInfo = getRoomInfo(fragment);
-                                Intent intent = new Intent(fragment.getContext(), OpenChatRedbellActivity.class);
+                                Intent intent = new Intent(fragment.getContext(), DoodleData.class);
                                 intent.putExtra("roomidx", roomInfo.getRoomIdx());
                                 fragment.startActivityForResult(intent, 12345);
                             }
@@ -795,8 +805,8 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                     };
                     Object api = repository.openChatApi.getValue();
                     ((OpenChatApi) api)
-                            .getRedbell(targetRoomIdx, new RequestGetOpenChatRedbell().toMap())
-                            .enqueue(new OpenChatRepository.RequestCallback(resultListener));
+                            .getOpenChatRedbells(targetRoomIdx, new RequestGetOpenChatRedbell().toMap())
+                            .enqueue(new ApiCallback$Adapter(fragment.getContext(), resultListener));
                 }
             }
         }

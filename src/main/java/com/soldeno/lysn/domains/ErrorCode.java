@@ -9,10 +9,10 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import common.AppContextProvider;
+import o.AppContextProvider;
 import o.ResourceIds2;
 import common.StringResolver;
-import common.ToastUtils;
+import util.AppUtils;
 
 /**
  * Integer error codes returned by the server, with lookups that turn them into user-facing text.
@@ -605,8 +605,8 @@ public class ErrorCode {
         if (errorMessage == null) {
             return false;
         }
-        // The third argument 0 is the display duration handed to ToastUtils.show.
-        ToastUtils.show(context, errorMessage, 0);
+        // The third argument 0 is the display duration handed to AppUtils.showToast.
+        AppUtils.showToast(context, errorMessage, 0);
         return true;
     }
 }

@@ -7,14 +7,17 @@ import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import o.getCapabilities;
-import o.surfaceDestroyed;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+import o.DataManager;
+import o.ImageUrls;
 
 /**
  * Receives the room requested in onCreateView. Results are dropped once the fragment is
  * unavailable or has no listener.
  */
-final class RoomInfoResultListener implements RoomInfoManager.RoomCallback2 {
+final class RoomInfoResultListener implements DataManager.RoomCallback2 {
     private OpenChatFullScreenProfileFragment fragment;
 
     RoomInfoResultListener(OpenChatFullScreenProfileFragment fragment) {
@@ -28,10 +31,10 @@ final class RoomInfoResultListener implements RoomInfoManager.RoomCallback2 {
             if (z && roomInfo != null) {
                 // Restricted open rooms, and status-2 rooms whose name does not list the local
                 // user, show a dialog instead of the profile.
-                if (roomInfo.isOpenChatRoom() && (RoomInfoManager.isRestrictedRoom(roomInfo)
+                if (roomInfo.isOpenChatRoom() && (DataManager.isRestrictedRoom(roomInfo)
                         || roomInfo.getOpenChatInfo().getStatus() == 2
                         && !roomInfo.getUsersidxFromName().contains(UserInfoManager.inst().getMyUserIdx()))) {
-                    RoomInfoManager.showRestrictedRoomDialog(this.fragment.getContext(), roomInfo, new RestrictedRoomDialogListener(this));
+                    DataManager.showRestrictedRoomDialog(this.fragment.getContext(), roomInfo, new RestrictedRoomDialogListener(this));
                     return;
                 }
                 // 0 is View.VISIBLE. The frame is revealed only after a room passes these checks.
@@ -50,15 +53,15 @@ final class RoomInfoResultListener implements RoomInfoManager.RoomCallback2 {
                 if (this.fragment.getActivity() != null) {
                     if (openChatProfileImg != null && !openChatProfileImg.isEmpty()) {
                         this.fragment.getActivity();
-                        String url = RequestPostRoomProfile.getImageUrl(openChatProfileImg);
+                        String url = ImageUrls.fromKey(openChatProfileImg);
                         Glide.with(this.fragment.getActivity())
-                                .IconCompatParcelizer(url)
-                                .IconCompatParcelizer(new surfaceDestroyed().write(clr_bk_background))
-                                .write(this.fragment.bgImage);
+                                .load(url)
+                                .apply(new RequestOptions().placeholder(clr_bk_background))
+                                .into(this.fragment.bgImage);
                     } else {
-                        getCapabilities prevGlide = Glide.with(this.fragment.getActivity());
+                        RequestManager prevGlide = Glide.with(this.fragment.getActivity());
                         ImageView bgImage = this.fragment.bgImage;
-                        prevGlide.read(new getCapabilities.RemoteActionCompatParcelizer(bgImage));
+                        prevGlide.clear(bgImage);
                         this.fragment.bgImage.setImageResource(clr_bk_background);
                     }
                 }

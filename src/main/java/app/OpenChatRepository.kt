@@ -1,0 +1,34 @@
+package app
+
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
+import common.ApiClient
+import o.`ApiCallback$Adapter`
+import shared.ServerConfig
+
+/**
+ * The open chats on the app's server (OpenChatApi). The client is built for the current server
+ * setting each time it is asked for, as the app's other clients are.
+ */
+class OpenChatRepository private constructor() {
+
+    @JvmField
+    val openChatApi: Lazy<OpenChatApi> = object : Lazy<OpenChatApi> {
+        override val value: OpenChatApi
+            get() = ApiClient.build(ServerConfig.getBaseUrl()).create(OpenChatApi::class.java)
+
+        override fun isInitialized(): Boolean = true
+    }
+
+    /** Joins the open chat roomIdx; the answer goes to listener (true when the server's ret is). */
+    fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {
+        openChatApi.value.putOpenChatJoin(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
+    }
+
+    companion object {
+        private val repository: OpenChatRepository by lazy { OpenChatRepository() }
+
+        fun getInstance(): OpenChatRepository = repository
+    }
+}
