@@ -75,6 +75,21 @@ public final class Store {
         public final List<Message> messages = new ArrayList<>();
     }
 
+    /**
+     * An open chat: a room anyone may join while it has room, after giving its password when it
+     * has one (passed: the users whose password was right).
+     */
+    public static final class OpenChat {
+        public Room room;
+        public int roomType;
+        public String name;
+        public String description;
+        public String manager;
+        public int maxParticipants;
+        public String password;
+        public final Set<String> passed = new LinkedHashSet<>();
+    }
+
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
     public static final class Moim {
         public long moimIdx;
@@ -88,6 +103,7 @@ public final class Store {
     private final Map<String, Moim> moims = new LinkedHashMap<>();
     private final AtomicLong nextMoim = new AtomicLong(1);
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Map<String, OpenChat> openChats = new LinkedHashMap<>();
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
@@ -266,6 +282,39 @@ public final class Store {
         for (Account m : members) r.members.add(m.useridx);
         rooms.put(r.roomIdx, r);
         return r;
+    }
+
+    /** Opens an open chat with its manager as the first member; a null password asks none. */
+    public synchronized OpenChat addOpenChat(Account manager, String name, int roomType, int maxParticipants, String password) {
+        OpenChat oc = new OpenChat();
+        oc.room = openRoom(manager);
+        oc.roomType = roomType;
+        oc.name = name;
+        oc.manager = manager.useridx;
+        oc.maxParticipants = maxParticipants;
+        oc.password = password;
+        openChats.put(oc.room.roomIdx, oc);
+        return oc;
+    }
+
+    public synchronized OpenChat openChat(String roomIdx) {
+        return openChats.get(roomIdx);
+    }
+
+    /** Whether the password is the open chat's; a right one lets the user join. */
+    public synchronized boolean checkPassword(OpenChat oc, Account a, String password) {
+        if (oc.password == null || !oc.password.equals(password)) return false;
+        oc.passed.add(a.useridx);
+        return true;
+    }
+
+    /** Joins the user to the open chat: 0, or why not (50003 full, 50008 password not given yet). */
+    public synchronized int join(OpenChat oc, Account a) {
+        if (oc.room.members.contains(a.useridx)) return 0;
+        if (oc.room.members.size() >= oc.maxParticipants) return 50003;
+        if (oc.password != null && !oc.passed.contains(a.useridx)) return 50008;
+        oc.room.members.add(a.useridx);
+        return 0;
     }
 
     public synchronized Room room(String roomIdx) {

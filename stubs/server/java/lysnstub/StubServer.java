@@ -37,6 +37,11 @@ public final class StubServer {
     static final int ID_TYPE_EMAIL = 0;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
+    private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
+    private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
+    private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
+    /** The open chat error codes the app reads (ErrorCode): the password does not match. */
+    static final int ERR_OPEN_CHAT_PASSWORD = 50004;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -284,6 +289,35 @@ public final class StubServer {
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));
         }
+        Matcher oc = OPEN_CHAT.matcher(path);
+        if ("GET".equals(method) && oc.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(oc.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            return ok("openChat", openChat(openChat));
+        }
+        Matcher pw = OPEN_CHAT_PASSWORD.matcher(path);
+        if ("PUT".equals(method) && pw.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(pw.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!store.checkPassword(openChat, me, str(b, "enterPassword"))) return error(ERR_OPEN_CHAT_PASSWORD, "wrong password");
+            return ok(null, null);
+        }
+        Matcher join = OPEN_CHAT_JOIN.matcher(path);
+        if ("PUT".equals(method) && join.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(join.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            int code = store.join(openChat, me);
+            if (code != 0) return error(code, "cannot join");
+            Map<String, Object> r = ok("roominfo", openChat(openChat));
+            r.put("roomIdx", openChat.room.roomIdx);
+            return r;
+        }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
             Store.Account me = store.bySession(q.get("certiKey"));
@@ -293,6 +327,23 @@ public final class StubServer {
             return messages(room, q.get("startidx"));
         }
         return null;
+    }
+
+    /** An open chat as the app reads it: the room's own fields and the open chat's (OpenChatInfo.putAll). */
+    private Map<String, Object> openChat(Store.OpenChat oc) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        synchronized (store) {
+            r.put("roomIdx", oc.room.roomIdx);
+            r.put("roomType", oc.roomType);
+            r.put("roomName", String.join(".", oc.room.members));
+            r.put("name", oc.name);
+            if (oc.description != null) r.put("description", oc.description);
+            r.put("manager", oc.manager);
+            r.put("participantCount", oc.room.members.size());
+            r.put("maxParticipantCount", oc.maxParticipants);
+            r.put("passwordRequire", oc.password != null);
+        }
+        return r;
     }
 
     /** Messages after startidx (all when absent), oldest first, at most PAGE; nextIdx is where the next page starts. */

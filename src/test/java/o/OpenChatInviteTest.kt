@@ -1,0 +1,111 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.ClickGuard
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** An open chat invitation: the room's profile from the server, the join, and the password asked first. */
+@RunWith(RobolectricTestRunner::class)
+class OpenChatInviteTest {
+    private val server = StubServer()
+    private lateinit var jun: lysnstub.Store.Account
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        jun = server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("jun@example.com", "pw-123456", 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        // The tap lock outlives a test while each test's clock starts afresh.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+    }
+
+    private fun openInvite(roomIdx: String): OpenChatInviteActivity {
+        val intent = Intent().putExtra(IntentKeys.activityKey, roomIdx)
+        val invite = Robolectric.buildActivity(OpenChatInviteActivity::class.java, intent).setup().get()
+        waitFor { invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.isNotEmpty() }
+        return invite
+    }
+
+    @Test
+    fun joiningFromTheInvitationMakesTheUserAMember() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+
+        val invite = openInvite(chat.room.roomIdx)
+        assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        waitFor { invite.isFinishing }
+
+        assertTrue(chat.room.members.contains(jun.useridx))
+        assertEquals("o.ChatRoomActivity", shadowOf(invite).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndTheRightOneJoins() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Night owls", 12, 10, "1234")
+
+        val invite = openInvite(chat.room.roomIdx)
+        assertEquals(View.VISIBLE, invite.findViewById<View>(R.id.iv_lock_icon_fullscreen_profile).visibility)
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        val asked = shadowOf(invite).nextStartedActivityForResult
+        assertEquals(OpenChatPasswordActivity::class.java.name, asked.intent.component?.className)
+
+        val password = Robolectric.buildActivity(OpenChatPasswordActivity::class.java, asked.intent).setup().get()
+        val error = password.findViewById<TextView>(R.id.tv_open_chat_password_error)
+        password.findViewById<EditText>(R.id.et_open_chat_password).setText("9999")
+        password.findViewById<View>(R.id.tv_open_chat_password_confirm).performClick()
+        waitFor { error.visibility == View.VISIBLE }
+        assertEquals(password.getString(R.string.error_open_chatting_pass_code), error.text.toString())
+        assertFalse(chat.room.members.contains(jun.useridx))
+
+        password.findViewById<EditText>(R.id.et_open_chat_password).setText("1234")
+        password.findViewById<View>(R.id.tv_open_chat_password_confirm).performClick()
+        waitFor { password.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(password).resultCode)
+        shadowOf(invite).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        waitFor { invite.isFinishing }
+        assertTrue(chat.room.members.contains(jun.useridx))
+    }
+}
