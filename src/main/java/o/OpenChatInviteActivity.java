@@ -1,6 +1,5 @@
 package o;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,8 +14,6 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.tordanex.bubble.cube.R;
-
-import java.io.Serializable;
 
 /**
  * The invitation to an open chat room (the room under IntentKeys.activityKey): the tree's
@@ -57,13 +54,9 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
         finish();
     }
 
-    /** A hash tag of the room's description: the open chats' home searching for it. */
+    /** A hash tag of the room's description: the tree's open chat hosts do nothing with it (OpenChatRoomJoinListener). */
     @Override
     public void onHashTagClick(HashTagInfo hashTagInfo) {
-        Intent intent = new Intent(this, MultipleVideoPlayActivity.class);
-        intent.setAction("searchTag");
-        intent.putExtra("hasTagItem", (Serializable) hashTagInfo);
-        startActivity(intent);
     }
 
     /** The room passed the profile's checks: one's own room opens, another is joined first. */

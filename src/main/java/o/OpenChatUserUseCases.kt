@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.OpenChatUserProfile
  * What a profile's open chat buttons do to the open chat (ProfileViewModel's Ban, UnBan, Block,
  * UnBlock and its anonymous-profile change). The tree does them through app.UserRepositoryImpl's
  * banOpenChatUsers/unbanOpenChatUser/blockOpenChatUser/unblockOpenChatUser/setOpenChatAnonymousProfile,
- * which ask app.OpenChatApi; those are not in the build yet (the open chat part).
+ * which ask app.OpenChatApi (in the build); app.UserRepositoryImpl is not in the build yet.
  */
 
 fun interface BanUserUseCase {
@@ -37,7 +37,7 @@ sealed class UpdateResult {
 }
 
 /**
- * The open chat actions while app.OpenChatApi is not in the build: each ends as a failed call
+ * The open chat actions while app.UserRepositoryImpl is not in the build: each ends as a failed call
  * does in the tree (the result is not kept), so nothing in the open chat changes. They are only
  * reached for a room read from the rooms table, which TalkDatabase's guard stops first.
  */
