@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** An open chat invitation: the room's profile from the server, the join, and the password asked first. */
+/**
+ * Open chats: the home lists them from the server; an invitation shows the room's profile from the
+ * server, joins it, and asks the password first where there is one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OpenChatInviteTest {
     private val server = StubServer()
@@ -107,5 +110,31 @@ class OpenChatInviteTest {
         shadowOf(invite).receiveResult(asked.intent, Activity.RESULT_OK, null)
         waitFor { invite.isFinishing }
         assertTrue(chat.room.members.contains(jun.useridx))
+    }
+
+    @Test
+    fun theHomeListsTheServersOpenChatsAndOpensARoomsProfile() {
+        val mina = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        server.store.tag(mina, "books")
+        server.store.addOpenChat(jun, "Jun's room", 11, 10, null)
+
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_main_open_chatting)
+        waitFor { list.adapter!!.itemCount == 6 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        // Newest first among the popular rooms; only Mina's room is recommended to Jun, who is in his own.
+        fun title(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<TextView>(R.id.tv_title_item).text.toString()
+        assertEquals(listOf("Jun's room", "Book club"), listOf(title(4), title(5)))
+        val recommended = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<OpenChatRecommendView>(R.id.v_recommend_open_chatting_main_item)
+        assertEquals(1, recommended.childCount)
+        val tags = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<OpenChatHashTagView>(R.id.v_tag_open_chatting_main_item)
+        assertEquals("#books", (tags.getChildAt(0) as TextView).text.toString())
+
+        tap(list.findViewHolderForAdapterPosition(5)!!.itemView)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(OpenChatInviteActivity::class.java.name, opened.component?.className)
+        assertEquals(mina.room.roomIdx, opened.getStringExtra(IntentKeys.activityKey))
     }
 }

@@ -88,6 +88,8 @@ public final class Store {
         public int maxParticipants;
         public String password;
         public final Set<String> passed = new LinkedHashSet<>();
+        /** Its hash tags, by name (their idx: Store.tagIdx). */
+        public final List<String> tags = new ArrayList<>();
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
@@ -104,6 +106,8 @@ public final class Store {
     private final AtomicLong nextMoim = new AtomicLong(1);
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, OpenChat> openChats = new LinkedHashMap<>();
+    /** Every hash tag an open chat has carried, by name, numbered from 1 in the order first seen. */
+    private final Map<String, Integer> tagIdx = new LinkedHashMap<>();
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
@@ -295,6 +299,23 @@ public final class Store {
         oc.password = password;
         openChats.put(oc.room.roomIdx, oc);
         return oc;
+    }
+
+    /** Gives the open chat a hash tag. */
+    public synchronized void tag(OpenChat oc, String name) {
+        tagIdx.putIfAbsent(name, tagIdx.size() + 1);
+        if (!oc.tags.contains(name)) oc.tags.add(name);
+    }
+
+    public synchronized int tagIdx(String name) {
+        return tagIdx.get(name);
+    }
+
+    /** The open chats, newest first. */
+    public synchronized List<OpenChat> openChats() {
+        List<OpenChat> list = new ArrayList<>(openChats.values());
+        java.util.Collections.reverse(list);
+        return list;
     }
 
     public synchronized OpenChat openChat(String roomIdx) {

@@ -280,6 +280,11 @@ public final class StubServer {
                 return ok("oAuthUrl", baseUrl() + "oauth/signIn/?state=" + store.newSignInState());
             case "GET /api/v1/signUp/oAuthUrl/":
                 return ok("oAuthUrl", baseUrl() + "oauth/signUp/?state=" + store.newSignInState());
+            case "GET /api/v1/openChat/home/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatHome(me);
+            }
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
@@ -329,6 +334,35 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * The open chats' home: the newest open chats (recents), the ones the user is not in with the
+     * most members first (recommends), and the hash tags they carry.
+     */
+    private Map<String, Object> openChatHome(Store.Account me) {
+        List<Map<String, Object>> recents = new ArrayList<>();
+        List<Store.OpenChat> others = new ArrayList<>();
+        Map<String, Object> tags = new LinkedHashMap<>();
+        synchronized (store) {
+            for (Store.OpenChat oc : store.openChats()) {
+                recents.add(openChat(oc));
+                if (!oc.room.members.contains(me.useridx)) others.add(oc);
+                for (String tag : oc.tags) {
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("idx", store.tagIdx(tag));
+                    t.put("name", tag);
+                    tags.put(tag, t);
+                }
+            }
+            others.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+        }
+        List<Map<String, Object>> recommends = new ArrayList<>();
+        for (Store.OpenChat oc : others) recommends.add(openChat(oc));
+        Map<String, Object> r = ok("recents", recents);
+        r.put("recommends", recommends);
+        r.put("hashTags", new ArrayList<>(tags.values()));
+        return r;
+    }
+
     /** An open chat as the app reads it: the room's own fields and the open chat's (OpenChatInfo.putAll). */
     private Map<String, Object> openChat(Store.OpenChat oc) {
         Map<String, Object> r = new LinkedHashMap<>();
@@ -342,6 +376,14 @@ public final class StubServer {
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
             r.put("passwordRequire", oc.password != null);
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (String tag : oc.tags) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("idx", store.tagIdx(tag));
+                t.put("name", tag);
+                tags.add(t);
+            }
+            r.put("hashTags", tags);
         }
         return r;
     }

@@ -8,6 +8,10 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.BaseFragment;
+import app.OpenChatApi;
+import app.OpenChatRepository;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
@@ -20,11 +24,11 @@ import com.soldeno.lysn.domains.OpenChatHomeInfo;
  */
 public class OpenChatMainFragment extends BaseFragment {
     public static final String TAG = "com.soldeno.lysn.chatmanage.openchat.home.fragment.OpenChattingMainFragment";
-    private OpenChatHomeAdapter adapter;
+    private OpenChatMainAdapter adapter;
     public Listener listener;
     private RecyclerView recyclerView;
 
-    public interface Listener extends OpenChatHomeAdapter.Callback {
+    public interface Listener extends OpenChatMainAdapter.Callback {
         void onBackClicked();
 
         void onFloatingButtonClicked();
@@ -45,9 +49,9 @@ public class OpenChatMainFragment extends BaseFragment {
         this.recyclerView = (RecyclerView) layout.findViewById(R.id.recycler_main_open_chatting);
         RecyclerView.LayoutManager layoutManager = new OpenChatLayoutManager(this, getContext());
         this.recyclerView.setLayoutManager(layoutManager);
-        this.adapter = new OpenChatHomeAdapter();
+        this.adapter = new OpenChatMainAdapter();
         // The forwarder looks up listener on each event, so the adapter never holds it.
-        this.adapter.callback = new AdapterCallbackForwarder(this);
+        this.adapter.listener = new AdapterCallbackForwarder(this);
         this.recyclerView.setAdapter(this.adapter);
         ((Button) layout.findViewById(R.id.floating_open_chatting_main)).setOnClickListener(new FloatingButtonClickListener(this));
         // listener must be set before the view is created. Otherwise no request is made and the
@@ -62,22 +66,22 @@ public class OpenChatMainFragment extends BaseFragment {
     }
 
     public final void loadOpenChatHome() {
-        if (!isUnavailable() && this.listener != null) {
-            final ApiManager apiManager = ApiManager.Companion.getInstance();
+        if (!isFragmentInvalid() && this.listener != null) {
+            final OpenChatRepository apiManager = OpenChatRepository.Companion.getInstance();
             IOnRequestListener requestListener = new IOnRequestListener() {
                 @Override
                 public final void onResult(boolean success, BaseResponse baseResponse) {
                     ResponseGetOpenChatHome responseGetOpenChatHome = (ResponseGetOpenChatHome) baseResponse;
                     // Failed responses leave the list unchanged and show no error.
-                    if (!OpenChatMainFragment.this.isUnavailable() && OpenChatMainFragment.this.listener != null && success) {
+                    if (!OpenChatMainFragment.this.isFragmentInvalid() && OpenChatMainFragment.this.listener != null && success) {
                         if (!(responseGetOpenChatHome == null || OpenChatMainFragment.this.adapter == null)) {
                             OpenChatHomeInfo openChatHomeInfo = new OpenChatHomeInfo();
                             // The populars section is filled from the response's recents.
                             openChatHomeInfo.setPopulars(responseGetOpenChatHome.getRecents());
                             openChatHomeInfo.setRecommends(responseGetOpenChatHome.getRecommends());
                             openChatHomeInfo.setHashTags(responseGetOpenChatHome.getHashTags());
-                            OpenChatMainFragment.this.adapter.populars = openChatHomeInfo.getPopulars();
-                            OpenChatMainFragment.this.adapter.recommends = openChatHomeInfo.getRecommends();
+                            OpenChatMainFragment.this.adapter.items = openChatHomeInfo.getPopulars();
+                            OpenChatMainFragment.this.adapter.recommendItems = openChatHomeInfo.getRecommends();
                             OpenChatMainFragment.this.adapter.hashTags = openChatHomeInfo.getHashTags();
                             // Each hash tag name is cached with its idx. A null tag list skips
                             // this.
@@ -91,8 +95,8 @@ public class OpenChatMainFragment extends BaseFragment {
                     }
                 }
             };
-            Object value = apiManager.service.getValue();
-            ApiService.getOpenChatHome((ApiService) value).enqueue(new ApiManager.OpenChatHomeCallback(requestListener, apiManager));
+            Object value = apiManager.openChatApi.getValue();
+            OpenChatApi.getOpenChatHome((OpenChatApi) value).enqueue(new ApiCallback$Adapter(getContext(), requestListener));
         }
     }
 
@@ -110,7 +114,7 @@ public class OpenChatMainFragment extends BaseFragment {
         return fragment.listener;
     }
 
-    static OpenChatHomeAdapter getAdapter(OpenChatMainFragment fragment) {
+    static OpenChatMainAdapter getAdapter(OpenChatMainFragment fragment) {
         return fragment.adapter;
     }
 }

@@ -8,7 +8,7 @@ import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
  * every event. One set after the adapter was created still receives events, and events after
  * onDestroy cleared it are dropped.
  */
-final class AdapterCallbackForwarder implements OpenChatHomeAdapter.Callback {
+final class AdapterCallbackForwarder implements OpenChatMainAdapter.OpenChatMainListener {
     private OpenChatMainFragment fragment;
 
     AdapterCallbackForwarder(OpenChatMainFragment openChatMainFragment) {
@@ -16,35 +16,35 @@ final class AdapterCallbackForwarder implements OpenChatHomeAdapter.Callback {
     }
 
     @Override
-    public final void onItemSelected(OpenChatHomeItemInfo openChatItemInfo) {
+    public final void onRecommendRoomSelected(OpenChatHomeItemInfo openChatItemInfo) {
         if (OpenChatMainFragment.getListener(this.fragment) != null) {
             OpenChatMainFragment.getListener(this.fragment).onItemSelected(openChatItemInfo);
         }
     }
 
     @Override
-    public final void onPopularMoreClicked() {
+    public final void onPopularTitleClick() {
         if (OpenChatMainFragment.getListener(this.fragment) != null) {
             OpenChatMainFragment.getListener(this.fragment).onPopularMoreClicked();
         }
     }
 
     @Override
-    public final void onItemClicked(OpenChatHomeItemInfo openChatItemInfo) {
+    public final void onRoomSelected(OpenChatHomeItemInfo openChatItemInfo) {
         if (OpenChatMainFragment.getListener(this.fragment) != null) {
             OpenChatMainFragment.getListener(this.fragment).onItemClicked(openChatItemInfo);
         }
     }
 
     @Override
-    public final void onRecommendMoreClicked() {
+    public final void onRecommendTitleClick() {
         if (OpenChatMainFragment.getListener(this.fragment) != null) {
             OpenChatMainFragment.getListener(this.fragment).onRecommendMoreClicked();
         }
     }
 
     @Override
-    public final void onHashTagClicked(HashTagInfo hashTagInfo) {
+    public final void onTagSelected(HashTagInfo hashTagInfo) {
         if (OpenChatMainFragment.getListener(this.fragment) != null) {
             OpenChatMainFragment.getListener(this.fragment).onHashTagClicked(hashTagInfo);
         }

@@ -33,6 +33,19 @@ public final class OpenChatMainAdapter extends androidx.recyclerview.widget.Recy
     public List<OpenChatHomeItemInfo> items;
     public List<OpenChatHomeItemInfo> recommendItems;
 
+    /**
+     * What the home screen's host is told (the other version's adapter callback, which
+     * OpenChatMainFragment's Listener extends; AdapterCallbackForwarder hands each OpenChatMainListener
+     * event on to it).
+     */
+    public interface Callback {
+        void onItemSelected(OpenChatHomeItemInfo info);
+        void onPopularMoreClicked();
+        void onItemClicked(OpenChatHomeItemInfo info);
+        void onRecommendMoreClicked();
+        void onHashTagClicked(HashTagInfo tagInfo);
+    }
+
     public interface OpenChatMainListener {
         void onRoomSelected(OpenChatHomeItemInfo info);
         void onTagSelected(HashTagInfo tagInfo);
