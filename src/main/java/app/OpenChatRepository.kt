@@ -1,6 +1,8 @@
 package app
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 import common.ApiClient
@@ -24,6 +26,11 @@ class OpenChatRepository private constructor() {
     /** Joins the open chat roomIdx; the answer goes to listener (true when the server's ret is). */
     fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {
         openChatApi.value.putOpenChatJoin(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
+    }
+
+    /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */
+    fun requestOpenChatSearch(request: RequestGetOpenChatSearch, listener: IOnRequestListener<ResponseGetOpenChatSearch>) {
+        openChatApi.value.searchOpenChat(request.toMap()).enqueue(`ApiCallback$Adapter`(null, listener))
     }
 
     companion object {

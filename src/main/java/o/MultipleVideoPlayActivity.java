@@ -11,12 +11,14 @@ import com.tordanex.bubble.cube.R;
 
 /**
  * The open chats' home the Chats tab opens: the tree's home list (o.OpenChatMainFragment: recommended
- * rooms, hash tags, popular rooms from the server). A room opens its full-screen profile, where it is
- * joined (OpenChatInviteActivity). The tree's host of the home is not in it; the search (also the
- * "searchTag" action's hash tag under "hasTagItem"), the create screen, the settings and the longer
- * lists it would open are not in the build, so those taps do nothing yet.
+ * rooms, hash tags, popular rooms from the server) and its search (o.OpenChattingSearchFragment; the
+ * "searchTag" action searches at once for the hash tag under "hasTagItem", as a tag of the home does).
+ * A room opens its full-screen profile, where it is joined (OpenChatInviteActivity). The tree's host
+ * of these is not in it; the create screen, the settings and the longer lists the home would open are
+ * not in the build, so those taps do nothing yet.
  */
-public class MultipleVideoPlayActivity extends AppCompatActivity implements OpenChatMainFragment.Listener {
+public class MultipleVideoPlayActivity extends AppCompatActivity
+        implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,13 +32,35 @@ public class MultipleVideoPlayActivity extends AppCompatActivity implements Open
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fl_open_chat_invite_container, fragment, OpenChatMainFragment.TAG)
                     .commitNow();
+            Intent intent = getIntent();
+            if ("searchTag".equals(intent.getAction())) {
+                openSearch((HashTagInfo) intent.getSerializableExtra("hasTagItem"));
+            }
         } else {
             fragment = (OpenChatMainFragment) getSupportFragmentManager().findFragmentByTag(OpenChatMainFragment.TAG);
             if (fragment != null) {
                 fragment.listener = this;
                 fragment.loadOpenChatHome();
             }
+            OpenChattingSearchFragment search = (OpenChattingSearchFragment) getSupportFragmentManager()
+                    .findFragmentByTag(OpenChattingSearchFragment.FRAGMENT_CLASS_NAME);
+            if (search != null) {
+                search.callback = this;
+            }
         }
+    }
+
+    /** The search over the home; with a hash tag it searches for it at once. */
+    private void openSearch(HashTagInfo hashTag) {
+        OpenChattingSearchFragment search = new OpenChattingSearchFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("searchHashTag", hashTag);
+        search.setArguments(arguments);
+        search.callback = this;
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, search, OpenChattingSearchFragment.FRAGMENT_CLASS_NAME)
+                .addToBackStack(OpenChattingSearchFragment.FRAGMENT_CLASS_NAME)
+                .commit();
     }
 
     private void openProfile(OpenChatHomeItemInfo info) {
@@ -66,6 +90,7 @@ public class MultipleVideoPlayActivity extends AppCompatActivity implements Open
 
     @Override
     public void onSearchClicked() {
+        openSearch(null);
     }
 
     @Override
@@ -82,5 +107,22 @@ public class MultipleVideoPlayActivity extends AppCompatActivity implements Open
 
     @Override
     public void onHashTagClicked(HashTagInfo tagInfo) {
+        openSearch(tagInfo);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        findViewById(R.id.pb_open_chat_invite).setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    @Override
+    public void onInfoSelected(OpenChatHomeItemInfo info) {
+        openProfile(info);
+    }
+
+    /** The search's back: the home again. */
+    @Override
+    public void onCleared() {
+        getSupportFragmentManager().popBackStack();
     }
 }

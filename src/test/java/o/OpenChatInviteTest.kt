@@ -25,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
 /**
- * Open chats: the home lists them from the server; an invitation shows the room's profile from the
- * server, joins it, and asks the password first where there is one.
+ * Open chats: the home lists them from the server and searches them; an invitation shows the room's
+ * profile from the server, joins it, and asks the password first where there is one.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpenChatInviteTest {
@@ -136,5 +136,30 @@ class OpenChatInviteTest {
         val opened = shadowOf(home).nextStartedActivity
         assertEquals(OpenChatInviteActivity::class.java.name, opened.component?.className)
         assertEquals(mina.room.roomIdx, opened.getStringExtra(IntentKeys.activityKey))
+    }
+
+    @Test
+    fun aHashTagFromTheChatsTabSearchesTheServersOpenChats() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val books = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+        server.store.tag(books, "books")
+        server.store.tag(server.store.addOpenChat(mina, "Film night", 11, 10, null), "films")
+
+        // As the Chats tab opens the home for a hash tag (ChatRoomListFragment, MoveToOpenChatRoomsHome).
+        val intent = Intent().setAction("searchTag")
+            .putExtra("hasTagItem", com.soldeno.lysn.domains.HashTagInfo().apply { name = "books" } as java.io.Serializable)
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val results = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_search_open_chatting)
+        waitFor { results.adapter!!.itemCount == 1 }
+        results.measure(0, 0)
+        results.layout(0, 0, 1000, 2000)
+        val row = results.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Book club", row.findViewById<TextView>(R.id.tv_title_item).text.toString())
+
+        tap(row)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(OpenChatInviteActivity::class.java.name, opened.component?.className)
+        assertEquals(books.room.roomIdx, opened.getStringExtra(IntentKeys.activityKey))
     }
 }

@@ -285,6 +285,11 @@ public final class StubServer {
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 return openChatHome(me);
             }
+            case "GET /api/v1/openChat/search/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatSearch(q);
+            }
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
@@ -360,6 +365,50 @@ public final class StubServer {
         Map<String, Object> r = ok("recents", recents);
         r.put("recommends", recommends);
         r.put("hashTags", new ArrayList<>(tags.values()));
+        return r;
+    }
+
+    /**
+     * One page of the open chats matching a hash tag (hashTagIdx, or the keyword as a tag name when
+     * isHashTag) or a keyword in the name or description, newest first ("recent") or with the most
+     * members first ("popular"); cursor is where the page starts, count its size.
+     */
+    private Map<String, Object> openChatSearch(Map<String, String> q) {
+        String keyword = q.get("keyword") != null ? q.get("keyword").toLowerCase(java.util.Locale.ROOT) : null;
+        boolean byTag = "true".equals(q.get("isHashTag"));
+        String tagIdx = q.get("hashTagIdx");
+        List<Store.OpenChat> found = new ArrayList<>();
+        synchronized (store) {
+            for (Store.OpenChat oc : store.openChats()) {
+                boolean match = false;
+                if (byTag) {
+                    for (String tag : oc.tags) {
+                        if (tagIdx != null ? String.valueOf(store.tagIdx(tag)).equals(tagIdx)
+                                : keyword != null && tag.toLowerCase(java.util.Locale.ROOT).equals(keyword)) {
+                            match = true;
+                        }
+                    }
+                } else if (keyword != null && !keyword.isEmpty()) {
+                    match = oc.name.toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                            || oc.description != null && oc.description.toLowerCase(java.util.Locale.ROOT).contains(keyword);
+                }
+                if (match) found.add(oc);
+            }
+            if ("popular".equals(q.get("ordering"))) {
+                found.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+            }
+        }
+        int from = q.get("cursor") != null ? Integer.parseInt(q.get("cursor")) : 0;
+        int count = q.get("count") != null ? Integer.parseInt(q.get("count")) : PAGE;
+        int to = Math.min(found.size(), from + count);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = from; i < to; i++) result.add(openChat(found.get(i)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("totalCount", found.size());
+        paging.put("hasNextPage", to < found.size());
+        paging.put("endCursor", to);
+        Map<String, Object> r = ok("result", result);
+        r.put("paging", paging);
         return r;
     }
 

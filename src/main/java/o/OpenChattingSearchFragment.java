@@ -30,6 +30,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.AppUtil;
+import app.BaseFragment;
+import app.OpenChatRepository;
+import app.SystemBarPaddingKt;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
@@ -157,7 +162,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
 
         // 상태바 레이아웃
         if (getActivity() != null) {
-            StatusBarLayoutHelper.setupStatusBar(parent.findViewById(R.id.ll_search_open_chatting), true, false);
+            SystemBarPaddingKt.applySystemBarPadding(parent.findViewById(R.id.ll_search_open_chatting), true, false);
         }
 
         Bundle arguments = getArguments();
@@ -210,7 +215,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         deleteButton.setOnClickListener(new ClearSearchInputListener(this));
 
         parent.findViewById(R.id.view_title_search_bar_back)
-                .setOnClickListener(new BackClickListener(this));
+                .setOnClickListener(new SearchBackClickListener(this));
 
         // 검색 결과 없음
         noResultLayout = parent.findViewById(R.id.ll_no_search_open_chatting);
@@ -299,7 +304,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
      * rather than the stripped form.
      */
     private void requestRemote(String searchText, boolean isHashTagSearch) {
-        if (isInvalidState()) return;
+        if (isFragmentInvalid()) return;
 
         final String query = searchText;
         final boolean hashTagSearch = isHashTagSearch;
@@ -313,7 +318,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
         // A known hashtag is sent by its index. An unknown one, or a plain search, is sent as
         // keyword text.
         if (hashTagSearch) {
-            idx = HashTagManager.getInstance().getHashTagIdx(searchText);
+            idx = HashTagCache.getInstance(getContext()).getHashTagIdx(searchText);
         }
         if (idx != null) {
             params.setHashTagIdx(idx);
@@ -335,7 +340,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                 ResponseGetOpenChatSearch response = (ResponseGetOpenChatSearch) rsp;
                 // Drops the response once the fragment is gone or onDestroy has cleared the
                 // callback, so no UI is touched after teardown.
-                if (isInvalidState() || callback == null) {
+                if (isFragmentInvalid() || callback == null) {
                     return;
                 }
                 callback.setLoading(false);
@@ -366,7 +371,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             }
         };
 
-        OpenChatApiRepository.Companion.getInstance().requestOpenChatSearch(params, listener);
+        OpenChatRepository.Companion.getInstance().requestOpenChatSearch(params, listener);
     }
 
     /**
@@ -623,7 +628,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
 
     /**
      * True when some start position in target matches every keyword char under
-     * SearchTextUtil.isCharMatch. A null or empty keyword, a null target, or a target shorter than
+     * AppUtil.charEqualsIgnoreCase. A null or empty keyword, a null target, or a target shorter than
      * the keyword gives false.
      */
     static boolean matchesKeyword(String keyword, String target) {
@@ -633,7 +638,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             for (int j = 0; j < lowercaseTarget.length() - lowercaseKeyword.length() + 1; j++) {
                 String combineTarget = target.substring(j);
                 for (int k = 0; k < lowercaseKeyword.length()
-                        && SearchTextUtil.isCharMatch(lowercaseKeyword.charAt(k), combineTarget.charAt(k)); k++) {
+                        && AppUtil.charEqualsIgnoreCase(lowercaseKeyword.charAt(k), combineTarget.charAt(k)); k++) {
                     if (k == lowercaseKeyword.length() - 1) {
                         return true;
                     }
@@ -788,7 +793,7 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                         String combineTarget = tempTarget.substring(j);
 
                         for (int k = 0; k < lowercaseKeyword.length(); k++) {
-                            if (SearchTextUtil.isCharMatch(lowercaseKeyword.charAt(k), combineTarget.charAt(k))) {
+                            if (AppUtil.charEqualsIgnoreCase(lowercaseKeyword.charAt(k), combineTarget.charAt(k))) {
                                 if (k == lowercaseKeyword.length()-1) {
                                     if (owner().getActivity() != null) {
                                         ForegroundColorSpan colorSpan = new ForegroundColorSpan(owner().getActivity().getResources().getColor(

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-final class BackClickListener implements View.OnClickListener {
+final class SearchBackClickListener implements View.OnClickListener {
     private OpenChattingSearchFragment fragment;
 
-    BackClickListener(OpenChattingSearchFragment owner) {
+    SearchBackClickListener(OpenChattingSearchFragment owner) {
         fragment = owner;
     }
 
