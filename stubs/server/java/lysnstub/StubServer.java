@@ -40,6 +40,12 @@ public final class StubServer {
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
+
+    private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
+    private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
+    private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
+    /** The open chat error codes the app reads (ErrorCode): the password does not match. */
+    static final int ERR_OPEN_CHAT_PASSWORD = 50004;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -284,6 +290,16 @@ public final class StubServer {
                 return ok("oAuthUrl", baseUrl() + "oauth/signIn/?state=" + store.newSignInState());
             case "GET /api/v1/signUp/oAuthUrl/":
                 return ok("oAuthUrl", baseUrl() + "oauth/signUp/?state=" + store.newSignInState());
+            case "GET /api/v1/openChat/home/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatHome(me);
+            }
+            case "GET /api/v1/openChat/search/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatSearch(q);
+            }
             case "GET /api/v2/serverTime":
                 return ok("serverTime", System.currentTimeMillis());
             default:
@@ -292,6 +308,35 @@ public final class StubServer {
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));
+        }
+        Matcher oc = OPEN_CHAT.matcher(path);
+        if ("GET".equals(method) && oc.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(oc.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            return ok("openChat", openChat(openChat));
+        }
+        Matcher pw = OPEN_CHAT_PASSWORD.matcher(path);
+        if ("PUT".equals(method) && pw.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(pw.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!store.checkPassword(openChat, me, str(b, "enterPassword"))) return error(ERR_OPEN_CHAT_PASSWORD, "wrong password");
+            return ok(null, null);
+        }
+        Matcher join = OPEN_CHAT_JOIN.matcher(path);
+        if ("PUT".equals(method) && join.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(join.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            int code = store.join(openChat, me);
+            if (code != 0) return error(code, "cannot join");
+            Map<String, Object> r = ok("roominfo", openChat(openChat));
+            r.put("roomIdx", openChat.room.roomIdx);
+            return r;
         }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
@@ -344,6 +389,104 @@ public final class StubServer {
             return ok("rooms", List.of(room.roomIdx));
         }
         return null;
+    }
+
+    /**
+     * The open chats' home: the newest open chats (recents), the ones the user is not in with the
+     * most members first (recommends), and the hash tags they carry.
+     */
+    private Map<String, Object> openChatHome(Store.Account me) {
+        List<Map<String, Object>> recents = new ArrayList<>();
+        List<Store.OpenChat> others = new ArrayList<>();
+        Map<String, Object> tags = new LinkedHashMap<>();
+        synchronized (store) {
+            for (Store.OpenChat oc : store.openChats()) {
+                recents.add(openChat(oc));
+                if (!oc.room.members.contains(me.useridx)) others.add(oc);
+                for (String tag : oc.tags) {
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("idx", store.tagIdx(tag));
+                    t.put("name", tag);
+                    tags.put(tag, t);
+                }
+            }
+            others.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+        }
+        List<Map<String, Object>> recommends = new ArrayList<>();
+        for (Store.OpenChat oc : others) recommends.add(openChat(oc));
+        Map<String, Object> r = ok("recents", recents);
+        r.put("recommends", recommends);
+        r.put("hashTags", new ArrayList<>(tags.values()));
+        return r;
+    }
+
+    /**
+     * One page of the open chats matching a hash tag (hashTagIdx, or the keyword as a tag name when
+     * isHashTag) or a keyword in the name or description, newest first ("recent") or with the most
+     * members first ("popular"); cursor is where the page starts, count its size.
+     */
+    private Map<String, Object> openChatSearch(Map<String, String> q) {
+        String keyword = q.get("keyword") != null ? q.get("keyword").toLowerCase(java.util.Locale.ROOT) : null;
+        boolean byTag = "true".equals(q.get("isHashTag"));
+        String tagIdx = q.get("hashTagIdx");
+        List<Store.OpenChat> found = new ArrayList<>();
+        synchronized (store) {
+            for (Store.OpenChat oc : store.openChats()) {
+                boolean match = false;
+                if (byTag) {
+                    for (String tag : oc.tags) {
+                        if (tagIdx != null ? String.valueOf(store.tagIdx(tag)).equals(tagIdx)
+                                : keyword != null && tag.toLowerCase(java.util.Locale.ROOT).equals(keyword)) {
+                            match = true;
+                        }
+                    }
+                } else if (keyword != null && !keyword.isEmpty()) {
+                    match = oc.name.toLowerCase(java.util.Locale.ROOT).contains(keyword)
+                            || oc.description != null && oc.description.toLowerCase(java.util.Locale.ROOT).contains(keyword);
+                }
+                if (match) found.add(oc);
+            }
+            if ("popular".equals(q.get("ordering"))) {
+                found.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+            }
+        }
+        int from = q.get("cursor") != null ? Integer.parseInt(q.get("cursor")) : 0;
+        int count = q.get("count") != null ? Integer.parseInt(q.get("count")) : PAGE;
+        int to = Math.min(found.size(), from + count);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = from; i < to; i++) result.add(openChat(found.get(i)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("totalCount", found.size());
+        paging.put("hasNextPage", to < found.size());
+        paging.put("endCursor", to);
+        Map<String, Object> r = ok("result", result);
+        r.put("paging", paging);
+        return r;
+    }
+
+    /** An open chat as the app reads it: the room's own fields and the open chat's (OpenChatInfo.putAll). */
+    private Map<String, Object> openChat(Store.OpenChat oc) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        synchronized (store) {
+            r.put("roomIdx", oc.room.roomIdx);
+            r.put("roomType", oc.roomType);
+            r.put("roomName", String.join(".", oc.room.members));
+            r.put("name", oc.name);
+            if (oc.description != null) r.put("description", oc.description);
+            r.put("manager", oc.manager);
+            r.put("participantCount", oc.room.members.size());
+            r.put("maxParticipantCount", oc.maxParticipants);
+            r.put("passwordRequire", oc.password != null);
+            List<Map<String, Object>> tags = new ArrayList<>();
+            for (String tag : oc.tags) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("idx", store.tagIdx(tag));
+                t.put("name", tag);
+                tags.add(t);
+            }
+            r.put("hashTags", tags);
+        }
+        return r;
     }
 
     /** Messages after startidx (all when absent), oldest first, at most PAGE; nextIdx is where the next page starts. */
