@@ -1,29 +1,100 @@
 package o;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.AlertHelper;
 import com.tordanex.bubble.cube.R;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.BubblePlayer;
+import app.BubbleRepository;
+import app.BubbleSettingRepository;
+import app.RoomModel;
+
 /**
- * A bubble room: the room under the data-holder key the caller passes, with the vote (voteId,
- * sender) it was opened for, if any.
+ * The artist's bubble room (its composing side): the room the caller put in ConfirmCache under the
+ * data-holder key (an artist's confirmStarUser answer, or a group bubble's confirmMoimStarUser
+ * answer), opened with the vote (voteId, sender) it was opened for, if any. No activity of the
+ * room stands in the tree; this screen shows the tree's view model {@link RoomModel}: the room's
+ * name and description, its notices, and its bubble talks as the server lists them; it marks the
+ * room active while on screen and joins the team's MQTT topics when the room has them.
  */
 public class BubbleActivity extends AppCompatActivity {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
 
+    RoomModel viewModel;
+    private View progressBar;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        TitleTextScreen.show(this, getString(R.string.bubble_title, intent.getStringExtra(EXTRA_DATA_HOLDER_KEY)),
-                voteText(intent));
+        setContentView(R.layout.activity_bubble_manage);
+        progressBar = findViewById(R.id.progressBar);
+        viewModel = new ViewModelProvider(this, new AbstractSavedStateViewModelFactory(this, getIntent().getExtras()) {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            protected <T extends ViewModel> T create(@NonNull String key, @NonNull Class<T> modelClass, @NonNull SavedStateHandle handle) {
+                return (T) new RoomModel(getApplication(), handle, new BubbleRepository(),
+                        new BubbleSettingRepository(getApplication()), new BubblePlayer());
+            }
+        }).get(RoomModel.class);
+
+        TextView titleView = findViewById(R.id.titleView);
+        TextView subtitleView = findViewById(R.id.subtitleView);
+        TextView descriptionView = findViewById(R.id.descriptionView);
+        ListView listView = findViewById(R.id.listView);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        listView.setAdapter(adapter);
+
+        viewModel.getTitle().observe(this, titleView::setText);
+        viewModel.getTopNotice().observe(this, notice -> subtitleView.setText(notice == null ? "" : notice.getMessage()));
+        viewModel.getNotice().observe(this, notice -> descriptionView.setText(notice == null ? "" : notice.getMessage()));
+        viewModel.getProgress().observe(this, this::setProgressVisible);
+        viewModel.getAlertEvent().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
+        viewModel.talkInfoHolder.getAlert().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
+        viewModel.talkInfoHolder.loadTalks(this).observe(this, talks -> {
+            adapter.clear();
+            for (TalkInfo talk : talks) {
+                adapter.add(talk.getMessage() == null ? "" : talk.getMessage());
+            }
+            List<TalkInfo> unread = Collections.emptyList();
+            viewModel.readTalks(talks, unread);
+        });
+        if (savedInstanceState == null) {
+            viewModel.connectMqtt();
+        }
     }
 
-    static String voteText(Intent intent) {
-        String voteId = intent.getStringExtra("voteId");
-        return voteId == null ? "" : voteId + " / " + intent.getStringExtra("sender");
+    @Override
+    protected void onStart() {
+        super.onStart();
+        viewModel.activate();
+    }
+
+    @Override
+    protected void onStop() {
+        viewModel.deactivate();
+        super.onStop();
+    }
+
+    /** Shows or hides the progress over the room while its talks are sent. */
+    public void setProgressVisible(boolean visible) {
+        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -84,6 +84,21 @@ public final class Store {
         public final Set<String> members = new LinkedHashSet<>();
     }
 
+    /** A bubble message an artist (or a group bubble's team) sent to its fans, as the bubble room lists it. */
+    public static final class StarTalk {
+        public long idx;
+        public long msgIdx;
+        public String type;
+        public String text;
+        public String sender;
+        public String time;
+        public String ckey;
+    }
+
+    /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */
+    private final Map<String, List<StarTalk>> starTalks = new LinkedHashMap<>();
+    private final AtomicLong nextStarTalk = new AtomicLong(1);
+
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Moim> moims = new LinkedHashMap<>();
     private final AtomicLong nextMoim = new AtomicLong(1);
@@ -294,6 +309,29 @@ public final class Store {
         for (Account a : others) m.members.add(a.useridx);
         moims.put(representer.useridx, m);
         return m;
+    }
+
+    /** Keeps a bubble message the sender sent in the bubble room under roomKey; each message is its own group (msg_idx). */
+    public synchronized StarTalk addStarTalk(String roomKey, Account sender, String type, String text, String time) {
+        StarTalk t = new StarTalk();
+        t.idx = nextStarTalk.getAndIncrement();
+        t.msgIdx = t.idx;
+        t.type = type;
+        t.text = text;
+        t.sender = sender.useridx;
+        t.time = time;
+        t.ckey = sender.useridx + "_" + t.idx;
+        starTalks.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    /** Up to count of the room's messages older than cursor (all when null), the newest of them, oldest first. */
+    public synchronized List<StarTalk> starTalksBefore(String roomKey, Long cursor, int count) {
+        List<StarTalk> older = new ArrayList<>();
+        for (StarTalk t : starTalks.getOrDefault(roomKey, new ArrayList<>())) {
+            if (cursor == null || t.idx < cursor) older.add(t);
+        }
+        return new ArrayList<>(older.subList(Math.max(0, older.size() - count), older.size()));
     }
 
     /** The group bubble a representer leads, or null. */

@@ -264,6 +264,34 @@ public final class StubServer {
                 if (moim == null) return error(ERR_NOT_FOUND, "no such group bubble");
                 return ok("moimBubble", moimBubble(moim));
             }
+            case "GET /api/v1/starTalk/starTalkList/": {
+                // RequestGetStarTalkList: the team's room when team_useridx is given, else the artist's own.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String roomKey = q.get("team_useridx") != null ? q.get("team_useridx") : q.get("useridx");
+                Long cursor = q.get("cursor") == null ? null : Long.valueOf(q.get("cursor"));
+                int count = q.get("count") == null ? PAGE : Integer.parseInt(q.get("count"));
+                List<Store.StarTalk> page = store.starTalksBefore(roomKey, cursor, count);
+                List<Map<String, Object>> talks = new ArrayList<>();
+                for (Store.StarTalk t : page) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("idx", t.idx);
+                    m.put("msg_idx", t.msgIdx);
+                    m.put("type", t.type);
+                    m.put("text", t.text);
+                    m.put("sender", t.sender);
+                    m.put("time", t.time);
+                    m.put("ckey", t.ckey);
+                    talks.add(m);
+                }
+                Map<String, Object> pageInfo = new LinkedHashMap<>();
+                long endCursor = page.isEmpty() ? (cursor == null ? 0 : cursor) : page.get(0).idx;
+                pageInfo.put("endCursor", endCursor);
+                pageInfo.put("hasNextPage", !page.isEmpty() && !store.starTalksBefore(roomKey, endCursor, 1).isEmpty());
+                Map<String, Object> r = ok("starTalkList", talks);
+                r.put("pageInfo", pageInfo);
+                return r;
+            }
             case "GET /api/v1/lobby/signupable/": {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("status", store.lobbySignupable());

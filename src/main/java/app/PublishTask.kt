@@ -13,7 +13,7 @@ class PublishTask(
 ) : TimerTask() {
     override fun run() {
         rooms.viewModelScope.launch {
-            rooms.configHolder.presenceLeft.ResultReceiver(address)
+            rooms.configHolder.presenceLeft.postValue(address)
             rooms.timers.remove(address.userIdx)
         }
         cancel()

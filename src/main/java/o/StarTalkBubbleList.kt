@@ -27,7 +27,7 @@ import java.text.ParseException
  * "client_bubble_reply_more" entry follows as well. A separatorDays of zero or less turns the
  * "more" entries off.
  */
-internal class StarTalkBubbleList constructor(
+class StarTalkBubbleList constructor(
     private val roomIdx: String? = null,
     private val separatorDays: Int = 0,
     private val bubbleIdx: Long = 0
@@ -208,21 +208,21 @@ internal class StarTalkBubbleList constructor(
         val request =
         if(reset)
             RequestGetStarTalkList(
-                myUserIdx = UserInfoManager.inst().myUserIdx,
-                roomIdx = this.roomIdx
+                UserInfoManager.inst().myUserIdx, null, null,
+                this.roomIdx
             )
         else
             RequestGetStarTalkList(
-                myUserIdx = UserInfoManager.inst().myUserIdx,
-                pageSize = this.pageSize,
-                cursor = pageInfo?.endCursor,
-                roomIdx = this.roomIdx)
+                UserInfoManager.inst().myUserIdx,
+                this.pageSize,
+                pageInfo?.endCursor,
+                this.roomIdx)
 
         beginRequest()
         ChatRepositories.instance
             .requestGetStarTalkList(
                 request,
-                object : IOnRequestListener {
+                object : IOnRequestListener<BaseResponse> {
                     // Calls setValue, so this listener must run on the main thread.
                     override fun onResult(
                         success: Boolean,
@@ -305,15 +305,15 @@ internal class StarTalkBubbleList constructor(
      */
     override fun syncAll(context: Context) {
         val request = RequestGetStarTalkList(
-            myUserIdx = UserInfoManager.inst().myUserIdx,
-            roomIdx = this.roomIdx
+            UserInfoManager.inst().myUserIdx, null, null,
+            this.roomIdx
         )
 
         val syncList = ArrayList<BubbleManageTalkInfo>()
         ChatRepositories.instance
         .requestGetStarTalkList(
             request,
-            object : IOnRequestListener {
+            object : IOnRequestListener<BaseResponse> {
                 override fun onResult(
                     success: Boolean,
                     params: BaseResponse?
@@ -376,10 +376,10 @@ internal class StarTalkBubbleList constructor(
                                 } else {
                                     // send request
                                     val _request = RequestGetStarTalkList(
-                                        myUserIdx = UserInfoManager.inst().myUserIdx,
-                                        pageSize = pageSize,
-                                        cursor = page?.endCursor,
-                                        roomIdx = roomIdx
+                                        UserInfoManager.inst().myUserIdx,
+                                        pageSize,
+                                        page?.endCursor,
+                                        roomIdx
                                     )
                                     ChatRepositories.instance
                                         .requestGetStarTalkList(_request, this)
@@ -409,13 +409,13 @@ internal class StarTalkBubbleList constructor(
 
         beginRequest()
         val request = RequestPostSaveStarTalk(
-            myUserIdx = UserInfoManager.inst().myUserIdx,
-            starTalkList = pendingBubbles,
-            roomIdx = roomIdx
+            UserInfoManager.inst().myUserIdx,
+            pendingBubbles,
+            roomIdx
         )
 
         ChatRepositories.instance.saveStarTalk(bubbleIdx > 0, request,
-            object : IOnRequestListener {
+            object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, params: BaseResponse?) {
                     val reply = params as ResponsePostSaveStarTalk?
 
@@ -470,7 +470,7 @@ internal class StarTalkBubbleList constructor(
                         // is built from the failed save reply, not from this check.
                         beginRequest()
                         ChatRepositories.instance.requestPostCheckStarTalkChatCkey(RequestPostCheckStarTalkChatCkey(ckeyList),
-                            object : IOnRequestListener {
+                            object : IOnRequestListener<BaseResponse> {
                                 override fun onResult(
                                     success: Boolean,
                                     params: BaseResponse?

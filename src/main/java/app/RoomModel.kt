@@ -14,6 +14,13 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.AlertType
 import java.lang.reflect.Type
+import o.BubbleError
+import o.ConfirmCache
+import o.StarTalkBubbleList
+import o.BubbleActivity
+import o.dateFormat
+import o.now
+import common.GsonProvider
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Timer
@@ -50,7 +57,7 @@ class RoomModel @Inject constructor(
     private var emptyAction: BubbleNotice? = null
 
     val dataHolderKey: String = savedStateHandle.get<String>("EXTRAS_DATA_HOLDER_KEY") ?: ""
-    lateinit var talkInfoHolder: BubbleTalkStorage
+    lateinit var talkInfoHolder: StarTalkBubbleList
     lateinit var configHolder: BubbleConfigHolder
 
     /**
@@ -58,15 +65,15 @@ class RoomModel @Inject constructor(
      * stay unset and the assignments below throw.
      */
     init {
-        when (val mainNotice = DataHolder.get(dataHolderKey)) {
+        when (val mainNotice = ConfirmCache.get(dataHolderKey)) {
             is ResponseGetConfirmStarUser -> {
-                talkInfoHolder = BubbleTalkStorage(dataHolderKey, mainNotice.getResetReplyDay(), 4L)
+                talkInfoHolder = StarTalkBubbleList(dataHolderKey, mainNotice.getResetReplyDay() ?: 0, 4L)
                 configHolder = BubbleConfigHolder(mainNotice)
             }
 
             is ResponseGetConfirmMoimStarUser -> {
                 // A missing moim bubble falls back to index 0.
-                talkInfoHolder = BubbleTalkStorage(dataHolderKey, mainNotice.getResetReplyDay(), mainNotice.getMoimBubble()?.moimIdx ?: 0L)
+                talkInfoHolder = StarTalkBubbleList(dataHolderKey, mainNotice.getResetReplyDay() ?: 0, mainNotice.getMoimBubble()?.moimIdx ?: 0L)
                 configHolder = BubbleConfigHolder(mainNotice)
             }
         }
@@ -140,7 +147,7 @@ class RoomModel @Inject constructor(
                     leaveTimer.schedule(PublishTask(this@RoomModel, presence), 1000L + reconnectDelay * 5L, 1000L)
                     timers[presence.userIdx] = leaveTimer
                     // Posted for every presence message, not only the first one from a user.
-                    configHolder.presenceJoined.ResultReceiver(presence)
+                    configHolder.presenceJoined.postValue(presence)
                     return
                 }
                 if (topic == configHolder.talkTopic) {
@@ -158,7 +165,7 @@ class RoomModel @Inject constructor(
                                 // skip entries that cannot be read
                             }
                         }
-                        talkInfoHolder.saveTalks(getApplication<Application>(), talks)
+                        talkInfoHolder.insertTalks(getApplication<Application>(), talks)
                     } catch (e: Exception) {
                     }
                 }
@@ -190,7 +197,7 @@ class RoomModel @Inject constructor(
         // The presence payload, timestamp included, is built on the first publish and reused
         // unchanged afterwards.
         if (currentTopic.isEmpty()) {
-            val now = DateFormats.serverFormat().format(ServerTime.now())
+            val now = dateFormat().format(now())
             currentTopic = GsonProvider.get().toJson(
                 PresenceInfo(
                     com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx() ?: "",
@@ -203,7 +210,7 @@ class RoomModel @Inject constructor(
     }
 
     fun resetArtistBubble(
-        contents: BubbleChatActivity,
+        contents: BubbleActivity,
         talks: List<com.soldeno.lysn.domains.BubbleManageTalkInfo>
     ) {
         // Only one send task runs at a time; a new batch cancels the one in flight.
@@ -214,17 +221,17 @@ class RoomModel @Inject constructor(
                 val holder = talkInfoHolder
                 val context: Context = getApplication<Application>()
                 for (talk in talks) {
-                    holder.addTalk(context, talk)
+                    holder.addPendingBubble(context, talk)
                 }
                 // Talks are added one by one and committed once at the end.
-                talkInfoHolder.commit(getApplication<Application>())
+                talkInfoHolder.saveStarTalks(getApplication<Application>())
             }
 
             override fun onFailure(errorCode: Int) {
                 mqttClientAction?.dismissProgress()
                 // Error code 10007 closes the progress without a failure dialog.
                 if (errorCode != 10007) {
-                    alertEvent.ResultReceiver(Alert(AlertType.DIALOG, null, R.string.artist_bubble_send_fail_msg))
+                    alertEvent.postValue(Alert(AlertType.DIALOG, null, R.string.artist_bubble_send_fail_msg))
                 }
             }
         })
@@ -280,8 +287,8 @@ class RoomModel @Inject constructor(
             if (currentIndex >= settings.size) {
                 currentIndex = 0
             }
-            val server = IotSettingManager.getInstance().getSetting(currentIndex)?.getIOT_SERVER()
-            val port = IotSettingManager.getInstance().getSetting(currentIndex)?.getIOT_PORT_SSL()
+            val server = ServerSettings.getInstance().getIotServerSetting(currentIndex)?.IOT_SERVER
+            val port = ServerSettings.getInstance().getIotServerSetting(currentIndex)?.IOT_PORT_SSL
             if (server.isNullOrEmpty()) {
                 return
             }
@@ -301,7 +308,7 @@ class RoomModel @Inject constructor(
         // The client and its URL are fixed on first creation; later calls only reconnect the same
         // client.
         if (mqttClient == null) {
-            val iotUserCid = IotSettingManager.getInstance().getSetting(currentIndex)?.getIOT_USER_CID()
+            val iotUserCid = ServerSettings.getInstance().getIotServerSetting(currentIndex)?.IOT_USER_CID
             // A null CID renders as "null". For example, CID "c1" and user "42" give
             // "c1a_42_group".
             mqttClient = MqttAndroidClient(getApplication<Application>(), serverUrl, "$iotUserCid" + "a_" + com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx() + "_group").also { it.setCallback(mqttCallback) }
@@ -335,7 +342,7 @@ class RoomModel @Inject constructor(
             if (lastTime != null) {
                 // 60 × 60 × 1000 = 3 600 000 ms, so the top notice shows once the last talk is
                 // over an hour old.
-                if (DateFormats.serverFormat().parse(lastTime).time + 60 * 60 * 1000L < ServerTime.now()) {
+                if (dateFormat().parse(lastTime).time + 60 * 60 * 1000L < now()) {
                     if (sendingAction == null) {
                         // Notices are created once and reused, so show and hide always act on the
                         // same object.
@@ -379,7 +386,7 @@ class RoomModel @Inject constructor(
     fun saveTalks(talks: List<com.soldeno.lysn.domains.BubbleManageTalkInfo>) {
         // Storage errors are swallowed here.
         runCatching {
-            talkInfoHolder.saveTalks(getApplication<Application>(), talks)
+            talkInfoHolder.insertTalks(getApplication<Application>(), talks)
         }
     }
 
@@ -395,14 +402,14 @@ class RoomModel @Inject constructor(
         }
     }
 
-    fun loadTalk(contents: BubbleChatActivity, uri: Uri, granted: Boolean) {
+    fun loadTalk(contents: BubbleActivity, uri: Uri, granted: Boolean) {
         // Nothing is loaded without permission.
         if (granted) {
             UriTalkLoader(contents, ContentCallback(this, contents)).execute(uri)
         }
     }
 
-    fun resendTalk(contents: BubbleChatActivity, info: com.soldeno.lysn.domains.BubbleManageTalkInfo) {
+    fun resendTalk(contents: BubbleActivity, info: com.soldeno.lysn.domains.BubbleManageTalkInfo) {
         resetArtistBubble(contents, mutableListOf(com.soldeno.lysn.domains.BubbleManageTalkInfo(info as TalkInfo)))
     }
 

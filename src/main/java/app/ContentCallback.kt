@@ -8,7 +8,7 @@ import com.soldeno.lysn.TalkInfo
  */
 class ContentCallback(
     private val rooms: RoomModel,
-    private val contents: BubbleChatActivity
+    private val contents: o.BubbleActivity
 ) : UriTalkLoader.Callback {
     override fun onLoading(isSuccess: Boolean) {
         if (isSuccess) rooms.showProgress()

@@ -2,19 +2,23 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
+import common.CallErrorHandler
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class GetStarTalkListCallback internal constructor(
     private val listener: IOnRequestListener<ResponseGetStarTalkList>
-) : ApiCallback<ResponseGetStarTalkList> {
+) : Callback<ResponseGetStarTalkList> {
 
-    override fun onResponse(call: ApiCall<ResponseGetStarTalkList>, response: ApiResponse<ResponseGetStarTalkList>) {
+    override fun onResponse(call: Call<ResponseGetStarTalkList>, response: Response<ResponseGetStarTalkList>) {
         // Every response counts as success, even one with no body. Only onFailure reports false,
         // so callers must handle a null body.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponseGetStarTalkList>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+    override fun onFailure(call: Call<ResponseGetStarTalkList>, throwable: Throwable) {
+        CallErrorHandler.handleFailure(call, throwable)
         listener.onResult(false, null)
     }
 }

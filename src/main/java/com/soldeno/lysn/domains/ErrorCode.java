@@ -9,10 +9,9 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import common.AppContextProvider;
+import o.AppContextProvider;
 import o.ResourceIds2;
-import common.StringResolver;
-import common.ToastUtils;
+import util.AppUtils;
 
 /**
  * Integer error codes returned by the server, with lookups that turn them into user-facing text.
@@ -374,7 +373,7 @@ public class ErrorCode {
                 case ERROR_CODE_OPEN_CHAT_SUSPEND:
                 case ERROR_CODE_MOIM_SUSPEND:
                 case ERROR_CODE_STOPPED_IN_MOIM: {
-                    return StringResolver.getString(context, ResourceIds2.string.open_chat_suspend);
+                    return context.getString(ResourceIds2.string.open_chat_suspend);
                 }
                 case ERROR_CODE_MOIM_NOT_SUPPORT_DETAIL_VIEW:
                 case ERROR_CODE_UNAUTHORIZED_CHANGE: {
@@ -502,7 +501,7 @@ public class ErrorCode {
                     return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_accept);
                 }
                 case ERROR_CODE_BLOCKED: {
-                    return StringResolver.getString(context, ResourceIds2.string.blind_redbell_moim_alert);
+                    return context.getString(ResourceIds2.string.blind_redbell_moim_alert);
                 }
                 case ERROR_CODE_MOIM_NAME_CAN_NOT_CHANGE: {
                     return context.getString(ResourceIds2.string.wibeetalk_moim_name_change_alert);
@@ -605,8 +604,8 @@ public class ErrorCode {
         if (errorMessage == null) {
             return false;
         }
-        // The third argument 0 is the display duration handed to ToastUtils.show.
-        ToastUtils.show(context, errorMessage, 0);
+        // The third argument 0 is the display duration handed to AppUtils.showToast.
+        AppUtils.showToast(context, errorMessage, 0);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetStarTalkList extends BaseRequest {
     public static final int $stable = 8;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Base64
 import com.soldeno.lysn.data.model.api.BaseResponse
 import common.ContextChecks
-import common.DialogHelper
+import o.AlertDialogs
 import o.ResourceIds2
-import common.ToastHelper
+import util.AppUtils
 import java.nio.charset.StandardCharsets
 
 class AlertHelper {
@@ -65,10 +65,10 @@ class AlertHelper {
                 return
             }
             when (alert.type) {
-                AlertType.TOAST -> ToastHelper.show(context, strIntern)
+                AlertType.TOAST -> AppUtils.showToast(context, strIntern)
                 AlertType.DIALOG -> {
                     lastSeq = (seq + 111) % 128
-                    DialogHelper.show(context, strIntern, true, null)
+                    AlertDialogs.showAlert(context, strIntern, null)
                 }
             }
         }

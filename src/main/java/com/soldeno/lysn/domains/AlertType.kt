@@ -1,0 +1,7 @@
+package com.soldeno.lysn.domains
+
+/** How an [Alert] is shown. */
+enum class AlertType {
+    TOAST,
+    DIALOG
+}

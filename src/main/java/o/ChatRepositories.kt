@@ -1,0 +1,54 @@
+package o
+
+import com.soldeno.lysn.data.model.api.BaseResponse
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.RequestGetStarTalkList
+import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
+import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
+import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
+import common.CallErrorHandler
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The bubble rooms' star-talk calls on the star-talk client ([ContentsData], the one
+ * [MoimRepository] keeps). Each answer reaches its listener on the main thread.
+ */
+class ChatRepositories private constructor() {
+
+    private val api: ContentsData
+        get() = MoimRepository.getInstance().moimApi.value
+
+    /** The room's talks, a page at a time (GET starTalkList). */
+    fun requestGetStarTalkList(request: RequestGetStarTalkList, listener: IOnRequestListener<BaseResponse>) {
+        api.ResultReceiver(request.toMap()).enqueue(GetStarTalkListCallback { success, response -> listener.onResult(success, response) })
+    }
+
+    /** Saves the room's new talks: a group bubble's under "Moim", an artist's own under none. */
+    fun saveStarTalk(isMoim: Boolean, request: RequestPostSaveStarTalk, listener: IOnRequestListener<BaseResponse>) {
+        api.ResultReceiver(if (isMoim) "Moim" else "", request).enqueue(object : Callback<ResponsePostSaveStarTalk> {
+            override fun onResponse(call: Call<ResponsePostSaveStarTalk>, response: Response<ResponsePostSaveStarTalk>) {
+                listener.onResult(true, response.body())
+            }
+
+            override fun onFailure(call: Call<ResponsePostSaveStarTalk>, t: Throwable) {
+                CallErrorHandler.handleFailure(call, t)
+                listener.onResult(false, null)
+            }
+        })
+    }
+
+    /**
+     * Which of the ckeys the server already holds. The tree names no address for this call (its
+     * ContentsData and StarTalkService have none), so it answers as a failed call.
+     */
+    fun requestPostCheckStarTalkChatCkey(request: RequestPostCheckStarTalkChatCkey, listener: IOnRequestListener<BaseResponse>) {
+        listener.onResult(false, null)
+    }
+
+    companion object {
+        @JvmStatic
+        val instance: ChatRepositories by lazy { ChatRepositories() }
+    }
+}
