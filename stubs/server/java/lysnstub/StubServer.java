@@ -276,7 +276,8 @@ public final class StubServer {
                 for (Store.StarTalk t : page) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("idx", t.idx);
-                    m.put("msg_idx", t.msgIdx);
+                    // A string: BubbleManageTalkInfo reads msg_idx with Long.parseLong (a JSON number would come as 1.0).
+                    m.put("msg_idx", String.valueOf(t.msgIdx));
                     m.put("type", t.type);
                     m.put("text", t.text);
                     m.put("sender", t.sender);

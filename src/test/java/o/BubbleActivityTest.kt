@@ -1,0 +1,95 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.cube.R
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+
+/** A group bubble's representer opens the group's bubble room from the main screen (a confirm-moim link). */
+@RunWith(RobolectricTestRunner::class)
+class BubbleActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun groupBubbleRoomShowsItsTalksFromTheServer() = runBlocking {
+        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true)
+        val other = server.store.addAccount("other@example.com", "pw-2", "Other", true)
+        server.store.addMoim("Team Room", lead, other)
+        server.store.addStarTalk(lead.useridx, lead, "text", "Good morning", "261214090000")
+        server.store.addStarTalk(lead.useridx, other, "text", "See you tonight", "261214100000")
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("lead@example.com", "pw-1") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("lead@example.com", "pw-1", idType) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        repository.versionCheckPending = false
+
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainMenuActivity::class.java)
+            .setAction(util.AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, lead.useridx)
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java, link).setup().get()
+        val opened = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GroupBubbleActivity::class.java.name } }!!
+        assertEquals(lead.useridx, opened.getStringExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY))
+
+        val room = Robolectric.buildActivity(GroupBubbleActivity::class.java, opened).setup().get()
+        assertEquals("Team Room", room.findViewById<TextView>(R.id.titleView).text.toString())
+        val list = room.findViewById<ListView>(R.id.listView)
+        awaitValue { list.adapter.count.takeIf { it > 0 } }
+        val texts = (0 until list.adapter.count).map { list.adapter.getItem(it) as String }
+        assertEquals(listOf("Good morning", "See you tonight"), texts.filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun talksOlderThanTheReplyDaysFromTheNextGetAMoreRow() {
+        val artist = server.store.addAccount("artist@example.com", "pw", "Artist", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        val day = 24 * 60 * 60 * 1000L
+        server.store.addStarTalk(artist.useridx, artist, "text", "Old", AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 6 * day))
+        server.store.addStarTalk(artist.useridx, artist, "text", "New", AppUtils.getShortDateFormat().format(System.currentTimeMillis() - day))
+
+        val talks = StarTalkBubbleList(artist.useridx, 3, 0).loadTalks(ApplicationProvider.getApplicationContext())
+        awaitValue { talks.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("text", "client_bubble_reply", "client_bubble_reply_more", "text", "client_bubble_reply"), talks.value!!.map { it.type })
+        assertEquals("Old", talks.value!![0].message)
+    }
+
+    /** Runs the main looper until [next] gives a value. */
+    private fun <T> awaitValue(next: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        var value = next()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value = next()
+        }
+        return value
+    }
+}
