@@ -9,6 +9,10 @@ import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
 import kotlinx.coroutines.runBlocking
+import com.google.gson.Gson
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import java.io.File
+import lysnstub.Broker
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 @RunWith(RobolectricTestRunner::class)
 class BubbleActivityTest {
     private val server = StubServer()
+    private val broker = Broker()
 
     @Before
     fun setUp() {
@@ -37,6 +42,7 @@ class BubbleActivityTest {
     @After
     fun tearDown() {
         server.stop()
+        broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
@@ -79,6 +85,23 @@ class BubbleActivityTest {
         awaitValue { talks.value?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("text", "client_bubble_reply", "client_bubble_reply_more", "text", "client_bubble_reply"), talks.value!!.map { it.type })
         assertEquals("Old", talks.value!![0].message)
+    }
+
+    @Test
+    fun teamArtistsRoomTakesTheTeamsTalksOverMqtt() {
+        val port = broker.start(0, File("stubs/mqtt"))
+        val artist = server.store.addAccount("team@example.com", "pw", "Team", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Team","isBubbleTeamArtist":true,
+            "teamMqttServerList":[{"mqtthost":"127.0.0.1","sha2sslport":$port}],"teamArtistPubTopic":"team/p",
+            "teamArtistSubTopic":"team/p","teamMessageSubTopic":"team/m"}""", ResponseGetConfirmStarUser::class.java))
+
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
+        broker.publish("team/m", """[{"idx":7,"msg_idx":"7","type":"text","text":"Live at nine","time":"261214090000"}]""".toByteArray())
+        val list = room.findViewById<ListView>(R.id.listView)
+        assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
     }
 
     /** Runs the main looper until [next] gives a value. */
