@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BaseRequest;
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
@@ -10,6 +11,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 import com.soldeno.lysn.data.model.api.ResponseGetSettings;
 import com.soldeno.lysn.data.model.api.ResponsePostDropOut;
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 
@@ -39,6 +41,9 @@ public interface UserService {
 
     @GET("/api/v1/policy/list/")
     Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> map);
+
+    @POST("/api/v1/policy/agreement/")
+    Call<ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body RequestPostUserPolicyAgreement request);
 
     @GET("/api/v1/friends/")
     Call<ResponsePostUsers> getFriends(@QueryMap Map<String, String> map);

@@ -369,6 +369,25 @@ public final class Store {
         return out;
     }
 
+    /**
+     * Keeps the user's agreement to the given policies. Unknown types, or leaving a required policy
+     * unagreed, are refused (nothing is kept): the answer names why; null when kept.
+     */
+    public synchronized String agreePolicies(Account a, List<String> msgTypes) {
+        Set<String> agreed = new LinkedHashSet<>(a.agreedPolicies);
+        for (String type : msgTypes) {
+            boolean known = false;
+            for (Policy p : policies) known |= p.msgType.equals(type);
+            if (!known) return "unknown policy " + type;
+            agreed.add(type);
+        }
+        for (Policy p : policies) {
+            if (p.isRequired && !agreed.contains(p.msgType)) return "required policy " + p.msgType + " not agreed";
+        }
+        a.agreedPolicies.addAll(agreed);
+        return null;
+    }
+
     public synchronized Banner addBanner(String appGroup, String tab, String imageUrl, String actionUrl) {
         Banner b = new Banner();
         b.tab = tab;

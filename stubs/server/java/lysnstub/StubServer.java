@@ -33,6 +33,7 @@ public final class StubServer {
     static final int ERR_BAD_CODE = 20001;
     static final int ERR_EMAIL_TAKEN = 20002;
     static final int ERR_SIGN_IN = 20003;
+    static final int ERR_POLICY = 20004;
     /** Accounts made by email sign-up; the stub makes no other kind. */
     static final int ID_TYPE_EMAIL = 0;
 
@@ -112,6 +113,17 @@ public final class StubServer {
                 Map<String, Object> r = ok("policyList", list);
                 r.put("agreeList", new ArrayList<>(me.agreedPolicies));
                 return r;
+            }
+            case "POST /api/v1/policy/agreement/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<String> types = new ArrayList<>();
+                if (b.has("policyTypeList") && b.get("policyTypeList").isJsonArray()) {
+                    b.getAsJsonArray("policyTypeList").forEach(e -> types.add(e.getAsString()));
+                }
+                String refused = store.agreePolicies(me, types);
+                if (refused != null) return error(ERR_POLICY, refused);
+                return ok("userInfoChangeFlag", false);
             }
             case "GET /api/v1/friends/": {
                 Store.Account me = store.bySession(q.get("certiKey"));

@@ -15,6 +15,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostUsers
 import com.soldeno.lysn.data.model.api.ResponseGetSettings
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
+import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.SettingsInfo
 import com.soldeno.lysn.userobject.UserInfo
@@ -245,6 +247,13 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         })
     }
 
+    /** Sends the policies the user agrees to; the listener hears the answer (the policy screen's PolicyAgreementListener). */
+    fun postPolicyAgreement(request: RequestPostUserPolicyAgreement, listener: IOnRequestListener<in ResponsePostUserPolicyAgreement>?) {
+        service.postUserPolicyAgreement(request).enqueue(`ApiCallback$Adapter`<ResponsePostUserPolicyAgreement>(null) { success, response ->
+            listener?.onResult(success, response)
+        })
+    }
+
     /** Asks the server for the user's friends and keeps them with the other users met. */
     fun refreshFriends(listener: IOnRequestListener<in ResponsePostUsers>?) {
         service.getFriends(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponsePostUsers>(null) { success, response ->
@@ -285,6 +294,12 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         fun getInstance(): UserRepository = repository
 
         fun instance(): UserRepository = getInstance()
+
+        /** Asks the server for the signed-in user's record again (an answer that says the user's info changed). */
+        @JvmStatic
+        fun refreshUserInfo(repository: UserRepository) {
+            UserService.getProfile(repository.profileApi.value).enqueue(`UserRepository$ProfileCallback`(null, repository))
+        }
 
         /** After [reset]: the user signed in on this device comes back ([loadUserInfo]); the pending notice carries no user. */
         @JvmStatic

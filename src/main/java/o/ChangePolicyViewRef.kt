@@ -9,7 +9,7 @@ class ChangePolicyViewRef(receiver: Any?) :
     "changePolicyViewData",
     "changePolicyViewData(Lcom/soldeno/lysn/authentication/policy/data/PolicyViewData;)V",
     0),
-  (PolicyViewData?) -> Unit {
+  (PolicyViewData?) -> Any? {
   /**
    * Unlike the other references, this accepts null and passes it to changePolicyViewData
    * unchanged.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OnFinishRef(receiver: Any?) :
   FunctionReferenceImpl(1, receiver, PolicyActivity::class.java, "onFinish", "onFinish(Lcom/soldeno/lysn/authentication/policy/data/PolicyResult;)V", 0),
-  (PolicyResult) -> Unit {
+  (PolicyResult) -> Any? {
   /**
    * The receiver must be a PolicyActivity, or invoke throws a ClassCastException.
    */

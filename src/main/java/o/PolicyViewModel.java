@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import common.BaseViewModel;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
@@ -6,24 +9,27 @@ import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestGetPolicyList;
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds the policy screen's state as observable values. The constructor starts the first load, so
  * that first request counts as attempt 1 of the retry budget.
  */
 public final class PolicyViewModel extends BaseViewModel {
-    final MutableLiveValue<PolicyListData> policyListData;
-    private final MutableLiveValue<DialogData> dialogData;
-    private final MutableLiveValue<PolicyResult> policyResult;
-    public final MutableLiveValue<PolicyViewData> policyViewDataList;
-    public final MutableLiveValue<Boolean> isLoading;
-    public final MutableLiveValue<Boolean> isRefreshing;
-    final LiveValue<PolicyViewData> policyViewDataListView;
-    final LiveValue<DialogData> dialogDataView;
-    final LiveValue<PolicyResult> policyResultView;
+    final MutableLiveData<PolicyListData> policyListData;
+    private final MutableLiveData<getStoreUrl> dialogData;
+    private final MutableLiveData<PolicyResult> policyResult;
+    public final MutableLiveData<List<PolicyViewData>> policyViewDataList;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isRefreshing;
+    final LiveData<List<PolicyViewData>> policyViewDataListView;
+    final LiveData<getStoreUrl> dialogDataView;
+    final LiveData<PolicyResult> policyResultView;
     private int retryCount;
     /**
      * With the check retryCount <= maxRetryCount, the first three failed attempts offer a retry
@@ -32,14 +38,14 @@ public final class PolicyViewModel extends BaseViewModel {
     private final int maxRetryCount = 3;
 
     public PolicyViewModel() {
-        this.isLoading = new MutableLiveValue<>(Boolean.FALSE);
-        this.policyListData = new MutableLiveValue<>();
-        this.policyViewDataList = new MutableLiveValue<>();
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.policyListData = new MutableLiveData<>();
+        this.policyViewDataList = new MutableLiveData<>();
         this.policyViewDataListView = this.policyViewDataList;
-        this.isRefreshing = new MutableLiveValue<>(Boolean.FALSE);
-        this.dialogData = new MutableLiveValue<>();
+        this.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
+        this.dialogData = new MutableLiveData<>();
         this.dialogDataView = this.dialogData;
-        this.policyResult = new MutableLiveValue<>();
+        this.policyResult = new MutableLiveData<>();
         this.policyResultView = this.policyResult;
         // Runs after every value is created, because the request callback writes to isLoading,
         // policyListData and dialogData.
@@ -50,11 +56,11 @@ public final class PolicyViewModel extends BaseViewModel {
      * These static accessors let the listener classes in this package reach the private dialogData
      * and policyResult values.
      */
-    public static final MutableLiveValue getDialogData(final PolicyViewModel page) {
+    public static final MutableLiveData getDialogData(final PolicyViewModel page) {
         return page.dialogData;
     }
 
-    public static final MutableLiveValue getPolicyResult(final PolicyViewModel page) {
+    public static final MutableLiveData getPolicyResult(final PolicyViewModel page) {
         return page.policyResult;
     }
 
@@ -63,7 +69,7 @@ public final class PolicyViewModel extends BaseViewModel {
         // already counted.
         this.retryCount++;
         this.isLoading.setValue(Boolean.TRUE);
-        UserRepository.Companion.getInstance().requestPolicyList(new RequestGetPolicyList("all"), new IOnRequestListener() {
+        UserRepository.Companion.getInstance().getPolicyList(new RequestGetPolicyList("all"), new IOnRequestListener() {
             @Override
             public final void onResult(final boolean success, final BaseResponse response) {
                 final ResponseGetPolicyList responseGetPolicyList = (ResponseGetPolicyList) response;
@@ -86,7 +92,7 @@ public final class PolicyViewModel extends BaseViewModel {
                         if (responseGetPolicyList != null) {
                             msg = responseGetPolicyList.getMsg();
                         }
-                        PolicyViewModel.this.dialogData.setValue(new DialogData(0, msg, 0, null, null, null, false, 253));
+                        PolicyViewModel.this.dialogData.setValue(new getStoreUrl(0, msg, 0, null, null, null, false, 253));
                     }
                 }
                 else {
@@ -107,7 +113,7 @@ public final class PolicyViewModel extends BaseViewModel {
      * still allowed.
      */
     public static final void showError(final PolicyViewModel page, final String message) {
-        final DialogData dialog = new DialogData(0, null, 0, null, null, null, false, 255);
+        final getStoreUrl dialog = new getStoreUrl(0, null, 0, null, null, null, false, 255);
         // A retry button is offered until the retry limit is passed.
         final boolean canRetry = page.retryCount <= page.maxRetryCount;
         final CharSequence charSequence = message;
@@ -116,20 +122,66 @@ public final class PolicyViewModel extends BaseViewModel {
             hasMessage = true;
         }
         if (hasMessage) {
-            dialog.message = message;
+            dialog.msgStr = message;
         }
         else if (canRetry) {
-            dialog.messageResId = ResourceIds2.string.temporary_error_plz_retry;
+            dialog.msgRes = ResourceIds2.string.temporary_error_plz_retry;
         }
         else {
-            dialog.messageResId = ResourceIds2.string.temporary_error_plz_email;
+            dialog.msgRes = ResourceIds2.string.temporary_error_plz_email;
         }
         if (canRetry) {
-            dialog.buttonTextResId = ResourceIds2.string.moim_profile_select_retry_request;
-            dialog.buttonClickListener = new PolicyRetryClickListener(page);
+            dialog.okBtnResId = ResourceIds2.string.moim_profile_select_retry_request;
+            dialog.okBtnOnClickListener = new PolicyRetryClickListener(page);
         }
         // Cannot be dismissed by cancelling, so the user has to act on the dialog.
-        dialog.cancelable = false;
+        dialog.outSideAutoClose = false;
         page.dialogData.setValue(dialog);
+    }
+
+    /**
+     * The rows of the list the server gave: one per policy, checked when the user agreed to it
+     * already. (Written: the tree names this member but holds no body for it.)
+     */
+    public final void updatePolicyList(final PolicyListData data) {
+        final List<PolicyViewData> rows = new ArrayList<>();
+        for (final Policy policy : data.policyList) {
+            final boolean agreed = data.agreeList != null && data.agreeList.contains(policy.getMsgType());
+            rows.add(new PolicyViewData(policy, agreed, 0, 0.0f, 0, 0.0f, 60));
+        }
+        this.policyViewDataList.setValue(rows);
+    }
+
+    /** Puts the changed row in place of the row of the same policy. (Written, as above.) */
+    public final void changePolicyViewData(final PolicyViewData changed) {
+        final List<PolicyViewData> rows = this.policyViewDataList.getValue();
+        if (changed == null || rows == null) {
+            return;
+        }
+        final List<PolicyViewData> updated = new ArrayList<>(rows);
+        for (int i = 0; i < updated.size(); i++) {
+            if (Objects.equals(updated.get(i).policy.getMsgType(), changed.policy.getMsgType())) {
+                updated.set(i, changed);
+            }
+        }
+        this.policyViewDataList.setValue(updated);
+    }
+
+    /**
+     * Sends the checked policies as the user's agreement; PolicyAgreementListener hears the answer.
+     * (Written: the tree has the listener but not the call that makes it.)
+     */
+    public final void agreePolicy() {
+        final List<String> agreed = new ArrayList<>();
+        final List<PolicyViewData> rows = this.policyViewDataList.getValue();
+        if (rows != null) {
+            for (final PolicyViewData row : rows) {
+                if (row.checked) {
+                    agreed.add(row.policy.getMsgType());
+                }
+            }
+        }
+        this.isLoading.setValue(Boolean.TRUE);
+        UserRepository.Companion.getInstance().postPolicyAgreement(new RequestPostUserPolicyAgreement(agreed, null, null, null, null), new PolicyAgreementListener(this));
     }
 }

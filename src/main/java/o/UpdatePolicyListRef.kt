@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class UpdatePolicyListRef(receiver: Any?) :
   FunctionReferenceImpl(1, receiver, PolicyViewModel::class.java, "updatePolicyList", "updatePolicyList(Lcom/soldeno/lysn/authentication/policy/data/PolicyListData;)V", 0),
-  (PolicyListData) -> Unit {
+  (PolicyListData) -> Any? {
   /**
    * The receiver must be a PolicyViewModel, or the cast fails on invoke.
    */

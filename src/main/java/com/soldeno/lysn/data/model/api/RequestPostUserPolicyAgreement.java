@@ -1,7 +1,7 @@
 package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestPostUserPolicyAgreement extends BaseRequest {
     private static char tableKey;
@@ -88,7 +88,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
 
     // Bits of mask mark the arguments left at their default (null).
     public RequestPostUserPolicyAgreement(List list, Integer num, String str, String str2, String str3, int i,
-            ConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         Integer num2 = null;
         if ((i & 2) != 0) {
             int i2 = mirrorCounter + 37;
