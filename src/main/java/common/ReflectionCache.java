@@ -1,5 +1,6 @@
 package common;
 
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -24,6 +25,16 @@ public class ReflectionCache {
 
     public static Object find(int id) {
         return cache.get(id);
+    }
+
+    /** The cache itself, for the names that read it as a map. */
+    protected static Map<Integer, Object> table() {
+        return cache;
+    }
+
+    /** A class the hidden table named; without the table none can be found. */
+    public static Object findClass(char key, int size, int id) {
+        throw new IllegalStateException("hidden class table missing: " + id);
     }
 
     public static Object resolve(int base, int size, char key, int id, boolean isStatic, String name,

@@ -414,6 +414,7 @@ public final class StubServer {
         Map<String, Object> u = pub(a);
         u.put("certi", a.certi);
         u.put("userToken", a.userToken);
+        u.put("userAccount", a.email);
         u.put("idType", ID_TYPE_EMAIL);
         u.put("isArtist", a.artist);
         return u;

@@ -6,6 +6,8 @@ package com.soldeno.lysn.userobject;
 public class UserInfo {
     private String useridx;
     private String username;
+    /** The address the account signs in with (the signed-in user's own record carries it). */
+    private String userAccount;
     private String certi;
     private String userToken;
     private String profileMessage;
@@ -31,6 +33,10 @@ public class UserInfo {
 
     public final void setUseridx(String useridx) {
         this.useridx = useridx;
+    }
+
+    public final String getUserAccount() {
+        return this.userAccount;
     }
 
     public final String getUsername() {

@@ -7,6 +7,12 @@ public final class UserModelKt {
 
     private static final String FORK_EMAIL_AUTH_TYPE_PROTECTOR = "PROTECTOR";
 
+    private static final String FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR = "MOIM_PROTECTOR";
+
+    public static final String getFORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR() {
+        return FORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR;
+    }
+
     public static final String getFORK_EMAIL_AUTH_TYPE_PROTECTOR() {
         return FORK_EMAIL_AUTH_TYPE_PROTECTOR;
     }

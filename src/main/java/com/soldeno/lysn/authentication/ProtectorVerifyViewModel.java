@@ -27,20 +27,22 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import common.ActionGuard;
-import common.AppContext;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.soldeno.lysn.data.UserRepository;
+
+import common.ClickGuard;
 import common.BaseViewModel;
-import common.ColorResolver;
 import common.CountdownTask;
 import javax.inject.Inject;
-import common.MediatorStateLiveData;
-import common.PendingCall;
 import common.ReflectCache;
-import common.RequestCallback;
-import common.SessionRepository;
-import common.StateHandle;
-import common.StateLiveData;
-import common.WebViewActivity;
+import o.ApiCallback$Adapter;
+import o.AppContextProvider;
+import o.WebViewActivity;
+import retrofit2.Call;
 
 /**
  * Java's Timer cannot be reused after cancel, so stopTimer drops it and the next successful send
@@ -55,68 +57,68 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
     CountdownTask countdownTask;
     Timer timer;
     public BaseResponse response;
-    private final StateHandle savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
     public final Integer mode;
-    public final StateLiveData<String> mutableName;
+    public final MutableLiveData<String> mutableName;
     public final LiveData<String> name;
-    public final StateLiveData<String> mutableEmail;
+    public final MutableLiveData<String> mutableEmail;
     public final LiveData<String> email;
-    public final StateLiveData<String> mutableCode;
+    public final MutableLiveData<String> mutableCode;
     public final LiveData<String> code;
     public String pendingCode;
-    private final StateLiveData<Boolean> mutableNameValid;
+    private final MutableLiveData<Boolean> mutableNameValid;
     public final LiveData<Boolean> nameValid;
-    private final StateLiveData<Boolean> mutableEmailValid;
+    private final MutableLiveData<Boolean> mutableEmailValid;
     public final LiveData<Boolean> emailValid;
-    private final StateLiveData<Boolean> mutableCodeValid;
+    private final MutableLiveData<Boolean> mutableCodeValid;
     public final LiveData<Boolean> codeValid;
-    public final MediatorStateLiveData<Boolean> nameCheck;
-    public final MediatorStateLiveData<Boolean> emailCheck;
-    public final StateLiveData<Boolean> mutableCanSubmit;
+    public final MediatorLiveData<Boolean> nameCheck;
+    public final MediatorLiveData<Boolean> emailCheck;
+    public final MutableLiveData<Boolean> mutableCanSubmit;
     public final LiveData<Boolean> canSubmit;
-    public final StateLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading;
     public final LiveData<Boolean> loading;
-    private final StateLiveData<Integer> mutableRemainingSeconds;
+    private final MutableLiveData<Integer> mutableRemainingSeconds;
     public final LiveData<Integer> remainingSeconds;
-    public final StateLiveData<Boolean> mutableNameSubmitted;
+    public final MutableLiveData<Boolean> mutableNameSubmitted;
     public final LiveData<Boolean> nameSubmitted;
-    public final StateLiveData<Boolean> mutableEmailOk;
+    public final MutableLiveData<Boolean> mutableEmailOk;
     public final LiveData<Boolean> emailOk;
-    public final StateLiveData<Boolean> mutableNameOk;
+    public final MutableLiveData<Boolean> mutableNameOk;
     private final LiveData<Boolean> nameOk;
-    private final StateLiveData<Boolean> mutableAllAgreed;
+    private final MutableLiveData<Boolean> mutableAllAgreed;
     private final LiveData<Boolean> allAgreed;
-    public final StateLiveData<Boolean> mutableCodeOk;
+    public final MutableLiveData<Boolean> mutableCodeOk;
     private final LiveData<Boolean> codeOk;
-    public final MediatorStateLiveData<Boolean> submitCheck;
-    private final StateLiveData<String> mutableNetworkError;
+    public final MediatorLiveData<Boolean> submitCheck;
+    private final MutableLiveData<String> mutableNetworkError;
     public final LiveData<String> networkError;
-    private final StateLiveData<String> mutableMessage;
+    private final MutableLiveData<String> mutableMessage;
     public final LiveData<String> message;
-    private final StateLiveData<Boolean> mutableVerified;
+    private final MutableLiveData<Boolean> mutableVerified;
     public final LiveData<Boolean> verified;
-    public final StateLiveData<String> mutableNameError;
+    public final MutableLiveData<String> mutableNameError;
     public final LiveData<String> nameError;
-    private final StateLiveData<Boolean> mutableTimerVisible;
+    private final MutableLiveData<Boolean> mutableTimerVisible;
     public final LiveData<Boolean> timerVisible;
-    private final StateLiveData<Boolean> mutableNextEnabled;
+    private final MutableLiveData<Boolean> mutableNextEnabled;
     public final LiveData<Boolean> nextEnabled;
-    private final StateLiveData<Boolean> mutableSendEnabled;
+    private final MutableLiveData<Boolean> mutableSendEnabled;
     public final LiveData<Boolean> sendEnabled;
-    private final StateLiveData<Boolean> mutableCodeSent;
+    private final MutableLiveData<Boolean> mutableCodeSent;
     public final LiveData<Boolean> codeSent;
-    public final StateLiveData<Integer> mutableStatusResId;
+    public final MutableLiveData<Integer> mutableStatusResId;
     public final LiveData<Integer> statusResId;
     private final HashMap<Integer, Boolean> agreements;
-    private final StateLiveData<Boolean> mutableAgree0;
+    private final MutableLiveData<Boolean> mutableAgree0;
     public final LiveData<Boolean> agree0;
-    private final StateLiveData<Boolean> mutableAgree1;
+    private final MutableLiveData<Boolean> mutableAgree1;
     public final LiveData<Boolean> agree1;
-    private final StateLiveData<Boolean> mutableAgree3;
+    private final MutableLiveData<Boolean> mutableAgree3;
     public final LiveData<Boolean> agree3;
-    private final StateLiveData<Boolean> mutableAgreeAll;
+    private final MutableLiveData<Boolean> mutableAgreeAll;
     public final LiveData<Boolean> agreeAll;
-    private final StateLiveData<Intent> mutableIntent;
+    private final MutableLiveData<Intent> mutableIntent;
     public final LiveData<Intent> intent;
 
     static {
@@ -128,116 +130,116 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
      * These static accessors let the listener and handler classes write LiveData fields that are
      * private to this class.
      */
-    public static final StateLiveData<Boolean> getMutableLoading(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableLoading(ProtectorVerifyViewModel model) {
         return model.mutableLoading;
     }
 
-    public static final StateLiveData<Boolean> getMutableVerified(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableVerified(ProtectorVerifyViewModel model) {
         return model.mutableVerified;
     }
 
-    public static final StateLiveData<Integer> getMutableRemainingSeconds(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Integer> getMutableRemainingSeconds(ProtectorVerifyViewModel model) {
         return model.mutableRemainingSeconds;
     }
 
-    public static final StateLiveData<String> getMutableNetworkError(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<String> getMutableNetworkError(ProtectorVerifyViewModel model) {
         return model.mutableNetworkError;
     }
 
-    public static final StateLiveData<String> getMutableMessage(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<String> getMutableMessage(ProtectorVerifyViewModel model) {
         return model.mutableMessage;
     }
 
-    public static final StateLiveData<Boolean> getMutableTimerVisible(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableTimerVisible(ProtectorVerifyViewModel model) {
         return model.mutableTimerVisible;
     }
 
-    public static final StateLiveData<Boolean> getMutableSendEnabled(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableSendEnabled(ProtectorVerifyViewModel model) {
         return model.mutableSendEnabled;
     }
 
-    public static final StateLiveData<Boolean> getMutableNextEnabled(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableNextEnabled(ProtectorVerifyViewModel model) {
         return model.mutableNextEnabled;
     }
 
-    public static final StateLiveData<Boolean> getMutableNameSubmitted(ProtectorVerifyViewModel model) {
+    public static final MutableLiveData<Boolean> getMutableNameSubmitted(ProtectorVerifyViewModel model) {
         return model.mutableNameSubmitted;
     }
 
     @Inject
-    public ProtectorVerifyViewModel(StateHandle savedStateHandle) {
+    public ProtectorVerifyViewModel(SavedStateHandle savedStateHandle) {
         super();
         this.savedStateHandle = savedStateHandle;
         // mode may be null when none was saved. Only the value 2 changes behaviour, when sendCode
         // picks the auth type.
-        mode = (Integer) savedStateHandle.values.get("mode");
-        mutableName = new StateLiveData<>();
+        mode = (Integer) savedStateHandle.get("mode");
+        mutableName = new MutableLiveData<>();
         name = mutableName;
-        mutableEmail = new StateLiveData<>();
+        mutableEmail = new MutableLiveData<>();
         email = mutableEmail;
-        mutableCode = new StateLiveData<>();
+        mutableCode = new MutableLiveData<>();
         code = mutableCode;
         pendingCode = "";
         Boolean yes = Boolean.TRUE;
         // The name starts valid while email and code start invalid. On a fresh screen, any
         // non-empty name is accepted until setValid(0, false).
-        mutableNameValid = new StateLiveData<>(yes);
+        mutableNameValid = new MutableLiveData<>(yes);
         nameValid = mutableNameValid;
         Boolean no = Boolean.FALSE;
-        mutableEmailValid = new StateLiveData<>(no);
+        mutableEmailValid = new MutableLiveData<>(no);
         emailValid = mutableEmailValid;
-        mutableCodeValid = new StateLiveData<>(no);
+        mutableCodeValid = new MutableLiveData<>(no);
         codeValid = mutableCodeValid;
-        MediatorStateLiveData<Boolean> nameSource = new MediatorStateLiveData<>();
+        MediatorLiveData<Boolean> nameSource = new MediatorLiveData<>();
         nameSource.addSource(name, value -> onNameChanged(nameSource, this));
         nameSource.addSource(nameValid, value -> onNameValidChanged(nameSource, this));
         nameCheck = nameSource;
-        MediatorStateLiveData<Boolean> emailSource = new MediatorStateLiveData<>();
+        MediatorLiveData<Boolean> emailSource = new MediatorLiveData<>();
         emailSource.addSource(email, value -> onEmailChanged(emailSource, this));
         emailSource.addSource(emailValid, value -> onEmailValidChanged(emailSource, this));
         emailCheck = emailSource;
-        mutableCanSubmit = new StateLiveData<>();
+        mutableCanSubmit = new MutableLiveData<>();
         canSubmit = mutableCanSubmit;
-        mutableLoading = new StateLiveData<>();
+        mutableLoading = new MutableLiveData<>();
         loading = mutableLoading;
-        mutableRemainingSeconds = new StateLiveData<>();
+        mutableRemainingSeconds = new MutableLiveData<>();
         remainingSeconds = mutableRemainingSeconds;
-        mutableNameSubmitted = new StateLiveData<>();
+        mutableNameSubmitted = new MutableLiveData<>();
         nameSubmitted = mutableNameSubmitted;
-        mutableEmailOk = new StateLiveData<>();
+        mutableEmailOk = new MutableLiveData<>();
         emailOk = mutableEmailOk;
-        mutableNameOk = new StateLiveData<>();
+        mutableNameOk = new MutableLiveData<>();
         nameOk = mutableNameOk;
-        mutableAllAgreed = new StateLiveData<>();
+        mutableAllAgreed = new MutableLiveData<>();
         allAgreed = mutableAllAgreed;
-        mutableCodeOk = new StateLiveData<>();
+        mutableCodeOk = new MutableLiveData<>();
         codeOk = mutableCodeOk;
         // This is recomputed whenever any of the five inputs to isSubmitEnabled changes, including
         // every countdown tick.
-        MediatorStateLiveData<Boolean> submitSource = new MediatorStateLiveData<>();
+        MediatorLiveData<Boolean> submitSource = new MediatorLiveData<>();
         submitSource.addSource(nameOk, value -> onNameOkChanged(submitSource, this));
         submitSource.addSource(emailOk, value -> onEmailOkChanged(submitSource, this));
         submitSource.addSource(allAgreed, value -> onAllAgreedChanged(submitSource, this));
         submitSource.addSource(codeOk, value -> onCodeOkChanged(submitSource, this));
         submitSource.addSource(remainingSeconds, value -> onRemainingSecondsChanged(submitSource, this));
         submitCheck = submitSource;
-        mutableNetworkError = new StateLiveData<>();
+        mutableNetworkError = new MutableLiveData<>();
         networkError = mutableNetworkError;
-        mutableMessage = new StateLiveData<>();
+        mutableMessage = new MutableLiveData<>();
         message = mutableMessage;
-        mutableVerified = new StateLiveData<>();
+        mutableVerified = new MutableLiveData<>();
         verified = mutableVerified;
-        mutableNameError = new StateLiveData<>();
+        mutableNameError = new MutableLiveData<>();
         nameError = mutableNameError;
-        mutableTimerVisible = new StateLiveData<>();
+        mutableTimerVisible = new MutableLiveData<>();
         timerVisible = mutableTimerVisible;
-        mutableNextEnabled = new StateLiveData<>();
+        mutableNextEnabled = new MutableLiveData<>();
         nextEnabled = mutableNextEnabled;
-        mutableSendEnabled = new StateLiveData<>(yes);
+        mutableSendEnabled = new MutableLiveData<>(yes);
         sendEnabled = mutableSendEnabled;
-        mutableCodeSent = new StateLiveData<>();
+        mutableCodeSent = new MutableLiveData<>();
         codeSent = mutableCodeSent;
-        mutableStatusResId = new StateLiveData<>(Integer.valueOf(2131755828));
+        mutableStatusResId = new MutableLiveData<>(Integer.valueOf(2131755828));
         statusResId = mutableStatusResId;
         // The keys match the agreement indices 0, 1 and 3 used by toggleAgreement, getPolicyText
         // and openPolicy. No index 2 exists.
@@ -246,15 +248,15 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
         map.put(1, no);
         map.put(3, no);
         agreements = map;
-        mutableAgree0 = new StateLiveData<>(no);
+        mutableAgree0 = new MutableLiveData<>(no);
         agree0 = mutableAgree0;
-        mutableAgree1 = new StateLiveData<>(no);
+        mutableAgree1 = new MutableLiveData<>(no);
         agree1 = mutableAgree1;
-        mutableAgree3 = new StateLiveData<>(no);
+        mutableAgree3 = new MutableLiveData<>(no);
         agree3 = mutableAgree3;
-        mutableAgreeAll = new StateLiveData<>(no);
+        mutableAgreeAll = new MutableLiveData<>(no);
         agreeAll = mutableAgreeAll;
-        mutableIntent = new StateLiveData<>();
+        mutableIntent = new MutableLiveData<>();
         intent = mutableIntent;
     }
 
@@ -358,7 +360,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
      * sendCode treats that as having no account to compare.
      */
     public static String getMyAccount() {
-        UserInfo info = SessionRepository.Companion.getInstance().userInfo.getValue();
+        UserInfo info = UserRepository.Companion.getInstance().myUserInfo.getValue();
         if (info != null) {
             String userAccount = info.getUserAccount();
             if (userAccount != null) {
@@ -401,7 +403,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
     }
 
     public static SpannableString getUnderlinedText() {
-        String text = AppContext.get().getString(2131756217);
+        String text = AppContextProvider.get().getString(2131756217);
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new UnderlineSpan(), 0, spannable.length(), 33);
         return spannable;
@@ -436,7 +438,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                 // the error 30019 text is shown and no request is made. Resending needs at least
                 // 61 elapsed seconds.
                 if (600 - seconds.intValue() <= 60) {
-                    String text = AppContext.get().getString(errorToResId(Integer.valueOf(30019)));
+                    String text = AppContextProvider.get().getString(errorToResId(Integer.valueOf(30019)));
                     // Strings starting with this three-character prefix are stored encoded. The
                     // remainder is decoded and interned before display.
                     if (text.startsWith("/.)")) {
@@ -493,7 +495,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                     ProtectorVerifyViewModel.getMutableLoading(model).postValue(Boolean.FALSE);
                     if (!success) {
                         ProtectorVerifyViewModel.getMutableNetworkError(model)
-                                .postValue(AppContext.get().getString(2131757058));
+                                .postValue(AppContextProvider.get().getString(2131757058));
                         return;
                     }
                     String msg;
@@ -541,7 +543,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                         }
                     }
                     if (resend) {
-                        String text = AppContext.get()
+                        String text = AppContextProvider.get()
                                 .getString(ProtectorVerifyViewModel.errorToResId(response == null ? null
                                         : Integer.valueOf(response.getErrorCode())));
                         if (text.startsWith("/.)")) {
@@ -583,7 +585,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                         // A matched error code is shown as a message and returns before
                         // lastResponse, codeSent or the timer is touched.
                         if (matched) {
-                            String text = AppContext.get()
+                            String text = AppContextProvider.get()
                                     .getString(ProtectorVerifyViewModel.errorToResId(Integer.valueOf(response.getErrorCode())));
                             if (text.startsWith("/.)")) {
                                 Object[] out = new Object[1];
@@ -671,9 +673,9 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
             String authType = moim ? UserModelKt.getFORK_EMAIL_AUTH_TYPE_MOIM_PROTECTOR()
                     : UserModelKt.getFORK_EMAIL_AUTH_TYPE_PROTECTOR();
             RequestPostAuthSendEmailCode request = new RequestPostAuthSendEmailCode(emailAddress, authType);
-            SessionRepository repository = SessionRepository.Companion.getInstance();
-            Object api = repository.authApi.get();
-            PendingCall call;
+            UserRepository repository = UserRepository.Companion.getInstance();
+            Object api = repository.getApi();
+            Call call;
             // The request method is looked up reflectively and cached.
             try {
                 Object[] args = {request};
@@ -686,7 +688,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                             .getMethod("read", RequestPostAuthSendEmailCode.class);
                     ReflectCache.methods.put(1189058212, method);
                 }
-                call = (PendingCall) ((Method) method).invoke(api, args);
+                call = (Call) ((Method) method).invoke(api, args);
             } catch (Throwable e) {
                 // Method.invoke wraps whatever the target throws. Rethrowing the cause gives the
                 // caller the request's own exception instead of the wrapper.
@@ -696,7 +698,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                 }
                 throw e;
             }
-            call.enqueue(new RequestCallback(listener));
+            call.enqueue(new ApiCallback$Adapter<>(null, listener));
         } catch (Throwable thrown) {
             // Every Throwable, checked ones included, leaves sendCode unchanged rather than
             // wrapped.
@@ -780,7 +782,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
      * 0..0. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
      */
     public static SpannableString getPolicyText(int index) {
-        Context context = AppContext.get();
+        Context context = AppContextProvider.get();
         String text;
         if (index == 0) {
             text = context.getString(2131756692);
@@ -793,7 +795,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
         }
         SpannableString spannable = new SpannableString(text);
         spannable.setSpan(new UnderlineSpan(), 0, text.length(), 33);
-        spannable.setSpan(new ForegroundColorSpan(ColorResolver.getColor(context, 2131099720)), 0, text.length(), 33);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131099720)), 0, text.length(), 33);
         return spannable;
     }
 
@@ -801,7 +803,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
      * This returns early when ActionGuard refuses. Indices other than 0, 1 and 3 open nothing.
      */
     public final void openPolicy(int index) {
-        if (!ActionGuard.isAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
             return;
         }
         if (index == 0) {
@@ -818,47 +820,47 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
      * here.
      */
     private final void openPolicyPage(String policyType) {
-        Context context = AppContext.get();
+        Context context = AppContextProvider.get();
         Intent webIntent = new Intent(context, WebViewActivity.class);
         webIntent.putExtra("dontalk_webview_mode", 12);
         webIntent.putExtra("policy_msg_type", policyType);
         mutableIntent.setValue(webIntent);
     }
 
-    public static void onNameOkChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onNameOkChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isSubmitEnabled());
     }
 
-    public static void onEmailValidChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onEmailValidChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isEmailReady());
     }
 
-    public static void onEmailOkChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onEmailOkChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isSubmitEnabled());
     }
 
-    public static void onAllAgreedChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onAllAgreedChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isSubmitEnabled());
     }
 
-    public static void onCodeOkChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onCodeOkChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isSubmitEnabled());
     }
 
-    public static void onRemainingSecondsChanged(MediatorStateLiveData<Boolean> source,
+    public static void onRemainingSecondsChanged(MediatorLiveData<Boolean> source,
             ProtectorVerifyViewModel model) {
         source.setValue(model.isSubmitEnabled());
     }
 
-    public static void onNameChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onNameChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isNameReady());
     }
 
-    public static void onNameValidChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onNameValidChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isNameReady());
     }
 
-    public static void onEmailChanged(MediatorStateLiveData<Boolean> source, ProtectorVerifyViewModel model) {
+    public static void onEmailChanged(MediatorLiveData<Boolean> source, ProtectorVerifyViewModel model) {
         source.setValue(model.isEmailReady());
     }
 
