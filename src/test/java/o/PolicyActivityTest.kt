@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import java.time.Duration
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 
 /** Policy consent from the popup queue's screen, against the stub server. */
@@ -81,6 +83,8 @@ class PolicyActivityTest {
         activity.findViewById<View>(R.id.policy_agree_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertEquals(setOf("terms"), account.agreedPolicies)
+        // The dialog's buttons go through ClickGuard, whose last tap is process-wide.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
         find(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
