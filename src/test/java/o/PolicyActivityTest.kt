@@ -2,14 +2,17 @@ package o
 
 import android.app.Activity
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.time.Duration
+import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
+import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -21,12 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 
-/** Policy consent from the popup queue's screen, against the stub server. */
+/** Policy consent opened by the main screen's popup queue, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyActivityTest {
     private val server = StubServer()
@@ -51,6 +55,12 @@ class PolicyActivityTest {
         }
     }
 
+    // The dialog's buttons go through ClickGuard, whose last tap is process-wide (the test clock restarts with each test).
+    private fun readyToTap() {
+        while (!ClickGuard.isClickAllowed()) ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    }
+
     private fun find(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
@@ -66,7 +76,17 @@ class PolicyActivityTest {
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType) is DataResult.Success)
 
-        val activity = Robolectric.buildActivity(PolicyActivity::class.java).setup().get()
+        repository.versionCheckPending = false
+
+        // A phone where the app is exempt from battery optimisation, so that popup does not come first.
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+        // The main screen's popup queue finds the required policy unagreed and opens the screen.
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(PolicyActivity::class.java.name, opened.component!!.className)
+        val activity = Robolectric.buildActivity(PolicyActivity::class.java, opened).setup().get()
         val list = activity.findViewById<LinearLayout>(R.id.policy_list)
         waitFor { list.childCount == 2 }
         assertEquals("Terms of use", (list.getChildAt(0) as CheckBox).text)
@@ -83,10 +103,31 @@ class PolicyActivityTest {
         activity.findViewById<View>(R.id.policy_agree_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertEquals(setOf("terms"), account.agreedPolicies)
-        // The dialog's buttons go through ClickGuard, whose last tap is process-wide.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        readyToTap()
         find(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // Back on the main screen the queue marks the policy popup done.
+        shadowOf(main).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        assertEquals(3, main.viewModel.settingInfo.items.first { it.key == "policy" }.state)
+    }
+
+    @Test
+    fun anUnreachableServerIsOfferedThreeRetriesThenTheEmailText() {
+        System.setProperty(ServerConfig.SETTING_BASE_URL, "http://127.0.0.1:1/")
+        val activity = Robolectric.buildActivity(PolicyActivity::class.java).setup().get()
+        for (attempt in 1..3) {
+            waitFor { ShadowDialog.getLatestDialog() != null }
+            val decor = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(find(decor, activity.getString(R.string.temporary_error_plz_retry)) != null)
+            ShadowDialog.getLatestDialog().dismiss()
+            ShadowDialog.reset()
+            readyToTap()
+            find(decor, activity.getString(R.string.moim_profile_select_retry_request))!!.performClick()
+        }
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val decor = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(find(decor, activity.getString(R.string.temporary_error_plz_email)) != null)
+        assertTrue(find(decor, activity.getString(R.string.moim_profile_select_retry_request)) == null)
     }
 }
