@@ -11,7 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import android.app.Dialog;
+import android.util.Base64;
+
+import com.soldeno.lysn.domains.TranslateInfo;
+
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
@@ -616,5 +623,93 @@ public class ChatRoomActivity extends BaseChatActivity {
      */
     final void updateMenuState() {
         updateTitleBar();
+    }
+
+    private void translateTalk(TalkInfo talkInfo, Boolean bForce, Boolean bStopOnError) {
+        if (talkInfo != null) {
+            // Mention talks go to the view model before any of the filter, length or language
+            // checks below.
+            if (talkInfo.getMention() != null) {
+                viewModel.translateMentionTalk(talkInfo, bForce, bStopOnError);
+                return;
+            }
+            // 번역 금지 여부를 검사
+            if (!FilterType.needsTranslation(this, talkInfo, false))
+                return;
+            // 긴 글에 대한 번역을 금지한다.
+            if (talkInfo.getMessage() != null && talkInfo.getMessage().length() >= 500)
+                return;
+            // 이미 방의 번역 언어로 번역되어 있으면 강제 요청이 아닌 한 다시 번역하지 않는다.
+            TranslateInfo translateInfo = talkInfo.getTranslateInfo();
+            if (translateInfo != null) {
+                String lang = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                if (translateInfo.getTargetLang().equals(lang) && !bForce)
+                    return;
+            }
+            FilterType.translateTalk(this, talkInfo, bForce, new TranslateService.Callback() {
+                private static final byte XOR_KEY = 64;
+
+                // "/*/" 뒤의 Base64 값을 뒤집어 XOR 한 문자열로 복원한다.
+                private void decodeString(String encoded, Object[] out) {
+                    byte[] bytes = Base64.decode(encoded, 0);
+                    byte[] decoded = new byte[bytes.length];
+                    for (int i = 0; i < bytes.length; i++) {
+                        decoded[i] = (byte) (bytes[bytes.length - i - 1] ^ XOR_KEY);
+                    }
+                    out[0] = new String(decoded, StandardCharsets.UTF_8);
+                }
+
+                @Override
+                public final void onTranslated(TranslateInfo translateInfo) {
+                    // The reply can arrive after the activity is gone, and no UI may be touched
+                    // then.
+                    if (ChatRoomActivity.this.isDestroyed())
+                        return;
+                    if (translateInfo != null) {
+                        ChatRoomActivity.onTalkTranslated(ChatRoomActivity.this);
+                        return;
+                    }
+                    // On failure, the dialog appears only in TordaNex rooms, and only when the caller
+                    // did not ask to stop on error.
+                    if (viewModel.getRoomInfo() == null)
+                        return;
+                    if (!viewModel.getRoomInfo().isTordaNexRoom())
+                        return;
+                    if (bStopOnError)
+                        return;
+
+                    Context context = ChatRoomActivity.this;
+                    CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(context);
+                    String message = getString(R.string.artist_bubble_check_info_fail_msg);
+                    if (message.startsWith("/*/")) {
+                        Object[] out = new Object[1];
+                        decodeString(message.substring(3), out);
+                        message = ((String) out[0]).intern();
+                    }
+                    DialogItem[] contents = { new TextContent(message) };
+                    ((ArrayList<DialogItem>) ((DialogListView) dialogBuilder.params.getValue()).itemsLazy.getValue())
+                            .addAll(Arrays.asList(contents));
+                    DialogButton[] buttons = { new PositiveButton() };
+                    ((DialogListView) dialogBuilder.params.getValue()).setButtons(Arrays.asList(buttons));
+                    ((DialogListView) dialogBuilder.params.getValue()).setOutSideAutoClose(true, null);
+
+                    Dialog dialog = new CustomDialog(dialogBuilder.context, (DialogListView) dialogBuilder.params.getValue(), (byte) 0);
+                    // The dialog can be dismissed with back only when its close view has a click
+                    // handler.
+                    dialog.setCancelable(((DialogListView) dialogBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    dialog.show();
+                }
+            });
+        }
+    }
+
+    /** The talk menu's entry to translateTalk. */
+    static void translateTalk(ChatRoomActivity activity, TalkInfo talkInfo, Boolean bForce, Boolean bStopOnError) {
+        activity.translateTalk(talkInfo, bForce, bStopOnError);
+    }
+
+    /** A talk's translation arrived: the list shows it under the talk. */
+    static void onTalkTranslated(ChatRoomActivity activity) {
+        activity.refreshChatState();
     }
 }

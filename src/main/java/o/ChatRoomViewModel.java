@@ -5,9 +5,14 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.domains.TranslateInfo;
+import com.tordanex.bubble.domain.entity.chat.Mention;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The chat room screen's model: the room opened by its key (roomidx) and its talks as TalkManager
@@ -85,5 +90,70 @@ public class ChatRoomViewModel extends AndroidViewModel {
      */
     public ArrayList<Long> getPendingIds() {
         return pendingIds;
+    }
+
+    /**
+     * A talk with a mention: its text (when not too long) and the mention's text go out in one
+     * request into the room's language; the first translation is the talk's, the last the
+     * mention's. bForce asks again with the other translator of the last result ("0" and "1"
+     * swap); the open screen shows what came. bStopOnError: a failure is left silent (nothing
+     * here shows one).
+     */
+    public void translateMentionTalk(final TalkInfo talkInfo, Boolean bForce, Boolean bStopOnError) {
+        final Application context = getApplication();
+        final Mention mention = talkInfo.getMention();
+        if (mention == null || !FilterType.needsTranslation(context, talkInfo, true)) {
+            return;
+        }
+        HashMap<String, String> setting = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx());
+        final String lang = setting != null ? setting.get("SET_TRANSLATE_LANG") : null;
+        if (lang == null || lang.isEmpty()) {
+            return;
+        }
+        ArrayList<String> texts = new ArrayList<>();
+        String translatedBy = null;
+        final String message = FilterType.getTranslatableText(talkInfo);
+        if (message != null && !message.isEmpty()) {
+            texts.add(message);
+            translatedBy = talkInfo.getTranslateInfo() != null ? talkInfo.getTranslateInfo().getTranslatedBy() : null;
+        }
+        String mentionText = FilterType.getMentionText(mention);
+        if (mentionText != null && !mentionText.isEmpty()) {
+            texts.add(mentionText);
+            if (translatedBy == null || translatedBy.isEmpty()) {
+                translatedBy = talkInfo.getMentionTranslateInfo() != null ? talkInfo.getMentionTranslateInfo().getTranslatedBy() : null;
+            }
+        }
+        if (texts.isEmpty()) {
+            return;
+        }
+        String torigin = null;
+        if (Boolean.TRUE.equals(bForce)) {
+            torigin = "0".equals(translatedBy) ? "1" : "1".equals(translatedBy) ? "0" : null;
+        }
+        final boolean withMessage = message != null && !message.isEmpty();
+        TranslateRepository.Holder.instance.requestTranslate(context, texts, lang, talkInfo.getC_hash() != null && !talkInfo.getC_hash().isEmpty() ? 2 : 0,
+                torigin, talkInfo.getC_hash(), info -> {
+                    if (info == null || info.getTranslated() == null || info.getTranslated().isEmpty()) {
+                        return;
+                    }
+                    if (withMessage) {
+                        talkInfo.setTranslateInfo(partOf(info, 0));
+                    }
+                    talkInfo.setMentionTranslateInfo(partOf(info, info.getTranslated().size() - 1));
+                    TalkManager talkManager = TalkManager.getInstance(context);
+                    if (talkManager.activeController != null) {
+                        talkManager.activeController.refreshChatState();
+                    }
+                });
+    }
+
+    /** The result with only its index-th translated text. */
+    private static TranslateInfo partOf(TranslateInfo info, int index) {
+        Map<String, Object> map = info.toMap();
+        ArrayList<String> one = new ArrayList<>();
+        one.add(info.getTranslated().get(index));
+        map.put("translated", one);
+        return new TranslateInfo(map);
     }
 }

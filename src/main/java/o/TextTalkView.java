@@ -2,13 +2,16 @@ package o;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.util.List;
 
 /**
- * A text talk: its message, with the search highlight when one is given.
+ * A text talk: its message, with the search highlight when one is given, and under it the talk's
+ * translation into the room's language when it has one (the rule of the tree's text bubble).
  */
 public class TextTalkView extends TextBubbleView {
     public interface TextListener {
@@ -25,9 +28,14 @@ public class TextTalkView extends TextBubbleView {
 
     private TextListener textListener;
     private StarListProvider starListProvider;
+    public final TextView translateView;
+    private final View translateDivider;
 
     public TextTalkView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
+        translateView = findViewById(R.id.translate_msg);
+        translateDivider = findViewById(R.id.translate_divider);
     }
 
     public void setIOnTextViewListener(TextListener listener) {
@@ -48,6 +56,31 @@ public class TextTalkView extends TextBubbleView {
                 }
             });
             textListener.bindTouch(textView, item);
+        }
+        translateView.setVisibility(GONE);
+        translateDivider.setVisibility(GONE);
+        // Shown only for a translatable text under 500 characters whose translation targets the
+        // room's SET_TRANSLATE_LANG from another (or an unknown) source language; the first
+        // translated entry is shown.
+        if (FilterType.needsTranslation(getContext(), item, false)) {
+            String text = FilterType.getTranslatableText(item);
+            if (text != null && text.length() != 0 && text.length() < 500) {
+                TranslateInfo translateInfo = item.getTranslateInfo();
+                java.util.HashMap<String, String> setting = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), item.getRoomIdx());
+                if (translateInfo != null && setting != null) {
+                    String targetLang = translateInfo.getTargetLang();
+                    if (targetLang != null && targetLang.equals(setting.get("SET_TRANSLATE_LANG"))
+                            && (translateInfo.getSourceLang() == null || !translateInfo.getSourceLang().equals(targetLang))) {
+                        translateView.setVisibility(VISIBLE);
+                        translateDivider.setVisibility(VISIBLE);
+                        String translatedText = "";
+                        if (translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0) {
+                            translatedText = translateInfo.getTranslated().get(0);
+                        }
+                        translateView.setText(translatedText);
+                    }
+                }
+            }
         }
     }
 

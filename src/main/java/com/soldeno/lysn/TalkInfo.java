@@ -272,6 +272,10 @@ public class TalkInfo extends Observable implements Serializable {
         return map != null ? new TranslateInfo(map) : null;
     }
 
+    public void setMentionTranslateInfo(TranslateInfo translateInfo) {
+        putCommonValue(TalkMetaData.METADATA_MENTION_TRANSLATE_INFO, translateInfo != null ? translateInfo.toMap() : null);
+    }
+
     public void setSpecialMessageTranslateInfo(HashMap<String, TranslateInfo> translateInfoMap) {
         HashMap<String, Object> map = null;
         if (translateInfoMap != null) {
