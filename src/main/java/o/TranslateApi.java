@@ -71,6 +71,9 @@ public interface TranslateApi {
             retrofit.callFactory((Call.Factory) Objects.requireNonNull((Call.Factory) Objects.requireNonNull(client, "client == null"), "factory == null"));
             // Responses are converted with the app's shared Gson instance.
             retrofit.addConverterFactory(GsonConverterFactory.create((Gson) GsonHolder.lazyGson().getValue()));
+            // Answers come on the main thread, as Retrofit does on a phone (elsewhere it would run
+            // them on OkHttp's thread), like common.ApiClient.
+            retrofit.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
             Object create = retrofit.build().create(TranslateApi.class);
             Objects.requireNonNull(create, "");
             // The service is assigned only here, so getService() always returns this one object.

@@ -1,0 +1,105 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.room.Room
+import app.ChatTranslateViewModel
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import lysnstub.StubServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+import java.lang.reflect.Proxy
+
+/** A talk of another member translated in the chat room through the app's translate call (stub server). */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomTranslateTest {
+    companion object {
+        // One server for the class: the translate service takes the server address once.
+        private val server = StubServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            server.start(0)
+            System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server.stop()
+            System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(app, TalkDatabase::class.java).allowMainThreadQueries().build()
+
+    @Before
+    fun direct() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+        override fun postToMainThread(runnable: Runnable) = runnable.run()
+        override fun isMainThread() = true
+    })
+
+    /** Mina's room with one talk from Jun, opened over the test database (the app's stops in its guard). */
+    private fun openRoom(roomIdx: String): ChatRoomActivity {
+        val mina = server.store.addAccount("mina$roomIdx@example.com", "pw-123456", "Mina", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(mina.useridx); setCerti(mina.certi) })
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", arrayOf(roomIdx))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, 1, 1, 'text', 'hola', 'jun')", arrayOf(roomIdx))
+        TalkManager.getInstance(app).openRoom(roomIdx, db)
+        return Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+    }
+
+    /** The talk's row once its translation has come back (or after 10 seconds). */
+    private fun translatedRow(activity: ChatRoomActivity): TextView {
+        // The room's host for its rows is not in the tree (README): every callback answers its type's default.
+        activity.listAdapter.listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TalkListAdapter.ChatActionListener::class.java))
+            { _, method, _ -> if (method.returnType == Boolean::class.javaPrimitiveType) false else null } as TalkListAdapter.ChatActionListener
+        val talk = activity.viewModel.observedAction.talkList[0]
+        ChatRoomActivity.translateTalk(activity, talk, false, false)
+        val until = System.currentTimeMillis() + 10_000
+        while (talk.translateInfo == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return activity.listAdapter.getView(0, null, ListView(activity)).findViewById(R.id.translate_msg)
+    }
+
+    @Test
+    fun aTranslatedTalkShowsItsTranslationUnderIt() {
+        RequestPostRoomProfile.getInstance().setRoomTranslate(app, "301", true, "en", null)
+        val row = translatedRow(openRoom("301"))
+        assertEquals(android.view.View.VISIBLE, row.visibility)
+        assertEquals("[en] hola", row.text.toString())
+    }
+
+    @Test
+    fun theLanguageChosenInTheSettingsIsTheOneSent() {
+        val settings = ChatTranslateViewModel()
+        settings.roomId = "302"
+        ChatTranslateViewModel.onTranslateSwitchClick(settings)
+        settings.openLanguagePicker(null)
+        settings.roomOutChannel.value!!.listener.onLanguageSelected("ja")
+        assertEquals("Translation language ja", settings.translateLang.value)
+        val row = translatedRow(openRoom("302"))
+        assertEquals("[ja] hola", row.text.toString())
+    }
+}
