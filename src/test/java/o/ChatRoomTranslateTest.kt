@@ -86,9 +86,14 @@ class ChatRoomTranslateTest {
     @Test
     fun aTranslatedTalkShowsItsTranslationUnderIt() {
         RequestPostRoomProfile.getInstance().setRoomTranslate(app, "301", true, "en", null)
-        val row = translatedRow(openRoom("301"))
+        val activity = openRoom("301")
+        val row = translatedRow(activity)
         assertEquals(android.view.View.VISIBLE, row.visibility)
         assertEquals("[en] hola", row.text.toString())
+        // Once the room reads another language, the English translation is no longer shown.
+        RequestPostRoomProfile.getInstance().setRoomTranslate(app, "301", true, "ko", null)
+        val again = activity.listAdapter.getView(0, null, ListView(activity)).findViewById<TextView>(R.id.translate_msg)
+        assertEquals(android.view.View.GONE, again.visibility)
     }
 
     @Test
