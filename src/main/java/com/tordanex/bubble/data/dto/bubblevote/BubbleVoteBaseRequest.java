@@ -8,8 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import serialization.FieldWriter;
-import serialization.FieldIndexReader;
+import common.FieldIdWriter;
+import common.FieldIndexReader;
 
 public class BubbleVoteBaseRequest extends BaseRequest {
     public static final int $stable = 8;
@@ -52,26 +52,26 @@ public class BubbleVoteBaseRequest extends BaseRequest {
     public final void write(Gson gson, JsonReader reader, FieldIndexReader fieldIndexReader) throws IOException {
         reader.beginObject();
         while(reader.hasNext()) {
-            this.readField(gson, reader, fieldIndexReader.nextFieldId(reader));
+            this.readField(gson, reader, fieldIndexReader.readFieldId(reader));
         }
         reader.endObject();
     }
 
-    protected final void writeFields(Gson gson, JsonWriter writer, FieldWriter fieldWriter) throws IOException {
+    protected final void writeVoteFields(Gson gson, JsonWriter writer, FieldIdWriter fieldWriter) throws IOException {
         if((Object) this != this.serviceType) {
             // 64 is the name id of serviceType
-            fieldWriter.writeName(writer, 64);
+            fieldWriter.writeId(writer, 64);
             writer.value(this.serviceType);
         }
-        this.read(gson, writer, fieldWriter);
+        this.writeFields(gson, writer, fieldWriter);
     }
 
     /**
-     * Wraps writeFields in one object, so the outer braces come only from here.
+     * Wraps writeVoteFields in one object, so the outer braces come only from here.
      */
-    public final void writeObject(Gson gson, JsonWriter writer, FieldWriter fieldWriter) throws IOException {
+    public final void writeObject(Gson gson, JsonWriter writer, FieldIdWriter fieldWriter) throws IOException {
         writer.beginObject();
-        this.writeFields(gson, writer, fieldWriter);
+        this.writeVoteFields(gson, writer, fieldWriter);
         writer.endObject();
     }
 }

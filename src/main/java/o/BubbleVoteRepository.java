@@ -63,7 +63,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
         boolean z = false;
         // A null original key leaves the GIF flag false.
         if (originalKey != null) {
-            z = TextMatcher.matches((CharSequence) originalKey, (CharSequence) ".gif", false);
+            z = kotlin.text.StringsKt.contains((CharSequence) originalKey, (CharSequence) ".gif", false);
         }
         arrayList.add(new ChatDetailContentItem(j, contentType, originalKey2, originalLocalPath, null, thumbnailLocalPath, z, null, str2, str, Boolean.FALSE));
     }
@@ -72,16 +72,16 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     public final VoteDetailResult getVoteDetail(String str) {
         Checks.requireParam(str, "");
         try {
-            ApiResponse response = BubbleVoteApi.requestVoteDetail(this.api, str).execute();
-            ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body;
+            retrofit2.Response<?> response = BubbleVoteApi.requestVoteDetail(this.api, str).execute();
+            ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body();
             // Success needs a 2xx status, a body, ret exactly TRUE and non-null data. For example,
             // a 200 with ret false reports the body's error code.
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
                 return new VoteDetailResult.Success(responseBubbleVoteDetail.getData());
             }
             // With no body, the status becomes the code. For example, a 404 without a parsed body
             // gives error code 404.
-            int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.code();
             String msg = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getMsg() : null;
             return new VoteDetailResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
@@ -93,19 +93,18 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     public final VoteDetailResult getVoteDetailForUser(String str) {
         Checks.requireParam(str, "");
         try {
-            UserSettings.StringPreference preference = UserSettings.Companion.getInstance().stringPreference;
-            String storedKey = ((UserSettings.StringPreference) null).getValue(UserSettings.PROPERTIES[1]);
+            String storedKey = app.UserSettings.Companion.getInstance().getXApiKey();
             // Without a stored key no request is sent. The result is code 999 with the default
             // message, not the network one.
             if (storedKey == null) {
                 return new VoteDetailResult.Error(999, this.defaultErrorMsg);
             }
-            ApiResponse response = this.api.requestUserVoteDetail(str, storedKey).execute();
-            ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body;
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
+            retrofit2.Response<?> response = this.api.requestUserVoteDetail(str, storedKey).execute();
+            ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body();
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
                 return new VoteDetailResult.Success(responseBubbleVoteDetail.getData());
             }
-            int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.code();
             String msg = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getMsg() : null;
             return new VoteDetailResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
@@ -117,14 +116,14 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     public final VoteActionResult fetchVoteStatus(String str) {
         Checks.requireParam(str, "");
         try {
-            ApiResponse response = BubbleVoteApi.requestVoteStatus(this.api, str).execute();
-            ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body;
+            retrofit2.Response<?> response = BubbleVoteApi.requestVoteStatus(this.api, str).execute();
+            ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body();
             // data must also be TRUE, so a 2xx response whose data is false is reported as an
             // Error. Success therefore always holds true.
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
+            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
                 return new VoteActionResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
-            int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
             String msg = responseCommonBubbleVote != null ? responseCommonBubbleVote.getMsg() : null;
             return new VoteActionResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
@@ -136,9 +135,9 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     public final VoteShareResult shareVote(String str, String str2) {
         Checks.requireParam(str, "");
         try {
-            ApiResponse response = this.api.requestShare(str, new RequestBubbleVoteShare(str2)).execute();
-            ResponseBubbleVoteShare responseBubbleVoteShare = (ResponseBubbleVoteShare) response.body;
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseBubbleVoteShare != null && Checks.areEqual(responseBubbleVoteShare.getRet(), Boolean.TRUE) && responseBubbleVoteShare.getData() != null) {
+            retrofit2.Response<?> response = this.api.requestShare(str, new RequestBubbleVoteShare(str2)).execute();
+            ResponseBubbleVoteShare responseBubbleVoteShare = (ResponseBubbleVoteShare) response.body();
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteShare != null && Checks.areEqual(responseBubbleVoteShare.getRet(), Boolean.TRUE) && responseBubbleVoteShare.getData() != null) {
                 // A 2xx response with data but no star talk list is still an Error, using the
                 // body's code and message.
                 if (responseBubbleVoteShare.getData().getStarTalkList() != null) {
@@ -147,7 +146,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
                 String msg = responseBubbleVoteShare.getMsg();
                 return new VoteShareResult.Error(responseBubbleVoteShare.getErrorCode(), msg != null ? msg : this.defaultErrorMsg);
             }
-            int errorCode = responseBubbleVoteShare != null ? responseBubbleVoteShare.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseBubbleVoteShare != null ? responseBubbleVoteShare.getErrorCode() : response.code();
             String msg = responseBubbleVoteShare != null ? responseBubbleVoteShare.getMsg() : null;
             return new VoteShareResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
@@ -160,13 +159,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
         Checks.requireParam(str, "");
         Checks.requireParam(list, "");
         try {
-            ApiResponse response = this.api.requestPostVote(str, new RequestPostBubbleVote(list)).execute();
-            ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body;
+            retrofit2.Response<?> response = this.api.requestPostVote(str, new RequestPostBubbleVote(list)).execute();
+            ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body();
             // As in fetchVoteStatus, only data equal to TRUE counts as success.
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
+            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
                 return new VoteActionResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
-            int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
             String msg = responseCommonBubbleVote != null ? responseCommonBubbleVote.getMsg() : null;
             return new VoteActionResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
@@ -178,9 +177,9 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     public final SystemAudioSource getVoteItemIds(String str) {
         Checks.requireParam(str, "");
         try {
-            ApiResponse response = BubbleVoteApi.requestVoteItemIds(this.api, str).execute();
-            ResponseBubbleVoteItemId responseBubbleVoteItemId = (ResponseBubbleVoteItemId) response.body;
-            if (200 <= response.rawResponse.code && response.rawResponse.code < 300 && responseBubbleVoteItemId != null && Checks.areEqual(responseBubbleVoteItemId.getRet(), Boolean.TRUE)) {
+            retrofit2.Response<?> response = BubbleVoteApi.requestVoteItemIds(this.api, str).execute();
+            ResponseBubbleVoteItemId responseBubbleVoteItemId = (ResponseBubbleVoteItemId) response.body();
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteItemId != null && Checks.areEqual(responseBubbleVoteItemId.getRet(), Boolean.TRUE)) {
                 BubbleVoteItemIds data = responseBubbleVoteItemId.getData();
                 // Success also needs data with a non-null vote item id. Otherwise the error path
                 // below uses the body's code.
@@ -188,7 +187,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
                     return new SystemAudioSource.Success(responseBubbleVoteItemId.getData());
                 }
             }
-            int errorCode = responseBubbleVoteItemId != null ? responseBubbleVoteItemId.getErrorCode() : response.rawResponse.code;
+            int errorCode = responseBubbleVoteItemId != null ? responseBubbleVoteItemId.getErrorCode() : response.code();
             String msg = responseBubbleVoteItemId != null ? responseBubbleVoteItemId.getMsg() : null;
             return new SystemAudioSource.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
