@@ -118,6 +118,8 @@ public final class Store {
         public String sender;
         public String time;
         public String ckey;
+        /** The talk's metaData (a JSON list), when it carries one: a bubble vote's info, for one. */
+        public String metaData;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */
@@ -539,5 +541,75 @@ public final class Store {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A bubble vote an artist made with a bubble talk (its metaData's bubbleVote.create), and the ballots fans cast. */
+    public static final class Vote {
+        public String voteId;
+        public String roomKey;
+        public String owner;
+        public String serviceType;
+        public String name;
+        public int periodMinutes;
+        public long start;
+        public long end;
+        public final List<VoteItem> items = new ArrayList<>();
+        /** Each voter's (useridx) chosen item ids. */
+        public final Map<String, List<String>> ballots = new LinkedHashMap<>();
+    }
+
+    /** One choice of a vote. */
+    public static final class VoteItem {
+        public String itemId;
+        public String name;
+        public int order;
+        public Object files;
+    }
+
+    private final Map<String, Vote> votes = new LinkedHashMap<>();
+    private final AtomicLong nextVote = new AtomicLong(1);
+
+    /** Opens a vote of owner's in the bubble room under roomKey, running periodMinutes from now. */
+    public synchronized Vote addVote(String roomKey, Account owner, String serviceType, String name, int periodMinutes, List<VoteItem> items, long now) {
+        Vote v = new Vote();
+        v.voteId = "vote" + nextVote.getAndIncrement();
+        v.roomKey = roomKey;
+        v.owner = owner.useridx;
+        v.serviceType = serviceType;
+        v.name = name;
+        v.periodMinutes = periodMinutes;
+        v.start = now;
+        v.end = now + periodMinutes * 60_000L;
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).itemId = v.voteId + "_" + i;
+            v.items.add(items.get(i));
+        }
+        votes.put(v.voteId, v);
+        return v;
+    }
+
+    public synchronized Vote vote(String voteId) {
+        return votes.get(voteId);
+    }
+
+    /** Takes voter's ballot (the chosen item ids): null when taken, else why not. */
+    public synchronized String castVote(Vote v, Account voter, List<String> itemIds, long now) {
+        if (now >= v.end) return "the vote has ended";
+        if (v.ballots.containsKey(voter.useridx)) return "already voted";
+        if (itemIds.isEmpty()) return "no item chosen";
+        for (String id : itemIds) {
+            if (v.items.stream().noneMatch(item -> item.itemId.equals(id))) return "no such item: " + id;
+        }
+        v.ballots.put(voter.useridx, new ArrayList<>(itemIds));
+        return null;
+    }
+
+    /** How many ballots chose the item. */
+    public synchronized int votesFor(Vote v, String itemId) {
+        int n = 0;
+        for (List<String> ballot : v.ballots.values()) {
+            if (ballot.contains(itemId)) n++;
+        }
+        return n;
     }
 }

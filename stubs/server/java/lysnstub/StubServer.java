@@ -51,6 +51,7 @@ public final class StubServer {
     private static final int PAGE = 50;
 
     public final Store store = new Store();
+    private final Votes votes = new Votes(store);
     /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
@@ -301,16 +302,7 @@ public final class StubServer {
                 List<Store.StarTalk> page = store.starTalksBefore(roomKey, cursor, count);
                 List<Map<String, Object>> talks = new ArrayList<>();
                 for (Store.StarTalk t : page) {
-                    Map<String, Object> m = new LinkedHashMap<>();
-                    m.put("idx", t.idx);
-                    // A string: BubbleManageTalkInfo reads msg_idx with Long.parseLong (a JSON number would come as 1.0).
-                    m.put("msg_idx", String.valueOf(t.msgIdx));
-                    m.put("type", t.type);
-                    m.put("text", t.text);
-                    m.put("sender", t.sender);
-                    m.put("time", t.time);
-                    m.put("ckey", t.ckey);
-                    talks.add(m);
+                    talks.add(starTalk(t));
                 }
                 Map<String, Object> pageInfo = new LinkedHashMap<>();
                 long endCursor = page.isEmpty() ? (cursor == null ? 0 : cursor) : page.get(0).idx;
@@ -346,6 +338,8 @@ public final class StubServer {
             default:
                 break;
         }
+        Map<String, Object> vote = votes.route(method, path, q, b);
+        if (vote != null) return vote;
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));
@@ -663,6 +657,21 @@ public final class StubServer {
             if (f != null) out.add(pub(f));
         }
         return out;
+    }
+
+    /** A bubble talk as the star talk lists carry it. */
+    static Map<String, Object> starTalk(Store.StarTalk t) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idx", t.idx);
+        // A string: BubbleManageTalkInfo reads msg_idx with Long.parseLong (a JSON number would come as 1.0).
+        m.put("msg_idx", String.valueOf(t.msgIdx));
+        m.put("type", t.type);
+        m.put("text", t.text);
+        m.put("sender", t.sender);
+        m.put("time", t.time);
+        m.put("ckey", t.ckey);
+        if (t.metaData != null) m.put("metaData", t.metaData);
+        return m;
     }
 
     private static Map<String, Object> ok(String key, Object value) {

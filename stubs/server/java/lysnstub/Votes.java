@@ -1,0 +1,189 @@
+/*
+ * Stand-in for the app's backend (stubs/): the bubble vote calls. An artist's vote comes in with the
+ * bubble talk that carries it (a saveStarTalk whose talk metaData holds bubbleVote.create); fans
+ * then read it (BubbleVoteApi GET /api/v1/bubbleVote/{voteId}/), vote on it (POST .../vote/) and
+ * see which items they chose (GET .../voteItemId/). Results are counted from the ballots kept in
+ * Store; nothing is canned.
+ */
+package lysnstub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Votes {
+    static final Pattern VOTE = Pattern.compile("^/api/v1/bubbleVote/([^/]+)/(vote/|voteItemId/)?$");
+    static final Pattern SAVE_STAR_TALK = Pattern.compile("^/api/v1/starTalk/save(Moim)?StarTalk/$");
+    /** The vote error the app shows with the server's message. */
+    static final int ERR_VOTE = 60010;
+
+    private final Store store;
+    private final Gson gson = new Gson();
+
+    Votes(Store store) {
+        this.store = store;
+    }
+
+    /** The answer to a vote call, or null when the path is none of them. */
+    Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
+        Matcher save = SAVE_STAR_TALK.matcher(path);
+        if ("POST".equals(method) && save.matches()) return saveStarTalks(b);
+        Matcher v = VOTE.matcher(path);
+        if (!v.matches()) return null;
+        String sub = v.group(2);
+        boolean post = "POST".equals(method);
+        Store.Account me = store.bySession(post ? str(b, "certiKey") : q.get("certiKey"));
+        if (me == null) return error(StubServer.ERR_AUTH, "not signed in");
+        Store.Vote vote = store.vote(v.group(1));
+        if (vote == null) return error(StubServer.ERR_NOT_FOUND, "no such vote");
+        long now = System.currentTimeMillis();
+        if (sub == null && !post) return ok("data", detail(vote, now));
+        if ("vote/".equals(sub) && post) {
+            List<String> chosen = new ArrayList<>();
+            if (b.has("selectedItemIdxList") && b.get("selectedItemIdxList").isJsonArray()) {
+                b.getAsJsonArray("selectedItemIdxList").forEach(e -> chosen.add(e.getAsString()));
+            }
+            String refused = store.castVote(vote, me, chosen, now);
+            return refused == null ? ok("data", true) : error(ERR_VOTE, refused);
+        }
+        if ("voteItemId/".equals(sub) && !post) {
+            List<String> mine;
+            synchronized (store) {
+                mine = vote.ballots.get(me.useridx);
+            }
+            if (mine == null) return error(StubServer.ERR_NOT_FOUND, "not voted");
+            Map<String, Object> ids = new LinkedHashMap<>();
+            ids.put("voteItemId", mine);
+            return ok("data", ids);
+        }
+        return null;
+    }
+
+    /**
+     * Keeps the room's new bubble talks (RequestPostSaveStarTalk); a talk whose metaData carries a
+     * bubbleVote.create opens that vote, and the talk keeps bubbleVote.info (voteId, endDateTime)
+     * in its place. Answers the saved talks as starTalkList.
+     */
+    private Map<String, Object> saveStarTalks(JsonObject b) {
+        Store.Account me = store.bySession(str(b, "certiKey"));
+        if (me == null) return error(StubServer.ERR_AUTH, "not signed in");
+        String roomKey = str(b, "team_useridx") != null ? str(b, "team_useridx") : me.useridx;
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> saved = new ArrayList<>();
+        JsonArray chats = b.has("chatList") && b.get("chatList").isJsonArray() ? b.getAsJsonArray("chatList") : new JsonArray();
+        for (JsonElement e : chats) {
+            JsonObject chat = e.getAsJsonObject();
+            String metaData = str(chat, "metaData");
+            if (metaData != null) metaData = openVotes(roomKey, me, metaData, now);
+            Store.StarTalk t = store.addStarTalk(roomKey, me, str(chat, "type"), str(chat, "text"), time(now));
+            t.metaData = metaData;
+            saved.add(StubServer.starTalk(t));
+        }
+        return ok("starTalkList", saved);
+    }
+
+    /** The metaData with each common entry's bubbleVote.create made a vote, its info put in place. */
+    private String openVotes(String roomKey, Store.Account owner, String metaData, long now) {
+        JsonElement parsed = JsonParser.parseString(metaData);
+        if (!parsed.isJsonArray()) return metaData;
+        for (JsonElement entry : parsed.getAsJsonArray()) {
+            if (!entry.isJsonObject()) continue;
+            JsonObject bubbleVote = entry.getAsJsonObject().getAsJsonObject("bubbleVote");
+            if (bubbleVote == null || !bubbleVote.has("create")) continue;
+            JsonObject create = bubbleVote.getAsJsonObject("create");
+            List<Store.VoteItem> items = new ArrayList<>();
+            for (JsonElement i : create.getAsJsonArray("voteItems")) {
+                Store.VoteItem item = new Store.VoteItem();
+                item.name = str(i.getAsJsonObject(), "name");
+                item.order = i.getAsJsonObject().get("order").getAsInt();
+                item.files = gson.fromJson(i.getAsJsonObject().get("files"), Object.class);
+                items.add(item);
+            }
+            Store.Vote vote = store.addVote(roomKey, owner, str(create, "serviceType"), str(create, "voteName"),
+                    create.get("votePeriod").getAsInt(), items, now);
+            JsonObject info = new JsonObject();
+            info.addProperty("voteId", vote.voteId);
+            info.addProperty("endDateTime", time(vote.end));
+            bubbleVote.remove("create");
+            bubbleVote.add("info", info);
+        }
+        return parsed.toString();
+    }
+
+    /** BubbleVoteDetailData: the vote and, counted from the ballots, each item's share and rank. */
+    private Map<String, Object> detail(Store.Vote vote, long now) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (store) {
+            boolean open = now < vote.end;
+            int turnout = vote.ballots.size();
+            d.put("voteId", vote.voteId);
+            d.put("voteName", vote.name);
+            d.put("startDateTime", time(vote.start));
+            d.put("endDateTime", time(vote.end));
+            d.put("votePeriod", vote.periodMinutes);
+            d.put("turnout", String.valueOf(turnout));
+            d.put("voteStatus", open ? "open" : "close");
+            d.put("voteResultAggregateStatus", open ? "ready" : "complete");
+            d.put("voteNameCHash", hash(vote.name));
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Store.VoteItem item : vote.items) {
+                int count = store.votesFor(vote, item.itemId);
+                int rank = 1;
+                for (Store.VoteItem other : vote.items) {
+                    if (store.votesFor(vote, other.itemId) > count) rank++;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("itemId", item.itemId);
+                m.put("name", item.name);
+                m.put("nameCHash", hash(item.name));
+                m.put("order", item.order);
+                m.put("rank", rank);
+                // -1 when nobody has voted yet.
+                m.put("percentage", turnout == 0 ? -1f : count * 100f / turnout);
+                m.put("files", item.files);
+                items.add(m);
+            }
+            d.put("voteItems", items);
+        }
+        return d;
+    }
+
+    private static String hash(String text) {
+        return Integer.toHexString(String.valueOf(text).hashCode());
+    }
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyMMddHHmmss").format(new Date(millis));
+    }
+
+    private static String str(JsonObject b, String key) {
+        return b != null && b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsString() : null;
+    }
+
+    private static Map<String, Object> ok(String key, Object value) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ret", true);
+        r.put("errorCode", 0);
+        r.put(key, value);
+        return r;
+    }
+
+    private static Map<String, Object> error(int code, String msg) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ret", false);
+        r.put("errorCode", code);
+        r.put("msg", msg);
+        return r;
+    }
+}
