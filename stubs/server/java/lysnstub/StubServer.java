@@ -674,7 +674,7 @@ public final class StubServer {
         return m;
     }
 
-    private static Map<String, Object> ok(String key, Object value) {
+    static Map<String, Object> ok(String key, Object value) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("ret", true);
         r.put("errorCode", 0);
@@ -697,7 +697,7 @@ public final class StubServer {
         return r;
     }
 
-    private static Map<String, Object> error(int code, String msg) {
+    static Map<String, Object> error(int code, String msg) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("ret", false);
         r.put("errorCode", code);
@@ -705,7 +705,7 @@ public final class StubServer {
         return r;
     }
 
-    private static String str(JsonObject b, String key) {
+    static String str(JsonObject b, String key) {
         return b != null && b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsString() : null;
     }
 

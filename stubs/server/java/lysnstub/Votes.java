@@ -7,6 +7,10 @@
  */
 package lysnstub;
 
+import static lysnstub.StubServer.error;
+import static lysnstub.StubServer.ok;
+import static lysnstub.StubServer.str;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -165,25 +169,5 @@ final class Votes {
 
     private static String time(long millis) {
         return new SimpleDateFormat("yyMMddHHmmss").format(new Date(millis));
-    }
-
-    private static String str(JsonObject b, String key) {
-        return b != null && b.has(key) && !b.get(key).isJsonNull() ? b.get(key).getAsString() : null;
-    }
-
-    private static Map<String, Object> ok(String key, Object value) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("ret", true);
-        r.put("errorCode", 0);
-        r.put(key, value);
-        return r;
-    }
-
-    private static Map<String, Object> error(int code, String msg) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("ret", false);
-        r.put("errorCode", code);
-        r.put("msg", msg);
-        return r;
     }
 }
