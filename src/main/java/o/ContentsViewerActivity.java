@@ -1,28 +1,50 @@
 package o;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 
 import java.util.ArrayList;
 
+import generated.ActivityContentsViewerBinding;
+
 /**
- * Shows a talk's picture full screen: the first of announceTalkList, which the opener fills
- * (intent extra "extras" tells where it came from). The smallest version the announcement needs;
- * the full viewer is another part.
+ * The full-screen contents viewer: pages through the talks of announceTalkList, which the opener
+ * fills, with the tree's ContentsAdapter (a page per picture, video, animated picture or voice
+ * talk), starting at the talk whose ckey is the extras' pivotCKey (intent extra "extras", a
+ * TalkExtras that also tells where it was opened from).
  */
 public class ContentsViewerActivity extends BaseActivity {
     public static final ArrayList<TalkInfo> announceTalkList = new ArrayList<>();
 
+    ActivityContentsViewerBinding binding;
+    ContentsAdapter adapter;
+
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ImageView imageView = new ImageView(this);
-        setContentView(imageView);
-        if (!announceTalkList.isEmpty()) {
-            Glide.with(this).load(announceTalkList.get(0).getUrl()).into(imageView);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_contents_viewer);
+        TalkExtras extras = (TalkExtras) getIntent().getSerializableExtra("extras");
+        if (extras == null) {
+            extras = new TalkExtras();
         }
+        ContentsState<TalkInfo> state = new ViewModelProvider(this).get(ContentsState.class);
+        ArrayList<TalkInfo> talks = new ArrayList<>(announceTalkList);
+        state.items.setValue(talks);
+        adapter = new ContentsAdapter(this, talks, state, extras);
+        binding.viewPager.setAdapter(adapter);
+        int pivot = 0;
+        for (int i = 0; i < talks.size(); i++) {
+            if (Checks.areEqual(talks.get(i).getCkey(), extras.getPivotCKey())) {
+                pivot = i;
+                break;
+            }
+        }
+        final int start = pivot;
+        adapter.submitList(talks, () -> binding.viewPager.setCurrentItem(start, false));
     }
 }

@@ -52,6 +52,18 @@ public class UserInfo {
         return this.username;
     }
 
+    /** The key of the user's default profile photo, read from the profiles the user carries. */
+    public final String getDefaultPhotoKey(android.content.Context context) {
+        com.soldeno.lysn.data.local.user.User user = UserInfoToUserKt.UserInfoToUser(this);
+        return user != null ? user.getDefaultProfilePhotoKey() : null;
+    }
+
+    /** The key of the thumbnail of the user's main profile photo. */
+    public final String getDefaultThumbnailPhotoKey(android.content.Context context) {
+        com.soldeno.lysn.data.local.user.User user = UserInfoToUserKt.UserInfoToUser(this);
+        return user != null ? user.getProfileThumbnailKey() : null;
+    }
+
     public final boolean isDropOut() {
         return this.isDropOut;
     }

@@ -12,7 +12,7 @@ import java.util.List;
  * Shows items as image, meta, text or audio pages. Each item is converted through toContentsData
  * and dispatched by view type.
  */
-public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widget.ListAdapter<T, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     private final ContentsState<T> state;
     private final List<T> items;
@@ -35,7 +35,7 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
      * Converts on every call and keeps no result.
      */
     public final ContentsData getContentsData(int i) {
-        return toContentsData(super.read(i));
+        return toContentsData(super.getItem(i));
     }
 
 
@@ -47,27 +47,27 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
                 if (viewType != 3) {
                     TextViewHolder.TextMarker marker = TextViewHolder.instance;
                     getMessageId.RemoteActionCompatParcelizer(parent, "");
-                    TextContentsBinding binding = TextContentsBinding.read(LayoutInflater.from(parent.getContext()), parent);
+                    generated.ItemVideoTypeContentsViewBinding binding = generated.ItemVideoTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     getMessageId.read(binding, "");
                     return new TextViewHolder(binding);
                 } else {
                     AudioViewHolder.AudioMarker marker2 = AudioViewHolder.instance;
                     getMessageId.RemoteActionCompatParcelizer(parent, "");
-                    AudioContentsBinding binding2 = AudioContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                    generated.ItemAudioTypeContentsViewBinding binding2 = generated.ItemAudioTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     getMessageId.read(binding2, "");
                     return new AudioViewHolder(binding2, (byte) 0);
                 }
             } else {
                 MetaViewHolder.MetaMarker marker3 = MetaViewHolder.instance;
                 getMessageId.RemoteActionCompatParcelizer(parent, "");
-                MetaContentsBinding binding3 = MetaContentsBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                generated.ItemGifTypeContentsViewBinding binding3 = generated.ItemGifTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 getMessageId.read(binding3, "");
                 return new MetaViewHolder(binding3);
             }
         } else {
             ImageViewHolder.ImageMarker imageMarker = ImageViewHolder.instance;
             getMessageId.RemoteActionCompatParcelizer(parent, "");
-            ImageContentsBinding binding4 = ImageContentsBinding.read(LayoutInflater.from(parent.getContext()), parent);
+            generated.ItemImageTypeContentsViewBinding binding4 = generated.ItemImageTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             getMessageId.read(binding4, "");
             SubsamplingScaleImageView subsamplingScaleImageView = binding4.imageView;
             // Allows zoom up to 10x with a 200 ms double-tap animation. Orientation -1 rotates the
@@ -83,14 +83,14 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
     public abstract ContentsData toContentsData(T t);
 
     @Override
-    public final T read(int i) {
-        return super.read(i);
+    public final T getItem(int i) {
+        return super.getItem(i);
     }
 
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         getMessageId.RemoteActionCompatParcelizer(viewHolder, "");
-        ContentsData contentsData = toContentsData(super.read(i));
+        ContentsData contentsData = toContentsData(super.getItem(i));
         // Tagging the item view with its data lets code that holds only the view read back what it
         // shows.
         viewHolder.itemView.setTag(contentsData);
@@ -105,22 +105,22 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
                     getMessageId.RemoteActionCompatParcelizer(modelState, "");
                     getMessageId.RemoteActionCompatParcelizer(contentsData, "");
                     textViewHolder.binding.setState(modelState);
-                    TextContentsBinding textBinding = textViewHolder.binding;
+                    generated.ItemVideoTypeContentsViewBinding textBinding = textViewHolder.binding;
                     textBinding.setData(contentsData);
-                    textBinding.write(Integer.valueOf(i));
-                    textBinding.read();
+                    textBinding.setPosition(Integer.valueOf(i));
+                    textBinding.executePendingBindings();
                     return;
                 }
                 AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
                 ContentsState<T> modelState2 = this.state;
                 getMessageId.RemoteActionCompatParcelizer(modelState2, "");
                 getMessageId.RemoteActionCompatParcelizer(contentsData, "");
-                audioViewHolder.binding.read(modelState2);
-                AudioContentsBinding audioBinding = audioViewHolder.binding;
+                audioViewHolder.binding.setState(modelState2);
+                generated.ItemAudioTypeContentsViewBinding audioBinding = audioViewHolder.binding;
                 audioBinding.setData(contentsData);
                 // updateAudioState later compares this bound position with the playback position.
                 audioBinding.setPosition(Integer.valueOf(i));
-                audioBinding.read();
+                audioBinding.executePendingBindings();
                 // Audio pages also load a profile thumbnail from the data.
                 ProfileImageLoader.load(audioViewHolder.binding.thumbnailView, contentsData.getProfileUrlForAudio());
                 return;
@@ -130,10 +130,10 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
             getMessageId.RemoteActionCompatParcelizer(modelState3, "");
             getMessageId.RemoteActionCompatParcelizer(contentsData, "");
             metaViewHolder.binding.setState(modelState3);
-            MetaContentsBinding metaBinding = metaViewHolder.binding;
-            metaBinding.write(contentsData);
+            generated.ItemGifTypeContentsViewBinding metaBinding = metaViewHolder.binding;
+            metaBinding.setData(contentsData);
             metaBinding.setPosition(Integer.valueOf(i));
-            metaBinding.read();
+            metaBinding.executePendingBindings();
             return;
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
@@ -141,17 +141,17 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
         getMessageId.RemoteActionCompatParcelizer(modelState4, "");
         getMessageId.RemoteActionCompatParcelizer(contentsData, "");
         imageViewHolder.binding.setState(modelState4);
-        ImageContentsBinding imageBinding = imageViewHolder.binding;
-        imageBinding.write(contentsData);
+        generated.ItemImageTypeContentsViewBinding imageBinding = imageViewHolder.binding;
+        imageBinding.setData(contentsData);
         imageBinding.setPosition(Integer.valueOf(i));
-        imageBinding.read();
+        imageBinding.executePendingBindings();
     }
 
     @Override
     public int getItemViewType(int i) {
         // Converts again. The conversion in onBindViewHolder must yield the same contents type for
         // this position.
-        return getViewTypeFor(toContentsData(super.read(i)));
+        return getViewTypeFor(toContentsData(super.getItem(i)));
     }
 
     // Maps a contents type to the view type used by onCreateViewHolder.
@@ -180,10 +180,10 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
 
     public static final class TextViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final TextMarker instance = new TextMarker((byte) 0);
-        TextContentsBinding binding;
+        generated.ItemVideoTypeContentsViewBinding binding;
 
-        public TextViewHolder(TextContentsBinding textBinding) {
-            super(textBinding.ResultReceiver_3);
+        public TextViewHolder(generated.ItemVideoTypeContentsViewBinding textBinding) {
+            super(textBinding.getRoot());
             getMessageId.RemoteActionCompatParcelizer(textBinding, "");
             this.binding = textBinding;
         }
@@ -200,10 +200,10 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
 
     public static final class MetaViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final MetaMarker instance = new MetaMarker((byte) 0);
-        MetaContentsBinding binding;
+        generated.ItemGifTypeContentsViewBinding binding;
 
-        public MetaViewHolder(MetaContentsBinding metaBinding) {
-            super(metaBinding.ResultReceiver_3);
+        public MetaViewHolder(generated.ItemGifTypeContentsViewBinding metaBinding) {
+            super(metaBinding.getRoot());
             getMessageId.RemoteActionCompatParcelizer(metaBinding, "");
             this.binding = metaBinding;
         }
@@ -220,14 +220,14 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
 
     public static final class AudioViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final AudioMarker instance = new AudioMarker((byte) 0);
-        AudioContentsBinding binding;
+        generated.ItemAudioTypeContentsViewBinding binding;
 
-        private AudioViewHolder(AudioContentsBinding audioBinding) {
-            super(audioBinding.ResultReceiver_3);
+        private AudioViewHolder(generated.ItemAudioTypeContentsViewBinding audioBinding) {
+            super(audioBinding.getRoot());
             this.binding = audioBinding;
         }
 
-        public AudioViewHolder(AudioContentsBinding audioBinding, byte b) {
+        public AudioViewHolder(generated.ItemAudioTypeContentsViewBinding audioBinding, byte b) {
             this(audioBinding);
         }
 
@@ -240,7 +240,7 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
             Number boundPosition = this.binding.getPosition();
             int statePosition = playbackState.position;
             if (boundPosition != null && boundPosition.intValue() == statePosition) {
-                ContentsData talkInfoWrapper = this.binding.send();
+                ContentsData talkInfoWrapper = this.binding.getData();
                 if (talkInfoWrapper != null) {
                     // Millis are truncated to whole seconds: 65,900 ms gives 65 s, shown as 1:05.
                     String formattedTime = TimeFormatter.format(playbackState.playTimeMillis / 1000L);
@@ -250,9 +250,9 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
                         int playState = playbackState.playState;
                         talkInfoWrapper.setAudioPlaying(playState == 1);
                         talkInfoWrapper.setAudioPlayTime(formattedTime);
-                        AudioContentsBinding audioBinding = this.binding;
+                        generated.ItemAudioTypeContentsViewBinding audioBinding = this.binding;
                         audioBinding.setData(talkInfoWrapper);
-                        audioBinding.read();
+                        audioBinding.executePendingBindings();
                     }
                 }
             }
@@ -270,14 +270,14 @@ public abstract class BaseContentsAdapter<T> extends SupportSQLiteStatement<T, a
 
     public static final class ImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final ImageMarker instance = new ImageMarker((byte) 0);
-        ImageContentsBinding binding;
+        generated.ItemImageTypeContentsViewBinding binding;
 
-        private ImageViewHolder(ImageContentsBinding imageBinding) {
-            super(imageBinding.ResultReceiver_3);
+        private ImageViewHolder(generated.ItemImageTypeContentsViewBinding imageBinding) {
+            super(imageBinding.getRoot());
             this.binding = imageBinding;
         }
 
-        public ImageViewHolder(ImageContentsBinding imageBinding, byte b) {
+        public ImageViewHolder(generated.ItemImageTypeContentsViewBinding imageBinding, byte b) {
             this(imageBinding);
         }
 

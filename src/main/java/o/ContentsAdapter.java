@@ -35,6 +35,6 @@ public final class ContentsAdapter extends BaseContentsAdapter<TalkInfo> {
     public final ContentsData toContentsData(TalkInfo talkInfo) {
         // Nothing is cached. getItemViewType and onBindViewHolder each convert the same position
         // again.
-        return TalkContentsConverter.write(context, talkInfo, talkExtras);
+        return app.SignUpByEmailContentsMapper.toContentsData(context, talkInfo, talkExtras);
     }
 }

@@ -12,6 +12,13 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.AbstractMap;
+
+import kotlin.text.StringsKt;
+import o.Checks;
+import o.DataManager;
+import o.DateTimeUtils;
+import o.ImageUrls;
+import o.TimeFormatter;
 import java.util.ArrayList;
 
 /**
@@ -45,7 +52,7 @@ public final class SignUpByEmailContentsMapper {
                   String url = info.getUrl();
                   // The match is case-sensitive against two spellings only, so a mixed-case ending
                   // such as ".Gif" stays type 0.
-                  if (url != null && (StringMatching.endsWith(url, ".gif", false) || StringMatching.endsWith(url, ".GIF", false))) {
+                  if (url != null && (StringsKt.endsWith(url, ".gif", false) || StringsKt.endsWith(url, ".GIF", false))) {
                      contentsType = 2;
                   }
                }
@@ -67,7 +74,7 @@ public final class SignUpByEmailContentsMapper {
       ArrayList<Integer> flags = new ArrayList<>();
       if (info != null) {
          String roomIdx = extras.getRoomIdx();
-         RoomRepository repository = RoomRepository.getInstance(context);
+         DataManager repository = DataManager.getInstance(context);
          RoomInfo room;
          if (roomIdx != null) {
             AbstractMap rooms = repository.roomMap;
@@ -106,7 +113,7 @@ public final class SignUpByEmailContentsMapper {
          if (mediaTime > 0L) {
             // Integer division drops the remainder; for example 95500 becomes 95 before
             // formatting.
-            data.setAudioTime(DurationFormatter.format(mediaTime / 1000L));
+            data.setAudioTime(TimeFormatter.format(mediaTime / 1000L));
          }
 
          data.contentsStatus.set(0);
@@ -129,7 +136,7 @@ public final class SignUpByEmailContentsMapper {
          // talks use their own time.
          if (extras.isAnnounceTalk()) {
             String roomIdx = extras.getRoomIdx();
-            RoomRepository repository = RoomRepository.getInstance(context);
+            DataManager repository = DataManager.getInstance(context);
             RoomInfo room;
             if (roomIdx != null) {
                AbstractMap rooms = repository.roomMap;
@@ -153,7 +160,7 @@ public final class SignUpByEmailContentsMapper {
             time = info.getTime();
          }
 
-         dateText = TalkDateFormatter.format(context, time);
+         dateText = DateTimeUtils.formatTime(context, time);
       }
 
       data.setDate(dateText);
@@ -167,7 +174,7 @@ public final class SignUpByEmailContentsMapper {
       String roomIdx = extras.getRoomIdx();
       String sender = info.getSender();
       data.setUserIdx(sender);
-      RoomRepository repository = RoomRepository.getInstance(context);
+      DataManager repository = DataManager.getInstance(context);
       RoomInfo room;
       if (roomIdx != null) {
          AbstractMap rooms = repository.roomMap;
@@ -205,7 +212,7 @@ public final class SignUpByEmailContentsMapper {
             }
          }
 
-         data.setProfileThumbnailUrl(thumbKey.length() == 0 ? "" : MediaUrlResolver.resolve(thumbKey));
+         data.setProfileThumbnailUrl(thumbKey.length() == 0 ? "" : ImageUrls.fromKey(thumbKey));
          data.setName(profile.getNickname());
       } else {
          UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(sender);
@@ -218,7 +225,7 @@ public final class SignUpByEmailContentsMapper {
                }
             }
 
-            data.setProfileThumbnailUrl(photoKey.length() == 0 ? "" : MediaUrlResolver.resolve(photoKey));
+            data.setProfileThumbnailUrl(photoKey.length() == 0 ? "" : ImageUrls.fromKey(photoKey));
             data.setName(user.getUserName(context));
          }
       }
@@ -231,7 +238,7 @@ public final class SignUpByEmailContentsMapper {
                imageKey = "";
             }
 
-            data.setProfileUrlForAudio(imageKey.length() != 0 ? MediaUrlResolver.resolve(imageKey) : empty);
+            data.setProfileUrlForAudio(imageKey.length() != 0 ? ImageUrls.fromKey(imageKey) : empty);
          } else {
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(sender);
             if (user != null) {
@@ -240,7 +247,7 @@ public final class SignUpByEmailContentsMapper {
                   photoKey = "";
                }
 
-               data.setProfileUrlForAudio(photoKey.length() != 0 ? MediaUrlResolver.resolve(photoKey) : empty);
+               data.setProfileUrlForAudio(photoKey.length() != 0 ? ImageUrls.fromKey(photoKey) : empty);
             }
          }
       }
@@ -277,12 +284,12 @@ public final class SignUpByEmailContentsMapper {
       // left untouched.
       if (!Checks.areEqual("expired", url)) {
          String contentsUrl;
-         if (url == null || (contentsUrl = MediaUrlResolver.resolve(url)) == null) {
+         if (url == null || (contentsUrl = ImageUrls.fromKey(url)) == null) {
             contentsUrl = "";
          }
 
          data.setContentsUrl(contentsUrl);
-         String thumbUrl = MediaUrlResolver.resolve(info.getThumbUrl());
+         String thumbUrl = ImageUrls.fromKey(info.getThumbUrl());
          data.setContentsThumbUrl(thumbUrl != null ? thumbUrl : empty);
       }
 

@@ -9,7 +9,7 @@ public final class TimeFormatter {
 	public static final String format(long seconds) {
 		long minutes = seconds / 60;
 		long remainingSeconds = seconds % 60;
-		getMessageType companion = getMessageType.ResultReceiver;
+		kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
 		String format = String.format("Voice\u318d%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainingSeconds)}, 2));
 		getMessageId.read(format, "");
 		return format;
