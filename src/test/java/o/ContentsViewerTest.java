@@ -48,4 +48,28 @@ public class ContentsViewerTest {
         ItemImageTypeContentsViewBinding page = androidx.databinding.DataBindingUtil.getBinding(pages.getChildAt(0));
         assertEquals(ImageUrls.fromKey("photo/announce.jpg"), page.getData().getContentsUrl());
     }
+
+    @Test
+    public void theViewerStartsAtThePivotTalkAndGivesEachKindItsPage() {
+        ContentsViewerActivity.announceTalkList.clear();
+        String[][] talks = {{"image", "a.GIF"}, {"video", "b.mp4"}, {"image", "c.Gif"}};
+        for (String[] t : talks) {
+            TalkInfo talk = new TalkInfo();
+            talk.setType(t[0]);
+            talk.setCkey(t[1]);
+            talk.setUrl(t[1]);
+            ContentsViewerActivity.announceTalkList.add(talk);
+        }
+        TalkExtras extras = new TalkExtras();
+        extras.setPivotCKey("b.mp4");
+        Intent intent = new Intent().putExtra("extras", extras);
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, intent).create().start().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+        // Only the two exact spellings of the .gif ending make an animated picture.
+        assertEquals(1, viewer.adapter.getItemViewType(0));
+        assertEquals(2, viewer.adapter.getItemViewType(1));
+        assertEquals(0, viewer.adapter.getItemViewType(2));
+    }
 }
