@@ -35,6 +35,8 @@ public class ContentsViewerTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         AnnounceView announce = new AnnounceView(host, talk, room);
 
+        // The click lock is process-wide; its release is posted to a looper earlier tests left.
+        util.AppUtils.clickLocked = false;
         announce.findViewById(AppResources.ViewIds.rl_dontalk_chatroom_announce_view_image_container).performClick();
 
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
