@@ -1,5 +1,7 @@
 package app;
 
+import android.content.Context;
+
 import o.AppContextProvider;
 
 /**
@@ -8,6 +10,16 @@ import o.AppContextProvider;
  */
 public class App extends AppBase {
     private static App instance;
+
+    /**
+     * Set once the lock screen took the right passcode (PasscodeViewModel.verifyPasscode); cleared when the app goes
+     * to the background (o.ActivityLifecycle), so the lock screen asks again when a screen comes back.
+     */
+    public static boolean passcodeVerified;
+
+    public static Context context() {
+        return AppContextProvider.get();
+    }
 
     public static App getInstance() {
         return instance;

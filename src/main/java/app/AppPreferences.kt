@@ -69,6 +69,12 @@ class AppPreferences {
     val bubbleOpenChatProfileThumbImg = StringPrefValue(preferences, "key_bubble_open_chat_profile_thumb_img", "")
     /** The user signed in on this device, as JSON (UserRepository). */
     val signedInUser = StringPrefValue(preferences, "signed_in_user", "")
+    /**
+     * The lock screen's passcode as hashed (empty while none is set): kept in UserSettings under
+     * LOCK_SCREEN_HASHED_PASSWORD, where PasscodeStore writes it.
+     */
+    val savedPasscode: String
+        get() = UserSettings.getInstance().lockScreenHashedPassword
 
     companion object {
         @Volatile

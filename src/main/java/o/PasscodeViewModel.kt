@@ -1,6 +1,28 @@
 package o
 import javax.inject.Inject
 
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.lifecycle.viewModelScope
+import app.App
+import app.AppPreferences
+import common.BaseViewModel
+import common.DialogRequest as DialogSpec
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
+import kotlinx.coroutines.flow.Flow as Stream
+import kotlinx.coroutines.flow.FlowCollector as StreamCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueState
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as ValueState
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
 import android.util.Base64
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import java.nio.charset.StandardCharsets
@@ -21,23 +43,23 @@ internal class PasscodeViewModel @Inject constructor(
     // 오답 횟수가 이 값의 배수가 되면 안내 다이얼로그 표시
     private val attemptLimit = 5
 
-    private val passcodeInput = StateFactory.create("")
+    private val passcodeInput = MutableStateFlow("")
     private var previousPasscode = ""
 
     // 로딩 / 에러 상태
-    private val showLoading = StateFactory.create(false)
-    private val showError = StateFactory.create(false)
+    private val showLoading = MutableStateFlow(false)
+    private val showError = MutableStateFlow(false)
 
     /**
      * This is true only while loading with no error. It starts as false.
      */
     private val loadingOnly: ValueState<Boolean> =
         StateSharing.share(
-            StreamCombining.TwoStreams(showLoading, showError) { loading: Boolean, error: Boolean ->
+            combine(showLoading, showError) { loading: Boolean, error: Boolean ->
                 loading && !error
             },
-            ScopeProvider.scopeOf(this),
-            SharingPolicy.standard(),
+            viewModelScope,
+            SharingStarted.Eagerly,
             false
         )
 
@@ -57,8 +79,8 @@ internal class PasscodeViewModel @Inject constructor(
                     }
                 }
             },
-            ScopeProvider.scopeOf(this),
-            SharingPolicy.standard(),
+            viewModelScope,
+            SharingStarted.Eagerly,
             false
         )
 
@@ -92,8 +114,8 @@ internal class PasscodeViewModel @Inject constructor(
                     }
                 }
             },
-            ScopeProvider.scopeOf(this),
-            SharingPolicy.standard(),
+            viewModelScope,
+            SharingStarted.Eagerly,
             listOf(
                 AppResources.drawable.tm_ic_lock_off,
                 AppResources.drawable.tm_ic_lock_off,
@@ -105,10 +127,10 @@ internal class PasscodeViewModel @Inject constructor(
     override val lockIcons: ValueState<List<Int>> = digitStates
 
     private val actionEmitter: MutableEventFlow<PasscodeEffect> =
-        ChannelFactory.create<PasscodeEffect>()
+        MutableSharedFlow<PasscodeEffect>()
 
     private val events: EventFlow<PasscodeEffect> =
-        EventFlowImpl(actionEmitter, null)
+        actionEmitter.asSharedFlow()
 
     override val effects: EventFlow<PasscodeEffect> = events
 
@@ -117,12 +139,12 @@ internal class PasscodeViewModel @Inject constructor(
      * to passcode input.
      */
     private val modeState: MutableValueState<LockScreenMode> =
-        StateFactory.create(
-            savedState.values.get("mode") as LockScreenMode?
+        MutableStateFlow(
+            savedState.get<LockScreenMode>("mode")
                 ?: LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INPUT
         )
 
-    override val lockMode: ValueState<LockScreenMode> = ReadOnlyState(modeState, null)
+    override val lockMode: ValueState<LockScreenMode> = modeState.asStateFlow()
     val mode: ValueState<LockScreenMode> = lockMode
     /**
      * This is captured at construction. startConfirm overwrites it before switching to CONFIRM, so
@@ -152,26 +174,26 @@ internal class PasscodeViewModel @Inject constructor(
                 }
             }
         },
-        ScopeProvider.scopeOf(this),
-        SharingPolicy.standard(),
+        viewModelScope,
+        SharingStarted.Eagerly,
         decodeString(App.context().getString(AppResources.string.title_passcode_input))
     )
     override val titleText: ValueState<String> = title
 
     private val hintText =
-        StateFactory.create(
+        MutableStateFlow(
             decodeString(
                 App.context()
                     .getString(AppResources.string.passcode_input)
             )
         )
 
-    private val hint: ValueState<String> = ReadOnlyState(hintText, null)
+    private val hint: ValueState<String> = hintText.asStateFlow()
 
     override val hintMessage: ValueState<String> = hint
 
     init {
-        TaskLauncher.start(ScopeProvider.scopeOf(this)) {
+        viewModelScope.launch {
             // Only true values trigger notifyLoading. A change back to false does nothing here.
             loadingOnly.collect { loading ->
                 if (loading) {
@@ -185,7 +207,7 @@ internal class PasscodeViewModel @Inject constructor(
     private fun digitsComplete(): Boolean {
         // The encoded input is compared with the stored encoded value. A null from encode counts
         // as a mismatch.
-        val input = PasscodeEncoder.encode(passcodeInput.value) ?: return false
+        val input = AppUtils.sha512Hex(passcodeInput.value) ?: return false
         return input == AppPreferences.instance().savedPasscode
     }
 
@@ -198,7 +220,7 @@ internal class PasscodeViewModel @Inject constructor(
         // wrongCount is only ever incremented. The dialog therefore appears on the 5th, 10th, 15th
         // wrong entry, and every other wrong entry only replaces the hint.
         if (wrongCount % attemptLimit == 0) {
-            TaskLauncher.start(ScopeProvider.scopeOf(this)) {
+            viewModelScope.launch {
                 actionEmitter.emit(
                     PasscodeEffect.ShowDialog(passwordInfoDialog(this@PasscodeViewModel))
                 )
@@ -214,15 +236,15 @@ internal class PasscodeViewModel @Inject constructor(
         when (action) {
 
             is PasscodeAction.KeyInput -> {
-                TaskLauncher.start(ScopeProvider.scopeOf(this)) {
+                viewModelScope.launch {
                     // 1. 키패드 입력 처리: 4자리 미만일 때만 문자 추가
                     if (passcodeInput.value.length < 4) {
                         passcodeInput.value = passcodeInput.value + action.key
                     }
                     // 2. 4자리가 완성되지 않았으면 아직 확인 단계 아님
-                    if (passcodeInput.value.length != 4) return@start
+                    if (passcodeInput.value.length != 4) return@launch
                     // 3. 짧은 대기
-                    Delays.pause(100L)
+                    delay(100L)
                     // 4. 모드별 분기
                     when (mode.value) {
                         LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INPUT -> {
@@ -248,8 +270,7 @@ internal class PasscodeViewModel @Inject constructor(
             }
 
             is PasscodeAction.Delete ->
-                passcodeInput.value = TextOps.keepFirst(
-                    passcodeInput.value,
+                passcodeInput.value = passcodeInput.value.take(
                     (passcodeInput.value.length - 1).coerceAtLeast(0)
                 )
 
@@ -298,7 +319,7 @@ internal class PasscodeViewModel @Inject constructor(
                 viewModel.wrongAttempt()
                 return
             }
-            TaskLauncher.start(ScopeProvider.scopeOf(viewModel)) { viewModel.actionEmitter.emit(PasscodeEffect.Complete()) }
+            viewModel.viewModelScope.launch { viewModel.actionEmitter.emit(PasscodeEffect.Complete()) }
         }
 
         // 다시 입력한 비밀번호가 처음 입력과 같으면 저장
@@ -309,7 +330,7 @@ internal class PasscodeViewModel @Inject constructor(
             // passcodeStore.save.
             if (viewModel.previousPasscode == viewModel.passcodeInput.value) {
                 viewModel.passcodeStore.save(viewModel.passcodeInput.value)
-                TaskLauncher.start(ScopeProvider.scopeOf(viewModel)) {
+                viewModel.viewModelScope.launch {
                     viewModel.actionEmitter.emit(PasscodeEffect.Complete())
                 }
             } else {
@@ -342,7 +363,7 @@ internal class PasscodeViewModel @Inject constructor(
             // arrives.
             App.passcodeVerified = true
 
-            TaskLauncher.start(ScopeProvider.scopeOf(viewModel)) {
+            viewModel.viewModelScope.launch {
                 viewModel.actionEmitter.emit(PasscodeEffect.Complete())
             }
 
@@ -370,10 +391,9 @@ internal class PasscodeViewModel @Inject constructor(
             return DialogSpec(
                 AppResources.string.dontalk_password_info,
                 null,
-                0,
+                null,
+                null,
                 PasscodeDialogAction(viewModel),
-                null,
-                null,
                 false
             )
         }

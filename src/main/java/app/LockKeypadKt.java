@@ -22,7 +22,6 @@ import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.TextAnnotatorScopereplaceStyle1;
 import o.WrappedCompositionsetContent1;
-import o.addExtension;
 import o.copydefault;
 import o.ensureContentInsets;
 import o.getMessageId;
@@ -287,7 +286,7 @@ public final class LockKeypadKt {
 
             // Row 4 has no padding step, so no space is added below the 0 and back keys.
             Modifier row4Container = ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion);
-            LazyGridStateKtrememberLazyGridState11 row4Alignment = Alignment.Companion.getTopStart();
+            Alignment row4Alignment = Alignment.Companion.getTopStart();
             // Starts as 0 and is set to 1 further down only when backHandler's slot reads changed
             // (256).
             int backChanged = 0;

@@ -1,0 +1,89 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.App
+import app.UserSettings
+import com.soldeno.lysn.R
+import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The passcode lock: setting a passcode stores its hash; the lock over a returning screen takes only that passcode. */
+@RunWith(RobolectricTestRunner::class)
+class LockScreenActivityTest {
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun type(activity: Activity, code: String) {
+        for (key in code) {
+            shadowOf(Looper.getMainLooper()).idle()
+            nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(key.toString()) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    @After
+    fun tearDown() {
+        UserSettings.getInstance().lockScreenHashedPassword = ""
+        AppLockState.locked = false
+        App.passcodeVerified = false
+    }
+
+    @Test
+    fun aPasscodeSetTwiceIsStoredHashed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LockScreenActivity::class.java)
+            .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)
+        val activity = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
+        type(activity, "2580")
+        assertFalse(activity.isFinishing)
+        type(activity, "2580")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(AppUtils.sha512Hex("2580"), UserSettings.getInstance().lockScreenHashedPassword)
+    }
+
+    @Test
+    fun theLockOverAReturningScreenTakesOnlyThePasscode() {
+        UserSettings.getInstance().lockScreenHashedPassword = AppUtils.sha512Hex("2580")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        settings.pause().stop()
+        shadowOf(settings.get()).clearNextStartedActivities()
+        settings.restart().start().resume()
+        val intent = shadowOf(settings.get()).nextStartedActivity
+        assertEquals(LockScreenActivity::class.java.name, intent.component?.className)
+        assertTrue(AppLockState.locked)
+
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
+        type(lock, "1111")
+        assertFalse(lock.isFinishing)
+        val wrong = lock.getString(R.string.passcode_wrong)
+        assertTrue(nodes(root(lock.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == wrong })
+        type(lock, "2580")
+        assertTrue(lock.isFinishing)
+        assertFalse(AppLockState.locked)
+        assertTrue(App.passcodeVerified)
+    }
+}
