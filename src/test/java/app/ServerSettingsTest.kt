@@ -35,5 +35,7 @@ class ServerSettingsTest {
         assertEquals("m7", user.artistMateIdx)
         user.lockScreenHashedPassword = "h1"
         assertEquals("h1", runBlocking { user.lockScreenHashedPasswordStream.first() })
+        // a stored passcode would put the lock screen over the screens of the tests that follow
+        user.lockScreenHashedPassword = ""
     }
 }

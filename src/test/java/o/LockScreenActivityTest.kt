@@ -15,6 +15,7 @@ import app.UserSettings
 import com.soldeno.lysn.R
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,17 +45,26 @@ class LockScreenActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
 
+    @Before
     @After
-    fun tearDown() {
+    fun clear() {
         UserSettings.getInstance().lockScreenHashedPassword = ""
         AppLockState.locked = false
         App.passcodeVerified = false
     }
 
     @Test
-    fun aPasscodeSetTwiceIsStoredHashed() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LockScreenActivity::class.java)
-            .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)
+    fun aPasscodeSetFromTheSettingsIsStoredHashed() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tv_more_setting_lock_screen).performClick()
+        val lockSettingsIntent = shadowOf(settings).nextStartedActivity
+        val lockSettings = Robolectric.buildActivity(LockSettingsActivity::class.java, lockSettingsIntent).setup().get()
+        // lock_settings: the first option turns the lock on
+        val turnOn = (lockSettings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+        turnOn.performClick()
+        val intent = shadowOf(lockSettings).nextStartedActivity
+        assertEquals(LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING, intent.getSerializableExtra("mode"))
+
         val activity = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
         type(activity, "2580")
         assertFalse(activity.isFinishing)

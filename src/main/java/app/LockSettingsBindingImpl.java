@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.RunOncerunIfNeeded1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds the lock settings layout: a left and a right toggle button, and a bottom row. Dirty bits:
@@ -39,13 +40,13 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         out[0] = real;
     }
 
-    public LockSettingsBindingImpl(DataBindingComponent component, View view) {
+    public LockSettingsBindingImpl(BindingComponent component, View view) {
         // Six views with no id map, so slots 0 to 5 follow layout order. The constructor below
         // depends on that order.
         this(component, view, mapBindings(component, view, 6, null, null));
     }
 
-    private LockSettingsBindingImpl(DataBindingComponent component, View view, Object[] views) {
+    private LockSettingsBindingImpl(BindingComponent component, View view, Object[] views) {
         super(component, view);
         this.headerLayout = (LinearLayout) views[0];
         this.headerLayout.setTag(null);
@@ -61,7 +62,7 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         this.dateText.setTag(null);
         // Clears the tags that mapBindings used to locate the views, then registers this binding
         // on the root view.
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(DataBindingResources.Ids.dataBinding, this);
         // The ids 1 to 3 given here are the sourceId values that onCallbackClick switches on.
         this.bottomClickListener = new ClickCallback(this, 3);
         this.leftClickListener = new ClickCallback(this, 1);
@@ -110,15 +111,15 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         // report no change.
         switch (localFieldId) {
             case 0: {
-                RunOncerunIfNeeded1 rightToggle = (RunOncerunIfNeeded1) object;
+                LiveData rightToggle = (LiveData) object;
                 return onChangeRightToggleState(fieldId);
             }
             case 1: {
-                RunOncerunIfNeeded1 bottomClickable = (RunOncerunIfNeeded1) object;
+                LiveData bottomClickable = (LiveData) object;
                 return onChangeBottomClickable(fieldId);
             }
             case 2: {
-                RunOncerunIfNeeded1 leftToggle = (RunOncerunIfNeeded1) object;
+                LiveData leftToggle = (LiveData) object;
                 return onChangeLeftToggleState(fieldId);
             }
             default:
@@ -182,9 +183,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
             dateValue = (flags & 0x30L) != 0L && viewModel != null ? viewModel.getDateText() : null;
             long rightFlags = flags & 0x31L;
             if (rightFlags != 0L) {
-                RunOncerunIfNeeded1<Boolean> rightToggle = viewModel != null ? viewModel.getRightToggleState() : null;
-                read(0, rightToggle);
-                Boolean value = rightToggle != null ? rightToggle.read() : null;
+                LiveData<Boolean> rightToggle = viewModel != null ? viewModel.getRightToggleState() : null;
+                updateLiveDataRegistration(0, rightToggle);
+                Boolean value = rightToggle != null ? rightToggle.getValue() : null;
                 // A null view model, toggle or value is treated as off.
                 if (value == null) {
                     rightOn = 0;
@@ -216,9 +217,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
             }
 
             if ((flags & 0x32L) != 0L) {
-                RunOncerunIfNeeded1<Boolean> clickable = viewModel != null ? viewModel.getBottomClickable() : null;
-                read(1, clickable);
-                Boolean value = clickable != null ? clickable.read() : null;
+                LiveData<Boolean> clickable = viewModel != null ? viewModel.getBottomClickable() : null;
+                updateLiveDataRegistration(1, clickable);
+                Boolean value = clickable != null ? clickable.getValue() : null;
                 // A missing view model or null value leaves the bottom row not clickable.
                 if (value != null) {
                     bottomClickable = value;
@@ -231,9 +232,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
 
             long leftFlags = flags & 0x34L;
             if (leftFlags != 0L) {
-                RunOncerunIfNeeded1<Boolean> leftToggle = viewModel != null ? viewModel.getLeftToggleState() : null;
-                read(2, leftToggle);
-                Boolean value = leftToggle != null ? leftToggle.read() : null;
+                LiveData<Boolean> leftToggle = viewModel != null ? viewModel.getLeftToggleState() : null;
+                updateLiveDataRegistration(2, leftToggle);
+                Boolean value = leftToggle != null ? leftToggle.getValue() : null;
                 if (value == null) {
                     leftOn = 0;
                 } else {
