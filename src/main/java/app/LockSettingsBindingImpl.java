@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import o.CallbackClickListener;
 
 /**
  * Binds the lock settings layout: a left and a right toggle button, and a bottom row. Dirty bits:
  * 1 right toggle, 2 bottom clickable, 4 left toggle, 16 view model, 32 full invalidate.
  */
-public final class LockSettingsBindingImpl extends LockSettingsBinding implements ClickCallback.Listener {
+public final class LockSettingsBindingImpl extends LockSettingsBinding implements CallbackClickListener.Listener {
    private static byte xorKey = 64;
     private long dirtyFlags = -1;
     private final LinearLayout headerLayout;
@@ -64,9 +65,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         // on the root view.
         view.setTag(DataBindingResources.Ids.dataBinding, this);
         // The ids 1 to 3 given here are the sourceId values that onCallbackClick switches on.
-        this.bottomClickListener = new ClickCallback(this, 3);
-        this.leftClickListener = new ClickCallback(this, 1);
-        this.rightClickListener = new ClickCallback(this, 2);
+        this.bottomClickListener = new CallbackClickListener(this, 3);
+        this.leftClickListener = new CallbackClickListener(this, 1);
+        this.rightClickListener = new CallbackClickListener(this, 2);
         synchronized (this) {
             // Bit 32 alone makes the first executeBindings take every branch, including attaching
             // the click listeners.

@@ -75,6 +75,20 @@ class LockScreenActivityTest {
     }
 
     @Test
+    fun aSecondEntryThatDiffersIsNotStored() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LockScreenActivity::class.java)
+            .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING)
+        val activity = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
+        type(activity, "2580")
+        type(activity, "2581")
+        assertFalse(activity.isFinishing)
+        assertEquals("", UserSettings.getInstance().lockScreenHashedPassword)
+        val retry = activity.getString(R.string.passcode_wrong_message_and_retry)
+        assertTrue(nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == retry })
+    }
+
+    @Test
     fun theLockOverAReturningScreenTakesOnlyThePasscode() {
         UserSettings.getInstance().lockScreenHashedPassword = AppUtils.sha512Hex("2580")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
