@@ -21,7 +21,7 @@ public final class ApiClient {
             .writeTimeout(30, TimeUnit.SECONDS)
             .build();
 
-    private ApiClient() {
+    public ApiClient() {
     }
 
     public static Retrofit build(String baseUrl) {

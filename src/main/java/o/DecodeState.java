@@ -6,4 +6,5 @@ package o;
 public final class DecodeState {
     public int index;
     public int seed;
+    public char value;
 }

@@ -229,6 +229,11 @@ public final class RequestPostRoomProfile {
         return instance;
     }
 
+    /** The signed-in user's key, as the user database keeps it (the file box's downloads send it). */
+    public String getUserKey(Context context) {
+        return com.soldeno.lysn.data.local.user.UserDatabase.factory.getDatabase(context).userDao().getUserKey();
+    }
+
     /**
      * 인스턴스 초기화
      */

@@ -25,4 +25,12 @@ public class MessageDialog extends Dialog {
             dismiss();
         });
     }
+
+    /** As setMessage(message, listener), with the button reading buttonText when one is given. */
+    public void setMessage(CharSequence message, DialogListeners.DialogButtonListener listener, CharSequence buttonText) {
+        setMessage(message, listener);
+        if (buttonText != null) {
+            ((TextView) findViewById(R.id.message_dialog_confirm)).setText(buttonText);
+        }
+    }
 }

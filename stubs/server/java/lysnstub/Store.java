@@ -81,6 +81,21 @@ public final class Store {
         public final Set<String> alarmOffOf = new LinkedHashSet<>();
         /** The nickname each member set for this room (none: the member's own name). */
         public final Map<String, String> nicknames = new LinkedHashMap<>();
+        /** The room's file box: the files its members posted to it, oldest first. */
+        public final List<BoxFile> files = new ArrayList<>();
+    }
+
+    /** A file in a room's file box (sendTime as the file box answers carry it, yyyyMMddHHmmss). */
+    public static final class BoxFile {
+        public String fileId;
+        public String roomIdx;
+        public String sender;
+        public String ckey;
+        public String fileStorageKey;
+        public String fileName;
+        public long fileSize;
+        public int sendType;
+        public String sendTime;
     }
 
     /**
@@ -119,6 +134,7 @@ public final class Store {
     private final AtomicLong nextUser = new AtomicLong(1000);
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
+    private final AtomicLong nextFile = new AtomicLong(1);
     /** The versions the server asks the Android app for: the latest, and the lowest it still serves. */
     public int latestVersion = 1;
     public int forceUpdateVersion = 0;
@@ -346,6 +362,13 @@ public final class Store {
         return 0;
     }
 
+    /** The rooms the user is a member of. */
+    public synchronized List<Room> roomsOf(Account a) {
+        List<Room> list = new ArrayList<>();
+        for (Room r : rooms.values()) if (r.members.contains(a.useridx)) list.add(r);
+        return list;
+    }
+
     public synchronized Room room(String roomIdx) {
         return rooms.get(roomIdx);
     }
@@ -367,6 +390,29 @@ public final class Store {
         m.regTime = System.currentTimeMillis();
         r.messages.add(m);
         return m;
+    }
+
+    /** Puts a file a member sent into the room's file box. */
+    public synchronized BoxFile addFile(Room r, Account sender, String ckey, String storageKey, String fileName, long fileSize, int sendType) {
+        BoxFile f = new BoxFile();
+        f.fileId = String.valueOf(nextFile.getAndIncrement());
+        f.roomIdx = r.roomIdx;
+        f.sender = sender.useridx;
+        f.ckey = ckey;
+        f.fileStorageKey = storageKey != null ? storageKey : "filebox/" + r.roomIdx + "/" + f.fileId;
+        f.fileName = fileName;
+        f.fileSize = fileSize;
+        f.sendType = sendType;
+        f.sendTime = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        r.files.add(f);
+        return f;
+    }
+
+    /** Takes the files with these ids out of the room's file box; the number taken out. */
+    public synchronized int deleteFiles(Room r, java.util.Collection<String> fileIds) {
+        int before = r.files.size();
+        r.files.removeIf(f -> fileIds.contains(f.fileId));
+        return before - r.files.size();
     }
 
     /** Makes a group bubble led by the representer (a member and its manager), with the other artists. */

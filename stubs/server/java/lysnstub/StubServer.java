@@ -188,6 +188,40 @@ public final class StubServer {
                 info.put("translated", translated);
                 return ok("translateInfo", info);
             }
+            case "GET /api/v1/fileBox/": {
+                // The rooms' file boxes (FileBoxApi): the room's files, or with no roomIdx those of
+                // every room the user is in.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String roomIdx = q.get("roomIdx");
+                if (roomIdx != null) {
+                    Store.Room room = store.room(roomIdx);
+                    if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+                }
+                return ok("fileInfoList", boxFiles(me, roomIdx));
+            }
+            case "POST /api/v1/fileBox/": {
+                // A file the user sent in a room goes into the room's file box.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Room room = store.room(str(b, "roomIdx"));
+                if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+                if (str(b, "fileName") == null) return error(ERR_NOT_FOUND, "no file");
+                Store.BoxFile f = store.addFile(room, me, str(b, "ckey"), str(b, "fileStorageKey"), str(b, "fileName"),
+                        b.has("fileSize") ? b.get("fileSize").getAsLong() : 0L, b.has("sendType") ? b.get("sendType").getAsInt() : 0);
+                return ok("fileInfo", boxFile(f));
+            }
+            case "DELETE /api/v1/fileBox/": {
+                // fileIDs: the ids of the files to take out of the room's box, comma-separated.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String roomIdx = str(b, "roomIdx");
+                Store.Room room = store.room(roomIdx);
+                if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+                String ids = str(b, "fileIDs");
+                store.deleteFiles(room, ids == null ? List.of() : List.of(ids.split(",")));
+                return ok("fileInfoList", boxFiles(me, roomIdx));
+            }
             case "GET /api/v1/popups/": {
                 synchronized (store) {
                     return ok("data", new LinkedHashMap<>(store.popups));
@@ -635,6 +669,32 @@ public final class StubServer {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("data", data);
         return r;
+    }
+
+    /** The files of the room's box, or of every box of the user's rooms when roomIdx is null. */
+    private List<Map<String, Object>> boxFiles(Store.Account me, String roomIdx) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Room room : store.roomsOf(me)) {
+                if (roomIdx != null && !roomIdx.equals(room.roomIdx)) continue;
+                for (Store.BoxFile f : room.files) list.add(boxFile(f));
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> boxFile(Store.BoxFile f) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("fileId", f.fileId);
+        m.put("roomIdx", f.roomIdx);
+        m.put("sender", f.sender);
+        m.put("ckey", f.ckey);
+        m.put("fileStorageKey", f.fileStorageKey);
+        m.put("fileName", f.fileName);
+        m.put("fileSize", f.fileSize);
+        m.put("sendType", f.sendType);
+        m.put("sendTime", f.sendTime);
+        return m;
     }
 
     private static Map<String, Object> bubbleError(int code, String msg) {

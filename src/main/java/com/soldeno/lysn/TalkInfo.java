@@ -52,6 +52,8 @@ public class TalkInfo extends Observable implements Serializable {
     private boolean failed;
     private long pungclick = -1L;
     private String localPath;
+    /** The file box entry of a file talk (what the box answered when the file was posted to it). */
+    private com.soldeno.lysn.file.FileInfo fileInfo;
     private String thumbLocalPath;
     private String emoticonId;
     private int metaFlag = -1;
@@ -73,6 +75,7 @@ public class TalkInfo extends Observable implements Serializable {
         putAll(other.chatToMap());
         this.id = other.id;
         this.localPath = other.localPath;
+        this.fileInfo = other.fileInfo;
         this.thumbLocalPath = other.thumbLocalPath;
     }
 
@@ -472,6 +475,8 @@ public class TalkInfo extends Observable implements Serializable {
     public void setPungclick(long pungclick) { this.pungclick = pungclick; }
     public String getLocalPath() { return localPath; }
     public void setLocalPath(String localPath) { this.localPath = localPath; }
+    public com.soldeno.lysn.file.FileInfo getFileInfo() { return fileInfo; }
+    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) { this.fileInfo = fileInfo; }
     public String getThumbLocalPath() { return thumbLocalPath; }
     public void setThumbLocalPath(String thumbLocalPath) { this.thumbLocalPath = thumbLocalPath; }
     public String getEmoticonId() { return emoticonId; }

@@ -1,5 +1,11 @@
 package app;
 import o.AppContextProvider;
+import o.ApiErrorReporter;
+import o.Checks;
+import o.RequestGetOptionalProfile;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -10,7 +16,7 @@ import com.soldeno.lysn.file.FileInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class GetFileBoxCallback implements ApiCallback<ResponseGetFileBox> {
+public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
     private RequestGetFileBox request;
     private IOnRequestListener<ResponseGetFileBox> listener;
 
@@ -20,30 +26,30 @@ public final class GetFileBoxCallback implements ApiCallback<ResponseGetFileBox>
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseGetFileBox> call, ApiResponse<ResponseGetFileBox> response) {
+    public final void onResponse(Call<ResponseGetFileBox> call, Response<ResponseGetFileBox> response) {
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(response, "");
-        BaseResponse baseResponse = (BaseResponse) response.body;
+        BaseResponse baseResponse = (BaseResponse) response.body();
         // Only a non-null body with ret exactly TRUE counts as success.
         boolean success = baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
         // The cache for the request's room is replaced before the listener is told, so the
         // listener reads fresh data.
         if (success) {
-            FileBoxManager manager = FileBoxManager.getInstance();
+            RequestGetOptionalProfile manager = RequestGetOptionalProfile.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseGetFileBox responseBody = response.body;
-            HashMap<String, ArrayList<FileInfo>> hashMap = manager.buildRoomFileMap(roomIdx,
+            ResponseGetFileBox responseBody = response.body();
+            HashMap<String, ArrayList<FileInfo>> hashMap = manager.setRoomFiles(roomIdx,
                     responseBody != null ? responseBody.getFileInfoList() : null);
-            FileBoxManager.getInstance().updateFileBox(AppContextProvider.getContext(), hashMap);
+            RequestGetOptionalProfile.getInstance().syncLocalPaths(AppContextProvider.getContext(), hashMap);
         }
-        ((IOnRequestListener) listener).onResult(success, (BaseResponse) response.body);
+        ((IOnRequestListener) listener).onResult(success, (BaseResponse) response.body());
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseGetFileBox> call, Throwable th) {
+    public final void onFailure(Call<ResponseGetFileBox> call, Throwable th) {
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(th, "");
-        ApiFailureHandler.handle(call, th);
+        ApiErrorReporter.reportError(call, th);
         // On a transport failure the listener receives false with no body.
         listener.onResult(false, null);
     }

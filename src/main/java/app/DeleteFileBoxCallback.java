@@ -1,5 +1,11 @@
 package app;
 import o.AppContextProvider;
+import o.ApiErrorReporter;
+import o.Checks;
+import o.RequestGetOptionalProfile;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -10,7 +16,7 @@ import com.soldeno.lysn.file.FileInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class DeleteFileBoxCallback implements ApiCallback<ResponseDeleteFileBox> {
+public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileBox> {
     private RequestDeleteFileBox request;
     private IOnRequestListener<ResponseDeleteFileBox> listener;
 
@@ -20,31 +26,31 @@ public final class DeleteFileBoxCallback implements ApiCallback<ResponseDeleteFi
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponseDeleteFileBox> call, ApiResponse<ResponseDeleteFileBox> response) {
+    public final void onResponse(Call<ResponseDeleteFileBox> call, Response<ResponseDeleteFileBox> response) {
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(response, "");
-        BaseResponse baseResponse = (BaseResponse) response.body;
+        BaseResponse baseResponse = (BaseResponse) response.body();
         // Success needs a body whose getRet() is exactly Boolean.TRUE. A null body or a null ret
         // counts as failure.
         boolean success = baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
         // On success, the room's cached file list is rebuilt from the returned list before the
         // listener runs, so the listener sees the updated state.
         if (success) {
-            FileBoxManager manager = FileBoxManager.getInstance();
+            RequestGetOptionalProfile manager = RequestGetOptionalProfile.getInstance();
             String roomIdx = this.request.getRoomIdx();
-            ResponseDeleteFileBox responseBody = response.body;
-            HashMap<String, ArrayList<FileInfo>> hashMap = manager.buildRoomFileMap(roomIdx,
+            ResponseDeleteFileBox responseBody = response.body();
+            HashMap<String, ArrayList<FileInfo>> hashMap = manager.setRoomFiles(roomIdx,
                     responseBody != null ? responseBody.getFileInfoList() : null);
-            FileBoxManager.getInstance().updateFileBox(AppContextProvider.getContext(), hashMap);
+            RequestGetOptionalProfile.getInstance().syncLocalPaths(AppContextProvider.getContext(), hashMap);
         }
-        ((IOnRequestListener) listener).onResult(success, (BaseResponse) response.body);
+        ((IOnRequestListener) listener).onResult(success, (BaseResponse) response.body());
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponseDeleteFileBox> call, Throwable th) {
+    public final void onFailure(Call<ResponseDeleteFileBox> call, Throwable th) {
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(th, "");
-        ApiFailureHandler.handle(call, th);
+        ApiErrorReporter.reportError(call, th);
         // After a transport failure the listener gets false and a null body. The cache is left
         // unchanged.
         listener.onResult(false, null);

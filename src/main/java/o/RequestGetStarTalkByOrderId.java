@@ -32,7 +32,7 @@ public final class RequestGetStarTalkByOrderId {
 	private static char decodeSeed = (char) 7405;
 	public int notificationId;
 	public NotificationManager notificationManager;
-	public NotificationSupport.Builder builder;
+	public androidx.core.app.NotificationCompat.Builder builder;
 	Context context;
 
 	public RequestGetStarTalkByOrderId(Context context) {
@@ -43,7 +43,7 @@ public final class RequestGetStarTalkByOrderId {
 		this.context = context;
 		this.notificationId = (int) System.currentTimeMillis();
 		this.notificationManager = (NotificationManager) this.context.getSystemService("notification");
-		this.builder = new NotificationSupport.Builder(this.context);
+		this.builder = new androidx.core.app.NotificationCompat.Builder(this.context);
 	}
 
 	public final void showProgressNotification(String title, int progress, String description, String extraKey, String extraValue) {
@@ -95,7 +95,7 @@ public final class RequestGetStarTalkByOrderId {
 		}
 		Intent intent = packageManager.getLaunchIntentForPackage(this.context.getPackageName());
 		if (intent != null) {
-			intent.setAction(IntentActions.openRoomAction);
+			intent.setAction(util.AppUtils.openRoomAction);
 			intent.setFlags(268435456);
 			intent.putExtra(extraKeyId, notificationId);
 			if (key != null) {
@@ -140,7 +140,7 @@ public final class RequestGetStarTalkByOrderId {
 		}
 		Intent intent = packageManager.getLaunchIntentForPackage(this.context.getPackageName());
 		if (intent != null) {
-			intent.setAction(IntentActions.openFileAction);
+			intent.setAction(util.AppUtils.openFileAction);
 			intent.setFlags(268435456);
 			intent.putExtra(extraKeyId, notificationId);
 			if (path != null) {
@@ -153,7 +153,7 @@ public final class RequestGetStarTalkByOrderId {
 
 	// Decodes an obfuscated string into ret[0] using a digraph table substitution followed by an XOR mask.
 	private static void decodeString(int num, char[] ddd, byte ddd2, Object[] ret) {
-		CipherState vars = new CipherState();
+		PairCipherState vars = new PairCipherState();
 		char[] res = decodeTable;
 		if (res != null) {
 			int length = res.length;

@@ -183,6 +183,12 @@ public final class RequestGetOptionalProfile {
         return s;
     }
 
+    /** The file's local copy as a file URI, or null when this device has none. */
+    public final String getFileUri(Context context, String fileId) {
+        String localPath = getLocalPath(context, fileId);
+        return localPath == null ? null : Uri.fromFile(new File(localPath)).toString();
+    }
+
     private String getCachedLocalPath(String str) {
         if (str == null) {
             return null;
@@ -212,10 +218,10 @@ public final class RequestGetOptionalProfile {
         if (localPaths != null) {
             localPaths.clear();
         }
-        if (ContextHolder.getContext() == null) {
+        if (AppContextProvider.getContext() == null) {
             return;
         }
-        SharedPreferences.Editor edit = ContextHolder.getContext().getSharedPreferences("dontalk_fileino", 0).edit();
+        SharedPreferences.Editor edit = AppContextProvider.getContext().getSharedPreferences("dontalk_fileino", 0).edit();
         edit.clear();
         edit.apply();
     }
@@ -333,12 +339,12 @@ public final class RequestGetOptionalProfile {
                 manager.notificationBuilders.put(fileId, fileBuilder);
             }
             String string = context.getString(ResourceIds2.string.dontalk_file_notification_downloading);
-            fileBuilder.showNotification(fileInfo2.getFileName(), ResourceIds2.drawable.ic_notifications_download, string, fileInfo2.getRoomIdx(), RequestGetStarTalkByOrderId.TYPE_DOWNLOADING);
+            fileBuilder.showProgressNotification(fileInfo2.getFileName(), ResourceIds2.drawable.ic_notifications_download, string, fileInfo2.getRoomIdx(), RequestGetStarTalkByOrderId.modeDownload);
         }
 
         downloadInfo.task = new OpenChatPassCodeInfo(downloadInfo.context, new DownloadTaskCallback(downloadInfo, filePath));
         downloadInfo.task.localPath = filePath;
-        downloadInfo.task.executeOnExecutor(TaskExecutors.DOWNLOAD_EXECUTOR, new String[] { downloadInfo.fileInfo.getFileStorageKey(), downloadInfo.userKey});
+        downloadInfo.task.executeOnExecutor(app.TaskExecutors.EXECUTOR, new String[] { downloadInfo.fileInfo.getFileStorageKey(), downloadInfo.userKey});
     }
 
     public final void cancelDownload(String fileId) {
@@ -397,10 +403,10 @@ public final class RequestGetOptionalProfile {
     public final void setFileBoxSetting(FileBoxSetting setting) {
         this.fileBoxSetting = setting;
 
-        if (ContextHolder.getContext() == null) {
+        if (AppContextProvider.getContext() == null) {
             return;
         }
-        SharedPreferences.Editor edit = ContextHolder.getContext().getSharedPreferences("bubblecube", 0).edit();
+        SharedPreferences.Editor edit = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0).edit();
         if (setting.getLimitedSize() != null) {
             edit.putString("file_box_limit_size", setting.getLimitedSize());
         }
@@ -425,7 +431,7 @@ public final class RequestGetOptionalProfile {
             return false;
         }
         long expireTime = FileInfoUtils.parseTime(info.getExpireTime());
-        if (RequestPostRoomProfile.getCurrentTime() > expireTime) {
+        if (RequestPostRoomProfile.getCurrentTimeMillis() > expireTime) {
             return true;
         }
         return false;
@@ -452,16 +458,16 @@ public final class RequestGetOptionalProfile {
         }
         String localPath = getLocalPath(context, fileId);
         if (localPath == null) {
-            AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
+            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
             return;
         }
         File file = new File(localPath);
         if (file.exists()) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            openFileWithIntent(context, intent, AppUtils.getUriForFile(context, intent, file));
+            openFileWithIntent(context, intent, util.AppUtils.getFileUri(context, intent, file));
             return;
         }
-        MessageDialog dialog = new MessageDialog(context);
+        util.MessageDialog dialog = new util.MessageDialog(context);
         dialog.setMessage(context.getString(ResourceIds2.string.dontalk_filebox_retry_download_message), null, context.getString(ResourceIds2.string.ok));
         dialog.show();
 
@@ -473,7 +479,7 @@ public final class RequestGetOptionalProfile {
             intent.addFlags(3);
         }
         if (uri == null) {
-            AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
+            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
             return;
         }
         String mimeType = FileInfoUtils.getMimeType(context, uri);
@@ -485,7 +491,7 @@ public final class RequestGetOptionalProfile {
         try {
             context.startActivity(intent);
         } catch (Exception ignored) {
-            AppUtils.showToast(context, context.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
+            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -651,14 +657,14 @@ public final class RequestGetOptionalProfile {
             }
             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(b.context.getPackageName());
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.setAction(AppUtils.NOTIFICATION_ACTION);
+                launchIntentForPackage.setAction(util.AppUtils.openFileAction);
                 launchIntentForPackage.setFlags(268435456);
-                launchIntentForPackage.putExtra(RequestGetStarTalkByOrderId.EXTRA_NOTIFICATION_ID, b.notificationId);
+                launchIntentForPackage.putExtra(RequestGetStarTalkByOrderId.extraKeyId, b.notificationId);
                 if (str2 != null) {
-                    launchIntentForPackage.putExtra(RequestGetStarTalkByOrderId.EXTRA_FILE_ID, str2);
+                    launchIntentForPackage.putExtra(RequestGetStarTalkByOrderId.notificationFileId, str2);
                 }
                 PendingIntent activity = PendingIntent.getActivity(b.context, b.notificationId, launchIntentForPackage, 201326592);
-                b.notificationBuilder.setContentIntent(activity);
+                b.builder.setContentIntent(activity);
             }
         } catch (Throwable th) {
             throw rethrow(th);

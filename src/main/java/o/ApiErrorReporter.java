@@ -1,27 +1,29 @@
 package o;
 
+import app.ErrorLogger;
+
 import com.google.gson.JsonSyntaxException;
 
 public final class ApiErrorReporter {
-    public static final <T> void reportError(writeBoolean<T> call, Throwable throwable) {
+    public static final <T> void reportError(retrofit2.Call<T> call, Throwable throwable) {
         getMessageId.RemoteActionCompatParcelizer(call, "");
         getMessageId.RemoteActionCompatParcelizer(throwable, "");
         // Only JSON parsing failures are logged, and other throwables return without logging.
         if (throwable instanceof JsonSyntaxException) {
             try {
                 String message = ((JsonSyntaxException) throwable).getMessage();
-                Freezable request = call.write();
-                buildDataHolder url;
+                okhttp3.Request request = call.request();
+                okhttp3.HttpUrl url;
                 String urlString;
                 // A missing request or URL logs a null URL, and a missing request also logs a null
                 // method.
-                if (request != null && (url = request.url) != null) {
+                if (request != null && (url = request.url()) != null) {
                     urlString = url.toString();
                 } else {
                     urlString = null;
                 }
-                Freezable currentRequest = call.write();
-                ErrorLogger.log("API", message, urlString, currentRequest != null ? currentRequest.method : null);
+                okhttp3.Request currentRequest = call.request();
+                ErrorLogger.log("API", message, urlString, currentRequest != null ? currentRequest.method() : null);
             } catch (Exception ignored) {
                 // Failures while reporting are ignored.
             }

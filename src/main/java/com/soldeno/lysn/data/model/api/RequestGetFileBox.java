@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getSavedRefreshToken;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetFileBox extends BaseRequest {
     public static final int $stable = 8;
@@ -16,7 +16,7 @@ public final class RequestGetFileBox extends BaseRequest {
     }
 
     // Default-argument form: roomIdx becomes null when the mask has 2 set.
-    public RequestGetFileBox(String useridx, String roomIdx, int mask, getSavedRefreshToken marker) {
+    public RequestGetFileBox(String useridx, String roomIdx, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is read, and marker is unused: mask 2 drops roomIdx, while useridx always
         // passes through.
         this(useridx, (mask & 2) != 0 ? null : roomIdx);

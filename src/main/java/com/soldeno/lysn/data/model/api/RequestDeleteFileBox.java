@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getSavedRefreshToken;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestDeleteFileBox extends BaseRequest {
     public static final int $stable = 8;
@@ -18,7 +18,7 @@ public final class RequestDeleteFileBox extends BaseRequest {
     }
 
     // Default-argument form: roomIdx becomes null when the mask has 2 set.
-    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, getSavedRefreshToken marker) {
+    public RequestDeleteFileBox(String useridx, String roomIdx, String fileIDs, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 is read, and marker is never used: mask 3 also nulls roomIdx, while mask 1
         // keeps it. useridx and fileIDs always pass through unchanged.
         this(useridx, (mask & 2) != 0 ? null : roomIdx, fileIDs);

@@ -1,5 +1,15 @@
 package app;
 import o.AppContextProvider;
+import o.RequestGetStarTalkByOrderId;
+import o.TalkStorage;
+import kotlin.text.StringsKt;
+import util.AppUtils;
+import o.ApiErrorReporter;
+import o.Checks;
+import o.RequestGetOptionalProfile;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,29 +26,29 @@ import java.util.HashMap;
  * Reports upload results: 10000 on success, a mapped code on a server error, and 10010 on a
  * transport failure.
  */
-public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBox> {
-    private CommonUtils.ResultCallback callback;
+public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> {
+    private AppUtils.ResultCallback callback;
     private RequestPostFileBox request;
     private TalkInfo talkInfo;
 
-    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, CommonUtils.ResultCallback callback, TalkInfo talkInfo2) {
+    PostFileBoxCallback(RequestPostFileBox requestPostFileBox, AppUtils.ResultCallback callback, TalkInfo talkInfo2) {
         this.request = requestPostFileBox;
         this.callback = callback;
         this.talkInfo = talkInfo2;
     }
 
     @Override
-    public final void onResponse(ApiCall<ResponsePostFileBox> call, ApiResponse<ResponsePostFileBox> response) {
+    public final void onResponse(Call<ResponsePostFileBox> call, Response<ResponsePostFileBox> response) {
         Integer num;
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(response, "");
-        BaseResponse baseResponse = (BaseResponse) response.body;
+        BaseResponse baseResponse = (BaseResponse) response.body();
         // Success needs ret TRUE and also a file info. A TRUE ret without file info takes the
         // failure path.
         if (baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false) {
-            ResponsePostFileBox responsePostFileBox = (ResponsePostFileBox) response.body;
+            ResponsePostFileBox responsePostFileBox = (ResponsePostFileBox) response.body();
             if ((responsePostFileBox != null ? responsePostFileBox.getFileInfo() : null) != null) {
-                ResponsePostFileBox responsePostFileBox2 = (ResponsePostFileBox) response.body;
+                ResponsePostFileBox responsePostFileBox2 = (ResponsePostFileBox) response.body();
                 if (responsePostFileBox2 != null) {
                     FileInfo fileInfo = responsePostFileBox2.getFileInfo();
                     if (fileInfo != null) {
@@ -47,10 +57,9 @@ public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBo
                         // and the path record are saved, so both point at this device's copy.
                         fileInfo.setLocalPath(talkInfo2.getLocalPath());
                         talkInfo2.setFileBoxMetaData(fileInfo);
-                        TalkStore.Companion companion = TalkStore.companion;
-                        TalkStore.Companion.updateTalk(talkInfo2);
-                        FileBoxManager.getInstance().saveLocalPath(AppContextProvider.getContext(), fileInfo, fileInfo.getLocalPath());
-                        FileBoxManager manager = FileBoxManager.getInstance();
+                        TalkStorage.saveTalk(talkInfo2);
+                        RequestGetOptionalProfile.getInstance().setLocalPath(AppContextProvider.getContext(), fileInfo, fileInfo.getLocalPath());
+                        RequestGetOptionalProfile manager = RequestGetOptionalProfile.getInstance();
                         Context context = AppContextProvider.getContext();
                         if (!(context == null || fileInfo == null)) {
                             String ckey = fileInfo.getCkey();
@@ -61,21 +70,21 @@ public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBo
                             }
                             // The notification is looked up by the ckey the server returned. With
                             // no match, nothing is shown.
-                            UploadNotification notification = manager.notificationsByCkey.get(ckey);
+                            RequestGetStarTalkByOrderId notification = manager.notificationsByCkey.get(ckey);
                             if (notification != null) {
                                 String string = context.getString(AppResources.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
-                                FileBoxManager.getInstance();
-                                int notificationId = FileBoxManager.getNotificationId(fileName);
-                                String fileUri = FileBoxManager.getInstance().getFileUri(context, fileInfo.getFileId());
-                                notification.showComplete(notificationId, string, fileUri != null ? Uri.parse(fileUri) : null);
+                                RequestGetOptionalProfile.getInstance();
+                                int notificationId = RequestGetOptionalProfile.getFileTypeIcon(fileName);
+                                String fileUri = RequestGetOptionalProfile.getInstance().getFileUri(context, fileInfo.getFileId());
+                                notification.showFileNotification(notificationId, string, fileUri != null ? Uri.parse(fileUri) : null);
                                 // The entry is removed so the same ckey cannot complete twice.
                                 manager.notificationsByCkey.remove(ckey);
                             }
                         }
                     }
                 }
-                CommonUtils.ResultCallback resultCallback = this.callback;
+                AppUtils.ResultCallback resultCallback = this.callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(true, 10000);
                     return;
@@ -84,21 +93,21 @@ public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBo
             }
         }
         // On failure, a non-blank server message is shown as a toast.
-        BaseResponse baseResponse2 = (BaseResponse) response.body;
+        BaseResponse baseResponse2 = (BaseResponse) response.body();
         if (baseResponse2 != null) {
             String msg = ((ResponsePostFileBox) baseResponse2).getMsg();
-            if (msg != null && !StringChecks.isBlank((CharSequence) msg)) {
-                CommonUtils.showToast(AppContextProvider.getContext(), msg, 0);
+            if (msg != null && !StringsKt.isBlank((CharSequence) msg)) {
+                AppUtils.showToast(AppContextProvider.getContext(), msg, 0);
             }
         }
-        FileBoxManager manager2 = FileBoxManager.getInstance();
+        RequestGetOptionalProfile manager2 = RequestGetOptionalProfile.getInstance();
         // The failure path uses the request's ckey because the response may be null.
         String ckey2 = this.request.getCkey();
         if (ckey2 != null) {
             if (manager2.notificationsByCkey == null) {
                 manager2.notificationsByCkey = new HashMap<>();
             }
-            UploadNotification notification2 = manager2.notificationsByCkey.get(ckey2);
+            RequestGetStarTalkByOrderId notification2 = manager2.notificationsByCkey.get(ckey2);
             if (notification2 != null) {
                 // A pending notification is cancelled rather than shown as complete.
                 notification2.notificationManager.cancel(notification2.notificationId);
@@ -107,9 +116,9 @@ public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBo
         }
         // Error code mapping: 6000001 gives 20000, 6000002 gives 20001, 6000003 gives 20002, and
         // any other value or null gives 10010.
-        CommonUtils.ResultCallback failureCallback = this.callback;
+        AppUtils.ResultCallback failureCallback = this.callback;
         if (failureCallback != null) {
-            BaseResponse baseResponse3 = (BaseResponse) response.body;
+            BaseResponse baseResponse3 = (BaseResponse) response.body();
             if (baseResponse3 != null) {
                 num = ((ResponsePostFileBox) baseResponse3).getErrorCode();
             } else {
@@ -121,11 +130,11 @@ public final class PostFileBoxCallback implements ApiCallback<ResponsePostFileBo
     }
 
     @Override
-    public final void onFailure(ApiCall<ResponsePostFileBox> call, Throwable th) {
+    public final void onFailure(Call<ResponsePostFileBox> call, Throwable th) {
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(th, "");
-        ApiFailureHandler.handle(call, th);
-        CommonUtils.ResultCallback resultCallback = this.callback;
+        ApiErrorReporter.reportError(call, th);
+        AppUtils.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // A transport failure uses the same 10010 code as an unmapped server error.
             resultCallback.onResult(false, 10010);

@@ -10,28 +10,35 @@ import com.soldeno.lysn.data.model.api.RequestPostFileBox;
 import com.soldeno.lysn.data.model.api.ResponseDeleteFileBox;
 import com.soldeno.lysn.data.model.api.ResponseGetFileBox;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import common.ApiClient;
+import o.Checks;
+import shared.ServerConfig;
+import util.AppUtils;
 
 /**
- * Issues file box requests. Each callback class updates FileBoxManager and then notifies the
+ * Issues file box requests. Each callback class updates the file box manager (RequestGetOptionalProfile) and then notifies the
  * caller.
  */
 public final class FileBoxRepository {
     public static final Companion companion;
     private static volatile FileBoxRepository instance;
-    private final LazyValue api;
+    private final Lazy api;
 
     public FileBoxRepository() {
         // The API proxy is built once, on the first request, from the base URL at that moment.
         // Later base URL changes do not reach it.
-        ValueSupplier apiSupplier = () -> {
+        Function0 apiSupplier = () -> {
             new ApiClient();
-            String baseUrl = ApiHost.getBaseUrl();
+            String baseUrl = ServerConfig.getBaseUrl();
             Checks.checkNotNullExpressionValue(baseUrl, "");
             return (FileBoxApi) ApiClient.build(baseUrl).create(FileBoxApi.class);
         };
         Checks.checkNotNullParameter(apiSupplier, "");
-        this.api = (LazyValue) new SynchronizedLazyImpl<>(apiSupplier, null, 2, null);
+        this.api = (Lazy) LazyKt.lazy(apiSupplier);
     }
 
     public final void getFileBox(RequestGetFileBox requestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> iOnRequestListener) {
@@ -46,7 +53,7 @@ public final class FileBoxRepository {
      * callback may be null. If the talk or its file info is missing, the request is not sent and
      * the result is false with code 10002.
      */
-    public final void postFileBox(TalkInfo talkInfo, CommonUtils.ResultCallback callback) {
+    public final void postFileBox(TalkInfo talkInfo, AppUtils.ResultCallback callback) {
         if ((talkInfo != null ? talkInfo.getFileInfo() : null) == null) {
             // Posting keeps the callback asynchronous, like the network path, so it never runs
             // inside postFileBox. The no-argument Handler binds to the calling thread's Looper, so

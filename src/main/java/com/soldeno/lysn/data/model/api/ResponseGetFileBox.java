@@ -1,0 +1,16 @@
+package com.soldeno.lysn.data.model.api;
+
+import com.soldeno.lysn.file.FileInfo;
+
+import java.util.List;
+
+/**
+ * The answer to the file box's get call: the files the room's box holds after the call.
+ */
+public final class ResponseGetFileBox extends BaseResponse {
+    private List<FileInfo> fileInfoList;
+
+    public final List<FileInfo> getFileInfoList() {
+        return this.fileInfoList;
+    }
+}

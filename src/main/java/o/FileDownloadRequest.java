@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.soldeno.lysn.file.FileInfo;
+
+/**
+ * One file the file box manager is downloading: the file, the user's key the download sends, the
+ * listener that hears of it and, once started, the task.
+ */
+public final class FileDownloadRequest {
+    public final Context context;
+    public final FileInfo fileInfo;
+    public final String userKey;
+    OpenChatPassCodeInfo.Listener listener;
+    public OpenChatPassCodeInfo task;
+
+    public FileDownloadRequest(Context context, FileInfo fileInfo, String userKey, OpenChatPassCodeInfo.Listener listener) {
+        this.context = context;
+        this.fileInfo = fileInfo;
+        this.userKey = userKey;
+        this.listener = listener;
+    }
+
+    public final void setListener(OpenChatPassCodeInfo.Listener listener) {
+        this.listener = listener;
+    }
+
+    public final void cancel() {
+        if (this.task != null) {
+            this.task.cancel(true);
+        }
+    }
+}
