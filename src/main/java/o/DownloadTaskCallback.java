@@ -39,6 +39,7 @@ final class DownloadTaskCallback implements OpenChatPassCodeInfo.Listener {
 
     @Override
     public final void onProgress(float progress) {
+        this.request.progress = (int) progress;
         if (this.request.listener != null) {
             this.request.listener.onProgress(progress);
         }

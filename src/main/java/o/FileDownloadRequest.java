@@ -14,6 +14,8 @@ public final class FileDownloadRequest {
     public final String userKey;
     OpenChatPassCodeInfo.Listener listener;
     public OpenChatPassCodeInfo task;
+    /** The share of the file downloaded so far, in percent. */
+    public int progress;
 
     public FileDownloadRequest(Context context, FileInfo fileInfo, String userKey, OpenChatPassCodeInfo.Listener listener) {
         this.context = context;

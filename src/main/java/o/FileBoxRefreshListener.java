@@ -21,7 +21,7 @@ final class FileBoxRefreshListener implements IOnRequestListener {
    public final void onResult(boolean success, BaseResponse response) {
       ResponseGetFileBox fileBox = (ResponseGetFileBox)response;
       // Once the activity is destroyed nothing runs, not even the inner listener.
-      if (!ActivityStates.isDestroyed(this.fragment)) {
+      if (!AppUtils.isDestroyed(this.fragment)) {
          if (success) {
             this.fragment.refreshList();
          }

@@ -4,9 +4,9 @@ package o;
  * Posted from the scroll listener with a 5-second delay to hide the top button.
  */
 final class HideTopButtonTask implements Runnable {
-	private FileBoxPageFragment kit;
+	private FileBoxListFragment kit;
 
-	HideTopButtonTask(FileBoxPageFragment kit) {
+	HideTopButtonTask(FileBoxListFragment kit) {
 		this.kit = kit;
 	}
 

@@ -36,7 +36,7 @@ import java.util.List;
  * One page of the file box: files from allFiles are filtered by type, selection mode and search
  * text off the main thread, then shown newest first through shownFiles.
  */
-public class FileBoxPageFragment extends Fragment {
+public class FileBoxListFragment extends Fragment {
    public ListView listView;
    View topButton;
    FileListAdapter adapter;
@@ -81,7 +81,7 @@ public class FileBoxPageFragment extends Fragment {
     * This constructor leaves allFiles empty with filter 0 and mode 0, so a page built this way
     * shows no files until updateFilter or startLoad supplies a list.
     */
-   public FileBoxPageFragment() {
+   public FileBoxListFragment() {
       this.fileTypeFilter = 0;
       this.selectMode = 0;
       this.searchQuery = null;
@@ -100,7 +100,7 @@ public class FileBoxPageFragment extends Fragment {
          @Override
          public final void onClick(View clicked) {
             if (ClickGuard.isClickEnabled()) {
-               FileBoxPageFragment.this.listView.setSelection(0);
+               FileBoxListFragment.this.listView.setSelection(0);
             }
          }
       };
@@ -110,7 +110,7 @@ public class FileBoxPageFragment extends Fragment {
     * fileTypeFilter 0 keeps every type; any other value n keeps files of type n - 1. The list is
     * copied, so later changes to the caller's list do not reach allFiles.
     */
-   public FileBoxPageFragment(int fileTypeFilter, ArrayList<FileInfo> files, int selectMode) {
+   public FileBoxListFragment(int fileTypeFilter, ArrayList<FileInfo> files, int selectMode) {
       this.fileTypeFilter = 0;
       this.selectMode = 0;
       this.searchQuery = null;
@@ -129,7 +129,7 @@ public class FileBoxPageFragment extends Fragment {
          @Override
          public final void onClick(View clicked) {
             if (ClickGuard.isClickEnabled()) {
-               FileBoxPageFragment.this.listView.setSelection(0);
+               FileBoxListFragment.this.listView.setSelection(0);
             }
          }
       };
@@ -151,30 +151,30 @@ public class FileBoxPageFragment extends Fragment {
       this.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
          @Override
          public final void onScrollStateChanged(AbsListView list, int state) {
-            FileBoxPageFragment.this.scrollState = state;
+            FileBoxListFragment.this.scrollState = state;
          }
 
          @Override
          public final void onScroll(AbsListView list, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
             // State 0 is idle. The initial -1 counts as not idle, so the first scroll event is
             // handled.
-            if (FileBoxPageFragment.this.scrollState == 0) {
+            if (FileBoxListFragment.this.scrollState == 0) {
             } else if (firstVisibleItem < 9) {
-               FileBoxPageFragment.this.hideTopButton();
+               FileBoxListFragment.this.hideTopButton();
             } else {
-               if (FileBoxPageFragment.this.handler == null) {
-                  FileBoxPageFragment.this.handler = new Handler();
+               if (FileBoxListFragment.this.handler == null) {
+                  FileBoxListFragment.this.handler = new Handler();
                }
 
                // Any pending hide is cancelled before a new one is posted, so only one is queued.
                // Each scroll event restarts the 5-second countdown.
-               if (FileBoxPageFragment.this.hideTopRunnable != null) {
-                  FileBoxPageFragment.this.hideTopButton();
+               if (FileBoxListFragment.this.hideTopRunnable != null) {
+                  FileBoxListFragment.this.hideTopButton();
                }
 
-               FileBoxPageFragment.this.hideTopRunnable = new HideTopButtonTask(FileBoxPageFragment.this);
-               FileBoxPageFragment.this.topButton.setVisibility(View.VISIBLE);
-               FileBoxPageFragment.this.handler.postDelayed(FileBoxPageFragment.this.hideTopRunnable, 5000L);
+               FileBoxListFragment.this.hideTopRunnable = new HideTopButtonTask(FileBoxListFragment.this);
+               FileBoxListFragment.this.topButton.setVisibility(View.VISIBLE);
+               FileBoxListFragment.this.handler.postDelayed(FileBoxListFragment.this.hideTopRunnable, 5000L);
             }
          }
       });
@@ -358,7 +358,7 @@ public class FileBoxPageFragment extends Fragment {
       public final View getView(int position, View convertView, ViewGroup parent) {
          FileBoxListItemView itemView;
          if (convertView == null) {
-            itemView = new FileBoxListItemView(FileBoxPageFragment.this.getActivity());
+            itemView = new FileBoxListItemView(FileBoxListFragment.this.getActivity());
             convertView = itemView;
          } else {
             itemView = (FileBoxListItemView)convertView;
@@ -367,12 +367,12 @@ public class FileBoxPageFragment extends Fragment {
          final FileListAdapter owner = this;
          final FileInfo file = this.getItem(position);
          if (file != null) {
-            itemView.setMode(FileBoxPageFragment.this.selectMode);
-            itemView.setItemView(file, FileBoxPageFragment.this.searchQuery);
+            itemView.setMode(FileBoxListFragment.this.selectMode);
+            itemView.setItemView(file, FileBoxListFragment.this.searchQuery);
             // Modes 2 and 3 are selection modes. A row is marked by checking its file id in
             // selectedIds.
-            if (FileBoxPageFragment.this.selectMode == 2 || FileBoxPageFragment.this.selectMode == 3) {
-               if (FileBoxPageFragment.this.selectedIds.contains(file.getFileId())) {
+            if (FileBoxListFragment.this.selectMode == 2 || FileBoxListFragment.this.selectMode == 3) {
+               if (FileBoxListFragment.this.selectedIds.contains(file.getFileId())) {
                   itemView.setSelected();
                } else {
                   itemView.setUnSelected();
@@ -382,11 +382,11 @@ public class FileBoxPageFragment extends Fragment {
             final View rowView = convertView;
             // Recycled rows get a new callback on every bind, which replaces the one for the row's
             // previous file.
-            itemView.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.ItemCallback() {
+            itemView.setIOnDontalkFileBoxListItemViewCallback(new FileBoxListItemView.ItemViewCallback() {
                @Override
-               public final void onItemChanged() {
-                  if (!FileBoxPageFragment.this.destroyed && FileBoxPageFragment.this.adapter != null) {
-                     FileBoxPageFragment.this.adapter.notifyDataSetChanged();
+               public final void onAction() {
+                  if (!FileBoxListFragment.this.destroyed && FileBoxListFragment.this.adapter != null) {
+                     FileBoxListFragment.this.adapter.notifyDataSetChanged();
                   }
 
                }
@@ -417,60 +417,60 @@ public class FileBoxPageFragment extends Fragment {
                      FragmentActivity activity = owner.getOuter().getActivity();
                      if (activity != null && rowView != null && rowView instanceof FileBoxListItemView) {
                         final FileBoxListItemView menuView = (FileBoxListItemView)rowView;
-                        final FileMenuDialog dialog = new FileMenuDialog(activity);
-                        ArrayList<DialogMenuItem> menuItems = new ArrayList<>();
-                        FileBoxManager.getInstance();
+                        final MenuListDialog dialog = new MenuListDialog(activity);
+                        ArrayList<MenuListItem> menuItems = new ArrayList<>();
+                        RequestGetOptionalProfile.getInstance();
                         // Menu type 0 gives Open and Delete, 1 gives Save and Delete, and 2 gives
                         // Delete only. Any other value still shows the dialog, with no items.
-                        int menuType = menuView.getMenuType(FileBoxManager.getFileStatus(file));
+                        int menuType = menuView.getState(RequestGetOptionalProfile.isExpired(file));
                         if (menuType == 0) {
-                           menuItems.add(new DialogMenuItem(owner.getOuter().getString(R.string.dontalk_open), false, new DialogMenuItem.OnMenuClickListener() {
+                           menuItems.add(new MenuListItem(owner.getOuter().getString(R.string.dontalk_open), false, new MenuListItem.OnItemClickListener() {
                               @Override
-                              public final void onMenuClick(View menuClicked) {
+                              public final void onItemClick(View menuClicked) {
                                  if (dialog != null) {
                                     dialog.dismiss();
                                  }
 
                                  // Opens the file the row currently holds (menuView.fileInfo and
                                  // filePath), not the captured file.
-                                 FileBoxManager.getInstance().openFile(menuView.fileInfo, menuView.filePath);
+                                 RequestGetOptionalProfile.getInstance().openFile(menuView.context, menuView.fileInfo);
                               }
                            }));
                         }
 
                         if (menuType == 1) {
-                           final FileMenuDialog saveDialog = dialog;
-                           menuItems.add(new DialogMenuItem(owner.getOuter().getString(R.string.save), false, new DialogMenuItem.OnMenuClickListener() {
+                           final MenuListDialog saveDialog = dialog;
+                           menuItems.add(new MenuListItem(owner.getOuter().getString(R.string.save), false, new MenuListItem.OnItemClickListener() {
                               @Override
-                              public final void onMenuClick(View menuClicked) {
+                              public final void onItemClick(View menuClicked) {
                                  if (saveDialog != null) {
                                     saveDialog.dismiss();
                                  }
 
-                                 menuView.saveFile();
+                                 menuView.download();
                               }
                            }));
                         }
 
                         if (menuType == 0 || menuType == 1 || menuType == 2) {
-                           menuItems.add(new DialogMenuItem(owner.getOuter().getString(R.string.menu_delete), false, new DialogMenuItem.OnMenuClickListener() {
+                           menuItems.add(new MenuListItem(owner.getOuter().getString(R.string.menu_delete), false, new MenuListItem.OnItemClickListener() {
                               @Override
-                              public final void onMenuClick(View menuClicked) {
+                              public final void onItemClick(View menuClicked) {
                                  if (dialog != null) {
                                     dialog.dismiss();
                                  }
 
-                                 menuView.deleteFile();
+                                 menuView.confirmDelete();
                               }
                            }));
                         }
 
                         // The menu adapter is created lazily on first use.
-                        if (dialog.menuAdapter == null) {
-                           dialog.menuAdapter = new FileMenuAdapter(dialog.menuContext);
+                        if (dialog.adapter == null) {
+                           dialog.adapter = new MenuListAdapter(dialog.context);
                         }
 
-                        dialog.menuAdapter.setItems(menuItems);
+                        dialog.adapter.setItems(menuItems);
                         dialog.show();
                         return true;
                      } else {
@@ -484,8 +484,8 @@ public class FileBoxPageFragment extends Fragment {
          return convertView;
       }
 
-      final FileBoxPageFragment getOuter() {
-         return FileBoxPageFragment.this;
+      final FileBoxListFragment getOuter() {
+         return FileBoxListFragment.this;
       }
    }
 
@@ -513,12 +513,12 @@ public class FileBoxPageFragment extends Fragment {
                ArrayList<FileInfo> result = new ArrayList<>();
                // Filter 0 accepts every type. In mode 3, a file must also be available and not
                // marked deleted (getIsDeleted() != 1).
-               if (FileBoxPageFragment.this.fileTypeFilter == 0) {
-                  if (FileBoxPageFragment.this.selectMode == 3) {
+               if (FileBoxListFragment.this.fileTypeFilter == 0) {
+                  if (FileBoxListFragment.this.selectMode == 3) {
                      for (int index = 0; index < files.size(); ++index) {
                         FileInfo info = files.get(index);
-                        if (FileBoxManager.getInstance().isFileAvailable(FileBoxPageFragment.this.getActivity(), info) && info.getIsDeleted() != 1) {
-                           if (FileBoxPageFragment.this.searchQuery != null) {
+                        if (RequestGetOptionalProfile.getInstance().isFileAvailable(FileBoxListFragment.this.getActivity(), info) && info.getIsDeleted() != 1) {
+                           if (FileBoxListFragment.this.searchQuery != null) {
                               // The search matches file name or sender username,
                               // case-insensitively. For example, query "rep" matches "Report.pdf".
                               // Null names become "", so an empty query matches every file.
@@ -532,7 +532,7 @@ public class FileBoxPageFragment extends Fragment {
                                  fileName = "";
                               }
 
-                              if (!fileName.toLowerCase().contains(FileBoxPageFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxPageFragment.this.searchQuery)) {
+                              if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
                                  continue;
                               }
                            }
@@ -543,7 +543,7 @@ public class FileBoxPageFragment extends Fragment {
                   } else {
                      for (int index = 0; index < files.size(); ++index) {
                         FileInfo info = files.get(index);
-                        if (FileBoxPageFragment.this.searchQuery != null) {
+                        if (FileBoxListFragment.this.searchQuery != null) {
                            String username = UserInfoManager.inst().getUserInfoWithIdx(info.getSender()).getUsername();
                            if (username == null) {
                               username = "";
@@ -554,7 +554,7 @@ public class FileBoxPageFragment extends Fragment {
                               fileName = "";
                            }
 
-                           if (!fileName.toLowerCase().contains(FileBoxPageFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxPageFragment.this.searchQuery)) {
+                           if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
                               continue;
                            }
                         }
@@ -567,11 +567,11 @@ public class FileBoxPageFragment extends Fragment {
                   // also requires availability here, but deleted files are not excluded.
                   for (int index = 0; index < files.size(); ++index) {
                      FileInfo info = files.get(index);
-                     if (FileBoxPageFragment.this.selectMode != 3 || FileBoxManager.getInstance().isFileAvailable(FileBoxPageFragment.this.getActivity(), info)) {
-                        FileBoxManager.getInstance();
+                     if (FileBoxListFragment.this.selectMode != 3 || RequestGetOptionalProfile.getInstance().isFileAvailable(FileBoxListFragment.this.getActivity(), info)) {
+                        RequestGetOptionalProfile.getInstance();
                         // A missing file entry counts as type 5.
-                        if ((info == null ? 5 : FileBoxManager.getFileType(info.getFileName())) == FileBoxPageFragment.this.fileTypeFilter - 1) {
-                           if (FileBoxPageFragment.this.searchQuery != null) {
+                        if ((info == null ? 5 : RequestGetOptionalProfile.getFileTypeIndex(info.getFileName())) == FileBoxListFragment.this.fileTypeFilter - 1) {
+                           if (FileBoxListFragment.this.searchQuery != null) {
                               String username = UserInfoManager.inst().getUserInfoWithIdx(info.getSender()).getUsername();
                               if (username == null) {
                                  username = "";
@@ -582,7 +582,7 @@ public class FileBoxPageFragment extends Fragment {
                                  fileName = "";
                               }
 
-                              if (!fileName.toLowerCase().contains(FileBoxPageFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxPageFragment.this.searchQuery)) {
+                              if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
                                  continue;
                               }
                            }
@@ -606,16 +606,16 @@ public class FileBoxPageFragment extends Fragment {
       protected final void onPostExecute(ArrayList<FileInfo> files) {
          super.onPostExecute(files);
          // Results are dropped if the page was destroyed or is no longer attached to an activity.
-         if (!FileBoxPageFragment.this.destroyed && FileBoxPageFragment.this.getActivity() != null) {
+         if (!FileBoxListFragment.this.destroyed && FileBoxListFragment.this.getActivity() != null) {
             if (files != null) {
-               if (FileBoxPageFragment.this.shownFiles == null) {
-                  FileBoxPageFragment.this.shownFiles = new ArrayList<>();
+               if (FileBoxListFragment.this.shownFiles == null) {
+                  FileBoxListFragment.this.shownFiles = new ArrayList<>();
                }
 
                // The list is refilled in place because the adapter holds this same list object.
-               FileBoxPageFragment.this.shownFiles.clear();
-               FileBoxPageFragment.this.shownFiles.addAll(files);
-               FileBoxPageFragment.this.updateFooter();
+               FileBoxListFragment.this.shownFiles.clear();
+               FileBoxListFragment.this.shownFiles.addAll(files);
+               FileBoxListFragment.this.updateFooter();
             }
          }
       }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.soldeno.lysn.file.FileInfo;
 
@@ -51,7 +52,7 @@ public class FileBoxPageFragment extends Fragment {
      * Null files are ignored. In modes other than 2 and 3 the selection is left as is, but
      * listeners are still notified and the list is still refreshed.
      */
-    private FileBoxListFragment.OnFileSelectListener selectionListener = new FileBoxListFragment.OnFileSelectListener() {
+    private FileBoxListFragment.FileSelectListener selectionListener = new FileBoxListFragment.FileSelectListener() {
         @Override
         public final void onFileSelected(FileInfo fileInfo) {
             if (fileInfo == null) {
@@ -180,8 +181,8 @@ public class FileBoxPageFragment extends Fragment {
         // updates the unattached listFragment.
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransactionBase beginTransaction = new FragmentTransactionRecord(fragmentManager);
-            beginTransaction.addFragment(AppResources.ViewIds.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment", 1);
+            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+            beginTransaction.add(AppResources.ViewIds.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment");
             beginTransaction.commit();
         }
     }
@@ -273,13 +274,13 @@ public class FileBoxPageFragment extends Fragment {
         FileBoxListFragment fileBoxListFragment = this.listFragment;
         if (fileBoxListFragment != null) {
             int filterType = this.filterType;
-            if (fileBoxListFragment.filterType != filterType) {
-                fileBoxListFragment.filterType = filterType;
-                fileBoxListFragment.applyFilter(fileBoxListFragment.fileList);
+            if (fileBoxListFragment.fileTypeFilter != filterType) {
+                fileBoxListFragment.fileTypeFilter = filterType;
+                fileBoxListFragment.startLoad(fileBoxListFragment.allFiles);
             }
-            this.listFragment.selectionMode = this.selectionMode;
+            this.listFragment.selectMode = this.selectionMode;
             this.listFragment.selectedIds = new ArrayList<>(this.selectedFileIds);
-            this.listFragment.updateList(loadFileList(), null);
+            this.listFragment.updateFilter(loadFileList(), null);
         }
     }
 
@@ -288,7 +289,7 @@ public class FileBoxPageFragment extends Fragment {
      */
     private ArrayList<FileInfo> loadFileList() {
         return this.folderId != null ?
-                FileBoxManager.getInstance().getFiles(this.folderId) :
-                FileBoxManager.getInstance().getAllFiles();
+                RequestGetOptionalProfile.getInstance().getFilesByRoom(this.folderId) :
+                RequestGetOptionalProfile.getInstance().getAllFiles();
     }
 }

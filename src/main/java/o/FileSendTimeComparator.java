@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 // Orders files by send time, newest first.
 final class FileSendTimeComparator implements Comparator<FileInfo> {
-	private FileBoxPageFragment.LoadFilesTask task;
+	private FileBoxListFragment.LoadFilesTask task;
 
-	FileSendTimeComparator(FileBoxPageFragment.LoadFilesTask task) {
+	FileSendTimeComparator(FileBoxListFragment.LoadFilesTask task) {
 		this.task = task;
 	}
 

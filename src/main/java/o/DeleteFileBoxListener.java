@@ -20,13 +20,13 @@ final class DeleteFileBoxListener implements IOnRequestListener {
    public final void onResult(boolean success, BaseResponse response) {
       AbstractCollection selectedKeys = null;
       ResponseDeleteFileBox result = (ResponseDeleteFileBox)response;
-      if (!ActivityStates.isDestroyed(this.fragment)) {
+      if (!AppUtils.isDestroyed(this.fragment)) {
          // Hidden (8 is View.GONE) on failure too, so the progress view never stays up after an
          // error.
          this.fragment.progressView.setVisibility(8);
          if (success) {
             if (this.fragment.filterFragment != null) {
-               selectedKeys = this.fragment.filterFragment.selectedKeys;
+               selectedKeys = this.fragment.filterFragment.selectedFileIds;
             }
 
             // A null filter fragment or an empty selection disables the button.

@@ -64,7 +64,7 @@ public final class FileBoxListItemView extends LinearLayout
         this.openClickListener = new View.OnClickListener() {
             public final void onClick(final View view) {
                 if (ClickGuard.isClickAllowed()) {
-                    final FileBoxManager instance = FileBoxManager.getInstance();
+                    final RequestGetOptionalProfile instance = RequestGetOptionalProfile.getInstance();
                     final FileBoxListItemView itemView = FileBoxListItemView.this;
                     instance.openFile(itemView.context, itemView.fileInfo);
                     // The callback is optional and is told only after the file has been handed to
@@ -90,7 +90,7 @@ public final class FileBoxListItemView extends LinearLayout
                 }
                 // A cancel before any file is bound is ignored.
                 if (FileBoxListItemView.this.fileInfo != null) {
-                    FileBoxManager.getInstance().cancelDownload(FileBoxListItemView.this.fileInfo.getFileId());
+                    RequestGetOptionalProfile.getInstance().cancelDownload(FileBoxListItemView.this.fileInfo.getFileId());
                 }
             }
         };
@@ -133,17 +133,17 @@ public final class FileBoxListItemView extends LinearLayout
         }
         this.searchKeyword = searchKeyword;
         this.fileInfo = fileInfo;
-        final FileBoxManager instance = FileBoxManager.getInstance();
+        final RequestGetOptionalProfile instance = RequestGetOptionalProfile.getInstance();
         final String fileId = this.fileInfo.getFileId();
-        final AbstractMap downloadStates = instance.downloadStates;
+        final AbstractMap downloadStates = instance.downloadTasks;
         // With no state map, or no entry for this file, the row shows no progress.
-        final FileDownloadState downloadState = (downloadStates == null) ? null : ((FileDownloadState)downloadStates.get(fileId));
+        final FileDownloadRequest downloadState = (downloadStates == null) ? null : ((FileDownloadRequest)downloadStates.get(fileId));
         final String fileName = this.fileInfo.getFileName();
         final long fileSize = this.fileInfo.getFileSize();
         final String sendTime = fileInfo.getSendTime();
-        FileBoxManager.getInstance();
-        final boolean fileSaved = FileBoxManager.isFileSaved(fileInfo);
-        FileBoxManager.getInstance();
+        RequestGetOptionalProfile.getInstance();
+        final boolean fileSaved = RequestGetOptionalProfile.isExpired(fileInfo);
+        RequestGetOptionalProfile.getInstance();
         // The dimmed "_d" icon is used when the file is already saved or flagged deleted
         // (getIsDeleted() == 1).
         int deleted = 0;
@@ -157,7 +157,7 @@ public final class FileBoxListItemView extends LinearLayout
         }
         // Indexes 0 to 4 pick photo, video, voice, document and zip icons; any other index falls
         // back to the generic icon.
-        switch (FileBoxManager.getFileTypeIndex(fileName)) {
+        switch (RequestGetOptionalProfile.getFileTypeIndex(fileName)) {
             default: {
                 int n;
                 if (deleted != 0) {
@@ -227,8 +227,8 @@ public final class FileBoxListItemView extends LinearLayout
         }
         this.fileNameView.setText((CharSequence)fileName);
         final TextView fileInfoView = this.fileInfoView;
-        FileBoxManager.getInstance();
-        fileInfoView.setText((CharSequence)FileBoxManager.getFileInfoText(this.context, sendTime, fileSize));
+        RequestGetOptionalProfile.getInstance();
+        fileInfoView.setText((CharSequence)RequestGetOptionalProfile.buildFileInfoText(this.context, sendTime, fileSize));
         String userName;
         if (fileInfo == null) {
             userName = null;
@@ -311,11 +311,11 @@ public final class FileBoxListItemView extends LinearLayout
         // since every callback compares its captured state with getTag() and returns on mismatch.
         this.setTag((Object)null);
         if (downloadState != null) {
-            final DownloadInfo info = downloadState.info;
+            final OpenChatPassCodeInfo info = downloadState.task;
             if (info != null) {
                 // The progress frame replaces the sender name only when the download info has
                 // needPassCode set; otherwise the row falls through to the reset below.
-                if (info.needPassCode) {
+                if (info.isRunning) {
                     this.senderNameView.setVisibility(8);
                     this.progressFrameView.setVisibility(0);
                     int progress;
@@ -329,12 +329,12 @@ public final class FileBoxListItemView extends LinearLayout
                     this.progressBar.setProgress(progress);
                     this.progressPercentView.setText((CharSequence)(progress + "%"));
                     this.setTag((Object)downloadState);
-                    final FileDownloadState target = downloadState;
+                    final FileDownloadRequest target = downloadState;
                     // Updates are applied only while this view still shows the same download
-                    downloadState.addListener((DownloadInfo.ProgressCallback)new DownloadInfo.ProgressCallback() {
+                    downloadState.setListener((OpenChatPassCodeInfo.Listener)new OpenChatPassCodeInfo.Listener() {
                         // Completion and errors rebind the whole row, so buttons, colours and
                         // progress reflect the manager's new state.
-                        public final void onComplete(final boolean b) {
+                        public final void onFinished(final boolean b) {
                             if (target != FileBoxListItemView.this.getTag()) {
                                 return;
                             }
@@ -343,7 +343,7 @@ public final class FileBoxListItemView extends LinearLayout
                             FileBoxListItemView.this.setItemView(FileBoxListItemView.this.fileInfo, FileBoxListItemView.this.searchKeyword);
                         }
                         
-                        public final void onError() {
+                        public final void onCancelled() {
                             if (target != FileBoxListItemView.this.getTag()) {
                                 return;
                             }
@@ -368,7 +368,7 @@ public final class FileBoxListItemView extends LinearLayout
                             FileBoxListItemView.this.invalidate();
                         }
                         
-                        public final void onFailure(final int n) {
+                        public final void onFailed(final int n) {
                             if (target != FileBoxListItemView.this.getTag()) {
                                 return;
                             }
@@ -456,7 +456,7 @@ public final class FileBoxListItemView extends LinearLayout
      * True only when the manager gives a path and a file exists there.
      */
     private boolean localFileExists() {
-        final String localPath = FileBoxManager.getInstance().getLocalPath(this.context, this.fileInfo);
+        final String localPath = RequestGetOptionalProfile.getInstance().getLocalPath(this.context, this.fileInfo);
         return localPath != null && new File(localPath).exists();
     }
     
@@ -465,7 +465,7 @@ public final class FileBoxListItemView extends LinearLayout
         if (b) {
             return 2;
         }
-        if (FileBoxManager.getInstance().isDownloading(this.fileInfo.getFileId())) {
+        if (RequestGetOptionalProfile.getInstance().isDownloading(this.fileInfo.getFileId())) {
             return 3;
         }
         if (this.localFileExists()) {
@@ -488,24 +488,24 @@ public final class FileBoxListItemView extends LinearLayout
         this.showDownloading();
         // The state map is read only after startDownload, so an entry that call adds is the one
         // captured as the tag.
-        FileBoxManager.getInstance().startDownload(this.context, this.fileInfo);
-        final FileBoxManager instance = FileBoxManager.getInstance();
+        RequestGetOptionalProfile.getInstance().startDownload(this.context, this.fileInfo);
+        final RequestGetOptionalProfile instance = RequestGetOptionalProfile.getInstance();
         final String fileId = this.fileInfo.getFileId();
-        final AbstractMap downloadStates = instance.downloadStates;
-        FileDownloadState downloadState;
+        final AbstractMap downloadStates = instance.downloadTasks;
+        FileDownloadRequest downloadState;
         if (downloadStates == null) {
             downloadState = null;
         }
         else {
-            downloadState = (FileDownloadState)downloadStates.get(fileId);
+            downloadState = (FileDownloadRequest)downloadStates.get(fileId);
         }
         // The tag marks the download this row now shows; a later setItemView or download replaces
         // it, and older callbacks then stop touching the views.
         this.setTag(downloadState);
-        FileBoxManager.getInstance();
-        final FileDownloadState target = downloadState;
-        FileBoxManager.downloadFile(this.getContext(), this.fileInfo, (DownloadInfo.ProgressCallback)new DownloadInfo.ProgressCallback() {
-            public final void onComplete(final boolean b) {
+        RequestGetOptionalProfile.getInstance();
+        final FileDownloadRequest target = downloadState;
+        RequestGetOptionalProfile.notifyDownloadComplete(this.getContext(), this.fileInfo, (OpenChatPassCodeInfo.Listener)new OpenChatPassCodeInfo.Listener() {
+            public final void onFinished(final boolean b) {
                 // A callback that arrives without a context is dropped before touching the views.
                 if (FileBoxListItemView.this.getContext() == null) {
                     return;
@@ -518,7 +518,7 @@ public final class FileBoxListItemView extends LinearLayout
                 FileBoxListItemView.this.setItemView(FileBoxListItemView.this.fileInfo, FileBoxListItemView.this.searchKeyword);
             }
             
-            public final void onError() {
+            public final void onCancelled() {
                 if (FileBoxListItemView.this.getContext() == null) {
                     return;
                 }
@@ -545,7 +545,7 @@ public final class FileBoxListItemView extends LinearLayout
                 FileBoxListItemView.this.invalidate();
             }
             
-            public final void onFailure(final int n) {
+            public final void onFailed(final int n) {
                 if (target != FileBoxListItemView.this.getTag()) {
                     return;
                 }
@@ -580,7 +580,7 @@ public final class FileBoxListItemView extends LinearLayout
             return;
         }
         final ConfirmDialog confirmDialog = new ConfirmDialog(this.context);
-        confirmDialog.setButton(this.context.getString(AppResources.Strings.dontalk_file_box_delete_caution), null, null, null, new DialogListeners.OnButtonClickListener() {
+        confirmDialog.setButton(this.context.getString(AppResources.Strings.dontalk_file_box_delete_caution), null, null, null, new util.DialogListeners.DialogButtonListener() {
             public final void onClick(final View view) {
                 if (confirmDialog != null) {
                     // The dialog is dismissed before the delete intent is sent.

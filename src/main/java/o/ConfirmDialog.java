@@ -1,0 +1,62 @@
+package o;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import util.DialogListeners;
+
+/** A dialog asking to confirm: a message, a cancel button and a confirm button. */
+public final class ConfirmDialog extends Dialog {
+    private final TextView messageView;
+    private final Button cancelButton;
+    private final Button confirmButton;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(padding, padding, padding, padding);
+        this.messageView = new TextView(context);
+        root.addView(this.messageView);
+        LinearLayout buttons = new LinearLayout(context);
+        this.cancelButton = new Button(context);
+        this.cancelButton.setText(android.R.string.cancel);
+        this.confirmButton = new Button(context);
+        this.confirmButton.setText(android.R.string.ok);
+        buttons.addView(this.cancelButton);
+        buttons.addView(this.confirmButton);
+        root.addView(buttons);
+        setContentView(root);
+    }
+
+    /**
+     * The message, an optional title, cancel text and confirm text (null keeps the defaults), and
+     * what the confirm button does; cancel closes the dialog.
+     */
+    public final void setButton(CharSequence message, CharSequence title, CharSequence cancelText, CharSequence confirmText,
+                                DialogListeners.DialogButtonListener confirmListener) {
+        this.messageView.setText(message);
+        if (title != null) {
+            setTitle(title);
+        }
+        if (cancelText != null) {
+            this.cancelButton.setText(cancelText);
+        }
+        if (confirmText != null) {
+            this.confirmButton.setText(confirmText);
+        }
+        this.cancelButton.setOnClickListener(view -> dismiss());
+        this.confirmButton.setOnClickListener(view -> {
+            if (confirmListener != null) {
+                confirmListener.onClick(view);
+            } else {
+                dismiss();
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package o
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import com.soldeno.lysn.file.FileInfo
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shared.ServerConfig
+
+/** The room's file box: it lists the room's files from the server, and a row's delete takes the file out there and in the list. */
+@RunWith(RobolectricTestRunner::class)
+class FileBoxActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun openBox(roomIdx: String): ListView {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity::class.java)
+            .putExtra(FileBoxActivity.EXTRA_ROOM_IDX, roomIdx)
+        val activity = Robolectric.buildActivity(FileBoxActivity::class.java, intent).setup().get()
+        return activity.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list)
+    }
+
+    private fun names(list: ListView, count: Int): List<String?> {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (list.adapter?.count == count) break
+            Thread.sleep(10)
+        }
+        return (0 until list.adapter.count).map { (list.adapter.getItem(it) as FileInfo).fileName }
+    }
+
+    private fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    @Test
+    fun theBoxListsTheRoomsFilesAndADeleteTakesOneOut() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me, friend)
+        val other = server.store.openRoom(me, friend)
+        server.store.addFile(room, friend, "c1", null, "report.pdf", 2048, 0)
+        server.store.addFile(room, me, "c2", null, "song.mp3", 4096, 0)
+        server.store.addFile(other, me, "c3", null, "elsewhere.zip", 10, 0)
+
+        val list = openBox(room.roomIdx)
+        assertEquals(setOf("report.pdf", "song.mp3"), names(list, 2).toSet())
+
+        // A long press on the row offers Delete; confirming asks the server.
+        val row = (0 until list.adapter.count).first { (list.adapter.getItem(it) as FileInfo).fileName == "report.pdf" }
+        list.adapter.getView(row, null, list).performLongClick()
+        val menu = ShadowDialog.getLatestDialog() as MenuListDialog
+        val delete = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.menu_delete)
+        val entry = (0 until menu.adapter.count).first { menu.adapter.getItem(it).text == delete }
+        menu.adapter.getView(entry, null, null).performClick()
+        val confirm = ShadowDialog.getLatestDialog() as Dialog
+        views(confirm.window!!.decorView).filterIsInstance<Button>().last().performClick()
+
+        assertEquals(listOf("song.mp3"), names(list, 1))
+        assertEquals(listOf("song.mp3"), room.files.map { it.fileName })
+        assertEquals(1, other.files.size)
+    }
+}
