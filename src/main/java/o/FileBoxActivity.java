@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestDeleteFileBox;
@@ -26,7 +27,8 @@ import app.FileBoxRepository;
  * the room in the "roomidx" extra (none: the files of every room) and a mode in "mode" (0 browse,
  * 2 pick files, 3 pick one file). It asks the server for the files, shows them in the filter page
  * (FileBoxPageFragment), and deletes the files a row asks it to (FileBoxActions.ACTION_DELETE_FILE)
- * through the server, then shows the box as the server left it.
+ * through the server, then shows the box as the server left it. In modes 2 and 3 the action button
+ * (FileItemClickListener) deletes the picked files, or hands the picked file back in "fileInfo".
  */
 public class FileBoxActivity extends AppCompatActivity {
     public static final String EXTRA_ROOM_IDX = "roomidx";
@@ -34,6 +36,8 @@ public class FileBoxActivity extends AppCompatActivity {
 
     public FileBoxPageFragment filterFragment;
     public View progressView;
+    /** A page shown over the list (the file box's search); null when none is. */
+    public Fragment subFragment;
     private View actionButton;
     private int mode;
     private String roomIdx;
@@ -58,9 +62,11 @@ public class FileBoxActivity extends AppCompatActivity {
         this.actionButton = findViewById(R.id.tv_dontalk_file_box_activity_action);
         this.actionButton.setVisibility(this.mode == 2 || this.mode == 3 ? View.VISIBLE : View.GONE);
         this.actionButton.setEnabled(false);
+        this.actionButton.setOnClickListener(new FileItemClickListener(this));
         this.filterFragment = new FileBoxPageFragment();
         this.filterFragment.folderId = this.roomIdx;
         this.filterFragment.selectionMode = this.mode;
+        this.filterFragment.changeListener = new FileBoxFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_dontalk_file_box_activity_container, this.filterFragment, "FileBoxPageFragment")
                 .commitNow();
@@ -96,6 +102,14 @@ public class FileBoxActivity extends AppCompatActivity {
         RequestDeleteFileBox request = new RequestDeleteFileBox(UserInfoManager.inst().getMyUserInfo().getUseridx(), this.roomIdx,
                 TextUtils.join(",", fileIds));
         FileBoxRepository.companion.getInstance().deleteFileBox(request, new DeleteFileBoxListener(this));
+    }
+
+    /** Takes the page shown over the list away. */
+    public final void closeSubFragment() {
+        if (this.subFragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(this.subFragment).commit();
+            this.subFragment = null;
+        }
     }
 
     /** Shows the files the manager now holds. */

@@ -3,7 +3,7 @@ package o;
 /**
  * Keeps the action button enabled exactly while at least one key is selected.
  */
-final class FileBoxFilterCallback implements FileBoxFilterFragment.SelectionListener {
+final class FileBoxFilterCallback implements FileBoxPageFragment.FileBoxChangeListener {
    private FileBoxActivity fragment;
 
    FileBoxFilterCallback(FileBoxActivity fragment) {
@@ -11,8 +11,8 @@ final class FileBoxFilterCallback implements FileBoxFilterFragment.SelectionList
    }
 
    @Override
-   public final void onSelectionChanged() {
-      if (this.fragment.filterFragment.selectedKeys.size() > 0) {
+   public final void onChanged() {
+      if (this.fragment.filterFragment.selectedFileIds.size() > 0) {
          // A missing action button is skipped rather than dereferenced.
          if (FileBoxActivity.getActionButton(this.fragment) != null) {
             FileBoxActivity.getActionButton(this.fragment).setEnabled(true);

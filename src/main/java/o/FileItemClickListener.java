@@ -29,7 +29,7 @@ final class FileItemClickListener implements View.OnClickListener {
             FileInfo selectedFile = null;
             ArrayList<String> selectedKeys = null;
             if (this.fragment.filterFragment != null) {
-               selectedKeys = this.fragment.filterFragment.selectedKeys;
+               selectedKeys = this.fragment.filterFragment.selectedFileIds;
                selectedFile = this.fragment.filterFragment.selectedFile;
             }
 
@@ -42,7 +42,7 @@ final class FileItemClickListener implements View.OnClickListener {
 
                // Mode 3 returns the selected file with result -1 (RESULT_OK) and finishes, if the
                // file still exists. A null selection does nothing.
-               if (RequestGetOptionalProfile.getInstance().hasFile(this.fragment, selectedFile)) {
+               if (RequestGetOptionalProfile.getInstance().isFileAvailable(this.fragment, selectedFile)) {
                   if (selectedFile != null) {
                      Intent result = new Intent();
                      result.putExtra("fileInfo", selectedFile);
@@ -54,8 +54,8 @@ final class FileItemClickListener implements View.OnClickListener {
                }
 
                // The file is gone, so alert and refresh the list to drop the stale entry.
-               MessageDialog dialog = new MessageDialog(this.fragment);
-               dialog.setAlert(this.fragment.getString(R.string.dongwon_file_deleted_message), null, null);
+               util.MessageDialog dialog = new util.MessageDialog(this.fragment);
+               dialog.setMessage(this.fragment.getString(R.string.dongwon_file_deleted_message), null, null);
                dialog.show();
                this.fragment.refreshList();
             } else {
@@ -68,28 +68,28 @@ final class FileItemClickListener implements View.OnClickListener {
                // If any selected item has an enabled pass code, the stronger caution is used; the
                // first match ends the scan. Keys with no item are skipped.
                for (String key : selectedKeys) {
-                  AbstractMap items = RequestGetOptionalProfile.getInstance().fileItems;
-                  FileBoxItem item;
+                  AbstractMap items = RequestGetOptionalProfile.getInstance().downloadTasks;
+                  FileDownloadRequest item;
                   if (items == null) {
                      item = null;
                   } else {
-                     item = (FileBoxItem)items.get(key);
+                     item = (FileDownloadRequest)items.get(key);
                   }
 
                   if (item == null) {
                      continue;
                   }
 
-                  OpenChatPassCodeInfo info = item.passCodeInfo;
-                  if (info != null && info.enabled) {
+                  OpenChatPassCodeInfo info = item.task;
+                  if (info != null && info.isRunning) {
                      message = this.fragment.getString(R.string.dontalk_file_box_delete_caution_2);
                      break;
                   }
                }
 
-               MessageDialog dialog = new MessageDialog(this.fragment);
+               ConfirmDialog dialog = new ConfirmDialog(this.fragment);
                // Nothing is deleted until the user confirms.
-               dialog.setConfirm(message, null, null, null, new FileItemDialogListener(this, dialog));
+               dialog.setButton(message, null, null, null, new FileItemDialogListener(this, dialog));
                dialog.show();
             }
          }
