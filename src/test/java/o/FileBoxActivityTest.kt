@@ -14,7 +14,8 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,18 +27,27 @@ import shared.ServerConfig
 /** The room's file box: it lists the room's files from the server, and a row's delete takes the file out there and in the list. */
 @RunWith(RobolectricTestRunner::class)
 class FileBoxActivityTest {
-    private val server = StubServer()
+    /** One server for the class: the app's FileBoxRepository makes its client once, on the first call. */
+    companion object {
+        private val server = StubServer()
 
-    @Before
-    fun setUp() {
-        server.start(0)
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start(0)
+            System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        }
     }
 
     @After
     fun tearDown() {
-        server.stop()
-        System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
     }
 
@@ -87,5 +97,25 @@ class FileBoxActivityTest {
         assertEquals(listOf("song.mp3"), names(list, 1))
         assertEquals(listOf("song.mp3"), room.files.map { it.fileName })
         assertEquals(1, other.files.size)
+    }
+
+    @Test
+    fun thePhotoFilterKeepsOnlyPictures() {
+        val me = server.store.addAccount("photos@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me)
+        server.store.addFile(room, me, "c1", null, "beach.JPG", 100, 0)
+        server.store.addFile(room, me, "c2", null, "notes.pdf", 100, 0)
+        val list = openBox(room.roomIdx)
+        assertEquals(2, names(list, 2).size)
+
+        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        list.rootView.findViewById<View>(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick()
+        val menu = ShadowDialog.getLatestDialog() as MenuListDialog
+        val photo = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.photo)
+        menu.adapter.getView((0 until menu.adapter.count).first { menu.adapter.getItem(it).text == photo }, null, null).performClick()
+
+        assertEquals(listOf("beach.JPG"), names(list, 1))
     }
 }
