@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.soldeno.lysn.data.model.api.ResponseGetBubble;
+import com.soldeno.lysn.data.model.api.ResponseGetMoreMenus;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 import com.soldeno.lysn.data.model.api.ResponseGetPopUpList;
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList;
@@ -45,6 +46,10 @@ public interface UserService {
 
     @GET("/api/v1/users/bubble/")
     Call<ResponseGetBubble> getBubble(@QueryMap Map<String, String> map);
+
+    /** The More tab's menus (UserRepositoryImpl.getMoreMenus; the path is a judgement: the tree keeps none). */
+    @GET("/api/v1/moreMenus/")
+    Call<ResponseGetMoreMenus> getMoreMenus(@QueryMap Map<String, String> map);
 
     @POST("/api/v1/users/")
     Call<ResponsePostUsers> postUsers(@Body RequestPostUsers request);

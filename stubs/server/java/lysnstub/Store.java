@@ -164,6 +164,28 @@ public final class Store {
         return open;
     }
 
+    /** The More tab's menus, in the order the server lists them (MoreInfo's fields). */
+    public final List<Map<String, Object>> moreMenus = new ArrayList<>();
+
+    /**
+     * Adds a More menu: moreType "1" is a section title, "0" a menu that opens actionUrl; badge is its
+     * count of news. Gives the menu's moreId.
+     */
+    public synchronized String addMoreMenu(String name, String moreType, String actionUrl, int badge) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        String moreId = "more" + (moreMenus.size() + 1);
+        m.put("moreId", moreId);
+        m.put("moreType", moreType);
+        Map<String, String> names = new LinkedHashMap<>();
+        names.put("default", name);
+        m.put("name", names);
+        m.put("actionUrl", actionUrl);
+        m.put("badge", badge);
+        m.put("lineFlag", 0);
+        moreMenus.add(m);
+        return moreId;
+    }
+
     /** The notice popups the server shows on the main screen, by language ("default" for any other). */
     public final Map<String, List<Map<String, Object>>> popups = new LinkedHashMap<>();
 

@@ -188,6 +188,13 @@ public final class StubServer {
                 info.put("translated", translated);
                 return ok("translateInfo", info);
             }
+            case "GET /api/v1/moreMenus/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                synchronized (store) {
+                    return ok("moreInfoList", new ArrayList<>(store.moreMenus));
+                }
+            }
             case "GET /api/v1/popups/": {
                 synchronized (store) {
                     return ok("data", new LinkedHashMap<>(store.popups));

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import o.AppContextProvider as ContextHolder
 
 class MoreViewModel @Inject constructor(
     private val sendSource: MoreInfoListSource,
@@ -82,7 +83,7 @@ class MoreViewModel @Inject constructor(
         coroutineScope.launch {
             // Type "1" marks a header row, which neither opens a URL nor records a click.
             if ("1" == moreInfo.moreType) { return@launch }
-            val header = moreInfo.moreInfoName ?: ""
+            val header = moreInfo.getMoreInfoName() ?: ""
             // A missing actionUrl skips navigation, but the click is still recorded when moreId
             // exists.
             moreInfo.actionUrl?.let { _event.emit(MoreEvent.OpenUrl(it, header)) }
@@ -106,7 +107,7 @@ class MoreViewModel @Inject constructor(
                         if ("1" == moreInfo.moreType) {
                             // Int.hashCode() is the value itself, so the header at position 3 gets
                             // the key "3".
-                            MoreItem.Header(index.hashCode().toString(), moreInfo.moreInfoName ?: "")
+                            MoreItem.Header(index.hashCode().toString(), moreInfo.getMoreInfoName() ?: "")
                         } else {
                             // Entries without moreId become null and are removed by filterNotNull
                             // below.
@@ -116,9 +117,9 @@ class MoreViewModel @Inject constructor(
                                 val iconUrl = moreInfo.icon?.get("default")
                                 MoreItem.Menu(
                                     moreInfoId = it,
-                                    title = moreInfo.moreInfoName ?: "",
-                                    hasBadgeCount = moreInfo.safeBadge > 0,
-                                    usedDivideLine = moreInfo.isUsedDivideLine,
+                                    title = moreInfo.getMoreInfoName() ?: "",
+                                    hasBadgeCount = moreInfo.getSafeBadge() > 0,
+                                    usedDivideLine = moreInfo.isUsedDivideLine(),
                                     thumbnail = if (iconUrl != null) {
                                         profileBuilder.imageUrlBuilder.build(userId, iconUrl, "")
                                     } else {
@@ -143,7 +144,7 @@ class MoreViewModel @Inject constructor(
                         val startEvent: () -> Unit =  { emitUserIdx(user.useridx) }
 
                         MoreProfile(
-                            thumbnail = thumbnailBuilder.imageUrlBuilder.build(userId, user.profileKey, ""),
+                            thumbnail = thumbnailBuilder.imageUrlBuilder.build(userId, user.getProfileKey(), ""),
                             name = when {
                                 // A dropped-out user gets the no-name label even if also inactive.
                                 // Otherwise the name falls back from editedName to username to

@@ -1,0 +1,44 @@
+package app
+
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.user.User
+import com.soldeno.lysn.domains.MoreInfo
+import javax.inject.Provider
+import kotlinx.coroutines.flow.Flow
+import o.ImageUrls
+
+/** The More tab's menus, as the server last listed them. */
+interface MoreInfoListSource {
+    fun moreInfoList(): Flow<List<MoreInfo>>
+}
+
+/** Takes note of a tapped More menu. */
+interface PerformanceSnapshot {
+    suspend fun onMoreInfoClicked(moreId: String)
+}
+
+/** The signed-in user, null while there is none. */
+interface MyUserSource {
+    fun myUser(): Flow<User?>
+}
+
+/** javax.inject's Provider under the names MoreViewModel gives it: the signed-in user's idx. */
+typealias NestmonNetworkLost = Provider<String>
+
+/** javax.inject's Provider under the name MoreViewModel gives it: the user repository. */
+typealias TextProvider = Provider<UserRepository>
+
+/** Turns a picture key into its address (ImageUrls); the suffix names a size variant, "" the original. */
+class ImageUrlBuilder {
+    fun build(userId: String, key: String?, suffix: String): String? = ImageUrls.fromKey(key?.plus(suffix))
+}
+
+/** The menu icons' addresses. */
+class MultiProfile {
+    val imageUrlBuilder = ImageUrlBuilder()
+}
+
+/** The profile pictures' addresses. */
+class ThumbnailBuilder {
+    val imageUrlBuilder = ImageUrlBuilder()
+}
