@@ -235,6 +235,13 @@ public final class StubServer {
                 store.deleteFiles(room, ids == null ? List.of() : List.of(ids.split(",")));
                 return ok("fileInfoList", boxFiles(me, roomIdx));
             }
+            case "GET /api/v1/moreMenus/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                synchronized (store) {
+                    return ok("moreInfoList", new ArrayList<>(store.moreMenus));
+                }
+            }
             case "GET /api/v1/popups/": {
                 synchronized (store) {
                     return ok("data", new LinkedHashMap<>(store.popups));
