@@ -1323,7 +1323,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         super.onStart();
     }
 
-    private void hideKeyboard() {
+    protected void hideKeyboard() {
         View view = getCurrentFocus();
         // Only acts when something has focus. The focus is then cleared as well.
         if (view != null) {

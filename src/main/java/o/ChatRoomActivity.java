@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.domains.BubbleTalk;
+import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -426,6 +428,93 @@ public class ChatRoomActivity extends BaseChatActivity {
         bindTextInput();
         restorePungTime();
         loadTalksAroundTarget(this);
+        this.views.inputBlockView = findViewById(R.id.chat_input_block);
+    }
+
+    /** Whether this screen asked the server for its bubble room's info. */
+    private boolean roomInfoRequested = false;
+
+    /**
+     * A bubble room's subscription comes with the room's info from the server (the tree's room
+     * model's refreshRoomInfo), asked once the room is known; the input bar is brought up to date
+     * with the answer.
+     */
+    private void refreshTordaNexRoomInfo(RoomInfo roomInfo) {
+        if (this.roomInfoRequested || roomInfo == null || !roomInfo.isTordaNexRoom()) {
+            return;
+        }
+        this.roomInfoRequested = true;
+        this.viewModel.refreshRoomInfo((info, success, errorCode) -> {
+            if (isDestroyed()) {
+                return;
+            }
+            updateRoomInfo(this.viewModel.getRoomInfo());
+            updateInputPanel();
+        });
+    }
+
+    private void updateTordaNexBanner() {
+        RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomInfo == null || !roomInfo.isTordaNexRoom()) return;
+
+        ChatInputBar tordaNexBanner = this.views.inputBar;
+        if (tordaNexBanner == null || this.views.inputBlockView == null) return;
+
+        // The banner must be visible before the status check. getTordaNexStatusMessage reports
+        // "cannot send" for a banner that is not visible.
+        findViewById(R.id.chat_input_bar).setVisibility(View.VISIBLE);
+        String reason = getTordaNexStatusMessage(false);
+
+        if (reason != null) {
+            hideKeyboard();
+            tordaNexBanner.editText.setText("");
+            tordaNexBanner.editText.setVisibility(View.INVISIBLE);
+            this.views.inputBlockView.setVisibility(View.VISIBLE);
+            this.views.inputBlockView.setOnClickListener(new BlockReasonClickListener(this, reason));
+        }
+        else {
+            tordaNexBanner.editText.setVisibility(View.VISIBLE);
+            this.views.inputBlockView.setVisibility(View.GONE);
+            tordaNexBanner.editText.requestFocus();
+        }
+    }
+
+    /**
+     * Returns null when a TordaNex talk may be sent, otherwise the message that explains why not.
+     */
+    String getTordaNexStatusMessage(boolean reply) {
+        // A hidden or absent banner always means sending is not possible.
+        View tordaNexBanner = findViewById(R.id.chat_input_bar);
+        if (tordaNexBanner == null || tordaNexBanner.getVisibility() != View.VISIBLE)
+            return getString(R.string.chat_room_cannot_send_talk);
+
+        String reason = getString(R.string.dear_u_get_room_info_failed);
+        String roomIdx = viewModel.getRoomKey();
+        RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomIdx == null || roomInfo == null)
+            return reason;
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null)
+            return reason;
+        BubbleTalk bubbleTalk = openChatInfo.getBubbleTalk();
+        if (bubbleTalk == null)
+            return reason;
+
+        // Unsubscribed rooms get a wait message when the subscribe flag is 2, otherwise a
+        // subscription alert.
+        if (!openChatInfo.isTordaNexBubbleSubscription()) {
+            if (openChatInfo.getSubscribeFlag() == 2)
+                reason = roomInfo.isMateBubble() ? getString(R.string.please_wait_mate) : getString(R.string.please_wait_artist);
+            else
+                reason = roomInfo.isMateBubble() ? getString(R.string.dear_u_subscription_alert_for_mate) : getString(R.string.dear_u_subscription_alert);
+            return reason;
+        }
+
+        // With a subscription, the tree counts the fan's replies since the star's last talk through
+        // its reply tracker, which nothing in the tree defines or sets (README, "Subscription
+        // pass"); without one the tree answers the room-info failure message.
+        reason = getString(R.string.dear_u_get_room_info_failed);
+        return reason;
     }
 
     /**
@@ -569,6 +658,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (roomInfo != null) {
             setTitle(roomInfo.getRoomName());
         }
+        refreshTordaNexRoomInfo(roomInfo);
     }
 
     final void updateToolbar() {
@@ -594,6 +684,11 @@ public class ChatRoomActivity extends BaseChatActivity {
     final void updateInputPanel() {
         restorePungTime();
         updateToolbarButtons();
+        // Dear U rooms get their banner instead of having the input and disabled layouts
+        // toggled here.
+        if (this.viewModel.getRoomInfo() != null && this.viewModel.getRoomInfo().isTordaNexRoom()) {
+            this.updateTordaNexBanner();
+        }
     }
 
     /**

@@ -73,6 +73,25 @@ public class ChatRoomViewModel extends AndroidViewModel {
     }
 
     /**
+     * Asks the server for the room again (DataManager.requestRoomInfo), as the tree's room model's
+     * refreshRoomInfo does; on success the room kept here takes the answer's open chat part (for a
+     * bubble room, its subscription) and stays the room the room manager holds.
+     */
+    public void refreshRoomInfo(DataManager.RoomCallback2 callback) {
+        final String key = this.roomKey;
+        DataManager manager = DataManager.getInstance(getApplication());
+        manager.requestRoomInfo(key, (info, success, errorCode) -> {
+            RoomInfo kept = getRoomInfo();
+            if (success && info != null && kept != null) {
+                kept.setOpenChatInfo(info.getOpenChatInfo());
+                manager.roomMap.put(key, kept);
+                info = kept;
+            }
+            callback.onRoomInfo(info, success, errorCode);
+        });
+    }
+
+    /**
      * An open chat room is in view again. What it renews (the open chat's calls to its server) is
      * not in the tree, so nothing is done here; the screen calls it only with its open chat check
      * on, which nothing turns on yet.

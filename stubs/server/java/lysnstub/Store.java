@@ -98,6 +98,21 @@ public final class Store {
         public final Set<String> passed = new LinkedHashSet<>();
         /** Its hash tags, by name (their idx: Store.tagIdx). */
         public final List<String> tags = new ArrayList<>();
+        /** A bubble room's artist (room types 14 to 16); null for an open chat. */
+        public String starUser;
+    }
+
+    /**
+     * A subscription pass a fan bought for an artist's bubble room. Only a caller of addPass (a
+     * test, standing for the store's purchase) makes one: nothing the app sends does.
+     */
+    public static final class Pass {
+        public String orderId;
+        public String owner;
+        public String artist;
+        /** CANCEL_RENEWAL, ON_HOLD, RENEWAL or FAIL_TO_RENEWAL. */
+        public String status;
+        public String subscribeDT;
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
@@ -129,6 +144,7 @@ public final class Store {
     private final AtomicLong nextMoim = new AtomicLong(1);
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Map<String, OpenChat> openChats = new LinkedHashMap<>();
+    private final List<Pass> passes = new ArrayList<>();
     /** Every hash tag an open chat has carried, by name, numbered from 1 in the order first seen. */
     private final Map<String, Integer> tagIdx = new LinkedHashMap<>();
     private final AtomicLong nextUser = new AtomicLong(1000);
@@ -334,9 +350,37 @@ public final class Store {
         return tagIdx.get(name);
     }
 
-    /** The open chats, newest first. */
+    /** An artist's bubble room (roomType 14 to 16), kept with the open chats: the same call answers for it. */
+    public synchronized OpenChat addBubbleRoom(Account artist, String name, int roomType) {
+        OpenChat oc = addOpenChat(artist, name, roomType, 0, null);
+        oc.starUser = artist.useridx;
+        return oc;
+    }
+
+    /** Records a pass the fan bought for the artist (renewing), starting now. */
+    public synchronized Pass addPass(Account fan, Account artist) {
+        Pass p = new Pass();
+        p.orderId = "GPA." + UUID.randomUUID();
+        p.owner = fan.useridx;
+        p.artist = artist.useridx;
+        p.status = "RENEWAL";
+        p.subscribeDT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        passes.add(p);
+        return p;
+    }
+
+    /** The fan's pass for the artist, if the fan holds one (any state but a failed renewal). */
+    public synchronized Pass pass(String fanIdx, String artistIdx) {
+        for (Pass p : passes) {
+            if (p.owner.equals(fanIdx) && p.artist.equals(artistIdx) && !"FAIL_TO_RENEWAL".equals(p.status)) return p;
+        }
+        return null;
+    }
+
+    /** The open chats, newest first (bubble rooms are not open chats). */
     public synchronized List<OpenChat> openChats() {
-        List<OpenChat> list = new ArrayList<>(openChats.values());
+        List<OpenChat> list = new ArrayList<>();
+        for (OpenChat oc : openChats.values()) if (oc.starUser == null) list.add(oc);
         java.util.Collections.reverse(list);
         return list;
     }

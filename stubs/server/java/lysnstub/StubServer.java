@@ -356,7 +356,9 @@ public final class StubServer {
             if (me == null) return error(ERR_AUTH, "not signed in");
             Store.OpenChat openChat = store.openChat(oc.group(1));
             if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
-            return ok("openChat", openChat(openChat));
+            Map<String, Object> room = openChat(openChat);
+            if (openChat.starUser != null) room.put("bubbleTalk", bubbleTalk(openChat, me));
+            return ok("openChat", room);
         }
         Matcher pw = OPEN_CHAT_PASSWORD.matcher(path);
         if ("PUT".equals(method) && pw.matches()) {
@@ -527,6 +529,19 @@ public final class StubServer {
             }
             r.put("hashTags", tags);
         }
+        return r;
+    }
+
+    /**
+     * A bubble room's bubbleTalk for the asking fan: the artist, and subscribeFlag 1 with the pass's
+     * start while the fan holds a pass for that artist, else 0.
+     */
+    private Map<String, Object> bubbleTalk(Store.OpenChat oc, Store.Account me) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("starUser", List.of(oc.starUser));
+        Store.Pass pass = store.pass(me.useridx, oc.starUser);
+        r.put("subscribeFlag", pass != null ? 1 : 0);
+        if (pass != null) r.put("subscribeDT", pass.subscribeDT);
         return r;
     }
 

@@ -119,6 +119,15 @@ public class RoomInfo implements Serializable {
         return roomType == 14 || roomType == 15 || roomType == 16;
     }
 
+    /**
+     * A bubble room of a mate (its bubble data names one), whose messages speak of the mate rather
+     * than the artist.
+     */
+    public boolean isMateBubble() {
+        return isTordaNexRoom() && openChatInfo != null && openChatInfo.getBubbleTalk() != null
+                && openChatInfo.getBubbleTalk().getMate() != null;
+    }
+
     public boolean isMoimBubbleRoom() {
         return roomType == 15;
     }

@@ -1,0 +1,86 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.room.Room
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** A fan's bubble room: the input bar follows the subscription pass the server knows the fan holds. */
+@RunWith(RobolectricTestRunner::class)
+class BubbleRoomPassTest {
+    private val server = StubServer()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private lateinit var fan: lysnstub.Store.Account
+    private lateinit var artist: lysnstub.Store.Account
+    private lateinit var roomIdx: String
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    /** The room is opened over a test database (the app's own database stops in its guard). */
+    private fun openRoom(): ChatRoomActivity {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.roomInfo?.openChatInfo?.bubbleTalk != null) break
+            Thread.sleep(10)
+        }
+        return activity
+    }
+
+    @Test
+    fun withoutAPassTheRoomAsksForASubscription() {
+        val activity = openRoom()
+        assertFalse(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
+        assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
+        assertEquals(View.INVISIBLE, activity.views.inputBar.editText.visibility)
+        assertEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
+    }
+
+    @Test
+    fun aPassBoughtForTheArtistShowsInTheRoom() {
+        server.store.addPass(fan, artist)
+        val activity = openRoom()
+        assertTrue(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
+        assertNotEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
+    }
+}
