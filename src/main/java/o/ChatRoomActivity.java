@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.text.Editable;
@@ -17,6 +19,7 @@ import android.util.Base64;
 import com.soldeno.lysn.domains.TranslateInfo;
 
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -24,6 +27,10 @@ import java.util.Set;
 
 import app.KeyboardMenuView;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.data.UserRepository;
+import com.soldeno.lysn.data.model.api.IOnRequestListener;
+import com.soldeno.lysn.data.model.api.RequestPostUsers;
+import com.soldeno.lysn.data.model.api.ResponsePostUsers;
 
 import util.AppUtils;
 
@@ -418,6 +425,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         this.views.inputBar = new ChatInputBar(root);
         this.views.panelLayout = new ChatPanelLayout(root);
         this.listAdapter = new TalkListAdapter(this, null, this.viewModel.getObservedAction().talkList, null, null);
+        this.listAdapter.listener = new MyProfileEditTalkListener(this);
         this.listHolder.listView.setAdapter(this.listAdapter);
         // The screen is TalkManager's open room: a talk added there (e.g. a screenshot notice)
         // refreshes this list.
@@ -711,5 +719,134 @@ public class ChatRoomActivity extends BaseChatActivity {
     /** A talk's translation arrived: the list shows it under the talk. */
     static void onTalkTranslated(ChatRoomActivity activity) {
         activity.refreshChatState();
+    }
+
+    // The talk list's host (MyProfileEditTalkListener) calls the members below.
+
+    /** The room search's keyword (the tree's search mode, not in the build: nothing sets it). */
+    String searchKeyword;
+    /** Plays this room's voice messages; the talk list's host makes it on first use. */
+    ChatMediaController mediaController;
+    /** The failed talk a retry was asked for. */
+    String pendingCkey;
+    /** The typeface the talk detail screen reads (o.TalkDetailActivity is nowhere in the tree). */
+    static Typeface detailTypeface;
+
+    static void openContentsViewer(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
+        TalkManager helper = TalkManager.getInstance(activity);
+        String roomIdx = activity.viewModel.getRoomKey();
+        AbstractMap lastTalkMap = helper.lastTalks;
+        com.soldeno.lysn.TalkInfo lastTalk;
+        if (lastTalkMap != null && roomIdx != null) {
+            lastTalk = (com.soldeno.lysn.TalkInfo) lastTalkMap.get(roomIdx);
+        } else {
+            lastTalk = null;
+        }
+        // -1 marks that no last talk is known, because the map, the room index or the entry is
+        // missing.
+        long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
+        com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras extras = new com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras();
+        extras.setFrom(0);
+        extras.setRoomIdx(activity.viewModel.getRoomKey());
+        extras.setLastTalkIdx(lastTalkIdx);
+        // The viewer opens at the talk whose ckey matches this one.
+        extras.setPivotCKey(info.getCkey());
+        Intent intent = new Intent(activity, ContentsViewerActivity.class);
+        intent.putExtra("extras", extras);
+        activity.startActivity(intent);
+    }
+
+    /** The url of a talk opens in the app's web view. */
+    final void openLink(String url) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra(WebViewActivity.EXTRA_URL, url);
+        startActivity(intent);
+    }
+
+    /**
+     * A deleted or red-belled talk has nothing to open (the types the list does not move to).
+     */
+    final boolean isHidden(TalkInfo talkInfo) {
+        return "deletechat".equals(talkInfo.getType()) || "deleted".equals(talkInfo.getType()) || "redbellchat".equals(talkInfo.getType()) || "redbelled".equals(talkInfo.getType());
+    }
+
+    /**
+     * Asks the server for these users (a sender the list has no profile of); the rows show them
+     * once the answer is kept.
+     */
+    final void requestUsers(List<String> userIdxs) {
+        final ChatRoomActivity owner = this;
+        UserRepository.Companion.getInstance().requestPostUsers(new RequestPostUsers(userIdxs), new IOnRequestListener<ResponsePostUsers>() {
+            @Override
+            public void onResult(boolean success, ResponsePostUsers data) {
+                if (success && !owner.isDestroyed()) {
+                    owner.refreshChatState();
+                }
+            }
+        });
+    }
+
+    // What the tree has nowhere: each returns what "none" means to its caller, and the tap stops.
+
+    /** The talk menu (app/ChatRoomActivity.5: MessageMenuDialog, MenuOption... nowhere). */
+    final Dialog buildMessageMenu(TalkInfo talkInfo) {
+        return null;
+    }
+
+    /** A failed talk's dialog (nowhere in the tree). */
+    final Dialog buildCkeyDialog() {
+        return null;
+    }
+
+    /** No talk carries a font in the build: the row keeps its own. */
+    final Typeface getTalkTypeface(TalkInfo talkInfo) {
+        return null;
+    }
+
+    /** No talk of the build is marked for the box label. */
+    final boolean isTalkRead(long talkIdx) {
+        return false;
+    }
+
+    /** A pung talk's count (the tree's PungManager is nowhere). */
+    static int getPungCount(TalkInfo talkInfo) {
+        return 0;
+    }
+
+    /** The pung message screens (PungMessageActivity, PungImageViewerActivity) are nowhere. */
+    static void openPungTalk(ChatRoomActivity activity, TalkInfo talkInfo) {
+    }
+
+    /** The pung talk's server request and its answer's handler are nowhere in the tree. */
+    static void requestTalkInfo(ChatRoomActivity activity, String roomIdx, long talkIdx) {
+    }
+
+    /** The live player (LiveStreamHelper) is nowhere in the tree. */
+    static void openLiveTalk(ChatRoomActivity activity, String liveId, TalkInfo talkInfo) {
+    }
+
+    static void openLiveDetail(ChatRoomActivity activity, TalkInfo talkInfo) {
+    }
+
+    /** The url list's viewer and saver are nowhere in the tree. */
+    static void processTalkList(ChatRoomActivity activity, ArrayList<String> urls) {
+    }
+
+    final void openTalkList(ArrayList<String> urls) {
+    }
+
+    /** A reply's own talk (nowhere in the tree). */
+    final void updateTalk(TalkInfo talkInfo) {
+    }
+
+    /** A mention's room info and talk handling (nowhere in the tree). */
+    final void applyRoomInfo(TalkInfo talkInfo) {
+    }
+
+    static boolean shouldOpen(ChatRoomActivity activity, RoomInfo roomInfo, boolean force) {
+        return false;
+    }
+
+    final void handleTalk(TalkInfo talkInfo) {
     }
 }

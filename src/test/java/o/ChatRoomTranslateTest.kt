@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
-import java.lang.reflect.Proxy
 
 /** A talk of another member translated in the chat room through the app's translate call (stub server). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,9 +69,6 @@ class ChatRoomTranslateTest {
 
     /** The talk's row once its translation has come back (or after 10 seconds). */
     private fun translatedRow(activity: ChatRoomActivity): TextView {
-        // The room's host for its rows is not in the tree (README): every callback answers its type's default.
-        activity.listAdapter.listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TalkListAdapter.ChatActionListener::class.java))
-            { _, method, _ -> if (method.returnType == Boolean::class.javaPrimitiveType) false else null } as TalkListAdapter.ChatActionListener
         val talk = activity.viewModel.observedAction.talkList[0]
         ChatRoomActivity.translateTalk(activity, talk, false, false)
         val until = System.currentTimeMillis() + 10_000

@@ -107,30 +107,6 @@ public class ChatRoomActivity extends BaseActivity {
         }
     }
 
-    static void openContentsViewer(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
-        TalkManager helper = activity.backgroundHelper;
-        String roomIdx = activity.viewModel.getRoomIdx();
-        AbstractMap lastTalkMap = helper.lastTalkMap;
-        com.soldeno.lysn.TalkInfo lastTalk;
-        if (lastTalkMap != null && roomIdx != null) {
-            lastTalk = (com.soldeno.lysn.TalkInfo) lastTalkMap.get(roomIdx);
-        } else {
-            lastTalk = null;
-        }
-        // -1 marks that no last talk is known, because the map, the room index or the entry is
-        // missing.
-        long lastTalkIdx = lastTalk != null ? lastTalk.getIdx() : -1L;
-        com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras extras = new com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras();
-        extras.setFrom(0);
-        extras.setRoomIdx(activity.viewModel.getRoomIdx());
-        extras.setLastTalkIdx(lastTalkIdx);
-        // The viewer opens at the talk whose ckey matches this one.
-        extras.setPivotCKey(info.getCkey());
-        Intent intent = new Intent(activity, ContentsViewerActivity.class);
-        intent.putExtra("extras", extras);
-        activity.startActivity(intent);
-    }
-
     /**
      * The list's elements are cast to String, so anything else throws ClassCastException.
      */

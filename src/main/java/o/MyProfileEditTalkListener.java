@@ -10,11 +10,13 @@ import com.soldeno.lysn.TalkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import util.AppUtils;
+
 /**
  * Routes every talk-list action to the owning ChatRoomActivity; the listener holds no state of its
  * own.
  */
-final class MyProfileEditTalkListener implements TalkListView.TalkActionListener {
+final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListener {
     final ChatRoomActivity owner;
 
     MyProfileEditTalkListener(ChatRoomActivity policy) {
@@ -22,16 +24,16 @@ final class MyProfileEditTalkListener implements TalkListView.TalkActionListener
     }
 
     @Override
-    public boolean showMessageMenu(TalkInfo talkInfo) {
+    public boolean onMenuAction(TalkInfo talkInfo) {
         // A destroyed activity gets no dialog, and false reports that no menu was shown.
         if (owner.isDestroyed()) return false;
         // A null dialog means there is no menu for this talk, so the send-state reset and other
         // preparation are skipped.
         Dialog dialog = owner.buildMessageMenu(talkInfo);
         if (dialog != null) {
-            owner.resetSendState();
-            owner.onConfigurationChanged();
-            owner.ensureViewModelStore();
+            owner.updateSendButton();
+            owner.hideStickerPanel();
+            owner.resetInputState();
             dialog.show();
             return true;
         }
@@ -39,78 +41,77 @@ final class MyProfileEditTalkListener implements TalkListView.TalkActionListener
     }
 
     @Override
-    public void onTalkClick(TalkInfo talkInfo) {
+    public void onPassAction(TalkInfo talkInfo) {
         if (talkInfo == null) return;
-        TalkDataManager clipManager = TalkDataManager.getInstance(owner);
+        TalkManager clipManager = TalkManager.getInstance(owner);
         // The pung talk opens locally only when both the click value and the pung count are
         // positive; otherwise the click falls through to the server request.
-        if (talkInfo.getPungclick() > 0L && TalkDataManager.getPungCount(talkInfo) > 0) {
+        if (talkInfo.getPungclick() > 0L && ChatRoomActivity.getPungCount(talkInfo) > 0) {
             ChatRoomActivity.openPungTalk(owner, talkInfo);
             return;
         }
         String roomIdx = talkInfo.getRoomIdx();
         // Without a room index there is nothing to request, so the click is dropped.
         if (roomIdx == null || roomIdx.isEmpty()) return;
-        ChatApiProvider.chatApi.get()
-                .requestTalkInfo(roomIdx, talkInfo.getIdx(), new ChatRoomCallback(this, clipManager, talkInfo));
+        ChatRoomActivity.requestTalkInfo(owner, roomIdx, talkInfo.getIdx());
     }
 
     @Override
-    public void onRefresh() {
-        ChatRoomActivity.handleRefresh(owner);
+    public void onTouchUp() {
+        owner.refreshChatState();
     }
 
     @Override
-    public MateResource getCachedMate(long mateId) {
-        if (owner.mateContext == null) return null;
+    public MateResources getMateResources(long mateId) {
+        if (owner.searchKeyword == null) return null;
         // Null unless a mate context exists and mateId is listed; each hit builds a new
         // MateResource over the shared cache.
-        if (owner.mateIds == null || !owner.mateIds.contains(mateId)) return null;
-        return new MateResource(owner.mateContext, owner.mateCache);
+        if (owner.pendingIds == null || !owner.pendingIds.contains(mateId)) return null;
+        return new MateResources(owner.searchKeyword, owner.targetIdx);
     }
 
     @Override
-    public OpenChatData getOpenChatInfo() {
+    public ChatMediaController getMediaControl() {
         // Created lazily and stored on the owner, so later calls return the same instance.
-        if (owner.openChatInfo == null) owner.openChatInfo = new OpenChatData();
-        return owner.openChatInfo;
+        if (owner.mediaController == null) owner.mediaController = new ChatMediaController();
+        return owner.mediaController;
     }
 
     @Override
     public void onVoteAction(TalkInfo talkInfo) {
-        owner.openTalk(talkInfo);
+        owner.openPlace(talkInfo);
     }
 
     @Override
     public void onLinkAction(TalkInfo talkInfo) {
         ChatRoomActivity policy = owner;
-        policy.ensureViewModelStore();
-        // ensureViewModelStore runs before the null and hidden checks, so it runs even when
+        policy.resetInputState();
+        // resetInputState runs before the null and hidden checks, so it runs even when
         // nothing is opened.
         if (talkInfo == null || policy.isHidden(talkInfo)) return;
-        policy.openTalk(policy, talkInfo);
+        ChatRoomActivity.openContentsViewer(policy, talkInfo);
     }
 
     @Override
-    public void onDirectAction(TalkInfo talkInfo) {
-        owner.ensureViewModelStore();
+    public void onDownloadClick(TalkInfo talkInfo) {
+        owner.resetInputState();
         if (talkInfo == null || owner.isHidden(talkInfo)) return;
         ChatRoomActivity policy = owner;
-        policy.openTalk(policy, talkInfo);
+        ChatRoomActivity.openContentsViewer(policy, talkInfo);
     }
 
     @Override
-    public void onBubbleAction(TalkInfo talkInfo) {
+    public void onDeleteAction(TalkInfo talkInfo) {
         // With the feature disabled, bubble taps do nothing.
-        if (!FeatureFlags.isFeatureEnabled()) return;
-        TalkDataManager instance = TalkDataManager.getSharedInstance();
-        String currentRoomId = owner.chatRoomManager.getCurrentRoomId();
+        if (!AppUtils.isFeatureEnabled()) return;
+        DataManager instance = DataManager.getInstance(owner);
+        String currentRoomId = owner.viewModel.getRoomKey();
         RoomInfo roomInfo = null;
-        if (currentRoomId != null && instance.roomInfoMap != null) {
-            roomInfo = (RoomInfo) instance.roomInfoMap.get(currentRoomId);
+        if (currentRoomId != null && instance.roomMap != null) {
+            roomInfo = (RoomInfo) instance.roomMap.get(currentRoomId);
         }
         String receiverName = talkInfo.getBubbleTalk() != null ? talkInfo.getBubbleTalk().getReceiverName() : null;
-        Intent intent = new Intent(owner, BubbleVoteActivity.class);
+        Intent intent = new Intent().setClassName(owner, "o.BubbleVoteActivity");
         intent.putExtra("talkIdx", talkInfo.getIdx());
         // talkId is always -1 here; the talk is identified by talkIdx.
         intent.putExtra("talkId", -1L);
@@ -128,144 +129,144 @@ final class MyProfileEditTalkListener implements TalkListView.TalkActionListener
     }
 
     @Override
-    public void onOpenAction(TalkInfo talkInfo) {
-        owner.ensureViewModelStore();
+    public void onFileAction(TalkInfo talkInfo) {
+        owner.resetInputState();
         if (talkInfo == null || owner.isHidden(talkInfo)) return;
         ChatRoomActivity policy = owner;
-        policy.openTalk(policy, talkInfo);
+        ChatRoomActivity.openContentsViewer(policy, talkInfo);
     }
 
     @Override
-    public void onRoomAction(TalkInfo talkInfo) {
-        owner.onRoomAction(talkInfo);
+    public void onClickTalk(TalkInfo talkInfo) {
+        owner.openContact(talkInfo);
     }
 
     @Override
-    public void onIntentAction(TalkInfo talkInfo) {
-        owner.ensureViewModelStore();
-        Intent intent = new Intent(owner, TalkDetailActivity.class);
+    public void onTextLongAction(TalkInfo talkInfo) {
+        owner.resetInputState();
+        Intent intent = new Intent().setClassName(owner, "o.TalkDetailActivity");
         intent.putExtra("roomidx", talkInfo.getRoomIdx());
         intent.putExtra("ckey", talkInfo.getCkey());
         intent.putExtra("sender", talkInfo.getSender());
         // Passed through a static field rather than the intent, and assigned before the activity
         // is started.
-        TalkDetailActivity.pendingTalk = owner.chatRoomManager.getTypeface(talkInfo);
+        ChatRoomActivity.detailTypeface = owner.getTalkTypeface(talkInfo);
         owner.startActivity(intent);
     }
 
     @Override
-    public void onStringAction(String talkId) {
-        owner.ensureViewModelStore();
-        if (!ChatRoomActivity.canOpen(owner)) return;
-        owner.openTalk(talkId);
+    public void onUrlAction(String talkId) {
+        owner.resetInputState();
+        if (!AppUtils.acquireClickLock()) return;
+        owner.openLink(talkId);
     }
 
     @Override
-    public void onRoomOpen(TalkInfo talkInfo) {
+    public void onMentionAction(TalkInfo talkInfo) {
         if (talkInfo == null) return;
         ChatRoomActivity policy = owner;
         if (talkInfo == null) return;
         // Open chat rooms are skipped unless they are TordaNex rooms
-        if (policy.chatRoomManager.getCurrentRoom() != null) {
-            if (policy.chatRoomManager.getCurrentRoom().isOpenChatRoom() && !policy.chatRoomManager.getCurrentRoom().isTordaNexRoom()) return;
+        if (policy.viewModel.getRoomInfo() != null) {
+            if (policy.viewModel.getRoomInfo().isOpenChatRoom() && !policy.viewModel.getRoomInfo().isTordaNexRoom()) return;
         }
         // Room info is applied before the shouldOpen check, so it is applied even when handleTalk
         // is skipped.
-        policy.applyRoomInfo(OpenChatData.fromTalk(talkInfo));
-        TalkDataManager.getInstance(policy);
+        policy.applyRoomInfo(talkInfo);
+        TalkManager.getInstance(policy);
         // The current room may be null here, since only a non-null room is filtered above.
-        boolean shouldOpen = TalkDataManager.shouldOpen(policy, policy.chatRoomManager.getCurrentRoom(), true);
+        boolean shouldOpen = ChatRoomActivity.shouldOpen(policy, policy.viewModel.getRoomInfo(), true);
         if (shouldOpen) {
-            policy.chatRoomManager.handleTalk(talkInfo);
+            policy.handleTalk(talkInfo);
         }
     }
 
     @Override
-    public void onListAction(ArrayList<String> list) {
+    public void onUrlListAction(ArrayList<String> list) {
         if (list == null) return;
         ChatRoomActivity.processTalkList(owner, list);
     }
 
     @Override
-    public void onListAppend(ArrayList<String> list) {
+    public void onSaveAction(ArrayList<String> list) {
         if (list == null) return;
         owner.openTalkList(list);
     }
 
     @Override
-    public void onLiveAction(TalkInfo talkInfo) {
+    public void onRetryAction(TalkInfo talkInfo) {
         if (talkInfo == null) return;
         owner.pendingCkey = talkInfo.getCkey();
         Dialog dialog = owner.buildCkeyDialog();
         if (dialog != null) {
-            owner.ensureViewModelStore();
+            owner.resetInputState();
             dialog.show();
         }
     }
 
     @Override
-    public void onResume() {
-        owner.ensureViewModelStore();
+    public void onItemClick() {
+        owner.resetInputState();
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isFeatureEnabled() {
         // Always false.
         return false;
     }
 
     @Override
-    public void onReceiveResult(TalkInfo talkInfo) {
+    public void onCopyAction(TalkInfo talkInfo) {
     }
 
     @Override
-    public void onBoolAction(TalkInfo talkInfo) {
+    public void onCombinationAction(TalkInfo talkInfo) {
         if (talkInfo == null) return;
-        ChatRoomActivity.processTalk(owner, talkInfo, false, false);
+        ChatRoomActivity.translateTalk(owner, talkInfo, false, false);
     }
 
     @Override
-    public void onSingleAction(String talkId) {
+    public void requestUserInfo(String talkId) {
         // Null or empty ids are ignored, and a valid id is wrapped in a one-element list.
         if (owner.isDestroyed() || talkId == null || talkId.isEmpty()) return;
         List<String> list = new ArrayList<>();
         list.add(talkId);
-        owner.applyTalkIds(list);
+        owner.requestUsers(list);
     }
 
     @Override
-    public void onSendAction(TalkInfo talkInfo) {
+    public void onLiveAction(TalkInfo talkInfo) {
         // Live actions need live info on the talk; without it nothing opens.
         if (talkInfo == null || talkInfo.getLiveInfo() == null) return;
-        owner.ensureViewModelStore();
+        owner.resetInputState();
         ChatRoomActivity.openLiveTalk(owner, talkInfo.getLiveInfo().getLiveId(), talkInfo);
     }
 
     @Override
-    public void onDescribeAction(TalkInfo talkInfo) {
+    public void onDetailAction(TalkInfo talkInfo) {
         if (talkInfo == null || talkInfo.getLiveInfo() == null) return;
         ChatRoomActivity.openLiveDetail(owner, talkInfo);
     }
 
     @Override
-    public void onSendTalk(TalkInfo talkInfo) {
-        if (talkInfo != null) owner.chatRoomManager.sendTalk(talkInfo);
+    public void onResendAction(TalkInfo talkInfo) {
+        if (talkInfo != null) owner.sendTalk(talkInfo);
     }
 
     @Override
     public void onReplyAction(TalkInfo talkInfo) {
-        if (talkInfo != null) owner.chatRoomManager.updateTalk(talkInfo);
+        if (talkInfo != null) owner.updateTalk(talkInfo);
     }
 
     @Override
     public Typeface getTypeface(TalkInfo talkInfo) {
-        return owner.chatRoomManager.getTypeface(talkInfo);
+        return owner.getTalkTypeface(talkInfo);
     }
 
     @Override
-    public boolean isReadTalk(TalkInfo talkInfo) {
+    public boolean isLabelVisible(TalkInfo talkInfo) {
         // A null talk counts as unread.
         if (talkInfo == null) return false;
-        return owner.chatRoomManager.isTalkRead(talkInfo.getIdx());
+        return owner.isTalkRead(talkInfo.getIdx());
     }
 }

@@ -1,0 +1,68 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.room.Room;
+
+import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The chat room's talk list, bound through the room's own host for its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTalkListTest {
+    /** A room with a text talk and two image talks (one deleted), opened over a test database. */
+    private ChatRoomActivity openRoom() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('401', 'Room', 0, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('401', 1, 1, 'text', 'see you at six', 'jun', 'k1'), ('401', 2, 1, 'image', NULL, 'jun', 'k2'), ('401', 3, 1, 'deleted', NULL, 'jun', 'k3')");
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("401", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "401")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.getCount() < 3 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void aStoredTalkShowsInTheRoomsList() {
+        ChatRoomActivity activity = openRoom();
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        OtherTalkView other = (OtherTalkView) row.contentView;
+        assertEquals("see you at six", ((TextTalkView) other.bubbleView).textView.getText().toString());
+    }
+
+    @Test
+    public void anImageTapOpensTheViewerAtItsTalkButADeletedTalkOpensNothing() {
+        ChatRoomActivity activity = openRoom();
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
+        ((ImageTalkView) ((TalkBaseView) row.contentView).bubbleView).clickView.performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        TalkExtras extras = (TalkExtras) viewer.getSerializableExtra("extras");
+        assertEquals("k2", extras.getPivotCKey());
+        assertEquals("401", extras.getRoomIdx());
+
+        activity.listAdapter.listener.onLinkAction(activity.viewModel.getObservedAction().talkList.get(2));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
