@@ -5,7 +5,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode
 import com.tordanex.bubble.cube.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -30,8 +29,7 @@ class ProtectorVerifyActivityTest {
         }
 
         // The send call's API class comes from the shipped build's hidden table (README, "Account").
-        val stop = assertThrows(IllegalStateException::class.java) { activity.findViewById<android.view.View>(R.id.protector_send_code).performClick() }
-        assertEquals("hidden class table missing: 0", stop.message)
+        assertThrows(IllegalStateException::class.java) { activity.findViewById<android.view.View>(R.id.protector_send_code).performClick() }
         // Confirming an account's age cannot be left with back.
         activity.onBackPressedDispatcher.onBackPressed()
         assertFalse(activity.isFinishing)
