@@ -7,13 +7,11 @@ import com.soldeno.lysn.data.model.api.ResponseGetChatRoomsMessages;
 import java.util.ArrayList;
 import java.util.Map;
 
+import app.OpenChatApi;
 import common.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.http.GET;
-import retrofit2.http.Path;
-import retrofit2.http.QueryMap;
 import shared.ServerConfig;
 import util.AppUtils;
 
@@ -23,11 +21,6 @@ import util.AppUtils;
  */
 public final class NetworkServiceProvider {
     private static final NetworkServiceProvider instance = new NetworkServiceProvider();
-
-    interface MessagesApi {
-        @GET("/api/v1/chatRooms/{roomIdx}/messages/")
-        Call<ResponseGetChatRoomsMessages> getChatRoomMessages(@Path("roomIdx") String roomIdx, @QueryMap Map<String, String> options);
-    }
 
     /** What a personal room's load tells: whether it loaded, its talks, and the error code (0 for none). */
     public interface PersonalRoomCallback {
@@ -62,7 +55,7 @@ public final class NetworkServiceProvider {
     }
 
     private void load(final RequestGetChatRoomsMessages request, final DataManager.MessagesLoadCallback callback) {
-        ApiClient.build(ServerConfig.getApiUrl()).create(MessagesApi.class)
+        ApiClient.build(ServerConfig.getApiUrl()).create(OpenChatApi.class)
                 .getChatRoomMessages(request.roomidx, request.toMap())
                 .enqueue(new Callback<ResponseGetChatRoomsMessages>() {
                     @Override
