@@ -5,10 +5,10 @@ import android.os.AsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import util.FileTransfer;
 
 /**
  * The file box's download of one file (the tree names it OpenChatPassCodeInfo): params are the
@@ -60,23 +60,16 @@ public final class OpenChatPassCodeInfo extends AsyncTask<String, Float, Boolean
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
             }
-            long total = connection.getContentLengthLong();
-            long done = 0;
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(new File(this.localPath))) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    if (isCancelled()) {
+            return FileTransfer.copy(connection.getInputStream(), connection.getContentLengthLong(),
+                    new FileOutputStream(new File(this.localPath)), (done, total) -> {
+                        if (isCancelled()) {
+                            return true;
+                        }
+                        if (total > 0) {
+                            publishProgress(done * 100f / total);
+                        }
                         return false;
-                    }
-                    out.write(buffer, 0, read);
-                    done += read;
-                    if (total > 0) {
-                        publishProgress(done * 100f / total);
-                    }
-                }
-            }
-            return true;
+                    }) >= 0;
         } catch (Exception e) {
             return false;
         } finally {

@@ -36,6 +36,15 @@ public final class FileTransfer {
             total = -1L;
             in = context.getContentResolver().openInputStream(sourceUri);
         }
+        return copy(in, total, out, callback);
+    }
+
+    /**
+     * Copies in (total bytes, or -1 when unknown) to out and closes both streams.
+     *
+     * @return the bytes copied, or -1 when the copy was stopped through the callback
+     */
+    public static long copy(InputStream in, long total, OutputStream out, ProgressCallback callback) throws IOException {
         try {
             byte[] buffer = new byte[8192];
             long copied = 0L;
