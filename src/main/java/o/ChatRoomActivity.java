@@ -112,7 +112,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                                     // A deleted or red-belled talk with the target idx is neither
                                     // scrolled to nor kept as a neighbour, so it leads to the
                                     // fallback below.
-                                    if (!"deletechat".equals(talkInfo.getType()) && !"deleted".equals(talkInfo.getType()) && !"redbellchat".equals(talkInfo.getType()) && !"redbelled".equals(talkInfo.getType())) {
+                                    if (!owner.isHidden(talkInfo)) {
                                         if (owner.listHolder.listView != null) {
                                             // Transcript mode 0 (disabled) stops the list from
                                             // snapping to the bottom when the data changes, which
@@ -212,7 +212,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                         for (int i = 0; i < arrayList.size(); i++) {
                             TalkInfo talkInfo = arrayList.get(i);
                             if (talkInfo.getIdx() == policy.targetIdx) {
-                                if (!"deletechat".equals(talkInfo.getType()) && !"deleted".equals(talkInfo.getType()) && !"redbellchat".equals(talkInfo.getType()) && !"redbelled".equals(talkInfo.getType())) {
+                                if (!policy.isHidden(talkInfo)) {
                                     if (policy.listHolder.listView != null) {
                                         policy.listHolder.listView.setTranscriptMode(0);
                                     }
