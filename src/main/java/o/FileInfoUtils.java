@@ -1,26 +1,19 @@
 package o;
 
 import android.content.Context;
-import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.UUID;
 
 /**
- * The file box's small helpers: the times the file box answers carry ("yyyyMMddHHmmss"), their
- * display, and a file's MIME type.
+ * The file box's small helpers: the times the file box answers carry ("yyyyMMddHHmmss") and their
+ * display.
  */
 public final class FileInfoUtils {
     private FileInfoUtils() {
-    }
-
-    public static String getUniqueId() {
-        return UUID.randomUUID().toString();
     }
 
     /** The format of sendTime and expireTime in the file box answers. */
@@ -41,15 +34,5 @@ public final class FileInfoUtils {
         } catch (ParseException e) {
             return 0L;
         }
-    }
-
-    /** The content type the resolver gives, else the one the file name's extension gives. */
-    public static String getMimeType(Context context, Uri uri) {
-        String type = context.getContentResolver().getType(uri);
-        if (type != null) {
-            return type;
-        }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        return extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
     }
 }

@@ -71,7 +71,7 @@ public final class RequestGetOptionalProfile {
     }
 
     public static String generateTempFileName() {
-        return (System.currentTimeMillis() % 1000L) + File.separator + "" + FileInfoUtils.getUniqueId();
+        return (System.currentTimeMillis() % 1000L) + File.separator + "" + FileNameGenerator.newName();
     }
 
     public static String formatFileSize(long j) {
@@ -482,7 +482,7 @@ public final class RequestGetOptionalProfile {
             util.AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
             return;
         }
-        String mimeType = FileInfoUtils.getMimeType(context, uri);
+        String mimeType = AppUtils.getMimeType(context, uri);
         if (mimeType == null) {
             mimeType = "*/*";
         }
