@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import gen.JsonFieldNameReader;
-import gen.JsonFieldNameWriter;
+import common.FieldIdWriter;
+import common.FieldIndexReader;
 import kotlin.jvm.internal.Intrinsics;
 
 public class BaseLiveStoreRequest extends BaseRequest {
@@ -48,7 +48,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
     }
 
     // Reads one field by its numeric id; unknown ids are handed to the base request.
-    protected final void readField(Gson gson, JsonReader reader, int fieldId) throws IOException {
+    protected final void readLiveStoreField(Gson gson, JsonReader reader, int fieldId) throws IOException {
         // The null check comes first so that a null value is consumed with nextNull and the reader
         // moves past it.
         boolean hasValue = reader.peek() != JsonToken.NULL;
@@ -94,34 +94,34 @@ public class BaseLiveStoreRequest extends BaseRequest {
     /**
      * Despite the name, this reads a JSON object into this request, overwriting fields one by one.
      */
-    public final void write(Gson gson, JsonReader reader, JsonFieldNameReader fieldNameReader) throws IOException {
+    public final void write(Gson gson, JsonReader reader, FieldIndexReader fieldNameReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            readField(gson, reader, fieldNameReader.readFieldId(reader));
+            readLiveStoreField(gson, reader, fieldNameReader.readFieldId(reader));
         }
         reader.endObject();
     }
 
     // Writes this class's fields, then the base request's fields.
-    protected final void writeFields(Gson gson, JsonWriter writer, JsonFieldNameWriter fieldNameWriter)
+    protected final void writeLiveStoreFields(Gson gson, JsonWriter writer, FieldIdWriter fieldNameWriter)
             throws IOException {
         // isClientView is always written first, ahead of the user fields.
-        fieldNameWriter.writeFieldName(writer, 329);
+        fieldNameWriter.writeId(writer, 329);
         writer.value(this.isClientView);
         if ((Object) this != this.userIdx) {
-            fieldNameWriter.writeFieldName(writer, 298);
+            fieldNameWriter.writeId(writer, 298);
             writer.value(this.userIdx);
         }
         if ((Object) this != this.userToken) {
-            fieldNameWriter.writeFieldName(writer, 391);
+            fieldNameWriter.writeId(writer, 391);
             writer.value(this.userToken);
         }
-        writeBaseFields(gson, writer, fieldNameWriter);
+        writeFields(gson, writer, fieldNameWriter);
     }
 
-    public final void write(Gson gson, JsonWriter writer, JsonFieldNameWriter fieldNameWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter writer, FieldIdWriter fieldNameWriter) throws IOException {
         writer.beginObject();
-        writeFields(gson, writer, fieldNameWriter);
+        writeLiveStoreFields(gson, writer, fieldNameWriter);
         writer.endObject();
     }
 }

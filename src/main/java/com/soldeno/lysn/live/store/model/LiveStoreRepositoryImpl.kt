@@ -4,32 +4,31 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse
 import com.soldeno.lysn.live.model.LiveResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiClient
-import o.ApiConfig
+import common.ApiClient
 import o.StringTable
+import shared.ServerConfig
 
 /**
- * Live endpoints use the lazily built liveStoreClient on ApiConfig.baseUrl(), while purchase and
+ * Live endpoints use the lazily built liveStoreClient on ServerConfig.getBaseUrl(), while purchase and
  * lobby endpoints use storeClient on a separately resolved URL.
  */
 class LiveStoreRepositoryImpl : LiveStoreRepository {
     private val liveStoreClient by lazy {
-        ApiClient().retrofit(ApiConfig.baseUrl())
+        ApiClient.build(ServerConfig.getBaseUrl())
             .create(LiveStoreApi::class.java)
     }
     private val storeClient: LiveStoreApi by lazy {
-        val apiClient = ApiClient()
         // firstSeed and secondSeed are drawn before the two inline seed() calls and passed last in
         // swapped order, so reordering these lines changes the arguments whenever seed() varies
         // per call.
         val firstSeed = StringTable.seed()
         val secondSeed = StringTable.seed()
         // Store base URL, resolved at runtime from an encoded table
-        val baseUrl = ApiConfig.resolve(
+        val baseUrl = StringTable.resolve(
             1368107896, arrayOfNulls<Any>(0), -1368107896,
             StringTable.seed(), StringTable.seed(), secondSeed, firstSeed
         ) as String
-        apiClient.retrofit(baseUrl).create(LiveStoreApi::class.java)
+        ApiClient.build(baseUrl).create(LiveStoreApi::class.java)
     }
 
     override suspend fun requestCoinList(liveID: String): ResponseGetCoinList? {

@@ -1,0 +1,112 @@
+/*
+ * Stand-in for the app's backend (stubs/): the live store's calls on the live server, in the app's
+ * LiveStoreApi shapes (the LiveResponse envelope: code 0 and data). A live's shop holds the coin
+ * products sold for it (GET /live/store/{liveID}/coin-list) and the live items bought with coins
+ * (GET /live/store/{liveID}/item-list, with the asking user's coin balance). Coins grow only by a
+ * confirmed purchase (addCoins, standing for the store's order confirmation, which the app reaches
+ * on the store server's hidden address); nothing the app sends here makes any.
+ */
+package lysnstub;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class LiveShop {
+    static final Pattern SHOP = Pattern.compile("^/live/store/([^/]+)/(coin-list|item-list)$");
+    /** Live codes the app reads (LiveResponse): success, and the stub's own refusals. */
+    static final int CODE_SUCCESS = 0;
+    static final int CODE_NOT_SIGNED_IN = 401;
+    static final int CODE_NO_LIVE = 404;
+
+    /** One live's shop: its artist, the coin products (with the money unit) and the items. */
+    public static final class Shop {
+        public final String liveID;
+        final String starUserIdx;
+        final String groupName;
+        String monetaryUnit = "KRW";
+        final List<Map<String, Object>> coins = new ArrayList<>();
+        final List<Map<String, Object>> items = new ArrayList<>();
+
+        Shop(String liveID, String starUserIdx, String groupName) {
+            this.liveID = liveID;
+            this.starUserIdx = starUserIdx;
+            this.groupName = groupName;
+        }
+    }
+
+    private final Store store;
+    private final Map<String, Shop> shops = new LinkedHashMap<>();
+    private final Map<String, Integer> coinBalance = new LinkedHashMap<>();
+    private int nextLive = 1;
+
+    LiveShop(Store store) {
+        this.store = store;
+    }
+
+    public synchronized Shop addLive(Store.Account artist, String groupName) {
+        Shop shop = new Shop("live" + nextLive++, artist.useridx, groupName);
+        shops.put(shop.liveID, shop);
+        return shop;
+    }
+
+    public synchronized void addCoinProduct(Shop shop, String productID, String productName, int coinPoint, String price) {
+        Map<String, Object> coin = new LinkedHashMap<>();
+        coin.put("productID", productID);
+        coin.put("productName", productName);
+        coin.put("coinPoint", coinPoint);
+        coin.put("price", price);
+        shop.coins.add(coin);
+    }
+
+    public synchronized void addItem(Shop shop, String productID, String optionID, String productName, String optionName, int salePrice) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("productID", productID);
+        item.put("optionID", optionID);
+        item.put("productName", productName);
+        item.put("optionName", optionName);
+        item.put("salePrice", salePrice);
+        shop.items.add(item);
+    }
+
+    /** A confirmed coin purchase: the user's balance grows by the product's coins. */
+    public synchronized void addCoins(Store.Account user, int coins) {
+        coinBalance.merge(user.useridx, coins, Integer::sum);
+    }
+
+    public synchronized int coins(Store.Account user) {
+        return coinBalance.getOrDefault(user.useridx, 0);
+    }
+
+    /** The answer to a live store call, or null when the path is none of them. */
+    synchronized Map<String, Object> route(String method, String path, Map<String, String> q) {
+        Matcher m = SHOP.matcher(path);
+        if (!"GET".equals(method) || !m.matches()) return null;
+        Store.Account me = store.bySession(q.get("certiKey"));
+        if (me == null) return live(CODE_NOT_SIGNED_IN, "not signed in", null);
+        Shop shop = shops.get(m.group(1));
+        if (shop == null) return live(CODE_NO_LIVE, "no such live", null);
+        Map<String, Object> data = new LinkedHashMap<>();
+        if ("coin-list".equals(m.group(2))) {
+            data.put("monetaryUnit", shop.monetaryUnit);
+            data.put("coinList", new ArrayList<>(shop.coins));
+        } else {
+            data.put("productName", "live item");
+            data.put("groupName", shop.groupName);
+            data.put("itemList", new ArrayList<>(shop.items));
+            data.put("myTotalCoin", coins(me));
+        }
+        return live(CODE_SUCCESS, null, data);
+    }
+
+    private static Map<String, Object> live(int code, String msg, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        if (msg != null) r.put("msg", msg);
+        if (data != null) r.put("data", data);
+        return r;
+    }
+}
