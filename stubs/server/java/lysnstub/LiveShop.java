@@ -25,7 +25,7 @@ public final class LiveShop {
     /** One live's shop: its artist, the coin products (with the money unit) and the items. */
     public static final class Shop {
         public final String liveID;
-        final String starUserIdx;
+        public final String starUserIdx;
         final String groupName;
         String monetaryUnit = "KRW";
         final List<Map<String, Object>> coins = new ArrayList<>();
