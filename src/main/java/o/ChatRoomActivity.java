@@ -826,6 +826,10 @@ public class ChatRoomActivity extends BaseChatActivity {
     ChatMediaController mediaController;
     /** The failed talk a retry was asked for. */
     String pendingCkey;
+
+    shared.ReplayOpener downloadHelper;
+
+    private ResponseGetPopUpList popUpResponse;
     /** The typeface the talk detail screen reads (o.TalkDetailActivity is nowhere in the tree). */
     static Typeface detailTypeface;
 
@@ -918,11 +922,41 @@ public class ChatRoomActivity extends BaseChatActivity {
     static void requestTalkInfo(ChatRoomActivity activity, String roomIdx, long talkIdx) {
     }
 
-    /** The live player (LiveStreamHelper) is nowhere in the tree. */
+    /**
+     * A live-start talk's live: the join check (ResponseGetPopUpList) asks the live server whether
+     * it may be watched, with the open chat's banned words and the talk's room.
+     */
     static void openLiveTalk(ChatRoomActivity activity, String liveId, TalkInfo talkInfo) {
+        if (activity.popUpResponse == null) {
+            activity.popUpResponse = new ResponseGetReceivedMessageLanguageList(activity, activity.listHolder.progressView);
+        }
+        RoomInfo roomInfo = activity.viewModel.getRoomInfo();
+        Set<String> banWords = null;
+        if (roomInfo != null && roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatBanWords() != null) {
+            banWords = new java.util.HashSet<>(roomInfo.getOpenChatInfo().getOpenChatBanWords());
+        }
+        activity.popUpResponse.requestJoinLive(liveId, talkInfo, banWords, talkInfo.getRoomIdx());
     }
 
-    static void openLiveDetail(ChatRoomActivity activity, TalkInfo talkInfo) {
+    static void openLiveDetail(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
+        if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
+            if (!AppUtils.isNetworkConnected(activity)) {
+                AppUtils.showNetworkError(activity);
+                return;
+            }
+            // The helper is created on first use and then reused for later plays.
+            if (activity.downloadHelper == null) {
+                activity.downloadHelper = new shared.ReplayLauncher();
+            }
+            // The sender name is only resolved for rooms that have open chat info; otherwise an
+            // empty name is passed.
+            String senderName = activity.viewModel.getRoomInfo() != null
+                    && activity.viewModel.getRoomInfo().getOpenChatInfo() != null
+                    ? NameResolver.getRoomUserName(activity, info.getRoomIdx(), info.getSender()) : "";
+            activity.downloadHelper.openReplay(activity,
+                    activity.listHolder.progressView, info.getLiveInfo(),
+                    false, senderName);
+        }
     }
 
     /** The url list's viewer and saver are nowhere in the tree. */

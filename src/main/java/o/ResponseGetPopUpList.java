@@ -6,5 +6,5 @@ public interface ResponseGetPopUpList {
     /**
      * Takes two strings, a TalkInfo and a set of strings.
      */
-    void open(String str, com.soldeno.lysn.TalkInfo talkInfo, Set<String> set, String str2);
+    void requestJoinLive(String str, com.soldeno.lysn.TalkInfo talkInfo, Set<String> set, String str2);
 }

@@ -208,27 +208,6 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
-    static void playLive(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
-        if (info != null && info.getLiveInfo() != null && !info.getLiveInfo().isCanceled()) {
-            if (!ChatUtils.isNetworkAvailable(activity)) {
-                ChatUtils.showNetworkError(activity);
-                return;
-            }
-            // The helper is created on first use and then reused for later plays.
-            if (activity.downloadHelper == null) {
-                activity.downloadHelper = new LiveStreamHelper();
-            }
-            // The sender name is only resolved for rooms that have open chat info; otherwise an
-            // empty name is passed.
-            String senderName = activity.chatPresenter.getRoomInfo() != null
-                    && activity.chatPresenter.getRoomInfo().getOpenChatInfo() != null
-                    ? FilterType.getSenderName(activity, info.getRoomIdx(), info.getSender()) : "";
-            activity.downloadHelper.play(activity,
-                    activity.binding.progressView, info.getLiveInfo(),
-                    false, senderName);
-        }
-    }
-
     static void requestRedbell(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
         if (!CommonUtils.isInvalidContext(activity)) {
             String roomIdx = activity.chatPresenter.getRoomIdx();

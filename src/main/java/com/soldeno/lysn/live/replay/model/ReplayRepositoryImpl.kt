@@ -1,16 +1,15 @@
 package com.soldeno.lysn.live.replay.model
 
-import common.ApiKeyStore
-import common.LiveClient
-import common.ServerUrls
+import app.ServerSettings
+import common.ApiClient
+import shared.ServerConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReplayRepositoryImpl: ReplayRepository {
     private val liveClient: ReplayApi by lazy {
-        LiveClient()
-        val baseUrl = ServerUrls.getLiveBaseUrl()
-        LiveClient.getRetrofit(baseUrl)
+        val baseUrl = ServerConfig.getLiveBaseUrl()
+        ApiClient.build(baseUrl)
             .create(ReplayApi::class.java)
     }
 
@@ -37,7 +36,7 @@ class ReplayRepositoryImpl: ReplayRepository {
         val ret = withContext(Dispatchers.IO) {
             try {
                 // A missing API key is sent as an empty header value.
-                liveClient.getReplayInfo(ApiKeyStore.getInstance().apiKey ?: "", hash).execute()
+                liveClient.getReplayInfo(ServerSettings.getInstance().xApiKey ?: "", hash).execute()
             } catch (e: Throwable) {
                 null
             }

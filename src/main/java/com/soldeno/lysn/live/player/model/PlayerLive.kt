@@ -61,27 +61,18 @@ data class PlayerLive(
     }
 
     //기본 정보
-    override val liveStatus: String
-        get() = status ?: ""
+    override fun getLiveStatus(): String = status ?: ""
 
     //좋아요 정보
-    override val totalLike: Long
-        get() = super.totalLike
-    override val freeLike: Long
-        get() = countLikesFree ?: 0
-    override val payLike: Long
-        get() = countLikesPay ?: 0
+    override fun getTotalLike(): Long = super.getTotalLike()
+    override fun getFreeLike(): Long = countLikesFree ?: 0
+    override fun getPayLike(): Long = countLikesPay ?: 0
     /**
      * Falls back to 1, not 0 like the counts.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
-    override val viewer: Long
-        get() = countViewer ?: 0
-    override val startDate: String
-        get() = liveStartDT ?: ""
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
-    override val hitList: List<Long>
-        get() = likeHitList ?: emptyList()
+    override fun getPayMultiplePoint(): Int = likesPayMultiplePoint ?: 1
+    override fun getViewer(): Long = countViewer ?: 0
+    override fun getStartDate(): String = liveStartDT ?: ""
+    override fun getMaxStreamingMin(): Int = maxStreamingTime ?: 0
+    override fun getHitList(): List<Long> = likeHitList ?: emptyList()
 }

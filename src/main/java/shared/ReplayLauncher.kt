@@ -6,14 +6,19 @@ import android.view.View
 import com.soldeno.lysn.domains.LiveInfo
 import com.soldeno.lysn.live.replay.model.ReplayRepository
 import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o.ActivityUtils
+import o.AppContextProvider
+import util.AppUtils
 
 class ReplayLauncher : ReplayOpener {
 
     private val repository: ReplayRepository by lazy { ReplayRepositoryImpl() }
 
     override fun openReplay(activity: Activity, progressBar: View?, liveInfo: LiveInfo, isArtist: Boolean, artistName: String?) {
-        ScopeLaunchers.launch(
-            scope = ScopeBuilders.scopeOf(DispatcherProvider.dispatcher()),
+        CoroutineScope(Dispatchers.Main).launch(
             block = {
                 progressBar?.visibility = View.VISIBLE
                 val liveId = liveInfo.liveId
@@ -40,7 +45,7 @@ class ReplayLauncher : ReplayOpener {
             message = result.third
         }
         if (url.isNullOrEmpty()) {
-            AppHolder.getApp().run {
+            AppContextProvider.getContext().run {
                 // Codes 20007 to 20009 map to fixed strings; any other code shows the server
                 // message, or the generic one when that is empty.
                 val errMsg = when (code) {
@@ -53,7 +58,7 @@ class ReplayLauncher : ReplayOpener {
                         message
                     }
                 }
-                MessageDisplay.show(this, errMsg)
+                AppUtils.showToast(this, errMsg)
             }
         }
 
@@ -63,7 +68,7 @@ class ReplayLauncher : ReplayOpener {
     companion object {
         private fun openReplayScreen(activity: Activity, liveId: String, liveUrl: String, artistName: String?, isArtist: Boolean) {
             // The fetch may finish after the activity is gone, so starting is skipped then.
-            if (!ActivityChecks.isUnavailable(activity)) {
+            if (!ActivityUtils.isClosing(activity)) {
                 activity.startActivity(Intent(activity, ReplayActivity::class.java).run {
                     putExtra("liveID", liveId)
                     putExtra("isArtist", isArtist)

@@ -4,12 +4,6 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.broadcaster.model.RequestBroadcasterReportChat
 import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveResponse
-import o.writeIBinder
-import o.writeList
-import o.writeLongArray
-import o.writeParcelable
-import o.writeString
-import o.writeStringArray
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -2,20 +2,20 @@ package com.soldeno.lysn.live.player.model
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.ApiConfig
-import o.RetrofitFactory
-import o.SessionStore
-import o.AgreementStore
+import app.AppPreferences
+import app.ServerSettings
+import common.ApiClient
+import shared.ServerConfig
 
 class PlayPrepareRepositoryImpl : PlayPrepareRepository {
 
     /**
      * Built on first use, so the base URL is read then rather than when the repository is created.
      */
+    @get:JvmName("liveClientValue")
     private val liveClient: PlayerApi by lazy {
-        RetrofitFactory()
-        val url = ApiConfig.baseUrl()
-        val retrofit = RetrofitFactory.build(url)
+        val url = ServerConfig.getLiveBaseUrl()
+        val retrofit = ApiClient.build(url)
         retrofit.create(PlayerApi::class.java)
     }
 
@@ -35,23 +35,23 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
                 getLiveClient().getHash(liveID).execute()
             }.getOrNull()
         }
-        val hashUrl = hash?.body?.data?.hashUrl
+        val hashUrl = hash?.body()?.data?.hashUrl
         // The join call needs the hash URL, so without it the hash response's own code and message
         // are returned, or -1 when there was no response.
         if (hashUrl.isNullOrEmpty()) {
-            return Triple(hash?.body?.code?.toInt() ?: -1, hash?.body?.msg, null)
+            return Triple(hash?.body()?.code?.toInt() ?: -1, hash?.body()?.msg, null)
         }
 
         // LIVE 접속 정보 획득
         val getLiveBeforeResult = withContext(Dispatchers.IO) {
             kotlin.runCatching {
                 // A missing access token is sent as an empty string; the request still goes out.
-                val token = SessionStore.getInstance().preferences.accessToken ?: ""
+                val token = ServerSettings.getInstance().xApiKey ?: ""
                 getLiveClient().getLive(token, hashUrl).execute()
             }.getOrNull()
         }
         return Triple(
-            getLiveBeforeResult?.body?.code?.toInt() ?: -1, getLiveBeforeResult?.body?.msg, getLiveBeforeResult?.body?.data,
+            getLiveBeforeResult?.body()?.code?.toInt() ?: -1, getLiveBeforeResult?.body()?.msg, getLiveBeforeResult?.body()?.data,
         )
     }
 
@@ -61,7 +61,7 @@ class PlayPrepareRepositoryImpl : PlayPrepareRepository {
     override fun isAgreedJoinLive(liveId: String): Boolean {
         // Any failure reading the stored agreement counts as not agreed.
         return kotlin.runCatching {
-            AgreementStore.getInstance().agreedLiveId == liveId
+            AppPreferences.instance().lastAgreedBubbleLive == liveId
         }.getOrNull() as? Boolean ?: false
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.CustomDialogManager
 
 class ResponseGetReceivedMessageLanguageList(private val activity: Activity, private val sendView: View?) :
     ResponseGetPopUpList {
@@ -64,25 +65,25 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
 
         val joinLiveEnable = loadJoinState()
 
-        if (joinLiveEnable && !ActivityChecker.isFinished(activity)) {
+        if (joinLiveEnable && !ActivityUtils.isClosing(activity)) {
             if (playPrepareRepository.isAgreedJoinLive(liveId)) {
                 joinLive()
             } else {
                 // The user has to agree before joining the live
                 val texts = listOf(
-                    PopupText(R.string.play_popup_c),
-                    PopupText(R.string.play_popup_c_info).apply {
+                    TextContent(R.string.play_popup_c),
+                    TextContent(R.string.play_popup_c_info).apply {
                         textColor = R.color.clr_bk_30
                     }
                 )
-                val buttons = listOf<GetPolicyListTypeCompanion>(
-                    MainBannerInfo(),
-                    IOnLobbyRequestListener(R.string.dontalk_location_terms_agree) {
-                        BubbleResponse.show(activity, GetPolicyListType(R.string.play_popup_c_confirm))
+                val buttons = listOf<DialogButton>(
+                    NegativeButton(R.string.cancel),
+                    PositiveButton(R.string.dontalk_location_terms_agree) {
+                        ToastPresets.showToast(activity, GetPolicyListType(R.string.play_popup_c_confirm, null, 2, 0.toByte()))
                         joinLive()
                     }
                 )
-                PopupDialog.create(activity, BubbleError(texts = texts, buttons = buttons))?.show()
+                CustomDialogManager.show(activity, BubbleError(null, texts, buttons, true, null, 17))
             }
         }
     }
@@ -91,12 +92,12 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
         val liveBeforeJoin = playPrepareRepository.getLiveBeforeJoin(liveId)
 
         // The activity may have finished while the request was suspended; no popup is shown then.
-        if (ActivityChecker.isFinished(activity)) return false
+        if (ActivityUtils.isClosing(activity)) return false
 
         // Result code 60000 gets its own popup and is checked before the generic non-zero check,
         // so its server message is never shown.
         if (liveBeforeJoin.first == 60000) {
-            PopupDialog.show(activity, PopupInfo(R.string.play_popup_d))
+            CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_d, null, 0, null, null, null, false, 0xfa))
             return false
         }
 
@@ -106,14 +107,14 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
         // Any other non-zero code blocks joining and shows the server message, or
         // broadcast_popup_p when none was returned.
         if (liveBeforeJoin.first != 0) {
-            PopupDialog.show(activity, PopupInfo(message = errorMessage))
+            CustomDialogManager.show(activity, getStoreUrl(0, errorMessage, 0, null, null, null, false, 0xf9))
             return false
         }
 
         // starUserIdx is lateinit and is set only here; joinLive reads it, so joinLive must only
         // run after loadJoinState has returned true.
         starUserIdx = playerLive?.starUserIdx ?: ""
-        isManager = playerLive?.isManager(UserRepository.getInstance().userState.value.data.useridx) ?: false
+        isManager = playerLive?.isManager(UserRepository.getInstance().myUserInfo.value?.useridx) ?: false
 
         if (playerLive?.isLiveBanUser(guardCounter) == true) {
             showBannedPopup()
@@ -127,7 +128,7 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
                 it.liveInfo = it.liveInfo.apply {
                     isEndedLive = true
                 }
-                TalkInfoUpdater.update(it)
+                TalkStorage.saveTalk(it)
             }
 
             showEndedPopup()
@@ -139,17 +140,17 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
     }
 
     private fun showBannedPopup() {
-        PopupDialog.show(activity, PopupInfo(R.string.play_popup_g, cancelable = false))
+        CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_g, null, 0, null, null, null, false, 0x7a))
     }
 
     private fun showEndedPopup() {
-        PopupDialog.show(activity, PopupInfo(R.string.play_popup_a, cancelable = false))
+        CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_a, null, 0, null, null, null, false, 0x7a))
     }
 
     private fun joinLive() {
         // This can run later from the agreement button, so the activity is checked again before
         // starting the next screen.
-        if (ActivityChecker.isFinished(activity)) return
+        if (ActivityUtils.isClosing(activity)) return
 
         val nextIntent = Intent(activity, ResponseGetOptionalProfile::class.java)
         nextIntent.putExtra("liveID", liveId)
