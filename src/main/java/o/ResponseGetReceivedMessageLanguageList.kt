@@ -38,7 +38,8 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
         요청한 라이브가 풀 수 있는 라이브인지 api를 통해 확인
      */
     override fun requestJoinLive(liveID: String, talkinfo: TalkInfo?, bansWordList: Set<String>?, roomIdx: String?) {
-        if (::job.isInitialized && !job.isActive) {
+        // A tap while the last check still runs is dropped.
+        if (::job.isInitialized && job.isActive) {
             return
         }
         this.liveId = liveID

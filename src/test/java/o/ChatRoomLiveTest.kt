@@ -1,0 +1,129 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import com.soldeno.lysn.R
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.domains.LiveInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import shared.ReplayActivity
+import shared.ServerConfig
+
+/** A live's talk in a fan's bubble room: the live-start talk checks the live before its player opens, the ended live's button opens its replay. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomLiveTest {
+    private val server = StubServer()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private lateinit var fan: lysnstub.Store.Account
+    private lateinit var artist: lysnstub.Store.Account
+    private lateinit var roomIdx: String
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun openRoom(): ChatRoomActivity {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
+        return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+    }
+
+    private fun liveTalk(type: String, liveId: String) = TalkInfo().apply {
+        this.roomIdx = this@ChatRoomLiveTest.roomIdx
+        this.type = type
+        sender = artist.useridx
+        liveInfo = LiveInfo(mapOf("liveID" to liveId))
+    }
+
+    /** Runs the main looper until the condition holds (the calls go to the server on another thread). */
+    private fun <T> await(read: () -> T?): T? {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    @Test
+    fun aSubscribedFanWhoAgreedOpensTheLivePlayer() {
+        server.store.addPass(fan, artist)
+        val live = server.lives.addLive(artist)
+        app.AppPreferences.instance().lastAgreedBubbleLive = live.liveID
+        val activity = openRoom()
+        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        val player = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(ResponseGetOptionalProfile::class.java.name, player!!.component!!.className)
+        assertEquals(live.liveID, player.getStringExtra("liveID"))
+        assertEquals(artist.useridx, player.getStringExtra("starUserIdx"))
+        assertEquals(roomIdx, player.getStringExtra("roomIdx"))
+    }
+
+    @Test
+    fun withoutAPassTheLiveIsRefusedAndAnEndedLiveIsNotJoined() {
+        val live = server.lives.addLive(artist)
+        val activity = openRoom()
+        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        assertNotNull(await { ShadowDialog.getLatestDialog() })
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        server.store.addPass(fan, artist)
+        server.lives.endLive(live)
+        ShadowDialog.reset()
+        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        assertNotNull(await { ShadowDialog.getLatestDialog() })
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theEndedLivesButtonOpensItsReplayOnceEncoded() {
+        val live = server.lives.addLive(artist)
+        server.lives.endLive(live)
+        val activity = openRoom()
+        activity.listAdapter.listener.onDetailAction(liveTalk("liveEnd", live.liveID))
+        assertEquals(activity.getString(R.string.replay_video_encoding), await { ShadowToast.getTextOfLatestToast() })
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        server.lives.replayReady(live, "https://replay.invalid/${live.liveID}.m3u8")
+        activity.listAdapter.listener.onDetailAction(liveTalk("liveEnd", live.liveID))
+        val replay = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(ReplayActivity::class.java.name, replay!!.component!!.className)
+        assertEquals("https://replay.invalid/${live.liveID}.m3u8", replay.getStringExtra("liveUrl"))
+        assertEquals(live.liveID, replay.getStringExtra("liveID"))
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Stand-in for the app's live server (stubs/): the calls a viewer makes before watching a live or
+ * its replay (the app's PlayerApi and ReplayApi, answered in LiveResponse's code/msg/data shape).
+ * A live is asked for in two steps, as the app does: its hash (GET /live/player/{liveID}/hash, or
+ * /replay/hash for a replay), then the live's info or the replay's address by that hash, which
+ * serves once. Lives are made by addLive (an artist's broadcast, which the app's broadcast side
+ * would start); nothing is canned.
+ */
+package lysnstub;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Lives {
+    static final Pattern PLAYER_HASH = Pattern.compile("^/live/player/([^/]+)/hash$");
+    static final Pattern PLAYER_INFO = Pattern.compile("^/live/player/info/([^/]+)$");
+    static final Pattern REPLAY_HASH = Pattern.compile("^/live/player/([^/]+)/replay/hash$");
+    static final Pattern REPLAY_INFO = Pattern.compile("^/live/player/replay/([^/]+)$");
+    /** LiveResponse's codes the app reads. */
+    static final int CODE_LIVE_NEVER_STARTED = 20000;
+    static final int CODE_HASH_EXPIRED = 20005;
+    static final int CODE_REPLAY_HASH_EXPIRED = 20006;
+    static final int CODE_REPLAY_EXPIRED = 20007;
+    static final int CODE_REPLAY_VIDEO_ENCODING = 20008;
+    static final int CODE_REPLAY_NOT_SUPPORTED = 20009;
+    static final int CODE_NOT_SUBSCRIBER = 60000;
+
+    /** An artist's live: PLAY while on air, END after; its replay READY, ENCODING, EXPIRED or NONE. */
+    public static final class Live {
+        public String liveID;
+        String starUserIdx;
+        public String status = "PLAY";
+        String liveStartDT;
+        public String replayState = "NONE";
+        String replayUrl;
+        public final List<String> liveBanUserList = new ArrayList<>();
+        final List<String> managerList = new ArrayList<>();
+    }
+
+    private final Store store;
+    private final Map<String, Live> lives = new LinkedHashMap<>();
+    /** Hashes handed out and not yet used: hash to live id. */
+    private final Map<String, String> playerHashes = new LinkedHashMap<>();
+    private final Map<String, String> replayHashes = new LinkedHashMap<>();
+
+    Lives(Store store) {
+        this.store = store;
+    }
+
+    /** The artist goes on air: a new live, PLAY, with no replay yet. */
+    public synchronized Live addLive(Store.Account artist) {
+        Live live = new Live();
+        live.liveID = UUID.randomUUID().toString();
+        live.starUserIdx = artist.useridx;
+        live.liveStartDT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        lives.put(live.liveID, live);
+        return live;
+    }
+
+    /** The live ends; its replay is being encoded until replayReady. */
+    public synchronized void endLive(Live live) {
+        live.status = "END";
+        live.replayState = "ENCODING";
+    }
+
+    public synchronized void replayReady(Live live, String url) {
+        live.replayState = "READY";
+        live.replayUrl = url;
+    }
+
+    /** The answer to a live call, or null when the path is none of them. */
+    synchronized Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
+        if (!"GET".equals(method)) return null;
+        Matcher m = REPLAY_HASH.matcher(path);
+        if (m.matches()) {
+            Live live = lives.get(m.group(1));
+            if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+            switch (live.replayState) {
+                case "READY":
+                    return answer(0, null, hash(replayHashes, live));
+                case "ENCODING":
+                    return answer(CODE_REPLAY_VIDEO_ENCODING, "replay is being encoded", null);
+                case "EXPIRED":
+                    return answer(CODE_REPLAY_EXPIRED, "replay expired", null);
+                default:
+                    return answer(CODE_REPLAY_NOT_SUPPORTED, "no replay for this live", null);
+            }
+        }
+        m = REPLAY_INFO.matcher(path);
+        if (m.matches()) {
+            Live live = lives.get(replayHashes.remove(m.group(1)));
+            if (live == null) return answer(CODE_REPLAY_HASH_EXPIRED, "hash expired", null);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("replayUrl", live.replayUrl);
+            return answer(0, null, data);
+        }
+        m = PLAYER_INFO.matcher(path);
+        if (m.matches()) {
+            Live live = lives.get(playerHashes.remove(m.group(1)));
+            if (live == null) return answer(CODE_HASH_EXPIRED, "hash expired", null);
+            return answer(0, null, playerLive(live));
+        }
+        m = PLAYER_HASH.matcher(path);
+        if (m.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
+            Live live = lives.get(m.group(1));
+            if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+            // Only the artist and the fans holding a pass for the artist's bubble may watch.
+            if (!me.useridx.equals(live.starUserIdx) && store.pass(me.useridx, live.starUserIdx) == null) {
+                return answer(CODE_NOT_SUBSCRIBER, "not a subscriber", null);
+            }
+            return answer(0, null, hash(playerHashes, live));
+        }
+        return null;
+    }
+
+    private static Map<String, Object> hash(Map<String, String> hashes, Live live) {
+        String hash = UUID.randomUUID().toString().replace("-", "");
+        hashes.put(hash, live.liveID);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("hashUrl", hash);
+        return data;
+    }
+
+    /** PlayerLive's fields. */
+    private static Map<String, Object> playerLive(Live live) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("liveID", live.liveID);
+        data.put("starUserIdx", live.starUserIdx);
+        data.put("status", live.status);
+        data.put("liveStartDT", live.liveStartDT);
+        data.put("liveBanUserList", live.liveBanUserList);
+        data.put("managerList", live.managerList);
+        return data;
+    }
+
+    private static Map<String, Object> answer(int code, String msg, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        if (msg != null) r.put("msg", msg);
+        if (data != null) r.put("data", data);
+        return r;
+    }
+}
