@@ -53,6 +53,7 @@ public final class StubServer {
     public final Store store = new Store();
     private final Votes votes = new Votes(store);
     public final LiveShop liveShop = new LiveShop(store);
+    public final Lives lives = new Lives(store);
     /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
@@ -384,6 +385,8 @@ public final class StubServer {
         if (vote != null) return vote;
         Map<String, Object> shop = liveShop.route(method, path, q);
         if (shop != null) return shop;
+        Map<String, Object> live = lives.route(method, path, q, b);
+        if (live != null) return live;
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));
