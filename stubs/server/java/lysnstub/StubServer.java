@@ -29,7 +29,7 @@ public final class StubServer {
     /** Error codes the app reads: 20011 marks a drop-out reason the server refuses. */
     static final int ERR_AUTH = 403;
     static final int ERR_NOT_FOUND = 404;
-    static final int ERR_DROP_OUT_REASON = 20011;
+    static final int ERR_DROP_OUT_PASSWORD = 20011;
     static final int ERR_BAD_CODE = 20001;
     static final int ERR_EMAIL_TAKEN = 20002;
     static final int ERR_SIGN_IN = 20003;
@@ -273,10 +273,11 @@ public final class StubServer {
             case "POST /api/v1/dropOut/": {
                 Store.Account me = store.byToken(str(b, "userToken"));
                 if (me == null) return error(ERR_AUTH, "unknown user token");
-                // The app sends the reason hashed; an empty reason hashes to the digest of "".
+                // The app sends the account's password hashed (RequestPostDropOut); another one is
+                // ErrorCode's DROP_OUT_PASSWORD_MISMATCH.
                 String passwd = str(b, "passwd");
-                if (passwd == null || passwd.equals(Store.sha512Hex(""))) {
-                    return error(ERR_DROP_OUT_REASON, "a reason is needed");
+                if (passwd == null || !passwd.equals(me.passwordHash)) {
+                    return error(ERR_DROP_OUT_PASSWORD, "password mismatch");
                 }
                 store.dropOut(me);
                 return ok(null, null);

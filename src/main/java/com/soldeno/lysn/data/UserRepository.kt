@@ -151,6 +151,15 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     }
 
     /**
+     * Forgets the signed-in user (after leaving the service): the session, the users kept in memory and the
+     * user saved on this device, so the next start finds nobody signed in.
+     */
+    fun clearUserData() {
+        reset()
+        AppPreferences.instance().signedInUser.value = ""
+    }
+
+    /**
      * Restores the user signed in on this device (see [keepSignedInUser]); for a user with a session
      * the server's current record then replaces it.
      */

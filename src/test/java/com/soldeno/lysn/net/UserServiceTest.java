@@ -81,15 +81,15 @@ public class UserServiceTest {
     }
 
     @Test
-    public void dropOutWithoutReasonIsRefusedWithItsErrorCodeAndKeepsTheAccount() {
-        BaseResponse answer = enqueue(new RequestPostDropOut(me.userToken, "", 0));
+    public void dropOutWithAnotherPasswordIsRefusedWithItsErrorCodeAndKeepsTheAccount() {
+        BaseResponse answer = enqueue(new RequestPostDropOut(me.userToken, "not-pw", 0));
         assertEquals(Integer.valueOf(20011), answer.getErrorCode());
         assertNotNull(server.store.bySession(me.certi));
     }
 
     @Test
     public void dropOutEndsTheSession() throws Exception {
-        assertEquals(Integer.valueOf(0), enqueue(new RequestPostDropOut(me.userToken, "moving on", 0)).getErrorCode());
+        assertEquals(Integer.valueOf(0), enqueue(new RequestPostDropOut(me.userToken, "pw", 0)).getErrorCode());
         ResponseGetMyUser after = api.getMyUser(new BaseRequest().toMap()).execute().body();
         assertFalse(after.getRet());
         assertEquals(Integer.valueOf(403), after.getErrorCode());

@@ -27,17 +27,17 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
     private val _showProgress = MutableLiveData<Boolean>()
     private val showProgressLiveData: LiveData<Boolean> = _showProgress
     private val _isRequesting = MutableLiveData(false)
-    private val appName: String = MyApplication.getContext().resources.getString(R.string.app_name)
+    private val appName: String = AppContextProvider.getContext().resources.getString(R.string.app_name)
     private val dropOutMessage: String =
-        MyApplication.getContext().resources.getString(R.string.dontalk_settings_drop_out_message).let {
+        AppContextProvider.getContext().resources.getString(R.string.dontalk_settings_drop_out_message).let {
             if (it.startsWith("/*/")) {
                 decodeResourceString(it.substring(3)).intern()
             } else {
                 it
             }
         }
-    private val _dialogEvent = MutableSharedFlow<DialogInfo>()
-    private val dialogEventFlow: SharedFlow<DialogInfo> = _dialogEvent.asSharedFlow()
+    private val _dialogEvent = MutableSharedFlow<getStoreUrl>()
+    private val dialogEventFlow: SharedFlow<getStoreUrl> = _dialogEvent.asSharedFlow()
     private val _reasonLength = MutableLiveData(0)
     private val _isAgreeChecked = MutableLiveData(false)
     private val _isReasonInvalid = MutableLiveData(false)
@@ -60,7 +60,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
     }
     private val _isDropOutCompleted = MutableLiveData<Boolean>()
     private val _flag = MutableLiveData<Boolean>()
-    private val _message = EventLiveData<String>()
+    private val _message = SingleLiveEvent<String>()
     private val messageLiveData: LiveData<String> = _message
     private var checkManager: Int = 1
     private var userInfo: UserInfo? = UserInfoManager.inst().myUserInfo
@@ -83,7 +83,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
 
     override fun getDropOutMessage(): String = dropOutMessage
 
-    override fun dialogEvent(): SharedFlow<DialogInfo> = dialogEventFlow
+    override fun dialogEvent(): SharedFlow<getStoreUrl> = dialogEventFlow
 
     override fun isAgreeChecked(): LiveData<Boolean> = _isAgreeChecked
 
@@ -142,10 +142,10 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                                 viewModelScope.launch {
                                     val msg = data?.msg
                                     _dialogEvent.emit(
-                                        DialogInfo(
+                                        getStoreUrl(
                                             0,
                                             if (msg.isNullOrEmpty()) {
-                                                MyApplication.getContext().getString(R.string.wibeetalk_moim_error_code_unknown)
+                                                AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown)
                                             } else {
                                                 msg
                                             },
@@ -153,7 +153,8 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                                             null,
                                             null,
                                             null,
-                                            false
+                                            false,
+                                            0
                                         )
                                     )
                                 }
@@ -163,8 +164,8 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                         _showProgress.postValue(false)
                     }
                 }
-                repository.api.postDropOut(reqDto)
-                    .enqueue(RequestCallback({ repository.onRequestError(it) }, listener))
+                repository.service.postDropOut(reqDto)
+                    .enqueue(`ApiCallback$Adapter`(null, listener))
             }
         }
     }
