@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostDropOut;
 import com.google.gson.Gson;
@@ -14,7 +15,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostDropOut. It writes checkManager, passwd and userToken itself and
  * hands every other field to the model.
  */
-public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson = null;
     private FieldIndexReader indexReader = null;
@@ -57,7 +58,7 @@ public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements 
             jsonWriter.value(writeObject.userToken);
 
             // Extra fields are written before endObject so they land in the same JSON object.
-            writeObject.writeRest(overrideGson, jsonWriter, overrideWriter);
+            writeObject.writeFields(overrideGson, jsonWriter, overrideWriter);
 
             jsonWriter.endObject();
         }
@@ -80,7 +81,7 @@ public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements 
         {
             // Read indices are separate from the write ones: checkManager is written under 257 but
             // read under 59.
-            final int readIndex = overrideReader.nextFieldIndex(jsonReader);
+            final int readIndex = overrideReader.readFieldId(jsonReader);
             // 실제 데이터가 있는지 확인
             final boolean hasData = (jsonReader.peek() != JsonToken.NULL);
 
@@ -135,7 +136,7 @@ public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements 
                 default:
                     // readRest must consume the value of any unmatched field, or the loop loses
                     // its place among the names.
-                    readObject.readRest(overrideGson, jsonReader, readIndex);
+                    readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;
             }
         }
