@@ -1,5 +1,7 @@
 package app;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +18,10 @@ import com.soldeno.lysn.R;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 /**
- * Views of layout terms_dialog. Given its lifecycle owner and view model, it shows the model's terms
- * as a stack of cards and closes the dialog it is the view of once the model is closed.
+ * Views of layout terms_dialog. Given its lifecycle owner and view model, it shows the model's
+ * questions as a stack of cards with the model's card on top, keeps the answer field and the model's
+ * answer the same (a tapped choice fills it), and closes the dialog it is the view of once the model
+ * is closed.
  */
 public final class TermsDialogBinding implements ViewBinding {
     public final View root;
@@ -71,10 +75,33 @@ public final class TermsDialogBinding implements ViewBinding {
         if (lifecycleOwner == null || viewModel == null) {
             return;
         }
-        TermsCardAdapter adapter = new TermsCardAdapter();
+        TermsViewModel model = viewModel;
+        TermsCardAdapter adapter = new TermsCardAdapter(choice -> model.getAnswer().setValue(choice));
         recyclerView.setLayoutManager(new CardStackLayoutManager());
         recyclerView.setAdapter(adapter);
-        viewModel.getTerms().observe(lifecycleOwner, adapter::setTerms);
+        viewModel.getQuestions().observe(lifecycleOwner, adapter::setQuestions);
+        viewModel.getPosition().observe(lifecycleOwner, recyclerView::scrollToPosition);
+        viewModel.getAnswer().observe(lifecycleOwner, answer -> {
+            if (!searchEdit.getText().toString().equals(answer)) {
+                searchEdit.setText(answer);
+            }
+        });
+        searchEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (!text.toString().equals(model.getAnswer().getValue())) {
+                    model.getAnswer().setValue(text.toString());
+                }
+            }
+        });
         viewModel.getClosed().observe(lifecycleOwner, closed -> {
             if (Boolean.TRUE.equals(closed)) {
                 ((DialogFragment) FragmentManager.findFragment(root)).dismiss();

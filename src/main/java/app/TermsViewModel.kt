@@ -1,12 +1,18 @@
 package app
 
 import androidx.lifecycle.LiveData
-import com.soldeno.lysn.authentication.policy.data.Policy
+import androidx.lifecycle.MutableLiveData
+import com.tordanex.bubble.data.dto.our.ArtistQnADTO
 import kotlinx.coroutines.flow.SharedFlow
 
-/** The terms dialog's model: the terms shown as cards, whether the dialog is done, screen captures. */
+/**
+ * The artist Q&A dialog's model: the artist's open questions shown as cards, the card on top, the
+ * answer being written to it, whether the dialog is done, screen captures.
+ */
 interface TermsViewModel {
-    val terms: LiveData<List<Policy>>
+    val questions: LiveData<List<ArtistQnADTO>>
+    val position: LiveData<Int>
+    val answer: MutableLiveData<String>
     val closed: LiveData<Boolean>
     val screenCaptured: SharedFlow<Unit>
     fun onAction(action: TermsAction)

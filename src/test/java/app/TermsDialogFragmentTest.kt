@@ -1,12 +1,15 @@
 package app
 
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import java.time.Duration
 import lysnstub.StubServer
 import org.junit.After
@@ -21,17 +24,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The terms dialog the launcher shows: the server's terms as cards, closed by its confirm button. */
+/** The artist Q&A dialog the main screen's "artist_qna" popup opens: the artist's open questions as cards. */
 @RunWith(RobolectricTestRunner::class)
 class TermsDialogFragmentTest {
     private val server = StubServer()
+    private lateinit var fragment: TermsDialogFragment
+    private lateinit var activity: FragmentActivity
+    private var qnaResult = false
 
     @Before
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
-        val me = server.store.addAccount("fan@example.com", "pw", "Fan", false)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val artist = server.store.addAccount("ari@example.com", "pw", "Ari", true)
+        server.store.addQna(artist, "Favourite season?", listOf("spring", "winter"))
+        server.store.addQna(artist, "Morning or night?", listOf("morning", "night"))
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.setFragmentResultListener("qna_result", activity) { _, _ -> qnaResult = true }
+        fragment = TermsDialogFragment()
+        fragment.show(activity.supportFragmentManager, TermsDialogFragment::class.java.canonicalName)
+        activity.supportFragmentManager.executePendingTransactions()
     }
 
     @After
@@ -41,15 +54,7 @@ class TermsDialogFragmentTest {
         UserInfoManager.inst().setMyUserInfo(null)
     }
 
-    @Test
-    fun showsTheTermsAndConfirmCloses() {
-        server.store.addPolicy("service", "Terms of Service", true)
-        server.store.addPolicy("privacy", "Privacy Policy", true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = TermsDialogFragment()
-        fragment.show(activity.supportFragmentManager, TermsDialogFragment::class.java.canonicalName)
-        activity.supportFragmentManager.executePendingTransactions()
-
+    private fun stack(): RecyclerView {
         val stack = fragment.requireView().findViewById<RecyclerView>(R.id.terms_card_stack)
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -58,13 +63,52 @@ class TermsDialogFragmentTest {
         }
         stack.measure(1080, 1920)
         stack.layout(0, 0, 1080, 1920)
-        val cards = (0 until stack.childCount).map { stack.getChildAt(it) as TextView }
-        assertEquals(listOf("Terms of Service", "Privacy Policy"), cards.sortedBy { stack.getChildAdapterPosition(it) }.map { it.text.toString() })
-        assertEquals("Terms of Service", cards.last().text.toString()) // the top card is drawn last
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // past any click lock held
-        assertTrue(fragment.requireView().findViewById<TextView>(R.id.terms_confirm_button).performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        return stack
+    }
+
+    private fun topCard(stack: RecyclerView) = stack.getChildAt(stack.childCount - 1) // drawn last
+
+    private fun click(id: Int) {
+        assertTrue(fragment.requireView().findViewById<TextView>(id).performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // and past the click lock it takes
+    }
+
+    @Test
+    fun showsTheQuestionsAndSkippingThemAllCloses() {
+        val stack = stack()
+        assertEquals("Favourite season?", topCard(stack).findViewById<TextView>(R.id.terms_card_title).text.toString())
+        val choices = topCard(stack).findViewById<ViewGroup>(R.id.terms_card_choices)
+        assertEquals(listOf("spring", "winter"), (0 until choices.childCount).map { (choices.getChildAt(it) as TextView).text.toString() })
+
+        click(R.id.terms_confirm_button) // no answer: on to the next question, nothing saved
+        assertEquals(1, (stack.layoutManager as CardStackLayoutManager).topPosition)
+        stack.layout(0, 0, 1080, 1920)
+        assertEquals("Morning or night?", topCard(stack).findViewById<TextView>(R.id.terms_card_title).text.toString())
+
+        click(R.id.terms_confirm_button) // past the last question
         assertFalse(fragment.isAdded)
+        assertTrue(qnaResult)
+    }
+
+    @Test
+    fun aChosenAnswerGoesToTheSaveWhoseServerAddressIsHidden() {
+        val stack = stack()
+        val choices = topCard(stack).findViewById<ViewGroup>(R.id.terms_card_choices)
+        assertTrue(choices.getChildAt(1).performClick())
+        assertEquals("winter", fragment.requireView().findViewById<EditText>(R.id.terms_search_edit).text.toString())
+        // o.ArtistQnaRepository gets its server address from the shipped build's hidden dispatcher,
+        // so the save stops there (uncaught on the main thread) and the card stays.
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        var error: Throwable? = null
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> error = e }
+        try {
+            click(R.id.terms_confirm_button)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertTrue(error is IllegalStateException && error!!.message!!.startsWith("hidden dispatcher payload missing"))
+        assertEquals(0, (stack.layoutManager as CardStackLayoutManager).topPosition)
     }
 }

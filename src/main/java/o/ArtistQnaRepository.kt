@@ -1,6 +1,9 @@
 package o
 import javax.inject.Inject
 
+import common.ApiClient
+import shared.ApiClientFactory
+
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListRequest
 import com.tordanex.bubble.data.dto.our.GetArtistQnAListResponse
 import com.tordanex.bubble.data.dto.our.PostArtistQnaAnswerResponse
@@ -17,7 +20,7 @@ class ArtistQnaRepository @Inject constructor() : InputStreamConsumerProvider {
         // in swapped order. Keep this call order.
         val first = `CorePlayerImpl15$1`.write()
         val second = `CorePlayerImpl15$1`.write()
-        ApiClientFactory.write(
+        ApiClient.build(
             ArtistQnAViewModelImplgetArtistQnaCardListClickListener1onSaveButtonClicked3.IconCompatParcelizer(
                 -728791441,
                 arrayOfNulls<Any>(0),
@@ -27,17 +30,17 @@ class ArtistQnaRepository @Inject constructor() : InputStreamConsumerProvider {
                 second,
                 first
             ) as String
-        ).write(ArtistQnaService::class.java)
+        ).create(ArtistQnaService::class.java)
     }
 
     override suspend fun getArtistQnaList(artistID: String?): GetArtistQnAListResponse? {
-        val request = GetArtistQnAListRequest(artistID)
+        val request = GetArtistQnAListRequest(artistID.orEmpty())
         val call = qnaService.write(request.toMap())
         // A null return means no response was obtained, so callers must handle null.
         return Presets.read(call).getOrNull()
     }
 
-    override suspend fun read(
+    override suspend fun postArtistQnaAnswer(
         answer: String?,
         questionId: String?,
         value: String?,
@@ -47,7 +50,7 @@ class ArtistQnaRepository @Inject constructor() : InputStreamConsumerProvider {
         // SaveArtistQnAAnswerRequest in an order that differs from this method's parameters.
         val call = qnaService.read(
             value,
-            SaveArtistQnAAnswerRequest(questionId, answer, action)
+            SaveArtistQnAAnswerRequest(questionId.orEmpty(), answer.orEmpty(), action.orEmpty())
         )
         return Presets.read(call).getOrNull()
     }
