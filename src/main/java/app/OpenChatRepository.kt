@@ -2,6 +2,8 @@ package app
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch
+import com.soldeno.lysn.data.model.api.RequestPostOpenChat
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChat
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
@@ -26,6 +28,11 @@ class OpenChatRepository private constructor() {
     /** Joins the open chat roomIdx; the answer goes to listener (true when the server's ret is). */
     fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {
         openChatApi.value.putOpenChatJoin(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
+    }
+
+    /** Opens a new open chat; the answer (the room's idx and fields) goes to listener. */
+    fun postOpenChat(request: RequestPostOpenChat, listener: IOnRequestListener<ResponsePostOpenChat>) {
+        openChatApi.value.postOpenChat(request).enqueue(`ApiCallback$Adapter`(null, listener))
     }
 
     /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */

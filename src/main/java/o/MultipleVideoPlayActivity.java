@@ -2,23 +2,35 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.OpenChatRepository;
+import app.UiUtil;
+
+import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+import com.soldeno.lysn.domains.OpenChatInfo;
 import com.tordanex.bubble.cube.R;
 
 /**
  * The open chats' home the Chats tab opens: the tree's home list (o.OpenChatMainFragment: recommended
  * rooms, hash tags, popular rooms from the server) and its search (o.OpenChattingSearchFragment; the
  * "searchTag" action searches at once for the hash tag under "hasTagItem", as a tag of the home does).
- * A room opens its full-screen profile, where it is joined (OpenChatInviteActivity). The tree's host
- * of these is not in it; the create screen, the settings and the longer lists the home would open are
+ * A room opens its full-screen profile, where it is joined (OpenChatInviteActivity). The home's
+ * create button opens the tree's create form (o.OpenChattingCreateInfoFragment); its name, description
+ * and room type (9 one-to-one, 10 group) open the open chat on the server, and the new room is entered.
+ * The tree's host of these is not in it; the settings and the longer lists the home would open are
  * not in the build, so those taps do nothing yet.
  */
 public class MultipleVideoPlayActivity extends AppCompatActivity
-        implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback {
+        implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
+        OpenChattingCreateInfoFragment.CreateListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +58,11 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                     .findFragmentByTag(OpenChattingSearchFragment.FRAGMENT_CLASS_NAME);
             if (search != null) {
                 search.callback = this;
+            }
+            OpenChattingCreateInfoFragment create = (OpenChattingCreateInfoFragment) getSupportFragmentManager()
+                    .findFragmentByTag(OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME);
+            if (create != null) {
+                create.listener = this;
             }
         }
     }
@@ -86,6 +103,61 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
 
     @Override
     public void onFloatingButtonClicked() {
+        OpenChattingCreateInfoFragment create = new OpenChattingCreateInfoFragment();
+        create.listener = this;
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, create, OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME)
+                .addToBackStack(OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME)
+                .commit();
+    }
+
+    /**
+     * The form's choice (9 or 10, the room type) and its name and description open the open chat;
+     * the server's answer names the new room, which is then asked for and entered as a joined one is.
+     */
+    @Override
+    public void onCreateOpenChat(int maxUserCount, OpenChatInfo openChatInfo) {
+        setLoading(true);
+        RequestPostOpenChat request = new RequestPostOpenChat(openChatInfo, maxUserCount, null,
+                new ArrayList<>(), new ArrayList<>(), null);
+        OpenChatRepository.Companion.getInstance().postOpenChat(request, (success, response) -> {
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
+            String roomIdx = response != null ? response.getRoomIdx() : null;
+            if (!success || roomIdx == null) {
+                setLoading(false);
+                Integer errorCode = response != null ? response.getErrorCode() : null;
+                UiUtil.showToast(this, ErrorCode.getErrorMessage(this,
+                        errorCode != null ? errorCode : ErrorCode.ERROR_CODE_UNKNOWN, null), 0);
+                return;
+            }
+            getSupportFragmentManager().popBackStack();
+            DataManager.getInstance(this).requestRoomInfo(roomIdx, (roomInfo, found, code) -> {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
+                setLoading(false);
+                if (found) {
+                    DataManager.openRoom(this, roomInfo, new DataManager.Callback() {
+                        @Override
+                        public void onDownloadPolicy() {
+                        }
+
+                        @Override
+                        public void onUpdate(int state) {
+                            findViewById(R.id.pb_open_chat_invite).setVisibility(state);
+                        }
+                    });
+                }
+            });
+        });
+    }
+
+    /** The create form's close: the home again. */
+    @Override
+    public void onBack() {
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -112,7 +184,7 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
 
     @Override
     public void setLoading(boolean loading) {
-        findViewById(R.id.pb_open_chat_invite).setVisibility(loading ? android.view.View.VISIBLE : android.view.View.GONE);
+        findViewById(R.id.pb_open_chat_invite).setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -42,6 +42,8 @@ public final class StubServer {
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
 
+    /** How many members a new open chat takes (the app sends no maximum when it opens one). */
+    static final int OPEN_CHAT_MAX_PARTICIPANTS = 300;
     private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
@@ -212,6 +214,22 @@ public final class StubServer {
                     if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
                 }
                 return ok("fileInfoList", boxFiles(me, roomIdx));
+            }
+            case "POST /api/v1/openChat/": {
+                // RequestPostOpenChat: the manager opens it with no password; its new hash tags are kept.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String name = str(b, "roomName");
+                if (name == null || name.isBlank()) return error(ERR_NOT_FOUND, "no room name");
+                Store.OpenChat oc = store.addOpenChat(me, name, b.has("roomType") ? b.get("roomType").getAsInt() : 10,
+                        OPEN_CHAT_MAX_PARTICIPANTS, null);
+                oc.description = str(b, "description");
+                if (b.has("newHashTags") && b.get("newHashTags").isJsonArray()) {
+                    for (com.google.gson.JsonElement tag : b.getAsJsonArray("newHashTags")) store.tag(oc, tag.getAsString());
+                }
+                Map<String, Object> r = ok("roominfo", openChat(oc));
+                r.put("roomIdx", oc.room.roomIdx);
+                return r;
             }
             case "POST /api/v1/fileBox/": {
                 // A file the user sent in a room goes into the room's file box.

@@ -20,6 +20,9 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.OpenChatInfo;
 
+import app.BaseFragment;
+import common.ClickGuard;
+
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -163,7 +166,7 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
                 if (listener == null) {
                     return;
                 }
-                CommonUtils.hideKeyboard(getActivity());
+                UiUtils.hideSoftKeyboard(getActivity());
                 listener.onBack();
             }
         });
@@ -177,20 +180,20 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
             @Override
             public void onClick(View v) {
 
-                // Taps refused by CommonUtils.isClickAllowed are dropped before any check runs.
-                if (!CommonUtils.isClickAllowed()) {
+                // Taps refused by ClickGuard.isClickAllowed are dropped before any check runs.
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
 
                 if( listener != null ) {
-                    CommonUtils.hideKeyboard(getActivity());
+                    UiUtils.hideSoftKeyboard(getActivity());
 
                     // A forbidden word in either field shows an alert and returns without calling
                     // the listener.
                     boolean includeForbiddenWord = ForbiddenWordFilter.containsForbiddenWords(getActivity(), nameEdit.getText(), descriptionEdit.getText());
 
                     if (includeForbiddenWord) {
-                        MessageDialog dlg = new MessageDialog(getActivity());
+                        util.MessageDialog dlg = new util.MessageDialog(getActivity());
                         dlg.setMessage(getString(AppResources.strings.alert_inculde_forbidden_words_in_open_chat_info), null, null);
                         dlg.show();
                         return;

@@ -17,17 +17,17 @@ final class TypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds a new dialog on each tap with two entries, individual then group. Each entry's
         // listener dismisses this dialog and updates the type text and capacity.
-        MessageDialog dialog = new MessageDialog(fragment.getContext());
-        ArrayList<DialogListItem> list = new ArrayList<>();
+        MenuListDialog dialog = new MenuListDialog(fragment.getContext());
+        ArrayList<MenuListItem> list = new ArrayList<>();
         String individual = fragment.getString(AppResources.strings.open_chatting_type_individual);
-        list.add(new DialogListItem(individual, false, new IndividualTypeSelectListener(fragment, dialog)));
+        list.add(new MenuListItem(individual, false, new IndividualTypeSelectListener(fragment, dialog)));
         String group = fragment.getString(AppResources.strings.open_chatting_type_group);
-        list.add(new DialogListItem(group, false, new GroupTypeSelectListener(fragment, dialog)));
+        list.add(new MenuListItem(group, false, new GroupTypeSelectListener(fragment, dialog)));
         // The adapter is created if absent before items are set, because setItems is called on it.
-        if (dialog.listAdapter == null) {
-            dialog.listAdapter = new DialogListAdapter(dialog.context);
+        if (dialog.adapter == null) {
+            dialog.adapter = new MenuListAdapter(dialog.context);
         }
-        dialog.listAdapter.setItems(list);
+        dialog.adapter.setItems(list);
         dialog.show();
     }
 }

@@ -12,18 +12,18 @@ import android.widget.TextView;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Handles the group choice in the type dialog: it closes the dialog, shows the group label and
- * sets the capacity.
+ * Handles the individual choice in the type dialog: it closes the dialog, shows the individual
+ * label and sets the capacity.
  */
-final class GroupTypeSelectListener implements DialogListItem.OnItemClickListener {
+final class IndividualTypeSelectListener implements MenuListItem.OnItemClickListener {
     /**
-     * Must match the key used by the fragment's decoder and the individual listener's decoder.
+     * Must match the key used by the fragment's decoder and the group listener's decoder.
      */
     private static final byte STRING_KEY = 64;
     private OpenChattingCreateInfoFragment fragment;
-    private MessageDialog dialog;
+    private MenuListDialog dialog;
 
-    GroupTypeSelectListener(OpenChattingCreateInfoFragment fragment, MessageDialog dialog){
+    IndividualTypeSelectListener(OpenChattingCreateInfoFragment fragment, MenuListDialog dialog){
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -59,13 +59,13 @@ final class GroupTypeSelectListener implements DialogListItem.OnItemClickListene
         // The dialog is dismissed first, before the fragment's views are updated.
         dialog.dismiss();
         TextView typeTextView = fragment.getTypeTextView();
-        typeTextView.setText(getResourceText(typeTextView.getContext(), AppResources.strings.open_chatting_type_group));
-        // Group allows 12 for a positive roomId and 10 otherwise, which is always one more than
-        // the individual choice.
+        typeTextView.setText(getResourceText(typeTextView.getContext(), AppResources.strings.open_chatting_type_individual));
+        // Individual allows 11 for a positive roomId and 9 otherwise, which is always one less
+        // than the group choice (12 or 10).
         if (fragment.getRoomId() > 0) {
-            fragment.setMaxUserCount(12);
+            fragment.setMaxUserCount(11);
         } else {
-            fragment.setMaxUserCount(10);
+            fragment.setMaxUserCount(9);
         }
     }
 }

@@ -1,0 +1,101 @@
+package o
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.ClickGuard
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shared.ServerConfig
+
+/** The open chats' home creates an open chat: the create form's name, description and type go to the server. */
+@RunWith(RobolectricTestRunner::class)
+class OpenChatCreateTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("jun@example.com", "pw-123456", 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(view: View) {
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+    }
+
+    private fun openCreateForm(): MultipleVideoPlayActivity {
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.floating_open_chatting_main))
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun theCreateFormOpensAnOpenChatAndEntersIt() {
+        val home = openCreateForm()
+        val next = home.findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn)
+        assertEquals(false, next.isEnabled)
+        // The type dialog's first entry: a one-to-one open chat (room type 9).
+        tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
+        val types = (ShadowDialog.getLatestDialog() as MenuListDialog).adapter
+        assertEquals(home.getString(R.string.open_chatting_type_individual), types.getItem(0).text)
+        tap(types.getView(0, null, ListView(home)))
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
+        home.findViewById<EditText>(R.id.et_chatting_induce_create_open_chatting).setText("Green and black")
+        assertTrue(next.isEnabled)
+        tap(next)
+        var started: android.content.Intent? = null
+        waitFor { shadowOf(home).nextStartedActivity?.also { started = it } != null }
+
+        val chat = server.store.openChats().single()
+        assertEquals("Tea lovers", chat.name)
+        assertEquals("Green and black", chat.description)
+        assertEquals(9, chat.roomType)
+        assertEquals("o.ChatRoomActivity", started!!.component?.className)
+    }
+
+    @Test
+    fun aBannedWordInTheNameIsRefusedBeforeTheServer() {
+        val home = openCreateForm()
+        val banned = home.resources.getStringArray(R.array.clr_mgt)[0]
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("My $banned room")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(ShadowDialog.getLatestDialog() is util.MessageDialog)
+        assertTrue(server.store.openChats().isEmpty())
+    }
+}
