@@ -16,7 +16,7 @@ public class CombinationTalkView extends TextBubbleView {
     }
 
     private ViewBinder viewBinder;
-    private TextTalkView.StarListProvider starListProvider;
+    private UrlPreviewChatBubble.StarListProvider starListProvider;
 
     public CombinationTalkView(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class CombinationTalkView extends TextBubbleView {
         this.viewBinder = binder;
     }
 
-    public void setIOnChatExtendsViewListener(TextTalkView.StarListProvider provider) {
+    public void setIOnChatExtendsViewListener(UrlPreviewChatBubble.StarListProvider provider) {
         this.starListProvider = provider;
     }
 

@@ -474,7 +474,7 @@ public class TalkListAdapter extends BaseAdapter {
                             // two switches, so a bubble always results.
                             switch (bubbleType) {
                                 case 2: {
-                                    bubbleView = new TextTalkView(context);
+                                    bubbleView = new UrlPreviewChatBubble(context);
                                 } break;
                                 case 3: {
                                     bubbleView = new ImageTalkView(context);
@@ -539,7 +539,7 @@ public class TalkListAdapter extends BaseAdapter {
                     // bubbleType.
                     switch (bubbleType) {
                         case 2: {
-                            TextTalkView textView = (TextTalkView)bubbleView;
+                            UrlPreviewChatBubble textView = (UrlPreviewChatBubble)bubbleView;
                             final MateResources mateResources;
                             if (listener != null) {
                                 mateResources = listener.getMateResources(info.getIdx());

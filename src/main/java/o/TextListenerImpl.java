@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soldeno.lysn.TalkInfo;
 
-final class TextListenerImpl implements TextTalkView.TextListener {
+final class TextListenerImpl implements UrlPreviewChatBubble.TextViewListener {
     private TalkListAdapter owner;
 
     TextListenerImpl(TalkListAdapter impl) {
@@ -12,17 +12,17 @@ final class TextListenerImpl implements TextTalkView.TextListener {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLinkEnabled() {
         return true;
     }
     @Override
-    public void onTextClick(TalkInfo item) {
+    public void onUrlPreviewLoaded(TalkInfo item) {
         if (item != null && owner.listener != null) {
             owner.listener.onItemClick();
         }
     }
     @Override
-    public void onTextLongClick(TalkInfo item) {
+    public void onAppLinkClick(TalkInfo item) {
         if (item != null && owner.listener != null) {
             owner.listener.onTextLongAction(item);
         }
@@ -31,11 +31,11 @@ final class TextListenerImpl implements TextTalkView.TextListener {
      * Only container 1 counts here. bindLongClick instead excludes only container 2.
      */
     @Override
-    public boolean isLongClickable(TalkInfo item) {
+    public boolean shouldShowUrlPreview(TalkInfo item) {
         return owner.isSpecialContainer(item);
     }
     @Override
-    public void bindTouch(View v, TalkInfo info) {
+    public void onViewBound(View v, TalkInfo info) {
         // A null view or talk is ignored. Otherwise long press opens the menu and touch-up is
         // reported to the host.
         if (v == null || info == null) return;

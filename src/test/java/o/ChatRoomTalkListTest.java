@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -48,7 +49,7 @@ public class ChatRoomTalkListTest {
         ChatRoomActivity activity = openRoom();
         ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
         OtherTalkView other = (OtherTalkView) row.contentView;
-        assertEquals("see you at six", ((TextTalkView) other.bubbleView).textView.getText().toString());
+        assertEquals("see you at six", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
     }
 
     @Test

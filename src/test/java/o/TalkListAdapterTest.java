@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -52,7 +53,7 @@ public class TalkListAdapterTest {
         ChatItemLayout first = (ChatItemLayout) adapter.getView(0, null, list);
         OtherTalkView other = (OtherTalkView) first.contentView;
         assertEquals("u2", other.senderView.getText().toString());
-        assertEquals("hello", ((TextTalkView) other.bubbleView).textView.getText().toString());
+        assertEquals("hello", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
         assertEquals(0, first.dividerView.getVisibility());
 
         // The first row, reused for a talk of the other side and type, takes the matching views.

@@ -10,6 +10,7 @@ import com.soldeno.lysn.domains.LiveInfo;
 import com.soldeno.lysn.domains.MediaInfo;
 import com.soldeno.lysn.domains.TalkMetaData;
 import com.soldeno.lysn.domains.TranslateInfo;
+import com.soldeno.lysn.domains.UrlInfo;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -259,6 +260,24 @@ public class TalkInfo extends Observable implements Serializable {
     public TranslateInfo getTranslateInfo() {
         Map<String, Object> map = getCommonMap(TalkMetaData.METADATA_TRANSLATEINFO);
         return map != null ? new TranslateInfo(map) : null;
+    }
+
+    public UrlInfo getUrlInfo() {
+        Map<String, Object> map = getCommonMap(TalkMetaData.METADATA_URLINFO);
+        return map != null ? new UrlInfo(map) : null;
+    }
+
+    public void setUrlInfo(UrlInfo urlInfo) {
+        putCommonValue(TalkMetaData.METADATA_URLINFO, urlInfo != null ? urlInfo.toMap() : null);
+    }
+
+    /** The message as shown: without the emoticon code (sticon, else anicon) it starts with. */
+    public String getDisplayText() {
+        String code = sticon != null ? sticon : anicon;
+        if (message != null && code != null && message.startsWith(code)) {
+            return message.substring(code.length());
+        }
+        return message;
     }
 
     public void setTranslateInfo(TranslateInfo translateInfo) {

@@ -7,7 +7,7 @@ import com.soldeno.lysn.domains.UrlInfo;
 /**
  * Receives the fetch result for one talk, stores it on the talk and tells the host.
  */
-final class LinkPreviewCallback implements LinkPreviewTask.LinkInfoCallback {
+final class LinkPreviewCallback implements LinkPreviewTask.LinkPreviewCallback {
     private UrlPreviewChatBubble bubble;
     private TalkInfo talkInfo;
 
@@ -17,7 +17,7 @@ final class LinkPreviewCallback implements LinkPreviewTask.LinkInfoCallback {
     }
 
     @Override
-    public final void onLinkInfoLoaded(LinkInfo linkInfo) {
+    public final void onLinkInfo(LinkInfo linkInfo) {
         UrlInfo urlInfo;
         if (linkInfo != null) {
             urlInfo = new UrlInfo(linkInfo.getImage(), linkInfo.getTitle(), linkInfo.getDescription(), linkInfo.getDomain(), linkInfo.getFullUrl(), true);
@@ -28,7 +28,7 @@ final class LinkPreviewCallback implements LinkPreviewTask.LinkInfoCallback {
         }
         this.talkInfo.setUrlInfo(urlInfo);
         // The result is persisted so the preview survives beyond this bubble.
-        TalkInfoStore.save(this.talkInfo);
+        TalkStorage.saveTalk(this.talkInfo);
         // Clearing the pending-fetch marker lets the next bind of this view go through the normal
         // checks.
         UrlPreviewChatBubble.getUrlInfoFrame(this.bubble).setTag(null);

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -15,6 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.TranslateInfo;
 import com.soldeno.lysn.domains.UrlInfo;
@@ -69,7 +77,18 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
     public UrlPreviewChatBubble(Context context) {
         super(context);
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_item_text, this, true);
-        initViews();
+        bindViews();
+    }
+
+    /** The open chat's star list for a talk (null outside open chats); kept for the row's owner. */
+    public interface StarListProvider {
+        java.util.List<String> getStarList(TalkInfo info);
+    }
+
+    private StarListProvider starListProvider;
+
+    public void setIOnChatExtendsViewListener(StarListProvider provider) {
+        this.starListProvider = provider;
     }
 
     public final void setIOnTextViewListener(TextViewListener listener) {
@@ -77,8 +96,8 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
+    public final void bindViews() {
+        super.bindViews();
 
         textItemLayout = (LinearLayout) findViewById(R.id.ll_chat_item_text);
         messageContentLayout = (LinearLayout) findViewById(R.id.chatting_message_content);
@@ -96,11 +115,11 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         messageView = (TextView) findViewById(R.id.msg);
         // Both text views are capped at the shared bubble width, and the minimum is dropped so
         // short messages shrink to fit.
-        messageView.setMaxWidth((int) ChatBubbleDimens.maxBubbleWidth);
+        messageView.setMaxWidth((int) ChatBubbleLayout.maxWidth);
         messageView.setMinWidth(0);
 
         translateView = (TextView) findViewById(R.id.translate_msg);
-        translateView.setMaxWidth((int) ChatBubbleDimens.maxBubbleWidth);
+        translateView.setMaxWidth((int) ChatBubbleLayout.maxWidth);
         translateView.setMinWidth(0);
 
         translateDivider = (View) findViewById(R.id.translate_divider);
@@ -121,7 +140,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, HighlightInfo highlightInfo, int bubbleType) {
+    public final void setTalkInfo(TalkInfo talkInfo, MateResources highlightInfo, int bubbleType) {
         super.setTalkInfo(talkInfo, highlightInfo, bubbleType);
         if (this.listener == null || this.listener.isLinkEnabled()) {
             // Mask 6 is Linkify EMAIL_ADDRESSES (2) plus PHONE_NUMBERS (4). Web URLs are not
@@ -184,7 +203,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
 
         // Process message text (truncate to 300 chars if it has 500 or more)
         String messageText = talkInfo.getDisplayText();
-        CharSequence text = messageText == null ? "" : getHighlightedText(messageText, talkInfo.getIdx(), highlightInfo);
+        CharSequence text = messageText == null ? "" : buildMessageText(messageText, talkInfo.getIdx(), highlightInfo);
         // Texts of 500 or more characters are cut to the first 300 plus an ellipsis. For example,
         // a 620-char message shows 300 chars and "…", and the full text is reached through the
         // "show all" link.
@@ -199,7 +218,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE. The spans cover the whole "show all" label,
                 // and the darker background marks the selected highlight match.
                 builder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_wh)), 0, showAllText.length(), 18);
-                if (talkInfo.getIdx() == highlightInfo.selectedIdx) {
+                if (talkInfo.getIdx() == highlightInfo.selectedTalkId) {
                     builder.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk)), 0, showAllText.length(), 18);
                 } else {
                     builder.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk_30)), 0, showAllText.length(), 18);
@@ -218,7 +237,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
             if (textString.isEmpty()) {
                 messageContentLayout.setVisibility(GONE);
             }
-        } else if (TextUtil.isBlankText(textString)) {
+        } else if (android.text.TextUtils.isEmpty(textString.trim())) {
             messageContentLayout.setVisibility(GONE);
         }
 
@@ -240,7 +259,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                 UrlInfo urlInfo = talkInfo.getUrlInfo();
                 if (urlInfo.isAvailableUrl()) {
                     urlInfoFrame.setVisibility(VISIBLE);
-                    urlInfoFrame.getLayoutParams().width = (int) ChatBubbleDimens.maxBubbleWidth;
+                    urlInfoFrame.getLayoutParams().width = (int) ChatBubbleLayout.maxWidth;
                     if (talkInfo.getListener() != null) {
                         // The card is drawn at 0.6 alpha whenever talkInfo.getListener() is
                         // non-null.
@@ -253,30 +272,30 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                         ThumbnailLoadListener thumbnailListener = new ThumbnailLoadListener(UrlPreviewChatBubble.this);
                         // The thumbnail stays hidden until ThumbnailLoadListener reports a result.
                         // The same placeholder serves as loading, error and null-model image.
-                        ImageRequestBuilder<Drawable> request = Glide.with(this).load(thumbnailUrl).listener(thumbnailListener);
+                        RequestBuilder<Drawable> request = Glide.with(this).load(thumbnailUrl).listener(thumbnailListener);
                         int radiusPx = getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
                         int tailRadiusPx = getResources().getDimensionPixelSize(R.dimen.chat_image_sender_corner_radius);
                         int placeholderRes;
-                        CornerRadiusTransformation roundedCorners;
+                        GranularRoundedCorners roundedCorners;
                         if (isRight) {
                             placeholderRes = R.drawable.place_holder_chat_url_send;
                             float radius = radiusPx;
-                            roundedCorners = new CornerRadiusTransformation(radius, radius, 0.0f, 0.0f);
+                            roundedCorners = new GranularRoundedCorners(radius, radius, 0.0f, 0.0f);
                         } else {
                             placeholderRes = R.drawable.place_holder_chat_url_receive;
-                            roundedCorners = new CornerRadiusTransformation(tailRadiusPx, radiusPx, 0.0f, 0.0f);
+                            roundedCorners = new GranularRoundedCorners(tailRadiusPx, radiusPx, 0.0f, 0.0f);
                         }
-                        ImageRequestOptions options = new ImageRequestOptions();
+                        RequestOptions options = new RequestOptions();
                         // Center-crop runs before rounding, so the corners are cut on the final
                         // cropped image. The left bubble gives its first corner the tail radius.
-                        ImageTransformation[] transformations = {new CenterCropTransformation(), roundedCorners};
-                        request.apply(options.transform(new CombinedTransformation(transformations), true).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)).into(this.thumbnailView);
+                        Transformation<Bitmap>[] transformations = new Transformation[]{new CenterCrop(), roundedCorners};
+                        request.apply(options.transform(new MultiTransformation<>(transformations)).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes)).into(this.thumbnailView);
                     } else {
-                        ImageRequestManager requestManager = Glide.with(this);
+                        RequestManager requestManager = Glide.with(this);
                         ImageView thumbnail = this.thumbnailView;
                         // This cancels any load still pending from a previous bind, so an old
                         // thumbnail cannot land in this view.
-                        requestManager.clear(new ImageRequestManager.ViewClearTarget(thumbnail));
+                        requestManager.clear(thumbnail);
                         this.thumbnailView.setVisibility(GONE);
                     }
                     if (urlInfo.getTitle() != null) {
@@ -332,13 +351,13 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                     if (linkPreviewCache.tasks.containsKey(url)) {
                         // A request for this URL is already running; wait for its result
                         LinkPreviewTask task = linkPreviewCache.tasks.get(url);
-                        if (task.callbacks == null) {
-                            task.callbacks = new ArrayList<>();
+                        if (task.listeners == null) {
+                            task.listeners = new ArrayList<>();
                         }
-                        task.callbacks.add(callback);
+                        task.listeners.add(callback);
                     } else {
                         LinkPreviewTask task = new LinkPreviewTask(url, customUserAgent, new LinkPreviewCache.TaskCallback(linkPreviewCache, url, callback));
-                        Executor executor = TaskExecutors.executor;
+                        Executor executor = app.TaskExecutors.EXECUTOR;
                         // The frame stays hidden during this bind. The result arrives through
                         // LinkPreviewCallback.
                         task.executeOnExecutor(executor, new String[]{task.url});
@@ -351,15 +370,15 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         }
 
         // Translation block
-        if (talkInfo != null && TranslationFilter.isTranslatable(getContext(), talkInfo, false)) {
-            String text2 = TranslationFilter.getText(talkInfo);
+        if (talkInfo != null && FilterType.needsTranslation(getContext(), talkInfo, false)) {
+            String text2 = FilterType.getTranslatableText(talkInfo);
             // Translation is only offered for non-empty text under 500 chars, the same limit used
             // for truncation.
             if (text2 != null && text2.length() != 0 && text2.length() < 500) {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 if (translateInfo != null) {
                     String targetLang = translateInfo.getTargetLang();
-                    String setTranslateLang = (String) RoomSettings.getInstance().getSettings(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                    String setTranslateLang = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
                     // The translation is shown only when its target matches the room's
                     // SET_TRANSLATE_LANG setting and the source language is unknown or different
                     // from the target.

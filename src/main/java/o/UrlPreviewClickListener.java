@@ -29,7 +29,7 @@ final class UrlPreviewClickListener implements View.OnClickListener {
                 this.bubble.getContext().startActivity(intent);
             } catch (Exception e) {
                 if (this.bubble.getContext() != null) {
-                    ToastUtils.showToast(this.bubble.getContext(), this.bubble.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                    util.AppUtils.showToast(this.bubble.getContext(), this.bubble.getContext().getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
