@@ -2,11 +2,6 @@ package com.soldeno.lysn.live.broadcaster.model
 
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.live.model.LiveResponse
-import o.writeIBinder
-import o.writeList
-import o.writeParcelable
-import o.writeString
-import o.writeStringArray
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -1,14 +1,15 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
+import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveHiddenChat;
 import com.soldeno.lysn.live.model.LiveResponse;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import shared.BaseRepository;
-import shared.Continuation;
-import shared.Flow;
-import shared.Unit;
 
 /**
  * Methods taking a Continuation are suspend functions seen from Java. The Object they return is
@@ -26,6 +27,10 @@ public interface BroadcastRepository extends BaseRepository {
     Object getLastLive(Continuation<? super LiveResponse<BroadcasterLive>> continuation);
 
     Flow<LiveHiddenChat> getLiveHiddenChatFlow();
+
+    Flow<LiveChat> getLiveChatFlow();
+
+    Object reportLiveChat(String ckey, Continuation<? super Integer> continuation);
 
     Object isRestartable(String liveIdx, Continuation<? super Boolean> continuation);
 

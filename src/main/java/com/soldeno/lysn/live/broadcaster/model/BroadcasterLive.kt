@@ -28,33 +28,33 @@ data class BroadcasterLive(
     /**
      * Keeps BaseLive's own getter unchanged.
      */
-    override val totalLike: Long
-        get() = super.totalLike
-    override val liveStatus: String
-        get() = status ?: ""
+    override fun getTotalLike(): Long =
+        super.getTotalLike()
+    override fun getLiveStatus(): String =
+        status ?: ""
 
-    override val freeLike: Long
-        get() = countLikesFree ?: 0
+    override fun getFreeLike(): Long =
+        countLikesFree ?: 0
 
-    override val payLike: Long
-        get() = countLikesPay ?: 0
+    override fun getPayLike(): Long =
+        countLikesPay ?: 0
 
     /**
      * A missing multiplier falls back to 1, the neutral factor, while counts and minutes fall back
      * to 0.
      */
-    override val payMultiplePoint: Int
-        get() = likesPayMultiplePoint ?: 1
+    override fun getPayMultiplePoint(): Int =
+        likesPayMultiplePoint ?: 1
 
-    override val viewer: Long
-        get() = countViewer ?: 0
+    override fun getViewer(): Long =
+        countViewer ?: 0
 
-    override val startDate: String
-        get() = liveStartDT ?: ""
+    override fun getStartDate(): String =
+        liveStartDT ?: ""
 
-    override val maxStreamingMin: Int
-        get() = maxStreamingTime ?: 0
+    override fun getMaxStreamingMin(): Int =
+        maxStreamingTime ?: 0
 
-    override val hitList: List<Long>
-        get() = likeHitList ?: listOf()
+    override fun getHitList(): List<Long> =
+        likeHitList ?: listOf()
 }

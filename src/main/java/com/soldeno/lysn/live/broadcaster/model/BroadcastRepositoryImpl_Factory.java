@@ -1,9 +1,10 @@
 package com.soldeno.lysn.live.broadcaster.model;
 
-import shared.Factory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import shared.LikeHelper;
 import shared.LikeHitHelper;
-import shared.Provider;
 
 /**
  * Builds a new BroadcastRepositoryImpl on every get(). Whether the helpers are shared is decided
