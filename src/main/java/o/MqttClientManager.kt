@@ -8,7 +8,9 @@ import java.security.cert.CertificateFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import org.eclipse.paho.android.service.MqttAndroidClient
+import java.util.concurrent.ConcurrentHashMap
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
@@ -17,7 +19,9 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 /**
  * The app's one MQTT connection for chat talks, on the app's MqttAndroidClient. It connects over TLS
  * to the server an IOT setting names, trusting the CA in res/raw/mqtt_server_ca2, and publishes talks
- * to room topics. Callbacks come on the main thread, as the Android client delivers them.
+ * to room topics. Topics with a listener of their own (the live repositories' private topics) are kept
+ * while offline, subscribed once connected, and their messages go to that listener only.
+ * Callbacks come on the main thread, as the Android client delivers them.
  * BubbleMqttManager (src/unbuilt) is the fuller copy of this class; once it builds, SendTalkTask's
  * publish call points at it and this file goes.
  */
@@ -25,6 +29,7 @@ class MqttClientManager private constructor() {
     @Volatile
     var client: MqttAndroidClient? = null
         private set
+    private val topicListeners = ConcurrentHashMap<String, MessageSubscriptionListener>()
 
     /**
      * Connects as "<cid>a_<userIdx>", the client id shape the other MQTT clients of the app use.
@@ -37,14 +42,36 @@ class MqttClientManager private constructor() {
             return null
         }
         val newClient = MqttAndroidClient(context, "ssl://$server:$port", "${setting.IOT_USER_CID}a_$userIdx")
-        newClient.setCallback(callback)
+        newClient.setCallback(object : MqttCallback {
+            override fun connectionLost(cause: Throwable?) = callback.connectionLost(cause)
+
+            override fun messageArrived(topic: String?, message: MqttMessage?) {
+                val topicListener = topicListeners[topic]
+                if (topicListener != null && message != null) {
+                    topicListener.onMessage(String(message.payload, Charsets.UTF_8))
+                    return
+                }
+                callback.messageArrived(topic, message)
+            }
+
+            override fun deliveryComplete(token: IMqttDeliveryToken?) = callback.deliveryComplete(token)
+        })
         client = newClient
         val options = MqttConnectOptions()
         options.isAutomaticReconnect = true
         options.isHttpsHostnameVerificationEnabled = true
         options.keepAliveInterval = 60
         options.socketFactory = trustingServerCa(context).socketFactory
-        return newClient.connect(options, null, listener)
+        return newClient.connect(options, null, object : IMqttActionListener {
+            override fun onSuccess(asyncActionToken: IMqttToken?) {
+                topicListeners.keys.forEach { subscribe(it) }
+                listener?.onSuccess(asyncActionToken)
+            }
+
+            override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                listener?.onFailure(asyncActionToken, exception)
+            }
+        })
     }
 
     /** Fails through the listener when there is no connection yet. */
@@ -59,6 +86,47 @@ class MqttClientManager private constructor() {
 
     fun subscribe(topic: String, qos: Int, listener: IMqttActionListener?): IMqttToken? =
         client?.subscribe(topic, qos, null, listener)
+
+    fun subscribe(topicId: String, callback: MessageSubscriptionListener) {
+        if (topicId.isEmpty()) {
+            return
+        }
+        // The first listener for a topic wins, and later calls with the same topic are ignored. The
+        // entry is stored even while offline, because a completed connect subscribes all keys.
+        if (topicListeners.containsKey(topicId)) {
+            return
+        }
+        topicListeners[topicId] = callback
+        subscribe(topicId)
+    }
+
+    private fun subscribe(topicId: String) {
+        val mqttClient = client
+        if (mqttClient != null && mqttClient.isConnected) {
+            try {
+                mqttClient.subscribe(topicId, 1, null, object : IMqttActionListener {
+                    override fun onSuccess(asyncActionToken: IMqttToken?) {
+                        topicListeners[topicId]?.onSubscribed()
+                    }
+
+                    override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                    }
+                })
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun unsubscribe(topicId: String) {
+        topicListeners.remove(topicId)
+        val mqttClient = client
+        if (mqttClient != null && mqttClient.isConnected) {
+            try {
+                mqttClient.unsubscribe(topicId)
+            } catch (e: Exception) {
+            }
+        }
+    }
 
     fun disconnect() {
         client?.let {

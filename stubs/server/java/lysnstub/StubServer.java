@@ -52,6 +52,7 @@ public final class StubServer {
 
     public final Store store = new Store();
     private final Votes votes = new Votes(store);
+    private final Broadcasts broadcasts = new Broadcasts(store);
     /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
@@ -381,6 +382,8 @@ public final class StubServer {
         }
         Map<String, Object> vote = votes.route(method, path, q, b);
         if (vote != null) return vote;
+        Map<String, Object> live = broadcasts.route(method, path, q, b);
+        if (live != null) return live;
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.MessageSubscriptionListener
-import o.TopicClient
+import o.MqttClientManager
 import shared.LikeHelper
 import shared.LikeHitHelper
 import shared.ServerConfig
@@ -309,7 +309,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private fun getLiveTopic(): String = liveInfoFlow.value.broadcasterPrivateTopic ?: ""
 
     private fun subscribeLiveTopic() {
-        TopicClient.getInstance().subscribe(getLiveTopic(), object : MessageSubscriptionListener {
+        MqttClientManager.getInstance().subscribe(getLiveTopic(), object : MessageSubscriptionListener {
             override fun onMessage(message: String) {
                 // Empty messages are dropped before parsing, so only non-empty payloads reach
                 // updatePrivateData.
@@ -352,7 +352,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        TopicClient.getInstance().unsubscribe(getLiveTopic())
+        MqttClientManager.getInstance().unsubscribe(getLiveTopic())
     }
 
     private fun isLiveEnded(): Boolean = liveInfoFlow.value.status == END_STATE

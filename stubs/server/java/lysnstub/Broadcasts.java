@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the app's live server (stubs/): the broadcaster's calls (BroadcasterApi, /live/broadcaster/...).
+ * An artist readies a live (POST /live/broadcaster: a live id, a stream address and key on this machine, the
+ * artist's private topic), starts it, sets its chat on or off, restarts or readies it again, and ends it; GET
+ * answers the artist's last live or one live, and .../stats its figures. Answers use the live server's envelope
+ * (LiveResponse: code, msg, data, traceId); each change raises the live's traceIdx. State is kept here.
+ */
+package lysnstub;
+
+import static lysnstub.StubServer.str;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class Broadcasts {
+    static final Pattern LIVE = Pattern.compile("^/live/broadcaster/([^/]+)(/start|/restart|/reready|/end|/settings|/stats)?$");
+    /** LiveResponse's codes: the live has ended; the caller is no artist or not signed in. */
+    static final int CODE_ENDED = 20002;
+    static final int CODE_REFUSED = 403;
+    static final int CODE_NOT_FOUND = 404;
+
+    static final class Live {
+        String liveID;
+        String starUserIdx;
+        String status = "READY";
+        String liveStartDT;
+        long startMillis;
+        long endMillis;
+        boolean chatFlag;
+        String streamKey = UUID.randomUUID().toString();
+        long countLikesFree;
+        long countLikesPay;
+        long countViewer;
+        Integer endReason;
+        long traceIdx;
+    }
+
+    private final Store store;
+    private final Map<String, Live> lives = new LinkedHashMap<>();
+    private final Map<String, Live> lastLive = new LinkedHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1);
+    private final AtomicLong traces = new AtomicLong(1);
+
+    Broadcasts(Store store) {
+        this.store = store;
+    }
+
+    Live live(String liveID) {
+        return lives.get(liveID);
+    }
+
+    /** The answer to a broadcaster call, or null when the path is none of them. */
+    synchronized Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
+        if (!path.startsWith("/live/broadcaster")) return null;
+        boolean post = "POST".equals(method);
+        Store.Account me = store.bySession(post ? str(b, "certiKey") : q.get("certiKey"));
+        if (me == null || !me.artist) return answer(CODE_REFUSED, "not an artist", null);
+        if ("/live/broadcaster".equals(path)) {
+            if (!post) {
+                Live last = lastLive.get(me.useridx);
+                return last == null ? answer(20000, "no live yet", null) : answer(0, null, data(last));
+            }
+            Live live = new Live();
+            live.liveID = "L" + nextId.getAndIncrement();
+            live.starUserIdx = me.useridx;
+            live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
+            lives.put(live.liveID, live);
+            lastLive.put(me.useridx, live);
+            return answer(0, null, touch(live));
+        }
+        Matcher m = LIVE.matcher(path);
+        if (!m.matches()) return null;
+        Live live = lives.get(m.group(1));
+        if (live == null || !live.starUserIdx.equals(me.useridx)) return answer(CODE_NOT_FOUND, "no such live", null);
+        String sub = m.group(2) == null ? "" : m.group(2);
+        if (!post) {
+            if (sub.isEmpty()) return answer(0, null, data(live));
+            if ("/stats".equals(sub)) return answer(0, null, stats(live));
+            return null;
+        }
+        boolean ended = "END".equals(live.status);
+        switch (sub) {
+            case "/start":
+            case "/restart":
+                if (ended) return answer(CODE_ENDED, "the live has ended", null);
+                if (live.startMillis == 0) {
+                    live.startMillis = System.currentTimeMillis();
+                    live.liveStartDT = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(live.startMillis));
+                }
+                live.status = "PLAY";
+                return answer(0, null, touch(live));
+            case "/reready":
+                if (ended) return answer(CODE_ENDED, "the live has ended", null);
+                live.status = "READY";
+                return answer(0, null, touch(live));
+            case "/settings":
+                if (ended) return answer(CODE_ENDED, "the live has ended", null);
+                live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
+                touch(live);
+                return answer(0, null, new LinkedHashMap<>());
+            case "/end":
+                if (ended) return answer(CODE_ENDED, "the live has ended", null);
+                live.status = "END";
+                live.endMillis = System.currentTimeMillis();
+                live.endReason = 1;
+                touch(live);
+                return answer(0, null, new LinkedHashMap<>());
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> touch(Live live) {
+        live.traceIdx = traces.getAndIncrement();
+        return data(live);
+    }
+
+    static String topic(Live live) {
+        return "live/" + live.liveID + "/broadcaster";
+    }
+
+    private static Map<String, Object> data(Live live) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("starUserIdx", live.starUserIdx);
+        d.put("liveID", live.liveID);
+        d.put("status", live.status);
+        d.put("liveStartDT", live.liveStartDT);
+        d.put("maxStreamingTime", 120);
+        d.put("streamUrl", "rtmps://localhost/app/");
+        d.put("streamKey", live.streamKey);
+        d.put("chatFlag", live.chatFlag);
+        d.put("likesPayMultiplePoint", 10);
+        d.put("countLikesFree", live.countLikesFree);
+        d.put("countLikesPay", live.countLikesPay);
+        d.put("countViewer", live.countViewer);
+        d.put("broadcasterPrivateTopic", topic(live));
+        d.put("endReason", live.endReason);
+        d.put("traceIdx", live.traceIdx);
+        return d;
+    }
+
+    private static Map<String, Object> stats(Live live) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("liveID", live.liveID);
+        d.put("liveStartDT", live.liveStartDT);
+        long until = live.endMillis != 0 ? live.endMillis : System.currentTimeMillis();
+        long seconds = live.startMillis == 0 ? 0 : (until - live.startMillis) / 1000;
+        d.put("streamingTime", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        d.put("totalCountViewers", live.countViewer);
+        d.put("totalCountLikesFree", live.countLikesFree);
+        d.put("totalCountLikesPay", live.countLikesPay);
+        return d;
+    }
+
+    static Map<String, Object> answer(int code, String msg, Object data) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("msg", msg == null ? "" : msg);
+        r.put("data", data);
+        r.put("traceId", UUID.randomUUID().toString());
+        return r;
+    }
+}
