@@ -1,7 +1,17 @@
 package com.soldeno.lysn.live.broadcaster
 
 import android.os.Looper
+import android.widget.TextView
 import app.AppPreferences
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.cube.R
+import o.CustomDialog
+import o.DataResult
+import o.SignInDataSourceImpl
+import o.SignInValidateDataSourceImpl
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl
 import com.soldeno.lysn.userobject.UserInfo
@@ -108,6 +118,26 @@ class BroadcastRepositoryTest {
         assertEquals(403, repository.requestReady(true).first)
         assertEquals("NONE", repository.getBroadcasterLiveFlow().value.status)
         assertEquals(0, AppPreferences.instance().bubbleLiveInProgress)
+    }
+
+    @Test
+    fun aLiveLeftOpenBringsTheMainScreensLiveNotEndedPopup() = runBlocking {
+        server.store.addAccount("star@example.com", "pw-123456", "Star", true)
+        val users = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(users).requestSignInValidate("star@example.com", "pw-123456") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(users).requestSignIn("star@example.com", "pw-123456", idType) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        users.versionCheckPending = false
+        val repository = BroadcastRepositoryImpl(LikeHelper(), LikeHitHelper())
+        assertEquals(0, repository.requestReady(false).first)
+
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        // The popup's button opens the artist's bubble room with action_live_broadcast (MainMenuActivity.openLiveBroadcast).
+        assertEquals(2, awaitValue { AppPreferences.instance().bubbleLiveInProgress.takeIf { it == 2 } })
+        val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
+        assertTrue(popup.isShowing)
+        assertEquals(main.getString(R.string.broadcast_popup_o), (popup.params.binding.recyclerView.getChildAt(0) as TextView).text.toString())
+        repository.onCleared()
     }
 
     /** Runs the main looper until [next] gives a value. */
