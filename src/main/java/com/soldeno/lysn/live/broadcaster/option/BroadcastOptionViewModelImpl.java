@@ -3,58 +3,58 @@ package com.soldeno.lysn.live.broadcaster.option;
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import o.BroadcastOptionViewModel;
-import o.BroadcastOptions;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
 import javax.inject.Inject;
-import o.lambdasetInputSurface1;
 
 /**
  * Holds the broadcast option state as pairs of fields, each mutable one written here and exposed
  * to callers as its LiveData counterpart.
  */
-public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5
+public final class BroadcastOptionViewModelImpl extends ViewModel
         implements BroadcastOptionViewModel {
     private final Application context;
 
-    private final lambdasetInputSurface1<Boolean> likeEffectOnMutable;
+    private final MutableLiveData<Boolean> likeEffectOnMutable;
 
     private final LiveData<Boolean> likeEffectOn;
 
-    private final lambdasetInputSurface1<Boolean> likeEffectOffMutable;
+    private final MutableLiveData<Boolean> likeEffectOffMutable;
 
     private final LiveData<Boolean> likeEffectOff;
 
-    private final lambdasetInputSurface1<Boolean> likeEffectTriggerMutable;
+    private final MutableLiveData<Boolean> likeEffectTriggerMutable;
 
     private final LiveData<Boolean> likeEffectTrigger;
 
-    private final lambdasetInputSurface1<Boolean> likeEffectHiddenMutable;
+    private final MutableLiveData<Boolean> likeEffectHiddenMutable;
 
     private final LiveData<Boolean> likeEffectHidden;
 
-    private final lambdasetInputSurface1<Boolean> chatToggleMutable;
+    private final MutableLiveData<Boolean> chatToggleMutable;
 
     private final LiveData<Boolean> chatToggle;
 
-    private final lambdasetInputSurface1<String> languageFilterMutable;
+    private final MutableLiveData<String> languageFilterMutable;
 
     private final LiveData<String> languageFilter;
 
-    private final lambdasetInputSurface1<Boolean> chatEnabledMutable;
+    private final MutableLiveData<Boolean> chatEnabledMutable;
 
     private final LiveData<Boolean> chatEnabled;
 
-    private final lambdasetInputSurface1<Boolean> chatHiddenMutable;
+    private final MutableLiveData<Boolean> chatHiddenMutable;
 
     private final LiveData<Boolean> chatHidden;
 
-    private final lambdasetInputSurface1<Boolean> languageChangedMutable;
+    private final MutableLiveData<Boolean> languageChangedMutable;
 
     private final LiveData<Boolean> languageChanged;
 
-    private final lambdasetInputSurface1<String> messageMutable;
+    private final MutableLiveData<String> messageMutable;
 
     private final LiveData<String> message;
 
@@ -104,47 +104,47 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
     }
 
     @Inject
-    public BroadcastOptionViewModelImpl(Application context, BroadcastOptions broadcastOptions) {
+    public BroadcastOptionViewModelImpl(Application context, SavedStateHandle broadcastOptions) {
         super();
         this.context = context;
-        this.likeEffectOnMutable = new lambdasetInputSurface1();
+        this.likeEffectOnMutable = new MutableLiveData();
         this.likeEffectOn = this.likeEffectOnMutable;
-        this.likeEffectOffMutable = new lambdasetInputSurface1();
+        this.likeEffectOffMutable = new MutableLiveData();
         this.likeEffectOff = this.likeEffectOffMutable;
-        this.likeEffectTriggerMutable = new lambdasetInputSurface1();
+        this.likeEffectTriggerMutable = new MutableLiveData();
         this.likeEffectTrigger = this.likeEffectTriggerMutable;
-        this.likeEffectHiddenMutable = new lambdasetInputSurface1();
+        this.likeEffectHiddenMutable = new MutableLiveData();
         this.likeEffectHidden = this.likeEffectHiddenMutable;
-        this.chatToggleMutable = new lambdasetInputSurface1();
+        this.chatToggleMutable = new MutableLiveData();
         this.chatToggle = this.chatToggleMutable;
-        this.languageFilterMutable = new lambdasetInputSurface1();
+        this.languageFilterMutable = new MutableLiveData();
         this.languageFilter = this.languageFilterMutable;
-        this.chatEnabledMutable = new lambdasetInputSurface1();
+        this.chatEnabledMutable = new MutableLiveData();
         this.chatEnabled = this.chatEnabledMutable;
-        this.chatHiddenMutable = new lambdasetInputSurface1();
+        this.chatHiddenMutable = new MutableLiveData();
         this.chatHidden = this.chatHiddenMutable;
-        this.languageChangedMutable = new lambdasetInputSurface1();
+        this.languageChangedMutable = new MutableLiveData();
         this.languageChanged = this.languageChangedMutable;
-        this.messageMutable = new lambdasetInputSurface1();
+        this.messageMutable = new MutableLiveData();
         this.message = this.messageMutable;
         String key = "isLikeEffectOn";
         // A missing key falls back to false or "all". A stored value of another type makes the
         // cast throw ClassCastException.
-        Boolean storedFlag = (Boolean)broadcastOptions.values.get(key);
+        Boolean storedFlag = (Boolean)broadcastOptions.get(key);
         boolean isLikeEffectOn = storedFlag != null ? storedFlag.booleanValue() : false;
         key = "isChatOn";
-        storedFlag = (Boolean)broadcastOptions.values.get(key);
+        storedFlag = (Boolean)broadcastOptions.get(key);
         boolean isChatOn = storedFlag != null ? storedFlag.booleanValue() : false;
         key = "languageFilter";
-        String storedFilter = (String)broadcastOptions.values.get(key);
+        String storedFilter = (String)broadcastOptions.get(key);
         String languageFilter = storedFilter != null ? storedFilter : "all";
-        this.likeEffectOnMutable.read(isLikeEffectOn);
-        this.chatToggleMutable.read(isChatOn);
-        this.languageFilterMutable.read(languageFilter);
+        this.likeEffectOnMutable.setValue(isLikeEffectOn);
+        this.chatToggleMutable.setValue(isChatOn);
+        this.languageFilterMutable.setValue(languageFilter);
         // chatEnabled starts from the same stored flag as chatToggle. likeEffectOff,
         // likeEffectTrigger, likeEffectHidden, chatHidden, languageChanged and message are given
         // no starting value here.
-        this.chatEnabledMutable.read(isChatOn);
+        this.chatEnabledMutable.setValue(isChatOn);
     }
 
     @Override
@@ -157,20 +157,20 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         }
 
         boolean isOn = current ^ true;
-        this.likeEffectOnMutable.read(isOn);
+        this.likeEffectOnMutable.setValue(isOn);
         // likeEffectOn and likeEffectOff both receive the same new value.
-        this.likeEffectOffMutable.read(isOn);
+        this.likeEffectOffMutable.setValue(isOn);
     }
 
     @Override
     public final void triggerLikeEffect() {
         // This only ever passes true. Nothing in this class passes false to likeEffectTrigger.
-        this.likeEffectTriggerMutable.read(true);
+        this.likeEffectTriggerMutable.setValue(true);
     }
 
     @Override
     public final void triggerLanguageChanged() {
-        this.languageChangedMutable.read(true);
+        this.languageChangedMutable.setValue(true);
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
             long currentTimeMillis = System.currentTimeMillis();
             // Within 30 seconds of the start time only a message is shown instead of toggling.
             if (currentTimeMillis - startAt <= 0L || (currentTimeMillis - startAt) / 1000L <= 30L) {
-                this.messageMutable.read(this.context.getString(2131757120));
+                this.messageMutable.setValue(this.context.getString(2131757120));
                 return;
             }
         }
@@ -264,10 +264,10 @@ public final class BroadcastOptionViewModelImpl extends SystemAudioSourceExterna
         }
 
         boolean isChatOn = current ^ true;
-        this.chatToggleMutable.read(isChatOn);
+        this.chatToggleMutable.setValue(isChatOn);
         // One flipped value goes to chatToggle, likeEffectHidden and chatEnabled, so the three
         // stay equal after every successful toggle.
-        this.likeEffectHiddenMutable.read(isChatOn);
-        this.chatEnabledMutable.read(isChatOn);
+        this.likeEffectHiddenMutable.setValue(isChatOn);
+        this.chatEnabledMutable.setValue(isChatOn);
     }
 }
