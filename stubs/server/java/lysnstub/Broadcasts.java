@@ -153,7 +153,8 @@ final class Broadcasts {
         d.put("liveStartDT", live.liveStartDT);
         long until = live.endMillis != 0 ? live.endMillis : System.currentTimeMillis();
         long seconds = live.startMillis == 0 ? 0 : (until - live.startMillis) / 1000;
-        d.put("streamingTime", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+        // HHmmss, as the broadcast report reads it.
+        d.put("streamingTime", String.format("%02d%02d%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
         d.put("totalCountViewers", live.countViewer);
         d.put("totalCountLikesFree", live.countLikesFree);
         d.put("totalCountLikesPay", live.countLikesPay);
