@@ -56,6 +56,7 @@ public final class StubServer {
     private final Votes votes = new Votes(store);
     public final LiveShop liveShop = new LiveShop(store);
     public final Lives lives = new Lives(store);
+    private final Broadcasts broadcasts = new Broadcasts(store);
     /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
@@ -406,6 +407,8 @@ public final class StubServer {
         if (shop != null) return shop;
         Map<String, Object> live = lives.route(method, path, q, b);
         if (live != null) return live;
+        Map<String, Object> broadcast = broadcasts.route(method, path, q, b);
+        if (broadcast != null) return broadcast;
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));
