@@ -3,6 +3,8 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.AlertHelper;
+import com.soldeno.lysn.domains.BubbleManageTalkInfo;
 import com.tordanex.bubble.cube.R;
 
 import java.util.ArrayList;
@@ -32,13 +35,16 @@ import app.RoomModel;
  * answer), opened with the vote (voteId, sender) it was opened for, if any. No activity of the
  * room stands in the tree; this screen shows the tree's view model {@link RoomModel}: the room's
  * name and description, its notices, and its bubble talks as the server lists them; it marks the
- * room active while on screen and joins the team's MQTT topics when the room has them.
+ * room active while on screen and joins the team's MQTT topics when the room has them. The artist
+ * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
+ * model's resetArtistBubble.
  */
-public class BubbleActivity extends AppCompatActivity {
+public class BubbleActivity extends AppCompatActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
 
     RoomModel viewModel;
     private View progressBar;
+    private EditText input;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +65,8 @@ public class BubbleActivity extends AppCompatActivity {
         TextView subtitleView = findViewById(R.id.subtitleView);
         TextView descriptionView = findViewById(R.id.descriptionView);
         ListView listView = findViewById(R.id.listView);
+        input = findViewById(R.id.input);
+        ((FrameLayout) findViewById(R.id.footer_frame)).addView(new BubbleTalkView(this, this));
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
 
@@ -91,6 +99,19 @@ public class BubbleActivity extends AppCompatActivity {
     protected void onStop() {
         viewModel.deactivate();
         super.onStop();
+    }
+
+    /** Sends the text in the input as the artist's bubble talk; a blank input sends nothing. */
+    @Override
+    public void onSend() {
+        String text = input.getText().toString();
+        if (text.trim().isEmpty()) {
+            return;
+        }
+        List<BubbleManageTalkInfo> talks = new ArrayList<>();
+        talks.add(new BubbleManageTalkInfo(TalkUtils.createTalk(this, viewModel.getDataHolderKey(), text, "text", null)));
+        viewModel.resetArtistBubble(this, talks);
+        input.setText("");
     }
 
     /** Shows or hides the progress over the room while its talks are sent. */

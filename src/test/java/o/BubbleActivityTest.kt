@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import shared.ServerConfig
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -102,6 +104,26 @@ class BubbleActivityTest {
         broker.publish("team/m", """[{"idx":7,"msg_idx":"7","type":"text","text":"Live at nine","time":"261214090000"}]""".toByteArray())
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+    }
+
+    @Test
+    fun artistWritesABubbleTalkThatTheServerKeeps() {
+        val artist = server.store.addAccount("solo@example.com", "pw", "Solo", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Solo"}""", ResponseGetConfirmStarUser::class.java))
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        val send = room.findViewById<android.view.View>(R.id.send_btn)
+
+        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        send.performClick()
+        room.findViewById<android.widget.EditText>(R.id.input).setText("Hello fans")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        send.performClick()
+        val list = room.findViewById<ListView>(R.id.listView)
+        assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        assertEquals(listOf("Hello fans"), server.store.starTalksBefore(artist.useridx, null, 10).map { it.text })
     }
 
     /** Runs the main looper until [next] gives a value. */

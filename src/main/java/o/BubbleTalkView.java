@@ -45,7 +45,7 @@ public final class BubbleTalkView extends BaseViewGroup {
     }
 
     public final void setNavigation(int current, int total) {
-        StringCompanion type = StringCompanion.INSTANCE;
+        kotlin.jvm.internal.StringCompanionObject type = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // For example, current 3 and total 12 give "3 / 12".
         String format = String.format("%d / %d", Arrays.copyOf(new Object[]{Integer.valueOf(current), Integer.valueOf(total)}, 2));
         NullChecks.checkExpression(format, "");
