@@ -32,6 +32,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -44,8 +45,9 @@ import javax.inject.Provider;
  * its entry points, for one retained component per activity (kept across configuration changes)
  * and one activity component per activity instance, which the generated activity bases cast to
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
- * it to o.Generated). The one view model made through Hilt is the main screen's (o.MainViewModel,
- * with its sources); every other view model comes from the activity's default factory.
+ * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
+ * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
+ * (o.SettingsViewModel); every other view model comes from the activity's default factory.
  */
 final class AppComponent {
     private AppComponent() {
@@ -151,7 +153,9 @@ final class AppComponent {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-            Map<Class<?>, Boolean> keys = Collections.singletonMap(o.MainViewModel.class, Boolean.TRUE);
+            Map<Class<?>, Boolean> keys = new HashMap<>();
+            keys.put(o.MainViewModel.class, Boolean.TRUE);
+            keys.put(o.SettingsViewModel.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
         }
 
@@ -183,7 +187,7 @@ final class AppComponent {
     }
 
     static final class FragmentImpl implements FragmentComponent, GeneratedComponent,
-            DefaultViewModelFactories.FragmentEntryPoint, o.Generated {
+            DefaultViewModelFactories.FragmentEntryPoint, o.Generated, o.PungSelectFragmentInjector {
         final ActivityImpl activityComponent;
         final Fragment fragment;
 
@@ -221,8 +225,12 @@ final class AppComponent {
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-            return Collections.singletonMap(o.MainViewModel.class, () -> new o.MainViewModel(new QnaCheckTimeStore(),
+            Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            map.put(o.MainViewModel.class, () -> new o.MainViewModel(new QnaCheckTimeStore(),
                     new QnaRepository(), new QnaStatusRepository(), new QnaCheckRecorder(), new UserIdSource()));
+            map.put(o.SettingsViewModel.class, () -> new o.SettingsViewModel(
+                    new o.ContextHolder(o.AppContextProvider.getContext()), new o.SettingStore()));
+            return map;
         }
 
         @Override

@@ -37,6 +37,8 @@ import java.util.Set;
 
 import androidx.core.content.ContextCompat;
 
+import app.AppPreferences;
+import app.InjectedFragment;
 import app.KeyboardMenuView;
 import app.SplitLayout;
 import util.AppUtils;
@@ -644,7 +646,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             // Skipped when pung is already the current type and its panel is visible.
             if (panelType == null || panelType.intValue() != 1 || panelLayout.pungPanel.getVisibility() != View.VISIBLE) {
-                ChatSettingsManager.Companion.getInstance().pungOptions.observe(this, new PungOptionsObserver(this));
+                AppPreferences.Companion.instance().getPungTime().observe(this, new PungCountObserver(this));
 
                 ensurePanelFragment();
 
@@ -821,10 +823,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void ensurePanelFragment() {
         ChatPanelLayout panelLayout = views.panelLayout;
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment panelFragment = fragmentManager.findFragmentByTag(PungPanelFragment.class.getCanonicalName());
+        Fragment panelFragment = fragmentManager.findFragmentByTag(InjectedFragment.class.getCanonicalName());
         if (panelFragment == null) {
-            PungPanelFragment fragment = new PungPanelFragment();
-            fragment.closeListener = this::hidePanels;
+            InjectedFragment fragment = new InjectedFragment();
+            fragment.action = () -> {
+                hidePanels();
+                return kotlin.Unit.INSTANCE;
+            };
 
             if (panelLayout != null) {
                 FragmentManager fm = getSupportFragmentManager();

@@ -8,17 +8,27 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.R
+import o.ComponentFragmentBase
+import o.DisplayUtil
+import generated.FragmentPungSelectBinding
+import o.NavEvent
+import o.ObservableHorizontalScrollView
+import o.PungUiEvent
+import o.SettingsActions
+import o.SettingsViewModel
 
-class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_select) {
+class InjectedFragment : ComponentFragmentBase<FragmentPungSelectBinding>(R.layout.fragment_pung_select) {
 
   @JvmField
-  var action: Action? = null
+  var action: (() -> Unit)? = null
 
-  private val viewModel: EventFlow by viewModels<PungViewModel>()
+  private val viewModel: SettingsActions by viewModels<SettingsViewModel>()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -26,7 +36,7 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
     binding!!.pungList.addOnLayoutChangeListener(PungLayoutListener(view, this))
 
     viewLifecycleOwner.lifecycleScope.launch {
-      viewModel.selection.collect(SelectionEmitter(this@InjectedFragment))
+      viewModel.navigationEvents().collect(SelectionEmitter(this@InjectedFragment))
     }
 
     binding!!.nextButton.setOnClickListener { onNextClicked(this) }
@@ -55,7 +65,7 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
   ) : FlowCollector<NavEvent> {
     override suspend fun emit(value: NavEvent) {
       when (value) {
-        is NavEvent.Navigate -> fragment.action?.invoke()
+        is NavEvent.Close -> fragment.action?.invoke()
       }
     }
   }
@@ -99,7 +109,7 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
     ) {
       if (this.view.measuredWidth != 0) {
         view.measuredWidth
-                .minus(DisplayUtils.dpToPx(fragment.context, 20.0f))
+                .minus(DisplayUtil.dpToPx(fragment.context, 20.0f))
                 .let { InjectedFragment.setupPicker(fragment, it) }
         fragment.binding!!.pungList.removeOnLayoutChangeListener(this)
       }
@@ -113,7 +123,7 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
   ) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
-      val index = InjectedFragment.viewModelOf(fragment).items().indexOf(value)
+      val index = InjectedFragment.viewModelOf(fragment).availableValues().indexOf(value)
       val view: View = fragment.binding!!.scroller
       if (view.isLaidOut && !view.isLayoutRequested) {
         view.scrollX = itemWidth * index
@@ -127,10 +137,10 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
     private val itemWidth: Int,
     private val fragment: InjectedFragment,
     private val extraWidth: Int
-  ) : PickerScrollView.ScrollViewListener {
+  ) : ObservableHorizontalScrollView.ScrollViewListener {
 
     // While scrolling, the selected cell shrinks and the next one grows in width and text size.
-    override fun onScrollChanged(scrollX: Int) {
+    override fun onScrolled(scrollX: Int) {
       val index = scrollX / itemWidth
       val offset = scrollX % itemWidth
       val viewGroup: ViewGroup = fragment.binding!!.itemContainer
@@ -156,15 +166,15 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
     }
 
     // Snaps to the nearest item and reports it as selected.
-    override fun onScrollEnd() {
+    override fun onScrollStopped() {
       val scrollX: Int = fragment.binding!!.scroller.scrollX
       val index: Int = (scrollX % itemWidth shl 1).takeIf { it <= itemWidth }
               ?.let { scrollX / itemWidth }
               ?: ((scrollX / itemWidth) + 1)
       ObjectAnimator.ofInt(fragment.binding!!.scroller, "scrollX", itemWidth * index).start()
       val viewModel = InjectedFragment.viewModelOf(fragment)
-      val event = PickerEvent.ScrollSelected((viewModel.items()[index] as Int))
-      viewModel.send(event)
+      val event = PungUiEvent.PungSelect((viewModel.availableValues()[index] as Int))
+      viewModel.onEvent(event)
     }
   }
 
@@ -172,11 +182,11 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
 
     @JvmStatic
     private fun onNextClicked(fragment: InjectedFragment) {
-      fragment.viewModel.send(PickerEvent.Confirm)
+      fragment.viewModel.onEvent(PungUiEvent.ConfirmClicked.INSTANCE)
     }
 
     @JvmStatic
-    private fun viewModelOf(fragment: InjectedFragment): EventFlow {
+    private fun viewModelOf(fragment: InjectedFragment): SettingsActions {
       return fragment.viewModel
     }
 
@@ -186,13 +196,13 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
       val itemWidth: Int = (width / 10)
       val extraWidth: Int = (width % 10)
 
-      val height: Int = DisplayUtils.dpToPx(fragment.context, 45.0f)
+      val height: Int = DisplayUtil.dpToPx(fragment.context, 45.0f)
       fragment.addPlaceholders(itemWidth, height, extraWidth)
-      for (item in fragment.viewModel.items()) {
+      for (item in fragment.viewModel.availableValues()) {
         TextView(fragment.context).apply {
           text = (item as Int).toString()
           setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f)
-          setTextColor(ResourceUtils.getColor(getContext(), R.color.clr_bk_30))
+          setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk_30))
           gravity = 81
           minHeight = height
         }.let { textView ->
@@ -218,7 +228,7 @@ class InjectedFragment : BaseFragment<PungSelectBinding>(R.layout.fragment_pung_
     ) {
       view.setLayoutParams(params)
       view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
-      fragment.context?.let { ResourceUtils.getColor(it, color) }
+      fragment.context?.let { ContextCompat.getColor(it, color) }
               ?.let { view.setTextColor(it) }
     }
   }

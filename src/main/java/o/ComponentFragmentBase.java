@@ -6,20 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import java.util.Map;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.InjectedFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment that wraps its context and layout inflater so views and view models can be injected
  * from a lazily built component.
  */
-public abstract class ComponentFragmentBase<T extends FragmentBinding> extends BindingFragment<T> implements ComponentHolder {
+public abstract class ComponentFragmentBase<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     private boolean retainContext;
     private ContextWrapper injectedContext;
-    private volatile LazyFragmentComponent componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
-    ComponentFragmentBase(int layoutResId) {
+    protected ComponentFragmentBase(int layoutResId) {
         super(layoutResId);
         this.componentManagerLock = new Object();
         this.injected = false;
@@ -55,15 +63,15 @@ public abstract class ComponentFragmentBase<T extends FragmentBinding> extends B
             this.injected = true;
             // Resolves the component and the concrete fragment type
             PungSelectFragmentInjector injector = (PungSelectFragmentInjector)this.generatedComponent();
-            PungSelectFragment fragment = (PungSelectFragment)this;
+            InjectedFragment fragment = (InjectedFragment)this;
         }
     }
 
     private void initInjectedContext() {
         // Created once; the keep-context policy is read from the same base context.
         if (this.injectedContext == null) {
-            this.injectedContext = new ViewComponentSupport.InjectingContextWrapper(super.getContext(), this);
-            this.retainContext = FragmentContextPolicy.shouldKeepContext(super.getContext());
+            this.injectedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.retainContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,20 +88,20 @@ public abstract class ComponentFragmentBase<T extends FragmentBinding> extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentSupport.InjectingContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager().getComponent();
+        return this.componentManager().generatedComponent();
     }
 
-    private LazyFragmentComponent componentManager() {
+    private FragmentComponentManager componentManager() {
         // Double-checked locking; volatile ensures other threads see a fully constructed manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new LazyFragmentComponent(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,11 +109,8 @@ public abstract class ComponentFragmentBase<T extends FragmentBinding> extends B
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        DefaultModelFactories.FactoryInputs inputs = EntryPointLookup.get(this, DefaultModelFactories.FactoryEntryPoint.class).getFactoryInputs();
-        Map keys = inputs.keys;
-        ModelComponentBuilder componentBuilder = inputs.componentBuilder;
-        return new InjectingModelFactory(keys, defaultFactory, componentBuilder);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

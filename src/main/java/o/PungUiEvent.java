@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Base for UI events; the subclasses are nested and reach the private constructor through the byte
+ * The pung time picker's events (built from o/UiEvent.5.java; the other UiEvent files are other screens' sets). Base for UI events; the subclasses are nested and reach the private constructor through the byte
  * overload.
  */
-public abstract class UiEvent {
+public abstract class PungUiEvent {
 
-    public static final class ConfirmClicked extends UiEvent {
+    public static final class ConfirmClicked extends PungUiEvent {
         public static final ConfirmClicked INSTANCE = new ConfirmClicked();
 
         private ConfirmClicked() {
@@ -30,7 +30,7 @@ public abstract class UiEvent {
     /**
      * Value event; two instances are equal when their time is equal.
      */
-    public static final class PungSelect extends UiEvent {
+    public static final class PungSelect extends PungUiEvent {
         public final int time;
 
         public PungSelect(int time) {
@@ -51,10 +51,10 @@ public abstract class UiEvent {
         }
     }
 
-    private UiEvent() {
+    private PungUiEvent() {
     }
 
-    public UiEvent(byte b) {
+    public PungUiEvent(byte b) {
         this();
     }
 }

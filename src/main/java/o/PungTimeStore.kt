@@ -1,0 +1,23 @@
+package o
+
+import android.content.Context
+import app.AppPreferences
+import app.SharedPreferencesProvider
+import app.intPrefFlow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The pung time (seconds) the next pung talk gets, kept as "pungTime" in the app's settings file
+ * (default 10), where the chat room's input bar reads it.
+ */
+object Repository {
+    operator fun get(context: Context): Flow<Int> =
+        intPrefFlow(context.getSharedPreferences(SharedPreferencesProvider.PREFERENCES_NAME, Context.MODE_PRIVATE), "pungTime", 10)
+}
+
+/** Saves the pung time the picker chose. */
+class SettingStore {
+    suspend fun save(value: Int) {
+        AppPreferences.instance().pungTime.set(value)
+    }
+}
