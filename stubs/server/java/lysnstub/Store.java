@@ -69,6 +69,8 @@ public final class Store {
         public String senderIdx;
         public String message;
         public long regTime;
+        /** A pung talk's time in seconds (0: an ordinary talk). */
+        public int pung;
     }
 
     public static final class Room {

@@ -603,6 +603,7 @@ public final class StubServer {
                 t.put("text", msg.message);
                 t.put("sender", msg.senderIdx);
                 t.put("time", msg.regTime);
+                if (msg.pung > 0) t.put("pung", msg.pung);
                 chats.add(t);
                 last = msg.chatIdx;
             }
@@ -829,7 +830,8 @@ public final class StubServer {
         Store.Account sender = talk.get("sender") == null ? null : store.byIdx(String.valueOf(talk.get("sender")));
         if (room == null || sender == null || !room.members.contains(sender.useridx)) return;
         Object text = talk.get("text");
-        store.post(room, sender, text == null ? "" : String.valueOf(text));
+        Store.Message stored = store.post(room, sender, text == null ? "" : String.valueOf(text));
+        if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,0 +1,162 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.room.Room;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.domains.IOTSettingInfo;
+import com.soldeno.lysn.service.MqttRoomTopicInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.InjectedFragment;
+
+import common.ApiClient;
+import lysnstub.Broker;
+import lysnstub.Store;
+import lysnstub.StubServer;
+
+/** Pung talks: the time picked in the input bar's pung panel goes out with the next talk. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomPungTest {
+    private final Broker broker = new Broker();
+    private final StubServer server = new StubServer();
+    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+            .allowMainThreadQueries().build();
+
+    @Before
+    public void direct() {
+        util.AppUtils.clickLocked = false;
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        MqttClientManager.Companion.getInstance().disconnect();
+        server.stop();
+        broker.stop();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void timePickedInThePungPanelGoesOutWithTheNextTalk() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        // The app's connector (o.BubbleMqttManager) stops at its hidden guard (README): the test connects the app's client.
+        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
+                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        }, null).waitForCompletion(10_000);
+
+        UserInfo me = new UserInfo();
+        me.setUseridx(mina.useridx);
+        me.setCerti("certi");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+        assertEquals("10", activity.views.inputBar.pungButton.getText().toString());
+
+        // The pung button opens the panel with the time picker.
+        activity.views.inputBar.pungButton.performClick();
+        idle();
+        assertTrue(activity.views.inputBar.pungButton.isSelected());
+        assertEquals(View.VISIBLE, activity.views.panelLayout.pungPanel.getVisibility());
+        InjectedFragment picker = (InjectedFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(InjectedFragment.class.getCanonicalName());
+        generated.FragmentPungSelectBinding binding = picker.getBinding();
+        // Three spacers each side of the fifteen times.
+        assertEquals(21, binding.itemContainer.getChildCount());
+
+        // The finger leaves the picker on the third time (5 seconds).
+        int itemWidth = (binding.pungList.getMeasuredWidth() - DisplayUtil.dpToPx(activity, 20f)) / 10;
+        binding.scroller.scrollTo(2 * itemWidth, 0);
+        binding.scroller.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+        assertEquals(5, activity.getPungTime());
+        assertEquals("5", activity.views.inputBar.pungButton.getText().toString());
+        assertEquals(5, activity.getSharedPreferences("bubblecube", 0).getInt("pungTime", 0));
+
+        // Its confirm button closes the panel; pung stays on.
+        binding.nextButton.performClick();
+        idle();
+        assertEquals(View.GONE, activity.views.panelLayout.pungPanel.getVisibility());
+        assertTrue(activity.views.inputBar.pungButton.isSelected());
+
+        activity.views.inputBar.editText.setText("gone soon");
+        activity.views.inputBar.sendButton.performClick();
+        long until = System.currentTimeMillis() + 10_000;
+        while (room.messages.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, room.messages.size());
+        assertEquals("gone soon", room.messages.get(0).message);
+        assertEquals(5, room.messages.get(0).pung);
+        assertEquals(5, activity.viewModel.getObservedAction().talkList.get(0).getPung());
+    }
+}
