@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,5 +159,21 @@ public class ChatRoomPungTest {
         assertEquals("gone soon", room.messages.get(0).message);
         assertEquals(5, room.messages.get(0).pung);
         assertEquals(5, activity.viewModel.getObservedAction().talkList.get(0).getPung());
+
+        // With the pung button off again, the next talk is an ordinary one; the picked time stays.
+        util.AppUtils.clickLocked = false;
+        activity.views.inputBar.pungButton.performClick();
+        assertFalse(activity.views.inputBar.pungButton.isSelected());
+        assertEquals("5", activity.views.inputBar.pungButton.getText().toString());
+        activity.views.inputBar.editText.setText("stays");
+        util.AppUtils.clickLocked = false;
+        activity.views.inputBar.sendButton.performClick();
+        until = System.currentTimeMillis() + 10_000;
+        while (room.messages.size() < 2 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("stays", room.messages.get(1).message);
+        assertEquals(-1, room.messages.get(1).pung);
     }
 }

@@ -69,7 +69,7 @@ public final class Store {
         public String senderIdx;
         public String message;
         public long regTime;
-        /** A pung talk's time in seconds (0: an ordinary talk). */
+        /** A pung talk's time in seconds (0 or less: an ordinary talk; the app sends -1). */
         public int pung;
     }
 
