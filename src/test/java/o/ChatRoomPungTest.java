@@ -140,7 +140,7 @@ public class ChatRoomPungTest {
         idle();
         assertEquals(5, activity.getPungTime());
         assertEquals("5", activity.views.inputBar.pungButton.getText().toString());
-        assertEquals(5, activity.getSharedPreferences("bubblecube", 0).getInt("pungTime", 0));
+        assertEquals(5, (int) app.AppPreferences.Companion.instance().getPungTime().read());
 
         // Its confirm button closes the panel; pung stays on.
         binding.nextButton.performClick();
