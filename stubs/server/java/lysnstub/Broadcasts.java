@@ -3,13 +3,16 @@
  * An artist readies a live (POST /live/broadcaster: a live id, a stream address and key on this machine, the
  * artist's private topic), starts it, sets its chat on or off, restarts or readies it again, and ends it; GET
  * answers the artist's last live or one live, and .../stats its figures. Answers use the live server's envelope
- * (LiveResponse: code, msg, data, traceId); each change raises the live's traceIdx. State is kept here.
+ * (LiveResponse: code, msg, data, traceId); each change raises the live's traceIdx. The lives are Lives' (the one
+ * state viewers and the live shop read too); a readied live is READY until started.
  */
 package lysnstub;
 
 import static lysnstub.StubServer.str;
 
 import com.google.gson.JsonObject;
+
+import lysnstub.Lives.Live;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,34 +30,14 @@ final class Broadcasts {
     static final int CODE_REFUSED = 403;
     static final int CODE_NOT_FOUND = 404;
 
-    static final class Live {
-        String liveID;
-        String starUserIdx;
-        String status = "READY";
-        String liveStartDT;
-        long startMillis;
-        long endMillis;
-        boolean chatFlag;
-        String streamKey = UUID.randomUUID().toString();
-        long countLikesFree;
-        long countLikesPay;
-        long countViewer;
-        Integer endReason;
-        long traceIdx;
-    }
-
     private final Store store;
-    private final Map<String, Live> lives = new LinkedHashMap<>();
+    private final Lives lives;
     private final Map<String, Live> lastLive = new LinkedHashMap<>();
-    private final AtomicLong nextId = new AtomicLong(1);
     private final AtomicLong traces = new AtomicLong(1);
 
-    Broadcasts(Store store) {
+    Broadcasts(Store store, Lives lives) {
         this.store = store;
-    }
-
-    Live live(String liveID) {
-        return lives.get(liveID);
+        this.lives = lives;
     }
 
     /** The answer to a broadcaster call, or null when the path is none of them. */
@@ -68,17 +51,16 @@ final class Broadcasts {
                 Live last = lastLive.get(me.useridx);
                 return last == null ? answer(20000, "no live yet", null) : answer(0, null, data(last));
             }
-            Live live = new Live();
-            live.liveID = "L" + nextId.getAndIncrement();
-            live.starUserIdx = me.useridx;
+            Live live = lives.addLive(me);
+            live.status = "READY";
+            live.liveStartDT = null;
             live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
-            lives.put(live.liveID, live);
             lastLive.put(me.useridx, live);
             return answer(0, null, touch(live));
         }
         Matcher m = LIVE.matcher(path);
         if (!m.matches()) return null;
-        Live live = lives.get(m.group(1));
+        Live live = lives.live(m.group(1));
         if (live == null || !live.starUserIdx.equals(me.useridx)) return answer(CODE_NOT_FOUND, "no such live", null);
         String sub = m.group(2) == null ? "" : m.group(2);
         if (!post) {
@@ -108,7 +90,7 @@ final class Broadcasts {
                 return answer(0, null, new LinkedHashMap<>());
             case "/end":
                 if (ended) return answer(CODE_ENDED, "the live has ended", null);
-                live.status = "END";
+                lives.endLive(live);
                 live.endMillis = System.currentTimeMillis();
                 live.endReason = 1;
                 touch(live);

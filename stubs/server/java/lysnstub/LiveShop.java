@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/): the live store's calls on the live server, in the app's
  * LiveStoreApi shapes (the LiveResponse envelope: code 0 and data). A live's shop holds the coin
  * products sold for it (GET /live/store/{liveID}/coin-list) and the live items bought with coins
- * (GET /live/store/{liveID}/item-list, with the asking user's coin balance). Coins grow only by a
+ * (GET /live/store/{liveID}/item-list, with the asking user's coin balance), on the lives Lives keeps. Coins grow only by a
  * confirmed purchase (addCoins, standing for the store's order confirmation, which the app reaches
  * on the store server's hidden address); nothing the app sends here makes any.
  */
@@ -10,7 +10,6 @@ package lysnstub;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,38 +21,23 @@ public final class LiveShop {
     static final int CODE_NOT_SIGNED_IN = 401;
     static final int CODE_NO_LIVE = 404;
 
-    /** One live's shop: its artist, the coin products (with the money unit) and the items. */
-    public static final class Shop {
-        public final String liveID;
-        public final String starUserIdx;
-        final String groupName;
-        String monetaryUnit = "KRW";
-        final List<Map<String, Object>> coins = new ArrayList<>();
-        final List<Map<String, Object>> items = new ArrayList<>();
-
-        Shop(String liveID, String starUserIdx, String groupName) {
-            this.liveID = liveID;
-            this.starUserIdx = starUserIdx;
-            this.groupName = groupName;
-        }
-    }
-
     private final Store store;
-    private final Map<String, Shop> shops = new LinkedHashMap<>();
+    private final Lives lives;
     private final Map<String, Integer> coinBalance = new LinkedHashMap<>();
-    private int nextLive = 1;
 
-    LiveShop(Store store) {
+    LiveShop(Store store, Lives lives) {
         this.store = store;
+        this.lives = lives;
     }
 
-    public synchronized Shop addLive(Store.Account artist, String groupName) {
-        Shop shop = new Shop("live" + nextLive++, artist.useridx, groupName);
-        shops.put(shop.liveID, shop);
+    /** A live of the artist's (Lives.addLive) whose shop is named for the artist's group. */
+    public synchronized Lives.Live addLive(Store.Account artist, String groupName) {
+        Lives.Live shop = lives.addLive(artist);
+        shop.groupName = groupName;
         return shop;
     }
 
-    public synchronized void addCoinProduct(Shop shop, String productID, String productName, int coinPoint, String price) {
+    public synchronized void addCoinProduct(Lives.Live shop, String productID, String productName, int coinPoint, String price) {
         Map<String, Object> coin = new LinkedHashMap<>();
         coin.put("productID", productID);
         coin.put("productName", productName);
@@ -62,7 +46,7 @@ public final class LiveShop {
         shop.coins.add(coin);
     }
 
-    public synchronized void addItem(Shop shop, String productID, String optionID, String productName, String optionName, int salePrice) {
+    public synchronized void addItem(Lives.Live shop, String productID, String optionID, String productName, String optionName, int salePrice) {
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("productID", productID);
         item.put("optionID", optionID);
@@ -87,7 +71,7 @@ public final class LiveShop {
         if (!"GET".equals(method) || !m.matches()) return null;
         Store.Account me = store.bySession(q.get("certiKey"));
         if (me == null) return live(CODE_NOT_SIGNED_IN, "not signed in", null);
-        Shop shop = shops.get(m.group(1));
+        Lives.Live shop = lives.live(m.group(1));
         if (shop == null) return live(CODE_NO_LIVE, "no such live", null);
         Map<String, Object> data = new LinkedHashMap<>();
         if ("coin-list".equals(m.group(2))) {

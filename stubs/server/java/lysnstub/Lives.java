@@ -3,8 +3,8 @@
  * its replay (the app's PlayerApi and ReplayApi, answered in LiveResponse's code/msg/data shape).
  * A live is asked for in two steps, as the app does: its hash (GET /live/player/{liveID}/hash, or
  * /replay/hash for a replay), then the live's info or the replay's address by that hash, which
- * serves once. Lives are made by addLive (an artist's broadcast, which the app's broadcast side
- * would start); nothing is canned.
+ * serves once. Lives are made by addLive (an artist's broadcast: Broadcasts readies one through it, and
+ * LiveShop's coin and item lists hang on the same live); nothing is canned.
  */
 package lysnstub;
 
@@ -32,16 +32,24 @@ public final class Lives {
     static final int CODE_REPLAY_NOT_SUPPORTED = 20009;
     static final int CODE_NOT_SUBSCRIBER = 60000;
 
-    /** An artist's live: PLAY while on air, END after; its replay READY, ENCODING, EXPIRED or NONE. */
+    /** An artist's live: READY, PLAY while on air, END after; its replay READY, ENCODING, EXPIRED or NONE. */
     public static final class Live {
         public String liveID;
-        String starUserIdx;
+        public String starUserIdx;
         public String status = "PLAY";
         String liveStartDT;
         public String replayState = "NONE";
         String replayUrl;
         public final List<String> liveBanUserList = new ArrayList<>();
         final List<String> managerList = new ArrayList<>();
+        /** The broadcaster's side (Broadcasts). */
+        long startMillis, endMillis, countLikesFree, countLikesPay, countViewer, traceIdx;
+        boolean chatFlag;
+        String streamKey = UUID.randomUUID().toString();
+        Integer endReason;
+        /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
+        String groupName, monetaryUnit = "KRW";
+        final List<Map<String, Object>> coins = new ArrayList<>(), items = new ArrayList<>();
     }
 
     private final Store store;
@@ -65,6 +73,10 @@ public final class Lives {
     }
 
     /** The live ends; its replay is being encoded until replayReady. */
+    synchronized Live live(String liveID) {
+        return lives.get(liveID);
+    }
+
     public synchronized void endLive(Live live) {
         live.status = "END";
         live.replayState = "ENCODING";

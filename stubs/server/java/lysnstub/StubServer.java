@@ -54,9 +54,9 @@ public final class StubServer {
 
     public final Store store = new Store();
     private final Votes votes = new Votes(store);
-    public final LiveShop liveShop = new LiveShop(store);
     public final Lives lives = new Lives(store);
-    private final Broadcasts broadcasts = new Broadcasts(store);
+    public final LiveShop liveShop = new LiveShop(store, lives);
+    private final Broadcasts broadcasts = new Broadcasts(store, lives);
     /** The MQTT broker the answers name in iotSettingList (Broker, on this machine). */
     public int mqttPort = 18883;
     private final Gson gson = new Gson();

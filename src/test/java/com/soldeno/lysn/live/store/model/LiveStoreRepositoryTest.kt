@@ -21,7 +21,7 @@ import shared.ServerConfig
 class LiveStoreRepositoryTest {
     private val server = StubServer()
     private lateinit var fan: lysnstub.Store.Account
-    private lateinit var shop: lysnstub.LiveShop.Shop
+    private lateinit var shop: lysnstub.Lives.Live
 
     @Before
     fun setUp() {

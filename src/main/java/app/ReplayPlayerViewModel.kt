@@ -10,6 +10,10 @@ import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Handler
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.amazonaws.ivs.player.Cue
@@ -19,6 +23,8 @@ import com.amazonaws.ivs.player.Quality
 import com.amazonaws.ivs.player.TextMetadataCue
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.live.replay.data.PlayingState
+import com.soldeno.lysn.live.replay.model.ReplayRepository
+import com.soldeno.lysn.live.replay.model.ReplayRepositoryImpl
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -27,21 +33,23 @@ import kotlin.Pair
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.SingleLiveEvent
+import o.getProfileBgKey
 
 /**
  * 다시보기 재생 viewModel
  */
 class ReplayPlayerViewModel @Inject constructor(
     private val application: Application,
-    private val preferences: SavedStateStore,
+    private val preferences: SavedStateHandle,
     val player: Player
 ) : ViewModel() {
     /**
      * Read from preferences on first use and cached after that. A missing value becomes an empty
      * string.
      */
-    private val liveIdLazy: Lazy<String> = lazy { preferences.values.read("liveID") as String? ?: "" }
-    private val replayRepositoryLazy: Lazy<ReplayRepository> = lazy { ReplayRepository() }
+    private val liveIdLazy: Lazy<String> = lazy { preferences.get<Any>("liveID") as String? ?: "" }
+    private val replayRepositoryLazy: Lazy<ReplayRepository> = lazy { ReplayRepositoryImpl() }
     private val handler = Handler(Looper.getMainLooper())
     var playerListener: Player.Listener? = null
 
@@ -51,67 +59,67 @@ class ReplayPlayerViewModel @Inject constructor(
             // Once playback has ended, this shows the full duration and stops rescheduling.
             // Otherwise it posts itself again every 500 ms.
             override fun run() {
-                if (isEnded.read() == true) {
-                    positionText.update(formatTime(player?.duration ?: 0L))
-                    positionMs.update((player?.duration ?: 0L).toInt())
+                if (isEnded.value == true) {
+                    positionText.setValue(formatTime(player?.duration ?: 0L))
+                    positionMs.setValue((player?.duration ?: 0L).toInt())
                 } else {
-                    positionText.update(formatTime(player?.position))
-                    positionMs.update(player?.position?.toInt())
-                    bufferedPosition.update(player?.bufferedPosition?.toInt())
+                    positionText.setValue(formatTime(player?.position))
+                    positionMs.setValue(player?.position?.toInt())
+                    bufferedPosition.setValue(player?.bufferedPosition?.toInt())
                     handler.postDelayed(this, 500)
                 }
             }
         }
 
-    val suppressErrors = StateHolder(false)
-    val liveUrlState = StateHolder<String>()
-    val playerStateState = StateHolder<Player.State>()
-    val playingStateState = StateHolder<PlayingState>()
-    private val versionState = StateHolder<String>()
-    val qualityState = StateHolder<String>()
-    val durationText = StateHolder<String>()
-    val positionText = StateHolder<String>()
-    val hasDuration = StateHolder<Boolean>()
-    val durationLoaded = StateHolder<Boolean>()
-    val controlsShown = StateHolder<Boolean>()
-    val isLoading = StateHolder<Boolean>()
-    val hasError = StateHolder<Boolean>()
-    val isEnded = StateHolder<Boolean>()
-    val closeRequested = StateHolder<Boolean>(false)
-    val durationMs = StateHolder<Int>()
-    val positionMs = StateHolder<Int>()
-    val bufferedPosition = StateHolder<Int>()
-    val videoSize = StateHolder<Pair<Int, Int>>()
-    private val errorState = EventHolder<Pair<String, String>>()
+    val suppressErrors = MutableLiveData(false)
+    val liveUrlState = MutableLiveData<String>()
+    val playerStateState = MutableLiveData<Player.State>()
+    val playingStateState = MutableLiveData<PlayingState>()
+    private val versionState = MutableLiveData<String>()
+    val qualityState = MutableLiveData<String>()
+    val durationText = MutableLiveData<String>()
+    val positionText = MutableLiveData<String>()
+    val hasDuration = MutableLiveData<Boolean>()
+    val durationLoaded = MutableLiveData<Boolean>()
+    val controlsShown = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
+    val hasError = MutableLiveData<Boolean>()
+    val isEnded = MutableLiveData<Boolean>()
+    val closeRequested = MutableLiveData<Boolean>(false)
+    val durationMs = MutableLiveData<Int>()
+    val positionMs = MutableLiveData<Int>()
+    val bufferedPosition = MutableLiveData<Int>()
+    val videoSize = MutableLiveData<Pair<Int, Int>>()
+    private val errorState = SingleLiveEvent<Pair<String, String>>()
     /**
      * Holds the latest error, or null while suppressErrors is true. It is recomputed whenever
      * either source changes, so turning suppression off shows an error that is already pending.
      */
-    val lock = MergedStateHolder<Pair<String, String>>().apply {
+    val lock = MediatorLiveData<Pair<String, String>>().apply {
             addSource(suppressErrors) { suppressed ->
-                val errorValue = errorState.read()
+                val errorValue = errorState.value
                 if (suppressed == true) {
-                    write(null)
+                    postValue(null)
                 } else {
-                    write(errorValue)
+                    postValue(errorValue)
                 }
             }
             addSource(errorState) {
-                if (suppressErrors.read() ?: false) {
-                    write(null)
+                if (suppressErrors.value ?: false) {
+                    postValue(null)
                 } else {
-                    write(it)
+                    postValue(it)
                 }
             }
         }
-    val qualitiesState = StateHolder<List<QualityOption>>()
+    val qualitiesState = MutableLiveData<List<getProfileBgKey>>()
 
     init {
         attachPlayerListener()
-        playingStateState.update(PlayingState.PLAYING)
-        liveUrlState.update(preferences.values.read("liveUrl") as String? ?: "")
-        versionState.update("1.0")
-        qualityState.update("Auto")
+        playingStateState.setValue(PlayingState.PLAYING)
+        liveUrlState.setValue(preferences.get<Any>("liveUrl") as String? ?: "")
+        versionState.setValue("1.0")
+        qualityState.setValue("Auto")
         if (PipConfig.isSupported()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // The do-while waits a full second before the first check. When no matching task
@@ -119,7 +127,7 @@ class ReplayPlayerViewModel @Inject constructor(
                 do {
                     delay(1000L)
                 } while (isAppTaskVisible())
-                closeRequested.write(true)
+                closeRequested.postValue(true)
             }
         }
     }
@@ -140,21 +148,21 @@ class ReplayPlayerViewModel @Inject constructor(
                     // Only a positive duration starts position publishing. Zero or unknown marks
                     // the duration as not loaded.
                     if (player?.duration != null && (player?.duration ?: 0) > 0) {
-                        durationMs.update(duration.toInt())
-                        durationText.update(formatTime(duration))
-                        hasDuration.update(true)
-                        durationLoaded.update(true)
+                        durationMs.setValue(duration.toInt())
+                        durationText.setValue(formatTime(duration))
+                        hasDuration.setValue(true)
+                        durationLoaded.setValue(true)
                         positionRunnable.run()
                     } else {
-                        hasDuration.update(false)
-                        durationLoaded.update(false)
+                        hasDuration.setValue(false)
+                        durationLoaded.setValue(false)
                     }
                 }
 
                 override fun onError(e: PlayerException) {
                     // The error itself reaches the UI through errorState and then lock.
-                    hasError.update(false)
-                    errorState.write(
+                    hasError.setValue(false)
+                    errorState.postValue(
                         Pair(
                             (e.code.toString()),
                             e.errorMessage
@@ -186,15 +194,15 @@ class ReplayPlayerViewModel @Inject constructor(
                         }
                     }
 
-                    playerStateState.update(state)
+                    playerStateState.setValue(state)
                 }
 
                 override fun onVideoSizeChanged(width: Int, height: Int) {
-                    val size = videoSize.read()
+                    val size = videoSize.value
                     // Publishes only when a dimension differs, so observers don't fire again for a
                     // repeated size.
                     if (size?.first != width || size?.second != height) {
-                        videoSize.update(Pair(width, height))
+                        videoSize.setValue(Pair(width, height))
                     }
                 }
             }
@@ -208,16 +216,16 @@ class ReplayPlayerViewModel @Inject constructor(
 
     fun setControlsShown(shown: Boolean) {
         // Skips the update when the value is unchanged, so observers aren't notified twice.
-        if (controlsShown.read() == shown) return
-        controlsShown.update(shown)
+        if (controlsShown.value == shown) return
+        controlsShown.setValue(shown)
     }
 
     fun updateQualities() {
         // "Auto" always comes first. It is selected when qualityState is "Auto" or has never been
         // set.
-        val qualitiesList = listOf(QualityOption(
+        val qualitiesList = listOf(getProfileBgKey(
             "Auto",
-            qualityState.read() == "Auto" || qualityState.read() == null
+            qualityState.value == "Auto" || qualityState.value == null
         )
         ).toMutableList()
 
@@ -226,15 +234,15 @@ class ReplayPlayerViewModel @Inject constructor(
         val playerList = (player?.qualities?.filter {
             it.width > 0 && it.width <= 720 && it.height > 0 && it.height <= 1280
         })?.map {
-            QualityOption(
+            getProfileBgKey(
                 (it.name),
-                qualityState.read() == it.name
+                qualityState.value == it.name
             )
         } ?: emptyList()
 
         qualitiesList.addAll(playerList)
 
-        qualitiesState.update(qualitiesList)
+        qualitiesState.setValue(qualitiesList)
     }
 
     /**
@@ -357,14 +365,14 @@ class ReplayPlayerViewModel @Inject constructor(
         }
 
         private fun isHostActivity(className: String): Boolean {
-            return className.contains(MainMenuActivity::class.java.name) || className.contains(HostActivity::class.java.name)
+            return className.contains(MainMenuActivity::class.java.name) || className.contains(FragmentActivity::class.java.name)
         }
     }
 
     suspend fun fetchReplay(): String? {
-        isLoading.write(true)
-        val result = replayRepositoryLazy.value.load(liveIdLazy.value)
-        isLoading.write(false)
+        isLoading.postValue(true)
+        val result = replayRepositoryLazy.value.getReplayUrl(liveIdLazy.value).first
+        isLoading.postValue(false)
         return result
     }
 
