@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import android.os.Looper
 import androidx.room.Room
+import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.R
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
@@ -119,11 +120,16 @@ class ChatRoomLiveTest {
         assertEquals(activity.getString(R.string.replay_video_encoding), await { ShadowToast.getTextOfLatestToast() })
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        server.lives.replayReady(live, "https://replay.invalid/${live.liveID}.m3u8")
+        val playlist = java.io.File.createTempFile("replay", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:65.0,\ns0.ts\n"); deleteOnExit() }
+        server.lives.replayReady(live, playlist.toURI().toString())
         activity.listAdapter.listener.onDetailAction(liveTalk("liveEnd", live.liveID))
         val replay = await { shadowOf(activity).nextStartedActivity }
         assertEquals(ReplayActivity::class.java.name, replay!!.component!!.className)
-        assertEquals("https://replay.invalid/${live.liveID}.m3u8", replay.getStringExtra("liveUrl"))
+        assertEquals(playlist.toURI().toString(), replay.getStringExtra("liveUrl"))
         assertEquals(live.liveID, replay.getStringExtra("liveID"))
+        // The replay screen plays that address.
+        val screen = Robolectric.buildActivity(ReplayActivity::class.java, replay).setup().get()
+        assertEquals("1:05", await { screen.viewModel.durationText.value })
+        assertEquals(Player.State.PLAYING, screen.viewModel.playerStateState.value)
     }
 }
