@@ -1,8 +1,0 @@
-package o;
-
-public final class ClassNames {
-    /**
-     * Holds the fully qualified name of RequestPostConfirmEmail as a string.
-     */
-    public static String requestPostConfirmEmailClass = "o.RequestPostConfirmEmail";
-}
