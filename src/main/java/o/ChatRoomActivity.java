@@ -9,6 +9,8 @@ import android.text.Editable;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.RoomInfo;
@@ -467,7 +469,51 @@ public class ChatRoomActivity extends BaseChatActivity {
             }
             updateRoomInfo(this.viewModel.getRoomInfo());
             updateInputPanel();
+            checkTordaNexSubscription();
         });
+    }
+
+    /** Opens the anniversary screen; the tree holds no handler for its answer. */
+    private ActivityResultLauncher<Intent> subscribeLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+
+    private boolean subscriptionChecked = false;
+
+    private void checkTordaNexSubscription() {
+        if (isDestroyed()) return;
+
+        RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomInfo == null) return;
+
+        final OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (!roomInfo.isTordaNexRoom() || roomInfo.isMoimBubbleRoom()
+                || openChatInfo == null || openChatInfo.getSubscribeFlag() == 0 || subscriptionChecked) {
+            return;
+        }
+
+        // The flag is set before the checks below, so even an early return prevents another check
+        // for this activity instance.
+        subscriptionChecked = true;
+
+        // 구독 페이지 진입 여부 읽어오기
+        RequestPostRoomProfile.getInstance();
+        // The page is never shown again once the user has entered it.
+        if (RequestPostRoomProfile.hasEnteredSubscriptionPage(this))
+            return;
+
+        String subscribeDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
+        int availableDate = openChatInfo.getTordaNexBubbleSubscriptionDays();
+        if (!BaseResponse.checkAndConfirmAnniversary(this, viewModel.getRoomKey(), subscribeDate, availableDate))
+            return;
+
+        Intent intent = new Intent(this, AnniversaryActivity.class);
+        intent.putExtra("roomIdx", viewModel.getRoomKey());
+        intent.putExtra("subscriptionDate", availableDate);
+        // SINGLE_TOP reuses the subscription screen if it is already on top instead of stacking
+        // another.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        subscribeLauncher.launch(intent, null);
+
     }
 
     private void updateTordaNexBanner() {

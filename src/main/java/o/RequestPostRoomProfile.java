@@ -173,6 +173,7 @@ public final class RequestPostRoomProfile {
     private static final String DEAR_U_VOUCHER_PURCHASE_NEED_TO_REQUEST = "dear_u_voucher_purchase_need_to_request";
 
     private static final String IS_VISIBLE_DEAR_U_SUBSCRIPTION_DATE_COACH_MARK = "is_visible_dear_u_subscription_date_coach_mark";
+    private static final String HAS_ENTERED_SUBSCRIPTION_PAGE = "has_entered_dear_u_subscription_page";
 
     /**
      * Per-user prefix; the stored key is this plus the user id, so each account keeps its own
@@ -1046,6 +1047,15 @@ public final class RequestPostRoomProfile {
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         // Visible by default until clearTordaNexSubscriptionDateCoachMark stores false.
         return prefs.getBoolean(IS_VISIBLE_DEAR_U_SUBSCRIPTION_DATE_COACH_MARK, true);
+    }
+
+    /**
+     * Whether the user has entered the subscription page (the chat room then shows no anniversary
+     * screen). The chat room reads it; nothing in the tree sets it, so it stays false.
+     */
+    public static boolean hasEnteredSubscriptionPage(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
+        return prefs.getBoolean(HAS_ENTERED_SUBSCRIPTION_PAGE, false);
     }
 
     public static void setTordaNexReplyTermsAgree(Context context, String myUserId) {

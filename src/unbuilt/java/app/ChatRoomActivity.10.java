@@ -28,11 +28,7 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
     int lambdaCounter = 0;
     private ResultLauncher<Intent> intentLauncher;
 
-    private ResultLauncher<Intent> subscribeLauncher;
-
     public ChatRoomViewModel viewModel;
-
-    private boolean subscriptionChecked = false;
 
     TordaNexReplyTracker backgroundHelper = null;
     Set<String> bannedWords = new HashSet<>();
@@ -264,43 +260,6 @@ public class ChatRoomActivity extends ChatRoomBaseActivity {
             }
         }
         return reason;
-    }
-
-    private void checkTordaNexSubscription() {
-        if (isDestroyed()) return;
-
-        RoomInfo roomInfo = viewModel.getRoomInfo();
-        if (roomInfo == null) return;
-
-        final OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-        if (!roomInfo.isTordaNexRoom() || roomInfo.isMoimBubbleRoom()
-                || openChatInfo == null || openChatInfo.getSubscribeFlag() == 0 || subscriptionChecked) {
-            return;
-        }
-
-        // The flag is set before the checks below, so even an early return prevents another check
-        // for this activity instance.
-        subscriptionChecked = true;
-
-        // 구독 페이지 진입 여부 읽어오기
-        RequestPostRoomProfile.getInstance();
-        // The page is never shown again once the user has entered it.
-        if (RequestPostRoomProfile.hasEnteredSubscriptionPage(this))
-            return;
-
-        String subscribeDate = openChatInfo.getTordaNexBubbleSubscriptionDate();
-        int availableDate = openChatInfo.getTordaNexBubbleSubscriptionDays();
-        if (!BaseResponse.shouldShowSubscriptionPage(this, viewModel.getRoomIdx(), subscribeDate, availableDate))
-            return;
-
-        Intent intent = new Intent(this, TordaNexSubscriptionActivity.class);
-        intent.putExtra("roomIdx", viewModel.getRoomIdx());
-        intent.putExtra("subscriptionDate", availableDate);
-        // SINGLE_TOP reuses the subscription screen if it is already on top instead of stacking
-        // another.
-        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        subscribeLauncher.launch(intent, null);
-
     }
 
     private void setTordaNexPanelVisible(boolean show, boolean animated) {

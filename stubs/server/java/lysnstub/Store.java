@@ -404,7 +404,10 @@ public final class Store {
         p.owner = fan.useridx;
         p.artist = artist.useridx;
         p.status = "RENEWAL";
-        p.subscribeDT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        // The app reads server times as yyyyMMddHHmmss in GMT+9 (BubbleTalk.getSubscriptionDays, DateUtils.toMillis).
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+0900"));
+        p.subscribeDT = format.format(new java.util.Date());
         passes.add(p);
         return p;
     }

@@ -47,7 +47,7 @@ import generated.ChatItemBubbleVoteStartBinding;
 import generated.ChatItemLiveEndBinding;
 import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
-import generated.DearUAnniversaryLayoutBinding;
+import app.AnniversaryLayoutBindingImpl;
 import app.SubscriptionCoachMarkBindingImpl;
 import generated.DearUSubscriptionDateLayoutBinding;
 import generated.DialogBroadcastPopupCBinding;
@@ -929,7 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DEARUANNIVERSARYLAYOUT: {
           if ("layout/dear_u_anniversary_layout_0".equals(tag)) {
-            return new DearUAnniversaryLayoutBinding(component, view);
+            return new AnniversaryLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dear_u_anniversary_layout is invalid. Received: " + tag);
         }

@@ -24,8 +24,8 @@ public final class BaseResponse {
         if (str == null) {
             return false;
         }
-        RoomCache instance = RoomCache.getInstance(context);
-        AbstractMap roomInfos = instance.roomInfos;
+        DataManager instance = DataManager.getInstance(context);
+        AbstractMap roomInfos = instance.roomMap;
         com.soldeno.lysn.RoomInfo roomInfo = roomInfos != null ? (com.soldeno.lysn.RoomInfo) roomInfos.get(str) : null;
         com.soldeno.lysn.domains.OpenChatInfo openChatInfo;
         com.soldeno.lysn.domains.BubbleTalk bubbleTalk;
@@ -73,8 +73,8 @@ public final class BaseResponse {
         String string = context.getSharedPreferences("bubblecube", 0).getString(String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1)), "");
         ArrayList<Integer> arrayList = new ArrayList<>();
         if (!(string == null || string.length() == 0)) {
-            for (String str2 : (String[]) ((Collection) isSidewinderDevice.read(string, new String[]{","}, false, 0)).toArray(new String[0])) {
-                arrayList.add(ViewUtils.toInteger(str2));
+            for (String str2 : (String[]) ((Collection) kotlin.text.StringsKt.split(string, new String[]{","}, false, 0)).toArray(new String[0])) {
+                arrayList.add(Converters.toInt(str2));
             }
         }
         return arrayList;
@@ -86,7 +86,7 @@ public final class BaseResponse {
         // There is no duplicate check, so a day can be stored twice. contains() still treats it as
         // confirmed.
         confirmedAnniversaries.add(Integer.valueOf(i));
-        String join = ListUtils.join(confirmedAnniversaries, ",");
+        String join = android.text.TextUtils.join(",", confirmedAnniversaries);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         String format = String.format("%s_dear_u_confirmed_anniversaries", Arrays.copyOf(new Object[]{str}, 1));
         edit.putString(format, join).apply();

@@ -2,15 +2,15 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.AbstractDataBuffer;
 import o.BaseRequesttoMap1;
-import o.FontListFontFamilyTypefaceAdapterresolve1;
 import o.getTopSortedChildren;
 import o.setElevation;
+import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
  * Binding with no variables: read always returns false, and dirtyFlags is the only state, where
@@ -24,7 +24,7 @@ public final class AnniversaryLayoutBindingImpl extends AnniversaryLayoutBinding
      * makes write return true.
      */
     private long dirtyFlags = -1L;
-    private final FontListFontFamilyTypefaceAdapterresolve1 rootLayout;
+    private final FrameLayout rootLayout;
     
     // Index of each view with an id in the bindings array
     static {
@@ -49,8 +49,8 @@ public final class AnniversaryLayoutBindingImpl extends AnniversaryLayoutBinding
         // Arguments are not in index order. array[7] (R.id.iv_first_day) comes before array[6]
         // (R.id.ll_bottom_contents), and array[8] must be an AnniversaryProfileView or the cast
         // throws.
-        super(component, view, (LinearLayout)array[1], (BaseRequesttoMap1)array[3], (AbstractDataBuffer)array[4], (ImageView)array[5], (ImageView)array[7], (LinearLayout)array[6], (TextView)array[9], (AnniversaryProfileView)array[8], (View)array[2]);
-        this.rootLayout = (FontListFontFamilyTypefaceAdapterresolve1)array[0];
+        super(component, view, (LinearLayout)array[1], (BaseRequesttoMap1)array[3], (KonfettiView)array[4], (ImageView)array[5], (ImageView)array[7], (LinearLayout)array[6], (TextView)array[9], (AnniversaryProfileView)array[8], (View)array[2]);
+        this.rootLayout = (FrameLayout)array[0];
         // The root's own tag is cleared, and the binding is stored on view under a separate tag
         // key.
         this.rootLayout.setTag(null);

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import o.AbstractDataBuffer;
 import o.BaseRequesttoMap1;
 import o.getKeyline;
+import nl.dionsegijn.konfetti.KonfettiView;
 
 /**
  * View references for the anniversary layout. Unlike the subscription bindings, this class has no
@@ -16,7 +16,7 @@ import o.getKeyline;
 public abstract class AnniversaryLayoutBinding extends getKeyline {
     public final LinearLayout titleBar;
     public final BaseRequesttoMap1 bubbleView;
-    public final AbstractDataBuffer confettiView;
+    public final KonfettiView confettiView;
     public final ImageView anniversaryImage;
     public final ImageView firstDayImage;
     private LinearLayout bottomContents;
@@ -28,7 +28,7 @@ public abstract class AnniversaryLayoutBinding extends getKeyline {
      * Arguments are stored unchecked. AnniversaryLayoutBindingImpl passes them in a different
      * order from its array indexes, so this parameter order must stay in step with that call.
      */
-    protected AnniversaryLayoutBinding(final Object component, final View view, final LinearLayout titleBar, final BaseRequesttoMap1 bubbleView, final AbstractDataBuffer confettiView, final ImageView anniversaryImage, final ImageView firstDayImage, final LinearLayout bottomContents, final TextView dDayText, final AnniversaryProfileView profileView, final View closeButton) {
+    protected AnniversaryLayoutBinding(final Object component, final View view, final LinearLayout titleBar, final BaseRequesttoMap1 bubbleView, final KonfettiView confettiView, final ImageView anniversaryImage, final ImageView firstDayImage, final LinearLayout bottomContents, final TextView dDayText, final AnniversaryProfileView profileView, final View closeButton) {
         super(component, view, 0);
         this.titleBar = titleBar;
         this.bubbleView = bubbleView;

@@ -20,6 +20,20 @@ import java.util.List;
 
 import kotlin.random.Random;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Executors;
+
+import app.AnniversaryLayoutBinding;
+import app.AnniversaryProfileView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
+import util.AppUtils;
+
 public final class AnniversaryActivity extends BaseActivity {
     static {
         new Marker((byte) 0);
@@ -45,7 +59,7 @@ public final class AnniversaryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         overridePendingTransition(R.anim.fade_in_fast, R.anim.fade_out_fast);
 
-        Object contentBinding = BindingUtils.setContentView(this, R.layout.dear_u_anniversary_layout);
+        Object contentBinding = DataBindingUtil.setContentView(this, R.layout.dear_u_anniversary_layout);
         binding = (AnniversaryLayoutBinding) contentBinding;
         binding.setLifecycleOwner(this);
 
@@ -59,7 +73,7 @@ public final class AnniversaryActivity extends BaseActivity {
             this.finish();
             return;
         }
-        ViewUtils.setVisible(binding.anniversaryLayout, Boolean.TRUE, null, 4);
+        binding.titleBar.setVisibility(View.VISIBLE);
 
         final String localRoomIdx = roomIdx;
         final int localSubscriptionDate = subscriptionDate;
@@ -70,12 +84,12 @@ public final class AnniversaryActivity extends BaseActivity {
         // Day 1 shows the fading badge and hides the collage and day count. Other days show the
         // collage and the D+N label.
         if (localSubscriptionDate == 1) {
-            if (binding.badgeImage != null) {
-                binding.badgeImage.setVisibility(View.VISIBLE);
+            if (binding.firstDayImage != null) {
+                binding.firstDayImage.setVisibility(View.VISIBLE);
             }
 
-            if (binding.badgeImage != null) {
-                final View badgeImageView = binding.badgeImage;
+            if (binding.firstDayImage != null) {
+                final View badgeImageView = binding.firstDayImage;
                 final ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(0f, 1f);
                 // Tracked so finish() can cancel it.
                 animators.add(fadeInAnimator);
@@ -90,12 +104,12 @@ public final class AnniversaryActivity extends BaseActivity {
             if (binding.profileView != null) {
                 binding.profileView.setVisibility(View.GONE);
             }
-            if (binding.dayCountText != null) {
-                binding.dayCountText.setVisibility(View.GONE);
+            if (binding.dDayText != null) {
+                binding.dDayText.setVisibility(View.GONE);
             }
         } else {
-            if (binding.badgeImage != null) {
-                binding.badgeImage.setVisibility(View.GONE);
+            if (binding.firstDayImage != null) {
+                binding.firstDayImage.setVisibility(View.GONE);
             }
             if (binding.profileView != null) {
                 binding.profileView.setVisibility(View.VISIBLE);
@@ -105,13 +119,13 @@ public final class AnniversaryActivity extends BaseActivity {
             final com.soldeno.lysn.userobject.UserInfo myUserInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
             String defaultProfilePhotoThumb = null;
             if (myUserInfo != null) {
-                String photoKey = myUserInfo.getDefaultProfilePhotoKey();
+                String photoKey = myUserInfo.getDefaultPhotoKey(this);
                 if (photoKey != null) {
                     if (photoKey.length() <= 0) {
                         photoKey = null;
                     }
                     if (photoKey != null) {
-                        String thumbUrl = ProfileUrls.getThumbnailUrl(photoKey);
+                        String thumbUrl = ImageUrls.fromKey(photoKey);
                         defaultProfilePhotoThumb = thumbUrl != null ? thumbUrl : "";
                     }
                 }
@@ -120,7 +134,7 @@ public final class AnniversaryActivity extends BaseActivity {
             // key or URL, and that slot gets the default profile drawable below.
             profileUrls.add(defaultProfilePhotoThumb != null ? defaultProfilePhotoThumb : "");
 
-            ProfileCollageView collageView = binding.profileView;
+            AnniversaryProfileView collageView = binding.profileView;
             if (collageView != null) {
                 collageView.urls.clear();
                 collageView.urls.addAll(new ArrayList<>(profileUrls));
@@ -130,11 +144,11 @@ public final class AnniversaryActivity extends BaseActivity {
                 Context viewContext = collageView.getContext();
                 // The extra 6 dp is the 3 dp padding on each side. For example, imageSizeDp 40,
                 // maxCount 2 and overlapDp 10 give 40·2 − 10 + 6 = 76 dp.
-                collageView.viewWidth = UiUtils.dpToPx(viewContext,
+                collageView.viewWidth = AppUtils.dpToPx(viewContext,
                         collageView.imageSizeDp * collageView.maxCount - collageView.overlapDp + 6);
-                collageView.viewHeight = UiUtils.dpToPx(viewContext, collageView.imageSizeDp + 6);
-                collageView.padding = UiUtils.dpToPx(viewContext, 3.0f);
-                collageView.imageSize = UiUtils.dpToPx(viewContext, collageView.imageSizeDp);
+                collageView.viewHeight = AppUtils.dpToPx(viewContext, collageView.imageSizeDp + 6);
+                collageView.padding = AppUtils.dpToPx(viewContext, 3.0f);
+                collageView.imageSize = AppUtils.dpToPx(viewContext, collageView.imageSizeDp);
                 if (collageView.placeholder == null) {
                     collageView.placeholder = collageView.loadBitmap(R.drawable.place_holder_circle_clr_bk_10);
                 }
@@ -174,19 +188,18 @@ public final class AnniversaryActivity extends BaseActivity {
                             collageView.bitmaps[index] = collageView.loadBitmap(R.drawable.img_profile);
                             isDefault = 1;
                         } else {
-                            ImageLoadRequest<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(collageView.getContext())
+                            RequestBuilder<Bitmap> bitmapRequest = com.bumptech.glide.Glide.with(collageView.getContext())
                                     .asBitmap();
-                            BaseImageOptions<ImageOptions> options = new ImageOptions();
+                            RequestOptions options = new RequestOptions();
                             int size = collageView.imageSize;
-                            ImageLoadRequest request = bitmapRequest.apply(options.size(size, size).circleCrop()
+                            RequestBuilder<Bitmap> request = bitmapRequest.apply(options.override(size, size).circleCrop()
                                     .placeholder(R.drawable.img_profile)
                                     .error(R.drawable.img_profile))
                                     .load(url);
                             // Loads asynchronously into slot index on the main thread. The
                             // placeholder and error both fall back to the default profile
                             // drawable.
-                            request.into(new ProfileImageTarget(collageView, index), null, request,
-                                    ImageExecutors.mainThread());
+                            request.into(new ProfileImageTarget(collageView, index));
                             isDefault = 0;
                         }
                     } else {
@@ -203,11 +216,11 @@ public final class AnniversaryActivity extends BaseActivity {
                 }
             }
 
-            if (binding.dayCountText != null) {
-                binding.dayCountText.setVisibility(View.VISIBLE);
+            if (binding.dDayText != null) {
+                binding.dDayText.setVisibility(View.VISIBLE);
             }
-            if (binding.dayCountText != null) {
-                TextView dayCountTextView = binding.dayCountText;
+            if (binding.dDayText != null) {
+                TextView dayCountTextView = binding.dDayText;
                 // For example, subscriptionDate 365 gives "D+365".
                 String dayCountLabel = String.format("D+%d", Arrays.copyOf(new Object[]{localSubscriptionDate}, 1));
                 dayCountTextView.setText(dayCountLabel);
@@ -287,13 +300,13 @@ public final class AnniversaryActivity extends BaseActivity {
      */
     private void scheduleTick() {
         handler.postDelayed(() -> {
-            if (ActivityUtils.isFinishingOrDestroyed(this)) {
+            if (ActivityUtils.isClosing(this)) {
                 return;
             }
             boolean hasAny = this.hasAnimated;
             int randomNum = Random.Default.nextInt(0, 50);
-            if (binding.progressView != null) {
-                binding.progressView.setProgress(randomNum);
+            if (binding.bubbleView != null) {
+                binding.bubbleView.setProgress(randomNum);
             }
             scheduleTick();
         }, Random.Default.nextLong(150, 600));
@@ -305,15 +318,15 @@ public final class AnniversaryActivity extends BaseActivity {
      */
     private void scheduleParticleAnimation() {
         handler.postDelayed(() -> {
-            if (ActivityUtils.isFinishingOrDestroyed(this)) {
+            if (ActivityUtils.isClosing(this)) {
                 return;
             }
             boolean hasAny = this.hasAnimated;
             if (cellWidth <= 0) {
-                cellWidth = UiUtils.getScreenWidth(this) / 4;
+                cellWidth = AppUtils.getScreenWidth(this) / 4;
             }
             if (cellHeight <= 0) {
-                cellHeight = UiUtils.getScreenHeight(this) / 6;
+                cellHeight = AppUtils.getScreenHeight(this) / 6;
             }
 
             // Picks one cell of a 4×6 screen grid from the clock. For example, a 1080 px wide
@@ -321,30 +334,26 @@ public final class AnniversaryActivity extends BaseActivity {
             // 810. The two clock reads may differ.
             int x = (int) ((System.currentTimeMillis() % 4L) * cellWidth);
             int y = (int) ((System.currentTimeMillis() % 6L) * cellHeight);
-            if (binding.particleView != null) {
-                binding.particleView.setAlpha(0.7f);
-                ConfettiBurst burst = new ConfettiBurst(binding.particleView);
+            if (binding.confettiView != null) {
+                binding.confettiView.setAlpha(0.7f);
+                ParticleSystem burst = new ParticleSystem(binding.confettiView);
 
                 // Pink and clr_cr are listed twice, so each makes up two of the eight colour
                 // entries.
-                burst.colors = CollectionUtils.toIntArray(Arrays.asList(ColorResolver.getColor(this, R.color.clr_pk), ColorResolver.getColor(this, R.color.clr_pk), ColorResolver.getColor(this, R.color.clr_cr), ColorResolver.getColor(this, R.color.clr_cr), ColorResolver.getColor(this, R.color.clr_gr), ColorResolver.getColor(this, R.color.clr_bl), ColorResolver.getColor(this, R.color.clr_yw), ColorResolver.getColor(this, R.color.clr_main)));
+                burst.addColors(Arrays.asList(ContextCompat.getColor(this, R.color.clr_pk), ContextCompat.getColor(this, R.color.clr_pk), ContextCompat.getColor(this, R.color.clr_cr), ContextCompat.getColor(this, R.color.clr_cr), ContextCompat.getColor(this, R.color.clr_gr), ContextCompat.getColor(this, R.color.clr_bl), ContextCompat.getColor(this, R.color.clr_yw), ContextCompat.getColor(this, R.color.clr_main)));
 
-                ConfettiBurst spedBurst = burst.setDefaultDirection().setSpeed(1f, 10f);
-                spedBurst.config.fadeOut = true;
+                ParticleSystem spedBurst = burst.setDirection(0.0, 359.0).setSpeed(1f, 10f);
+                spedBurst.setFadeOutEnabled(true);
 
-                spedBurst.config.timeToLive = 1000L;
+                spedBurst.setTimeToLive(1000L);
 
-                ConfettiBurst shapedBurst = spedBurst.addShapes(new ConfettiShape[]{ConfettiShape.SQUARE, ConfettiShape.CIRCLE}).addSizes(new ConfettiSize[]{new ConfettiSize(6, 2f), new ConfettiSize(6, 3f)});
+                ParticleSystem shapedBurst = spedBurst.addShapes(new Shape[]{Shape.Square.INSTANCE, Shape.Circle.INSTANCE}).addSizes(new Size[]{new Size(6, 2f), new Size(6, 3f)});
 
-                float startX = binding.particleView.getX() + x;
-                float startY = binding.particleView.getY() + y;
-                shapedBurst.location.x = startX;
-                shapedBurst.location.y = startY;
+                float startX = binding.confettiView.getX() + x;
+                float startY = binding.confettiView.getY() + y;
+                shapedBurst.setPosition(startX, startY);
 
-                ConfettiEmitter emitter = new ConfettiEmitter();
-                emitter.maxParticles = 50;
-                emitter.finished = false;
-                shapedBurst.start(emitter);
+                shapedBurst.burst(50);
             }
             scheduleParticleAnimation();
         }, Random.Default.nextLong(600, 1000));
@@ -364,9 +373,9 @@ public final class AnniversaryActivity extends BaseActivity {
      * result.
      */
     public static void onCloseClicked(AnniversaryActivity activity) {
-        if (UiUtils.canClick()) {
+        if (common.ClickGuard.canClick()) {
             Context context = AppContextProvider.getContext();
-            AnniversaryStore.save(context, activity.roomIdx, activity.subscriptionDate);
+            BaseResponse.addConfirmedAnniversary(context, activity.roomIdx, activity.subscriptionDate);
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
