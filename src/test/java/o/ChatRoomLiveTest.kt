@@ -87,7 +87,8 @@ class ChatRoomLiveTest {
         app.AppPreferences.instance().lastAgreedBubbleLive = live.liveID
         val activity = openRoom()
         activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
-        val player = await { shadowOf(activity).nextStartedActivity }
+        // A pass bought today also opens the day-1 anniversary screen (AnniversaryActivityTest): passed over here.
+        val player = await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className != AnniversaryActivity::class.java.name } }
         assertEquals(ResponseGetOptionalProfile::class.java.name, player!!.component!!.className)
         assertEquals(live.liveID, player.getStringExtra("liveID"))
         assertEquals(artist.useridx, player.getStringExtra("starUserIdx"))
