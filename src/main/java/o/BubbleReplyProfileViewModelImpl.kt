@@ -49,7 +49,7 @@ class BubbleReplyProfileViewModelImpl : ViewModel(), BubbleReplyProfileViewModel
 
     override fun onEvent(event: FriendsEvent) {
         when (event) {
-            FriendsEvent.OpenSearch -> mutableTopBarUiState.update { it.copy(isSearching = true) }
+            FriendsEvent.OpenSearch -> viewModelScope.launch { effects.emit(FriendsEffect.OpenSearch) }
             is FriendsEvent.OpenProfile -> {
                 val isMine = event.userIdx == UserInfoManager.inst().myUserIdx
                 viewModelScope.launch { effects.emit(FriendsEffect.OpenProfile(event.userIdx, isMine)) }

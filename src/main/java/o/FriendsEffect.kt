@@ -10,4 +10,6 @@ sealed class FriendsEffect {
     data class OpenWebPage(val title: String, val url: String) : FriendsEffect()
     data class OpenLiveWebView(val userIdx: String, val url: String) : FriendsEffect()
     data class OpenProfile(val userIdx: String, val isMine: Boolean) : FriendsEffect()
+    /** The friend search screen. */
+    object OpenSearch : FriendsEffect()
 }

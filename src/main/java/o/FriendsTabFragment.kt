@@ -104,6 +104,7 @@ class FriendsTabFragment : BaseBindingFragment<FriendsTabBinding>(R.layout.fragm
                         is FriendsEffect.OpenWebPage -> openWebPage(event.title, event.url)
                         is FriendsEffect.OpenLiveWebView -> openLiveWebView(event.userIdx, event.url)
                         is FriendsEffect.OpenProfile -> openProfile(event.userIdx, event.isMine)
+                        FriendsEffect.OpenSearch -> startActivity(Intent(activity, FriendSearchActivity::class.java))
                     }
                 }
             }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
@@ -14,7 +13,6 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import common.ClickGuard
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
@@ -28,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The Friends tab lists the users the app keeps, narrows them by the search text and opens a profile. */
+/** The Friends tab lists the users the app keeps and opens a profile (its search: FriendSearchActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class FriendsTabFragmentTest {
 
@@ -45,7 +43,8 @@ class FriendsTabFragmentTest {
     }
 
     @Test
-    fun listsStoredUsersSearchesAndOpensProfile() {
+    fun listsStoredUsersAndOpensProfile() {
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         val me = user("u0", "Me")
         UserInfoManager.inst().setMyUserInfo(me)
         val repository = UserRepository.getInstance()
@@ -70,14 +69,7 @@ class FriendsTabFragmentTest {
         }
         assertEquals(listOf("Bora", "Yuna"), names(listOf("Bora", "Yuna")))
 
-        val viewModel = ViewModelProvider(fragment)[BubbleReplyProfileViewModelImpl::class.java]
-        viewModel.onEvent(FriendsEvent.OpenSearch)
-        viewModel.topBarUiState.value.onQueryChange("yu")
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        assertEquals(listOf("Yuna"), names(listOf("Yuna")))
-
         // A user stored later shows up when the main screen shows the tab again.
-        viewModel.topBarUiState.value.onCloseSearch()
         repository.putUserInfo(user("u3", "Dami"))
         fragment.tabController.value.start()
         shadowOf(Looper.getMainLooper()).idle()

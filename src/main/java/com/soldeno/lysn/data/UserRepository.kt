@@ -77,6 +77,12 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     override fun getUserProfileExtensions(): Flow<List<com.tordanex.bubble.domain.model.user.UserProfileExtensionModel>> =
         userProfileExtensions
 
+    /**
+     * The kept users' profiles as the friend search reads them: a user's status message is the
+     * profile message the server sends; keywords and other info come with no answer the app reads.
+     */
+    val profileSource = MutableStateFlow(FriendProfiles(emptyList()))
+
     /** Counts the users kept ([putUserInfo]), so that those who observe a user hear of a change. */
     private val userInfoChanges = MutableStateFlow(0L)
 
@@ -138,6 +144,7 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
         setMyUserInfo(response.myUserInfo)
         updateUserInfoList(response.userInfoList)
+        keepFriendIds(response.userInfoList)
         loginStatus = LoginStatus.LoginStatusLogin
         keepSignedInUser(response.myUserInfo)
         response.settings?.let { saveSettings(it) }
@@ -218,6 +225,7 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
 
     fun putUserInfo(userInfo: UserInfo) {
         userInfo.useridx?.let { userInfoMap[it] = userInfo }
+        profileSource.value = FriendProfiles(userInfoMap.values.map { FriendProfile(it.useridx!!, null, it.profileMessage, null) })
         userInfoChanges.update { it + 1 }
     }
 
@@ -275,9 +283,18 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     /** Asks the server for the user's friends and keeps them with the other users met. */
     fun refreshFriends(listener: IOnRequestListener<in ResponsePostUsers>?) {
         service.getFriends(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponsePostUsers>(null) { success, response ->
-            if (success) updateUserInfoList(response?.userInfoList)
+            if (success) {
+                updateUserInfoList(response?.userInfoList)
+                keepFriendIds(response?.userInfoList)
+            }
             listener?.onResult(success, response)
         })
+    }
+
+    /** Keeps the ids of the user's friends on this device, where the friend search reads them. */
+    private fun keepFriendIds(friends: List<UserInfo>?) {
+        if (friends == null) return
+        AppPreferences.instance().friendIdsJson = GsonHolder.getGson().toJson(friends.mapNotNull { it.useridx })
     }
 
     suspend fun requestServerTime() {
@@ -295,6 +312,7 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     fun reset() {
         setMyUserInfo(null)
         userInfoMap.clear()
+        profileSource.value = FriendProfiles(emptyList())
     }
 
     /** A client made for the server setting at each use (the setting may change while the app runs). */

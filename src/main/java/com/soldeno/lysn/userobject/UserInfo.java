@@ -21,6 +21,8 @@ public class UserInfo {
     private long updateTime;
     /** The account was closed; its talks stay but show no name. */
     private boolean isDropOut;
+    /** When the user's profile news was last posted (0 while none was): the friend search marks such a user as new. */
+    private long updatedNotiTime;
     /** The profile pictures and the background pictures, as JSON arrays of MultiProfile. */
     private String multiProfile;
     private String multiProfileBG;
@@ -66,6 +68,10 @@ public class UserInfo {
 
     public final boolean isDropOut() {
         return this.isDropOut;
+    }
+
+    public final long getUpdatedNotiTime() {
+        return this.updatedNotiTime;
     }
 
     public final String getCerti() {

@@ -1,6 +1,6 @@
 package o;
 
-public final class FriendSearchTagUiState extends DiffableUiState {
+public final class FriendSearchTagUiState extends FriendSearchItem {
     public final boolean dividerVisible;
     public final boolean bubbleIconVisible;
     public final int title;
@@ -19,7 +19,7 @@ public final class FriendSearchTagUiState extends DiffableUiState {
      * same item.
      */
     @Override
-    public final boolean isSameItem(DiffableUiState other) {
+    public final boolean isItemTheSame(FriendSearchItem other) {
         getMessageId.RemoteActionCompatParcelizer(other, "");
         FriendSearchTagUiState otherTagUiState = other instanceof FriendSearchTagUiState ?
                 (FriendSearchTagUiState) other : null;
@@ -30,7 +30,7 @@ public final class FriendSearchTagUiState extends DiffableUiState {
      * Compares all four fields, the same set equals uses, so content equality and equals agree.
      */
     @Override
-    public final boolean isSameContent(DiffableUiState other) {
+    public final boolean isContentTheSame(FriendSearchItem other) {
         getMessageId.RemoteActionCompatParcelizer(other, "");
 
         FriendSearchTagUiState otherTagUiState = other instanceof FriendSearchTagUiState ?

@@ -2,9 +2,11 @@ package o
 import common.ClickGuard
 
 import android.app.Application
+import app.AppPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import com.soldeno.lysn.data.UserRepository
@@ -14,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 
 class FriendSearchViewModel @Inject constructor(private val application: Application) :
-    unsignedLexicographicalComparator(), FriendSearchContract {
+    ViewModel(), FriendSearchContract {
     private val searchQueryFlow = MutableStateFlow("")
     private val searchText: LiveData<String> = searchQueryFlow.asLiveData()
     /**
@@ -32,13 +35,13 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
      */
     private val friendIds: List<String> = run {
         val type = object : TypeToken<List<String>>() {}.type
-        val data = AppPreferences.getInstance().friendIdsJson
+        val data = AppPreferences.instance().friendIdsJson
         data?.let { Gson().fromJson<List<String>>(it, type) }?.toList()
             ?.filter { !it.isNullOrEmpty() }
     } ?: emptyList()
     private val recommendIds: List<String> = run {
         val type = object : TypeToken<List<String>>() {}.type
-        val data = AppPreferences.getInstance().recommendIdsJson
+        val data = AppPreferences.instance().recommendIdsJson
         data?.let { Gson().fromJson<List<String>>(it, type) }?.toList()
             ?.filter { !it.isNullOrEmpty() }
     } ?: emptyList()
@@ -56,7 +59,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
             searchQueryFlow.transformLatest { text ->
                 emitAll(
                     flow { emitFriendSearch(this@FriendSearchViewModel, this, text) }
-                        .flowOn(doUnregisterEventListener.ResultReceiver())
+                        .flowOn(Dispatchers.IO)
                 )
             }.asLiveData()
 
@@ -67,7 +70,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
             searchQueryFlow.transformLatest { text ->
                 emitAll(
                     flow { emitRecommendSearch(this@FriendSearchViewModel, this, text) }
-                        .flowOn(doUnregisterEventListener.ResultReceiver())
+                        .flowOn(Dispatchers.IO)
                 )
             }.asLiveData()
 
@@ -187,7 +190,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                 if (it.isNotEmpty()) {
                     val title = AppResources.string.friend2
                     val count = it.size
-                    resultList.add(FriendSectionHeader(false, true, title, count.toString()))
+                    resultList.add(FriendSearchTagUiState(false, true, title, count.toString()))
                     resultList.addAll(it)
                 }
             }
@@ -200,7 +203,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                         AppResources.string.talkafe_new_friend_request_tag_name
                     val count = it.size
                     resultList.add(
-                        FriendSectionHeader(
+                        FriendSearchTagUiState(
                             !spacing, false,
                             title, count.toString()
                         )
@@ -312,8 +315,8 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                 }
                 idxs.add(idx)
                 // A photo URL is built only for a non-empty default photo key.
-                val profileKey = userInfo.getDefaultProfilePhotoKey()?.takeIf { it.isNotEmpty() }?.let {
-                    ProfileImageUtil.getProfileImageUrl(userInfo.getDefaultProfilePhotoKey())
+                val profileKey = userInfo.getDefaultPhotoKey(email.application)?.takeIf { it.isNotEmpty() }?.let {
+                    ImageUrls.fromKey(userInfo.getDefaultPhotoKey(email.application))
                 }
 
                 val subString =
@@ -332,7 +335,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                             statusMessage
                         }
                     }
-                tempFriends[idx] = FriendItem(
+                tempFriends[idx] = FriendSearchResultUiState(
                     idx,
                     profileKey,
                     userInfo.updatedNotiTime > 0L,
@@ -358,7 +361,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                         }
                         names[idx] = userInfo.getUserName(email.application)
                     }
-                    Collections.sort(activeIdxs, FilterType.NameComparator(names))
+                    Collections.sort(activeIdxs, FilterType.MapValueComparator(names))
                     val sortedNames = ArrayList<String>()
                     val nameToIdx = HashMap<String, String>()
                     for (idx in activeIdxs) {

@@ -3,13 +3,16 @@ package o;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item state: isItemTheSame matches on useridx alone, isContentTheSame on displayed fields,
  * equals on every field including the click handler.
  */
-public final class FriendSearchResultUiState extends UiState {
-   public final Action<Unit> onClicked;
+public final class FriendSearchResultUiState extends FriendSearchItem {
+   public final Function0<Unit> onClicked;
    public final boolean newBadge;
    public final int highlightColor;
    public final String profileUrl;
@@ -22,15 +25,15 @@ public final class FriendSearchResultUiState extends UiState {
     * Uses clr_search_result as the highlight color; the private constructor is the only way to set
     * another one.
     */
-   public FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set highlights, String groupName, Action onClicked) {
+   public FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set highlights, String groupName, Function0 onClicked) {
       this(useridx, profileUrl, newBadge, name, highlights, ResourceIds2.Colors.clr_search_result, groupName, onClicked);
    }
 
-   private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Action<Unit> onClicked) {
+   private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {
       // useridx and name must be non-null; profileUrl, highlights, groupName and onClicked may be
       // null and then hash as 0.
-      ObjectChecks.checkNotNullParameter(useridx, "");
-      ObjectChecks.checkNotNullParameter(name, "");
+      Intrinsics.checkNotNullParameter(useridx, "");
+      Intrinsics.checkNotNullParameter(name, "");
       this.useridx = useridx;
       this.profileUrl = profileUrl;
       this.newBadge = newBadge;
@@ -42,24 +45,24 @@ public final class FriendSearchResultUiState extends UiState {
    }
 
    @Override
-   public final boolean isItemTheSame(UiState other) {
-      ObjectChecks.checkNotNullParameter(other, "");
+   public final boolean isItemTheSame(FriendSearchItem other) {
+      Intrinsics.checkNotNullParameter(other, "");
       // An instance of another UiState type is never the same item.
-      return other instanceof FriendSearchResultUiState?ObjectChecks.areEqual(((FriendSearchResultUiState)other).useridx, this.useridx):false;
+      return other instanceof FriendSearchResultUiState?Intrinsics.areEqual(((FriendSearchResultUiState)other).useridx, this.useridx):false;
    }
 
    // Compares the displayed content; highlight color and click handler are not part of it.
    @Override
-   public final boolean isContentTheSame(UiState other) {
-      ObjectChecks.checkNotNullParameter(other, "");
+   public final boolean isContentTheSame(FriendSearchItem other) {
+      Intrinsics.checkNotNullParameter(other, "");
       if(!(other instanceof FriendSearchResultUiState)) {
          return false;
       } else {
          String useridx = this.useridx;
          FriendSearchResultUiState state = (FriendSearchResultUiState)other;
          // Highlights are compared with Set equality, so element order does not matter.
-         if(ObjectChecks.areEqual(useridx, state.useridx) && ObjectChecks.areEqual(this.profileUrl, state.profileUrl) && this.newBadge == state.newBadge && ObjectChecks.areEqual(this.name, state.name) && ObjectChecks.areEqual(this.highlights, state.highlights)) {
-            return ObjectChecks.areEqual(this.groupName, state.groupName);
+         if(Intrinsics.areEqual(useridx, state.useridx) && Intrinsics.areEqual(this.profileUrl, state.profileUrl) && this.newBadge == state.newBadge && Intrinsics.areEqual(this.name, state.name) && Intrinsics.areEqual(this.highlights, state.highlights)) {
+            return Intrinsics.areEqual(this.groupName, state.groupName);
          } else {
             return false;
          }
@@ -75,7 +78,7 @@ public final class FriendSearchResultUiState extends UiState {
       Set<Pair<Integer, Integer>> highlights = this.highlights;
       int highlightColor = this.highlightColor;
       String groupName = this.groupName;
-      Action<Unit> onClicked = this.onClicked;
+      Function0<Unit> onClicked = this.onClicked;
       // The text includes highlightColor and onClicked, which isContentTheSame ignores.
       return (new StringBuilder("FriendSearchResultUiState(useridx=")).append(useridx).append(", profileUrl=").append(profileUrl).append(", newBadge=").append(newBadge).append(", name=").append(name).append(", highlights=").append(highlights).append(", highlightColor=").append(highlightColor).append(", groupName=").append(groupName).append(", onClicked=").append(onClicked).append(")").toString();
    }
@@ -111,7 +114,7 @@ public final class FriendSearchResultUiState extends UiState {
          groupNameHash = groupName.hashCode();
       }
 
-      Action<Unit> onClicked = this.onClicked;
+      Function0<Unit> onClicked = this.onClicked;
       if(onClicked != null) {
          onClickedHash = onClicked.hashCode();
       }
@@ -132,11 +135,11 @@ public final class FriendSearchResultUiState extends UiState {
       }
 
       FriendSearchResultUiState state = (FriendSearchResultUiState)other;
-      if(!ObjectChecks.areEqual(this.useridx, state.useridx)) {
+      if(!Intrinsics.areEqual(this.useridx, state.useridx)) {
          return false;
       }
 
-      if(!ObjectChecks.areEqual(this.profileUrl, state.profileUrl)) {
+      if(!Intrinsics.areEqual(this.profileUrl, state.profileUrl)) {
          return false;
       }
 
@@ -144,11 +147,11 @@ public final class FriendSearchResultUiState extends UiState {
          return false;
       }
 
-      if(!ObjectChecks.areEqual(this.name, state.name)) {
+      if(!Intrinsics.areEqual(this.name, state.name)) {
          return false;
       }
 
-      if(!ObjectChecks.areEqual(this.highlights, state.highlights)) {
+      if(!Intrinsics.areEqual(this.highlights, state.highlights)) {
          return false;
       }
 
@@ -156,13 +159,13 @@ public final class FriendSearchResultUiState extends UiState {
          return false;
       }
 
-      if(!ObjectChecks.areEqual(this.groupName, state.groupName)) {
+      if(!Intrinsics.areEqual(this.groupName, state.groupName)) {
          return false;
       }
 
       // Because onClicked is compared, two states with equal content but unequal handlers are not
       // equal, while isContentTheSame still returns true.
-      if(!ObjectChecks.areEqual(this.onClicked, state.onClicked)) {
+      if(!Intrinsics.areEqual(this.onClicked, state.onClicked)) {
          return false;
       }
 

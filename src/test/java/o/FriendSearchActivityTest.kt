@@ -1,0 +1,96 @@
+package o
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import common.ClickGuard
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The Friends tab's search opens the friend search, which finds the signed-in user's friends by name or status. */
+@RunWith(RobolectricTestRunner::class)
+class FriendSearchActivityTest {
+
+    private val server = StubServer()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserRepository.getInstance().reset()
+    }
+
+    @Test
+    fun findsFriendsByNameAndStatusAndOpensTheProfile() {
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val store = server.store
+        val mina = store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val yuna = store.addAccount("yuna@example.com", "pw-123456", "Yuna", false)
+        val jun = store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        jun.profileMessage = "On the road"
+        store.addAccount("yuri@example.com", "pw-123456", "Yuri", false)
+        store.addFriend(mina, yuna)
+        store.addFriend(mina, jun)
+        kotlinx.coroutines.runBlocking {
+            SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = FriendsTabFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // What the tab's search action does.
+        ViewModelProvider(tab)[BubbleReplyProfileViewModelImpl::class.java].onEvent(FriendsEvent.OpenSearch)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(FriendSearchActivity::class.java.name, intent.component?.className)
+
+        val search = Robolectric.buildActivity(FriendSearchActivity::class.java, intent).setup().get()
+        val field = search.findViewById<EditText>(R.id.friend_search_edit)
+        val guide = search.findViewById<TextView>(R.id.friend_search_guide)
+        val list = search.findViewById<RecyclerView>(R.id.friend_search_list)
+        assertEquals(search.getString(R.string.friends_search_guide), guide.text.toString())
+
+        fun rows(text: String, expected: List<String>): List<String> {
+            field.setText(text)
+            var rows = emptyList<String>()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rows = (list.adapter as FriendSearchAdapter).currentList.map {
+                    if (it is FriendSearchTagUiState) search.getString(it.title) + " " + it.subTitle
+                    else (it as FriendSearchResultUiState).name
+                }
+                if (rows == expected) break
+                Thread.sleep(10)
+            }
+            return rows
+        }
+        val friends = search.getString(R.string.friend2)
+        assertEquals(listOf("$friends 1", "Yuna"), rows("yu", listOf("$friends 1", "Yuna")))
+        assertEquals(listOf("$friends 1", "Jun"), rows("ROAD", listOf("$friends 1", "Jun")))
+        assertEquals(emptyList<String>(), rows("zz", emptyList()))
+        assertEquals(search.getString(R.string.no_search_result), guide.text.toString())
+
+        rows("yu", listOf("$friends 1", "Yuna"))
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val profile = shadowOf(search).nextStartedActivity
+        assertEquals(ProfileArgs.Normal(yuna.useridx, false), profile.getParcelableExtra<ProfileArgs>("profileArgs"))
+    }
+}
