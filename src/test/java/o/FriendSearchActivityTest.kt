@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
+import app.AppPreferences
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import common.ClickGuard
 import lysnstub.StubServer
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
@@ -31,6 +34,8 @@ class FriendSearchActivityTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserRepository.getInstance().reset()
+        // The signed-in user's LiveData posts its reset: delivered here, or later tests' posts never arrive.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -92,5 +97,35 @@ class FriendSearchActivityTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val profile = shadowOf(search).nextStartedActivity
         assertEquals(ProfileArgs.Normal(yuna.useridx, false), profile.getParcelableExtra<ProfileArgs>("profileArgs"))
+    }
+
+    @Test
+    fun everyWordMustMatchAndHitsAreSortedByName() {
+        val repository = UserRepository.getInstance()
+        // As a server answer brings a user.
+        fun friend(idx: String, name: String, message: String?) = com.google.gson.Gson().fromJson(
+            com.google.gson.Gson().toJson(mapOf("useridx" to idx, "username" to name, "profileMessage" to message)), UserInfo::class.java)
+        repository.updateUserInfoList(listOf(friend("1", "Bora Kim", "at home"), friend("2", "Ahn Bo", "on the road"), friend("3", "Jun", null)))
+        AppPreferences.instance().friendIdsJson = "[\"1\",\"2\",\"3\",\"\"]"
+        val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
+        val items = viewModel.getSearchItems()
+        items.observeForever { }
+        fun found(text: String, expected: List<String>): List<String> {
+            viewModel.getSearchText().value = text
+            var found = emptyList<String>()
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found = items.value.orEmpty().filterIsInstance<FriendSearchResultUiState>().map { it.name }
+                if (found == expected) break
+                Thread.sleep(10)
+            }
+            return found
+        }
+        assertEquals(listOf("Ahn Bo", "Bora Kim"), found("bo", listOf("Ahn Bo", "Bora Kim")))
+        // "bo" is in both names, "road" only in Ahn Bo's status message.
+        assertEquals(listOf("Ahn Bo"), found("bo  road", listOf("Ahn Bo")))
+        val hit = items.value!!.filterIsInstance<FriendSearchResultUiState>().single()
+        assertEquals(setOf(Pair(4, 6)), hit.highlights)
+        assertEquals("on the road", hit.groupName)
     }
 }
