@@ -10,7 +10,6 @@ import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Handler
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -35,6 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.SingleLiveEvent
 import o.getProfileBgKey
+import shared.ReplayActivity
 
 /**
  * 다시보기 재생 viewModel
@@ -365,7 +365,7 @@ class ReplayPlayerViewModel @Inject constructor(
         }
 
         private fun isHostActivity(className: String): Boolean {
-            return className.contains(MainMenuActivity::class.java.name) || className.contains(FragmentActivity::class.java.name)
+            return className.contains(MainMenuActivity::class.java.name) || className.contains(ReplayActivity::class.java.name)
         }
     }
 

@@ -5,8 +5,7 @@ import android.content.Context;
 import java.util.Locale;
 
 /**
- * Checks texts against the app's banned words (the string array clr_mgt, the list the chat input's
- * check reads too).
+ * Checks texts against the app's banned words (the string array clr_mgt).
  */
 public final class ForbiddenWordFilter {
 

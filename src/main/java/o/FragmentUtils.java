@@ -1,19 +1,14 @@
 package o;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
  * Checks on a fragment's state; final, so it cannot be subclassed.
  */
 public final class FragmentUtils {
 
-    /** True when the fragment is no longer added or its activity is gone or finishing. */
+    /** True when the fragment is no longer added or its activity is closing (ActivityUtils.isClosing). */
     public static boolean isFinishing(Fragment fragment) {
-        if (fragment == null || !fragment.isAdded()) {
-            return true;
-        }
-        FragmentActivity activity = fragment.getActivity();
-        return activity == null || activity.isFinishing();
+        return fragment == null || !fragment.isAdded() || ActivityUtils.isClosing(fragment.getActivity());
     }
 }

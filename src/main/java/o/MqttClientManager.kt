@@ -134,6 +134,7 @@ class MqttClientManager private constructor() {
             it.close()
         }
         client = null
+        topicListeners.clear()
     }
 
     private fun trustingServerCa(context: Context): SSLContext {

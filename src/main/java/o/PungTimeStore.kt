@@ -2,8 +2,7 @@ package o
 
 import android.content.Context
 import app.AppPreferences
-import app.SharedPreferencesProvider
-import app.intPrefFlow
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,8 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * (default 10), where the chat room's input bar reads it.
  */
 object Repository {
-    operator fun get(context: Context): Flow<Int> =
-        intPrefFlow(context.getSharedPreferences(SharedPreferencesProvider.PREFERENCES_NAME, Context.MODE_PRIVATE), "pungTime", 10)
+    operator fun get(context: Context): Flow<Int> = AppPreferences.instance().pungTime.asFlow()
 }
 
 /** Saves the pung time the picker chose. */

@@ -3,8 +3,8 @@ package shared
 import javax.inject.Inject
 
 /**
- * The like total a live's like hits are counted from (o.HitTrackerImpl's position): hits at or
- * below it are already reached.
+ * Holds the live's like total (totalLike) as the broadcast repository last set it; nothing in the
+ * build reads it back.
  */
 class LikeHitHelper @Inject constructor() {
     private var totalCount: Long = 0

@@ -14,8 +14,8 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,19 +95,25 @@ class ChatRoomLiveTest {
         assertEquals(roomIdx, player.getStringExtra("roomIdx"))
     }
 
+    private fun assertPopup(activity: ChatRoomActivity, text: Int) {
+        val texts = ArrayList<String>()
+        start.Phone.visibleTexts(await { ShadowDialog.getLatestDialog() }!!.window!!.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(activity.getString(text)))
+    }
+
     @Test
     fun withoutAPassTheLiveIsRefusedAndAnEndedLiveIsNotJoined() {
         val live = server.lives.addLive(artist)
         val activity = openRoom()
         activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
-        assertNotNull(await { ShadowDialog.getLatestDialog() })
+        assertPopup(activity, R.string.play_popup_d)
         assertNull(shadowOf(activity).nextStartedActivity)
 
         server.store.addPass(fan, artist)
         server.lives.endLive(live)
         ShadowDialog.reset()
         activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
-        assertNotNull(await { ShadowDialog.getLatestDialog() })
+        assertPopup(activity, R.string.play_popup_a)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 

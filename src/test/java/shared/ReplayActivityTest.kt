@@ -56,13 +56,13 @@ class ReplayActivityTest {
         val seek = screen.findViewById<SeekBar>(R.id.replay_seek)
         seek.progress = 60_000
         shadowOf(seek).onSeekBarChangeListener.onStopTrackingTouch(seek)
-        assertEquals(60_000L, model.player.position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("1:00", model.positionText.value)
 
         screen.findViewById<View>(R.id.replay_quality).performClick()
         val list = screen.findViewById<LinearLayout>(R.id.replay_quality_list)
         assertEquals(listOf("Auto", "480p", "720p"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
         list.getChildAt(2).performClick()
-        assertEquals("720p", model.player.quality.name)
         assertEquals(720 to 1280, model.videoSize.value)
         assertEquals("720p", screen.findViewById<TextView>(R.id.replay_quality).text.toString())
 

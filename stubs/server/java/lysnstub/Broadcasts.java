@@ -8,6 +8,7 @@
  */
 package lysnstub;
 
+import static lysnstub.Lives.answer;
 import static lysnstub.StubServer.str;
 
 import com.google.gson.JsonObject;
@@ -18,7 +19,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -141,14 +141,5 @@ final class Broadcasts {
         d.put("totalCountLikesFree", live.countLikesFree);
         d.put("totalCountLikesPay", live.countLikesPay);
         return d;
-    }
-
-    static Map<String, Object> answer(int code, String msg, Object data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("code", code);
-        r.put("msg", msg == null ? "" : msg);
-        r.put("data", data);
-        r.put("traceId", UUID.randomUUID().toString());
-        return r;
     }
 }

@@ -30,10 +30,11 @@ public final class LiveShop {
         this.lives = lives;
     }
 
-    /** A live of the artist's (Lives.addLive) whose shop is named for the artist's group. */
-    public synchronized Lives.Live addLive(Store.Account artist, String groupName) {
+    /** A live of the artist's (Lives.addLive) whose shop is named for the artist's group and sells productName. */
+    public synchronized Lives.Live addLive(Store.Account artist, String groupName, String productName) {
         Lives.Live shop = lives.addLive(artist);
         shop.groupName = groupName;
+        shop.productName = productName;
         return shop;
     }
 
@@ -70,27 +71,19 @@ public final class LiveShop {
         Matcher m = SHOP.matcher(path);
         if (!"GET".equals(method) || !m.matches()) return null;
         Store.Account me = store.bySession(q.get("certiKey"));
-        if (me == null) return live(CODE_NOT_SIGNED_IN, "not signed in", null);
+        if (me == null) return Lives.answer(CODE_NOT_SIGNED_IN, "not signed in", null);
         Lives.Live shop = lives.live(m.group(1));
-        if (shop == null) return live(CODE_NO_LIVE, "no such live", null);
+        if (shop == null) return Lives.answer(CODE_NO_LIVE, "no such live", null);
         Map<String, Object> data = new LinkedHashMap<>();
         if ("coin-list".equals(m.group(2))) {
             data.put("monetaryUnit", shop.monetaryUnit);
             data.put("coinList", new ArrayList<>(shop.coins));
         } else {
-            data.put("productName", "live item");
+            data.put("productName", shop.productName);
             data.put("groupName", shop.groupName);
             data.put("itemList", new ArrayList<>(shop.items));
             data.put("myTotalCoin", coins(me));
         }
-        return live(CODE_SUCCESS, null, data);
-    }
-
-    private static Map<String, Object> live(int code, String msg, Object data) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        r.put("code", code);
-        if (msg != null) r.put("msg", msg);
-        if (data != null) r.put("data", data);
-        return r;
+        return Lives.answer(CODE_SUCCESS, null, data);
     }
 }

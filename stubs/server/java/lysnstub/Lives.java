@@ -48,7 +48,7 @@ public final class Lives {
         String streamKey = UUID.randomUUID().toString();
         Integer endReason;
         /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
-        String groupName, monetaryUnit = "KRW";
+        String groupName, productName, monetaryUnit = "KRW";
         final List<Map<String, Object>> coins = new ArrayList<>(), items = new ArrayList<>();
     }
 
@@ -67,16 +67,16 @@ public final class Lives {
         Live live = new Live();
         live.liveID = UUID.randomUUID().toString();
         live.starUserIdx = artist.useridx;
-        live.liveStartDT = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        live.liveStartDT = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
         lives.put(live.liveID, live);
         return live;
     }
 
-    /** The live ends; its replay is being encoded until replayReady. */
     synchronized Live live(String liveID) {
         return lives.get(liveID);
     }
 
+    /** The live ends; its replay is being encoded until replayReady. */
     public synchronized void endLive(Live live) {
         live.status = "END";
         live.replayState = "ENCODING";
@@ -154,11 +154,13 @@ public final class Lives {
         return data;
     }
 
-    private static Map<String, Object> answer(int code, String msg, Object data) {
+    /** The live server's envelope (LiveResponse: code, msg, data, traceId), for Lives, LiveShop and Broadcasts. */
+    static Map<String, Object> answer(int code, String msg, Object data) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("code", code);
         if (msg != null) r.put("msg", msg);
         if (data != null) r.put("data", data);
+        r.put("traceId", UUID.randomUUID().toString());
         return r;
     }
 }

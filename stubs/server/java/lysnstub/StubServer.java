@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class StubServer {
-    /** Error codes the app reads: 20011 marks a drop-out reason the server refuses. */
+    /** Error codes the app reads: 20011 refuses a drop-out whose password does not match. */
     static final int ERR_AUTH = 403;
     static final int ERR_NOT_FOUND = 404;
     static final int ERR_DROP_OUT_PASSWORD = 20011;

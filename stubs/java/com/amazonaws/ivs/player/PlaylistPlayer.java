@@ -90,7 +90,7 @@ final class PlaylistPlayer implements Player {
             return;
         }
         if (state == State.PLAYING) return;
-        if (state == State.ENDED) position = 0;
+        if (state == State.ENDED && position >= duration) position = 0;
         playingSince = SystemClock.uptimeMillis();
         main.postDelayed(end, duration - position);
         setState(State.PLAYING);

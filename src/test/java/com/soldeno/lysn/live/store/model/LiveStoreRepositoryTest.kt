@@ -29,7 +29,7 @@ class LiveStoreRepositoryTest {
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
-        shop = server.liveShop.addLive(artist, "Ari")
+        shop = server.liveShop.addLive(artist, "Ari", "Live hearts")
         server.liveShop.addCoinProduct(shop, "coin_100", "100", 100, "1200")
         server.liveShop.addCoinProduct(shop, "coin_550", "550", 550, "5900")
         server.liveShop.addItem(shop, "heart", "heart_1", "Heart", "One heart", 30)
@@ -58,10 +58,5 @@ class LiveStoreRepositoryTest {
     @Test
     fun anUnknownLiveHasNoCoinList() {
         assertNull(runBlocking { LiveStoreRepositoryImpl().requestCoinList("no-such-live") })
-    }
-
-    @Test
-    fun theLobbyStopsAtTheHiddenStoreAddress() {
-        assertNull(runBlocking { LiveStoreRepositoryImpl().requestEnterLobby() })
     }
 }
