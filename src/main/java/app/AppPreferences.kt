@@ -61,8 +61,14 @@ class AppPreferences {
     var strRecommendArtists: String by StringPref(preferences, "recommend_bubble_artist_list", "")
     var recommendBubbleArtistList = StringPrefValue(preferences, "recommend_bubble_artist_list", "")
     var hasMate: Boolean by BooleanPref(preferences, "hasMate", false)
-    /** The ids of the signed-in user's friends and of the recommended users, as JSON lists (the friend search's lists). */
-    var friendIdsJson: String by StringPref(preferences, "friend_ids", "")
+    /**
+     * The ids of the signed-in user's friends (the users UserRepository keeps, as its isFriend takes them)
+     * and of the recommended users, as JSON lists (the friend search's lists).
+     */
+    val friendIdsJson: String
+        get() = com.soldeno.lysn.data.UserRepository.getInstance().let { users ->
+            Gson().toJson(users.userInfoMap.keys.filter { users.isFriend(it) })
+        }
     var recommendIdsJson: String by StringPref(preferences, "recommend_ids", "")
     val isBubbleArtist = BooleanPrefValue(preferences, "isBubbleArtist", false)
     val isBubbleTeamArtist = BooleanPrefValue(preferences, "isBubbleTeamArtist", false)

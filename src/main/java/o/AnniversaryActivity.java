@@ -25,7 +25,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.util.Executors;
 
 import app.AnniversaryLayoutBinding;
 import app.AnniversaryProfileView;
@@ -119,7 +118,7 @@ public final class AnniversaryActivity extends BaseActivity {
             final com.soldeno.lysn.userobject.UserInfo myUserInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
             String defaultProfilePhotoThumb = null;
             if (myUserInfo != null) {
-                String photoKey = myUserInfo.getDefaultPhotoKey(this);
+                String photoKey = myUserInfo.getDefaultThumbnailPhotoKey(this);
                 if (photoKey != null) {
                     if (photoKey.length() <= 0) {
                         photoKey = null;

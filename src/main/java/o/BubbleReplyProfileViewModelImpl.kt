@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -37,15 +36,7 @@ class BubbleReplyProfileViewModelImpl : ViewModel(), BubbleReplyProfileViewModel
 
     override val state: SharedFlow<FriendsEffect> = effects
 
-    override fun getFriendList(): Flow<List<FriendItem>> =
-        combine(friends, mutableTopBarUiState) { list, topBar ->
-            val query = topBar.query.trim()
-            if (!topBar.isSearching || query.isEmpty()) {
-                list
-            } else {
-                list.filter { it.name.contains(query, ignoreCase = true) }
-            }
-        }
+    override fun getFriendList(): Flow<List<FriendItem>> = friends
 
     override fun onEvent(event: FriendsEvent) {
         when (event) {

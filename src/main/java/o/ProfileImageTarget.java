@@ -24,6 +24,15 @@ public final class ProfileImageTarget extends CustomTarget<Bitmap> {
         view.invalidate();
     }
 
+    /** A picture that fails to load leaves the request's error drawable (the default profile) in its slot. */
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        if (errorDrawable != null) {
+            view.bitmaps[index] = androidx.core.graphics.drawable.DrawableKt.toBitmap(errorDrawable, view.imageSize, view.imageSize, null);
+            view.invalidate();
+        }
+    }
+
     @Override
     public void onLoadCleared(Drawable placeholder) {
     }

@@ -3,16 +3,15 @@ package o;
 import android.content.Context;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
+import com.soldeno.lysn.domains.OpenChatInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The profile pictures of a known room (DataManager's rooms): in a bubble room its stars
- * (OpenChatInfo.getStarList), otherwise the members named in the room's name, the signed-in user
- * left out. Each is the member's default photo's address, "" where there is none.
+ * The picture of a known room's star (DataManager's rooms) for the anniversary collage's first slot:
+ * the address of OpenChatInfo's star thumbnail, "" where there is none; nothing for a room that is
+ * not known or not an open chat.
  */
 public final class RoomMemberRepository {
     private static RoomMemberRepository instance;
@@ -35,19 +34,12 @@ public final class RoomMemberRepository {
         if (roomInfo == null) {
             return urls;
         }
-        List<String> members = roomInfo.getOpenChatInfo() != null ? roomInfo.getOpenChatInfo().getStarList() : null;
-        if (members == null) {
-            members = roomInfo.getUsersidxFromName();
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null) {
+            return urls;
         }
-        String myIdx = UserInfoManager.inst().getMyUserIdx();
-        for (String userIdx : members) {
-            if (userIdx == null || userIdx.equals(myIdx)) {
-                continue;
-            }
-            UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            String url = userInfo != null ? ImageUrls.fromKey(userInfo.getDefaultPhotoKey(context)) : null;
-            urls.add(url != null ? url : "");
-        }
+        String url = ImageUrls.fromKey(openChatInfo.getTordaNexStarThumbnailKey());
+        urls.add(url != null ? url : "");
         return urls;
     }
 }

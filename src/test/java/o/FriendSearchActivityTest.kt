@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
-import app.AppPreferences
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
@@ -47,7 +47,6 @@ class FriendSearchActivityTest {
         val mina = store.addAccount("mina@example.com", "pw-123456", "Mina", false)
         val yuna = store.addAccount("yuna@example.com", "pw-123456", "Yuna", false)
         val jun = store.addAccount("jun@example.com", "pw-123456", "Jun", false)
-        jun.profileMessage = "On the road"
         store.addAccount("yuri@example.com", "pw-123456", "Yuri", false)
         store.addFriend(mina, yuna)
         store.addFriend(mina, jun)
@@ -87,7 +86,6 @@ class FriendSearchActivityTest {
         }
         val friends = search.getString(R.string.friend2)
         assertEquals(listOf("$friends 1", "Yuna"), rows("yu", listOf("$friends 1", "Yuna")))
-        assertEquals(listOf("$friends 1", "Jun"), rows("ROAD", listOf("$friends 1", "Jun")))
         assertEquals(emptyList<String>(), rows("zz", emptyList()))
         assertEquals(search.getString(R.string.no_search_result), guide.text.toString())
 
@@ -106,7 +104,10 @@ class FriendSearchActivityTest {
         fun friend(idx: String, name: String, message: String?) = com.google.gson.Gson().fromJson(
             com.google.gson.Gson().toJson(mapOf("useridx" to idx, "username" to name, "profileMessage" to message)), UserInfo::class.java)
         repository.updateUserInfoList(listOf(friend("1", "Bora Kim", "at home"), friend("2", "Ahn Bo", "on the road"), friend("3", "Jun", null)))
-        AppPreferences.instance().friendIdsJson = "[\"1\",\"2\",\"3\",\"\"]"
+        // Ahn Bo is a bubble artist: its tags and group are searched, the group shown.
+        UserExtensionDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, tagList, isMate) VALUES (?, ?, ?, 0)",
+            arrayOf("2", "Road Crew", "[\"dancer\"]"))
         val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
         val items = viewModel.getSearchItems()
         items.observeForever { }
@@ -122,10 +123,11 @@ class FriendSearchActivityTest {
             return found
         }
         assertEquals(listOf("Ahn Bo", "Bora Kim"), found("bo", listOf("Ahn Bo", "Bora Kim")))
-        // "bo" is in both names, "road" only in Ahn Bo's status message.
+        // "bo" is in both names, "road" only in Ahn Bo's group.
         assertEquals(listOf("Ahn Bo"), found("bo  road", listOf("Ahn Bo")))
         val hit = items.value!!.filterIsInstance<FriendSearchResultUiState>().single()
         assertEquals(setOf(Pair(4, 6)), hit.highlights)
-        assertEquals("on the road", hit.groupName)
+        assertEquals("Road Crew", hit.groupName)
+        assertEquals(listOf("Ahn Bo"), found("DANCER", listOf("Ahn Bo")))
     }
 }

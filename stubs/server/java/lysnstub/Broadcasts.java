@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 
 import lysnstub.Lives.Live;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -75,7 +73,7 @@ final class Broadcasts {
                 if (ended) return answer(CODE_ENDED, "the live has ended", null);
                 if (live.startMillis == 0) {
                     live.startMillis = System.currentTimeMillis();
-                    live.liveStartDT = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(live.startMillis));
+                    live.liveStartDT = Store.serverTime(live.startMillis);
                 }
                 live.status = "PLAY";
                 return answer(0, null, touch(live));

@@ -67,7 +67,7 @@ public final class Lives {
         Live live = new Live();
         live.liveID = UUID.randomUUID().toString();
         live.starUserIdx = artist.useridx;
-        live.liveStartDT = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date());
+        live.liveStartDT = Store.serverTime(System.currentTimeMillis());
         lives.put(live.liveID, live);
         return live;
     }

@@ -399,6 +399,13 @@ public final class Store {
         return oc;
     }
 
+    /** A time as the app reads server times: yyyyMMddHHmmss in GMT+9 (BubbleTalk.getSubscriptionDays, DateUtils.toMillis). */
+    static String serverTime(long millis) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+0900"));
+        return format.format(new java.util.Date(millis));
+    }
+
     /** Records a pass the fan bought for the artist (renewing), starting now. */
     public synchronized Pass addPass(Account fan, Account artist) {
         Pass p = new Pass();
@@ -406,10 +413,7 @@ public final class Store {
         p.owner = fan.useridx;
         p.artist = artist.useridx;
         p.status = "RENEWAL";
-        // The app reads server times as yyyyMMddHHmmss in GMT+9 (BubbleTalk.getSubscriptionDays, DateUtils.toMillis).
-        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
-        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+0900"));
-        p.subscribeDT = format.format(new java.util.Date());
+        p.subscribeDT = serverTime(System.currentTimeMillis());
         passes.add(p);
         return p;
     }
@@ -491,7 +495,7 @@ public final class Store {
         f.fileName = fileName;
         f.fileSize = fileSize;
         f.sendType = sendType;
-        f.sendTime = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        f.sendTime = serverTime(System.currentTimeMillis());
         r.files.add(f);
         return f;
     }

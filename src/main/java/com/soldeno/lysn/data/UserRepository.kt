@@ -19,6 +19,7 @@ import com.soldeno.lysn.data.model.api.RequestGetPolicyList
 import com.soldeno.lysn.data.model.api.ResponseGetPolicyList
 import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
+import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.SettingsInfo
 import com.soldeno.lysn.userobject.UserInfo
@@ -78,10 +79,13 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         userProfileExtensions
 
     /**
-     * The kept users' profiles as the friend search reads them: a user's status message is the
-     * profile message the server sends; keywords and other info come with no answer the app reads.
+     * The kept users' profiles as the friend search reads them, built at each read: a bubble artist's
+     * keywords are its tags and its status slot its group (the bubbleArtistExtensions table); others have none.
      */
-    val profileSource = MutableStateFlow(FriendProfiles(emptyList()))
+    val profileSource = MutableStateFlow(FriendProfiles {
+        UserExtensionDatabase.getInstance(o.AppContextProvider.getContext()).bubbleArtistDao().getBubbleArtistList()
+            .filter { userInfoMap.containsKey(it.useridx) }.map { FriendProfile(it.useridx, it.tagList, it.groupName, null) }
+    })
 
     /** Counts the users kept ([putUserInfo]), so that those who observe a user hear of a change. */
     private val userInfoChanges = MutableStateFlow(0L)
@@ -144,7 +148,6 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
         setMyUserInfo(response.myUserInfo)
         updateUserInfoList(response.userInfoList)
-        keepFriendIds(response.userInfoList)
         loginStatus = LoginStatus.LoginStatusLogin
         keepSignedInUser(response.myUserInfo)
         response.settings?.let { saveSettings(it) }
@@ -225,7 +228,6 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
 
     fun putUserInfo(userInfo: UserInfo) {
         userInfo.useridx?.let { userInfoMap[it] = userInfo }
-        profileSource.value = FriendProfiles(userInfoMap.values.map { FriendProfile(it.useridx!!, null, it.profileMessage, null) })
         userInfoChanges.update { it + 1 }
     }
 
@@ -285,16 +287,9 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         service.getFriends(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponsePostUsers>(null) { success, response ->
             if (success) {
                 updateUserInfoList(response?.userInfoList)
-                keepFriendIds(response?.userInfoList)
             }
             listener?.onResult(success, response)
         })
-    }
-
-    /** Keeps the ids of the user's friends on this device, where the friend search reads them. */
-    private fun keepFriendIds(friends: List<UserInfo>?) {
-        if (friends == null) return
-        AppPreferences.instance().friendIdsJson = GsonHolder.getGson().toJson(friends.mapNotNull { it.useridx })
     }
 
     suspend fun requestServerTime() {
@@ -312,7 +307,6 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     fun reset() {
         setMyUserInfo(null)
         userInfoMap.clear()
-        profileSource.value = FriendProfiles(emptyList())
     }
 
     /** A client made for the server setting at each use (the setting may change while the app runs). */

@@ -20,6 +20,7 @@ import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.TimeZone;
 import o.Converters;
+import o.RequestPostRoomProfile;
 import common.ZoneHolder;
 import common.DateUtils;
 import java.util.List;
@@ -321,7 +322,7 @@ public class BubbleTalk {
         // API 26 and above.
         if (subscribeDT != null && !subscribeDT.isEmpty() && subscribeDT.length() >= 14) {
             Calendar todayCal = Calendar.getInstance(TimeZone.getDefault());
-            todayCal.setTimeInMillis(System.currentTimeMillis());
+            todayCal.setTimeInMillis(RequestPostRoomProfile.getCurrentTimeMillis());
             todayCal.set(Calendar.HOUR_OF_DAY, 0);
             todayCal.set(Calendar.MINUTE, 0);
             todayCal.set(Calendar.SECOND, 0);
