@@ -10,7 +10,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.work.WorkInfo;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -84,6 +87,13 @@ public class MyFirebaseMessagingServiceTest {
         service.onNewToken("fcm-token-1");
         await(() -> me.pushToken != null);
         assertEquals(null, me.pushToken);
+    }
+
+    @Test
+    public void theManifestsStartupProviderSetsUpWorkManagerForTheSyncWorker() {
+        // What a phone does before the app starts: the manifest's providers are created.
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        assertTrue(AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(WorkManagerInitializer.class));
     }
 
     @Test
