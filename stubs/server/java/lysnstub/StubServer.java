@@ -624,7 +624,7 @@ public final class StubServer {
                 Map<String, Object> t = new LinkedHashMap<>();
                 t.put("roomidx", msg.roomIdx);
                 t.put("idx", msg.chatIdx);
-                t.put("type", 1);
+                t.put("type", "text");
                 t.put("text", msg.message);
                 t.put("sender", msg.senderIdx);
                 t.put("time", msg.regTime);
