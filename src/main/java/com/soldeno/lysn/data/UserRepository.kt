@@ -2,6 +2,7 @@ package com.soldeno.lysn.data
 
 import androidx.lifecycle.MutableLiveData
 import app.AppPreferences
+import app.ServerSettings
 import app.ServerTimeApi
 import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.IOnRequestListener
@@ -151,6 +152,7 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         loginStatus = LoginStatus.LoginStatusLogin
         keepSignedInUser(response.myUserInfo)
         response.settings?.let { saveSettings(it) }
+        ServerSettings.getInstance().xApiKey = response.xApiKey
     }
 
     /** Holds the signed-in user and saves it on this device, so [loadUserInfo] finds it at the next start. */

@@ -56,6 +56,7 @@ class SignInTest {
         assertEquals(UserRepository.LoginStatus.LoginStatusLogin, repository.loginStatus)
         assertEquals(account.certi, UserInfoManager.inst().myUserInfo.certi)
         assertEquals(account.certi, RequestPostSignIn().certiKey)
+        assertEquals(account.userToken, app.ServerSettings.getInstance().xApiKey)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(account.useridx, repository.myUserInfo.value!!.useridx)
     }
