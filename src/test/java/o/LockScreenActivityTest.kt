@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,8 +60,17 @@ class LockScreenActivityTest {
         settings.findViewById<View>(R.id.tv_more_setting_lock_screen).performClick()
         val lockSettingsIntent = shadowOf(settings).nextStartedActivity
         val lockSettings = Robolectric.buildActivity(LockSettingsActivity::class.java, lockSettingsIntent).setup().get()
-        // lock_settings: the first option turns the lock on
-        val turnOn = (lockSettings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0)
+        // lock_settings: the first row reads "on" and turns the lock on, the second reads "off" and turns it off
+        val rows = lockSettings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val turnOn = rows.getChildAt(0) as TextView
+        val turnOff = rows.getChildAt(1) as TextView
+        fun assertLabels() {
+            assertEquals(lockSettings.getString(R.string.dontalk_settings_lock_turn_on), turnOn.text.toString())
+            assertEquals(lockSettings.getString(R.string.dontalk_settings_lock_turn_off), turnOff.text.toString())
+        }
+        assertLabels()
+        turnOff.performClick()
+        assertEquals(null, shadowOf(lockSettings).nextStartedActivity)
         turnOn.performClick()
         val intent = shadowOf(lockSettings).nextStartedActivity
         assertEquals(LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING, intent.getSerializableExtra("mode"))
@@ -72,6 +82,19 @@ class LockScreenActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(AppUtils.sha512Hex("2580"), UserSettings.getInstance().lockScreenHashedPassword)
+
+        shadowOf(lockSettings).receiveResult(intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertLabels()
+        turnOff.performClick()
+        assertEquals("", UserSettings.getInstance().lockScreenHashedPassword)
+        assertLabels()
+        val returning = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        returning.pause().stop()
+        shadowOf(returning.get()).clearNextStartedActivities()
+        returning.restart().start().resume()
+        assertEquals(null, shadowOf(returning.get()).nextStartedActivity)
+        assertFalse(AppLockState.locked)
     }
 
     @Test
