@@ -99,7 +99,7 @@ class ChatRoomTranslateTest {
         ChatTranslateViewModel.onTranslateSwitchClick(settings)
         settings.openLanguagePicker(null)
         settings.roomOutChannel.value!!.listener.onLanguageSelected("ja")
-        assertEquals("Translation language ja", settings.translateLang.value)
+        assertEquals("Japanese", settings.translateLang.value)
         val row = translatedRow(openRoom("302"))
         assertEquals("[ja] hola", row.text.toString())
     }

@@ -3,8 +3,13 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.R
@@ -30,6 +35,11 @@ import shared.ServerConfig
 @RunWith(RobolectricTestRunner::class)
 class FriendsTabFragmentTest {
 
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
     private fun user(idx: String, name: String) = UserInfo().apply {
         useridx = idx
         username = name
@@ -54,6 +64,14 @@ class FriendsTabFragmentTest {
         val fragment = FriendsTabFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+
+        // The top bar reads its title and its actions' labels, with no raw format placeholder.
+        val topBar = root(fragment.requireView())!!.semanticsOwner.unmergedRootSemanticsNode
+        val labels = nodes(topBar).flatMap {
+            (it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } ?: emptyList()) +
+                (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+        }
+        assertEquals(listOf("Friends", "Search", "Edit"), labels.filter { it.isNotBlank() })
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         // The list adapter works out its changes on a background thread, then posts them to the main thread.
@@ -163,7 +181,7 @@ class FriendsTabFragmentTest {
             val row = profile.findViewById<LinearLayout>(R.id.profile_icon_buttons)
             return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
         }
-        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.dontalk_profile_my_profile, "")), iconButtons("u0"))
+        assertEquals(listOf(RuntimeEnvironment.getApplication().getString(R.string.dontalk_profile_my_profile)), iconButtons("u0"))
         assertEquals(emptyList<String>(), iconButtons("u1"))
     }
 }

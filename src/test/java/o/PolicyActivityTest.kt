@@ -67,6 +67,12 @@ class PolicyActivityTest {
         return null
     }
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun agreeingToTheRequiredPolicyReachesTheServerAndFinishesOk() = runBlocking {
         val account = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
@@ -103,6 +109,8 @@ class PolicyActivityTest {
         activity.findViewById<View>(R.id.policy_agree_button).performClick()
         waitFor { ShadowDialog.getLatestDialog() != null }
         assertEquals(setOf("terms"), account.agreedPolicies)
+        // The confirmation shows its button and no placeholder text.
+        assertEquals(listOf(activity.getString(R.string.ok)), texts(ShadowDialog.getLatestDialog().window!!.decorView).filter { it.isNotBlank() })
         readyToTap()
         find(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.ok))!!.performClick()
         assertTrue(activity.isFinishing)
