@@ -21,6 +21,8 @@ class ServerSettingsTest {
         assertFalse(stored.isEmpty() || stored.contains("key-1"))
         assertEquals("key-1", settings.xApiKey)
 
+        // nothing stored (the preferences outlive a test, and a sign-in stores its answer's list)
+        AppPreferences.instance().iotServerList = ""
         assertNull(settings.getIotServerSetting(0))
         settings.iotServerList = listOf(IOTSettingInfo(IOT_SERVER = "a"), IOTSettingInfo(IOT_SERVER = "b"))
         assertFalse(AppPreferences.instance().iotServerList.contains("\"a\""))

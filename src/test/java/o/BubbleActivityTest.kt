@@ -8,10 +8,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
-import kotlinx.coroutines.runBlocking
+import android.webkit.WebView
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
 import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import java.io.File
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
 import lysnstub.Broker
 import lysnstub.StubServer
 import org.junit.After
@@ -45,21 +48,46 @@ class BubbleActivityTest {
     fun tearDown() {
         server.stop()
         broker.stop()
+        // The signed-in user is process-wide: sign out, and deliver the posted user before the looper goes.
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
+
+    /**
+     * The app's IoT servers are trusted through the platform's trust store (the group room's client has no
+     * CA of its own), so this JVM, as a phone would, trusts the local CA the stub broker's certificate is from.
+     */
+    private fun trustBrokerCa() {
+        val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+        File("stubs/mqtt/ca.crt").inputStream().use { store.setCertificateEntry("ca", CertificateFactory.getInstance("X.509").generateCertificate(it)) }
+        val file = File.createTempFile("broker-ca", ".p12").apply { deleteOnExit() }
+        file.outputStream().use { store.store(it, "changeit".toCharArray()) }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
     }
 
     @Test
-    fun groupBubbleRoomShowsItsTalksFromTheServer() = runBlocking {
-        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true)
+    fun groupBubbleRoomShowsItsTalksFromTheServerAndAMembersTalkOverMqtt() {
+        server.mqttPort = broker.start(0, File("stubs/mqtt"))
+        trustBrokerCa()
+        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true).apply { oAuthId = "oauth-1"; oAuthGroup = "GOOGLE" }
         val other = server.store.addAccount("other@example.com", "pw-2", "Other", true)
-        server.store.addMoim("Team Room", lead, other)
+        val moim = server.store.addMoim("Team Room", lead, other)
         server.store.addStarTalk(lead.useridx, lead, "text", "Good morning", "261214090000")
         server.store.addStarTalk(lead.useridx, other, "text", "See you tonight", "261214100000")
-        val repository = UserRepository.getInstance()
-        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("lead@example.com", "pw-1") as DataResult.Success).data.idType
-        assertTrue(SignInDataSourceImpl(repository).requestSignIn("lead@example.com", "pw-1", idType) is DataResult.Success)
-        shadowOf(Looper.getMainLooper()).idle()
-        repository.versionCheckPending = false
+        // Signs in through the intro screen; Robolectric's WebView runs no script, so the test calls the page's bridge.
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        intro.findViewById<android.view.View>(R.id.popupEvent).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, awaitValue { shadowOf(intro).nextStartedActivity }).setup().get()
+        (shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS)
+            .gotoMainUserAlreadySignedUp("oauth-1", "GOOGLE")
+        awaitValue { page.isFinishing.takeIf { it } }
+        // This run's version check has answered already (its answer stops in hidden code: README, "Main screen").
+        UserRepository.getInstance().versionCheckPending = false
 
         val link = Intent(ApplicationProvider.getApplicationContext(), MainMenuActivity::class.java)
             .setAction(util.AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, lead.useridx)
@@ -70,9 +98,12 @@ class BubbleActivityTest {
         val room = Robolectric.buildActivity(GroupBubbleActivity::class.java, opened).setup().get()
         assertEquals("Team Room", room.findViewById<TextView>(R.id.titleView).text.toString())
         val list = room.findViewById<ListView>(R.id.listView)
-        awaitValue { list.adapter.count.takeIf { it > 0 } }
-        val texts = (0 until list.adapter.count).map { list.adapter.getItem(it) as String }
-        assertEquals(listOf("Good morning", "See you tonight"), texts.filter { it.isNotEmpty() })
+        val texts = { (0 until list.adapter.count).map { list.adapter.getItem(it) as String }.filter { it.isNotEmpty() } }
+        assertEquals(listOf("Good morning", "See you tonight"), awaitValue { texts().takeIf { it.isNotEmpty() } })
+        // The room joins the broker the sign-in answer named, on the topics the group's answer named.
+        awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
+        broker.publish("moim/${moim.moimIdx}/talks", """[{"idx":9,"msg_idx":"9","type":"text","text":"On stage now","time":"261214110000"}]""".toByteArray())
+        assertEquals("On stage now", awaitValue { texts().firstOrNull { it == "On stage now" } })
     }
 
     @Test

@@ -707,6 +707,10 @@ public final class StubServer {
         m.put("team_useridx", moim.teamUserIdx);
         m.put("manager", moim.manager);
         m.put("roomName", moim.roomName);
+        // The room's MQTT topics: the team artists' presence (each publishes where all listen) and the team's talks.
+        m.put("teamArtistSubTopic", "moim/" + moim.moimIdx + "/artists");
+        m.put("teamArtistPubTopic", "moim/" + moim.moimIdx + "/artists");
+        m.put("teamMessageSubTopic", "moim/" + moim.moimIdx + "/talks");
         m.put("activeFlag", 1);
         m.put("memberInfoList", members);
         return m;
@@ -845,8 +849,14 @@ public final class StubServer {
      */
     public void storeRoomTalks(int port, java.io.File certDir) throws Exception {
         talkClient = Broker.serverClient(port, certDir, "lysn-stub-talks");
-        talkClient.subscribe("room/+", 1, (topic, message) ->
-                storeTalk(topic.substring("room/".length()), new String(message.getPayload(), StandardCharsets.UTF_8)));
+        // Each message on its own: one that is no talk map is dropped, and the client stays subscribed.
+        talkClient.subscribe("room/+", 1, (topic, message) -> {
+            try {
+                storeTalk(topic.substring("room/".length()), new String(message.getPayload(), StandardCharsets.UTF_8));
+            } catch (RuntimeException notATalk) {
+                System.err.println("dropped a message on " + topic + ": " + notATalk);
+            }
+        });
     }
 
     void storeTalk(String roomIdx, String json) {

@@ -143,8 +143,8 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     }
 
     /**
-     * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request)
-     * and the users it lists (the friends), and marks the session signed in.
+     * Keeps the signed-in user of a sign-in or sign-up answer (its certi goes with every later request),
+     * the users it lists (the friends), its API key and MQTT servers, and marks the session signed in.
      */
     fun saveUserInfo(response: ResponsePostSignIn, signUp: Boolean) {
         setMyUserInfo(response.myUserInfo)
@@ -153,6 +153,7 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         keepSignedInUser(response.myUserInfo)
         response.settings?.let { saveSettings(it) }
         ServerSettings.getInstance().xApiKey = response.xApiKey
+        ServerSettings.getInstance().iotServerList = response.iotSettingList
     }
 
     /** Holds the signed-in user and saves it on this device, so [loadUserInfo] finds it at the next start. */
