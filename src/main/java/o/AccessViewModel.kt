@@ -16,4 +16,7 @@ interface AccessViewModel {
     fun editRoomName(room: Room, displayName: String)
 
     fun search()
+
+    /** An entry of the Chats tab's menu (MainViewModel.chatsMenuEvent): edit the rooms, or the open chats' home. */
+    fun chatsMenu(entry: Int)
 }

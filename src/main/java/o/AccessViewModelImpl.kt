@@ -35,4 +35,11 @@ class AccessViewModelImpl : ViewModel(), AccessViewModel {
     override fun search() {
         emit(ChatRoomsActions.MoveToSearchChatRooms.INSTANCE)
     }
+
+    override fun chatsMenu(entry: Int) {
+        when (entry) {
+            MainViewModel.CHATS_MENU_FIRST -> emit(ChatRoomsActions.MoveToEditChatRooms.INSTANCE)
+            MainViewModel.CHATS_MENU_SECOND -> emit(ChatRoomsActions.MoveToOpenChatRoomsHome())
+        }
+    }
 }

@@ -12,9 +12,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.SystemInfoDialog
 import com.soldeno.lysn.domains.HashTagInfo
 import java.io.Serializable
+import kotlinx.coroutines.launch
 
 class ChatRoomListFragment : BaseFragment() {
 
@@ -27,6 +29,8 @@ class ChatRoomListFragment : BaseFragment() {
      * Scoped to this fragment, so it is recreated along with the fragment.
      */
     private val accessViewModel: AccessViewModel by viewModels<AccessViewModelImpl>()
+    /** The main screen's model: the entries picked in its Chats menu (chatsMenuEvent) come to this list. */
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     @OptIn(ExperimentalFoundationApi::class)
     override fun onCreateView(inflater: LayoutInflater,
@@ -40,6 +44,13 @@ class ChatRoomListFragment : BaseFragment() {
                     ChatRoomsScreen(chatRoomsViewModel, accessViewModel, ::actions)
                 }
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            mainViewModel.chatsMenuEvent.collect { accessViewModel.chatsMenu(it) }
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Home
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
@@ -32,7 +32,7 @@ class ChatsMenuDialog : DialogFragment() {
                 override fun invoke() = run(secondAction)
             }
             setContent {
-                ChatMenuContentKt.ChatMenuContent(title, rememberVectorPainter(Icons.Filled.Search), Modifier,
+                ChatMenuContentKt.ChatMenuContent(title, rememberVectorPainter(Icons.Filled.Home), Modifier,
                     first, second, currentComposer, 0)
             }
         }

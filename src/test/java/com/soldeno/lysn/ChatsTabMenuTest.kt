@@ -1,0 +1,91 @@
+package com.soldeno.lysn
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import o.ChatRoomListFragment
+import o.ChatRoomRemoteDataSource
+import o.ChatRoomsViewModelImpl
+import o.ChatsMenuDialog
+import o.DataResult
+import o.MultipleVideoPlayActivity
+import o.SignInDataSourceImpl
+import o.SignInValidateDataSourceImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The Chats tab's menu: its second entry reaches the chat list, which opens the open chats' home. */
+@RunWith(RobolectricTestRunner::class)
+class ChatsTabMenuTest {
+    private val server = StubServer()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun root(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun buttons(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType) is DataResult.Success)
+        idle()
+        repository.versionCheckPending = false
+        util.AppUtils.clickLocked = false
+
+        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        idle()
+        // The list's rooms over a test database (the app's own database stops in its guard: README).
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+            .allowMainThreadQueries().build()
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ChatRoomsViewModelImpl(
+                RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource()) as T
+        })[ChatRoomsViewModelImpl::class.java]
+        activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ChatRoomListFragment && it.isVisible })
+
+        util.AppUtils.clickLocked = false
+        MainMenuActivity.showChatsMenuDialog(activity)
+        idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag(ChatsMenuDialog::class.java.canonicalName) as ChatsMenuDialog
+        buttons(root(menu.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
