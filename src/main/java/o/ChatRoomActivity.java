@@ -28,6 +28,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
@@ -573,10 +574,108 @@ public class ChatRoomActivity extends BaseChatActivity {
             return reason;
         }
 
-        // With a subscription, the tree counts the fan's replies since the star's last talk through
-        // its reply tracker, which nothing in the tree defines or sets (README, "Subscription
-        // pass"); without one the tree answers the room-info failure message.
         reason = getString(R.string.dear_u_get_room_info_failed);
+        List<String> members = openChatInfo.getStarList();
+        // Without a star list, the room-info failure message is returned.
+        if (members != null && !members.isEmpty() && TalkManager.getInstance(this) != null) {
+            reason = (roomInfo.isMateBubble() ? getString(R.string.dear_u_get_available_sent_exceeded_for_mate) :
+                    getString(R.string.dear_u_get_available_sent_exceeded));
+            TalkManager.Room replyState = TalkManager.getInstance(this).getRoom(roomIdx);
+            if (replyState != null) {
+                int replyCount = 0;
+                if (replyState.outbox != null) {
+                    replyCount = replyState.outbox.size();
+
+                    if (reply) {
+                        for (TalkInfo talk: (List<TalkInfo>) replyState.outbox) {
+                            if (talk.getFailed())
+                                --replyCount;
+                        }
+                    }
+                }
+                // Failed sends do not count toward the reply limit only when reply is true. The
+                // time checks below run only while replies remain under bubbleTalk's count.
+                if (replyCount < bubbleTalk.getReplyCount()) {
+                    int requiredCount = bubbleTalk.getReplyCount() - replyCount;
+                    if (replyState.talkList != null && !replyState.talkList.isEmpty()) {
+                        int lastIdx = replyState.talkList.size() - 1;
+                        int firstNonStaffIdx = 0;
+                        long nowTime = RequestPostRoomProfile.getCurrentTimeMillis();
+                        long lastStaffSentTime = 0L, startTime = 0L;
+                        // This scans from the newest talk for the latest message sent by a member
+                        // of the star list. If none is found, the boundary stays at index 0 and
+                        // both times stay 0.
+                        for (int i = lastIdx; i >= 0; --i) {
+                            TalkInfo obj = replyState.talkList.get(i);
+                            if (obj == null || !members.contains(obj.getSender()))
+                                continue;
+                            // 가장 최근 스타 메시지에서 멈추며, 시간을 읽지 못하면 0으로 둔다.
+                            firstNonStaffIdx = i;
+                            try {
+                                String sendTime = obj.getTime();
+                                if (sendTime != null && !sendTime.isEmpty()) {
+                                    Date date = o.AppUtils.getShortDateFormat().parse(sendTime);
+                                    if (date != null) {
+                                        startTime = date.getTime();
+                                        lastStaffSentTime = nowTime - startTime;
+                                    }
+                                }
+                            } catch (Exception e) {
+                                // 시간을 읽지 못하면 0으로 둔다.
+                            }
+                            break;
+                        }
+                        // Sending is allowed when fewer talks follow the last star message than
+                        // are still needed. For example, with 10 talks and the star message at
+                        // index 6, only 3 follow it.
+                        if (lastIdx - firstNonStaffIdx < requiredCount)
+                            return null;
+                        // The day count is cast to long before multiplying. 30 days is
+                        // 2,592,000,000 ms, which is past the int maximum. When reset is disabled,
+                        // the result is 0.
+                        long resetTime = RequestPostRoomProfile.isReplyResetEnabled() ? (long)openChatInfo.getTordaNexBubbleResetReplyDay() * 86400000L : 0;
+
+                        long totalPeriodTime = 0;
+                        if (resetTime > 0) {
+                            // This rounds the time since the star message down to whole reset
+                            // periods. With a 1-day reset and 2.5 days elapsed, it gives
+                            // 172,800,000 ms, so only talks in the current period are counted.
+                            totalPeriodTime =  lastStaffSentTime / resetTime * resetTime;
+                        }
+
+                        int count = 0;
+                        // Counting goes from newest to oldest and stops at the star message. It
+                        // also stops at the first talk before the current reset period, or once
+                        // requiredCount talks are counted.
+                        for (int i = lastIdx; i > firstNonStaffIdx; --i) {
+                            TalkInfo obj = replyState.talkList.get(i);
+                            long period, talkTime = 0L;
+                            try {
+                                String sendTime = obj.getTime();
+                                if (sendTime != null && !sendTime.isEmpty()) {
+                                    Date date = o.AppUtils.getShortDateFormat().parse(sendTime);
+                                    if (date != null) {
+                                        talkTime = date.getTime();
+                                    }
+                                }
+                            } catch (Exception e) {
+                                talkTime = 0L;
+                            }
+                            // Without a readable star time, every period is 0. Then no talk is
+                            // treated as older than the period.
+                            period = startTime > 0 ? (talkTime - startTime) : 0;
+
+                            if (period < totalPeriodTime || ++count == requiredCount)
+                                break;
+                        }
+                        // Too few counted talks means the limit is not reached, so null allows
+                        // sending. Otherwise the exceeded reason is returned.
+                        if (count < requiredCount)
+                            return null;
+                    }
+                }
+            }
+        }
         return reason;
     }
 

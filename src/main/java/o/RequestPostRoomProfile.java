@@ -609,6 +609,14 @@ public final class RequestPostRoomProfile {
         return RequestPostRoomProfile.syncedTimeMillis > 0L && RequestPostRoomProfile.startElapsed > 0L ? RequestPostRoomProfile.syncedTimeMillis + (SystemClock.elapsedRealtime() - RequestPostRoomProfile.startElapsed) : (new Date()).getTime();
     }
 
+    /**
+     * Whether a fan's replies in a bubble room start over every resetReplyDay days of the room's
+     * bubbleTalk (the chat room's reply limit); nothing in the app turns it off.
+     */
+    public static boolean isReplyResetEnabled() {
+        return true;
+    }
+
     public static void setSyncTime(Long time) {
         // time must be non-null (it is unboxed); zero or negative values keep the previous sync.
         if (time > 0L) {

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,28 @@ class BubbleRoomPassTest {
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
         assertEquals(View.INVISIBLE, activity.views.inputBar.editText.visibility)
         assertEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
+    }
+
+    /** A fan's replies after the artist's last talk count up to the room's reply count; then the input closes. */
+    @Test
+    fun aFanWithAPassRepliesUpToTheRoomsReplyCount() {
+        server.store.addPass(fan, artist)
+        server.store.openChat(roomIdx).replyCount = 2
+        val time = AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 60_000)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?)",
+            arrayOf(roomIdx, artist.useridx, time))
+        val activity = openRoom()
+        assertNull(activity.getTordaNexStatusMessage(false))
+        assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
+        for ((idx, text) in listOf(2L to "Hello Ari", 3L to "See you")) {
+            assertNull(activity.getTordaNexStatusMessage(false))
+            activity.viewModel.observedAction.addTalk(com.soldeno.lysn.TalkInfo().apply {
+                setIdx(idx); setType("text"); setMessage(text); setSender(fan.useridx); setTime(AppUtils.getShortDateFormat().format(System.currentTimeMillis()))
+            })
+        }
+        assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
+        activity.updateInputPanel()
+        assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
     }
 
     @Test

@@ -117,6 +117,9 @@ public final class Store {
         public final List<String> tags = new ArrayList<>();
         /** A bubble room's artist (room types 14 to 16); null for an open chat. */
         public String starUser;
+        /** A bubble room's fan replies allowed after each of the artist's talks, and the days after which they start over. */
+        public int replyCount = 3;
+        public int resetReplyDay = 7;
     }
 
     /**

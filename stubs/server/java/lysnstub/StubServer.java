@@ -284,6 +284,22 @@ public final class StubServer {
                 status.put("message", me.qnaOpen ? null : me.qnaNotice);
                 return bubbleData(status);
             }
+            case "POST /api/v1/bubble/room/message": {
+                // A fan's talk in a bubble room (RequestPostBubbleRoomMessage: the talk's map as JSON in
+                // chat), kept as the room's message while the fan holds a pass for the room's artist.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return bubbleError(ERR_AUTH, "not signed in");
+                String chat = str(b, "chat");
+                JsonObject talk = chat != null ? JsonParser.parseString(chat).getAsJsonObject() : new JsonObject();
+                Store.OpenChat room = store.openChat(str(talk, "roomidx"));
+                if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
+                if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
+                Store.Message m = store.post(room.room, me, str(talk, "text"));
+                Map<String, Object> sent = new LinkedHashMap<>();
+                sent.put("idx", m.chatIdx);
+                sent.put("ckey", str(talk, "ckey"));
+                return bubbleData(sent);
+            }
             case "GET /api/v1/users/bubble/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -605,6 +621,8 @@ public final class StubServer {
         Store.Pass pass = store.pass(me.useridx, oc.starUser);
         r.put("subscribeFlag", pass != null ? 1 : 0);
         if (pass != null) r.put("subscribeDT", pass.subscribeDT);
+        r.put("replyCount", oc.replyCount);
+        r.put("resetReplyDay", oc.resetReplyDay);
         return r;
     }
 
