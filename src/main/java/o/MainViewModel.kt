@@ -19,6 +19,7 @@ import com.soldeno.lysn.data.model.api.MainBannerInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -111,11 +112,21 @@ class MainViewModel @Inject constructor(
         navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView
     }
 
-    /** Opens the bubble room keyed by [key], with the action, vote and sender of [intent] (an explicit action wins). */
+    /**
+     * Opens the artist's bubble room: the artist's bubble check ([ConfirmStarUserClient], which keeps
+     * the answer in [ConfirmCache] for the room) comes first, then the room keyed by the confirmed
+     * team user opens with the action, vote and sender of [intent] (an explicit action wins). A failed
+     * check opens nothing.
+     */
     fun openBubble(key: String, intent: Intent?, action: String?) {
-        navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
-            key, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")
-        )
+        viewModelScope.launch {
+            val confirmed = ConfirmStarUserClient(StarUserRepositoryImpl(), ConfirmCache.INSTANCE).confirmStarUser(key)
+            if (confirmed is ConfirmResult.Success) {
+                navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
+                    confirmed.value.teamUseridx, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")
+                )
+            }
+        }
     }
 
     /** The artist of the signed-in user's bubble: the team's user for a team artist, else the user when an artist. */

@@ -75,6 +75,24 @@ class BubbleActivityTest {
         assertEquals(listOf("Good morning", "See you tonight"), texts.filter { it.isNotEmpty() })
     }
 
+    /** An artist's own room: the main screen's bubble check keeps the server's answer, which the room opens on. */
+    @Test
+    fun anArtistsBubbleCheckKeepsTheRoomItOpens() = runBlocking {
+        val artist = server.store.addAccount("own@example.com", "pw-3", "Own", true)
+        server.store.addBubbleRoom(artist, "Own Bubble", 14)
+        val repository = UserRepository.getInstance()
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("own@example.com", "pw-3", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
+        model.handleBubbleAction(null, null)
+        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
+        assertEquals(artist.useridx, event.dataHolderKey)
+        // MainMenuActivity's step from this event to the room stops in its guard (line ~404); the room opens as that step would.
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
+        assertEquals("Own Bubble", room.findViewById<TextView>(R.id.titleView).text.toString())
+    }
+
     @Test
     fun talksOlderThanTheReplyDaysFromTheNextGetAMoreRow() {
         val artist = server.store.addAccount("artist@example.com", "pw", "Artist", true)

@@ -81,6 +81,8 @@ class BubbleRoomPassTest {
     @Test
     fun aFanWithAPassRepliesUpToTheRoomsReplyCount() {
         server.store.addPass(fan, artist)
+        // A room no other test opened: TalkManager keeps each room it opened for the process.
+        roomIdx = server.store.addBubbleRoom(artist, "Ari replies", 14).room.roomIdx
         server.store.openChat(roomIdx).replyCount = 2
         val time = AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 60_000)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?)",

@@ -441,6 +441,12 @@ public final class Store {
         return openChats.get(roomIdx);
     }
 
+    /** The artist's bubble room (the first one made for the artist), or null. */
+    public synchronized OpenChat bubbleRoomOf(String artistIdx) {
+        for (OpenChat oc : openChats.values()) if (artistIdx.equals(oc.starUser)) return oc;
+        return null;
+    }
+
     /** Whether the password is the open chat's; a right one lets the user join. */
     public synchronized boolean checkPassword(OpenChat oc, Account a, String password) {
         if (oc.password == null || !oc.password.equals(password)) return false;

@@ -364,6 +364,23 @@ public final class StubServer {
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
                 return signedIn(me);
             }
+            case "GET /api/v1/starTalk/confirmStarUser/": {
+                // RequestGetConfirmStarUser: the signed-in artist's own bubble room and its settings.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Account artist = store.byIdx(q.get("team_useridx"));
+                if (artist == null || !artist.artist) return error(ERR_NOT_FOUND, "not a bubble artist");
+                if (!artist.useridx.equals(me.useridx)) return error(ERR_AUTH, "not this artist's bubble");
+                Store.OpenChat room = store.bubbleRoomOf(artist.useridx);
+                Map<String, Object> r = ok("team_useridx", artist.useridx);
+                r.put("manager", artist.useridx);
+                r.put("isBubbleTeamArtist", false);
+                r.put("roomName", room != null ? room.name : artist.username);
+                if (room != null && room.description != null) r.put("description", room.description);
+                r.put("resetReplyDay", room != null ? room.resetReplyDay : 7);
+                r.put("userInfoList", List.of(pub(artist)));
+                return r;
+            }
             case "GET /api/v1/starTalk/confirmMoimStarUser/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");

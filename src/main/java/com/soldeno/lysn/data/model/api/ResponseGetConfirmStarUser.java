@@ -29,6 +29,8 @@ public final class ResponseGetConfirmStarUser extends BaseResponse {
     private String description;
     private String openChatProfileImg;
     private String openChatProfileThumbImg;
+    private boolean youthSendable = true;
+    private String youthSendableMsg;
 
     public final List<UserInfo> getUserInfoList() {
         return this.userInfoList;
@@ -64,6 +66,14 @@ public final class ResponseGetConfirmStarUser extends BaseResponse {
 
     public final boolean isBubbleTeamArtist() {
         return this.isBubbleTeamArtist;
+    }
+
+    public final boolean isYouthSendable() {
+        return this.youthSendable;
+    }
+
+    public final String getYouthSendableMsg() {
+        return this.youthSendableMsg;
     }
 
     public final String getTeam_useridx() {

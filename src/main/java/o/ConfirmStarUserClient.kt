@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.UserRepository
 import javax.inject.Inject
 
 /**
- * [ConfirmStarUserSource] 구현 — [ConfirmStarUserApi] 호출 결과를 매핑하고
+ * [ConfirmStarUserSource] 구현 — [StarUserRepository] 호출 결과를 매핑하고
  * 캐시에 기록한다.
  *
  * 응답 안의 UserInfo 목록은 [com.soldeno.lysn.data.UserRepository] 에도
@@ -16,16 +16,16 @@ import javax.inject.Inject
  *    팀 유저 idx 없음 → [ConfirmResult.Failure] (빈 에러).
  */
 internal class ConfirmStarUserClient @Inject constructor(
-    private val api: ConfirmStarUserApi,
-    private val cache: ConfirmStarUserCache,
+    private val api: StarUserRepository,
+    private val cache: ConfirmCache,
 ) : ConfirmStarUserSource {
 
     override suspend fun confirmStarUser(userIdx: String): ConfirmResult<ConfirmedUser, ConfirmError> {
-        val dto = api.confirmStarUser(userIdx)
+        val dto = api.getConfirmStarUser(userIdx)
             ?: return ConfirmResult.Failure(ConfirmError())
         // User infos are saved before any failure check, so they are kept even when the call
         // returns Failure.
-        dto.userInfoList?.let { infos -> UserRepository.getInstance().saveUserInfoList(infos) }
+        dto.userInfoList?.let { infos -> UserRepository.getInstance().updateUserInfoList(infos) }
         // Check order matters: a non-empty msg wins over systemInfo. An empty msg is ignored.
         dto.msg?.takeIf { it.isNotEmpty() }?.let { msg ->
             return ConfirmResult.Failure(ConfirmError(msg = msg))
@@ -37,7 +37,7 @@ internal class ConfirmStarUserClient @Inject constructor(
         val teamUserIdx = dto.team_useridx?.takeIf { it.isNotEmpty() }
             ?: return ConfirmResult.Failure(ConfirmError())
         // The entry is keyed by the team user idx, not the requested userIdx.
-        ConfirmStarUserCache.save(teamUserIdx, dto)
+        ConfirmCache.put(teamUserIdx, dto)
         return ConfirmResult.Success(
             ConfirmedUser(
                 teamUseridx = teamUserIdx,

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.model.api;
 
-import o.getSavedRefreshToken;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RequestGetConfirmStarUser extends BaseRequest {
     public static final int $stable = 8;
@@ -17,7 +17,7 @@ public final class RequestGetConfirmStarUser extends BaseRequest {
     }
 
     // Default-argument form: the value becomes null when the mask has 1 set.
-    public RequestGetConfirmStarUser(String team_useridx, int mask, getSavedRefreshToken marker) {
+    public RequestGetConfirmStarUser(String team_useridx, int mask, DefaultConstructorMarker marker) {
         // Only bit 1 of the mask matters, and marker is never read.
         this((mask & 1) != 0 ? null : team_useridx);
     }

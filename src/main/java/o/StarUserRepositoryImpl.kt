@@ -2,6 +2,8 @@ package o
 import javax.inject.Inject
 
 import com.soldeno.lysn.data.model.api.BaseRequest
+import common.ApiClient
+import shared.ServerConfig
 import com.soldeno.lysn.data.model.api.RequestGetConfirmMoimStarUser
 import com.soldeno.lysn.data.model.api.RequestGetConfirmStarUser
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
@@ -14,14 +16,14 @@ class StarUserRepositoryImpl @Inject constructor() : StarUserRepository {
     private val clientLazy = lazy {
         ApiClient()
         val baseUrl = ServerConfig.getBaseUrl()
-        ApiClient.getRetrofit(baseUrl).write(WebApiClient::class.java)
+        ApiClient.build(baseUrl).create(ContentsData::class.java)
     }
 
     override suspend fun getConfirmStarUser(streamId: String?): ResponseGetConfirmStarUser? {
         val request: BaseRequest = RequestGetConfirmStarUser(streamId)
-        val call = clientLazy.value.getConfirmStarUser(request.toMap())
+        val call = clientLazy.value.read(request.toMap())
         // getOrNull makes a failed call return null instead of throwing.
-        return ApiCallExecutor.execute(call).getOrNull()
+        return Presets.read(call).getOrNull()
     }
 
     /**
@@ -29,7 +31,7 @@ class StarUserRepositoryImpl @Inject constructor() : StarUserRepository {
      */
     override suspend fun getConfirmMoimStarUser(chatId: String?): ResponseGetConfirmMoimStarUser? {
         val request: BaseRequest = RequestGetConfirmMoimStarUser(chatId)
-        val call = clientLazy.value.getConfirmMoimStarUser(request.toMap())
-        return ApiCallExecutor.execute(call).getOrNull()
+        val call = clientLazy.value.IconCompatParcelizer(request.toMap())
+        return Presets.read(call).getOrNull()
     }
 }
