@@ -577,10 +577,11 @@ public class ChatRoomActivity extends BaseChatActivity {
         reason = getString(R.string.dear_u_get_room_info_failed);
         List<String> members = openChatInfo.getStarList();
         // Without a star list, the room-info failure message is returned.
-        if (members != null && !members.isEmpty() && TalkManager.getInstance(this) != null) {
+        TalkManager backgroundHelper = TalkManager.getInstance(this);
+        if (members != null && !members.isEmpty() && backgroundHelper != null) {
             reason = (roomInfo.isMateBubble() ? getString(R.string.dear_u_get_available_sent_exceeded_for_mate) :
                     getString(R.string.dear_u_get_available_sent_exceeded));
-            TalkManager.Room replyState = TalkManager.getInstance(this).getRoom(roomIdx);
+            TalkManager.Room replyState = backgroundHelper.getRoom(roomIdx);
             if (replyState != null) {
                 int replyCount = 0;
                 if (replyState.outbox != null) {

@@ -15,6 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import java.io.File
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
+import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
 import org.junit.After
