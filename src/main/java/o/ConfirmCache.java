@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The group-bubble confirmations the main screen received, kept by team user idx for the bubble
- * screen it opens next.
+ * The bubble checks' answers the main screen received (an artist's confirmStarUser, a group
+ * bubble's confirmMoimStarUser), kept by team user idx for the bubble screen it opens next.
  */
 public final class ConfirmCache {
     public static final ConfirmCache INSTANCE = new ConfirmCache();

@@ -101,6 +101,22 @@ class BubbleRoomPassTest {
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
     }
 
+    /** Replies from an earlier reset period (the room's resetReplyDay since the artist's talk) no longer count. */
+    @Test
+    fun repliesOfAnEarlierResetPeriodDoNotCount() {
+        server.store.addPass(fan, artist)
+        roomIdx = server.store.addBubbleRoom(artist, "Ari periods", 14).room.roomIdx
+        server.store.openChat(roomIdx).replyCount = 1
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?), (?, 2, 1, 'text', 'Hello Ari', ?, ?)",
+            arrayOf(roomIdx, artist.useridx, AppUtils.getShortDateFormat().format(now - 8 * day), roomIdx, fan.useridx, AppUtils.getShortDateFormat().format(now - 8 * day + 60_000)))
+        val activity = openRoom()
+        assertNull(activity.getTordaNexStatusMessage(false))
+        activity.viewModel.roomInfo!!.openChatInfo.bubbleTalk.resetReplyDay = 30
+        assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
+    }
+
     @Test
     fun aPassBoughtForTheArtistShowsInTheRoom() {
         server.store.addPass(fan, artist)
