@@ -123,6 +123,14 @@ class BubbleActivityTest {
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         assertEquals("Own Bubble", room.findViewById<TextView>(R.id.titleView).text.toString())
+
+        // Another artist's bubble: the server refuses the check, so nothing is kept and nothing opens.
+        val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
+        val refused = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
+        refused.openBubble(other.useridx, null, null)
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(null, refused.navigationEvent.value)
+        assertEquals(null, ConfirmCache.get(other.useridx))
     }
 
     @Test
