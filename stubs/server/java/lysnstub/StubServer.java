@@ -284,6 +284,22 @@ public final class StubServer {
                 status.put("message", me.qnaOpen ? null : me.qnaNotice);
                 return bubbleData(status);
             }
+            case "POST /api/v1/bubble/room/message": {
+                // A fan's talk in a bubble room (RequestPostBubbleRoomMessage: the talk's map as JSON in
+                // chat), kept as the room's message while the fan holds a pass for the room's artist.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return bubbleError(ERR_AUTH, "not signed in");
+                String chat = str(b, "chat");
+                JsonObject talk = chat != null ? JsonParser.parseString(chat).getAsJsonObject() : new JsonObject();
+                Store.OpenChat room = store.openChat(str(talk, "roomidx"));
+                if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
+                if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
+                Store.Message m = store.post(room.room, me, str(talk, "text"));
+                Map<String, Object> sent = new LinkedHashMap<>();
+                sent.put("idx", m.chatIdx);
+                sent.put("ckey", str(talk, "ckey"));
+                return bubbleData(sent);
+            }
             case "GET /api/v1/users/bubble/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -347,6 +363,23 @@ public final class StubServer {
                 Store.Account me = store.signIn(str(b, "userid"), str(b, "password"), str(b, "deviceKey"));
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
                 return signedIn(me);
+            }
+            case "GET /api/v1/starTalk/confirmStarUser/": {
+                // RequestGetConfirmStarUser: the signed-in artist's own bubble room and its settings.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Account artist = store.byIdx(q.get("team_useridx"));
+                if (artist == null || !artist.artist) return error(ERR_NOT_FOUND, "not a bubble artist");
+                if (!artist.useridx.equals(me.useridx)) return error(ERR_AUTH, "not this artist's bubble");
+                Store.OpenChat room = store.bubbleRoomOf(artist.useridx);
+                Map<String, Object> r = ok("team_useridx", artist.useridx);
+                r.put("manager", artist.useridx);
+                r.put("isBubbleTeamArtist", false);
+                r.put("roomName", room != null ? room.name : artist.username);
+                if (room != null && room.description != null) r.put("description", room.description);
+                r.put("resetReplyDay", room != null ? room.resetReplyDay : 7);
+                r.put("userInfoList", List.of(pub(artist)));
+                return r;
             }
             case "GET /api/v1/starTalk/confirmMoimStarUser/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
@@ -605,6 +638,8 @@ public final class StubServer {
         Store.Pass pass = store.pass(me.useridx, oc.starUser);
         r.put("subscribeFlag", pass != null ? 1 : 0);
         if (pass != null) r.put("subscribeDT", pass.subscribeDT);
+        r.put("replyCount", oc.replyCount);
+        r.put("resetReplyDay", oc.resetReplyDay);
         return r;
     }
 
