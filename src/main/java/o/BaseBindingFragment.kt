@@ -19,6 +19,10 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(private val layoutId: In
     val binding: T
         get() = _binding ?: throw IllegalStateException("binding is only valid between onCreateView and onDestroyView")
 
+    /** The binding, or null outside onCreateView..onDestroyView. */
+    val viewBinding: T?
+        get() = _binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val created: T = DataBindingUtil.inflate(inflater, layoutId, container, false)
         created.lifecycleOwner = viewLifecycleOwner

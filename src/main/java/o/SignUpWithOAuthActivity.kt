@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import app.CustomDialogManager
 import com.soldeno.lysn.MainMenuActivity
 import com.tordanex.bubble.cube.R
@@ -14,16 +15,20 @@ import generated.ActivitySignUpWithOAuthBinding
 /**
  * Sign-up through the OAuth page (the intro graph's destination for a lobby that lets this device
  * through): [OAuthSignUpViewModel] asks for the page's address, which opens in [WebViewActivity];
- * the page ends with the app's result codes.
+ * the page ends with the app's result codes: signed in (-500) opens the main screen, signed up
+ * (-600) goes on to the sign-up steps, any other end closes this screen.
  */
 class SignUpWithOAuthActivity : AppCompatActivity() {
     private val viewModel: OAuthSignUpViewModel by viewModels()
+    private val signUpData: app.SignUpViewModel by viewModels()
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // The page signed the user in (RESULT_SIGN_IN_SUCCESS): the main screen opens; any other
         // end closes this screen.
         if (result.resultCode == -500) {
             viewModel.closeState.setValue(true)
+        } else if (result.resultCode == com.soldeno.lysn.webviewExtension.OAuthSignUpJS.RESULT_OAUTH_SUCCESS_FOR_SIGN_UP) {
+            startSignUpSteps(result.data?.getStringExtra(com.soldeno.lysn.webviewExtension.OAuthSignUpJS.EMAIL))
         } else {
             viewModel.dismissState.setValue(true)
         }
@@ -48,5 +53,19 @@ class SignUpWithOAuthActivity : AppCompatActivity() {
             startActivity(Intent(this, MainMenuActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
             finish()
         }
+    }
+
+    /**
+     * The page's sign-up success (-600) goes on to the sign-up steps (member type, policy check,
+     * e-mail), which keep what they gather in this activity's [app.SignUpViewModel]; the page's
+     * e-mail is kept there too.
+     */
+    private fun startSignUpSteps(email: String?) {
+        signUpData.email = email
+        val host = NavHostFragment.create(R.xml.sign_up_nav_graph)
+        supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, host)
+            .setPrimaryNavigationFragment(host)
+            .commit()
     }
 }

@@ -115,8 +115,8 @@ public final class StubServer {
                 return r;
             }
             case "GET /api/v1/policy/list/": {
+                // Without a session (a sign-up) the list comes with no agreements.
                 Store.Account me = store.bySession(q.get("certiKey"));
-                if (me == null) return error(ERR_AUTH, "not signed in");
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Store.Policy p : store.policies(q.get("listType"))) {
                     Map<String, Object> item = new LinkedHashMap<>();
@@ -126,7 +126,7 @@ public final class StubServer {
                     list.add(item);
                 }
                 Map<String, Object> r = ok("policyList", list);
-                r.put("agreeList", new ArrayList<>(me.agreedPolicies));
+                r.put("agreeList", me == null ? new ArrayList<>() : new ArrayList<>(me.agreedPolicies));
                 return r;
             }
             case "POST /api/v1/policy/agreement/": {

@@ -270,6 +270,13 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         })
     }
 
+    /** Asks the server to e-mail a sign-up code to the request's address; the listener hears the answer. */
+    fun send(request: com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode, listener: IOnRequestListener<com.soldeno.lysn.data.model.api.BaseResponse>?) {
+        api.postSignUpSendEmailCode(request).enqueue(`ApiCallback$Adapter`<com.soldeno.lysn.data.model.api.BaseResponse>(null) { success, response ->
+            listener?.onResult(success, response)
+        })
+    }
+
     /** Registers this device's push token for the user; the listener hears the answer. */
     fun putDeviceToken(request: RequestPutDeviceToken, listener: IOnRequestListener<ResponsePutDeviceToken>?) {
         service.putDeviceToken(request).enqueue(`ApiCallback$Adapter`<ResponsePutDeviceToken>(null) { success, response ->

@@ -31,6 +31,13 @@ import java.nio.charset.StandardCharsets
 import java.util.Timer
 import kotlin.LazyThreadSafetyMode
 import kotlin.reflect.KClass
+import app.SignUpViewModel as SignUpDataViewModel
+import common.ClickGuard
+import common.CountdownTask as CountdownTimerTask
+import generated.FragmentSignUpByEmailBinding as ChatAlarmSettingBinding
+import o.AppResources as ResIds
+import retrofit2.Callback
+import util.MessageDialog as AlertDialogBuilder
 
 class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResIds.layout.fragment_sign_up_by_email) {
 
@@ -125,21 +132,21 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
     }
 
     private fun finishOnClick() {
-        if (UiUtils.isClickable()) {
+        if (ClickGuard.isClickable()) {
             activity?.onBackPressed()
         }
     }
 
     private fun writeTextToEmail(email: String, confirmCode: String) {
-        alarmViewModel.emailText = email
-        alarmViewModel.extraText = confirmCode
+        alarmViewModel.email = email
+        alarmViewModel.authCode = confirmCode
         val navController = findNavController()
         val navDirection: NavDirections = ActionOnlyNavDirections(ResIds.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment)
         navController.navigate(navDirection.actionId, navDirection.arguments, null)
     }
 
     private fun sendEmailCode() {
-        if (!FragmentUtils.isInvalid(this) && UiUtils.isClickable()) {
+        if (!FragmentUtils.isFinishing(this) && ClickGuard.isClickable()) {
             sendEmailCode(true)
         }
     }
@@ -172,18 +179,18 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
         val request = RequestPostSignUpSendEmailCode(email)
         UserRepository.instance().send(request, object : IOnRequestListener<BaseResponse> {
             override fun onResult(success: Boolean, result: BaseResponse?) {
-                if (FragmentUtils.isInvalid(self))
+                if (FragmentUtils.isFinishing(self))
                     return
                 signUpViewModel.loading.postValue(false)
 
                 if (!success) {
-                    UiUtils.showToast(self.context, self.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
+                    util.AppUtils.showToast(self.context, self.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
                     return
                 }
 
                 val msg = result?.msg
                 if (msg != null && !msg.isEmpty()) {
-                    UiUtils.showToast(self.context, msg)
+                    util.AppUtils.showToast(self.context, msg)
                     return
                 }
 
@@ -234,8 +241,8 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
     }
 
     private fun confirmEmailCode() {
-        if (!FragmentUtils.isInvalid(this) && UiUtils.isClickable()) {
-            UiUtils.hideKeyboard(activity)
+        if (!FragmentUtils.isFinishing(this) && ClickGuard.isClickable()) {
+            UiUtils.hideSoftKeyboard(activity)
             if (signUpViewModel.codeSent.value != true) {
                 sendEmailCode(false)
                 return
@@ -248,7 +255,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
                 val request = RequestPostSignUpConfirmEmailCode(emailText, codeText)
                 val repository = UserRepository.instance()
                 val listener = ConfirmEmailCodeListener(this)
-                repository.api.postSignUpConfirmEmailCode(request).enqueue(ApiClient.ListenerCallback(listener))
+                repository.api.postSignUpConfirmEmailCode(request).enqueue(`ApiCallback$Adapter`(null, listener) as Callback<ResponsePostSignUpConfirmEmailCode>)
                 return
             }
             val email = binding.emailInput.text.toString()
@@ -334,7 +341,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
 
         override fun onResult(success: Boolean, result: BaseResponse?) {
             val response = result as ResponsePostSignUpConfirmEmailCode?
-            if (FragmentUtils.isInvalid(resumed)) {
+            if (FragmentUtils.isFinishing(resumed)) {
                 return
             }
 
@@ -343,7 +350,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
             if (!success) {
                 resumed.signUpViewModel.openFile = null
                 resumed.signUpViewModel.clearState()
-                UiUtils.showToast(resumed.context, resumed.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
+                util.AppUtils.showToast(resumed.context, resumed.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
                 return
             }
 

@@ -14,7 +14,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import java.nio.charset.StandardCharsets
-import o.SQLiteEventStoreExternalSyntheticLambda7
+import generated.FragmentPolicyCheckBinding
+import o.BaseBindingFragment
+import o.LockScreenNavDirections as SignUpPolicyCheckFragmentDirections
+import o.PolicyCheckFragmentArgs as SignUpPolicyCheckFragmentArgs
+import o.getStoreUrl as DialogParams
 
 class SignUpPolicyCheckFragment :
     BaseBindingFragment<FragmentPolicyCheckBinding>(
@@ -42,28 +46,28 @@ class SignUpPolicyCheckFragment :
         friendsViewModel.let {
             // A present userId selects auth type 1; otherwise 2.
             val authType: Int =
-                if (it.userId != null)
+                if (it.protectorName != null)
                     1
                 else
                     2
-            val eventCode = it.eventCode
-            val userId = it.userId
-            val userNickname = it.userNickname
+            val eventCode = it.protectorEmail
+            val userId = it.protectorName
+            val userNickname = it.protectorConfirmCode
             enterKeyModeViewModel.authType = authType
             enterKeyModeViewModel.eventCode = eventCode
             enterKeyModeViewModel.userId = userId
             enterKeyModeViewModel.userNickname = userNickname
             // Short codes are optional; without them the shared short code is left unchanged here.
-            it.shortCodes?.let { code ->
-                enterKeyModeViewModel.setShortCode(SQLiteEventStoreExternalSyntheticLambda7.read(code))
+            it.agreePolicyList?.let { code ->
+                enterKeyModeViewModel.setShortCode(code.toList())
             }
         }
 
-        viewModel.changeLockMode.ResultReceiver(resources.getString(R.string.policy_agree_sub_title))
+        viewModel.changeLockMode.setValue(resources.getString(R.string.policy_agree_sub_title))
         viewModel.dialogMessage.observe(viewLifecycleOwner) {
-            CommonDialog.show(
+            CustomDialogManager.show(
                 context,
-                DialogParams(message = it),
+                DialogParams(0, it, 0, null, null, null, false, 0xF9),
             )
         }
         viewModel.failGetListMessage.observe(viewLifecycleOwner) {
@@ -87,7 +91,7 @@ class SignUpPolicyCheckFragment :
                 }
 
                 is PolicyCheckResult.Error -> {
-                    val dest = SignUpPolicyCheckFragmentDirections.MessageAction(
+                    val dest = SignUpPolicyCheckFragmentDirections.ActionMoveToPolicyDetail(
                         12,
                         it.message,
                     )
@@ -175,17 +179,17 @@ class SignUpPolicyCheckFragment :
     }
 
     private fun showFailGetListDialog(message: String?) {
-        val params = DialogParams()
-        params.message = message
+        val params = DialogParams(0, null, 0, null, null, null, false, 0xFB)
+        params.msgStr = message
         // Null or empty messages fall back to the generic retry text.
         if (message.isNullOrEmpty()) {
-            params.messageRes = R.string.temporary_error_plz_retry
+            params.msgRes = R.string.temporary_error_plz_retry
         }
         // The dialog cannot be cancelled, and dismissing it closes the activity, so the flow never
         // continues without the list.
-        params.dismissOnClick = { finishHost(this) }
-        params.cancelable = false
-        CommonDialog.show(context, params)
+        params.okBtnOnClickListener = View.OnClickListener { finishHost(this) }
+        params.outSideAutoClose = false
+        CustomDialogManager.show(context, params)
     }
 
     companion object {

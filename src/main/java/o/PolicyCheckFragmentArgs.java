@@ -2,17 +2,19 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
  * Only agreePolicyList is required here, and the three protector fields may each be null.
  */
-public final class PolicyCheckFragmentArgs implements NavigationArgs {
-    final String[] agreePolicyList;
-    final String protectorName;
-    final String protectorEmail;
-    final String protectorConfirmCode;
+public final class PolicyCheckFragmentArgs implements NavArgs {
+    public final String[] agreePolicyList;
+    public final String protectorName;
+    public final String protectorEmail;
+    public final String protectorConfirmCode;
 
     static {
         new Companion((byte) 0);

@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
 import android.os.Parcelable;
 
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
@@ -16,7 +18,7 @@ public final class SignUpNavDirections {
      * Moves to protector authentication, and the boolean parameter is ignored, so
      * extraUseBackButton is always true.
      */
-    static final class ToProtectorAuthenticationAction implements NavigationAction {
+    public static final class ToProtectorAuthenticationAction implements NavDirections {
         private final int actionId;
         private final boolean extraUseBackButton;
         private final MemberTypeMode mode;
@@ -108,7 +110,7 @@ public final class SignUpNavDirections {
      * Moves to policy check, and only the array argument is kept, so the three protector values
      * are always stored as null.
      */
-    static final class ToPolicyCheckAction implements NavigationAction {
+    public static final class ToPolicyCheckAction implements NavDirections {
         private final int actionId;
         private final String[] agreePolicyList;
         private final String protectorConfirmCode;

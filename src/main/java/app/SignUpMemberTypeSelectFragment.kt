@@ -20,6 +20,15 @@ import androidx.navigation.fragment.findNavController
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import common.ClickGuard as ClickUtil
+import generated.FragmentMemberTypeSelectBinding
+import o.BaseBindingFragment
+import o.CustomDialog as MessageDialog
+import o.DialogButton
+import o.DialogItem as DialogContent
+import o.PositiveButton as ConfirmButton
+import o.SignUpNavDirections as SignUpMemberTypeSelectFragmentDirections
+import o.TextContent
 
 class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSelectBinding>(AppResources.Layouts.fragment_member_type_select){
 
@@ -83,7 +92,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                     signUpViewModel.verifiedToken = null
                     signUpViewModel.verifiedInfo = null
                     val navController = findNavController()
-                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ActionToVerification(
+                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToPolicyCheckAction(
                         arrayOf<String>(),
                         null,
                         null,
@@ -95,7 +104,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                     val mode = it.mode
                     val navController = findNavController()
                     val verifyInfo = StringResources.getString(context, AppResources.Strings.protector_verify_info, 14)
-                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ActionToProtectorVerify(
+                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToProtectorAuthenticationAction(
                         MemberTypeMode.MODE_JOIN,
                         verifyInfo,
                         true
@@ -115,15 +124,15 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                         val builder = MessageDialog.Builder(dialogContext)
                         val title = StringResources.getString(dialogContext, AppResources.Strings.member_type_kid_alert_title, 14)
                         val contents = arrayOf<DialogContent>(TextContent(title))
-                        builder.configLazy.value.contentsLazy.value.addAll(listOf(*contents))
+                        (builder.params.value.itemsLazy.value as ArrayList<DialogContent>).addAll(listOf(*contents))
                         val buttons = arrayOf<DialogButton>(ConfirmButton())
-                        builder.configLazy.value.setButtons(listOf(*buttons))
+                        builder.params.value.setButtons(listOf(*buttons))
                         // Touching outside the dialog does not close it.
-                        builder.configLazy.value.setOutSideAutoClose(false, null)
-                        val dialog: Dialog = MessageDialog(builder.context, builder.configLazy.value, 0.toByte())
+                        builder.params.value.setOutSideAutoClose(false, null)
+                        val dialog: Dialog = MessageDialog(builder.context, builder.params.value, 0.toByte())
                         // Back press can dismiss the dialog only when the cancel view has a click
                         // listener.
-                        dialog.setCancelable(builder.configLazy.value.views.cancelView.hasOnClickListeners())
+                        dialog.setCancelable(builder.params.value.binding.outsideArea.hasOnClickListeners())
                         // Dismissal is handled by KidAlertDismissListener, which holds this
                         // fragment.
                         dialog.setOnDismissListener(KidAlertDismissListener(this))

@@ -2,6 +2,8 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import java.util.Objects;
 
 public final class LockScreenNavDirections {
@@ -11,7 +13,7 @@ public final class LockScreenNavDirections {
      * Equality and hashing cover both arguments but not actionId, which is the same for every
      * instance.
      */
-    static final class ActionMoveToPolicyDetail implements NavigationAction {
+    public static final class ActionMoveToPolicyDetail implements NavDirections {
         private final int actionId;
         private final int dontalkWebviewMode;
         private final String policyMsgType;

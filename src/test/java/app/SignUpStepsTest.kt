@@ -1,0 +1,107 @@
+package app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import androidx.navigation.fragment.NavHostFragment
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
+import lysnstub.StubServer
+import o.SignUpWithOAuthActivity
+import o.WebViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import shared.ServerConfig
+import java.time.Duration
+
+/**
+ * The sign-up page's success goes on to the sign-up steps: member type, policy check, then the
+ * e-mail step, whose fragment looks up its view model by a name hidden in an emptied table.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpStepsTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    private fun <T> awaitValue(next: () -> T?): T? {
+        val deadline = System.currentTimeMillis() + 5000
+        var value = next()
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            value = next()
+        }
+        return value
+    }
+
+    private fun tap(view: View) {
+        // ClickGuard's last tap is process-wide: each tap comes a while after the one before.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSignUpPagesSuccessLeadsThroughMemberTypeAndPoliciesToTheEmailStep() {
+        server.store.addPolicy("terms", "Terms of use", true)
+        server.store.addPolicy("marketing", "Marketing mail", false)
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        val pageIntent = awaitValue { shadowOf(screen).nextStartedActivity }!!
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS
+        bridge.gotoOAuthSignUpNextStep(true, "oauth-9", "new@example.com", "New Fan", "at", "rt")
+        awaitValue { page.isFinishing.takeIf { it } }
+        assertEquals(OAuthSignUpJS.RESULT_OAUTH_SUCCESS_FOR_SIGN_UP, shadowOf(page).resultCode)
+        shadowOf(screen).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.signUpMemberTypeSelectFragment, host.navController.currentDestination?.id)
+        tap(screen.findViewById(R.id.member_type_adult))
+        tap(screen.findViewById(R.id.member_type_confirm))
+        assertEquals(R.id.signUpPolicyCheckFragment, host.navController.currentDestination?.id)
+
+        val list = awaitValue { screen.findViewById<LinearLayout>(R.id.policy_check_list).takeIf { it.childCount == 2 } }!!
+        // Only the optional policy: the required one is named, and the step stays.
+        tap(list.getChildAt(1) as CheckBox)
+        tap(screen.findViewById(R.id.policy_check_agree))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(R.id.signUpPolicyCheckFragment, host.navController.currentDestination?.id)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        tap(list.getChildAt(0) as CheckBox)
+        val failure = runCatching { tap(screen.findViewById(R.id.policy_check_agree)) }.exceptionOrNull()
+        val signUp = androidx.lifecycle.ViewModelProvider(screen)[SignUpViewModel::class.java]
+        assertEquals("new@example.com", signUp.email)
+        assertEquals(listOf("terms", "marketing"), signUp.agreedTermsList)
+        // The e-mail step cannot be made: its view model's class name is read from an emptied table.
+        var cause = failure
+        while (cause != null && cause !is ArrayIndexOutOfBoundsException) cause = cause.cause
+        assertTrue(failure.toString(), cause is ArrayIndexOutOfBoundsException)
+    }
+}
