@@ -66,11 +66,7 @@ class SignUpStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theSignUpPagesSuccessLeadsThroughMemberTypeAndPoliciesToTheEmailStep() {
-        server.store.addPolicy("terms", "Terms of use", true)
-        server.store.addPolicy("marketing", "Marketing mail", false)
-        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+    private fun finishSignUpPage(screen: SignUpWithOAuthActivity) {
         val pageIntent = awaitValue { shadowOf(screen).nextStartedActivity }!!
         val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
         val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS
@@ -79,6 +75,14 @@ class SignUpStepsTest {
         assertEquals(OAuthSignUpJS.RESULT_OAUTH_SUCCESS_FOR_SIGN_UP, shadowOf(page).resultCode)
         shadowOf(screen).receiveResult(pageIntent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theSignUpPagesSuccessLeadsThroughMemberTypeAndPoliciesToTheEmailStep() {
+        server.store.addPolicy("terms", "Terms of use", true)
+        server.store.addPolicy("marketing", "Marketing mail", false)
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
 
         val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         assertEquals(R.id.signUpMemberTypeSelectFragment, host.navController.currentDestination?.id)
@@ -103,5 +107,19 @@ class SignUpStepsTest {
         var cause = failure
         while (cause != null && cause !is ArrayIndexOutOfBoundsException) cause = cause.cause
         assertTrue(failure.toString(), cause is ArrayIndexOutOfBoundsException)
+    }
+
+    @Test
+    fun aChildIsToldFirstAndThenGoesToTheGuardiansVerification() {
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        tap(screen.findViewById(R.id.member_type_kid))
+        tap(screen.findViewById(R.id.member_type_confirm))
+        val notice = ShadowDialog.getLatestDialog()
+        assertTrue(notice.isShowing)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        notice.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(o.ProtectorVerifyActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
