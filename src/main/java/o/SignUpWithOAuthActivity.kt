@@ -6,6 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
 import app.CustomDialogManager
 import com.soldeno.lysn.MainMenuActivity
@@ -14,12 +15,13 @@ import generated.ActivitySignUpWithOAuthBinding
 
 /**
  * Sign-up through the OAuth page (the intro graph's destination for a lobby that lets this device
- * through): [OAuthSignUpViewModel] asks for the page's address, which opens in [WebViewActivity];
+ * through; the tree's function references name it AuthScreen): [OAuthSignUpViewModel] asks for the
+ * page's address, which opens in [WebViewActivity];
  * the page ends with the app's result codes: signed in (-500) opens the main screen, signed up
  * (-600) goes on to the sign-up steps, any other end closes this screen.
  */
 class SignUpWithOAuthActivity : AppCompatActivity() {
-    private val viewModel: OAuthSignUpViewModel by viewModels()
+    private val viewModel: OAuthSignUpViewModel by ViewModelLazy(OAuthSignUpViewModel::class, AuthScreenStore(this), AuthScreenDefaultFactory(this), AuthScreenExtras(null, this))
     private val signUpData: app.SignUpViewModel by viewModels()
 
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -38,21 +40,39 @@ class SignUpWithOAuthActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: ActivitySignUpWithOAuthBinding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up_with_o_auth)
         binding.lifecycleOwner = this
-        viewModel.message.observe(this) { url ->
-            launcher.launch(Intent(this, WebViewActivity::class.java).apply {
-                putExtra(WebViewActivity.EXTRA_MODE, 22)
-                putExtra(WebViewActivity.EXTRA_URL, url)
-            })
-        }
-        viewModel.navigationEventFlow.observe(this) {
-            util.AppUtils.showToast(this, it.msgStr ?: getString(it.msgRes), it.duration)
-        }
-        viewModel.errorEventFlow.observe(this) { CustomDialogManager.show(this, it) }
-        viewModel.dismissStateFlow.observe(this) { finish() }
-        viewModel.closeStateFlow.observe(this) {
-            startActivity(Intent(this, MainMenuActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-            finish()
-        }
+        viewModel.message.observe(this, observer(AuthScreenOpenOAuthPage(this)))
+        viewModel.navigationEventFlow.observe(this, observer(AuthScreenShowToast(this)))
+        viewModel.errorEventFlow.observe(this, observer(AuthScreenShowDialog(this)))
+        viewModel.dismissStateFlow.observe(this, observer(AuthScreenFinishActivity(this)))
+        viewModel.closeStateFlow.observe(this, observer(AuthScreenOpenMainActivity(this)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun observer(reference: Function1<*, Any?>): AuthScreenObserverAdapter =
+        AuthScreenObserverAdapter(reference as (Any?) -> Unit)
+
+    fun openOAuthPage(url: String) {
+        launcher.launch(Intent(this, WebViewActivity::class.java).apply {
+            putExtra(WebViewActivity.EXTRA_MODE, 22)
+            putExtra(WebViewActivity.EXTRA_URL, url)
+        })
+    }
+
+    fun showToast(preset: GetPolicyListType) {
+        util.AppUtils.showToast(this, preset.msgStr ?: getString(preset.msgRes), preset.duration)
+    }
+
+    fun showDialog(preset: getStoreUrl) {
+        CustomDialogManager.show(this, preset)
+    }
+
+    fun finishActivity(done: Boolean?) {
+        finish()
+    }
+
+    fun openMainActivity(open: Boolean?) {
+        startActivity(Intent(this, MainMenuActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
     }
 
     /**

@@ -1,9 +1,10 @@
 package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import o.SignUpWithOAuthActivity as AuthScreen
 
 class AuthScreenShowToast(receiver: Any?) : FunctionReferenceImpl(1, receiver, AuthScreen::class.java, "showToast",
-    "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V", 0), (GetPolicyListType) -> Unit {
+    "showToast(Lcom/soldeno/lysn/dialog/ToastPresetData;)V", 0), (GetPolicyListType) -> Any? {
   /**
    * Forwards the argument unchanged; a non-AuthScreen receiver throws ClassCastException.
    */

@@ -1,9 +1,10 @@
 package o
 
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 /* Wraps a function as a ValueObserver; equal to any other such wrapper around an equal function. */
-internal class AuthScreenObserverAdapter(private val function: (Any?) -> Unit) : ValueObserver, FunctionAdapter {
+internal class AuthScreenObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
   override fun onChanged(value: Any?) {
     function.invoke(value)
@@ -18,7 +19,7 @@ internal class AuthScreenObserverAdapter(private val function: (Any?) -> Unit) :
    * equals an earlier one.
    */
   override fun equals(other: Any?): Boolean {
-    if (other is ValueObserver && other is FunctionAdapter) {
+    if (other is Observer<*> && other is FunctionAdapter) {
       return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false

@@ -1,9 +1,10 @@
 package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import o.SignUpWithOAuthActivity as AuthScreen
 
 class AuthScreenOpenMainActivity(receiver: Any?) : FunctionReferenceImpl(1, receiver, AuthScreen::class.java, "openMainActivity",
-    "openMainActivity(Ljava/lang/Boolean;)V", 0), (Boolean?) -> Unit {
+    "openMainActivity(Ljava/lang/Boolean;)V", 0), (Boolean?) -> Any? {
   /**
    * Null is forwarded unchanged; the receiver is cast to AuthScreen per call.
    */
