@@ -24,6 +24,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatHome;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatPassword;
+import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkByOrderId;
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkCheckArtistSelect;
@@ -128,6 +129,18 @@ public interface OpenChatApi {
 
     @GET("/api/v1/openChat/search/")
     Call<ResponseGetOpenChatSearch> searchOpenChat(@QueryMap Map<String, String> options);
+
+    /** The open chats newest first (the recommended list), one page of "count" after "cursor". */
+    @GET("/api/v1/openChat/defaultOrder/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatsInDefaultOrder(@QueryMap Map<String, String> options);
+
+    /** The open chats with the most members first (the popular list), one page of "count" after "cursor". */
+    @GET("/api/v1/openChat/selectedOrder/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatsInSelectedOrder(@QueryMap Map<String, String> options);
+
+    /** The open chats from a page cursor (the list's pageCursor, which nothing sets). */
+    @GET("/api/v1/openChat/cursor/{pageCursor}/")
+    Call<ResponseGetOpenChatByOrder> getOpenChatsByCursor(@Path("pageCursor") long pageCursor, @QueryMap Map<String, String> options);
 
     @POST("/api/v1/openChat/")
     Call<ResponsePostOpenChat> postOpenChat(@Body RequestPostOpenChat request);

@@ -30,7 +30,7 @@ import com.tordanex.bubble.cube.R;
  */
 public class MultipleVideoPlayActivity extends AppCompatActivity
         implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
-        OpenChattingCreateInfoFragment.CreateListener {
+        OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +63,12 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                     .findFragmentByTag(OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME);
             if (create != null) {
                 create.listener = this;
+            }
+            for (String tag : new String[]{PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME, RecommendOpenChattingListFragment.RECOMMEND_FRAGMENT_NAME}) {
+                OpenChatListBaseFragment list = (OpenChatListBaseFragment) getSupportFragmentManager().findFragmentByTag(tag);
+                if (list != null) {
+                    list.setListener(this);
+                }
             }
         }
     }
@@ -169,12 +175,34 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
     public void onSettingClicked() {
     }
 
+    /** The home's "more" of popular rooms: the tree's popular list over the home. */
     @Override
     public void onPopularMoreClicked() {
+        openList(new PopularOpenChattingListFragment(), PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME);
+    }
+
+    /** The home's "more" of recommended rooms: the tree's recommended list over the home. */
+    @Override
+    public void onRecommendMoreClicked() {
+        openList(new RecommendOpenChattingListFragment(), RecommendOpenChattingListFragment.RECOMMEND_FRAGMENT_NAME);
+    }
+
+    private void openList(OpenChatListBaseFragment list, String tag) {
+        list.setListener(this);
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, list, tag)
+                .addToBackStack(tag)
+                .commit();
     }
 
     @Override
-    public void onRecommendMoreClicked() {
+    public void onListReset() {
+    }
+
+    /** A list's back: the home again. */
+    @Override
+    public void onBackClick() {
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

@@ -139,6 +139,37 @@ class OpenChatInviteTest {
     }
 
     @Test
+    fun theHomesPopularMoreListsTheOpenChatsWithTheMostMembersFirst() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        server.store.addOpenChat(mina, "Book club", 11, 10, null)
+        val films = server.store.addOpenChat(mina, "Film night", 11, 10, null)
+        server.store.join(films, jun)
+
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
+        val main = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_main_open_chatting)
+        waitFor { main.adapter!!.itemCount == 6 }
+        main.measure(0, 0)
+        main.layout(0, 0, 1000, 3000)
+        // Position 3 is the popular rooms' title, whose tap is the home's "more".
+        tap(main.findViewHolderForAdapterPosition(3)!!.itemView)
+        shadowOf(Looper.getMainLooper()).idle()
+        val popular = home.supportFragmentManager.findFragmentByTag(PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME)!!
+        val list = popular.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_open_chatting)
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        fun title(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<TextView>(R.id.tv_title_item).text.toString()
+        assertEquals(listOf("Film night", "Book club"), listOf(title(0), title(1)))
+
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(films.room.roomIdx, shadowOf(home).nextStartedActivity.getStringExtra(IntentKeys.activityKey))
+        tap(popular.requireView().findViewById(R.id.view_dontalk_title_bar_back))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, home.supportFragmentManager.findFragmentByTag(PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME))
+    }
+
+    @Test
     fun aHashTagFromTheChatsTabSearchesTheServersOpenChats() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
         val books = server.store.addOpenChat(mina, "Book club", 11, 10, null)

@@ -391,6 +391,12 @@ public final class StubServer {
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 return openChatHome(me);
             }
+            case "GET /api/v1/openChat/defaultOrder/":
+            case "GET /api/v1/openChat/selectedOrder/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatsInOrder(path.contains("selected"), q);
+            }
             case "GET /api/v1/openChat/search/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -564,6 +570,30 @@ public final class StubServer {
         Map<String, Object> paging = new LinkedHashMap<>();
         paging.put("totalCount", found.size());
         paging.put("hasNextPage", to < found.size());
+        paging.put("endCursor", to);
+        Map<String, Object> r = ok("result", result);
+        r.put("paging", paging);
+        return r;
+    }
+
+    /**
+     * One page of all open chats, newest first (the default order) or with the most members first
+     * (the selected order); cursor is where the page starts, count its size.
+     */
+    private Map<String, Object> openChatsInOrder(boolean byMembers, Map<String, String> q) {
+        List<Store.OpenChat> all;
+        synchronized (store) {
+            all = new ArrayList<>(store.openChats());
+            if (byMembers) all.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+        }
+        int from = q.get("cursor") != null ? Integer.parseInt(q.get("cursor")) : 0;
+        int count = q.get("count") != null ? Integer.parseInt(q.get("count")) : PAGE;
+        int to = Math.min(all.size(), from + count);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = from; i < to; i++) result.add(openChat(all.get(i)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("totalCount", all.size());
+        paging.put("hasNextPage", to < all.size());
         paging.put("endCursor", to);
         Map<String, Object> r = ok("result", result);
         r.put("paging", paging);

@@ -23,6 +23,10 @@ import com.soldeno.lysn.domains.PageInfo;
 import java.util.ArrayList;
 import java.util.Map;
 
+import app.BaseFragment;
+import app.OpenChatApi;
+import app.OpenChatRepository;
+
 /**
  * Paged list of open chats. Each request asks for 50 items after endCursor and appends them to
  * items. The scroll listener fetches the next page while hasNextPage is set.
@@ -34,6 +38,8 @@ public class OpenChatListBaseFragment extends BaseFragment {
         void onListReset();
 
         void setLoading(boolean isLoading);
+
+        void onBackClick();
     }
 
     protected OpenChatListAdapter listAdapter;
@@ -52,6 +58,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
     protected ArrayList<OpenChatHomeItemInfo> items = new ArrayList();
     private long pageCursor = 0;
     private int sortType;
+    private boolean pagingEnabled = true;
 
     public final void setListener(Listener listener) {
         this.listener = listener;
@@ -186,7 +193,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
      * shown only for an empty list, so later pages load without it.
      */
     public final void loadOpenChatList() {
-        if (!isUnavailable() && this.listener != null) {
+        if (!isFragmentInvalid() && this.listener != null) {
             if (this.items == null || this.items.size() == 0) {
                 this.listener.setLoading(true);
             }
@@ -198,7 +205,7 @@ public class OpenChatListBaseFragment extends BaseFragment {
                     ResponseGetOpenChatByOrder responseGetOpenChatByOrder = (ResponseGetOpenChatByOrder) baseResponse;
                     boolean nextPage = false;
                     // Responses that arrive after onDestroy cleared the listener are dropped.
-                    if (!OpenChatListBaseFragment.this.isUnavailable() && OpenChatListBaseFragment.this.listener != null) {
+                    if (!OpenChatListBaseFragment.this.isFragmentInvalid() && OpenChatListBaseFragment.this.listener != null) {
                         OpenChatListBaseFragment.this.listener.setLoading(false);
                         if (this.refresh) {
                             OpenChatListBaseFragment.this.items.clear();
@@ -247,20 +254,20 @@ public class OpenChatListBaseFragment extends BaseFragment {
             // A positive pageCursor selects the cursor endpoint. Otherwise sortType 0 picks the
             // default order and any other value picks the selected order.
             if (this.pageCursor > 0) {
-                ApiManager apiManager = ApiManager.Companion.getInstance();
-                Object service = apiManager.service.getValue();
-                ((ApiService) service).getOpenChatsByCursor(0L, requestGetOpenChatByOrder.toMap())
-                        .enqueue(new ApiManager.CursorOpenChatsCallback(requestListener));
+                OpenChatRepository apiManager = OpenChatRepository.Companion.getInstance();
+                Object service = apiManager.openChatApi.getValue();
+                ((OpenChatApi) service).getOpenChatsByCursor(0L, requestGetOpenChatByOrder.toMap())
+                        .enqueue(new OpenChatByOrderCallback(requestListener));
             } else if (this.sortType == 0) {
-                ApiManager apiManager = ApiManager.Companion.getInstance();
-                Object service = apiManager.service.getValue();
-                ((ApiService) service).getOpenChatsInDefaultOrder(requestGetOpenChatByOrder.toMap())
-                        .enqueue(new ApiManager.DefaultOrderOpenChatsCallback(requestListener));
+                OpenChatRepository apiManager = OpenChatRepository.Companion.getInstance();
+                Object service = apiManager.openChatApi.getValue();
+                ((OpenChatApi) service).getOpenChatsInDefaultOrder(requestGetOpenChatByOrder.toMap())
+                        .enqueue(new OpenChatByOrderCallback(requestListener));
             } else {
-                ApiManager apiManager = ApiManager.Companion.getInstance();
-                Object service = apiManager.service.getValue();
-                ((ApiService) service).getOpenChatsInSelectedOrder(requestGetOpenChatByOrder.toMap())
-                        .enqueue(new ApiManager.SelectedOrderOpenChatsCallback(requestListener));
+                OpenChatRepository apiManager = OpenChatRepository.Companion.getInstance();
+                Object service = apiManager.openChatApi.getValue();
+                ((OpenChatApi) service).getOpenChatsInSelectedOrder(requestGetOpenChatByOrder.toMap())
+                        .enqueue(new OpenChatByOrderCallback(requestListener));
             }
         }
     }
@@ -277,6 +284,9 @@ public class OpenChatListBaseFragment extends BaseFragment {
             this.listAdapter.items = this.items;
             this.listAdapter.notifyDataSetChanged();
             this.listAdapter.getItemCount();
+            if (this.emptyView != null) {
+                this.emptyView.setVisibility(this.listAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
@@ -295,8 +305,28 @@ public class OpenChatListBaseFragment extends BaseFragment {
     }
 
     static void setHasNextPage(OpenChatListBaseFragment fragment, boolean value) {
-        fragment.hasNextPage = value;
+        fragment.hasNextPage = value && fragment.pagingEnabled;
     }
+
+    /** Whether scrolling near the end asks for the next page (a list shown whole sets false). */
+    protected final void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
+        if (!enabled) {
+            this.hasNextPage = false;
+        }
+    }
+
+    /** The list's empty notice: shown while the adapter has no rows. */
+    protected final void initEmptyView(View view) {
+        final View emptyView = view.findViewById(R.id.tv_open_chatting_list_empty);
+        if (emptyView == null) {
+            return;
+        }
+        emptyView.setVisibility(View.GONE);
+        this.emptyView = emptyView;
+    }
+
+    private View emptyView;
 
     static boolean isHasNextPage(OpenChatListBaseFragment fragment) {
         return fragment.hasNextPage;

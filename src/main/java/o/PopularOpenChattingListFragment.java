@@ -30,7 +30,7 @@ public class PopularOpenChattingListFragment extends OpenChatListBaseFragment {
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(new PopularBackClickListener(this));
 
-        initListView(view);
+        initRecyclerView(view);
         initEmptyView(view);
         setPagingEnabled(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
@@ -48,20 +48,20 @@ public class PopularOpenChattingListFragment extends OpenChatListBaseFragment {
                     return;
                 }
 
-                fragment.listener.onOpenChatItemClick(openChatHomeItemInfo);
+                fragment.listener.onItemClicked(openChatHomeItemInfo);
             }
         };
-        setAdapter(adapter);
+        setListAdapter(adapter);
 
-        setListType(1);
-        loadList();
+        setSortType(1);
+        loadOpenChatList();
 
         return view;
     }
 
     @Override
-    protected void onListLoaded(ArrayList<OpenChatHomeItemInfo> loadedList) {
-        super.onListLoaded(loadedList);
+    protected void appendItems(ArrayList<OpenChatHomeItemInfo> loadedList) {
+        super.appendItems(loadedList);
     }
 
     @Override

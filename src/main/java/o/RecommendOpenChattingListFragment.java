@@ -28,7 +28,7 @@ public class RecommendOpenChattingListFragment extends OpenChatListBaseFragment 
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(new RecommendBackClickListener(this));
 
-        initListView(view);
+        initRecyclerView(view);
         initEmptyView(view);
         setPagingEnabled(false);
         setLayoutManager(new LinearLayoutManager(getContext()));
@@ -46,13 +46,13 @@ public class RecommendOpenChattingListFragment extends OpenChatListBaseFragment 
                     return;
                 }
 
-                fragment.listener.onOpenChatItemClick(openChatHomeItemInfo);
+                fragment.listener.onItemClicked(openChatHomeItemInfo);
             }
         };
-        setAdapter(adapter);
+        setListAdapter(adapter);
 
-        setListType(0);
-        loadList();
+        setSortType(0);
+        loadOpenChatList();
 
         return view;
     }
