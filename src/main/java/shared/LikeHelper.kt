@@ -18,6 +18,8 @@ class LikeHelper @Inject constructor() {
     private val otherFreeLikeFlow = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     private val otherPayLikeFlow = MutableSharedFlow<Long>(extraBufferCapacity = 64)
     private var job: Job? = null
+    private var free = 0L
+    private var pay = 0L
 
     fun getEmitOtherFreeLikeFlow(): Flow<Long> = otherFreeLikeFlow
 
@@ -26,8 +28,8 @@ class LikeHelper @Inject constructor() {
     /** Follows [liveFlow] from its current counts on; a bound live before is let go. */
     fun bindEvent(liveFlow: StateFlow<BaseLive>) {
         job?.cancel()
-        var free = liveFlow.value.freeLike
-        var pay = liveFlow.value.payLike
+        free = liveFlow.value.freeLike
+        pay = liveFlow.value.payLike
         job = CoroutineScope(Dispatchers.Main).launch {
             liveFlow.collect { live ->
                 if (live.freeLike > free) otherFreeLikeFlow.emit(live.freeLike - free)
@@ -36,6 +38,12 @@ class LikeHelper @Inject constructor() {
                 pay = maxOf(pay, live.payLike)
             }
         }
+    }
+
+    /** The viewer's own like has raised [live]'s counts: those are not others' likes. */
+    fun onLikeEmitted(live: BaseLive) {
+        free = maxOf(free, live.freeLike)
+        pay = maxOf(pay, live.payLike)
     }
 
     fun reset() {

@@ -94,6 +94,15 @@ class ChatRoomLiveTest {
         assertEquals(live.liveID, player.getStringExtra("liveID"))
         assertEquals(artist.useridx, player.getStringExtra("starUserIdx"))
         assertEquals(roomIdx, player.getStringExtra("roomIdx"))
+        // The player screen enters the live and plays its address on its surface, sized to the video (720x1280).
+        val stream = java.io.File.createTempFile("live", ".m3u8").apply {
+            writeText("#EXTM3U\n#EXT-X-STREAM-INF:RESOLUTION=720x1280,NAME=\"720p\"\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }
+        live.playbackUrl = stream.toURI().toString()
+        val screen = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, player).setup().get()
+        assertEquals(true, await { live.viewers.contains(fan.useridx).takeIf { it } })
+        val surface = screen.findViewById<android.view.SurfaceView>(R.id.play_surface)
+        val height = await { surface.layoutParams.height.takeIf { it > 0 } }!!
+        assertEquals(1280.0 / 720, height.toDouble() / surface.layoutParams.width, 0.01)
     }
 
     private fun assertPopup(activity: ChatRoomActivity, text: Int) {

@@ -23,6 +23,7 @@ public final class Lives {
     static final Pattern PLAYER_INFO = Pattern.compile("^/live/player/info/([^/]+)$");
     static final Pattern REPLAY_HASH = Pattern.compile("^/live/player/([^/]+)/replay/hash$");
     static final Pattern REPLAY_INFO = Pattern.compile("^/live/player/replay/([^/]+)$");
+    static final Pattern PLAYER_ENTER = Pattern.compile("^/live/player/([^/]+)/(enter|leave)$");
     /** LiveResponse's codes the app reads. */
     static final int CODE_LIVE_NEVER_STARTED = 20000;
     static final int CODE_HASH_EXPIRED = 20005;
@@ -40,6 +41,10 @@ public final class Lives {
         String liveStartDT;
         public String replayState = "NONE";
         String replayUrl;
+        /** Where viewers play the live (the video service's address, a playlist): none until set. */
+        public String playbackUrl;
+        /** The viewers in the live now (entered, not left). */
+        public final java.util.Set<String> viewers = new java.util.LinkedHashSet<>();
         public final List<String> liveBanUserList = new ArrayList<>();
         final List<String> managerList = new ArrayList<>();
         /** The broadcaster's side (Broadcasts). */
@@ -89,6 +94,7 @@ public final class Lives {
 
     /** The answer to a live call, or null when the path is none of them. */
     synchronized Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
+        if ("POST".equals(method)) return enterOrLeave(path, b);
         if (!"GET".equals(method)) return null;
         Matcher m = REPLAY_HASH.matcher(path);
         if (m.matches()) {
@@ -134,6 +140,27 @@ public final class Lives {
         return null;
     }
 
+    /** A viewer enters a live (counted, with a hash for its info and the viewer's private topic) or leaves it. */
+    private Map<String, Object> enterOrLeave(String path, JsonObject b) {
+        Matcher m = PLAYER_ENTER.matcher(path);
+        if (!m.matches()) return null;
+        Store.Account me = store.bySession(StubServer.str(b, "certiKey"));
+        if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
+        Live live = lives.get(m.group(1));
+        if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+        if ("leave".equals(m.group(2))) {
+            if (live.viewers.remove(me.useridx)) live.countViewer--;
+            return answer(0, null, new LinkedHashMap<>());
+        }
+        if (!me.useridx.equals(live.starUserIdx) && store.pass(me.useridx, live.starUserIdx) == null) {
+            return answer(CODE_NOT_SUBSCRIBER, "not a subscriber", null);
+        }
+        if (live.viewers.add(me.useridx)) live.countViewer++;
+        Map<String, Object> data = hash(playerHashes, live);
+        data.put("playerPrivateTopic", "live/" + live.liveID + "/player/" + me.useridx);
+        return answer(0, null, data);
+    }
+
     private static Map<String, Object> hash(Map<String, String> hashes, Live live) {
         String hash = UUID.randomUUID().toString().replace("-", "");
         hashes.put(hash, live.liveID);
@@ -149,6 +176,13 @@ public final class Lives {
         data.put("starUserIdx", live.starUserIdx);
         data.put("status", live.status);
         data.put("liveStartDT", live.liveStartDT);
+        if (live.playbackUrl != null) data.put("playbackUrl", live.playbackUrl);
+        data.put("playerCommonTopic", "live/" + live.liveID + "/player");
+        data.put("chatFlag", live.chatFlag);
+        data.put("countLikesFree", live.countLikesFree);
+        data.put("countLikesPay", live.countLikesPay);
+        data.put("countViewer", live.countViewer);
+        data.put("traceIdx", live.traceIdx);
         data.put("liveBanUserList", live.liveBanUserList);
         data.put("managerList", live.managerList);
         return data;

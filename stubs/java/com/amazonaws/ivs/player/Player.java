@@ -2,6 +2,7 @@ package com.amazonaws.ivs.player;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.Set;
@@ -40,6 +41,12 @@ public interface Player {
     void setAutoMaxQuality(Quality quality);
 
     void addListener(Listener listener);
+
+    void removeListener(Listener listener);
+
+    void setSurface(Surface surface);
+
+    void setRebufferToLive(boolean enable);
 
     void release();
 

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Surface;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -38,6 +39,9 @@ final class PlaylistPlayer implements Player {
     private Quality quality;
     private Quality autoMax;
     private boolean autoMode = true;
+    /** Kept only: nothing is drawn on it. */
+    private Surface surface;
+    private boolean rebufferToLive;
     private final Runnable end = () -> {
         position = duration;
         setState(State.ENDED);
@@ -63,7 +67,8 @@ final class PlaylistPlayer implements Player {
                 }
             } catch (Exception e) {
                 main.post(() -> {
-                    for (Listener l : new ArrayList<>(listeners)) l.onError(new PlayerException(-1, String.valueOf(e.getMessage())));
+                    for (Listener l : new ArrayList<>(listeners)) l.onError(new PlayerException(-1, String.valueOf(e.getMessage()),
+                            e instanceof java.io.FileNotFoundException ? ErrorType.ERROR_NOT_AVAILABLE : ErrorType.ERROR_NETWORK_IO));
                     setState(State.IDLE);
                 });
                 return;
@@ -171,6 +176,21 @@ final class PlaylistPlayer implements Player {
     @Override
     public void addListener(Listener listener) {
         listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
+    public void setSurface(Surface s) {
+        surface = s;
+    }
+
+    @Override
+    public void setRebufferToLive(boolean enable) {
+        rebufferToLive = enable;
     }
 
     @Override

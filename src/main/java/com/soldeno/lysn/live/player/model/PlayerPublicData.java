@@ -3,7 +3,7 @@ package com.soldeno.lysn.live.player.model;
 import com.soldeno.lysn.live.model.LiveChat;
 import com.soldeno.lysn.live.model.LiveSimpleInfo;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fields are public and mutable, and all may be null.

@@ -2,10 +2,10 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import shared.Factory;
+import dagger.internal.Factory;
 import shared.LikeHelper;
 import shared.LikeHitHelper;
-import shared.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls all three providers on every get(), so each PlayRepositoryFactory receives whatever

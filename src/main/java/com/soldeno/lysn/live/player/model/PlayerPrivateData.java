@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds ban values as nullable Integers. Null is distinct from NONE (0) and means no value was

@@ -13,12 +13,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
+import common.PlaySurfaceViewModel
+import util.AppUtils
 
 class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
 
-    private lateinit var binding: FragmentPlayerBinding
-    private val playerViewModel: PlayerViewModel by viewModels<PlayerViewModelImpl>()
+    private lateinit var binding: PlaySurfaceBinding
+    private val playerViewModel: PlaySurfaceViewModel by viewModels<PlaySurfaceViewModelImpl> {
+        viewModelFactory { initializer { PlaySurfaceViewModelImpl(PlayerFactory().createPlayer(requireContext())) } }
+    }
     private val surfaceViewModel : SurfaceViewModel by activityViewModels<SurfaceViewModelImpl>()
 
     private var containerWidth: Int? = null
@@ -31,7 +38,7 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentPlayerBinding.inflate(inflater, container, false)
+        binding = PlaySurfaceBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -40,11 +47,11 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
         binding.surfaceView.holder.addCallback(this)
 
         surfaceViewModel.surfaceReady.observe(viewLifecycleOwner) {
-            playerViewModel.onReady(it)
+            playerViewModel.setUrl(it)
         }
 
         surfaceViewModel.surfaceSize.observe(viewLifecycleOwner) {
-            playerViewModel.onState(it)
+            playerViewModel.setPlayCommand(it)
         }
 
         playerViewModel.errors.observe(viewLifecycleOwner) {
@@ -100,19 +107,19 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
         super.onStart()
 
         // Playback follows visibility: started in onStart and stopped in onStop.
-        playerViewModel.start()
+        playerViewModel.resume()
     }
 
     override fun onStop() {
         super.onStop()
 
-        playerViewModel.stop()
+        playerViewModel.pause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        playerViewModel.release()
+        playerViewModel.removeListener()
 
         // Removing the callback stops surface events from reaching this fragment once it is
         // destroyed.
@@ -138,8 +145,8 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
     fun fitSurface(surfaceView: SurfaceView, videoWidth: Int, videoHeight: Int) {
         // Until the container has been laid out, these stay null and the screen size is used
         // instead.
-        val containerWidth = containerWidth ?: screenWidth(context)
-        val containerHeight = containerHeight ?: screenHeight(context)
+        val containerWidth = containerWidth ?: AppUtils.getScreenWidth(context)
+        val containerHeight = containerHeight ?: AppUtils.getScreenHeight(context)
 
         // Height-to-width ratio; a 1920x1080 video gives 0.5625.
         val videoRatio = videoHeight / (videoWidth).toFloat()

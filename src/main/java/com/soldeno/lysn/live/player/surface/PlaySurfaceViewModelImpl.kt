@@ -14,7 +14,7 @@ import com.amazonaws.ivs.player.Quality
 import common.PlayCommand
 import common.PlayError
 import common.PlaySurfaceViewModel
-import common.isNetworkConnected
+import util.AppUtils.isNetworkConnected
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -158,7 +158,7 @@ class PlaySurfaceViewModelImpl @Inject constructor(private val player: Player) :
     }
 
 
-    override fun setSurface(surface: Surface) {
+    override fun setSurface(surface: Surface?) {
         this.surface = surface
         player.setSurface(surface)
     }

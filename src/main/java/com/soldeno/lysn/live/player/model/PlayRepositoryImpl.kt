@@ -12,18 +12,12 @@ import com.soldeno.lysn.live.model.LiveSimpleInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.LiveApiClient
+import common.ApiClient
 import common.LiveChatKey
-import common.LiveLikeHelper
-import common.LiveLikeHitHelper
 import common.LiveManager
-import common.LiveServerConfig
-import common.LiveSession
-import common.LiveTopicManager
 import common.MyProfile
 import common.NickNameInfo
 import common.StringPreference
-import common.TopicListener
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
@@ -33,13 +27,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.getApi
+import app.ServerSettings
+import kotlinx.coroutines.flow.Flow
+import o.MessageSubscriptionListener
+import o.MqttClientManager
+import shared.LikeHelper
+import shared.LikeHitHelper
+import shared.ServerConfig
 import javax.inject.Inject
 
 class PlayRepositoryImpl @Inject constructor(
-    private val liveID: String,
-    private val likeHelper: LiveLikeHelper,
-    private val likeHitHelper: LiveLikeHitHelper,
+    internal val liveID: String,
+    private val likeHelper: LikeHelper,
+    private val likeHitHelper: LikeHitHelper,
     private val player: Player
 ) : PlayRepository {
     companion object {
@@ -54,8 +54,8 @@ class PlayRepositoryImpl @Inject constructor(
 
 
     private val liveClient: PlayerApi by lazy {
-        LiveApiClient().getRetrofit(LiveServerConfig.getBaseUrl())
-            .write(PlayerApi::class.java)
+        ApiClient.build(ServerConfig.getLiveBaseUrl())
+            .create(PlayerApi::class.java)
     }
     private val ioCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     private val mainCoroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
@@ -95,7 +95,7 @@ class PlayRepositoryImpl @Inject constructor(
         // further like updates reach it.
         unSubscribeLiveTopic()
         cancelPostLikeJob()
-        likeHelper.clear()
+        likeHelper.reset()
     }
 
     override fun getStarUserIdx(): String {
@@ -126,12 +126,12 @@ class PlayRepositoryImpl @Inject constructor(
         return emitMyPayLikeFlow
     }
 
-    override fun getEmitOtherFreeLikeFlow(): getApi<Long> {
-        return likeHelper.otherFreeLikeFlow
+    override fun getEmitOtherFreeLikeFlow(): Flow<Long> {
+        return likeHelper.getEmitOtherFreeLikeFlow()
     }
 
-    override fun getEmitOtherPayLikeFlow(): getApi<Long> {
-        return likeHelper.otherPayLikeFlow
+    override fun getEmitOtherPayLikeFlow(): Flow<Long> {
+        return likeHelper.getEmitOtherPayLikeFlow()
     }
 
     override fun getLiveBan(): MutableStateFlow<Int> {
@@ -158,15 +158,15 @@ class PlayRepositoryImpl @Inject constructor(
             kotlin.runCatching {
                 liveClient.postPlayerEnter(
                     liveID = liveID,
-                    data = RequestPutLive()
-                ).read()
+                    body = RequestPutLive()
+                ).execute()
             }.getOrNull()
         }
-        if (response?.body != null && response.body?.code != null && response.body?.code == 0) {
-            response.body?.data?.hashUrl?.let {
+        if (response?.body() != null && response.body()?.code != null && response.body()?.code == 0) {
+            response.body()?.data?.hashUrl?.let {
                 liveHash = it
             }
-            response.body?.data?.playerPrivateTopic?.let {
+            response.body()?.data?.playerPrivateTopic?.let {
                 playerPrivateTopic = it
             }
             val liveResponse = getLive()
@@ -180,15 +180,15 @@ class PlayRepositoryImpl @Inject constructor(
                     subscribeTimedMeta()
                     updateLiveItemAuthority()
                     startPostLike()
-                    likeHelper.start(liveInfoFlow)
-                    likeHitHelper.setTotalLike(it.totalLike)
+                    likeHelper.bindEvent(liveInfoFlow)
+                    likeHitHelper.setTotalCount(it.totalLike)
                 }
             }
             // The result is the live fetch code when enter succeeded, otherwise the enter code. It
             // is -1 when the call failed or no code came back.
             return liveResponse?.code ?: -1
         }
-        return response?.body?.code ?: -1
+        return response?.body()?.code ?: -1
     }
 
     override fun requestLeaveLive() {
@@ -196,7 +196,7 @@ class PlayRepositoryImpl @Inject constructor(
             kotlin.runCatching {
                 liveClient.postPlayerLeave(
                     liveID = liveID
-                ).read()
+                ).execute()
             }
         }
     }
@@ -216,7 +216,7 @@ class PlayRepositoryImpl @Inject constructor(
         liveChatFlow.emit(myChat)
         withContext(Dispatchers.IO) {
             kotlin.runCatching {
-                liveClient.postMessage(liveID, RequestPostMessage(gson.toJson(myChat))).read()
+                liveClient.postMessage(liveID, RequestPostMessage(gson.toJson(myChat))).execute()
             }.getOrNull()
         }
     }
@@ -228,15 +228,12 @@ class PlayRepositoryImpl @Inject constructor(
     override suspend fun reportLiveChat(ckey: String): Int {
         val response = withContext(Dispatchers.IO) {
             kotlin.runCatching {
-                liveClient.reportLiveChat(
-                    liveID = liveID,
-                    ckey = ckey
-                ).read()
+                reportLiveChatResponse(ckey)
             }.getOrNull()
         }
         // It is -1 when the call throws or the body or its code is missing.
-        return if (response?.body != null && response.body?.code != null) {
-            response.body?.code ?: -1
+        return if (response?.body() != null && response.body()?.code != null) {
+            response.body()?.code ?: -1
         } else {
             -1
         }
@@ -251,11 +248,11 @@ class PlayRepositoryImpl @Inject constructor(
             kotlin.runCatching {
                 liveClient.getLiveItemAuthority(
                     liveID = liveID,
-                    queryMap = RequestItemAuthority(getStarUserIdx()).toMap()
-                ).read()
+                    queries = RequestItemAuthority(getStarUserIdx()).toMap()
+                ).execute()
             }.getOrNull()
         }
-        response?.body?.data?.let {
+        response?.body()?.data?.let {
             liveItemAuthority.emit(it)
         }
     }
@@ -328,12 +325,12 @@ class PlayRepositoryImpl @Inject constructor(
     override suspend fun requestForceTerminate(): Int {
         val response = withContext(Dispatchers.IO) {
             kotlin.runCatching {
-                liveClient.postBroadcasterEnd(liveID).read()
+                liveClient.postBroadcasterEnd(liveID).execute()
             }.getOrNull()
         }
         // Same result rule as reportLiveChat: the server code, or -1 on failure.
-        return if (response?.body != null && response.body?.code != null) {
-            response.body?.code ?: -1
+        return if (response?.body() != null && response.body()?.code != null) {
+            response.body()?.code ?: -1
         } else {
             -1
         }
@@ -344,13 +341,13 @@ class PlayRepositoryImpl @Inject constructor(
             kotlin.runCatching {
                 liveClient.getHash(
                     liveID = liveID
-                ).read()
+                ).execute()
             }.getOrNull()
         }
-        response?.body?.data?.hashUrl?.let {
+        response?.body()?.data?.hashUrl?.let {
             liveHash = it
         }
-        response?.body?.data?.playerPrivateTopic?.let {
+        response?.body()?.data?.playerPrivateTopic?.let {
             playerPrivateTopic = it
         }
     }
@@ -365,27 +362,29 @@ class PlayRepositoryImpl @Inject constructor(
             kotlin.runCatching {
                 val hash = liveHash ?: ""
                 liveClient.getLive(
-                    LiveSession.instance.sessionKey ?: "",
+                    ServerSettings.getInstance().xApiKey ?: "",
                     hash
-                ).read()
+                ).execute()
             }.getOrNull()
         }
         // On code 20005 the hash is fetched again and getLive is retried once. The second response
         // is returned whatever its code.
-        if (liveResponse?.body?.code != null && liveResponse.body?.code == 20005) {
+        if (liveResponse?.body()?.code != null && liveResponse.body()?.code == 20005) {
             updateLiveHash()
             liveResponse = withContext(Dispatchers.IO) {
                 kotlin.runCatching {
                     val hash = liveHash ?: ""
                     liveClient.getLive(
-                        LiveSession.instance.sessionKey ?: "",
+                        ServerSettings.getInstance().xApiKey ?: "",
                         hash
-                    ).read()
+                    ).execute()
                 }.getOrNull()
             }
         }
-        return liveResponse?.body
+        return liveResponse?.body()
     }
+
+    internal fun getLiveClient(): PlayerApi = liveClient
 
     private fun getPublicTopic(): String {
         return liveInfoFlow.value.playerCommonTopic ?: ""
@@ -396,7 +395,8 @@ class PlayRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        LiveTopicManager.instance.unsubscribe()
+        MqttClientManager.getInstance().unsubscribe(getPublicTopic())
+        MqttClientManager.getInstance().unsubscribe(getPrivateTopic())
     }
 
     private fun subscribeLiveTopic() {
@@ -410,11 +410,11 @@ class PlayRepositoryImpl @Inject constructor(
         if (topic.isEmpty()) {
             return
         }
-        LiveTopicManager
-            .instance
+        MqttClientManager
+            .getInstance()
             .subscribe(
                 topic,
-                object : TopicListener {
+                object : MessageSubscriptionListener {
                     override fun onSubscribed() {
                     }
 
@@ -437,11 +437,11 @@ class PlayRepositoryImpl @Inject constructor(
         if (topic.isEmpty()) {
             return
         }
-        LiveTopicManager
-            .instance
+        MqttClientManager
+            .getInstance()
             .subscribe(
                 topic,
-                object : TopicListener {
+                object : MessageSubscriptionListener {
                     // The nickname is reloaded each time the private topic subscription succeeds.
                     override fun onSubscribed() {
                         mainCoroutineScope.launch {
@@ -604,10 +604,10 @@ class PlayRepositoryImpl @Inject constructor(
             val response = kotlin.runCatching {
                 liveClient.postLiveItemSubtract(
                     liveID = liveID,
-                    data = RequestItemSubtract(getStarUserIdx())
-                ).read()
+                    body = RequestItemSubtract(getStarUserIdx())
+                ).execute()
             }.getOrNull()
-            response?.body?.data?.authority?.let { authority ->
+            response?.body()?.data?.authority?.let { authority ->
                 val newData = liveItemAuthority.value.copy(authority = authority)
                 liveItemAuthority.emit(newData)
             }
@@ -638,21 +638,21 @@ class PlayRepositoryImpl @Inject constructor(
                 if (reqMyFreeLike > 0) {
                     val data = RequestPostLike(reqMyFreeLike)
                     val response = kotlin.runCatching {
-                        liveClient.postLike(liveID, 0, data = data).read()
+                        liveClient.postLike(liveID, 0, body = data).execute()
                     }.getOrNull()
                     // Only the count that was sent is subtracted. If 5 are posted and 3 more likes
                     // arrive during the call, 3 remain for the next round. A failed call leaves
                     // the full count to be retried.
-                    if (response?.body?.code != null && response.body?.code == 0) {
+                    if (response?.body()?.code != null && response.body()?.code == 0) {
                         reqMyFreeLike = reqMyFreeLike - data.likeCnt
                     }
                 }
                 if (reqMyPayLike > 0) {
                     val data = RequestPostLike(reqMyPayLike)
                     val response = kotlin.runCatching {
-                        liveClient.postLike(liveID, 1, data = data).read()
+                        liveClient.postLike(liveID, 1, body = data).execute()
                     }.getOrNull()
-                    if (response?.body?.code != null && response.body?.code == 0) {
+                    if (response?.body()?.code != null && response.body()?.code == 0) {
                         reqMyPayLike = reqMyPayLike - data.likeCnt
                     }
                 }

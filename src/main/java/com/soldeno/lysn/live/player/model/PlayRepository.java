@@ -1,9 +1,10 @@
 package com.soldeno.lysn.live.player.model;
 
+import com.soldeno.lysn.live.model.LiveChat;
 import shared.BaseRepository;
-import shared.Continuation;
-import shared.Flow;
-import shared.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 public interface PlayRepository extends BaseRepository {
 
@@ -36,6 +37,10 @@ public interface PlayRepository extends BaseRepository {
     Flow<PlayerLive> getPlayerLiveFlow();
 
     Flow<String> getPlayerNickName();
+
+    Flow<LiveChat> getLiveChatFlow();
+
+    Object reportLiveChat(String ckey, Continuation<? super Integer> continuation);
 
     String getStarUserIdx();
 

@@ -2,8 +2,8 @@ package com.soldeno.lysn.live.player.model;
 
 import com.amazonaws.ivs.player.Player;
 
-import shared.Inject;
-import shared.Intrinsics;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import shared.LikeHelper;
 import shared.LikeHitHelper;
 

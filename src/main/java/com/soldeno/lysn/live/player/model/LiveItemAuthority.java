@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.player.model;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Item authority codes: 0 not available, 1 available, 2 in use. They are plain ints with no range
