@@ -100,6 +100,7 @@ final class Broadcasts {
 
     private Map<String, Object> touch(Live live) {
         live.traceIdx = traces.getAndIncrement();
+        lives.changed(live);
         return data(live);
     }
 

@@ -62,6 +62,8 @@ public final class Lives {
     /** Hashes handed out and not yet used: hash to live id. */
     private final Map<String, String> playerHashes = new LinkedHashMap<>();
     private final Map<String, String> replayHashes = new LinkedHashMap<>();
+    /** Publishes to a topic as the server (set once the server's MQTT client is connected); null before. */
+    java.util.function.BiConsumer<String, byte[]> publisher;
 
     Lives(Store store) {
         this.store = store;
@@ -85,6 +87,24 @@ public final class Lives {
     public synchronized void endLive(Live live) {
         live.status = "END";
         live.replayState = "ENCODING";
+        live.traceIdx++;
+        changed(live);
+    }
+
+    /** Tells the live's viewers of a change on its common topic: its simple info and trace index (PlayerPublicData). */
+    public synchronized void changed(Live live) {
+        if (publisher == null) return;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("status", live.status);
+        info.put("liveStartDT", live.liveStartDT);
+        info.put("chatFlag", live.chatFlag);
+        info.put("countLikesFree", live.countLikesFree);
+        info.put("countLikesPay", live.countLikesPay);
+        info.put("countViewer", live.countViewer);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("traceIdx", live.traceIdx);
+        publisher.accept("live/" + live.liveID + "/player", new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public synchronized void replayReady(Live live, String url) {

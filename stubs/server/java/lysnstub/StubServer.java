@@ -857,6 +857,14 @@ public final class StubServer {
                 System.err.println("dropped a message on " + topic + ": " + notATalk);
             }
         });
+        // The same client tells a live's viewers of its changes (Lives.changed).
+        lives.publisher = (topic, payload) -> {
+            try {
+                talkClient.publish(topic, payload, 1, false);
+            } catch (Exception e) {
+                System.err.println("live change not published: " + e);
+            }
+        };
     }
 
     void storeTalk(String roomIdx, String json) {

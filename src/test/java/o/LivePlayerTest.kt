@@ -1,0 +1,86 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.domains.IOTSettingInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.PlayCommand
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import lysnstub.Broker
+import lysnstub.StubServer
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The player screen follows its live over the live's common topic: it plays while the live is on and stops when it ends. */
+@RunWith(RobolectricTestRunner::class)
+class LivePlayerTest {
+    private val server = StubServer()
+    private val broker = Broker()
+
+    @Before
+    fun setUp() {
+        server.mqttPort = broker.start(0, File("stubs/mqtt"))
+        server.start(0)
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        MqttClientManager.getInstance().disconnect()
+        server.stop()
+        broker.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun <T> await(read: () -> T?): T? {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    @Test
+    fun theViewersSurfaceStopsWhenTheLiveEnds() {
+        val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        server.store.addPass(fan, artist)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
+        // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
+        MqttClientManager.getInstance().connect(RuntimeEnvironment.getApplication(), IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"),
+            fan.useridx, object : MqttCallback {
+                override fun connectionLost(cause: Throwable?) {}
+                override fun messageArrived(topic: String?, message: MqttMessage?) {}
+                override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+            }, null)!!.waitForCompletion(10_000)
+        val live = server.lives.addLive(artist)
+        live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
+            .putExtra("liveID", live.liveID).putExtra("starUserIdx", artist.useridx)
+        val screen = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, intent).setup().get()
+        val model = screen.surfaceViewModel
+        assertEquals(PlayCommand.PLAY, await { model.surfaceSize.value.takeIf { it == PlayCommand.PLAY } })
+        assertEquals(live.playbackUrl, model.surfaceReady.value)
+
+        server.lives.endLive(live)
+        // Told again until the screen's subscription to the common topic has come through.
+        assertEquals(PlayCommand.STOP, await { server.lives.changed(live); model.surfaceSize.value.takeIf { it == PlayCommand.STOP } })
+    }
+}
