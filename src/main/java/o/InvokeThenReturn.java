@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class InvokeThenReturn implements NoArgFunction {
     private NoArgFunction delegate;
 
@@ -7,7 +9,7 @@ public final class InvokeThenReturn implements NoArgFunction {
     public final Object invoke() {
         // The delegate's result is discarded; callers always get VoidResult.INSTANCE.
         this.delegate.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InvokeThenReturn(NoArgFunction function) {

@@ -1,16 +1,18 @@
 package o;
 
-public final class ProductDetailsResponseListener implements NoArgFunction {
+import kotlin.Unit;
+
+public final class ProductDetailsResult implements NoArgFunction {
     private NoArgFunction action;
 
     @Override
     public final Object invoke() {
         // The wrapped action's return value is dropped, and VoidResult is returned instead.
         this.action.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ProductDetailsResponseListener(NoArgFunction action) {
+    public ProductDetailsResult(NoArgFunction action) {
         this.action = action;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 
 public final class IconButtonClickCallback implements Callback0 {
     private IconButtonType type;
-    private Callback1 id;
+    private Function1 id;
 
     /**
      * Passes the stored button type to the callback. The unit value is returned whatever the
@@ -15,7 +16,7 @@ public final class IconButtonClickCallback implements Callback0 {
         return UnitValue.INSTANCE;
     }
 
-    public IconButtonClickCallback(Callback1 callback, IconButtonType iconButtonType) {
+    public IconButtonClickCallback(Function1 callback, IconButtonType iconButtonType) {
         this.id = callback;
         this.type = iconButtonType;
     }

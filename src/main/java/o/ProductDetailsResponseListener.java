@@ -1,16 +1,18 @@
 package o;
 
-public final class ProductDetailsResult implements NoArgFunction {
+import kotlin.Unit;
+
+public final class ProductDetailsResponseListener implements NoArgFunction {
     private NoArgFunction action;
 
     @Override
     public final Object invoke() {
         // The wrapped action's return value is dropped, and VoidResult is returned instead.
         this.action.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ProductDetailsResult(NoArgFunction action) {
+    public ProductDetailsResponseListener(NoArgFunction action) {
         this.action = action;
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
-public final class SupplierDelegate implements Invokable {
-    private Invokable wrapped;
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierDelegate implements Function0 {
+    private Function0 wrapped;
 
     /**
      * Runs the wrapped call only for its effect. Its result is dropped, and UnitValue.INSTANCE is
@@ -13,7 +15,7 @@ public final class SupplierDelegate implements Invokable {
         return UnitValue.INSTANCE;
     }
 
-    public SupplierDelegate(Invokable wrapped) {
+    public SupplierDelegate(Function0 wrapped) {
         this.wrapped = wrapped;
     }
 }

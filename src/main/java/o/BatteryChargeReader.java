@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface BatteryChargeReader {
     /**
      * The Boolean answer for str is delivered through the callback.
      */
-    Object query(String str, SuspendCallback<? super Boolean> callback);
+    Object query(String str, Continuation<? super Boolean> callback);
 }

@@ -1,8 +1,11 @@
 package core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Receiver of emitted values; emit also takes the caller's suspend callback.
  */
 public interface ValueCollector<T> {
-    Object emit(T value, SuspendCallback<? super UnitValue> callback);
+    Object emit(T value, Continuation<? super Unit> callback);
 }

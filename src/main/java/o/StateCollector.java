@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public interface StateCollector<T> {
     /**
      * Suspending call in which function2 maps a T to a T; the call completes with a T.

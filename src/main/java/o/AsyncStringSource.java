@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The return type is Object because the string may arrive through the callback instead.
  */
@@ -7,5 +9,5 @@ public interface AsyncStringSource {
     /**
      * Suspending call; the result is delivered through the callback.
      */
-    Object fetchString(String input, ResumeCallback<?super String> callback);
+    Object fetchString(String input, Continuation<?super String> callback);
 }

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the delegate, drops its result and always returns UnitValue.INSTANCE.
  */
-public final class DiscardingFunction implements Invokable {
-    private Invokable delegate;
+public final class DiscardingFunction implements Function0 {
+    private Function0 delegate;
 
-    public DiscardingFunction(Invokable delegate) {
+    public DiscardingFunction(Function0 delegate) {
         this.delegate = delegate;
     }
 

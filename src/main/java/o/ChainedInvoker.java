@@ -1,21 +1,24 @@
 package o;
 
-public final class ChainedInvoker implements Invokable {
-    private Invokable delegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ChainedInvoker implements Function0 {
+    private Function0 delegate;
     
     /**
      * Runs the delegate when one is set and discards its result; a null delegate does nothing.
      */
     @Override
     public final Object invoke() {
-        Invokable array = this.delegate;
+        Function0 array = this.delegate;
         if (array != null) {
             array.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    public ChainedInvoker(final Invokable delegate) {
+    public ChainedInvoker(final Function0 delegate) {
         super();
         this.delegate = delegate;
     }

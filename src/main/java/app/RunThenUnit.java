@@ -1,18 +1,21 @@
 package app;
 
-public final class RunThenUnit implements ObjectSupplier {
-    private ObjectSupplier action;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class RunThenUnit implements Function0 {
+    private Function0 action;
 
     /**
      * Runs the wrapped action, discards its result and always returns Unit.
      */
     public final Object invoke() {
-        ObjectSupplier action = this.action;
+        Function0 action = this.action;
         action.invoke();
         return Unit.INSTANCE;
     }
 
-    public RunThenUnit(ObjectSupplier objectSupplier) {
+    public RunThenUnit(Function0 objectSupplier) {
         this.action = objectSupplier;
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public interface FrameRateProvider {
     /**
      * Takes a callback that accepts String or any supertype of it.
      */
-    Object loadFrameRate(ResumeCallback<? super String> callback);
+    Object loadFrameRate(Continuation<? super String> callback);
 }

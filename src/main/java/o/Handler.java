@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class Handler<T, R> {
     public abstract Object handle(T value, Continuation<? super R> continuation);
 
