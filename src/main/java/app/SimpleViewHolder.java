@@ -1,5 +1,6 @@
 package app;
 
+import o.NullChecks;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 /**
  * Equality and hash include the mutable flags, so changing them while the object is a hash key
  * breaks lookups.

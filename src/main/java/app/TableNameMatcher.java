@@ -1,6 +1,9 @@
 package app;
 
-public final class TableNameMatcher implements OneArgFunction {
+import o.Checks;
+import kotlin.jvm.functions.Function1;
+
+public final class TableNameMatcher implements Function1 {
     public final String tableName;
 
     public TableNameMatcher(String str) {

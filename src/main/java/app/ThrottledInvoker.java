@@ -1,9 +1,11 @@
 package app;
 
-public final class ThrottledHandler implements NoArgFunction {
+import common.ClickGuard;
+
+public final class ThrottledInvoker implements NoArgFunction {
     private NoArgFunction action;
 
-    public ThrottledHandler(NoArgFunction noArgFunction) {
+    public ThrottledInvoker(NoArgFunction noArgFunction) {
         this.action = noArgFunction;
     }
 
@@ -12,7 +14,7 @@ public final class ThrottledHandler implements NoArgFunction {
         NoArgFunction noArgFunction = this.action;
         // The action runs only when ClickThrottle allows it. A refused call is dropped, not
         // queued.
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             noArgFunction.invoke();
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app;
 
+import common.ClickGuard;
+
 public final class ThrottledTrigger implements NoArgFunction {
     private NoArgFunction action;
 
@@ -12,7 +14,7 @@ public final class ThrottledTrigger implements NoArgFunction {
         NoArgFunction noArgFunction = this.action;
         // The action runs only when ClickThrottle allows it. A refused call is dropped, not
         // queued.
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             noArgFunction.invoke();
         }
         return UnitValue.INSTANCE;
