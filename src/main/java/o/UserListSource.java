@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.data.local.user.User;
 
 import java.util.List;
@@ -8,5 +9,5 @@ public interface UserListSource {
     /**
      * A whole list of strings is passed in, and a list of User comes back.
      */
-    getApi<List<User>> getUsers(List<String> list);
+    Flow<List<User>> getUsers(List<String> list);
 }

@@ -1,9 +1,11 @@
 package o;
 
-public final class setAddressInfo implements getServerClientId {
-    private DraggableElement state;
+import androidx.compose.runtime.MutableState;
 
-    public setAddressInfo(DraggableElement state) {
+public final class setAddressInfo implements getServerClientId {
+    private MutableState state;
+
+    public setAddressInfo(MutableState state) {
         this.state = state;
     }
 

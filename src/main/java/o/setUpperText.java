@@ -1,22 +1,23 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 /**
  * Observable state for one control: text, visibility, enablement, error and an already owned item.
  */
 public interface setUpperText {
-    RunOncerunIfNeeded1<AlreadyHaveItemData> alreadyHaveItem();
+    LiveData<AlreadyHaveItemData> alreadyHaveItem();
 
-    RunOncerunIfNeeded1<BubbleError> error();
+    LiveData<BubbleError> error();
 
-    RunOncerunIfNeeded1<Boolean> isEnabled();
+    LiveData<Boolean> isEnabled();
 
-    RunOncerunIfNeeded1<Boolean> isVisible();
+    LiveData<Boolean> isVisible();
 
     void refresh();
 
     void reset();
 
-    RunOncerunIfNeeded1<String> text();
+    LiveData<String> text();
 }

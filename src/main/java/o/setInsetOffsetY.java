@@ -1,0 +1,20 @@
+package o;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The collect methods take a continuation and return an Object result, coroutine style.
+ */
+public interface setInsetOffsetY {
+    <T> Object collect(getServerClientId<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
+
+    <T> Object collectLatest(Function2<? super Boolean, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
+
+    Object getCurrent();
+
+    Flow<SQLiteEventStoreExternalSyntheticLambda2> getFlow();
+
+    Object getValue();
+}
