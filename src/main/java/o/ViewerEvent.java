@@ -1,5 +1,6 @@
 package o;
 
+import o.Checks;
 import android.content.Intent;
 
 /**
@@ -115,7 +116,7 @@ public abstract class ViewerEvent {
             if (!(obj instanceof ClickedSaveDialogButton)) {
                 return false;
             }
-            return Comparisons.areEqual(this.idx, ((ClickedSaveDialogButton) obj).idx);
+            return Checks.areEqual(this.idx, ((ClickedSaveDialogButton) obj).idx);
         }
     }
 
@@ -145,7 +146,7 @@ public abstract class ViewerEvent {
             if (!(obj instanceof BroadcastReceived)) {
                 return false;
             }
-            return Comparisons.areEqual(this.intent, ((BroadcastReceived) obj).intent);
+            return Checks.areEqual(this.intent, ((BroadcastReceived) obj).intent);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
 import android.text.SpannableStringBuilder;
 
 /**
@@ -8,7 +9,7 @@ import android.text.SpannableStringBuilder;
 public interface TextProvider {
     SpannableStringBuilder text();
 
-    ValueStream<Boolean> isEnabledFlow();
+    Flow<Boolean> isEnabledFlow();
 
     void clear();
 }

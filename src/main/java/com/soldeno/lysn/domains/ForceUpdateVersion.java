@@ -1,7 +1,7 @@
 package com.soldeno.lysn.domains;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.Converters;
-import o.DefaultConstructorMarker;
 
 public final class ForceUpdateVersion {
     public static final int $stable = 8;

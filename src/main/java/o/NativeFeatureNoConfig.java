@@ -1,10 +1,11 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import android.graphics.Typeface;
 
 public interface NativeFeatureNoConfig {
     /**
      * Returns a stream rather than a Typeface, so callers must observe it.
      */
-    ValueStream<Typeface> write(String name);
+    Flow<Typeface> write(String name);
 }

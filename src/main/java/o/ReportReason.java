@@ -1,5 +1,7 @@
 package o;
 
+import o.Checks;
+
 /**
  * The private constructor limits subclasses to the nested Default and Report.
  */
@@ -40,7 +42,7 @@ public abstract class ReportReason {
         return true; 
       if (!(param1Object instanceof Report))
         return false; 
-      return StringChecks.equal(this.redBellReason, ((Report)param1Object).redBellReason);
+      return Checks.equal(this.redBellReason, ((Report)param1Object).redBellReason);
     }
   }
   

@@ -1,12 +1,13 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
 import com.soldeno.lysn.domains.Alert;
 
 /**
  * Supplies alerts and an enabled flag as two separate value streams.
  */
 public interface AlertSource {
-    ValueStream<Alert> alerts();
+    Flow<Alert> alerts();
 
-    ValueStream<Boolean> enabled();
+    Flow<Boolean> enabled();
 }

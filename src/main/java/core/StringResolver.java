@@ -1,8 +1,10 @@
 package core;
 
+import kotlin.coroutines.Continuation;
+
 public interface StringResolver {
     /**
      * The completion receives the resolved String.
      */
-    Object resolve(String value, Completion<? super String> completion);
+    Object resolve(String value, Continuation<? super String> completion);
 }

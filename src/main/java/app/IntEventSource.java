@@ -1,8 +1,10 @@
 package app;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface IntEventSource {
     /**
      * Each call hands back the stream of integer events.
      */
-    ValueStream<Integer> events();
+    Flow<Integer> events();
 }
