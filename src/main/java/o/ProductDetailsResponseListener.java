@@ -1,0 +1,18 @@
+package o;
+
+import kotlin.Unit;
+
+public final class ProductDetailsResponseListener implements NoArgFunction {
+    private NoArgFunction action;
+
+    @Override
+    public final Object invoke() {
+        // The wrapped action's return value is dropped, and VoidResult is returned instead.
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public ProductDetailsResponseListener(NoArgFunction action) {
+        this.action = action;
+    }
+}
