@@ -1,15 +1,37 @@
 package o;
 
-import common.GsonProvider;
 import com.soldeno.lysn.domains.FontData;
+import common.GsonProvider;
 
-/** The rooms table's fontData column: the FontData as Gson text, null when absent. */
+import java.lang.reflect.Type;
+
 public final class FontDataConverter {
-    public static String fromFontData(FontData value) {
-        return value == null ? null : GsonProvider.getGson().toJson(value);
+    /**
+     * Null, empty or unparseable JSON all give null; Gson errors never reach the caller.
+     */
+    public final FontData parseFontData(String str) {
+        Object obj2;
+        FontData fontData = null;
+        if (str == null || str.length() == 0) {
+            return null;
+        }
+        try {
+            // The TypeToken subclass carries the target type that Gson needs to build a FontData.
+            Type type = new FontDataConverter$FontDataToken().getType();
+            obj2 = (FontData) GsonProvider.get().fromJson(str, type);
+        } catch (Throwable th) {
+            obj2 = fontData;
+        }
+        return (FontData) obj2;
     }
 
-    public static FontData toFontData(String text) {
-        return text == null || text.isEmpty() ? null : GsonProvider.getGson().fromJson(text, FontData.class);
+    /**
+     * Null gives null.
+     */
+    public static String toJson(FontData fontData) {
+        if (fontData == null) {
+            return null;
+        }
+        return fontData == null ? null : GsonProvider.get().toJson(fontData);
     }
 }

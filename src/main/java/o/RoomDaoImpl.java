@@ -57,8 +57,8 @@ public final class RoomDaoImpl implements RoomDao {
     private final IntMapConverter specialMap121 =
             new IntMapConverter();
     private final JsonListConverter chatListener = new JsonListConverter();
-    private final StarTalkDataConverter requestSendMessage1 =
-            new StarTalkDataConverter();
+    private final StarTalkListCodec requestSendMessage1 =
+            new StarTalkListCodec();
     private final ObserverInvoker observerInvoker = new ObserverInvoker();
     private final OpenChatUserProfileConverter host = new OpenChatUserProfileConverter();
     private final IntListConverter translateMessageWithMention =
@@ -66,7 +66,7 @@ public final class RoomDaoImpl implements RoomDao {
     private final RoomTypeConverter clickEnable = new RoomTypeConverter();
     private final LongStringConverter mqttChatRoomInfo = new LongStringConverter();
     private final CommaListConverter sendTalkNewIdx = new CommaListConverter();
-    private final StarTalkFontDataConverter checkCanRejoin = new StarTalkFontDataConverter();
+    private final StarTalkFontJsonConverter checkCanRejoin = new StarTalkFontJsonConverter();
     private final BooleanConverter mentionClicked =
             new BooleanConverter();
     private final RoomAlarmConverter handleMateBubbleAction =
@@ -727,10 +727,10 @@ public final class RoomDaoImpl implements RoomDao {
                             statement.write(61, webCache);
                         }
                         // There is no inline empty test here. The return value of
-                        // StarTalkDataConverter.fromStarTalkData alone decides index 62.
+                        // StarTalkListCodec.toJson alone decides index 62.
                         List<StarTalkData> starTalkData = bubbleTalk.getStarTalkData();
                         RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
-                        String starTalkDataText = StarTalkDataConverter.fromStarTalkData(starTalkData);
+                        String starTalkDataText = StarTalkListCodec.toJson(starTalkData);
                         if (starTalkDataText == null) {
                             statement.ResultReceiver(62);
                         } else {
@@ -747,7 +747,7 @@ public final class RoomDaoImpl implements RoomDao {
                         // the null branch.
                         FontData fontData = bubbleTalk.getFontData();
                         RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
-                        String fontDataText = FontDataConverter.fromFontData(fontData);
+                        String fontDataText = FontDataConverter.toJson(fontData);
                         if (fontDataText == null) {
                             statement.ResultReceiver(64);
                         } else {
@@ -755,7 +755,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
                         RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
-                        String starTalkFontDataText = StarTalkFontDataConverter.fromStarTalkFontData(starTalkFontDataList);
+                        String starTalkFontDataText = StarTalkFontJsonConverter.toJson(starTalkFontDataList);
                         if (starTalkFontDataText == null) {
                             statement.ResultReceiver(65);
                         } else {
@@ -1469,7 +1469,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         List<StarTalkData> starTalkData = bubbleTalk.getStarTalkData();
                         RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
-                        String starTalkDataText = StarTalkDataConverter.fromStarTalkData(starTalkData);
+                        String starTalkDataText = StarTalkListCodec.toJson(starTalkData);
                         if (starTalkDataText == null) {
                             statement.ResultReceiver(62);
                         } else {
@@ -1483,7 +1483,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         FontData fontData = bubbleTalk.getFontData();
                         RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
-                        String fontDataText = FontDataConverter.fromFontData(fontData);
+                        String fontDataText = FontDataConverter.toJson(fontData);
                         if (fontDataText == null) {
                             statement.ResultReceiver(64);
                         } else {
@@ -1491,7 +1491,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
                         RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
-                        String starTalkFontDataText = StarTalkFontDataConverter.fromStarTalkFontData(starTalkFontDataList);
+                        String starTalkFontDataText = StarTalkFontJsonConverter.toJson(starTalkFontDataList);
                         if (starTalkFontDataText == null) {
                             statement.ResultReceiver(65);
                         } else {
@@ -1739,7 +1739,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.specialMap121;
     }
 
-    public static final StarTalkDataConverter getStarTalkDataConverter(RoomDaoImpl dao) {
+    public static final StarTalkListCodec getStarTalkDataConverter(RoomDaoImpl dao) {
         return dao.requestSendMessage1;
     }
 
@@ -1747,7 +1747,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.receivedChatFromOutside;
     }
 
-    public static final StarTalkFontDataConverter getStarTalkFontDataConverter(RoomDaoImpl dao) {
+    public static final StarTalkFontJsonConverter getStarTalkFontDataConverter(RoomDaoImpl dao) {
         return dao.checkCanRejoin;
     }
 
@@ -2240,12 +2240,12 @@ public final class RoomDaoImpl implements RoomDao {
                                 : Integer.valueOf((int) statement.getLong(resetReplyDayColumn));
                         String webCache = statement.isNull(webCacheColumn) ? null : statement.getText(webCacheColumn);
                         String starTalkDataText = statement.isNull(starTalkDataColumn) ? null : statement.getText(starTalkDataColumn);
-                        List<StarTalkData> starTalkData = StarTalkDataConverter.toStarTalkData(starTalkDataText);
+                        List<StarTalkData> starTalkData = RoomDaoImpl.getStarTalkDataConverter(dao).parse(starTalkDataText);
                         String bubbleSubTopic = statement.isNull(bubbleSubTopicColumn) ? null : statement.getText(bubbleSubTopicColumn);
                         String fontDataText = statement.isNull(fontDataColumn) ? null : statement.getText(fontDataColumn);
-                        FontData fontData = FontDataConverter.toFontData(fontDataText);
+                        FontData fontData = RoomDaoImpl.getFontDataConverter(dao).parseFontData(fontDataText);
                         String fontDataListText = statement.isNull(fontDataListColumn) ? null : statement.getText(fontDataListColumn);
-                        List<StarTalkFontData> fontDataList = StarTalkFontDataConverter.toStarTalkFontData(fontDataListText);
+                        List<StarTalkFontData> fontDataList = RoomDaoImpl.getStarTalkFontDataConverter(dao).parse(fontDataListText);
                         String userBubbleProfileText = statement.isNull(userBubbleProfileColumn) ? null : statement.getText(userBubbleProfileColumn);
                         UserBubbleProfile userBubbleProfile = UserBubbleProfileConverter.toUserBubbleProfile(userBubbleProfileText);
                         String artistPauseMsg = statement.isNull(artistPauseMsgColumn) ? null : statement.getText(artistPauseMsgColumn);
@@ -2909,12 +2909,12 @@ public final class RoomDaoImpl implements RoomDao {
                                 : Integer.valueOf((int) statement.getLong(colResetReplyDay));
                         String webCache = statement.isNull(colWebCache) ? null : statement.getText(colWebCache);
                         String starTalkDataText = statement.isNull(colStarTalkData) ? null : statement.getText(colStarTalkData);
-                        List<StarTalkData> starTalkData = StarTalkDataConverter.toStarTalkData(starTalkDataText);
+                        List<StarTalkData> starTalkData = RoomDaoImpl.getStarTalkDataConverter(dao).parse(starTalkDataText);
                         String bubbleSubTopic = statement.isNull(colBubbleSubTopic) ? null : statement.getText(colBubbleSubTopic);
                         String fontDataText = statement.isNull(colFontData) ? null : statement.getText(colFontData);
-                        com.soldeno.lysn.domains.FontData fontData = FontDataConverter.toFontData(fontDataText);
+                        com.soldeno.lysn.domains.FontData fontData = RoomDaoImpl.getFontDataConverter(dao).parseFontData(fontDataText);
                         String fontDataListText = statement.isNull(colStarTalkFontDataList) ? null : statement.getText(colStarTalkFontDataList);
-                        List<com.soldeno.lysn.domains.StarTalkFontData> starTalkFontDataList = StarTalkFontDataConverter.toStarTalkFontData(fontDataListText);
+                        List<com.soldeno.lysn.domains.StarTalkFontData> starTalkFontDataList = RoomDaoImpl.getStarTalkFontDataConverter(dao).parse(fontDataListText);
                         String userBubbleProfileText = statement.isNull(colUserBubbleProfile) ? null : statement.getText(colUserBubbleProfile);
                         UserBubbleProfile userBubbleProfile = UserBubbleProfileConverter.toUserBubbleProfile(userBubbleProfileText);
                         String artistPauseMsg = statement.isNull(colArtistPauseMsg) ? null : statement.getText(colArtistPauseMsg);

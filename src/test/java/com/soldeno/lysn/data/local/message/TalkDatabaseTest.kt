@@ -2,6 +2,9 @@ package com.soldeno.lysn.data.local.message
 
 import androidx.room.Room
 import androidx.sqlite.db.SimpleSQLiteQuery
+import com.soldeno.lysn.domains.FontData
+import com.soldeno.lysn.domains.StarTalkData
+import com.soldeno.lysn.domains.StarTalkFontData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -94,5 +97,26 @@ class TalkDatabaseTest {
         // one room by its idx, as a flow; none for an unknown idx
         assertEquals(3, rooms.getRoom("r3").first()?.unreadCount)
         assertEquals(null, rooms.getRoom("r9").first())
+    }
+
+    @Test
+    fun aBubbleRoomsFontAndStarTalkColumnsComeBackAsTheirObjects() = runBlocking {
+        val font = FontData("s7", "2026-01-01", "k", "https://cdn.example/f.ttf", listOf("e1"))
+        val bubble = BubbleTalk(null, null, null, null, null, null, null, listOf(StarTalkData("0101", "1231", 2)), null,
+            font, listOf(StarTalkFontData("1231", "0101")), null, null, null, null)
+        val openChat = OpenChat(null, null, null, "Star", null, null, null, null, participantCount = null,
+            maxParticipantCount = null, manager = null, subManager = null, inviteLink = null, created = null, updated = null,
+            activeOpenedUser = null, friendAddableUser = null, openChatUserProfileList = null, banned = null,
+            banCanceled = null, blocked = null, stopped = null, stopCanceled = null, status = null,
+            openChatBanWords = null, maxInputLength = null, starChat = null, bubbleTalk = bubble)
+        val rooms = open().roomDao()
+        rooms.upsert(room("b1", 0, true).apply { roomType = 14; this.openChat = openChat })
+        rooms.upsert(room("b2", 0, true))
+
+        val stored = rooms.getAll().associateBy { it.roomidx }
+        assertEquals(bubble.starTalkData, stored["b1"]?.openChat?.bubbleTalk?.starTalkData)
+        assertEquals(font, stored["b1"]?.openChat?.bubbleTalk?.fontData)
+        assertEquals(bubble.starTalkFontDataList, stored["b1"]?.openChat?.bubbleTalk?.starTalkFontDataList)
+        assertEquals(null, stored["b2"]?.openChat?.bubbleTalk?.fontData)
     }
 }

@@ -1,12 +1,9 @@
 package o;
 
 import com.soldeno.lysn.domains.StarTalkFontData;
-import com.google.gson.Gson;
+import common.GsonProvider;
 
 import java.util.List;
-
-import kotlin.Result;
-import kotlin.ResultKt;
 
 public final class StarTalkFontJsonConverter {
     /**
@@ -21,18 +18,12 @@ public final class StarTalkFontJsonConverter {
             if (charSequence.length() != 0) {
                 StarTalkFontJsonConverter starTalkFontJsonConverter = this;
                 try {
-                    Result.Companion companion = Result.Companion;
                     // The TypeToken subclass keeps the generic list type, so Gson can build the
                     // element objects.
-                    obj = Result.constructor_impl((List) GsonSource.gson().fromJson(str, new StarTalkFontJsonConverter$FontListType().getType()));
-                } catch (Throwable th) {
-                    Result.Companion companion2 = Result.Companion;
-                    obj = Result.constructor_impl(ResultKt.createFailure(th));
-                }
-                if (Result.isFailure_impl(obj)) {
-                    result = null;
-                } else {
+                    obj = (List) GsonProvider.gson().fromJson(str, new StarTalkFontJsonConverter$FontListType().getType());
                     result = obj;
+                } catch (Throwable th) {
+                    result = null;
                 }
                 return (List) result;
             }
@@ -41,16 +32,15 @@ public final class StarTalkFontJsonConverter {
     }
 
     /**
-     * A null list gives null. Serialization uses the lazily created Gson from GsonProvider.
+     * A null list gives null.
      */
     public static String toJson(List<StarTalkFontData> list) {
         if (list == null) {
             return null;
         }
-        GsonProvider.Companion companion = GsonProvider.Companion;
         if (list == null) {
             return null;
         }
-        return ((Gson) GsonProvider.lazyGson().getValue()).toJson(list);
+        return GsonProvider.get().toJson(list);
     }
 }

@@ -1,11 +1,9 @@
 package o;
 
 import com.soldeno.lysn.domains.StarTalkData;
-import com.google.gson.Gson;
+import common.GsonProvider;
 
 import java.util.List;
-
-import kotlin.Result;
 
 public final class StarTalkListCodec {
     // Returns null when the input is empty or cannot be parsed.
@@ -16,20 +14,14 @@ public final class StarTalkListCodec {
             return null;
         }
         try {
-            Result.Companion companion = Result.Companion;
             // The type token keeps the element type, so Gson builds StarTalkData items. Any
             // Throwable from Gson is caught here.
-            result = Result.constructor_impl((List) GsonProvider.get().fromJson(json, new StarTalkListTypeToken().getType()));
+            result = (List) GsonProvider.get().fromJson(json, new StarTalkListTypeToken().getType());
         } catch (Throwable th) {
-            Result.Companion failureCompanion = Result.Companion;
-            Checks.checkNotNull(th, "");
-            result = Result.constructor_impl(new Result.Failure(th));
+            return null;
         }
-        if (!Result.isFailure_impl(result)) {
-            // A successful parse can still be null, as for the JSON literal null.
-            return (List) result;
-        }
-        return null;
+        // A successful parse can still be null, as for the JSON literal null.
+        return (List) result;
     }
 
     public static String toJson(List<StarTalkData> list) {
@@ -37,7 +29,6 @@ public final class StarTalkListCodec {
         if (list == null || list.isEmpty()) {
             return null;
         }
-        GsonHolder.Companion holder = GsonHolder.COMPANION;
-        return list == null ? null : ((Gson) GsonHolder.lazyGson().getValue()).toJson((Object) list);
+        return list == null ? null : GsonProvider.get().toJson((Object) list);
     }
 }
