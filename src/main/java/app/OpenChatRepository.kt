@@ -37,7 +37,7 @@ class OpenChatRepository private constructor() {
 
     /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */
     fun requestOpenChatSearch(request: RequestGetOpenChatSearch, listener: IOnRequestListener<ResponseGetOpenChatSearch>) {
-        openChatApi.value.searchOpenChat(request.toMap()).enqueue(`ApiCallback$Adapter`(null, listener))
+        openChatApi.value.searchOpenChat(request.toMap()).enqueue(o.GetOpenChatSearchCallback(listener))
     }
 
     companion object {

@@ -1,5 +1,10 @@
 package o
 
+import common.CallErrorHandler
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 
@@ -10,11 +15,11 @@ class GetOpenChatSearchCallback internal constructor(
     override fun onResponse(call: ApiCall<ResponseGetOpenChatSearch>, response: ApiResponse<ResponseGetOpenChatSearch>) {
         // Success mirrors ret alone. A null body gives false with null; a body whose ret is not
         // true gives false with that body.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        CallErrorHandler.handleFailure(call, throwable)
         listener.onResult(false, null)
     }
 }
