@@ -94,7 +94,7 @@ public final class DataManager {
             callback.onRoomInfo(roomInfo, true, 0);
         };
         OpenChatApi.getOpenChat(OpenChatRepository.Companion.getInstance().openChatApi.getValue(), roomIdx)
-                .enqueue(new ApiCallback$Adapter<>(appContext, listener));
+                .enqueue(new OpenChatCallback(listener));
     }
 
     /** A closed open chat (OpenChatInfo.OPEN_CHAT_STATUS_CLOSED) takes no one in. */
