@@ -698,6 +698,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         talkInfo.setMessage(text.toString());
         talkInfo.setSender(UserInfoManager.inst().getMyUserInfo().getUseridx());
         talkInfo.setCkey(TalkManager.createCkey());
+        talkInfo.setTime(o.AppUtils.getShortDateFormat().format(RequestPostRoomProfile.getCurrentTimeMillis()));
         talkInfo.setContainer(1);
         applyPungToTalk(talkInfo);
         sendTalk(talkInfo);

@@ -154,7 +154,7 @@ public final class TalkManager {
      */
     public static final class RoomLoader {
         private final Room room;
-        private final TalkDatabase database;
+        final TalkDatabase database;
 
         RoomLoader(Room room, TalkDatabase database) {
             this.room = room;

@@ -12,7 +12,10 @@ object TalkStore {
      */
     @JvmStatic
     fun getMaxIdx(roomIdx: String, ckey: String?): Long = runBlocking {
-        val dao = TalkDatabase.provider.getDatabase(AppContextProvider.getContext()).chatDao()
+        val context = AppContextProvider.getContext()
+        // The room's talks are in the database it was opened with (TalkManager.openRoom).
+        val database = TalkManager.getInstance(context).getRoomLoader(roomIdx)?.database ?: TalkDatabase.provider.getDatabase(context)
+        val dao = database.chatDao()
         (dao.countTalks(roomIdx, listOfNotNull(ckey)) as Long?) ?: 0L
     }
 }

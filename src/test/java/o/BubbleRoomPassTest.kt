@@ -90,12 +90,17 @@ class BubbleRoomPassTest {
         val activity = openRoom()
         assertNull(activity.getTordaNexStatusMessage(false))
         assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
-        for ((idx, text) in listOf(2L to "Hello Ari", 3L to "See you")) {
+        for (text in listOf("Hello Ari", "See you")) {
             assertNull(activity.getTordaNexStatusMessage(false))
-            activity.viewModel.observedAction.addTalk(com.soldeno.lysn.TalkInfo().apply {
-                setIdx(idx); setType("text"); setMessage(text); setSender(fan.useridx); setTime(AppUtils.getShortDateFormat().format(System.currentTimeMillis()))
-            })
+            activity.views.inputBar.editText.setText(text)
+            activity.sendMessage()
+            for (i in 0 until 500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (TalkManager.getInstance(activity).getRoom(roomIdx).outbox.isEmpty()) break
+                Thread.sleep(10)
+            }
         }
+        assertEquals(listOf("Hello Ari", "See you"), server.store.room(roomIdx).messages.map { it.message })
         assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
         activity.updateInputPanel()
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
