@@ -112,6 +112,7 @@ class BubbleActivityTest {
     fun anArtistsBubbleCheckKeepsTheRoomItOpens() = runBlocking {
         val artist = server.store.addAccount("own@example.com", "pw-3", "Own", true)
         server.store.addBubbleRoom(artist, "Own Bubble", 14)
+        server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         val repository = UserRepository.getInstance()
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("own@example.com", "pw-3", 1) is DataResult.Success)
         shadowOf(Looper.getMainLooper()).idle()
@@ -123,6 +124,8 @@ class BubbleActivityTest {
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         assertEquals("Own Bubble", room.findViewById<TextView>(R.id.titleView).text.toString())
+        val list = room.findViewById<ListView>(R.id.listView)
+        assertEquals("Morning all", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
 
         // Another artist's bubble: the server refuses the check, so nothing is kept and nothing opens.
         val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
