@@ -56,8 +56,8 @@ class LivePlayerTest {
         return null
     }
 
-    @Test
-    fun theViewersSurfaceStopsWhenTheLiveEnds() {
+    /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
+    private fun openPlayer(): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         server.store.addPass(fan, artist)
@@ -75,6 +75,12 @@ class LivePlayerTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
             .putExtra("liveID", live.liveID).putExtra("starUserIdx", artist.useridx)
         val screen = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, intent).setup().get()
+        return live to screen
+    }
+
+    @Test
+    fun theViewersSurfaceStopsWhenTheLiveEnds() {
+        val (live, screen) = openPlayer()
         val model = screen.surfaceViewModel
         assertEquals(PlayCommand.PLAY, await { model.surfaceSize.value.takeIf { it == PlayCommand.PLAY } })
         assertEquals(live.playbackUrl, model.surfaceReady.value)
@@ -82,5 +88,21 @@ class LivePlayerTest {
         server.lives.endLive(live)
         // Told again until the screen's subscription to the common topic has come through.
         assertEquals(PlayCommand.STOP, await { server.lives.changed(live); model.surfaceSize.value.takeIf { it == PlayCommand.STOP } })
+    }
+
+    @Test
+    fun aChangeOlderThanTheLastOneTakenIsIgnored() {
+        val (live, screen) = openPlayer()
+        val repository = screen.surfaceViewModel.repository
+        val topic = "live/${live.liveID}/player"
+        fun publish(trace: Int, status: String?, viewers: Int) = broker.publish(topic,
+            ("{\"info\":{" + (status?.let { "\"status\":\"$it\"," } ?: "") + "\"countViewer\":$viewers},\"traceIdx\":$trace}").toByteArray())
+        // Told again until the screen's subscription to the common topic has come through.
+        assertEquals(7L, await { publish(5, "PLAY", 7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
+        publish(3, "END", 9)
+        // A later change without a status keeps the one taken last: still PLAY, as the older END was not taken.
+        publish(6, null, 42)
+        assertEquals(42L, await { repository.playerLiveFlow.value.countViewer.takeIf { it == 42L } })
+        assertEquals("PLAY", repository.playerLiveFlow.value.status)
     }
 }
