@@ -15,6 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import java.io.File
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
+import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
 import org.junit.After
@@ -104,6 +105,35 @@ class BubbleActivityTest {
         awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
         broker.publish("moim/${moim.moimIdx}/talks", """[{"idx":9,"msg_idx":"9","type":"text","text":"On stage now","time":"261214110000"}]""".toByteArray())
         assertEquals("On stage now", awaitValue { texts().firstOrNull { it == "On stage now" } })
+    }
+
+    /** An artist's own room: the main screen's bubble check keeps the server's answer, which the room opens on. */
+    @Test
+    fun anArtistsBubbleCheckKeepsTheRoomItOpens() = runBlocking {
+        val artist = server.store.addAccount("own@example.com", "pw-3", "Own", true)
+        server.store.addBubbleRoom(artist, "Own Bubble", 14)
+        server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
+        val repository = UserRepository.getInstance()
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("own@example.com", "pw-3", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
+        model.handleBubbleAction(null, null)
+        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
+        assertEquals(artist.useridx, event.dataHolderKey)
+        // MainMenuActivity's step from this event to the room stops in its guard (line ~404); the room opens as that step would.
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
+        assertEquals("Own Bubble", room.findViewById<TextView>(R.id.titleView).text.toString())
+        val list = room.findViewById<ListView>(R.id.listView)
+        assertEquals("Morning all", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+
+        // Another artist's bubble: the server refuses the check, so nothing is kept and nothing opens.
+        val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
+        val refused = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
+        refused.openBubble(other.useridx, null, null)
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(null, refused.navigationEvent.value)
+        assertEquals(null, ConfirmCache.get(other.useridx))
     }
 
     @Test

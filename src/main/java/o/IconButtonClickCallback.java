@@ -1,0 +1,23 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+
+public final class IconButtonClickCallback implements Callback0 {
+    private IconButtonType type;
+    private Function1 id;
+
+    /**
+     * Passes the stored button type to the callback. The unit value is returned whatever the
+     * callback gives back.
+     */
+    public final Object invoke() {
+        this.id.invoke(this.type);
+        return UnitValue.INSTANCE;
+    }
+
+    public IconButtonClickCallback(Function1 callback, IconButtonType iconButtonType) {
+        this.id = callback;
+        this.type = iconButtonType;
+    }
+}

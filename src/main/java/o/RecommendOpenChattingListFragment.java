@@ -1,0 +1,67 @@
+package o;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+
+/**
+ * Non-paged list of recommended rooms, using list type 0 where the popular list uses 1.
+ */
+public class RecommendOpenChattingListFragment extends OpenChatListBaseFragment {
+    public static final String RECOMMEND_FRAGMENT_NAME = "com.soldeno.lysn.chatmanage.openchat.home.fragment.RecommendOpenChattingListFragment";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // With a null parent, layout params from the layout's root are not applied.
+        View view = inflater.inflate(AppResources.layout.fragment_open_chatting_list, null);
+
+        TextView tvTitleText = (TextView) view.findViewById(AppResources.id.tv_dontalk_title_bar_text);
+        tvTitleText.setText(getString(AppResources.string.open_chatting_home_recommend_room));
+
+        View back = view.findViewById(AppResources.id.view_dontalk_title_bar_back);
+        back.setVisibility(View.VISIBLE);
+        back.setOnClickListener(new RecommendBackClickListener(this));
+
+        initRecyclerView(view);
+        initEmptyView(view);
+        setPagingEnabled(false);
+        setLayoutManager(new LinearLayoutManager(getContext()));
+
+        OpenChatListAdapter adapter = new OpenChatListAdapter();
+        // The adapter shares the base fragment's list reference, so loaded items need no copy.
+        adapter.items = super.items;
+        adapter.viewType = 0;
+        final RecommendOpenChattingListFragment fragment = this;
+        adapter.itemClickListener = new OpenChatListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(OpenChatHomeItemInfo openChatHomeItemInfo) {
+                // Read at click time, so clicks after onDestroy clears the listener are dropped.
+                if (fragment.listener == null) {
+                    return;
+                }
+
+                fragment.listener.onItemClicked(openChatHomeItemInfo);
+            }
+        };
+        setListAdapter(adapter);
+
+        setSortType(0);
+        loadOpenChatList();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared before super so late item and back clicks become no-ops.
+        listener = null;
+
+        super.onDestroy();
+    }
+}

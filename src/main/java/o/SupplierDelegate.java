@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SupplierDelegate implements Function0 {
+    private Function0 wrapped;
+
+    /**
+     * Runs the wrapped call only for its effect. Its result is dropped, and UnitValue.INSTANCE is
+     * always returned.
+     */
+    @Override  // o.Invokable
+    public final Object invoke() {
+        this.wrapped.invoke();
+        return UnitValue.INSTANCE;
+    }
+
+    public SupplierDelegate(Function0 wrapped) {
+        this.wrapped = wrapped;
+    }
+}
