@@ -12,6 +12,8 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
+import o.DisplayUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -163,7 +165,7 @@ public class CircleImageGroupView extends View {
             grayPaint.setColor(getResources().getColor(R.color.clr_gray_dc));
             grayPaint.setStyle(Paint.Style.FILL);
             grayPaint.setMaskFilter(null);
-            grayPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 0.5f));
+            grayPaint.setStrokeWidth(DisplayUtil.dpToPx(getContext(), 0.5f));
             grayPaint.setAntiAlias(true);
             // Gray disc of radius itemSize/2 + padding behind the image. With 40 and 4 that is 24,
             // leaving a 4 px border.

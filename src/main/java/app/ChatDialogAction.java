@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChatDialogAction {
     private ChatDialogAction() {
     }
@@ -64,7 +66,7 @@ public abstract class ChatDialogAction {
         @Override
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Reply) && Equality.areEqual(this.uniqueKey, ((Reply) obj).uniqueKey);
+                return (obj instanceof Reply) && Intrinsics.areEqual(this.uniqueKey, ((Reply) obj).uniqueKey);
             }
             return true;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Links a metaData string to a message idx. id is fixed at construction, while idx and metaData
  * can be reassigned.
@@ -49,7 +51,7 @@ public final class TalkMetaDataEntity {
         if (this != obj) {
             if (obj instanceof TalkMetaDataEntity) {
                 TalkMetaDataEntity other = (TalkMetaDataEntity) obj;
-                if (Equality.areEqual(this.id, other.id) && Equality.areEqual(this.idx, other.idx) && Equality.areEqual(this.metaData, other.metaData)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.idx, other.idx) && Intrinsics.areEqual(this.metaData, other.metaData)) {
                     return true;
                 }
             }

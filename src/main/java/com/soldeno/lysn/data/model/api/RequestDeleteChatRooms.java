@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.model.api;
 
 import java.util.List;
 
-import common.ListUtils;
+import o.AppUtils;
 
 public final class RequestDeleteChatRooms extends BaseRequest {
     public static final int $stable = 8;
@@ -13,7 +13,7 @@ public final class RequestDeleteChatRooms extends BaseRequest {
 
     public RequestDeleteChatRooms(List<String> list) {
         // Ids are sent as one comma-joined string, e.g. ["10", "11"] becomes "10,11".
-        this.roomidxs = ListUtils.join(list, ",");
+        this.roomidxs = AppUtils.join(list, ",");
     }
 
     public final String getRoomidxs() {

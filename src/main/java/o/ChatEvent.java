@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -473,7 +475,7 @@ public abstract class ChatEvent {
             super((byte) 0);
             // The check runs before the field is set. hashCode calls nickname.hashCode() directly
             // with no null guard of its own.
-            ObjectChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.nickname = str;
         }
 
@@ -502,7 +504,7 @@ public abstract class ChatEvent {
             NickNameChange other = (NickNameChange) obj;
             // Compares by value. Two separate events carrying the same nickname text are equal, so
             // a repeated identical change compares equal to the earlier one.
-            if (!ObjectChecks.areEqual(this.nickname, other.nickname)) {
+            if (!Intrinsics.areEqual(this.nickname, other.nickname)) {
                 return false;
             }
             return true;
@@ -520,7 +522,7 @@ public abstract class ChatEvent {
             super((byte) 0);
             // The check runs before the assignment. hashCode dereferences bitmap with no null
             // guard of its own.
-            ObjectChecks.checkNotNull(bitmap2, "");
+            Intrinsics.checkNotNull(bitmap2, "");
             this.bitmap = bitmap2;
         }
 
@@ -544,7 +546,7 @@ public abstract class ChatEvent {
                 return false;
             }
             BackgroundImageChange other = (BackgroundImageChange) obj;
-            if (!ObjectChecks.areEqual(this.bitmap, other.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, other.bitmap)) {
                 return false;
             }
             return true;

@@ -2,6 +2,8 @@ package o;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the result of a room chat fetch: a success flag and the lists of added and deleted talks.
  * All three fields take part in equals, hashCode and toString.
@@ -55,9 +57,9 @@ public final class ResultGetRoomChat {
         if (this.success != other.success) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.addChats, other.addChats)) {
+        if (!Intrinsics.areEqual(this.addChats, other.addChats)) {
             return false;
         }
-        return EqualityUtil.areEqual((List<?>) this.delChats, (List<?>) other.delChats);
+        return Intrinsics.areEqual((List<?>) this.delChats, (List<?>) other.delChats);
     }
 }

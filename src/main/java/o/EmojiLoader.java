@@ -13,7 +13,7 @@ public final class EmojiLoader {
      * Returns null when the asset cannot be opened. Errors while closing the stream are ignored.
      */
     public static String loadEmojiJson() {
-        AssetManager assets = ProfileViewModelImpl.getAppContext().getAssets();
+        AssetManager assets = AppContextProvider.getAppContext().getAssets();
         InputStream inputStream = null;
         try {
             inputStream = assets.open("emoji.json");
@@ -22,7 +22,7 @@ public final class EmojiLoader {
 
         if (inputStream == null) return null;
 
-        String strReadStream = CommonUtils.readStream(inputStream);
+        String strReadStream = AppUtils.readStream(inputStream);
         try {
             inputStream.close();
         } catch (IOException unused2) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Search hit pairing a message idx with its pung value. id is fixed and private; idx and pung can
  * be reassigned.
@@ -48,7 +50,7 @@ public final class TalkSearchResultEntity {
         if (this != obj) {
             if (obj instanceof TalkSearchResultEntity) {
                 TalkSearchResultEntity other = (TalkSearchResultEntity) obj;
-                if (Equality.areEqual(this.id, other.id) && Equality.areEqual(this.idx, other.idx) && Equality.areEqual(this.pung, other.pung)) {
+                if (Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.idx, other.idx) && Intrinsics.areEqual(this.pung, other.pung)) {
                     return true;
                 }
             }

@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import java.io.IOException;
 
+import util.AppUtils;
+
 /**
  * Plays videoUri on its own surface once the surface exists. Only the single-argument constructor
  * creates the MediaPlayer and registers the holder callback. With the other constructors
@@ -52,7 +54,7 @@ implements SurfaceHolder.Callback {
 
         public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             if (VideoSurfaceView.this.context != null && (extra == 100 || extra == 1)) {
-                MessageHelper.showMessage(VideoSurfaceView.this.context, VideoSurfaceView.this.context.getString(ResourceIds2.StringIds.dontalk_video_profile_error), 0);
+                AppUtils.showToast(VideoSurfaceView.this.context, VideoSurfaceView.this.context.getString(ResourceIds2.StringIds.dontalk_video_profile_error), 0);
             }
             // Returning false makes MediaPlayer also call the completion listener.
             return false;
