@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +75,51 @@ class BubbleRoomPassTest {
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
         assertEquals(View.INVISIBLE, activity.views.inputBar.editText.visibility)
         assertEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
+    }
+
+    /** A fan's replies after the artist's last talk count up to the room's reply count; then the input closes. */
+    @Test
+    fun aFanWithAPassRepliesUpToTheRoomsReplyCount() {
+        server.store.addPass(fan, artist)
+        // A room no other test opened: TalkManager keeps each room it opened for the process.
+        roomIdx = server.store.addBubbleRoom(artist, "Ari replies", 14).room.roomIdx
+        server.store.openChat(roomIdx).replyCount = 2
+        val time = AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 60_000)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?)",
+            arrayOf(roomIdx, artist.useridx, time))
+        val activity = openRoom()
+        assertNull(activity.getTordaNexStatusMessage(false))
+        assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
+        for (text in listOf("Hello Ari", "See you")) {
+            assertNull(activity.getTordaNexStatusMessage(false))
+            activity.views.inputBar.editText.setText(text)
+            activity.sendMessage()
+            for (i in 0 until 500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (TalkManager.getInstance(activity).getRoom(roomIdx).outbox.isEmpty()) break
+                Thread.sleep(10)
+            }
+        }
+        assertEquals(listOf("Hello Ari", "See you"), server.store.room(roomIdx).messages.map { it.message })
+        assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
+        activity.updateInputPanel()
+        assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
+    }
+
+    /** Replies from an earlier reset period (the room's resetReplyDay since the artist's talk) no longer count. */
+    @Test
+    fun repliesOfAnEarlierResetPeriodDoNotCount() {
+        server.store.addPass(fan, artist)
+        roomIdx = server.store.addBubbleRoom(artist, "Ari periods", 14).room.roomIdx
+        server.store.openChat(roomIdx).replyCount = 1
+        val day = 24 * 60 * 60 * 1000L
+        val now = System.currentTimeMillis()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?), (?, 2, 1, 'text', 'Hello Ari', ?, ?)",
+            arrayOf(roomIdx, artist.useridx, AppUtils.getShortDateFormat().format(now - 8 * day), roomIdx, fan.useridx, AppUtils.getShortDateFormat().format(now - 8 * day + 60_000)))
+        val activity = openRoom()
+        assertNull(activity.getTordaNexStatusMessage(false))
+        activity.viewModel.roomInfo!!.openChatInfo.bubbleTalk.resetReplyDay = 30
+        assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
     }
 
     @Test

@@ -1,0 +1,22 @@
+package app;
+
+import common.ClickGuard;
+
+public final class ThrottledRunner implements NoArgFunction {
+    private NoArgFunction action;
+
+    public ThrottledRunner(NoArgFunction noArgFunction) {
+        this.action = noArgFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        NoArgFunction noArgFunction = this.action;
+        // The action runs only when ClickThrottle allows it. A refused call is dropped, not
+        // queued.
+        if (ClickGuard.canClick()) {
+            noArgFunction.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

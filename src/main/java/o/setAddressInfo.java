@@ -1,0 +1,21 @@
+package o;
+
+import androidx.compose.runtime.MutableState;
+
+public final class setAddressInfo implements getServerClientId {
+    private MutableState state;
+
+    public setAddressInfo(MutableState state) {
+        this.state = state;
+    }
+
+    /**
+     * A non-Boolean argument throws ClassCastException; null throws NullPointerException when
+     * unboxed.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        this.state.setValue(((Boolean) obj).booleanValue());
+        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+    }
+}

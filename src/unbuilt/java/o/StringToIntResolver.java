@@ -1,9 +1,0 @@
-package o;
-
-/**
- * suspending call in continuation form; the Object return carries the Integer result or a
- * suspension marker
- */
-public interface StringToIntResolver {
-    Object resolve(String input, SuspendContinuation<? super Integer> continuation);
-}
