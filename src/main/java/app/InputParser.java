@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.Continuation;
 import java.text.ParseException;
 
 public interface InputParser {
@@ -7,5 +8,5 @@ public interface InputParser {
      * The result comes back as Object, and malformed input may surface as ParseException for the
      * caller to handle.
      */
-    Object parse(String cardNoEncrypted, Resumable<? super Boolean> check) throws ParseException;
+    Object parse(String cardNoEncrypted, Continuation<? super Boolean> check) throws ParseException;
 }

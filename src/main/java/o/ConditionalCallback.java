@@ -1,5 +1,7 @@
 package o;
 
+import common.ClickGuard;
+
 /**
  * Runs the callback only when both the captured flag and CallbackGate allow it.
  */
@@ -12,7 +14,7 @@ public final class ConditionalCallback implements getScopeArray {
         boolean guard = this.enabled;
         getScopeArray cb = this.callback;
         // The gate is checked on every call, even when enabled is false.
-        boolean allowed = CallbackGate.isAllowed();
+        boolean allowed = ClickGuard.isAllowed();
         if (allowed && guard) {
             cb.invoke();
         }
