@@ -1,8 +1,10 @@
 package o;
 
+import retrofit2.Call;
+
 /**
  * Exposes one boolean flag, delivered through an ApiCall.
  */
 public interface FlagSource {
-    ApiCall<Boolean> isEnabled();
+    Call<Boolean> isEnabled();
 }

@@ -1,5 +1,6 @@
 package o;
 
+import common.DialogRequest;
 import android.content.Context;
 
 import java.util.Map;
@@ -214,9 +215,9 @@ public abstract class UiEffect {
     }
 
     public static final class ShowDialog extends UiEffect {
-        public final DialogSpec data;
+        public final DialogRequest data;
 
-        public ShowDialog(DialogSpec dialogSpec) {
+        public ShowDialog(DialogRequest dialogSpec) {
             super((byte) 0);
             // hashCode dereferences data directly, so a null stored here would throw there.
             Checks.checkNotNull(dialogSpec, "");
@@ -224,7 +225,7 @@ public abstract class UiEffect {
         }
 
         public final String toString() {
-            DialogSpec dialogSpec = this.data;
+            DialogRequest dialogSpec = this.data;
             StringBuilder sb = new StringBuilder("ShowDialog(data=");
             sb.append(dialogSpec);
             sb.append(')');

@@ -1,10 +1,11 @@
 package o;
 
+import retrofit2.Call;
 import java.util.HashMap;
 
 /**
  * Fetches a string-to-string map for the given time string, wrapped in an ApiCall.
  */
 public interface StringMapService {
-    ApiCall<HashMap<String, String>> fetch(String time);
+    Call<HashMap<String, String>> fetch(String time);
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.getStoreUrl;
 import o.getMessageId;
 
 /**
@@ -263,9 +264,9 @@ public abstract class QuestionCardUiAction {
      * Equality and hash delegate to DialogData's own equals and hashCode.
      */
     public static final class ShowDialog extends QuestionCardUiAction {
-        public final DialogData dialog;
+        public final getStoreUrl dialog;
 
-        public ShowDialog(DialogData dialogData) {
+        public ShowDialog(getStoreUrl dialogData) {
             super((byte) 0);
             getMessageId.RemoteActionCompatParcelizer(dialogData, "");
             this.dialog = dialogData;
@@ -276,7 +277,7 @@ public abstract class QuestionCardUiAction {
         }
 
         public final String toString() {
-            DialogData dialogData = this.dialog;
+            getStoreUrl dialogData = this.dialog;
             return new StringBuilder("ShowDialog(dialog=").append(dialogData).append(")").toString();
         }
 

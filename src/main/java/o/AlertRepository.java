@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 
 import com.soldeno.lysn.TalkInfo;
@@ -12,11 +13,11 @@ import java.util.List;
  * Context.
  */
 public interface AlertRepository {
-    ObservableValue<Alert> getAlerts();
-    ObservableValue<List<TalkInfo>> loadTalkInfos(Context context);
-    ObservableValue<Boolean> getAlertStatus();
-    ObservableValue<List<TalkInfo>> getTalkInfos(Context context);
+    LiveData<Alert> getAlerts();
+    LiveData<List<TalkInfo>> loadTalkInfos(Context context);
+    LiveData<Boolean> getAlertStatus();
+    LiveData<List<TalkInfo>> getTalkInfos(Context context);
     void clear(Context context);
-    ObservableValue<List<TalkInfo>> getTalkInfoList();
+    LiveData<List<TalkInfo>> getTalkInfoList();
     void refresh(Context context);
 }

@@ -1,10 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Writes the toggled value into the held state. A value that is not a Boolean throws when cast.
  */
-public final class DraggableValueSetter implements Callback1 {
-    private MutableValue element;
+public final class DraggableValueSetter implements Function1 {
+    private MutableLiveData element;
 
     @Override
     public final Object invoke(Object value) {
@@ -13,7 +16,7 @@ public final class DraggableValueSetter implements Callback1 {
         return UnitResult.INSTANCE;
     }
 
-    public DraggableValueSetter(MutableValue element) {
+    public DraggableValueSetter(MutableLiveData element) {
         this.element = element;
     }
 }
