@@ -1,10 +1,13 @@
 package o;
 
-public final class IndexedInvoker implements NoArgFunction<UnitValue> {
-    private OneArgFunction<? super Integer, UnitValue> callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedInvoker implements NoArgFunction<Unit> {
+    private Function1<? super Integer, Unit> callback;
     private int index;
 
-    public IndexedInvoker(OneArgFunction<? super Integer, UnitValue> callback, int i) {
+    public IndexedInvoker(Function1<? super Integer, Unit> callback, int i) {
         this.callback = callback;
         this.index = i;
     }
@@ -14,7 +17,7 @@ public final class IndexedInvoker implements NoArgFunction<UnitValue> {
      * the same value.
      */
     @Override // o.NoArgFunction
-    public final UnitValue invoke() {
+    public final Unit invoke() {
         this.callback.invoke(Integer.valueOf(this.index));
         return UnitValue.INSTANCE;
     }

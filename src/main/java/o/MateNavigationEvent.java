@@ -56,7 +56,7 @@ public abstract class MateNavigationEvent {
                 return false;
             }
             MateNavigationEvent.Finish finish = (MateNavigationEvent.Finish) obj;
-            if (!RuntimeChecks.areEqual(this.intent, finish.intent)) {
+            if (!Checks.areEqual(this.intent, finish.intent)) {
                 return false;
             }
             return true;
@@ -70,7 +70,7 @@ public abstract class MateNavigationEvent {
             super((byte) 0);
             // The argument is required to be non-null, so hashCode can call it without a null
             // check.
-            RuntimeChecks.checkNotNullParameter(bundle, "");
+            Checks.checkNotNullParameter(bundle, "");
             this.argument = bundle;
         }
 
@@ -95,7 +95,7 @@ public abstract class MateNavigationEvent {
             if (!(obj instanceof MateNavigationEvent.ShowSelectedImageGatherFragment)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.argument,
+            if (!Checks.areEqual(this.argument,
                     ((MateNavigationEvent.ShowSelectedImageGatherFragment) obj).argument)) {
                 return false;
             }

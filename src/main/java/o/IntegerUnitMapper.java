@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Same no-op as IntegerUnitFunction: argument ignored, UnitValue.INSTANCE returned.
  */
-public final class IntegerUnitMapper implements OneArgFunction<Integer, UnitValue> {
+public final class IntegerUnitMapper implements Function1<Integer, Unit> {
     public IntegerUnitMapper() {
     }
 
     @Override // o.OneArgFunction
-    public final UnitValue invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         return UnitValue.INSTANCE;
     }
 }

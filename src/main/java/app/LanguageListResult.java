@@ -1,5 +1,6 @@
 package app;
 
+import o.Checks;
 import java.util.List;
 
 /**
@@ -46,7 +47,7 @@ public abstract class LanguageListResult {
             if (this.errorCode != failure.errorCode) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual(this.message, failure.message)) {
+            if (!Checks.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;
@@ -62,7 +63,7 @@ public abstract class LanguageListResult {
          */
         public Success(List<String> languageList) {
             super((byte) 0);
-            RuntimeChecks.checkNotNullParameter(languageList, "");
+            Checks.checkNotNullParameter(languageList, "");
             this.languageList = languageList;
         }
 
@@ -88,7 +89,7 @@ public abstract class LanguageListResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!RuntimeChecks.areEqual(this.languageList, success.languageList)) {
+            if (!Checks.areEqual(this.languageList, success.languageList)) {
                 return false;
             }
             return true;

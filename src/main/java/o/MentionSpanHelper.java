@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -14,20 +16,20 @@ public final class MentionSpanHelper {
         if (context == null) {
             return null;
         }
-        if (str == null || !isSidewinderDevice.write((CharSequence) str, (CharSequence) "@@@", false)) {
+        if (str == null || !StringsKt.contains((CharSequence) str, (CharSequence) "@@@", false)) {
             return null;
         }
         String userName = context.getString(AppResources.string.artist_bubble_user_name);
         getMessageId.read(userName, "");
         int length = userName.length();
-        CharSequence replaced = isSidewinderDevice.read(str, "@@@", userName, false);
+        CharSequence replaced = StringsKt.replace(str, "@@@", userName, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replaced);
         int i = 0;
         // 치환된 사용자 이름마다 굵게 표시한다.
         while (true) {
             // Each match is bolded over [index, index + length), and the search resumes after it.
             // Example: name length 5 found at 3 gives span 3..8, then searching continues from 8.
-            int index = isSidewinderDevice.read(replaced, userName, i, false);
+            int index = StringsKt.indexOf(replaced, userName, i, false);
             if (index < 0) {
                 break;
             }

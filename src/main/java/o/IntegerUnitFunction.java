@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * No-op callback: the integer is ignored and UnitValue.INSTANCE returned.
  */
-public final class IntegerUnitFunction implements OneArgFunction<Integer, UnitValue> {
+public final class IntegerUnitFunction implements Function1<Integer, Unit> {
     public IntegerUnitFunction() {
     }
 
     @Override // o.OneArgFunction
-    public final UnitValue invoke(Integer num) {
+    public final Unit invoke(Integer num) {
         return UnitValue.INSTANCE;
     }
 }
