@@ -117,6 +117,9 @@ public final class Store {
         public final List<String> tags = new ArrayList<>();
         /** A bubble room's artist (room types 14 to 16); null for an open chat. */
         public String starUser;
+        /** A bubble room's fan replies allowed after each of the artist's talks, and the days after which they start over. */
+        public int replyCount = 3;
+        public int resetReplyDay = 7;
     }
 
     /**
@@ -436,6 +439,12 @@ public final class Store {
 
     public synchronized OpenChat openChat(String roomIdx) {
         return openChats.get(roomIdx);
+    }
+
+    /** The artist's bubble room (the first one made for the artist), or null. */
+    public synchronized OpenChat bubbleRoomOf(String artistIdx) {
+        for (OpenChat oc : openChats.values()) if (artistIdx.equals(oc.starUser)) return oc;
+        return null;
     }
 
     /** Whether the password is the open chat's; a right one lets the user join. */

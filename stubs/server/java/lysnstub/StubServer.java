@@ -115,8 +115,8 @@ public final class StubServer {
                 return r;
             }
             case "GET /api/v1/policy/list/": {
+                // Without a session (a sign-up) the list comes with no agreements.
                 Store.Account me = store.bySession(q.get("certiKey"));
-                if (me == null) return error(ERR_AUTH, "not signed in");
                 List<Map<String, Object>> list = new ArrayList<>();
                 for (Store.Policy p : store.policies(q.get("listType"))) {
                     Map<String, Object> item = new LinkedHashMap<>();
@@ -126,7 +126,7 @@ public final class StubServer {
                     list.add(item);
                 }
                 Map<String, Object> r = ok("policyList", list);
-                r.put("agreeList", new ArrayList<>(me.agreedPolicies));
+                r.put("agreeList", me == null ? new ArrayList<>() : new ArrayList<>(me.agreedPolicies));
                 return r;
             }
             case "POST /api/v1/policy/agreement/": {
@@ -284,6 +284,22 @@ public final class StubServer {
                 status.put("message", me.qnaOpen ? null : me.qnaNotice);
                 return bubbleData(status);
             }
+            case "POST /api/v1/bubble/room/message": {
+                // A fan's talk in a bubble room (RequestPostBubbleRoomMessage: the talk's map as JSON in
+                // chat), kept as the room's message while the fan holds a pass for the room's artist.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return bubbleError(ERR_AUTH, "not signed in");
+                String chat = str(b, "chat");
+                JsonObject talk = chat != null ? JsonParser.parseString(chat).getAsJsonObject() : new JsonObject();
+                Store.OpenChat room = store.openChat(str(talk, "roomidx"));
+                if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
+                if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
+                Store.Message m = store.post(room.room, me, str(talk, "text"));
+                Map<String, Object> sent = new LinkedHashMap<>();
+                sent.put("idx", m.chatIdx);
+                sent.put("ckey", str(talk, "ckey"));
+                return bubbleData(sent);
+            }
             case "GET /api/v1/users/bubble/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -348,6 +364,23 @@ public final class StubServer {
                 if (me == null) return error(ERR_SIGN_IN, "wrong address or password");
                 return signedIn(me);
             }
+            case "GET /api/v1/starTalk/confirmStarUser/": {
+                // RequestGetConfirmStarUser: the signed-in artist's own bubble room and its settings.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Account artist = store.byIdx(q.get("team_useridx"));
+                if (artist == null || !artist.artist) return error(ERR_NOT_FOUND, "not a bubble artist");
+                if (!artist.useridx.equals(me.useridx)) return error(ERR_AUTH, "not this artist's bubble");
+                Store.OpenChat room = store.bubbleRoomOf(artist.useridx);
+                Map<String, Object> r = ok("team_useridx", artist.useridx);
+                r.put("manager", artist.useridx);
+                r.put("isBubbleTeamArtist", false);
+                r.put("roomName", room != null ? room.name : artist.username);
+                if (room != null && room.description != null) r.put("description", room.description);
+                r.put("resetReplyDay", room != null ? room.resetReplyDay : 7);
+                r.put("userInfoList", List.of(pub(artist)));
+                return r;
+            }
             case "GET /api/v1/starTalk/confirmMoimStarUser/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -390,6 +423,12 @@ public final class StubServer {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 return openChatHome(me);
+            }
+            case "GET /api/v1/openChat/defaultOrder/":
+            case "GET /api/v1/openChat/selectedOrder/": {
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                return openChatsInOrder(path.contains("selected"), q);
             }
             case "GET /api/v1/openChat/search/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
@@ -570,6 +609,30 @@ public final class StubServer {
         return r;
     }
 
+    /**
+     * One page of all open chats, newest first (the default order) or with the most members first
+     * (the selected order); cursor is where the page starts, count its size.
+     */
+    private Map<String, Object> openChatsInOrder(boolean byMembers, Map<String, String> q) {
+        List<Store.OpenChat> all;
+        synchronized (store) {
+            all = new ArrayList<>(store.openChats());
+            if (byMembers) all.sort((a, b) -> Integer.compare(b.room.members.size(), a.room.members.size()));
+        }
+        int from = q.get("cursor") != null ? Integer.parseInt(q.get("cursor")) : 0;
+        int count = q.get("count") != null ? Integer.parseInt(q.get("count")) : PAGE;
+        int to = Math.min(all.size(), from + count);
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = from; i < to; i++) result.add(openChat(all.get(i)));
+        Map<String, Object> paging = new LinkedHashMap<>();
+        paging.put("totalCount", all.size());
+        paging.put("hasNextPage", to < all.size());
+        paging.put("endCursor", to);
+        Map<String, Object> r = ok("result", result);
+        r.put("paging", paging);
+        return r;
+    }
+
     /** An open chat as the app reads it: the room's own fields and the open chat's (OpenChatInfo.putAll). */
     private Map<String, Object> openChat(Store.OpenChat oc) {
         Map<String, Object> r = new LinkedHashMap<>();
@@ -605,6 +668,8 @@ public final class StubServer {
         Store.Pass pass = store.pass(me.useridx, oc.starUser);
         r.put("subscribeFlag", pass != null ? 1 : 0);
         if (pass != null) r.put("subscribeDT", pass.subscribeDT);
+        r.put("replyCount", oc.replyCount);
+        r.put("resetReplyDay", oc.resetReplyDay);
         return r;
     }
 
@@ -857,6 +922,14 @@ public final class StubServer {
                 System.err.println("dropped a message on " + topic + ": " + notATalk);
             }
         });
+        // The same client tells a live's viewers of its changes (Lives.changed).
+        lives.publisher = (topic, payload) -> {
+            try {
+                talkClient.publish(topic, payload, 1, false);
+            } catch (Exception e) {
+                System.err.println("live change not published: " + e);
+            }
+        };
     }
 
     void storeTalk(String roomIdx, String json) {
