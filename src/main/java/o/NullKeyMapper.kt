@@ -1,6 +1,6 @@
 package o
 
-object NullKeyMapper : Callback1<Any?, Void?> {
+object NullKeyMapper : Function1<Any?, Void?> {
     /**
      * Every item maps to null, whatever it is.
      */
