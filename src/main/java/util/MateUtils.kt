@@ -6,7 +6,7 @@ import com.soldeno.lysn.domains.MateResource
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import o.doUnregisterEventListener
+import kotlinx.coroutines.Dispatchers
 
 data object MateUtils {
     fun canLoadImage(url: String?, retryCount: Int): Boolean {
@@ -33,7 +33,7 @@ data object MateUtils {
     suspend fun downloadResults(resList: List<MateResource>, retryCount: Int): List<MateResource> {
         return coroutineScope {
             val deferredList = resList.map { res ->
-                async(doUnregisterEventListener.read()) {
+                async(Dispatchers.IO) {
                     if (hasLoadableResource(res, retryCount)) res else null
                 }
             }

@@ -6,6 +6,6 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 internal class DeleteDuplicateTalks(private val duplicates: List<Talk>) {
     suspend operator fun invoke() {
         // All given talks go to the DAO in one call, and errors are swallowed.
-        try { TalkDatabase.getInstance(ContextProvider.getContext())?.chatDao()?.deleteTalks(duplicates) } catch (t: Throwable) { /* failures are ignored */ }
+        try { TalkDatabase.provider.getDatabase(ContextProvider.getContext())?.chatDao()?.deleteTalks(duplicates) } catch (t: Throwable) { /* failures are ignored */ }
     }
 }

@@ -10,11 +10,11 @@ class GetOpenChatSearchCallback internal constructor(
     override fun onResponse(call: ApiCall<ResponseGetOpenChatSearch>, response: ApiResponse<ResponseGetOpenChatSearch>) {
         // Success mirrors ret alone. A null body gives false with null; a body whose ret is not
         // true gives false with that body.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }

@@ -7,7 +7,7 @@ class StarChatEndCollector(private val downstream: FlowCollector<Boolean>) : Flo
     override suspend fun emit(value: Room?) {
         // A null room yields false; a loaded room lacking openChat counts as ended.
         downstream.emit(
-            if (value != null && (value.openChat == null || value.isStarChatEnd)) true else false
+            if (value != null && (value.openChat == null || value.isStarChatEnd())) true else false
         )
     }
 }

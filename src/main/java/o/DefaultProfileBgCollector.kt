@@ -12,7 +12,7 @@ class DefaultProfileBgCollector<T>(private val collector: FlowCollector<String>)
      */
     override suspend fun emit(value: T) {
         val user = value as User?
-        val defaultProfileBG = user?.defaultProfileBG ?: ""
+        val defaultProfileBG = user?.getDefaultProfileBG() ?: ""
         collector.emit(defaultProfileBG)
     }
 

@@ -10,11 +10,11 @@ class PostBanWordsCallback internal constructor(
     override fun onResponse(call: ApiCall<ResponsePostBanWords>, response: ApiResponse<ResponsePostBanWords>) {
         // Only ret == true counts as success; a false or null ret still hands the body over so the
         // caller can read it.
-        listener.onResult(response.body?.ret == true, response.body)
+        listener.onResult(response.body()?.ret == true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostBanWords>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }

@@ -10,11 +10,11 @@ class PostSaveStarTalkCallback internal constructor(
     override fun onResponse(call: ApiCall<ResponsePostSaveStarTalk>, response: ApiResponse<ResponsePostSaveStarTalk>) {
         // Any response is reported as success, even with a null body. False comes only from
         // onFailure, always with a null body.
-        listener.onResult(true, response.body)
+        listener.onResult(true, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }

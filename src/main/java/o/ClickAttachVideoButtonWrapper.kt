@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.Observer as ChangeObserver
 import kotlin.jvm.internal.FunctionAdapter
 
 /** Adapts a function to [ChangeObserver]; equality follows the wrapped function. */

@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 class TalkUpdateCallback(private val update: List<Talk>) {
     suspend operator fun invoke() {
         // If there is no database instance, nothing is updated.
-        TalkDatabase.getInstance(applicationContext())?.talkDao()?.updateTalkObjects(update)
+        TalkDatabase.provider.getDatabase(applicationContext())?.chatDao()?.updateTalks(update)
     }
 
     private fun applicationContext() = ContextProvider.get()

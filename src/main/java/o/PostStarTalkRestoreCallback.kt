@@ -10,11 +10,11 @@ class PostStarTalkRestoreCallback internal constructor(
     override fun onResponse(call: ApiCall<ResponsePostStarTalkRestore>, response: ApiResponse<ResponsePostStarTalkRestore>) {
         // Any non-null body counts as success here; no field inside it is checked, unlike the
         // ret-based callbacks.
-        listener.onResult(response.body != null, response.body)
+        listener.onResult(response.body() != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePostStarTalkRestore>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }

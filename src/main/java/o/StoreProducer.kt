@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
 
 class StoreProducer(
     private val owner: ViewModelOwner

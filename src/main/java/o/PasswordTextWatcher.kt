@@ -23,7 +23,7 @@ class PasswordTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         val show = !s.isNullOrEmpty()
         if (this.hasText.value != show) {
-            this.hasText.setValue(show)
+            this.hasText.value = show
         }
         currentOnHasTextChanged.value(show)
     }

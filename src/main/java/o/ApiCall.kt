@@ -1,0 +1,6 @@
+package o
+
+import retrofit2.Call
+
+/** Stray name for retrofit2.Call. */
+typealias ApiCall<T> = Call<T>

@@ -1,0 +1,6 @@
+package o
+
+import retrofit2.Response
+
+/** Stray name for retrofit2.Response. */
+typealias ApiResponse<T> = Response<T>

@@ -1,0 +1,6 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Stray name for kotlinx.coroutines.flow.FlowCollector. */
+typealias onSetFailedResult<T> = FlowCollector<T>
