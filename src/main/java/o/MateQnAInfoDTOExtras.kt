@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
+import androidx.activity.ComponentActivity as StoreOwner
 
 class MateQnAInfoDTOExtras(private val extrasProducer: (() -> CreationExtras?)?, private val owner: StoreOwner) : Lambda<CreationExtras>(0), () -> CreationExtras {
   override fun invoke(): CreationExtras {
@@ -13,6 +14,6 @@ class MateQnAInfoDTOExtras(private val extrasProducer: (() -> CreationExtras?)?,
       }
     }
     // Reached when there is no producer or the producer returns null; owner defaults apply.
-    return this.owner.getDefaultViewModelCreationExtras();
+    return this.owner.defaultViewModelCreationExtras;
   }
 }
