@@ -1,5 +1,10 @@
 package o
 
+import common.CallErrorHandler
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
+
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 
@@ -14,7 +19,7 @@ class GetOpenChatSearchCallback internal constructor(
     }
 
     override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, throwable: Throwable) {
-        RequestLogger.logFailure(call, throwable)
+        CallErrorHandler.handleFailure(call, throwable)
         listener.onResult(false, null)
     }
 }
