@@ -14,18 +14,18 @@ public final class WebReplyBox {
     private static final Pattern beginPattern = Pattern.compile("\\p{Blank}*((BEGIN)|(begin))\\p{Blank}*:\\p{Blank}*((VCARD)|(vcard))\\p{Blank}*");
     private static final Pattern endPattern = Pattern.compile("\\p{Blank}*((END)|(end))\\p{Blank}*:\\p{Blank}*((VCARD)|(vcard))\\p{Blank}*");
 
-    public final ArrayList<VCard> parse(String str) {
-        ArrayList<VCard> arrayList = new ArrayList<>();
+    public final ArrayList<VCardEntry> parse(String str) {
+        ArrayList<VCardEntry> arrayList = new ArrayList<>();
         // Accepts both LF and CRLF line endings.
         String[] lines = str.split("\r?\n");
         boolean ended = false;
-        VCard card = null;
+        VCardEntry card = null;
         boolean started = false;
         for (String line : lines) {
             // BEGIN is checked before END, so the BEGIN line itself reaches parseLine while the
             // END line does not. A second BEGIN before END replaces the unfinished card.
             if (beginPattern.matcher(line).matches()) {
-                card = new VCard();
+                card = new VCardEntry();
                 started = true;
             }
             if (endPattern.matcher(line).matches()) {
@@ -35,8 +35,8 @@ public final class WebReplyBox {
                 parseLine(line, card);
             }
             if (ended && card != null) {
-                card.IconCompatParcelizer();
-                card.ResultReceiver();
+                card.assignTelAndroidTypes();
+                card.assignEmailAndroidTypes();
                 arrayList.add(card);
                 started = false;
                 ended = false;
@@ -45,9 +45,9 @@ public final class WebReplyBox {
         return arrayList;
     }
 
-    private static VCard parseLine(String str, VCard card) {
+    private static VCardEntry parseLine(String str, VCardEntry card) {
         if (card == null) {
-            card = new VCard();
+            card = new VCardEntry();
         }
         // Lines that yield no property are skipped.
         MyFirebaseWorker property = MyFirebaseWorker.read(str);
