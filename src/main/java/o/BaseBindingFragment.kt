@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -28,6 +29,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(private val layoutId: In
         created.lifecycleOwner = viewLifecycleOwner
         _binding = created
         return created.root
+    }
+
+    /** Hides the soft keyboard that [view] holds. */
+    fun hideKeyboard(view: View) {
+        (view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun onDestroyView() {

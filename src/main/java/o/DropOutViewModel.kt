@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.SharedFlow
 
-/** The leave-the-service screen's model, as DropOutViewModelImpl implements it. */
+/** The leave-the-service screen's model (o.ReplyListFragment), as DropOutViewModelImpl implements it. */
 interface DropOutViewModel {
     fun showProgress(): LiveData<Boolean>
     fun isRequesting(): LiveData<Boolean>
@@ -22,4 +22,6 @@ interface DropOutViewModel {
     fun reasonTextWatcher(): TextWatcher
     fun finishDropOut()
     fun showMessage(message: String)
+    fun hideKeyboardEvent(): LiveData<Boolean>
+    fun onErrorResult()
 }

@@ -192,6 +192,18 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
         _message.postValue(message)
     }
 
+    override fun hideKeyboardEvent(): LiveData<Boolean> = _flag
+
+    /** A page that ends with -602: the unknown error, as the dialog event. */
+    override fun onErrorResult() {
+        viewModelScope.launch {
+            _dialogEvent.emit(
+                getStoreUrl(0, AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown),
+                    R.string.ok, null, null, null, false, 0)
+            )
+        }
+    }
+
     companion object {
         private const val STRING_KEY: Byte = 64
 

@@ -8,7 +8,7 @@ import app.AppPreferences
 import com.soldeno.lysn.R
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 
-/** The settings screen opened from the main screen's tabs (layout activity_more_setting). */
+/** The settings screen opened from the main screen's tabs (layout activity_more_setting): alarm, lock screen and leave-the-service rows. */
 class SettingsActivity : InjectedActivityBase() {
 
     /** Only a right passcode on the lock screen (RESULT_OK) opens the lock settings. */
@@ -23,9 +23,22 @@ class SettingsActivity : InjectedActivityBase() {
         setContentView(R.layout.activity_more_setting)
         findViewById<View>(R.id.tv_more_setting_chat_alarm).setOnClickListener(SettingsClickListener(this))
         findViewById<View>(R.id.tv_more_setting_lock_screen).setOnClickListener { openLockScreenSetting(this) }
+        findViewById<View>(R.id.tv_more_setting_drop_out).setOnClickListener { openSignOut(this) }
     }
 
     companion object {
+        /**
+         * The leave-the-service row, as the tree's settings screen goes on (DialogActionCollector's OpenSignOut):
+         * the drop-out screen o.ReplyListFragment over the list; its back returns to the list.
+         */
+        @JvmStatic
+        fun openSignOut(activity: SettingsActivity) {
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, ReplyListFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+
         /** The message alarm row: opens the alarm way setting. */
         @JvmStatic
         fun handleClick(activity: SettingsActivity) {

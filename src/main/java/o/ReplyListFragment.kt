@@ -15,12 +15,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.MainMenuActivity
+import common.ClickGuard
+import generated.FragmentSignOutBinding
+import util.MessageDialog
 import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
 
-class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
+class ReplyListFragment : BaseBindingFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
 
-    private val viewModel: SignOutViewModel by viewModels<SignOutViewModelImpl>()
+    private val viewModel: DropOutViewModel by viewModels<DropOutViewModelImpl>()
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
@@ -28,7 +31,7 @@ class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layo
         // absent. Result code -602 goes to onErrorResult instead.
         if(it.resultCode == Activity.RESULT_CANCELED){
             val failMessage = (it.data?.getStringExtra("failMessage") ?: return@registerForActivityResult)
-            viewModel.showFailMessage(failMessage)
+            viewModel.showMessage(failMessage)
         }else if(it.resultCode == (-602)){
             viewModel.onErrorResult()
         }
@@ -43,7 +46,7 @@ class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layo
         binding!!.rootLayout.viewTreeObserver.addOnGlobalLayoutListener {
             // Layout callbacks can still arrive after the fragment stops being usable, so return
             // before touching binding.
-            if(FragmentUtils.isNotAvailable(this))
+            if(FragmentUtils.isFinishing(this))
                 return@addOnGlobalLayoutListener
 
             val r = Rect()
@@ -66,7 +69,7 @@ class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layo
             }
         })
 
-        viewModel.dropOutSuccessEvent().observe(viewLifecycleOwner, FunctionObserver<Boolean> {
+        viewModel.isDropOutCompleted().observe(viewLifecycleOwner, FunctionObserver<Boolean> {
             if(it) {
                 val dialog = MessageDialog(context)
                 dialog.setMessage(getString(R.string.dontalk_settings_drop_out_success_message), null, null)
@@ -80,7 +83,7 @@ class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layo
 
         // Collection is tied to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
-            viewModel.viewEvents().collect(ReplyUrlCollector(this@ReplyListFragment))
+            viewModel.dialogEvent().collect(ReplyUrlCollector(this@ReplyListFragment))
         }
 
         ScrollUtils.attachDivider(
@@ -152,8 +155,8 @@ class ReplyListFragment : BubbleReplyListFragment<FragmentSignOutBinding>(R.layo
         fun onBackIfAllowed(
             fragment: ReplyListFragment
         ){
-            // ClickThrottle drops rapid repeat taps, so back is not pressed twice.
-            if(ClickThrottle.canClick()){
+            // ClickGuard drops rapid repeat taps, so back is not pressed twice.
+            if(ClickGuard.canClick()){
                 // Does nothing once the fragment is detached from its activity.
                 fragment.activity?.onBackPressed()
             }

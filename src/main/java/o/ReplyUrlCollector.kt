@@ -1,13 +1,14 @@
 package o
 
+import app.CustomDialogManager
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReplyUrlCollector(
     private val fragment: ReplyListFragment,
-    ) : FlowCollector<ViewEvent> {
-    override suspend fun emit(value: ViewEvent) {
+    ) : FlowCollector<getStoreUrl> {
+    override suspend fun emit(value: getStoreUrl) {
         // requireContext throws if the fragment is detached; events arrive only while the view
         // exists.
-        ViewEventHandler.handle(fragment.requireContext(), value)
+        CustomDialogManager.show(fragment.requireContext(), value)
     }
 }
