@@ -16,6 +16,10 @@ public class NegativeButton extends DialogButton {
         this(ResourceIds2.string.cancel, clickListener);
     }
 
+    public NegativeButton() {
+        this(ResourceIds2.string.cancel, null);
+    }
+
     @Override
     public int getTextColorRes() {
         return ResourceIds2.color.clr_bk_50;

@@ -15,6 +15,8 @@ public class TextContent extends DialogItem {
     public CharSequence text;
     public float textSize = 16.0f;
     public int textColor = ResourceIds2.color.clr_bk;
+    /** The space under the text, in dp. */
+    public float bottomMargin = 8.0f;
 
     public TextContent(int textRes) {
         this.textRes = textRes;
@@ -33,7 +35,8 @@ public class TextContent extends DialogItem {
         textView.setTextColor(ContextCompat.getColor(context, textColor));
         textView.setGravity(Gravity.CENTER);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, context.getResources().getDisplayMetrics());
-        textView.setPadding(padding, padding, padding, padding);
+        int bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomMargin, context.getResources().getDisplayMetrics());
+        textView.setPadding(padding, padding, padding, bottom);
         textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return textView;
     }

@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import o.AppContextProvider.getAppContext as appContext
+import o.DataResult as ApiResult
+import o.FileInfoUtils.getDateFormat as dateParser
+import o.NegativeButton as CancelButton
+import o.PositiveButton as ConfirmButton
+import o.SignInDataSource as SearchRepository
+import o.SignInValidateDataSource as ChatRoomRepository
+import util.AppUtils.isNetworkConnected as isNetworkAvailable
 
 class ChatRoomSearchViewModelImpl @Inject constructor(
   private val chatRoomRepository: ChatRoomRepository,
@@ -39,11 +47,11 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
           _loading.emit(true)
           try {
             if (isNetworkAvailable()) {
-              when (val result = chatRoomRepository.login(email = event.email, password = event.password)){
+              when (val result = chatRoomRepository.requestSignInValidate(event.email, event.password)){
                 is ApiResult.Success -> {
                   // A changed device needs the user's confirmation before the second login.
                   // Otherwise the login continues straight away.
-                  when (result.data.deviceChanged) {
+                  when (result.data.devicechanged) {
                     true -> showDeviceChangeDialog(
                       event.email,
                       event.password,
@@ -55,26 +63,26 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
                 }
 
                 is ApiResult.Failure -> {
-                  val res = result.error.code
+                  val res = result.error.errorCode
                   // Every code except 20009 takes the same path through showError. A missing code
                   // falls to the else branch.
                   when (res?.toInt()) {
                     20001 -> {
                       showError(
-                        result.error.message
+                        result.error.msg
                       )
                     }
 
                     20003 -> {
                       showError(
-                        result.error.message
+                        result.error.msg
                       )
                     }
 
                     // This failure carries a time that is shown along with the message
                     20009 -> {
                       showFailDialog(
-                        result.error.message
+                        result.error.msg
                           ?: applicationContext.getString(R.string.wibeetalk_moim_error_code_unknown),
                         result.error.failTime
                       )
@@ -83,13 +91,13 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
 
                     20010 -> {
                       showError(
-                        result.error.message
+                        result.error.msg
                       )
                     }
 
                     else -> {
                       showError(
-                        result.error.message
+                        result.error.msg
                       )
                     }
                   }
@@ -138,10 +146,10 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
     viewModelScope.launch {
       _loading.emit(true)
       try {
-        when (val loginType = searchRepository.loginWithIdType(
-          email = email,
-          password = password,
-          idType = idType,
+        when (val loginType = searchRepository.requestSignIn(
+          email,
+          password,
+          idType,
         )) {
           is ApiResult.Success -> {
             _effects.emit(
@@ -153,12 +161,12 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
             val result = loginType.error
             // A null or empty server message gives the generic unknown-error message instead of a
             // dialog with blank text.
-            if(!result.message.isNullOrEmpty()) {
+            if(!result.msg.isNullOrEmpty()) {
               _effects.emit(
                 ChatRoomSearchEffect.ShowDialog(
                   DialogData(
                     contents = listOf(
-                      TextContent(result.message)
+                      TextContent(result.msg)
                     ),
                     buttons = listOf(
                       ConfirmButton()
