@@ -1,0 +1,10 @@
+package o;
+
+import retrofit2.Call;
+
+/**
+ * Exposes one boolean flag, delivered through an ApiCall.
+ */
+public interface FlagSource {
+    Call<Boolean> isEnabled();
+}
