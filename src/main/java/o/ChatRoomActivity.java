@@ -712,6 +712,8 @@ public class ChatRoomActivity extends BaseChatActivity {
     protected void sendTalk(TalkInfo talkInfo) {
         String roomKey = this.viewModel.getRoomKey();
         talkInfo.setRoomIdx(roomKey);
+        // A resent talk starts again as not failed (the send queue drops failed talks).
+        talkInfo.setFailed(false);
         if (this.listHolder.listView != null) {
             // Mode 2 always scrolls, so the list shows the talk just sent.
             this.listHolder.listView.setTranscriptMode(2);

@@ -97,32 +97,61 @@ public final class TalkManager {
     }
 
     /**
-     * Hands the talk to the room's send queue (TalkSendQueue: an MQTT publish to the room's topic,
-     * or the bubble API in a bubble room); it waits in the room's outbox until sent, and is marked
-     * failed when the sender reports so. The open screen is refreshed either way.
+     * Hands the talk to the room's send queue (TalkSendQueue: one talk at a time, in order; an MQTT
+     * publish to the room's topic, the bubble API in a bubble room, media after their upload and
+     * files through the file box); it waits in the room's outbox until sent, and is marked failed
+     * when the queue reports another code than 10000. The open screen is refreshed either way.
      */
-    public void sendTalk(Context context, String roomIdx, final TalkInfo talkInfo) {
+    public void sendTalk(Context context, final String roomIdx, final TalkInfo talkInfo) {
         final Room room = rooms.get(roomIdx);
         if (room != null) {
             room.outbox.add(talkInfo);
         }
         TalkSendQueue queue = sendQueues.get(roomIdx);
         if (queue == null) {
-            queue = new TalkSendQueue(context, roomIdx, roomIdx, null);
+            queue = new TalkSendQueue(context, roomIdx, roomIdx, new TalkSendQueue.Listener() {
+                @Override
+                public void onCleared() {
+                    if (activeController != null) {
+                        activeController.refreshChatState();
+                    }
+                }
+
+                @Override
+                public void onItem(int code, TalkInfo talk) {
+                    talk.setFailed(code != 10000);
+                    Room sent = rooms.get(roomIdx);
+                    if (code == 10000 && sent != null) {
+                        sent.outbox.remove(talk);
+                    }
+                    if (activeController != null) {
+                        activeController.refreshChatState();
+                    }
+                }
+            });
             sendQueues.put(roomIdx, queue);
         }
-        TalkSendQueue.sendTalk(queue, talkInfo, new chat.TalkCallbacks.ResultCallback() {
-            @Override
-            public void onDone(boolean success, int code) {
-                talkInfo.setFailed(!success);
-                if (success && room != null) {
-                    room.outbox.remove(talkInfo);
-                }
-                if (activeController != null) {
-                    activeController.refreshChatState();
-                }
-            }
-        });
+        queue.addTalk(talkInfo);
+    }
+
+    /**
+     * Uploads the talk's local files for the send queue (SendMessageTask, off the main thread) and
+     * answers the upload's code: 10000 when the talk has nothing left to upload. Its files go to
+     * storage through the tree's uploader o.UploadApiService (its upload address comes from an API
+     * whose host is a hidden string, so it is out of the build): a talk with a local file answers
+     * 10010 (not sent).
+     */
+    public int sendTalk(Context context, TalkInfo talkInfo, util.AppUtils.ProgressCallback fileCallback,
+            util.AppUtils.ProgressCallback listener) {
+        if (talkInfo.getLocalPath() == null && talkInfo.getThumbLocalPath() == null) {
+            return 10000;
+        }
+        return 10010;
+    }
+
+    /** The key a talk's upload result is reported under: its ckey. */
+    public static String getTalkKey(TalkInfo talkInfo) {
+        return talkInfo.getCkey();
     }
 
     public static final class Room {

@@ -55,6 +55,14 @@ public final class TalkSendQueue {
     }
 
     /**
+     * Queues the talk (AddTalkTask, on the handler's thread): queued talks go out one at a time,
+     * in the order they came, and each outcome reaches the listener's onItem.
+     */
+    public final void addTalk(TalkInfo talkInfo) {
+        this.handler.post(new AddTalkTask(this, talkInfo));
+    }
+
+    /**
      * A null talk is ignored and the callback never runs. In a tordaNex room a talk without a
      * positive idx gets the stored maximum plus one, e.g. 41 gives 42.
      */

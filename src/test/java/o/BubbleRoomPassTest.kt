@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
+import java.time.Duration
 
 /** A fan's bubble room: the input bar follows the subscription pass the server knows the fan holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,7 +96,7 @@ class BubbleRoomPassTest {
             activity.views.inputBar.editText.setText(text)
             activity.sendMessage()
             for (i in 0 until 500) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
                 if (TalkManager.getInstance(activity).getRoom(roomIdx).outbox.isEmpty()) break
                 Thread.sleep(10)
             }

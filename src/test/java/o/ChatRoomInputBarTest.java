@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import common.ApiClient;
 import lysnstub.Broker;
@@ -129,8 +130,9 @@ public class ChatRoomInputBarTest {
         activity.views.inputBar.sendButton.performClick();
 
         long until = System.currentTimeMillis() + 10_000;
-        while (room.messages.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertEquals(1, room.messages.size());

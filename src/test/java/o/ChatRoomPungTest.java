@@ -151,8 +151,9 @@ public class ChatRoomPungTest {
         activity.views.inputBar.editText.setText("gone soon");
         activity.views.inputBar.sendButton.performClick();
         long until = System.currentTimeMillis() + 10_000;
-        while (room.messages.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertEquals(1, room.messages.size());
@@ -169,8 +170,9 @@ public class ChatRoomPungTest {
         util.AppUtils.clickLocked = false;
         activity.views.inputBar.sendButton.performClick();
         until = System.currentTimeMillis() + 10_000;
-        while (room.messages.size() < 2 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+        while ((room.messages.size() < 2 || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertEquals("stays", room.messages.get(1).message);

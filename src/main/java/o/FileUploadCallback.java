@@ -4,13 +4,14 @@ import android.os.Handler;
 
 import com.soldeno.lysn.TalkInfo;
 
-import chat.TalkCallbacks.FileRequestCallback;
+import app.FileBoxRepository;
 import chat.TalkCallbacks.ResultCallback;
+import util.AppUtils.ProgressCallback;
 
 /**
  * Result of a file upload for a file talk.
  */
-final class FileUploadCallback implements FileRequestCallback {
+final class FileUploadCallback implements ProgressCallback {
     final ResultCallback callback;
     final Handler handler;
     private TalkSendQueue owner;
@@ -29,18 +30,18 @@ final class FileUploadCallback implements FileRequestCallback {
 
     @Override
     public final void onResult(String str, final int i) {
-        // 10000 and 10003 both go on to FileTalkSender, whose result returns through ResultPoster
+        // 10000 and 10003 both go on to the file box post, whose result returns through ResultPoster
         // on the handler.
         if (10000 == i || 10003 == i) {
-            FileTalkSender.Companion.getInstance().send(this.talk, new ResultPoster(this));
+            FileBoxRepository.companion.getInstance().postFileBox(this.talk, new ResultPoster(this)::onDone);
         } else {
-            // Other codes remove the file info from FileInfoCache and pass the original code on
+            // Other codes cancel the file's upload notification and pass the original code on
             // with false.
             final FileUploadCallback fileUploadCallback = this;
             this.handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    FileInfoCache.getInstance().remove(fileUploadCallback.talk.getFileInfo());
+                    RequestGetOptionalProfile.getInstance().cancelNotificationByCkey(fileUploadCallback.talk.getFileInfo());
                     if (fileUploadCallback.callback != null) {
                         fileUploadCallback.callback.onDone(false, i);
                     }

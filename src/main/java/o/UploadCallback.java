@@ -2,13 +2,13 @@ package o;
 
 import com.soldeno.lysn.TalkInfo;
 
-import chat.TalkCallbacks.FileRequestCallback;
 import chat.TalkCallbacks.ResultCallback;
+import util.AppUtils.ProgressCallback;
 
 /**
  * Result of a media upload. Handling is posted to the queue's handler.
  */
-public final class UploadCallback implements FileRequestCallback {
+public final class UploadCallback implements ProgressCallback {
     public static int counter = 0;
     public static int totalMemory = 0;
     final ResultCallback callback;
@@ -31,7 +31,7 @@ public final class UploadCallback implements FileRequestCallback {
                 // Any other code fails as 10010, not the received code.
                 if (i == 10000) {
                     uploadCallback.talk.getCkey();
-                    TalkStore.save(uploadCallback.talk);
+                    TalkStorage.saveTalk(uploadCallback.talk);
                     TalkSendQueue.sendTalk(uploadCallback.owner, uploadCallback.talk, uploadCallback.callback);
                     return;
                 }

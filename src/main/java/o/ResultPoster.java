@@ -3,7 +3,7 @@ package o;
 import chat.TalkCallbacks.ResultCallback;
 
 /**
- * Moves FileTalkSender's result onto the upload callback's handler.
+ * Moves the file box post's result onto the upload callback's handler.
  */
 final class ResultPoster implements ResultCallback {
     final FileUploadCallback owner;

@@ -12,9 +12,9 @@ final class SendMessageTask extends AsyncTask<Void, Void, Integer> {
     private Context context;
     private TalkManager owner;
     private com.soldeno.lysn.TalkInfo talkInfo;
-    private TransferManager.ProgressListener listener;
+    private util.AppUtils.ProgressCallback listener;
 
-    SendMessageTask(TalkManager owner, Context context, com.soldeno.lysn.TalkInfo talkInfo, TransferManager.ProgressListener progressListener) {
+    SendMessageTask(TalkManager owner, Context context, com.soldeno.lysn.TalkInfo talkInfo, util.AppUtils.ProgressCallback progressListener) {
         this.owner = owner;
         this.context = context;
         this.talkInfo = talkInfo;

@@ -1,11 +1,13 @@
 package o;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Handler;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.file.FileInfo;
 
+import app.FileBoxRepository;
 import chat.TalkCallbacks.ResultCallback;
 
 /**
@@ -44,15 +46,15 @@ final class QueueDrainer implements Runnable {
                         if (fileInfo == null) {
                             retryCallback.onDone(false, 10002);
                         } else if (talkInfo.getLocalPath() == null || fileInfo.getSendType() == 2) {
-                            FileTalkSender.Companion.getInstance().send(talkInfo, new HandlerCallback(queue, retryCallback, handler));
+                            FileBoxRepository.companion.getInstance().postFileBox(talkInfo, new HandlerCallback(queue, retryCallback, handler)::onDone);
                         } else {
-                            new SendMessageTask(TalkManager.with(context), context, talkInfo, new FileUploadCallback(queue, talkInfo, retryCallback, handler)).executeOnExecutor(AppExecutors.DEFAULT, new Void[0]);
+                            new SendMessageTask(TalkManager.getInstance(context), context, talkInfo, new FileUploadCallback(queue, talkInfo, retryCallback, handler)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         }
                     }
                 } else if ("image".equals(type) || "video".equals(type) || "audio".equals(type)) {
                     TalkSendQueue queue2 = this.owner;
                     talkInfo.getCkey();
-                    new SendMessageTask(TalkManager.with(queue2.context), queue2.context, talkInfo, new UploadCallback(queue2, talkInfo, retryCallback)).executeOnExecutor(AppExecutors.DEFAULT, new Void[0]);
+                    new SendMessageTask(TalkManager.getInstance(queue2.context), queue2.context, talkInfo, new UploadCallback(queue2, talkInfo, retryCallback)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                 } else {
                     TalkSendQueue.sendTalk(this.owner, talkInfo, retryCallback);
                 }

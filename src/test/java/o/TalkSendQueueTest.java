@@ -1,0 +1,178 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.file.FileInfo;
+import com.soldeno.lysn.service.MqttRoomTopicInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.FileBoxRepository;
+import common.ApiClient;
+import common.GsonProvider;
+import lysnstub.Broker;
+import lysnstub.Store;
+import lysnstub.StubServer;
+import shared.ServerConfig;
+
+/** A room's send queue: talks go out one at a time in order, media after their upload, files into the room's file box. */
+@RunWith(RobolectricTestRunner.class)
+public class TalkSendQueueTest {
+    private final Broker broker = new Broker();
+    private final StubServer server = new StubServer();
+    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+            .allowMainThreadQueries().build();
+
+    @After
+    public void tearDown() throws Exception {
+        MqttClientManager.Companion.getInstance().disconnect();
+        server.stop();
+        broker.stop();
+        System.clearProperty(ServerConfig.SETTING_BASE_URL);
+        UserInfoManager.inst().setMyUserInfo(null);
+        forgetFileBoxClient();
+    }
+
+    /** FileBoxRepository makes its client once, from the server address of the moment; each test has its own server. */
+    private static void forgetFileBoxClient() throws Exception {
+        Field instance = FileBoxRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private ChatRoomActivity openRoom(Store.Room room, Store.Account me) {
+        UserInfo info = new UserInfo();
+        info.setUseridx(me.useridx);
+        info.setCerti(me.certi);
+        UserInfoManager.inst().setMyUserInfo(info);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx);
+        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static TalkInfo talk(String type, String text) {
+        TalkInfo talk = new TalkInfo();
+        talk.setType(type);
+        talk.setMessage(text);
+        talk.setSender(UserInfoManager.inst().getMyUserInfo().getUseridx());
+        talk.setCkey(TalkManager.createCkey());
+        talk.setContainer(1);
+        return talk;
+    }
+
+    @Test
+    public void queuedTalksGoOutInOrderAndOneWhoseUploadFailsIsMarkedFailed() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        // The test connects the app's client as the README says (the app's connector stops at its guard).
+        com.soldeno.lysn.domains.IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
+                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        }, null).waitForCompletion(10_000);
+        ChatRoomActivity activity = openRoom(room, mina);
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+
+        // A picture still on the phone (its upload cannot be made), one already uploaded, then a text.
+        File picture = File.createTempFile("picture", ".jpg");
+        TalkInfo local = talk("image", null);
+        local.setLocalPath(picture.getPath());
+        TalkInfo uploaded = talk("image", null);
+        uploaded.setUrl("https://cdn.example.com/picture.jpg");
+        TalkInfo text = talk("text", "after the picture");
+        activity.sendTalk(local);
+        activity.sendTalk(uploaded);
+        activity.sendTalk(text);
+
+        List<TalkInfo> outbox = TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox;
+        waitFor(() -> !outbox.contains(text) && local.getFailed());
+        assertEquals(2, room.messages.size());
+        assertEquals("", room.messages.get(0).message);
+        assertEquals("after the picture", room.messages.get(1).message);
+        assertTrue(local.getFailed());
+        assertFalse(uploaded.getFailed());
+        assertFalse(text.getFailed());
+        assertTrue(outbox.contains(local));
+        assertFalse(outbox.contains(uploaded));
+    }
+
+    @Test
+    public void aFileTalkFromTheFileBoxGoesIntoTheRoomsFileBox() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        forgetFileBoxClient();
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        ChatRoomActivity activity = openRoom(room, mina);
+
+        // A file the box already holds (send type 2), as the server lists it.
+        TalkInfo file = talk("file", null);
+        file.setFileBoxMetaData(GsonProvider.getGson().fromJson(
+                "{\"fileName\":\"notes.pdf\",\"fileStorageKey\":\"filebox/notes.pdf\",\"fileSize\":2048,\"sendType\":2}", FileInfo.class));
+        activity.sendTalk(file);
+
+        List<TalkInfo> outbox = TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox;
+        waitFor(() -> !outbox.contains(file));
+        assertFalse(outbox.contains(file));
+        assertFalse(file.getFailed());
+        assertEquals(1, room.files.size());
+        assertEquals("notes.pdf", room.files.get(0).fileName);
+        assertEquals("filebox/notes.pdf", room.files.get(0).fileStorageKey);
+        assertEquals(file.getCkey(), room.files.get(0).ckey);
+        assertEquals(mina.useridx, room.files.get(0).sender);
+    }
+}
