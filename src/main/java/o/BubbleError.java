@@ -25,4 +25,9 @@ public final class BubbleError {
         this.outSideAutoClose = outSideAutoClose;
         this.outSideClickListener = (defaults & 16) != 0 ? null : outSideClickListener;
     }
+
+    public BubbleError(DialogTitle title, List<? extends DialogItem> items, List<? extends DialogButton> buttons,
+                       boolean outSideAutoClose, View.OnClickListener outSideClickListener) {
+        this(title, items, buttons, outSideAutoClose, outSideClickListener, 0);
+    }
 }

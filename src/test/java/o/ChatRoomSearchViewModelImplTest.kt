@@ -28,6 +28,8 @@ class ChatRoomSearchViewModelImplTest {
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        repository.clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After

@@ -319,6 +319,16 @@ public final class StubServer {
                 store.dropOut(me);
                 return ok(null, null);
             }
+            case "PUT /api/v1/password/": {
+                // RequestChangePassword: the new password (hashed by the app) for the address that the
+                // e-mail confirm code was handed out for; the code is used up.
+                String email = store.takeConfirmedEmail(str(b, "passwordConfirmCode"));
+                if (email == null || !email.equalsIgnoreCase(str(b, "userid"))) return error(ERR_BAD_CODE, "address not confirmed");
+                Store.Account me = store.byEmail(email);
+                if (me == null) return error(ERR_NOT_FOUND, "no account for this address");
+                me.passwordHash = str(b, "password");
+                return ok(null, null);
+            }
             case "POST /api/v1/signUp/sendEmailCode/": {
                 String email = str(b, "email");
                 if (email == null || !email.contains("@")) return error(ERR_BAD_CODE, "no address");

@@ -1,138 +1,143 @@
 package app
-import o.AppContextProvider
 
-import o.doUnregisterEventListener
-import o.getMinApkVersion
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import o.nioByteString
-import o.PreferencesProtoValueValueCase
-import o.unsignedLexicographicalComparator
-import o.zaD
-import o.zaH
-import o.zaI
-import o.zaJ
-import o.zaL
-import o.zat
-import o.zaw
-import o.zay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import o.AppContextProvider
+import o.BubbleError as DialogData
+import o.PasswordChangeHandler as PasswordRepository
+import o.PasswordChangeResult
+import o.PasswordHasher
+import o.PositiveButton as DialogButton
+import o.R
+import o.TextContent as DialogText
 
 /**
  * Screen state for changing a password. Each private source below is exposed to the UI only
  * through its paired read view returned by the overrides, so only handleEvent changes the values.
  */
 class ChangePasswordViewModelImpl @Inject constructor(
-    private val savedStateHandle: PreferencesProtoValueValueCase,
+    private val savedStateHandle: SavedStateHandle,
     private val repository: PasswordRepository
-) : unsignedLexicographicalComparator(), ChangePasswordViewModel {
+) : ViewModel(), ChangePasswordViewModel {
 
     private val email: String?
     private val passwordConfirmCode: String?
     private val mode: Int
 
-    private val passwordValidFlow: zaH<Boolean>
-    private val passwordValidFlowOut: zaD<Boolean>
+    private val passwordValidFlow: MutableStateFlow<Boolean>
+    private val passwordValidFlowOut: StateFlow<Boolean>
 
-    private val passwordConfirmFlow: zaH<String>
-    private val passwordConfirmFlowOut: zaD<String>
+    private val passwordConfirmFlow: MutableStateFlow<String>
+    private val passwordConfirmFlowOut: StateFlow<String>
 
-    private val colorFlow: zaH<Int>
-    private val colorFlowOut: zaD<Int>
+    private val colorFlow: MutableStateFlow<Int>
+    private val colorFlowOut: StateFlow<Int>
 
-    private val messageFlow: zaH<String>
-    private val messageFlowOut: zaD<String>
+    private val messageFlow: MutableStateFlow<String>
+    private val messageFlowOut: StateFlow<String>
 
-    private val matchColorFlow: zaH<Int>
-    private val matchColorFlowOut: zaD<Int>
+    private val matchColorFlow: MutableStateFlow<Int>
+    private val matchColorFlowOut: StateFlow<Int>
 
-    private val eventFlow: zaH<PasswordFieldState>
-    private val eventFlowOut: zaD<PasswordFieldState>
+    private val eventFlow: MutableStateFlow<PasswordFieldState>
+    private val eventFlowOut: StateFlow<PasswordFieldState>
 
-    private val sameFlow: zaH<Boolean>
-    private val sameFlowOut: zaD<Boolean>
+    private val sameFlow: MutableStateFlow<Boolean>
+    private val sameFlowOut: StateFlow<Boolean>
 
-    private val actionEmitter: zaL<ChangePasswordAction>
-    private val actionFlow: zat<ChangePasswordAction>
+    private val actionEmitter: MutableSharedFlow<ChangePasswordAction>
+    private val actionFlow: SharedFlow<ChangePasswordAction>
 
-    private val guardCounter: zaH<PasswordFieldState>
+    private val guardCounter: MutableStateFlow<PasswordFieldState>
 
     // Stay true until the password / confirm field receives its first input
     private var firstEmpty = true
     private var firstConfirmEmpty = true
 
-    private val lengthFlow: zaH<Boolean>
-    private val lengthFlowOut: zaD<Boolean>
+    private val lengthFlow: MutableStateFlow<Boolean>
+    private val lengthFlowOut: StateFlow<Boolean>
 
     init {
         // Read once at construction. Submit does nothing while email is null or blank or
         // passwordConfirmCode is null or empty. A missing mode falls back to 0.
-        email = savedStateHandle.ResultReceiver.read("email") as String?
-        passwordConfirmCode = savedStateHandle.ResultReceiver.read("passwordConfirmCode") as String?
-        mode = savedStateHandle.ResultReceiver.read("mode") as Int? ?: 0
+        email = savedStateHandle.get<String>("email")
+        passwordConfirmCode = savedStateHandle.get<String>("passwordConfirmCode")
+        mode = savedStateHandle.get<Int>("mode") ?: 0
 
-        passwordValidFlow = zaw.ResultReceiver(false)
-        passwordValidFlowOut = zaI(passwordValidFlow, null)
-        passwordConfirmFlow = zaw.ResultReceiver("")
-        passwordConfirmFlowOut = zaI(passwordConfirmFlow, null)
-        colorFlow = zaw.ResultReceiver(R.color.clr_gray_ee)
-        colorFlowOut = zaI(colorFlow, null)
-        messageFlow = zaw.ResultReceiver("")
-        messageFlowOut = zaI(messageFlow, null)
-        matchColorFlow = zaw.ResultReceiver(R.color.clr_gray_ee)
-        matchColorFlowOut = zaI(matchColorFlow, null)
+        passwordValidFlow = MutableStateFlow(false)
+        passwordValidFlowOut = passwordValidFlow.asStateFlow()
+        passwordConfirmFlow = MutableStateFlow("")
+        passwordConfirmFlowOut = passwordConfirmFlow.asStateFlow()
+        colorFlow = MutableStateFlow(R.color.clr_gray_ee)
+        colorFlowOut = colorFlow.asStateFlow()
+        messageFlow = MutableStateFlow("")
+        messageFlowOut = messageFlow.asStateFlow()
+        matchColorFlow = MutableStateFlow(R.color.clr_gray_ee)
+        matchColorFlowOut = matchColorFlow.asStateFlow()
         // Initial state is edit false and filled true. The toggle events flip only edit, and
         // InputChanged rewrites only filled, from field focus.
-        eventFlow = zaw.ResultReceiver(PasswordFieldState(edit = false, filled = true))
-        eventFlowOut = zaI(eventFlow, null)
-        sameFlow = zaw.ResultReceiver(false)
-        sameFlowOut = zaI(sameFlow, null)
-        guardCounter = zaw.ResultReceiver(PasswordFieldState(edit = false, filled = true))
+        eventFlow = MutableStateFlow(PasswordFieldState(edit = false, filled = true))
+        eventFlowOut = eventFlow.asStateFlow()
+        sameFlow = MutableStateFlow(false)
+        sameFlowOut = sameFlow.asStateFlow()
+        guardCounter = MutableStateFlow(PasswordFieldState(edit = false, filled = true))
 
-        lengthFlow = zaw.ResultReceiver(false)
-        lengthFlowOut = zaI(lengthFlow, null)
+        lengthFlow = MutableStateFlow(false)
+        lengthFlowOut = lengthFlow.asStateFlow()
 
-        actionEmitter = zay.read(0, 0, null, 7)
-        actionFlow = zaJ(actionEmitter, null)
+        actionEmitter = MutableSharedFlow()
+        actionFlow = actionEmitter.asSharedFlow()
     }
 
-    override fun submitEnabled(): zaD<Boolean> = passwordValidFlowOut
-    override fun passwordMessage(): zaD<String> = passwordConfirmFlowOut
-    override fun passwordColor(): zaD<Int> = colorFlowOut
-    override fun confirmMessage(): zaD<String> = messageFlowOut
-    override fun confirmColor(): zaD<Int> = matchColorFlowOut
-    override fun passwordFieldState(): zaD<PasswordFieldState> = eventFlowOut
-    override fun passwordClearVisible(): zaD<Boolean> = sameFlowOut
-    override fun confirmFieldState(): zaD<PasswordFieldState> {
+    override fun submitEnabled(): StateFlow<Boolean> = passwordValidFlowOut
+    override fun passwordMessage(): StateFlow<String> = passwordConfirmFlowOut
+    override fun passwordColor(): StateFlow<Int> = colorFlowOut
+    override fun confirmMessage(): StateFlow<String> = messageFlowOut
+    override fun confirmColor(): StateFlow<Int> = matchColorFlowOut
+    override fun passwordFieldState(): StateFlow<PasswordFieldState> = eventFlowOut
+    override fun passwordClearVisible(): StateFlow<Boolean> = sameFlowOut
+    override fun confirmFieldState(): StateFlow<PasswordFieldState> {
         val guard = guardCounter
-        return zaI(guard, null)
+        return guard.asStateFlow()
     }
-    override fun confirmClearVisible(): zaD<Boolean> = lengthFlowOut
-    override fun actions(): zat<ChangePasswordAction> = actionFlow
+    override fun confirmClearVisible(): StateFlow<Boolean> = lengthFlowOut
+    override fun actions(): SharedFlow<ChangePasswordAction> = actionFlow
 
     override fun handleEvent(event: ChangePasswordEvent) {
         when (event) {
             ChangePasswordEvent.Close -> {
-                getMinApkVersion.IconCompatParcelizer(nioByteString.read(this), null, null, {
+                viewModelScope.launch {
                     actionEmitter.emit(ChangePasswordAction.Close)
-                }, 3)
+                }
             }
             is ChangePasswordEvent.Submit -> {
                 // Without both values the submit is dropped silently, and no action reaches the
                 // UI.
                 if (!email.isNullOrBlank() && !passwordConfirmCode.isNullOrEmpty()) {
-                    getMinApkVersion.IconCompatParcelizer(nioByteString.read(this), doUnregisterEventListener.read(), null, {
+                    viewModelScope.launch(Dispatchers.IO) {
 
                         val registerResult = repository.changePassword(
                             email,
-                            PasswordEncoder.encode(event.password),
+                            PasswordHasher.hash(event.password),
                             passwordConfirmCode
                         )
 
                         // On failure the order of checks decides the output. Code 30020 gives the
                         // retry dialog. Otherwise an empty message gives the generic error toast,
                         // type "popUp" gives a popup, and anything else toasts the server message.
-                        if (registerResult is ApiResult.Failure) {
+                        if (registerResult is PasswordChangeResult.Failure) {
                             // Error code 30020 is answered with a dialog instead of a message
-                            if (registerResult.error.code != null && registerResult.error.code.toInt() == 30020) {
+                            if (registerResult.error.errorCode != null && registerResult.error.errorCode.toInt() == 30020) {
                                 actionEmitter.emit(
                                     ChangePasswordAction.ShowDialog(
                                         createRetryDialog()
@@ -148,7 +153,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                                         )
                                     )
                                 }else {
-                                    if (registerResult.error.type != null && registerResult.error.type == "popUp") {
+                                    if (registerResult.error.notiType != null && registerResult.error.notiType == "popUp") {
                                         actionEmitter.emit(
                                             ChangePasswordAction.ShowPopup(
                                                 createPopup(registerResult.error.message)
@@ -170,23 +175,23 @@ class ChangePasswordViewModelImpl @Inject constructor(
                             actionEmitter.emit(ChangePasswordAction.ShowToast(ToastText(R.string.password_change_success)))
                             actionEmitter.emit(ChangePasswordAction.Close)
                         }
-                    }, 2)
+                    }
                 }
             }
             ChangePasswordEvent.ToggleConfirmVisibility -> {
                 // The write is retried with a freshly read value until it succeeds. A concurrent
                 // update is therefore never overwritten with a stale edit flag.
                 while (true) {
-                    val current = guardCounter.ResultReceiver()
-                    if (guardCounter.write(current, PasswordFieldState(!current.edit, current.filled))) {
+                    val current = guardCounter.value
+                    if (guardCounter.compareAndSet(current, PasswordFieldState(!current.edit, current.filled))) {
                         break
                     }
                 }
             }
             ChangePasswordEvent.TogglePasswordVisibility -> {
                 while (true) {
-                    val current = eventFlow.ResultReceiver()
-                    if (eventFlow.write(current, PasswordFieldState(!current.edit, current.filled))) {
+                    val current = eventFlow.value
+                    if (eventFlow.compareAndSet(current, PasswordFieldState(!current.edit, current.filled))) {
                         break
                     }
                 }
@@ -220,41 +225,41 @@ class ChangePasswordViewModelImpl @Inject constructor(
 
                 run {
                     while (true) {
-                        val current = eventFlow.ResultReceiver()
-                        if (eventFlow.write(current, PasswordFieldState(current.edit, data.passwordFocused))) {
+                        val current = eventFlow.value
+                        if (eventFlow.compareAndSet(current, PasswordFieldState(current.edit, data.passwordFocused))) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = sameFlow.ResultReceiver()
+                        val current = sameFlow.value
                         // The clear button shows only while the password is non-empty and its
                         // field has focus.
-                        if (sameFlow.write(current, password.isNotEmpty() && data.passwordFocused)) {
+                        if (sameFlow.compareAndSet(current, password.isNotEmpty() && data.passwordFocused)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = lengthFlow.ResultReceiver()
-                        if (lengthFlow.write(current, data.passwordConfirm.isNotEmpty() && data.confirmFocused)) {
+                        val current = lengthFlow.value
+                        if (lengthFlow.compareAndSet(current, data.passwordConfirm.isNotEmpty() && data.confirmFocused)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = guardCounter.ResultReceiver()
-                        if (guardCounter.write(current, PasswordFieldState(current.edit, data.confirmFocused))) {
+                        val current = guardCounter.value
+                        if (guardCounter.compareAndSet(current, PasswordFieldState(current.edit, data.confirmFocused))) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = colorFlow.ResultReceiver()
+                        val current = colorFlow.value
                         // Before any input, focus alone picks the color. After that, validity
                         // decides, even if the field is later cleared, because firstEmpty is never
                         // reset.
@@ -263,14 +268,14 @@ class ChangePasswordViewModelImpl @Inject constructor(
                         } else {
                             if (data.passwordFocused) R.color.clr_main else R.color.clr_gray_ee
                         }
-                        if (colorFlow.write(current, color)) {
+                        if (colorFlow.compareAndSet(current, color)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = passwordConfirmFlow.ResultReceiver()
+                        val current = passwordConfirmFlow.value
                         val message = when {
                             // No message is shown until the password field has received input.
                             firstEmpty -> ""
@@ -281,14 +286,14 @@ class ChangePasswordViewModelImpl @Inject constructor(
                                 context.getString(R.string.plz_according_to_password_format)
                             }
                         }
-                        if (passwordConfirmFlow.write(current, message)) {
+                        if (passwordConfirmFlow.compareAndSet(current, message)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = matchColorFlow.ResultReceiver()
+                        val current = matchColorFlow.value
                         val color = when {
                             // The match color is shown only once the password is valid and the
                             // confirm field holds text. Otherwise the color follows focus, like
@@ -300,14 +305,14 @@ class ChangePasswordViewModelImpl @Inject constructor(
                                 if (data.confirmFocused) R.color.clr_main else R.color.clr_gray_ee
                             }
                         }
-                        if (matchColorFlow.write(current, color)) {
+                        if (matchColorFlow.compareAndSet(current, color)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = messageFlow.ResultReceiver()
+                        val current = messageFlow.value
                         val message = when {
                             // isValid requires at least 10 characters. Two empty fields are equal,
                             // but they can never show the "same" message or enable submit.
@@ -321,17 +326,17 @@ class ChangePasswordViewModelImpl @Inject constructor(
                             }
                             else -> ""
                         }
-                        if (messageFlow.write(current, message)) {
+                        if (messageFlow.compareAndSet(current, message)) {
                             break
                         }
                     }
                 }
                 run {
                     while (true) {
-                        val current = passwordValidFlow.ResultReceiver()
+                        val current = passwordValidFlow.value
                         // Submit is enabled only when the password passes the format check and
                         // equals the confirmation.
-                        if (passwordValidFlow.write(current, isValid && isSame)) {
+                        if (passwordValidFlow.compareAndSet(current, isValid && isSame)) {
                             break
                         }
                     }
@@ -358,9 +363,9 @@ class ChangePasswordViewModelImpl @Inject constructor(
         texts.add(secondLine)
         val buttons = ArrayList<DialogButton>()
         buttons.add(DialogButton(R.string.ok) {
-            getMinApkVersion.IconCompatParcelizer(nioByteString.read(this@ChangePasswordViewModelImpl), null, null, {
+            viewModelScope.launch {
                 actionEmitter.emit(ChangePasswordAction.Close)
-            }, 3)
+            }
         })
         return DialogData(null, texts, buttons, false, null)
     }

@@ -4,6 +4,8 @@ import javax.inject.Inject;
 import com.soldeno.lysn.data.model.api.RequestChangePassword;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
+import retrofit2.Response;
+
 public final class ChangePasswordAction implements PasswordChangeHandler {
     private final PasswordApi api;
 
@@ -23,7 +25,7 @@ public final class ChangePasswordAction implements PasswordChangeHandler {
         } catch (Throwable th) {
             return new PasswordChangeResult.Failure((byte) 0);
         }
-        ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((ApiResponse) obj).body;
+        ResponsePutPassword responsePutPassword = (ResponsePutPassword) ((Response) obj).body();
         // A missing body also gives the bare Failure.
         if (responsePutPassword == null) {
             return new PasswordChangeResult.Failure((byte) 0);
