@@ -5,11 +5,6 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
-import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
-import common.CallErrorHandler
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The bubble rooms' star-talk calls on the star-talk client ([ContentsData], the one
@@ -27,16 +22,7 @@ class ChatRepositories private constructor() {
 
     /** Saves the room's new talks: a group bubble's under "Moim", an artist's own under none. */
     fun saveStarTalk(isMoim: Boolean, request: RequestPostSaveStarTalk, listener: IOnRequestListener<BaseResponse>) {
-        api.ResultReceiver(if (isMoim) "Moim" else "", request).enqueue(object : Callback<ResponsePostSaveStarTalk> {
-            override fun onResponse(call: Call<ResponsePostSaveStarTalk>, response: Response<ResponsePostSaveStarTalk>) {
-                listener.onResult(true, response.body())
-            }
-
-            override fun onFailure(call: Call<ResponsePostSaveStarTalk>, t: Throwable) {
-                CallErrorHandler.handleFailure(call, t)
-                listener.onResult(false, null)
-            }
-        })
+        api.ResultReceiver(if (isMoim) "Moim" else "", request).enqueue(PostSaveStarTalkCallback { success, response -> listener.onResult(success, response) })
     }
 
     /**

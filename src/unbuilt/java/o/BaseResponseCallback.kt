@@ -9,11 +9,11 @@ class BaseResponseCallback(
 
     override fun onResponse(call: ApiCall<BaseResponse>, response: ApiResponse<BaseResponse>) {
         // The listener is optional: with none, responses are dropped and failures are only logged.
-        listener?.onResult(response.body()?.ret == true, response.body())
+        listener?.onResult(response.body?.ret == true, response.body)
     }
 
     override fun onFailure(call: ApiCall<BaseResponse>, throwable: Throwable) {
-        RequestLogger.logFailure(call, throwable)
+        ApiLog.logFailure(call, throwable)
         listener?.onResult(false, null)
     }
 }
