@@ -489,7 +489,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new PlaceTalkView(context);
                                 } break;
                                 case 7: {
-                                    bubbleView = new ContactTalkView(context);
+                                    bubbleView = new ContactBubbleView(context);
                                 } break;
                                 case 8: {
                                     bubbleView = new FileTalkView(context);
@@ -618,7 +618,7 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                         } break;
                         case 7: {
-                            ContactTalkView contactView = (ContactTalkView)bubbleView;
+                            ContactBubbleView contactView = (ContactBubbleView)bubbleView;
                             final MateResources mateResources;
                             if (listener != null) {
                                 mateResources = listener.getMateResources(info.getIdx());

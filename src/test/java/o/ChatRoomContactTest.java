@@ -22,18 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A tap on a contact talk opens its card, read by the tree's vCard parser: the name, then each phone with its label. */
+/** A contact talk shows its name in the contact bubble; a tap opens its card, read by the tree's vCard parser: the name, then each phone with its label. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomContactTest {
     @Test
-    public void aTappedContactTalkShowsTheCardsNameAndPhone() {
+    public void aContactTalkShowsItsNameAndATapShowsTheCardsNameAndPhone() {
         TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
                 .allowMainThreadQueries().build();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
         String card = "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Harbour Office\r\nTEL;TYPE=WORK:0212345678\r\nEND:VCARD";
-        String metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonList(java.util.Map.of("os", "common", "vcard", card)));
+        String metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonList(java.util.Map.of("os", "common", "vcard", card, "contactName", "Harbour Office")));
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('403', 'Room', 0, 0)");
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, metaData) VALUES ('403', 1, 1, 'contact', '', 'jun', 'k1', ?)", new Object[]{metaData});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
@@ -44,7 +44,9 @@ public class ChatRoomContactTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         View row = activity.listAdapter.getView(0, null, new ListView(activity));
-        clickContact(row);
+        ContactBubbleView bubble = findContact(row);
+        assertEquals("Harbour Office", ((TextView) bubble.findViewById(R.id.text)).getText().toString());
+        bubble.performClick();
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         ContactViewActivity contact = Robolectric.buildActivity(ContactViewActivity.class, opened).setup().get();
         TextView text = (TextView) ((android.view.ViewGroup) contact.findViewById(android.R.id.content)).getChildAt(0);
@@ -55,16 +57,17 @@ public class ChatRoomContactTest {
         assertTrue(lines[1].endsWith(" 0212345678"));
     }
 
-    private static boolean clickContact(View view) {
-        if (view instanceof ContactTalkView) {
-            return view.performClick();
+    private static ContactBubbleView findContact(View view) {
+        if (view instanceof ContactBubbleView) {
+            return (ContactBubbleView) view;
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (clickContact(group.getChildAt(i))) return true;
+                ContactBubbleView found = findContact(group.getChildAt(i));
+                if (found != null) return found;
             }
         }
-        return false;
+        return null;
     }
 }

@@ -15,37 +15,37 @@ public final class ContactBubbleView extends ChatBubbleLayout {
 
     public ContactBubbleView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.Layout.chat_item_multicontent, this, true);
-        initViews();
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_item_multicontent, this, true);
+        bindViews();
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
-        this.contactIcon = this.findViewById(AppResources.ViewIds.multi_content_icon);
-        this.nameView = this.findViewById(AppResources.ViewIds.text);
+    public final void bindViews() {
+        super.bindViews();
+        this.contactIcon = this.findViewById(R.id.multi_content_icon);
+        this.nameView = this.findViewById(R.id.text);
         // One line, ellipsized at the end and limited to the app's maximum text width.
-        this.nameView.setMaxWidth(DisplayUtil.getMaxTextWidth(this.getContext()));
+        this.nameView.setMaxWidth((int) BaseChatRoomActivity.maxTextWidth);
         this.nameView.setSingleLine(true);
         this.nameView.setEllipsize(TextUtils.TruncateAt.END);
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, MateResourceList mateResourceList, int alignment) {
+    public final void setTalkInfo(TalkInfo talkInfo, MateResources mateResourceList, int alignment) {
         super.setTalkInfo(talkInfo, mateResourceList, alignment);
         // Alignment 1 uses the second contact icon with white text; every other value uses the
         // first icon with black text.
         if (1 == alignment) {
-            this.contactIcon.setImageResource(AppResources.Drawable.ic_chat_contact_02);
-            this.nameView.setTextColor(this.getResources().getColor(AppResources.Color.clr_wh));
+            this.contactIcon.setImageResource(R.drawable.ic_chat_contact_02);
+            this.nameView.setTextColor(this.getResources().getColor(R.color.clr_wh));
         } else {
-            this.contactIcon.setImageResource(AppResources.Drawable.ic_chat_contact_01);
-            this.nameView.setTextColor(this.getResources().getColor(AppResources.Color.clr_bk));
+            this.contactIcon.setImageResource(R.drawable.ic_chat_contact_01);
+            this.nameView.setTextColor(this.getResources().getColor(R.color.clr_bk));
         }
         String contactName = talkInfo.getContactName();
         // A contact name takes priority over the phone number.
         if (contactName != null) {
-            Spannable highlighted = FilterType.highlight(this.getContext(), contactName, mateResourceList, talkInfo.getIdx());
+            Spannable highlighted = FilterType.highlightKeyword(this.getContext(), contactName, mateResourceList, talkInfo.getIdx());
             // Without a highlight result, the plain name is shown.
             if (highlighted != null)
                 this.nameView.setText(highlighted);
