@@ -2,6 +2,8 @@ package app
 
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import o.PasswordEvent
+import o.PasswordVisibleUiState
 
 /** The new-password step of a password change, as ChangePasswordViewModelImpl implements it. */
 interface ChangePasswordViewModel {
@@ -10,33 +12,12 @@ interface ChangePasswordViewModel {
     fun passwordColor(): StateFlow<Int>
     fun confirmMessage(): StateFlow<String>
     fun confirmColor(): StateFlow<Int>
-    fun passwordFieldState(): StateFlow<PasswordFieldState>
+    fun passwordFieldState(): StateFlow<PasswordVisibleUiState>
     fun passwordClearVisible(): StateFlow<Boolean>
-    fun confirmFieldState(): StateFlow<PasswordFieldState>
+    fun confirmFieldState(): StateFlow<PasswordVisibleUiState>
     fun confirmClearVisible(): StateFlow<Boolean>
     fun actions(): SharedFlow<ChangePasswordAction>
-    fun handleEvent(event: ChangePasswordEvent)
-}
-
-/** A password field's look: [edit] shows the text unmasked, [filled] is the field's focus. */
-data class PasswordFieldState(val edit: Boolean, val filled: Boolean)
-
-/** What the new-password step is told. */
-sealed class ChangePasswordEvent {
-    object Close : ChangePasswordEvent()
-
-    data class Submit(val password: String) : ChangePasswordEvent()
-
-    object ToggleConfirmVisibility : ChangePasswordEvent()
-
-    object TogglePasswordVisibility : ChangePasswordEvent()
-
-    data class InputChanged(
-        val password: String,
-        val passwordConfirm: String,
-        val passwordFocused: Boolean,
-        val confirmFocused: Boolean
-    ) : ChangePasswordEvent()
+    fun handleEvent(event: PasswordEvent)
 }
 
 /** What the new-password step answers: close, or a toast, dialog or popup to show. */

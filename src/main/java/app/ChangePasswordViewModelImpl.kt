@@ -16,7 +16,9 @@ import o.AppContextProvider
 import o.BubbleError as DialogData
 import o.PasswordChangeHandler as PasswordRepository
 import o.PasswordChangeResult
+import o.PasswordEvent as ChangePasswordEvent
 import o.PasswordHasher
+import o.PasswordVisibleUiState as PasswordFieldState
 import o.PositiveButton as DialogButton
 import o.R
 import o.TextContent as DialogText
@@ -86,11 +88,11 @@ class ChangePasswordViewModelImpl @Inject constructor(
         matchColorFlowOut = matchColorFlow.asStateFlow()
         // Initial state is edit false and filled true. The toggle events flip only edit, and
         // InputChanged rewrites only filled, from field focus.
-        eventFlow = MutableStateFlow(PasswordFieldState(edit = false, filled = true))
+        eventFlow = MutableStateFlow(PasswordFieldState(false, true))
         eventFlowOut = eventFlow.asStateFlow()
         sameFlow = MutableStateFlow(false)
         sameFlowOut = sameFlow.asStateFlow()
-        guardCounter = MutableStateFlow(PasswordFieldState(edit = false, filled = true))
+        guardCounter = MutableStateFlow(PasswordFieldState(false, true))
 
         lengthFlow = MutableStateFlow(false)
         lengthFlowOut = lengthFlow.asStateFlow()
@@ -115,12 +117,12 @@ class ChangePasswordViewModelImpl @Inject constructor(
 
     override fun handleEvent(event: ChangePasswordEvent) {
         when (event) {
-            ChangePasswordEvent.Close -> {
+            is ChangePasswordEvent.BackClicked -> {
                 viewModelScope.launch {
                     actionEmitter.emit(ChangePasswordAction.Close)
                 }
             }
-            is ChangePasswordEvent.Submit -> {
+            is ChangePasswordEvent.NextClicked -> {
                 // Without both values the submit is dropped silently, and no action reaches the
                 // UI.
                 if (!email.isNullOrBlank() && !passwordConfirmCode.isNullOrEmpty()) {
@@ -178,27 +180,27 @@ class ChangePasswordViewModelImpl @Inject constructor(
                     }
                 }
             }
-            ChangePasswordEvent.ToggleConfirmVisibility -> {
+            is ChangePasswordEvent.PasswordConfirmVisibleClicked -> {
                 // The write is retried with a freshly read value until it succeeds. A concurrent
                 // update is therefore never overwritten with a stale edit flag.
                 while (true) {
                     val current = guardCounter.value
-                    if (guardCounter.compareAndSet(current, PasswordFieldState(!current.edit, current.filled))) {
+                    if (guardCounter.compareAndSet(current, PasswordFieldState(!current.isPasswordVisible, current.isIconVisible))) {
                         break
                     }
                 }
             }
-            ChangePasswordEvent.TogglePasswordVisibility -> {
+            is ChangePasswordEvent.PasswordVisibleClicked -> {
                 while (true) {
                     val current = eventFlow.value
-                    if (eventFlow.compareAndSet(current, PasswordFieldState(!current.edit, current.filled))) {
+                    if (eventFlow.compareAndSet(current, PasswordFieldState(!current.isPasswordVisible, current.isIconVisible))) {
                         break
                     }
                 }
             }
-            is ChangePasswordEvent.InputChanged -> {
+            is ChangePasswordEvent.PasswordChanged -> {
                 val context = AppContextProvider.getContext()
-                val data = event as ChangePasswordEvent.InputChanged
+                val data = event as ChangePasswordEvent.PasswordChanged
                 val password = data.password
                 // 10 to 13 characters combining at least two of: lower case, upper case, digits, symbols
                 val isValid = password.matches(("" +
@@ -210,7 +212,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                         ",13}$|(?=.*[0-9])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D" +
                         "\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E" +
                         "\\u002F\\u003F]).{10,13}$").toRegex())
-                val isSame = data.password == data.passwordConfirm
+                val isSame = data.password == data.confirmPassword
 
                 // These flags only ever go from true to false. They are updated before the states
                 // below are derived, so the very first non-empty input already shows validation
@@ -219,14 +221,14 @@ class ChangePasswordViewModelImpl @Inject constructor(
                     firstEmpty = false
                 }
 
-                if (firstConfirmEmpty && data.passwordConfirm.isNotEmpty()) {
+                if (firstConfirmEmpty && data.confirmPassword.isNotEmpty()) {
                     firstConfirmEmpty = false
                 }
 
                 run {
                     while (true) {
                         val current = eventFlow.value
-                        if (eventFlow.compareAndSet(current, PasswordFieldState(current.edit, data.passwordFocused))) {
+                        if (eventFlow.compareAndSet(current, PasswordFieldState(current.isPasswordVisible, data.hasPasswordFocus))) {
                             break
                         }
                     }
@@ -236,7 +238,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                         val current = sameFlow.value
                         // The clear button shows only while the password is non-empty and its
                         // field has focus.
-                        if (sameFlow.compareAndSet(current, password.isNotEmpty() && data.passwordFocused)) {
+                        if (sameFlow.compareAndSet(current, password.isNotEmpty() && data.hasPasswordFocus)) {
                             break
                         }
                     }
@@ -244,7 +246,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                 run {
                     while (true) {
                         val current = lengthFlow.value
-                        if (lengthFlow.compareAndSet(current, data.passwordConfirm.isNotEmpty() && data.confirmFocused)) {
+                        if (lengthFlow.compareAndSet(current, data.confirmPassword.isNotEmpty() && data.hasConfirmPasswordFocus)) {
                             break
                         }
                     }
@@ -252,7 +254,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                 run {
                     while (true) {
                         val current = guardCounter.value
-                        if (guardCounter.compareAndSet(current, PasswordFieldState(current.edit, data.confirmFocused))) {
+                        if (guardCounter.compareAndSet(current, PasswordFieldState(current.isPasswordVisible, data.hasConfirmPasswordFocus))) {
                             break
                         }
                     }
@@ -266,7 +268,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                         val color = if (!firstEmpty) {
                             if (isValid) R.color.clr_main else R.color.clr_mgt
                         } else {
-                            if (data.passwordFocused) R.color.clr_main else R.color.clr_gray_ee
+                            if (data.hasPasswordFocus) R.color.clr_main else R.color.clr_gray_ee
                         }
                         if (colorFlow.compareAndSet(current, color)) {
                             break
@@ -298,11 +300,11 @@ class ChangePasswordViewModelImpl @Inject constructor(
                             // The match color is shown only once the password is valid and the
                             // confirm field holds text. Otherwise the color follows focus, like
                             // the untouched password field.
-                            isValid && data.passwordConfirm.isNotEmpty() && !firstConfirmEmpty -> {
+                            isValid && data.confirmPassword.isNotEmpty() && !firstConfirmEmpty -> {
                                 if (isSame) R.color.clr_main else R.color.clr_mgt
                             }
                             else -> {
-                                if (data.confirmFocused) R.color.clr_main else R.color.clr_gray_ee
+                                if (data.hasConfirmPasswordFocus) R.color.clr_main else R.color.clr_gray_ee
                             }
                         }
                         if (matchColorFlow.compareAndSet(current, color)) {
@@ -321,7 +323,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
                             }
                             // The confirm text differs from a valid password, so the mismatch
                             // message is shown.
-                            isValid && data.passwordConfirm.isNotEmpty() -> {
+                            isValid && data.confirmPassword.isNotEmpty() -> {
                                 context.getString(R.string.profilemakesubpopuperror3)
                             }
                             else -> ""

@@ -15,10 +15,10 @@ public abstract class PasswordEvent {
     }
 
     public static final class PasswordChanged extends PasswordEvent {
-        final boolean hasConfirmPasswordFocus;
-        final boolean hasPasswordFocus;
-        final String confirmPassword;
-        final String password;
+        public final boolean hasConfirmPasswordFocus;
+        public final boolean hasPasswordFocus;
+        public final String confirmPassword;
+        public final String password;
 
         public PasswordChanged(String str, String str2, boolean z, boolean z2) {
             super((byte) 0);
@@ -83,7 +83,7 @@ public abstract class PasswordEvent {
 
     public static final class NextClicked extends PasswordEvent {
         public final String password;
-        private final String confirmPassword;
+        public final String confirmPassword;
 
         public NextClicked(String str, String str2) {
             super((byte) 0);

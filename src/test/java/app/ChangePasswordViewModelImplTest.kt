@@ -12,6 +12,7 @@ import lysnstub.StubServer
 import o.ChangePasswordAction as PasswordChange
 import o.DataResult
 import o.PasswordApi
+import o.PasswordEvent
 import o.R
 import o.SignInValidateDataSourceImpl
 import org.junit.After
@@ -53,7 +54,7 @@ class ChangePasswordViewModelImplTest {
         val scope = CoroutineScope(Dispatchers.Main.immediate)
         scope.launch { model.actions().collect { actions.add(it) } }
 
-        model.handleEvent(ChangePasswordEvent.Submit("NewPass1234"))
+        model.handleEvent(PasswordEvent.NextClicked("NewPass1234", "NewPass1234"))
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (actions.size >= 2) break

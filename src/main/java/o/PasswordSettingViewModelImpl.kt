@@ -22,14 +22,14 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
      * This flow has no replay or buffer, so emit suspends until every current collector takes the
      * effect, and an effect emitted while nothing collects is dropped.
      */
-    private val eventEmitter = MutableSharedFlow<PasswordSettingEffect>()
-    override val eventFlow: SharedFlow<PasswordSettingEffect> = eventEmitter.asSharedFlow()
+    private val eventEmitter = MutableSharedFlow<ProfileNavigationEvent>()
+    override val eventFlow: SharedFlow<ProfileNavigationEvent> = eventEmitter.asSharedFlow()
 
     private val passwordColorState = MutableStateFlow(R.color.clr_gray_ee)
     override val passwordColor: StateFlow<Int> = passwordColorState.asStateFlow()
 
-    private val passwordStatusState = MutableStateFlow(PasswordFieldState(false, true))
-    override val passwordStatus: StateFlow<PasswordFieldState> = passwordStatusState.asStateFlow()
+    private val passwordStatusState = MutableStateFlow(PasswordVisibleUiState(false, true))
+    override val passwordStatus: StateFlow<PasswordVisibleUiState> = passwordStatusState.asStateFlow()
 
     private val passwordFilledState = MutableStateFlow(false)
     override val passwordFilled: StateFlow<Boolean> = passwordFilledState.asStateFlow()
@@ -46,9 +46,9 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
      * A getter is used because this property is declared before lengthStatusState. An initializer
      * here would read that field before it is set and fail during construction.
      */
-    override val lengthStatus: StateFlow<PasswordFieldState>
+    override val lengthStatus: StateFlow<PasswordVisibleUiState>
         get() = lengthStatusState.asStateFlow()
-    private val lengthStatusState = MutableStateFlow(PasswordFieldState(false, true))
+    private val lengthStatusState = MutableStateFlow(PasswordVisibleUiState(false, true))
 
     private val confirmFilledState = MutableStateFlow(false)
     override val confirmFilled: StateFlow<Boolean> = confirmFilledState.asStateFlow()
@@ -60,19 +60,19 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
     private var passwordUntouched = true
     private var confirmUntouched = true
 
-    override fun onProfileEvent(event: PasswordSettingEvent) {
+    override fun onProfileEvent(event: PasswordEvent) {
         when (event) {
-            PasswordSettingEvent.Close -> {
+            is PasswordEvent.BackClicked -> {
                 viewModelScope.launch {
-                    eventEmitter.emit(PasswordSettingEffect.Close)
+                    eventEmitter.emit(ProfileNavigationEvent.MoveToSignIn.INSTANCE)
                 }
             }
 
-            is PasswordSettingEvent.Submit -> {
+            is PasswordEvent.NextClicked -> {
                 // Submit rechecks format and match itself. It does not read passwordValid, so the
                 // last InputChanged state cannot let an invalid pair through.
                 val password = event.password
-                val confirm = event.passwordConfirm
+                val confirm = event.confirmPassword
                 // 10 to 13 characters mixing at least two of: lowercase, uppercase, digits, special characters
                 val isFormatValid = password.isNotEmpty() &&
                         Pattern.compile("^(?=.*[a-z])(?=.*[A-Z]).{10,13}$|(?=.*[a-z])(?=.*[0-9]).{10,13}$|(?=.*[a-z])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$|(?=.*[A-Z])(?=.*[0-9]).{10,13}$|(?=.*[A-Z])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$|(?=.*[0-9])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$")
@@ -86,15 +86,15 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
                         // Only the hash leaves the ViewModel in Done. The plain password is never
                         // emitted.
                         val hashed = PasswordHasher.hash(password)
-                        eventEmitter.emit(PasswordSettingEffect.Done(hashed))
+                        eventEmitter.emit(ProfileNavigationEvent.MoveToProfileSet(hashed))
                     }
                 }
             }
 
-            is PasswordSettingEvent.InputChanged -> {
+            is PasswordEvent.PasswordChanged -> {
                 val context = AppContextProvider.getContext()
                 val password = event.password
-                val confirm = event.passwordConfirm
+                val confirm = event.confirmPassword
                 val isFormatValid = password.isNotEmpty() &&
                         Pattern.compile("^(?=.*[a-z])(?=.*[A-Z]).{10,13}$|(?=.*[a-z])(?=.*[0-9]).{10,13}$|(?=.*[a-z])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$|(?=.*[A-Z])(?=.*[0-9]).{10,13}$|(?=.*[A-Z])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$|(?=.*[0-9])(?=.*[\"'\\u0060\\u007E\\u0021\\u0040\\u0023\\u0024\\u0025\\u005E\\u0026\\u002A\\u0028\\u0029\\u002D\\u005F\\u003D\\u002B\\u005B\\u005D\\u007B\\u007D\\u005C\\u007C\\u003B\\u003A\\u2018\\u201C\\u002C\\u002E\\u003C\\u003E\\u002F\\u003F]).{10,13}$")
                             .matcher(password).matches()
@@ -105,18 +105,18 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
 
                 // The visibility flag is kept and only the focus is replaced, so typing does not
                 // undo a visibility toggle.
-                passwordStatusState.update { PasswordFieldState(it.isVisible, event.isPasswordFocused) }
-                passwordFilledState.update { password.isNotEmpty() && event.isPasswordFocused }
-                confirmFilledState.update { confirm.isNotEmpty() && event.isConfirmFocused }
+                passwordStatusState.update { PasswordVisibleUiState(it.isPasswordVisible, event.hasPasswordFocus) }
+                passwordFilledState.update { password.isNotEmpty() && event.hasPasswordFocus }
+                confirmFilledState.update { confirm.isNotEmpty() && event.hasConfirmPasswordFocus }
                 // lengthStatus tracks the confirm field: focus here, visibility in
                 // ToggleConfirmVisibility.
-                lengthStatusState.update { PasswordFieldState(it.isVisible, event.isConfirmFocused) }
+                lengthStatusState.update { PasswordVisibleUiState(it.isPasswordVisible, event.hasConfirmPasswordFocus) }
                 // Once touched, the colour depends only on validity, not focus. Before that, focus
                 // picks between main and gray.
                 passwordColorState.update {
                     when {
                         passwordUntouched -> {
-                            if (event.isPasswordFocused) R.color.clr_main
+                            if (event.hasPasswordFocus) R.color.clr_main
                             else R.color.clr_gray_ee
                         }
                         isFormatValid -> R.color.clr_main
@@ -135,7 +135,7 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
                     // the confirm field has input. Otherwise the colour follows focus.
                     if (isFormatValid && confirm.isNotEmpty() && confirmUntouched.not()) {
                         if (isSame) R.color.clr_main else R.color.clr_mgt
-                    } else if (event.isConfirmFocused) {
+                    } else if (event.hasConfirmPasswordFocus) {
                         R.color.clr_main
                     } else {
                         R.color.clr_gray_ee
@@ -156,12 +156,12 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
                 passwordValidState.update { isFormatValid && isSame }
             }
 
-            PasswordSettingEvent.ToggleConfirmVisibility -> {
-                lengthStatusState.update { PasswordFieldState(!it.isVisible, it.isFocused) }
+            is PasswordEvent.PasswordConfirmVisibleClicked -> {
+                lengthStatusState.update { PasswordVisibleUiState(!it.isPasswordVisible, it.isIconVisible) }
             }
 
-            PasswordSettingEvent.TogglePasswordVisibility -> {
-                passwordStatusState.update { PasswordFieldState(!it.isVisible, it.isFocused) }
+            is PasswordEvent.PasswordVisibleClicked -> {
+                passwordStatusState.update { PasswordVisibleUiState(!it.isPasswordVisible, it.isIconVisible) }
             }
         }
     }
