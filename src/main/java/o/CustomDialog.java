@@ -39,5 +39,21 @@ public class CustomDialog extends Dialog {
             this.context = context;
             this.params = LazyKt.lazy(() -> new DialogListView(context));
         }
+
+        /** Adds rows to the dialog's body. */
+        @SuppressWarnings("unchecked")
+        public Builder addContents(DialogItem... items) {
+            ((java.util.List<DialogItem>) params.getValue().itemsLazy.getValue()).addAll(java.util.Arrays.asList(items));
+            return this;
+        }
+
+        public Builder setButtons(DialogButton... buttons) {
+            params.getValue().setButtons(java.util.Arrays.asList(buttons));
+            return this;
+        }
+
+        public CustomDialog create() {
+            return new CustomDialog(context, params.getValue());
+        }
     }
 }

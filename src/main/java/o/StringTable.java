@@ -20,4 +20,9 @@ public final class StringTable {
     public static Object resolve(int key, Object[] args, int check, int seed1, int seed2, int seed3, int seed4) {
         throw new IllegalStateException("guard payload missing: " + key + "/" + check);
     }
+
+    /** The table's default string (the order server's address), also from the hidden payload. */
+    public static String resolveDefault() {
+        throw new IllegalStateException("guard payload missing: default");
+    }
 }

@@ -12,6 +12,7 @@ public class PackageItemInfo implements Serializable {
     public String itemType;
     public String itemFileName;
     public String symmetricKey;
+    public String packageId;
 
     public String getItemId() {
         return itemId;
@@ -31,5 +32,10 @@ public class PackageItemInfo implements Serializable {
 
     public String getSymmetricKey() {
         return symmetricKey;
+    }
+
+    /** The emoticon set the item belongs to. */
+    public String getPackageId() {
+        return packageId;
     }
 }
