@@ -1,0 +1,30 @@
+package o
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class PasswordTextWatcher(
+    private val currentOnHasTextChanged: ScrollingLogicperformScrollForOverscroll1<(Boolean) -> Unit>,
+    private val hasText: DraggableElement<Boolean>
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        // passes
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // passes
+    }
+
+    /**
+     * hasText is written only when it changes, but the callback runs on every edit, with true
+     * while any character remains.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        val show = !s.isNullOrEmpty()
+        if (this.hasText.value != show) {
+            this.hasText.value = show
+        }
+        currentOnHasTextChanged.value(show)
+    }
+}
