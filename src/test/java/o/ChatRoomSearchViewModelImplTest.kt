@@ -30,6 +30,8 @@ class ChatRoomSearchViewModelImplTest {
         repository.clearUserData()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        repository.clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
