@@ -26,8 +26,6 @@ class ChatRoomSearchViewModelImplTest {
 
     @Before
     fun setUp() {
-        // Signed out at the start, whatever an earlier test class left.
-        repository.clearUserData()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         repository.clearUserData()
