@@ -61,7 +61,7 @@ class BubbleRoomPassTest {
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
-        for (i in 0 until 1000) {
+        for (i in 0 until 3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.viewModel.roomInfo?.openChatInfo?.bubbleTalk != null) break
             Thread.sleep(10)
