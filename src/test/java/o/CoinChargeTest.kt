@@ -41,6 +41,8 @@ class CoinChargeTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
+        UserRepository.getInstance().clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun <T> await(read: () -> T?): T? {
