@@ -22,7 +22,7 @@ class BillingManager(val activity: Activity) {
     var pendingCallback: PurchasesListener? = null
     var pendingPayload: String? = null
 
-    var billingClient: BillingClient? = BillingClient.newBuilder(activity)
+    val billingClient: BillingClient? = BillingClient.newBuilder(activity)
         .setListener(PurchasesUpdatedListener { result, purchases -> onPurchasesUpdated(result, purchases) })
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
