@@ -86,8 +86,8 @@ class BubbleRoomPassTest {
         roomIdx = server.store.addBubbleRoom(artist, "Ari replies", 14).room.roomIdx
         server.store.openChat(roomIdx).replyCount = 2
         val time = AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 60_000)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?)",
-            arrayOf(roomIdx, artist.useridx, time))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(roomIdx, 1, 1, "text", "Hi fans", artist.useridx, time))
         val activity = openRoom()
         assertNull(activity.getTordaNexStatusMessage(false))
         assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
@@ -115,8 +115,9 @@ class BubbleRoomPassTest {
         server.store.openChat(roomIdx).replyCount = 1
         val day = 24 * 60 * 60 * 1000L
         val now = System.currentTimeMillis()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 1, 1, 'text', 'Hi fans', ?, ?), (?, 2, 1, 'text', 'Hello Ari', ?, ?)",
-            arrayOf(roomIdx, artist.useridx, AppUtils.getShortDateFormat().format(now - 8 * day), roomIdx, fan.useridx, AppUtils.getShortDateFormat().format(now - 8 * day + 60_000)))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(roomIdx, 1, 1, "text", "Hi fans", artist.useridx, AppUtils.getShortDateFormat().format(now - 8 * day),
+                roomIdx, 2, 1, "text", "Hello Ari", fan.useridx, AppUtils.getShortDateFormat().format(now - 8 * day + 60_000)))
         val activity = openRoom()
         assertNull(activity.getTordaNexStatusMessage(false))
         activity.viewModel.roomInfo!!.openChatInfo.bubbleTalk.resetReplyDay = 30

@@ -73,7 +73,7 @@ public class TalkSendQueueTest {
         info.setCerti(me.certi);
         UserInfoManager.inst().setMyUserInfo(info);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx);
         return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
