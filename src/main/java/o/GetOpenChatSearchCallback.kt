@@ -1,10 +1,5 @@
 package o
 
-import common.CallErrorHandler
-import retrofit2.Call as ApiCall
-import retrofit2.Callback as ApiCallback
-import retrofit2.Response as ApiResponse
-
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
 
@@ -19,7 +14,7 @@ class GetOpenChatSearchCallback internal constructor(
     }
 
     override fun onFailure(call: ApiCall<ResponseGetOpenChatSearch>, throwable: Throwable) {
-        CallErrorHandler.handleFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }
