@@ -477,7 +477,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new UrlPreviewChatBubble(context);
                                 } break;
                                 case 3: {
-                                    bubbleView = new ImageTalkView(context);
+                                    bubbleView = new ChatImageBubbleLayout(context);
                                 } break;
                                 case 4: {
                                     bubbleView = new VideoTalkView(context);
@@ -554,10 +554,10 @@ public class TalkListAdapter extends BaseAdapter {
                             textView.setTypeFace(listener.getTypeface(info));
                         } break;
                         case 3: {
-                            ImageTalkView imageView = (ImageTalkView)bubbleView;
+                            ChatImageBubbleLayout imageView = (ChatImageBubbleLayout)bubbleView;
                             imageView.setIOnImageViewListener(createImageListener());
                             imageView.setTalkInfo(info, (MateResources)null, type);
-                            View clickView = imageView.clickView;
+                            View clickView = imageView.imageBack;
                             if (clickView != null) {
                                 // A tap on the image reports onLinkAction. A long press opens the
                                 // menu unless the container is 2.
@@ -831,7 +831,7 @@ public class TalkListAdapter extends BaseAdapter {
         return new OwnTalkView(context);
     }
 
-    protected ImageTalkView.ImageListener createImageListener() {
+    protected ChatImageBubbleLayout.OnImageClickListener createImageListener() {
         return new ImageListenerImpl();
     }
 

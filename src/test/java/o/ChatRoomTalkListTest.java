@@ -56,7 +56,7 @@ public class ChatRoomTalkListTest {
     public void anImageTapOpensTheViewerAtItsTalkButADeletedTalkOpensNothing() {
         ChatRoomActivity activity = openRoom();
         ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
-        ((ImageTalkView) ((TalkBaseView) row.contentView).bubbleView).clickView.performClick();
+        ((ChatImageBubbleLayout) ((TalkBaseView) row.contentView).bubbleView).imageBack.performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
         TalkExtras extras = (TalkExtras) viewer.getSerializableExtra("extras");

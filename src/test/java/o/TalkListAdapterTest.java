@@ -2,8 +2,12 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
@@ -63,7 +68,30 @@ public class TalkListAdapterTest {
         assertEquals("report.pdf", file.textView.getText().toString());
         assertEquals(8, second.dividerView.getVisibility());
         ChatItemLayout third = (ChatItemLayout) adapter.getView(2, null, list);
-        assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ImageTalkView);
+        assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ChatImageBubbleLayout);
+    }
+
+    @Test
+    public void aReceivedImageTalkShowsItsPictureInTheImageBubble() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File picture = new File(context.getCacheDir(), "talk-picture.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        TalkInfo image = talk(4, "image", "u2", null);
+        image.setThumbUrl("photo/talk-picture.png");
+        image.setThumbLocalPath(picture.getPath());
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(image);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ImageView shown = ((ChatImageBubbleLayout) ((OtherTalkView) row.contentView).bubbleView).findViewById(R.id.image);
+        long until = System.currentTimeMillis() + 10_000;
+        while (!(shown.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

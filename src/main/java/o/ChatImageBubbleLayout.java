@@ -8,7 +8,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder;
 
@@ -38,12 +43,12 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
     public ChatImageBubbleLayout(Context context) {
         super(context);
         ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(ResourceIds2.Layouts.chat_item_image, this, true);
-        this.initViews();
+        this.bindViews();
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
+    public final void bindViews() {
+        super.bindViews();
         this.imageBack = this.findViewById(ResourceIds2.ViewIds.imageback);
         this.imageView = this.<ImageView>findViewById(ResourceIds2.ViewIds.image);
         this.gifFlag = this.findViewById(ResourceIds2.ViewIds.image_gif_flag);
@@ -51,14 +56,14 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(final TalkInfo talkInfo, ChatRoomInfo roomInfo, final int viewType) {
+    public final void setTalkInfo(final TalkInfo talkInfo, MateResources roomInfo, final int viewType) {
         super.setTalkInfo(talkInfo, roomInfo, viewType);
         final String thumbUrl = talkInfo.getThumbUrl();
         // Cleared first because the view may be reused for another message; otherwise the previous
         // picture stays visible until the new load finishes.
         this.imageView.setImageDrawable((Drawable)null);
         this.imageView.measure(0, 0);
-        Glide.with(this).read(new getCapabilities.RemoteActionCompatParcelizer(this.imageView));
+        Glide.with(this).clear(this.imageView);
         // Both markers start hidden; the load callbacks and setExpiredState decide what shows for
         // this message.
         this.gifFlag.setVisibility(4);
@@ -69,23 +74,23 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             this.setExpiredState(false, viewType);
             // Size the bubble from the image ratio, capped at the maximum height
             float width = (float)minBubbleWidth;
-            float height = (float)maxBubbleWidth;
-            // Rate is height/width. With minBubbleWidth 200, maxBubbleWidth 400, rate 1.5 gives
+            float height = (float)maxWidth;
+            // Rate is height/width. With minBubbleWidth 200, maxWidth 400, rate 1.5 gives
             // 200x300. Rate 3 would give 600, so height caps at 400 and width becomes 133. A rate
             // of 0 or less keeps 200x400.
             if (talkInfo.getImageRate() > 0.0F) {
                 height = talkInfo.getImageRate() * width;
-                if (height > (float)maxBubbleWidth) {
-                    height = (float)maxBubbleWidth;
-                    width = (float)maxBubbleWidth / talkInfo.getImageRate();
+                if (height > (float)maxWidth) {
+                    height = (float)maxWidth;
+                    width = (float)maxWidth / talkInfo.getImageRate();
                 }
             }
 
             this.imageView.getLayoutParams().width = (int)width;
             this.imageView.getLayoutParams().height = (int)height;
-            surfaceCreated requestListener = new surfaceCreated() {
+            RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                 @Override
-                public final boolean RemoteActionCompatParcelizer(Object resource, Object model, Logging target, DataSource dataSource, boolean isFirstResource) {
+                public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     Drawable drawable = (Drawable)resource;
                     String url = talkInfo.getUrl();
                     if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
@@ -101,9 +106,9 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
                     if (drawableHeight > 0.0F && drawableWidth > 0.0F) {
                         // Same rule as the pre-load sizing, now using the decoded pixels, so a
                         // wrong stored ratio is corrected here.
-                        if (maxBubbleWidth < (int)((float)minBubbleWidth * drawableHeight / drawableWidth)) {
-                            imageView.getLayoutParams().width = (int)((float)maxBubbleWidth * drawableWidth / drawableHeight);
-                            imageView.getLayoutParams().height = maxBubbleWidth;
+                        if (maxWidth < (int)((float)minBubbleWidth * drawableHeight / drawableWidth)) {
+                            imageView.getLayoutParams().width = (int)((float)maxWidth * drawableWidth / drawableHeight);
+                            imageView.getLayoutParams().height = maxWidth;
                         } else {
                            imageView.getLayoutParams().width = minBubbleWidth;
                             imageView.getLayoutParams().height = (int)((float)minBubbleWidth * drawableHeight / drawableWidth);
@@ -114,12 +119,12 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
                 }
 
                 @Override
-                public final boolean ResultReceiver(GlideException exception, Logging target) {
+                public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A missing file marks the image as expired
                     if (exception != null && exception.getRootCauses() != null && exception.getRootCauses().size() > 0 && exception.getRootCauses().get(0) instanceof FileNotFoundException) {
                         talkInfo.setThumbUrl("expired");
                         talkInfo.setUrl("expired");
-                        TalkInfoStore.save(talkInfo);
+                        TalkStorage.saveTalk(talkInfo);
                         setExpiredState(true, viewType);
                     }
 
@@ -146,7 +151,7 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
                 border = new RoundedCornersTransformationWithBorder(cornerRadius, senderCornerRadius, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_LEFT_TOP, strokeSize, strokeColor);
             }
 
-            surfaceDestroyed requestOptions = new surfaceDestroyed().ResultReceiver(new Consumer(new DeviceDescriptor[]{new GLManagerExternalSyntheticLambda1(), border}), true).write(placeholderRes).read(placeholderRes).ResultReceiver(placeholderRes);
+            RequestOptions requestOptions = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), border)).placeholder(placeholderRes).error(placeholderRes).fallback(placeholderRes);
             boolean hasLocalPath;
             if (talkInfo.getLocalPath() != null && !talkInfo.getLocalPath().isEmpty()) {
                 hasLocalPath = true;
@@ -168,22 +173,22 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             // and allows it.
             if (!hasLocalPath && !hasThumbLocalPath) {
                 this.getContext();
-                String loadUrl = ImageUrlUtil.getFullUrl(thumbUrl);
+                String loadUrl = ImageUrls.fromKey(thumbUrl);
                 path = talkInfo.getUrl();
                 if (path != null && (path.endsWith(".gif") || path.endsWith(".GIF"))) {
                     listener = this.listener;
                     if (listener != null && listener.shouldPlayGif(talkInfo)) {
                         gifFlag.setVisibility(View.VISIBLE);
                         this.getContext();
-                        String gifUrl = ImageUrlUtil.getFullUrl(talkInfo.getUrl());
+                        String gifUrl = ImageUrls.fromKey(talkInfo.getUrl());
                         // The still thumbnail request is passed with the gif request. The early
                         // return keeps the static load below from replacing the gif.
-                        Glide.with(this).IconCompatParcelizer(gifUrl).RemoteActionCompatParcelizer(requestListener).RemoteActionCompatParcelizer(Glide.with(this).IconCompatParcelizer(loadUrl).IconCompatParcelizer(requestOptions)).IconCompatParcelizer(requestOptions).write(this.imageView).clearOnDetach();
+                        Glide.with(this).load(gifUrl).listener(requestListener).thumbnail(Glide.with(this).load(loadUrl).apply(requestOptions)).apply(requestOptions).into(this.imageView).clearOnDetach();
                         return;
                     }
                 }
 
-                Glide.with(this).IconCompatParcelizer(loadUrl).RemoteActionCompatParcelizer(requestListener).IconCompatParcelizer(requestOptions).write(this.imageView);
+                Glide.with(this).load(loadUrl).listener(requestListener).apply(requestOptions).into(this.imageView);
             } else {
                 path = talkInfo.getLocalPath();
                 // Local copies are preferred in this order: the full file when it is a playable
@@ -196,7 +201,7 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
                     file = new File(talkInfo.getLocalPath());
                 }
 
-                Glide.with(this).read(file).RemoteActionCompatParcelizer(requestListener).IconCompatParcelizer(requestOptions).write(this.imageView);
+                Glide.with(this).load(file).listener(requestListener).apply(requestOptions).into(this.imageView);
             }
         } else {
             this.setExpiredState(true, viewType);
@@ -212,8 +217,8 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
         if (expired) {
             this.gifFlag.setVisibility(View.GONE);
             this.expiredIcon.setVisibility(View.VISIBLE);
-            this.imageView.getLayoutParams().width = placeholderWidth;
-            this.imageView.getLayoutParams().height = placeholderHeight;
+            this.imageView.getLayoutParams().width = thumbWidth;
+            this.imageView.getLayoutParams().height = minWidth;
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             if (viewType == 1) {
                 this.imageView.setImageResource(ResourceIds2.Drawables.place_holder_expired_chat_image_me);
