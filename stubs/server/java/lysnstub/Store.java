@@ -557,6 +557,12 @@ public final class Store {
         return teamUserIdx == null ? null : moims.get(teamUserIdx);
     }
 
+    /** Whether the account is one of a group bubble's team artists. */
+    public synchronized boolean inTeam(String useridx) {
+        for (Moim m : moims.values()) if (m.members.contains(useridx)) return true;
+        return false;
+    }
+
     private final List<Policy> policies = new ArrayList<>();
 
     /**

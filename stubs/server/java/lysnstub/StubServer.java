@@ -384,7 +384,7 @@ public final class StubServer {
                 Store.OpenChat room = store.bubbleRoomOf(artist.useridx);
                 Map<String, Object> r = ok("team_useridx", artist.useridx);
                 r.put("manager", artist.useridx);
-                r.put("isBubbleTeamArtist", false);
+                r.put("isBubbleTeamArtist", store.inTeam(artist.useridx));
                 r.put("roomName", room != null ? room.name : artist.username);
                 if (room != null && room.description != null) r.put("description", room.description);
                 r.put("resetReplyDay", room != null ? room.resetReplyDay : 7);
@@ -734,7 +734,7 @@ public final class StubServer {
     private Map<String, Object> settings(Store.Account me) {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("isBubbleArtist", me.artist);
-        s.put("isBubbleTeamArtist", false);
+        s.put("isBubbleTeamArtist", store.inTeam(me.useridx));
         s.put("hasMate", me.mateIdx != null);
         return s;
     }
