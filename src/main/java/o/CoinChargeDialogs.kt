@@ -1,7 +1,9 @@
 package o
 
 import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
 import app.BillingDialogs
+import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl
 
 /* The coin charge sheet's popups (o.CoinChargeFragment), each one of BillingDialogs. */
 
@@ -12,11 +14,17 @@ fun showCoinErrorCode(activity: Activity, code: Int) = BillingDialogs.showErrorD
 /** Already owned: the positive button restores (runs [onConfirm]). */
 fun showCoinConfirm(activity: Activity, onConfirm: () -> Unit) = BillingDialogs.showDialogF(activity) { onConfirm() }
 
-fun showCoinGuide(activity: Activity, productId: String) = BillingDialogs.showDialogC(activity, null)
+/** The item is not available: the positive button orders [productId] again through the sheet's model. */
+fun CoinChargeFragment.showCoinGuide(activity: Activity, productId: String) = BillingDialogs.showDialogC(activity) {
+    ViewModelProvider(this)[CoinChargeViewModelImpl::class.java].showMessage(productId)
+}
 
 fun showCoinRetry(activity: Activity) = BillingDialogs.showDialogH(activity, null)
 
-fun showCoinSupport(activity: Activity, notSupported: Boolean) = BillingDialogs.showDialogA(activity)
+/** In-app purchase is not supported on this device. */
+fun showCoinSupport(activity: Activity, notSupported: Boolean) {
+    if (notSupported) BillingDialogs.showDialogA(activity)
+}
 
 /** No network. */
 fun showCoinBack(activity: Activity) = BillingDialogs.showDialogE(activity)
