@@ -94,17 +94,10 @@ public final class Lives {
     /** Tells the live's viewers of a change on its common topic: its simple info and trace index (PlayerPublicData). */
     public synchronized void changed(Live live) {
         if (publisher == null) return;
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("status", live.status);
-        info.put("liveStartDT", live.liveStartDT);
-        info.put("chatFlag", live.chatFlag);
-        info.put("countLikesFree", live.countLikesFree);
-        info.put("countLikesPay", live.countLikesPay);
-        info.put("countViewer", live.countViewer);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("info", info);
+        data.put("info", state(live, new LinkedHashMap<>()));
         data.put("traceIdx", live.traceIdx);
-        publisher.accept("live/" + live.liveID + "/player", new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        publisher.accept(playerTopic(live), new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public synchronized void replayReady(Live live, String url) {
@@ -194,18 +187,29 @@ public final class Lives {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("liveID", live.liveID);
         data.put("starUserIdx", live.starUserIdx);
-        data.put("status", live.status);
-        data.put("liveStartDT", live.liveStartDT);
+        state(live, data);
         if (live.playbackUrl != null) data.put("playbackUrl", live.playbackUrl);
-        data.put("playerCommonTopic", "live/" + live.liveID + "/player");
-        data.put("chatFlag", live.chatFlag);
-        data.put("countLikesFree", live.countLikesFree);
-        data.put("countLikesPay", live.countLikesPay);
-        data.put("countViewer", live.countViewer);
+        data.put("playerCommonTopic", playerTopic(live));
         data.put("traceIdx", live.traceIdx);
         data.put("liveBanUserList", live.liveBanUserList);
         data.put("managerList", live.managerList);
         return data;
+    }
+
+    /** The live's state as its viewers see it (status, start, chat flag and counts), put into data. */
+    private static Map<String, Object> state(Live live, Map<String, Object> data) {
+        data.put("status", live.status);
+        data.put("liveStartDT", live.liveStartDT);
+        data.put("chatFlag", live.chatFlag);
+        data.put("countLikesFree", live.countLikesFree);
+        data.put("countLikesPay", live.countLikesPay);
+        data.put("countViewer", live.countViewer);
+        return data;
+    }
+
+    /** The live's common topic, where its viewers hear of changes. */
+    static String playerTopic(Live live) {
+        return "live/" + live.liveID + "/player";
     }
 
     /** The live server's envelope (LiveResponse: code, msg, data, traceId), for Lives, LiveShop and Broadcasts. */
