@@ -2,7 +2,6 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetStarTalkList
-import common.CallErrorHandler
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +17,7 @@ class GetStarTalkListCallback internal constructor(
     }
 
     override fun onFailure(call: Call<ResponseGetStarTalkList>, throwable: Throwable) {
-        CallErrorHandler.handleFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }
