@@ -1,6 +1,6 @@
 package com.soldeno.lysn.live.model;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * End-reason codes are plain ints from 0 to 6. NOT_FINISHED (0) means the live has not ended. Any

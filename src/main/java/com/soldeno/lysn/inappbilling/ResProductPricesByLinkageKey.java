@@ -1,6 +1,6 @@
 package com.soldeno.lysn.inappbilling;
 
-import shared.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Price entry for one product id. Every field may be absent: strings default to null and price to
