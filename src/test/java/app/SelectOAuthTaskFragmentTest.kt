@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 import java.time.Duration
+import o.TestRooms.awaitValue
 
 /** The intro screen's sign-up line asks the lobby only once 5 minutes have passed since the last wait began. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,18 +99,6 @@ class SelectOAuthTaskFragmentTest {
         assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
         val state = page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
         assertTrue(server.store.signInStates.contains(state))
-    }
-
-    /** Runs the main looper until [next] gives a value. */
-    private fun <T> awaitValue(next: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5000
-        var value = next()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value = next()
-        }
-        return value
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 import java.time.Duration
+import o.TestRooms.awaitValue
 
 /**
  * The sign-up page's success goes on to the sign-up steps: member type, policy check, then the
@@ -46,17 +47,6 @@ class SignUpStepsTest {
         UserRepository.getInstance().reset()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-    }
-
-    private fun <T> awaitValue(next: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5000
-        var value = next()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value = next()
-        }
-        return value
     }
 
     private fun tap(view: View) {

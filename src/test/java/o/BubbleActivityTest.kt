@@ -32,6 +32,7 @@ import java.time.Duration
 import shared.ServerConfig
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import o.TestRooms.awaitValue
 
 /** A group bubble's representer opens the group's bubble room from the main screen (a confirm-moim link). */
 @RunWith(RobolectricTestRunner::class)
@@ -185,17 +186,5 @@ class BubbleActivityTest {
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
         assertEquals(listOf("Hello fans"), server.store.starTalksBefore(artist.useridx, null, 10).map { it.text })
-    }
-
-    /** Runs the main looper until [next] gives a value. */
-    private fun <T> awaitValue(next: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5000
-        var value = next()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value = next()
-        }
-        return value
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.userobject.UserInfo
@@ -8,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import common.ApiClient
 import lysnstub.Store
 import lysnstub.StubServer
+import o.TestRooms.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
 /** An artist's bubble vote reaches the server with its talk; fans vote on it and see the counted results. */
@@ -95,17 +94,5 @@ class BubbleVoteTest {
         assertEquals("3", detail.turnout)
         assertEquals(listOf(1, 3, 2), detail.voteItems.map { it.rank })
         assertEquals(listOf(66, 0, 33), detail.voteItems.map { it.percentage!!.toInt() })
-    }
-
-    /** Runs the main looper until [next] gives a value. */
-    private fun <T> awaitValue(next: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 5000
-        var value = next()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value = next()
-        }
-        return value
     }
 }

@@ -21,9 +21,6 @@ import com.soldeno.lysn.service.MqttRoomTopicInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
-import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -94,19 +91,7 @@ public class ChatRoomPungTest {
         // The app's connector (o.BubbleMqttManager) stops at its hidden guard (README): the test connects the app's client.
         IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
                 .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
-        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
-            @Override
-            public void connectionLost(Throwable cause) {
-            }
-
-            @Override
-            public void messageArrived(String topic, MqttMessage message) {
-            }
-
-            @Override
-            public void deliveryComplete(IMqttDeliveryToken token) {
-            }
-        }, null).waitForCompletion(10_000);
+        TestRooms.connectMqtt(setting, mina.useridx);
 
         UserInfo me = new UserInfo();
         me.setUseridx(mina.useridx);

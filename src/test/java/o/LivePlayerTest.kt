@@ -10,9 +10,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
-import org.eclipse.paho.client.mqttv3.MqttCallback
-import org.eclipse.paho.client.mqttv3.MqttMessage
+import o.TestRooms.connectMqtt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -63,12 +61,7 @@ class LivePlayerTest {
         server.store.addPass(fan, artist)
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
-        MqttClientManager.getInstance().connect(RuntimeEnvironment.getApplication(), IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"),
-            fan.useridx, object : MqttCallback {
-                override fun connectionLost(cause: Throwable?) {}
-                override fun messageArrived(topic: String?, message: MqttMessage?) {}
-                override fun deliveryComplete(token: IMqttDeliveryToken?) {}
-            }, null)!!.waitForCompletion(10_000)
+        connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), fan.useridx)
         val live = server.lives.addLive(artist)
         live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 

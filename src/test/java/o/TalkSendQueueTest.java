@@ -18,9 +18,6 @@ import com.soldeno.lysn.service.MqttRoomTopicInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
-import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,19 +105,7 @@ public class TalkSendQueueTest {
         // The test connects the app's client as the README says (the app's connector stops at its guard).
         com.soldeno.lysn.domains.IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
                 .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
-        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, mina.useridx, new MqttCallback() {
-            @Override
-            public void connectionLost(Throwable cause) {
-            }
-
-            @Override
-            public void messageArrived(String topic, MqttMessage message) {
-            }
-
-            @Override
-            public void deliveryComplete(IMqttDeliveryToken token) {
-            }
-        }, null).waitForCompletion(10_000);
+        TestRooms.connectMqtt(setting, mina.useridx);
         ChatRoomActivity activity = openRoom(room, mina);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);

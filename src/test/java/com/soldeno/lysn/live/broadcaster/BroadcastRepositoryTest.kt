@@ -24,9 +24,8 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
 import o.MqttClientManager
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
-import org.eclipse.paho.client.mqttv3.MqttCallback
-import org.eclipse.paho.client.mqttv3.MqttMessage
+import o.TestRooms.awaitValue
+import o.TestRooms.connectMqtt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,12 +64,7 @@ class BroadcastRepositoryTest {
         val account = server.store.addAccount("star@example.com", "pw-123456", "Star", artist)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(account.useridx); setCerti(account.certi) })
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
-        MqttClientManager.getInstance().connect(RuntimeEnvironment.getApplication(), IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"),
-            account.useridx, object : MqttCallback {
-                override fun connectionLost(cause: Throwable?) {}
-                override fun messageArrived(topic: String?, message: MqttMessage?) {}
-                override fun deliveryComplete(token: IMqttDeliveryToken?) {}
-            }, null)!!.waitForCompletion(10_000)
+        connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), account.useridx)
     }
 
     @Test
@@ -138,17 +132,5 @@ class BroadcastRepositoryTest {
         assertTrue(popup.isShowing)
         assertEquals(main.getString(R.string.broadcast_popup_o), (popup.params.binding.recyclerView.getChildAt(0) as TextView).text.toString())
         repository.onCleared()
-    }
-
-    /** Runs the main looper until [next] gives a value. */
-    private fun <T> awaitValue(next: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 3000
-        var value = next()
-        while (value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            value = next()
-        }
-        return value
     }
 }

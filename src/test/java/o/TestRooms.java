@@ -1,0 +1,53 @@
+package o;
+
+import android.os.Looper;
+
+import com.soldeno.lysn.domains.IOTSettingInfo;
+
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.Supplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What several tests share: the app's MQTT connection to the test broker, and waiting on the main looper. */
+public final class TestRooms {
+    private TestRooms() {
+    }
+
+    /**
+     * Connects the app's MQTT client as the app's client connects (its connector, o.BubbleMqttManager, stops at its
+     * hidden guard: README), and waits up to 10 s for the connection.
+     */
+    public static void connectMqtt(IOTSettingInfo setting, String useridx) throws MqttException {
+        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
+            @Override
+            public void connectionLost(Throwable cause) {
+            }
+
+            @Override
+            public void messageArrived(String topic, MqttMessage message) {
+            }
+
+            @Override
+            public void deliveryComplete(IMqttDeliveryToken token) {
+            }
+        }, null).waitForCompletion(10_000);
+    }
+
+    /** Runs the main looper until next gives a value, for up to 5 s; the value, or null. */
+    public static <T> T awaitValue(Supplier<T> next) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        T value = next.get();
+        while (value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            value = next.get();
+        }
+        return value;
+    }
+}
