@@ -58,6 +58,13 @@ class BubbleRoomPassTest {
     private fun openRoom(): ChatRoomActivity {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+        // TalkManager keeps each room it opened for the process, and every stub numbers its rooms from 1:
+        // a room of an earlier test under the same idx starts empty again.
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
+            it.roomInfo = null
+            it.talkList.clear()
+            it.outbox.clear()
+        }
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -82,7 +89,6 @@ class BubbleRoomPassTest {
     @Test
     fun aFanWithAPassRepliesUpToTheRoomsReplyCount() {
         server.store.addPass(fan, artist)
-        // A room no other test opened: TalkManager keeps each room it opened for the process.
         roomIdx = server.store.addBubbleRoom(artist, "Ari replies", 14).room.roomIdx
         server.store.openChat(roomIdx).replyCount = 2
         val time = AppUtils.getShortDateFormat().format(System.currentTimeMillis() - 60_000)
