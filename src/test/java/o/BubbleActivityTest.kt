@@ -151,18 +151,22 @@ class BubbleActivityTest {
     }
 
     @Test
-    fun teamArtistsRoomTakesTheTeamsTalksOverMqtt() {
-        val port = broker.start(0, File("stubs/mqtt"))
+    fun teamArtistsRoomTakesTheTeamsTalksOverMqtt() = runBlocking {
+        server.mqttPort = broker.start(0, File("stubs/mqtt"))
         val artist = server.store.addAccount("team@example.com", "pw", "Team", true)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
-        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Team","isBubbleTeamArtist":true,
-            "teamMqttServerList":[{"mqtthost":"127.0.0.1","sha2sslport":$port}],"teamArtistPubTopic":"team/p",
-            "teamArtistSubTopic":"team/p","teamMessageSubTopic":"team/m"}""", ResponseGetConfirmStarUser::class.java))
+        val moim = server.store.addMoim("Team", artist, server.store.addAccount("mate@example.com", "pw-5", "Mate", true))
+        assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("team@example.com", "pw", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The artist's bubble check: the server's answer names the team's broker and topics.
+        val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
+        model.openBubble(artist.useridx, null, null)
+        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
 
+        // MainMenuActivity's step from this event to the room stops in its guard (line ~404); the room opens as that step would.
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
-        broker.publish("team/m", """[{"idx":7,"msg_idx":"7","type":"text","text":"Live at nine","time":"261214090000"}]""".toByteArray())
+        broker.publish("moim/${moim.moimIdx}/talks", """[{"idx":7,"msg_idx":"7","type":"text","text":"Live at nine","time":"261214090000"}]""".toByteArray())
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
     }

@@ -559,8 +559,13 @@ public final class Store {
 
     /** Whether the account is one of a group bubble's team artists. */
     public synchronized boolean inTeam(String useridx) {
-        for (Moim m : moims.values()) if (m.members.contains(useridx)) return true;
-        return false;
+        return teamOf(useridx) != null;
+    }
+
+    /** The group bubble the account is one of the team artists of, or null. */
+    public synchronized Moim teamOf(String useridx) {
+        for (Moim m : moims.values()) if (m.members.contains(useridx)) return m;
+        return null;
     }
 
     private final List<Policy> policies = new ArrayList<>();

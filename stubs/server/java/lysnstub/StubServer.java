@@ -385,6 +385,15 @@ public final class StubServer {
                 Map<String, Object> r = ok("team_useridx", artist.useridx);
                 r.put("manager", artist.useridx);
                 r.put("isBubbleTeamArtist", store.inTeam(artist.useridx));
+                Store.Moim team = store.teamOf(artist.useridx);
+                if (team != null) {
+                    // A team artist's room runs over the team's MQTT servers (the broker sign-in names) and topics.
+                    Map<String, Object> mqtt = new LinkedHashMap<>();
+                    mqtt.put("mqtthost", "127.0.0.1");
+                    mqtt.put("sha2sslport", mqttPort);
+                    r.put("teamMqttServerList", List.of(mqtt));
+                    teamTopics(r, team);
+                }
                 r.put("roomName", room != null ? room.name : artist.username);
                 if (room != null && room.description != null) r.put("description", room.description);
                 r.put("resetReplyDay", room != null ? room.resetReplyDay : 7);
@@ -782,13 +791,17 @@ public final class StubServer {
         m.put("team_useridx", moim.teamUserIdx);
         m.put("manager", moim.manager);
         m.put("roomName", moim.roomName);
-        // The room's MQTT topics: the team artists' presence (each publishes where all listen) and the team's talks.
-        m.put("teamArtistSubTopic", "moim/" + moim.moimIdx + "/artists");
-        m.put("teamArtistPubTopic", "moim/" + moim.moimIdx + "/artists");
-        m.put("teamMessageSubTopic", "moim/" + moim.moimIdx + "/talks");
+        teamTopics(m, moim);
         m.put("activeFlag", 1);
         m.put("memberInfoList", members);
         return m;
+    }
+
+    /** The room's MQTT topics: the team artists' presence (each publishes where all listen) and the team's talks. */
+    private static void teamTopics(Map<String, Object> m, Store.Moim moim) {
+        m.put("teamArtistSubTopic", "moim/" + moim.moimIdx + "/artists");
+        m.put("teamArtistPubTopic", "moim/" + moim.moimIdx + "/artists");
+        m.put("teamMessageSubTopic", "moim/" + moim.moimIdx + "/talks");
     }
 
     private static Map<String, Object> self(Store.Account a) {
