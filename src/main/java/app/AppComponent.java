@@ -47,7 +47,8 @@ import javax.inject.Provider;
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
  * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
  * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
- * (o.SettingsViewModel); every other view model comes from the activity's default factory.
+ * (o.SettingsViewModel) and the broadcast screen's (BroadcastViewModelImpl, on its repository); every
+ * other view model comes from the activity's default factory.
  */
 final class AppComponent {
     private AppComponent() {
@@ -142,7 +143,8 @@ final class AppComponent {
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
-            o.ChatDetailActivityInjector, o.ActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            o.ChatDetailActivityInjector, o.ActivityInjector, o.BroadcastActivityInjector,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         final RetainedImpl retained;
         final Activity activity;
 
@@ -156,6 +158,7 @@ final class AppComponent {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(o.MainViewModel.class, Boolean.TRUE);
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
         }
 
@@ -230,6 +233,10 @@ final class AppComponent {
                     new QnaRepository(), new QnaStatusRepository(), new QnaCheckRecorder(), new UserIdSource()));
             map.put(o.SettingsViewModel.class, () -> new o.SettingsViewModel(
                     new o.ContextHolder(o.AppContextProvider.getContext()), new o.SettingStore()));
+            map.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, () -> new com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl(
+                    (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(),
+                    new com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl(new shared.LikeHelper(), new shared.LikeHitHelper()),
+                    new common.BroadcastTimer(), new common.LikeCounter(), new common.CountFormatter()));
             return map;
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -41,6 +42,7 @@ import app.RoomModel;
  */
 public class BubbleActivity extends AppCompatActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
+    public static final String ACTION_LIVE_BROADCAST = "action_live_broadcast";
 
     RoomModel viewModel;
     private View progressBar;
@@ -86,6 +88,10 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         });
         if (savedInstanceState == null) {
             viewModel.connectMqtt();
+            // The main screen's live action (its live-not-ended popup) opens the artist's broadcast.
+            if (ACTION_LIVE_BROADCAST.equals(getIntent().getAction())) {
+                startActivity(new Intent(this, LiveSettingActivity.class));
+            }
         }
     }
 

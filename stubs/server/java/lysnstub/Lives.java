@@ -49,7 +49,7 @@ public final class Lives {
         final List<String> managerList = new ArrayList<>();
         /** The broadcaster's side (Broadcasts). */
         long startMillis, endMillis, countLikesFree, countLikesPay, countViewer, traceIdx;
-        boolean chatFlag;
+        public boolean chatFlag;
         String streamKey = UUID.randomUUID().toString();
         Integer endReason;
         /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
@@ -81,6 +81,15 @@ public final class Lives {
 
     synchronized Live live(String liveID) {
         return lives.get(liveID);
+    }
+
+    /** An artist's lives, oldest first. */
+    public synchronized List<Live> livesOf(String useridx) {
+        List<Live> list = new ArrayList<>();
+        for (Live live : lives.values()) {
+            if (live.starUserIdx.equals(useridx)) list.add(live);
+        }
+        return list;
     }
 
     /** The live ends; its replay is being encoded until replayReady. */

@@ -3,20 +3,28 @@ package o;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Activity base that creates its component holder lazily and, from onCreate on, ties a retained
- * SavedStateHolder's extras to this instance.
+ * SavedStateHandleHolder's extras to this instance.
  */
-public abstract class BroadcastBaseActivity extends BaseActivity implements ComponentOwner {
-    private SavedStateHolder savedStateHolder;
+public abstract class BroadcastBaseActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+    private SavedStateHandleHolder savedStateHolder;
     boolean guardCounter = false;
-    private volatile ActivityComponentHolder component = null;
+    private volatile ActivityComponentManager component = null;
     private final Object lock = new Object();
 
     BroadcastBaseActivity() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 BroadcastBaseActivity broadcastBaseActivity = BroadcastBaseActivity.this;
                 // Both constructors register this listener. The flag makes the injection step run
                 // at most once per instance, even if the context becomes ready again.
@@ -26,16 +34,16 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
                 broadcastBaseActivity.guardCounter = true;
                 // Only the types of the component and of the activity are checked here.
                 BroadcastActivityInjector injector = (BroadcastActivityInjector) broadcastBaseActivity.generatedComponent();
-                BroadcastActivity activity = (BroadcastActivity) broadcastBaseActivity;
+                LiveSettingActivity activity = (LiveSettingActivity) broadcastBaseActivity;
             }
         });
     }
 
-    BroadcastBaseActivity(ActivitySetup activitySetup) {
+    BroadcastBaseActivity(ActivityConfig activitySetup) {
         super(activitySetup);
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public final void onContextReady(Context context) {
+            public final void onContextAvailable(Context context) {
                 BroadcastBaseActivity broadcastBaseActivity = BroadcastBaseActivity.this;
                 if (broadcastBaseActivity.guardCounter) {
                     return;
@@ -43,7 +51,7 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
                 broadcastBaseActivity.guardCounter = true;
                 // Only the types of the component and of the activity are checked here.
                 BroadcastActivityInjector injector = (BroadcastActivityInjector) broadcastBaseActivity.generatedComponent();
-                BroadcastActivity activity = (BroadcastActivity) broadcastBaseActivity;
+                LiveSettingActivity activity = (LiveSettingActivity) broadcastBaseActivity;
             }
         });
     }
@@ -51,20 +59,19 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // With an application that is not an ApplicationComponentOwner there is no component to
+        // With an application that is not a GeneratedComponentManager there is no component to
         // read. savedStateHolder then stays null and onDestroy clears nothing.
-        if (!(getApplication() instanceof ApplicationComponentOwner)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        BroadcastControl broadcastControl = (BroadcastControl) getComponent().retainedManager;
-        SavedStateHolder holder = new ModelProvider(broadcastControl.storeOwner, new BroadcastControl$3(broadcastControl, broadcastControl.context)).get(BroadcastControl.HolderViewModel.class).holder;
+        SavedStateHandleHolder holder = getComponent().getSavedStateHandleHolder();
         this.savedStateHolder = holder;
         // The holder comes from a view model and can outlive this activity. Extras already set are
         // kept; they are only filled when an earlier instance cleared them in onDestroy.
-        if (holder.extras != null) {
+        if (!holder.isInvalid()) {
             return;
         }
-        this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -87,13 +94,13 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
         return getComponent().generatedComponent();
     }
 
-    private ActivityComponentHolder getComponent() {
+    private ActivityComponentManager getComponent() {
         // Double-checked locking: the volatile field plus the lock make sure only one holder is
         // ever created, even under concurrent calls.
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new ActivityComponentHolder(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }
@@ -101,12 +108,11 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced, so view models missing from the entry
         // point's keys still go through it.
-        ModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParts module = EntryPointLookup.get(this, ViewModelFactories.ActivityEntryPoint.class).getFactoryParts();
-        return new InjectingViewModelFactory(module.viewModelKeys, defaultViewModelProviderFactory, module.componentBuilder);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
@@ -117,10 +123,10 @@ public abstract class BroadcastBaseActivity extends BaseActivity implements Comp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         // Null when onCreate returned early.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -17,13 +17,10 @@ import com.soldeno.lysn.live.broadcaster.model.BroadcastRepository
 import com.soldeno.lysn.live.broadcaster.model.BroadcasterLive
 import com.soldeno.lysn.live.model.LiveChat
 import com.soldeno.lysn.live.model.LiveHiddenChat
+import com.soldeno.permission.PermissionData
 import common.AlertBuilder
-import common.AlertButton
 import common.AlertData
-import common.AlertMainButton
 import common.AlertMenuItem
-import common.AlertSubButton
-import common.AlertText
 import common.AlertTitle
 import common.BroadcastButtonState
 import common.BroadcastChatItem
@@ -41,8 +38,6 @@ import common.LiveErrorAction
 import common.LiveSessionManager
 import common.PendingMainAction
 import common.PendingSubAction
-import common.PermissionCallback
-import common.PermissionRequest
 import common.RetryCancelAction
 import common.RetryLiveAction
 import common.SessionClosedAction
@@ -54,6 +49,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import o.DialogButton
+import o.NegativeButton
+import o.PermissionCallback
+import o.PositiveButton
+import o.TextContent
 
 class BroadcastViewModelImpl @Inject constructor(
     private val application: Application,
@@ -121,7 +121,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 return
             }
             viewModel.viewModelScope.launch {
-                viewModel.broadcastRepository.requestCancelLive()
+                viewModel.broadcastRepository.requestEnd()
                 viewModel.finishWithLiveId(null)
             }
         }
@@ -133,7 +133,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 // and back presses are ignored; it is reset only on failure.
                 viewModel.loading.value = true
                 viewModel.isStopping.value = true
-                val result = viewModel.broadcastRepository.requestEndBroadcast()
+                val result = viewModel.broadcastRepository.requestEnd().first
                 viewModel.loading.value = false
                 if (result != 0) {
                     viewModel.isStopping.value = false
@@ -157,7 +157,7 @@ class BroadcastViewModelImpl @Inject constructor(
             viewModel.viewModelScope.launch {
                 // The chat is removed locally only after the repository returns 0; on any other
                 // result the list is unchanged.
-                if (viewModel.broadcastRepository.requestHideChat(ckey) == 0) {
+                if (viewModel.broadcastRepository.reportLiveChat(ckey) == 0) {
                     viewModel.removeChat(ckey)
                 }
             }
@@ -182,7 +182,7 @@ class BroadcastViewModelImpl @Inject constructor(
         fun onRetryLiveClick(viewModel: BroadcastViewModelImpl, liveId: String) {
             viewModel.viewModelScope.launch {
                 // The delete result is ignored; a new live is always requested afterwards.
-                viewModel.broadcastRepository.requestDeleteLive(liveId)
+                viewModel.broadcastRepository.requestTerminate(liveId)
                 viewModel.requestRecreateLive()
             }
         }
@@ -191,7 +191,7 @@ class BroadcastViewModelImpl @Inject constructor(
         fun onEndPreviousLiveClick(viewModel: BroadcastViewModelImpl, liveId: String) {
             viewModel.viewModelScope.launch {
                 // Both results are ignored; the option step is always reinitialised.
-                viewModel.broadcastRepository.requestEndLive(liveId)
+                viewModel.broadcastRepository.requestTerminate(liveId)
                 viewModel.broadcastRepository.requestInitOption()
             }
         }
@@ -210,15 +210,15 @@ class BroadcastViewModelImpl @Inject constructor(
             if (liveStatus.value != status && !status.isNullOrEmpty()) {
                 when (status) {
                     "PENDING" -> {
-                        val message = AlertText(2131755189)
-                        val subMessage = AlertText(2131755190)
-                        subMessage.colorResId = 2131099704
+                        val message = TextContent(2131755189)
+                        val subMessage = TextContent(2131755190)
+                        subMessage.textColor = 2131099704
                         subMessage.textSize = 14.0f
-                        val subButton = AlertSubButton(2131755366, PendingSubAction(this))
-                        val mainButton = AlertMainButton(2131756471, PendingMainAction(this))
+                        val subButton = NegativeButton(2131755366, PendingSubAction(this))
+                        val mainButton = PositiveButton(2131756471, PendingMainAction(this))
                         alertEvent.value = AlertData(
                             contents = listOf(message, subMessage),
-                            buttons = listOf<AlertButton>(subButton, mainButton),
+                            buttons = listOf<DialogButton>(subButton, mainButton),
                             cancelable = false
                         )
                     }
@@ -251,7 +251,7 @@ class BroadcastViewModelImpl @Inject constructor(
                                 // The reason text is fetched asynchronously; a null or blank
                                 // result falls back to the default message in createErrorAlert.
                                 4 -> viewModelScope.launch {
-                                    val reasonMessage = broadcastRepository.requestEndReasonMessage(4)
+                                    val reasonMessage = broadcastRepository.requestEndReasonMsg(4)
                                     showEndAlert(createErrorAlert(reasonMessage, null))
                                 }
                                 5 -> finishWithLiveId(null)
@@ -274,7 +274,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val totalLike: LiveData<Long> = broadcasterLive.map { live -> live.totalLike }
     private val liveChat: LiveData<LiveChat> = broadcastRepository.liveChatFlow.asLiveData()
     private val liveHiddenChat: LiveData<LiveHiddenChat> = broadcastRepository.liveHiddenChatFlow.asLiveData()
-    private val permissionEvent = MutableLiveData<Pair<List<PermissionRequest.Type>, PermissionCallback>?>()
+    private val permissionEvent = MutableLiveData<Pair<List<PermissionData.PERMISSION>, PermissionCallback>?>()
     private val alertEvent = MutableLiveData<AlertData?>()
     private val endAlertEvent = MutableLiveData<AlertData?>()
     private val toastEvent = MutableLiveData<ToastData?>()
@@ -486,7 +486,7 @@ class BroadcastViewModelImpl @Inject constructor(
                 preparing.value = true
                 if (::autoHideJob.isInitialized) autoHideJob.cancel()
                 prepareJob = viewModelScope.launch {
-                    broadcastRepository.requestPrepare()
+                    broadcastRepository.updateLive()
                 }
                 return@addSource
             }
@@ -653,7 +653,7 @@ class BroadcastViewModelImpl @Inject constructor(
             }
         }
         if (hasCamera && micCount > 0) {
-            val permissions = listOf(PermissionRequest.Type.CAMERA, PermissionRequest.Type.MIC)
+            val permissions = listOf(PermissionData.PERMISSION.CAMERA, PermissionData.PERMISSION.MIC)
             val callback = object : PermissionCallback {
                 override fun onGranted() {
                     // The live is created only when the status is "NONE"; in any other status a
@@ -800,7 +800,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun onClickSwitchCamera() {
         if (!ClickGuard.isClickable()) return
         viewModelScope.launch {
-            broadcastRepository.requestSwitchCamera()
+            commandState.value = Pair(BroadcastCommand.SWITCH_CAMERA, true)
         }
         restartAutoHide()
     }
@@ -808,7 +808,7 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun onClickMirror() {
         if (!ClickGuard.isClickable()) return
         viewModelScope.launch {
-            broadcastRepository.requestMirror()
+            commandState.value = Pair(BroadcastCommand.MIRROR, true)
         }
         restartAutoHide()
     }
@@ -820,10 +820,10 @@ class BroadcastViewModelImpl @Inject constructor(
         // current liveID or "".
         when (liveStatus.value) {
             "READY_PENDING" -> viewModelScope.launch {
-                broadcastRepository.requestCancelReady()
+                broadcastRepository.requestReReady(broadcasterLive.value?.liveID ?: "")
             }
             "READY" -> viewModelScope.launch {
-                val result = broadcastRepository.requestStartBroadcast()
+                val result = broadcastRepository.requestStart().first
                 if (result == 0) {
                     restartHeartBeat()
                 } else {
@@ -880,7 +880,7 @@ class BroadcastViewModelImpl @Inject constructor(
         // when it returns 0. Later, each option is applied separately.
         if (liveStatus.value == "SET_OPTION") {
             viewModelScope.launch {
-                val result = broadcastRepository.requestSetOption(videoOn, likeEffect, chat)
+                val result = broadcastRepository.requestReady(chat).first
                 if (result == 0) {
                     cameraOn = videoOn
                     setLikeEffect(likeEffect, false)
@@ -956,7 +956,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun getFinishInfo(): LiveData<Bundle> = finishInfo
 
-    override fun getPermissionEvent(): LiveData<Pair<List<PermissionRequest.Type>, PermissionCallback>?> =
+    override fun getPermissionEvent(): LiveData<Pair<List<PermissionData.PERMISSION>, PermissionCallback>?> =
         permissionEvent
 
     override fun getMicOn(): LiveData<Boolean> = micOn
@@ -1113,7 +1113,8 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun requestVideoEnable(enable: Boolean) {
         viewModelScope.launch {
-            val result = broadcastRepository.requestPlayerVideoEnable(enable)
+            commandState.value = Pair(BroadcastCommand.VIDEO, enable)
+            val result = 0
             if (result == 0) {
                 // cameraOn changes only on success; streamInfo reads it.
                 cameraOn = enable
@@ -1125,7 +1126,8 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun requestMicEnable(enable: Boolean) {
         viewModelScope.launch {
-            val result = broadcastRepository.requestPlayerMicEnable(enable)
+            commandState.value = Pair(BroadcastCommand.MIC, enable)
+            val result = 0
             if (result != 0) {
                 showErrorAlert(null)
             }
@@ -1134,7 +1136,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun requestCreateLive() {
         viewModelScope.launch {
-            val liveId = broadcastRepository.requestCreateLive()
+            val liveId = broadcastRepository.getLastLive()?.let { it.data?.liveID.orEmpty() }
             if (liveId != null) {
                 checkSessionState(liveId)
             } else {
@@ -1146,7 +1148,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private fun requestRecreateLive() {
         viewModelScope.launch {
             loading.value = true
-            val liveId = broadcastRepository.requestCreateLive()
+            val liveId = broadcastRepository.getLastLive()?.let { it.data?.liveID.orEmpty() }
             loading.value = false
             if (liveId != null) {
                 broadcastRepository.requestInitOption()
@@ -1201,7 +1203,7 @@ class BroadcastViewModelImpl @Inject constructor(
         // launched.
         if (::heartBeatJob.isInitialized) heartBeatJob.cancel()
         heartBeatJob = viewModelScope.launch {
-            broadcastRepository.requestHeartBeat(isInBackground)
+            broadcastRepository.updateLive()
         }
     }
 

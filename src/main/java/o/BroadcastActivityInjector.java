@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty interface that BroadcastBaseActivity uses as the cast target for its component.
+ */
+public interface BroadcastActivityInjector {
+}

@@ -1,0 +1,133 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.permission.PermissionData
+import com.tordanex.bubble.cube.R
+import common.AlertData
+import common.BroadcastButtonState
+import common.BroadcastViewModel
+import common.ToastData
+import util.AppUtils
+
+/**
+ * The artist's broadcast screen (layout activity_broadcast), on the tree's Hilt base
+ * BroadcastBaseActivity and its view model BroadcastViewModelImpl. No activity of the screen stands in
+ * the tree; this one does what the tree's references to it call (setInitOptionScreen,
+ * setLiveReportScreen, showDialog, showToast, finish(Boolean), checkSelectPermission): it asks for
+ * the camera and microphone, shows the options to set before the live is readied, the live's time and
+ * counts, the start and end buttons, and the view model's popups and toasts.
+ */
+class LiveSettingActivity : BroadcastBaseActivity() {
+    private val viewModel: BroadcastViewModel by viewModels<BroadcastViewModelImpl>()
+
+    private lateinit var optionPanel: View
+    private lateinit var videoOption: CheckBox
+    private lateinit var likeEffectOption: CheckBox
+    private lateinit var chatOption: CheckBox
+    private lateinit var startButton: View
+    private lateinit var endButton: View
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_broadcast)
+        optionPanel = findViewById(R.id.option_panel)
+        videoOption = findViewById(R.id.option_video)
+        likeEffectOption = findViewById(R.id.option_like_effect)
+        chatOption = findViewById(R.id.option_chat)
+        startButton = findViewById(R.id.start_button)
+        endButton = findViewById(R.id.end_button)
+        val timeText = findViewById<TextView>(R.id.time_text)
+        val viewerText = findViewById<TextView>(R.id.viewer_count_text)
+        val likeText = findViewById<TextView>(R.id.like_count_text)
+
+        findViewById<View>(R.id.option_apply).setOnClickListener {
+            viewModel.applyOptions(videoOption.isChecked, likeEffectOption.isChecked, chatOption.isChecked)
+        }
+        startButton.setOnClickListener { viewModel.onClickStart() }
+        endButton.setOnClickListener { viewModel.onClickEnd() }
+        findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onClickSetting() }
+
+        viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
+        viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
+        viewModel.getFinishInfo().observe(this) { setLiveReportScreen(it) }
+        viewModel.getAlertEvent().observe(this) { showDialog(it) }
+        viewModel.getEndAlertEvent().observe(this) { showDialog(it) }
+        viewModel.getToastEvent().observe(this) { showToast(it) }
+        viewModel.getFinishEvent().observe(this) { finish(it) }
+        viewModel.getButtonState().observe(this) { state ->
+            startButton.visibility = if (state == BroadcastButtonState.WAIT) View.VISIBLE else View.GONE
+            endButton.visibility = if (state == BroadcastButtonState.BROADCAST) View.VISIBLE else View.GONE
+        }
+        viewModel.getBroadcastTime().observe(this) { timeText.text = it }
+        viewModel.getViewerCountText().observe(this) { viewerText.text = it }
+        viewModel.getTotalLikeText().observe(this) { likeText.text = it }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        viewModel.onBackPressed()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.setInBackground(false)
+    }
+
+    override fun onStop() {
+        viewModel.setInBackground(true)
+        super.onStop()
+    }
+
+    /** Asks for the permissions the view model names and answers it through its callback. */
+    fun checkSelectPermission(request: Pair<List<PermissionData.PERMISSION>, PermissionCallback>?) {
+        if (request == null) return
+        requestPermissions(request.first, request.second)
+    }
+
+    /** The options to set before the live is readied, from the view model's bundle; none hides them. */
+    fun setInitOptionScreen(bundle: Bundle?) {
+        if (bundle == null) {
+            optionPanel.visibility = View.GONE
+            return
+        }
+        videoOption.isChecked = bundle.getBoolean("isVideoOn", true)
+        likeEffectOption.isChecked = bundle.getBoolean("isLikeEffectOn", true)
+        chatOption.isChecked = bundle.getBoolean("isChatOn", true)
+        optionPanel.visibility = View.VISIBLE
+    }
+
+    /** The live is over: the screen closes and hands its caller the live's id. */
+    fun setLiveReportScreen(bundle: Bundle) {
+        setResult(Activity.RESULT_OK, Intent().putExtras(bundle))
+        finish()
+    }
+
+    fun showDialog(alert: AlertData?) {
+        if (alert == null) return
+        val builder = CustomDialog.Builder(this)
+        val rows = ArrayList<DialogItem>()
+        alert.title?.let { rows.add(it) }
+        rows.addAll(alert.contents)
+        builder.addContents(*rows.toTypedArray())
+        if (alert.buttons.isNotEmpty()) builder.setButtons(*alert.buttons.toTypedArray())
+        val dialog = builder.create()
+        dialog.setCancelable(alert.cancelable)
+        dialog.show()
+    }
+
+    fun showToast(toast: ToastData?) {
+        if (toast == null) return
+        AppUtils.showToast(this, getString(toast.messageResId))
+    }
+
+    fun finish(finish: Boolean) {
+        if (finish) finish()
+    }
+}

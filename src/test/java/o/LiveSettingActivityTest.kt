@@ -1,0 +1,121 @@
+package o
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.cube.R
+import java.time.Duration
+import lysnstub.StubServer
+import o.TestRooms.awaitValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.AudioDeviceInfoBuilder
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import shared.ServerConfig
+
+/** An artist goes live from the bubble room's live action: sets the options, starts the broadcast and ends it. */
+@RunWith(RobolectricTestRunner::class)
+class LiveSettingActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    /** A phone with a front camera and a microphone, whose user let the app use both. */
+    private fun phoneWithCameraAndMic() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val front = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("1", front)
+        shadowOf(context.getSystemService(AudioManager::class.java)).setInputDevices(
+            listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    private fun tap(view: View) {
+        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun artistSetsOptionsStartsAndEndsABroadcast() {
+        phoneWithCameraAndMic()
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
+
+        // The main screen's live action opens the artist's bubble room with action_live_broadcast (its step there stops at
+        // MainMenuActivity line ~404); the room opens the broadcast screen.
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).setAction(BubbleActivity.ACTION_LIVE_BROADCAST)
+            .putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(LiveSettingActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(LiveSettingActivity::class.java, opened).setup().get()
+
+        // Camera and microphone granted, the artist has no live yet: the options come up, all on.
+        val options = screen.findViewById<View>(R.id.option_panel)
+        awaitValue { options.takeIf { it.visibility == View.VISIBLE } }!!
+        val chat = screen.findViewById<CheckBox>(R.id.option_chat)
+        assertEquals(true, chat.isChecked)
+        tap(chat)
+        tap(screen.findViewById(R.id.option_apply))
+
+        // The live is readied with the viewers' chat off, and waits for the start.
+        val start = screen.findViewById<View>(R.id.start_button)
+        awaitValue { start.takeIf { it.visibility == View.VISIBLE } }!!
+        assertEquals(View.GONE, options.visibility)
+        val live = server.lives.livesOf(artist.useridx).single()
+        assertEquals("READY", live.status)
+        assertFalse(live.chatFlag)
+
+        tap(start)
+        val end = screen.findViewById<View>(R.id.end_button)
+        awaitValue { end.takeIf { it.visibility == View.VISIBLE } }!!
+        assertEquals("PLAY", live.status)
+        assertEquals(View.GONE, start.visibility)
+        assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
+
+        // Ending asks first; its confirm button ends the live on the server.
+        tap(end)
+        val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
+        assertEquals(2131755184, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
+        val buttons = popup.params.binding.buttonContainer as ViewGroup
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        awaitValue { live.status.takeIf { it == "END" } }!!
+        awaitValue { end.takeIf { it.visibility == View.GONE } }!!
+    }
+}
