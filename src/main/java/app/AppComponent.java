@@ -47,7 +47,8 @@ import javax.inject.Provider;
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
  * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
  * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
- * (o.SettingsViewModel) and the broadcast screen's (BroadcastViewModelImpl, on its repository); every
+ * (o.SettingsViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
+ * sheet's (BroadcastOptionViewModelImpl, on the sheet's arguments); every
  * other view model comes from the activity's default factory.
  */
 final class AppComponent {
@@ -159,6 +160,7 @@ final class AppComponent {
             keys.put(o.MainViewModel.class, Boolean.TRUE);
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
         }
 
@@ -206,9 +208,11 @@ final class AppComponent {
     }
 
     static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private SavedStateHandle handle;
+
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-            Preconditions.checkNotNull(handle);
+            this.handle = Preconditions.checkNotNull(handle);
             return this;
         }
 
@@ -220,12 +224,18 @@ final class AppComponent {
 
         @Override
         public ViewModelComponent build() {
-            return new ViewModelImpl();
+            return new ViewModelImpl(handle);
         }
     }
 
     static final class ViewModelImpl implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        final SavedStateHandle handle;
+
+        ViewModelImpl(SavedStateHandle handle) {
+            this.handle = handle;
+        }
+
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
@@ -237,6 +247,9 @@ final class AppComponent {
                     (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(),
                     new com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl(new shared.LikeHelper(), new shared.LikeHitHelper()),
                     new common.BroadcastTimer(), new common.LikeCounter(), new common.CountFormatter()));
+            map.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class,
+                    () -> new com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl(
+                            (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(), handle));
             return map;
         }
 

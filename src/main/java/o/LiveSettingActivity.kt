@@ -22,7 +22,8 @@ import util.AppUtils
  * the tree; this one does what the tree's references to it call (setInitOptionScreen,
  * setLiveReportScreen, showDialog, showToast, finish(Boolean), checkSelectPermission): it asks for
  * the camera and microphone, shows the options to set before the live is readied, the live's time and
- * counts, the start and end buttons, and the view model's popups and toasts.
+ * counts, the start and end buttons, the option sheet during the live (BroadcastOptionFragment), and
+ * the view model's popups and toasts.
  */
 class LiveSettingActivity : BroadcastBaseActivity() {
     private val viewModel: BroadcastViewModel by viewModels<BroadcastViewModelImpl>()
@@ -56,6 +57,8 @@ class LiveSettingActivity : BroadcastBaseActivity() {
 
         viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
         viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
+        viewModel.getMenuEvent().observe(this) { setOptionMenuScreen(it) }
+        viewModel.getChatViewInfo().observe(this) { setLiveChatScreen(it) }
         viewModel.getFinishInfo().observe(this) { setLiveReportScreen(it) }
         viewModel.getAlertEvent().observe(this) { showDialog(it) }
         viewModel.getEndAlertEvent().observe(this) { showDialog(it) }
@@ -101,6 +104,16 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         likeEffectOption.isChecked = bundle.getBoolean("isLikeEffectOn", true)
         chatOption.isChecked = bundle.getBoolean("isChatOn", true)
         optionPanel.visibility = View.VISIBLE
+    }
+
+    /** The viewers' chat while the live plays with its chat on; none hides it. */
+    fun setLiveChatScreen(bundle: Bundle?) {
+        findViewById<View>(R.id.chat_container).visibility = if (bundle == null) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** The option sheet during the live (like effect, viewers' chat, chat language), on the view model's bundle. */
+    fun setOptionMenuScreen(bundle: Bundle) {
+        BroadcastOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "BroadcastOptionFragment")
     }
 
     /** The live is over: the screen closes and hands its caller the live's id. */

@@ -22,7 +22,7 @@ import lysnstub.StubServer
 import o.TestRooms.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 
-/** An artist goes live from the bubble room's live action: sets the options, starts the broadcast and ends it. */
+/** An artist goes live from the bubble room's live action: sets the options, starts the broadcast, turns the chat off and ends it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSettingActivityTest {
     private val server = StubServer()
@@ -89,18 +89,16 @@ class LiveSettingActivityTest {
         // Camera and microphone granted, the artist has no live yet: the options come up, all on.
         val options = screen.findViewById<View>(R.id.option_panel)
         awaitValue { options.takeIf { it.visibility == View.VISIBLE } }!!
-        val chat = screen.findViewById<CheckBox>(R.id.option_chat)
-        assertEquals(true, chat.isChecked)
-        tap(chat)
+        assertEquals(true, screen.findViewById<CheckBox>(R.id.option_chat).isChecked)
         tap(screen.findViewById(R.id.option_apply))
 
-        // The live is readied with the viewers' chat off, and waits for the start.
+        // The live is readied with the viewers' chat on, and waits for the start.
         val start = screen.findViewById<View>(R.id.start_button)
         awaitValue { start.takeIf { it.visibility == View.VISIBLE } }!!
         assertEquals(View.GONE, options.visibility)
         val live = server.lives.livesOf(artist.useridx).single()
         assertEquals("READY", live.status)
-        assertFalse(live.chatFlag)
+        assertTrue(live.chatFlag)
 
         tap(start)
         val end = screen.findViewById<View>(R.id.end_button)
@@ -108,6 +106,12 @@ class LiveSettingActivityTest {
         assertEquals("PLAY", live.status)
         assertEquals(View.GONE, start.visibility)
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
+
+        // The settings sheet during the live turns the viewers' chat off on the server.
+        tap(screen.findViewById(R.id.setting_button))
+        val sheet = awaitValue { screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view }!!
+        sheet.findViewById<View>(R.id.option_chat_row).performClick()
+        awaitValue { live.chatFlag.takeIf { !it } }!!
 
         // Ending asks first; its confirm button ends the live on the server.
         tap(end)

@@ -13,6 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import generated.BroadcastOptionSelectLanguageFragmentBinding
 
 class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
 
@@ -36,14 +38,14 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
      * This model is shared with the host activity, so the chosen language stays available after
      * this sheet is dismissed.
      */
-    private val validateViewModel = activityViewModels<RequestPostSignInValidate>()
+    private val validateViewModel = activityViewModels<BroadcastViewModelImpl>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each selection is passed on and then closes the sheet, so one choice means one
         // dismissal.
         languageViewModel.value.selectedLanguage.observe(this) {
-            validateViewModel.value.setLanguage(it)
+            validateViewModel.value.setLanguageFilter(it)
             dialog?.dismiss()
         }
     }
@@ -56,7 +58,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()
@@ -64,7 +66,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
 
             // This property exists only from API 29, so older devices skip it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) isNavigationBarContrastEnforced = false
-            WindowInsetsControllerCompat(this, decorView).IconCompatParcelizer(true)
+            WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars = true
             // Leaves the screen behind the sheet undimmed.
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }

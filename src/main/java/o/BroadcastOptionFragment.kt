@@ -13,6 +13,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
+import com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl
+import common.BroadcastViewModel
+import generated.BroadcastOptionFragmentBinding
+import util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
@@ -20,11 +25,11 @@ class BroadcastOptionFragment: BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: BroadcastOptionFragmentBinding
 
-    private val broadcastViewModel: BaseBroadcastViewModel by viewModels<BroadcastViewModel>()
+    private val broadcastViewModel: BroadcastOptionViewModel by viewModels<BroadcastOptionViewModelImpl>()
     /**
      * Activity-scoped, so the chosen language outlives this dismissed sheet.
      */
-    private val languageViewModel: BaseLanguageViewModel by activityViewModels<LanguageViewModel>()
+    private val languageViewModel: BroadcastViewModel by activityViewModels<BroadcastViewModelImpl>()
 
     init{
         setStyle(STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
@@ -50,23 +55,23 @@ class BroadcastOptionFragment: BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        broadcastViewModel.initialState.observe(this) {
-            languageViewModel.setBroadcastLanguage(it)
+        broadcastViewModel.likeEffectOff.observe(this) {
+            languageViewModel.setLikeEffectOn(it)
             dialog?.dismiss()
         }
 
-        broadcastViewModel.chatOnTriggerState.observe(this) {
+        broadcastViewModel.likeEffectTrigger.observe(this) {
             // The emitted value is ignored; the current broadcast language is read instead.
-            broadcastViewModel.switchChatOnTriggerState(languageViewModel.broadcastLanguage)
+            broadcastViewModel.toggleChatVisibility(languageViewModel.getLastChatFlagChangedTime())
         }
 
         // Applies the language to the activity-scoped model before closing.
-        broadcastViewModel.dismissEvent.observe(this) {
-            languageViewModel.applyBroadcastLanguage(it)
+        broadcastViewModel.likeEffectHidden.observe(this) {
+            languageViewModel.setChatOn(it)
             dialog?.dismiss()
         }
 
-        broadcastViewModel.likeEffectResetState.observe(this) {
+        broadcastViewModel.languageChanged.observe(this) {
             // 設定画面を閉じる
             if (it) {
                 dialog?.dismiss()
@@ -83,7 +88,7 @@ class BroadcastOptionFragment: BaseBottomSheetDialogFragment() {
                     val bundle = Bundle()
                     // A null filter is stored as null.
                     bundle.putString("languageFilter", broadcastViewModel.languageFilter.value)
-                    SelectLanguageFragment().apply {
+                    BroadcastOptionSelectLanguageFragment().apply {
                         arguments = bundle
                     }
                             .show(activity.supportFragmentManager, "BroadcastOptionSelectLanguageFragment")
@@ -91,8 +96,8 @@ class BroadcastOptionFragment: BaseBottomSheetDialogFragment() {
             }
         }
 
-        broadcastViewModel.toastMessage.observe(this) {
-            activity?.toast(it)
+        broadcastViewModel.message.observe(this) {
+            activity?.let { activity -> AppUtils.showToast(activity, it) }
         }
     }
 
