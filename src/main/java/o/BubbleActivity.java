@@ -38,7 +38,8 @@ import app.RoomModel;
  * name and description, its notices, and its bubble talks as the server lists them; it marks the
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
  * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
- * model's resetArtistBubble.
+ * model's resetArtistBubble. Opened with the main screen's live action (action_live_broadcast), it
+ * opens the artist's broadcast screen (LiveSettingActivity).
  */
 public class BubbleActivity extends AppCompatActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.AppPreferences
 import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.userobject.UserInfo
@@ -84,7 +85,8 @@ class LiveSettingActivityTest {
             .putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val opened = shadowOf(room).nextStartedActivity
         assertEquals(LiveSettingActivity::class.java.name, opened.component?.className)
-        val screen = Robolectric.buildActivity(LiveSettingActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java, opened).setup()
+        val screen = controller.get()
 
         // Camera and microphone granted, the artist has no live yet: the options come up, all on.
         val options = screen.findViewById<View>(R.id.option_panel)
@@ -121,5 +123,8 @@ class LiveSettingActivityTest {
         tap(buttons.getChildAt(buttons.childCount - 1))
         awaitValue { live.status.takeIf { it == "END" } }!!
         awaitValue { end.takeIf { it.visibility == View.GONE } }!!
+        // The app knows the live is over: the main screen's live-not-ended popup stays away.
+        assertEquals(0, awaitValue { AppPreferences.instance().bubbleLiveInProgress.takeIf { it == 0 } })
+        controller.destroy()
     }
 }
