@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -161,7 +163,9 @@ final class AppComponent {
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder());
+            keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
+            keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
         }
 
         @Override
@@ -208,7 +212,12 @@ final class AppComponent {
     }
 
     static final class ViewModelBuilder implements ViewModelComponentBuilder {
+        private final Activity activity;
         private SavedStateHandle handle;
+
+        ViewModelBuilder(Activity activity) {
+            this.activity = activity;
+        }
 
         @Override
         public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
@@ -224,16 +233,18 @@ final class AppComponent {
 
         @Override
         public ViewModelComponent build() {
-            return new ViewModelImpl(handle);
+            return new ViewModelImpl(handle, activity);
         }
     }
 
     static final class ViewModelImpl implements ViewModelComponent, GeneratedComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         final SavedStateHandle handle;
+        final Activity activity;
 
-        ViewModelImpl(SavedStateHandle handle) {
+        ViewModelImpl(SavedStateHandle handle, Activity activity) {
             this.handle = handle;
+            this.activity = activity;
         }
 
         @Override
@@ -250,6 +261,11 @@ final class AppComponent {
             map.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class,
                     () -> new com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl(
                             (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(), handle));
+            // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
+            map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
+                    .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
+            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
+                    .get(o.SurfaceViewModelImpl.class).getRepository()));
             return map;
         }
 

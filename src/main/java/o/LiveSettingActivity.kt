@@ -22,8 +22,8 @@ import util.AppUtils
  * the tree; this one does what the tree's references to it call (setInitOptionScreen,
  * setLiveReportScreen, showDialog, showToast, finish(Boolean), checkSelectPermission): it asks for
  * the camera and microphone, shows the options to set before the live is readied, the live's time and
- * counts, the start and end buttons, the option sheet during the live (BroadcastOptionFragment), and
- * the view model's popups and toasts.
+ * counts, the start and end buttons, the viewers' chat (ChatListFragment) and the option sheet
+ * (BroadcastOptionFragment) during the live, and the view model's popups and toasts.
  */
 class LiveSettingActivity : BroadcastBaseActivity() {
     private val viewModel: BroadcastViewModel by viewModels<BroadcastViewModelImpl>()
@@ -106,9 +106,18 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         optionPanel.visibility = View.VISIBLE
     }
 
-    /** The viewers' chat while the live plays with its chat on; none hides it. */
+    /** The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it. */
     fun setLiveChatScreen(bundle: Bundle?) {
-        findViewById<View>(R.id.chat_container).visibility = if (bundle == null) View.INVISIBLE else View.VISIBLE
+        val shown = supportFragmentManager.findFragmentById(R.id.chat_container)
+        if (bundle == null) {
+            if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
+            return
+        }
+        if (shown == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.chat_container, ChatListFragment().apply { arguments = bundle })
+                .commitAllowingStateLoss()
+        }
     }
 
     /** The option sheet during the live (like effect, viewers' chat, chat language), on the view model's bundle. */

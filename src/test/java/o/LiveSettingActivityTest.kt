@@ -18,7 +18,11 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
+import androidx.recyclerview.widget.RecyclerView
+import com.soldeno.lysn.domains.IOTSettingInfo
+import java.io.File
 import java.time.Duration
+import lysnstub.Broker
 import lysnstub.StubServer
 import o.TestRooms.awaitValue
 import org.junit.After
@@ -37,20 +41,24 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 
-/** An artist goes live from the bubble room's live action: sets the options, starts the broadcast, turns the chat off and ends it. */
+/** An artist goes live from the bubble room's live action: sets the options, starts the broadcast, sees a fan's chat, turns the chat off and ends it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveSettingActivityTest {
     private val server = StubServer()
+    private val broker = Broker()
 
     @Before
     fun setUp() {
+        server.mqttPort = broker.start(0, File("stubs/mqtt"))
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
     @After
     fun tearDown() {
+        MqttClientManager.getInstance().disconnect()
         server.stop()
+        broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
@@ -77,6 +85,8 @@ class LiveSettingActivityTest {
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
         ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
+        // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
+        TestRooms.connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
 
         // The main screen's live action opens the artist's bubble room with action_live_broadcast (its step there stops at
         // MainMenuActivity line ~404); the room opens the broadcast screen.
@@ -108,6 +118,13 @@ class LiveSettingActivityTest {
         assertEquals("PLAY", live.status)
         assertEquals(View.GONE, start.visibility)
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
+
+        // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list.
+        broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""".toByteArray())
+        val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
+        val row = awaitValue { chatList.getChildAt(0) }!!
+        assertEquals("Fan", row.findViewById<TextView>(R.id.live_chat_nickname).text.toString())
+        assertEquals("Hello!", row.findViewById<TextView>(R.id.live_chat_message).text.toString())
 
         // The settings sheet during the live turns the viewers' chat off on the server.
         tap(screen.findViewById(R.id.setting_button))

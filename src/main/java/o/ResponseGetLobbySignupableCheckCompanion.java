@@ -3,15 +3,18 @@ import common.ClickGuard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView.addObserverForBackInvokerlambda7 {
-    final ItemBinding binding;
+import common.BroadcastChatItem;
+import generated.ItemLiveChatBinding;
+
+public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView.ViewHolder {
+    final ItemLiveChatBinding binding;
     private final ResponseGetLobbyStatusCompanion write;
 
-    public ResponseGetLobbySignupableCheckCompanion(ItemBinding lobbyFragment, ResponseGetLobbyStatusCompanion lobbyIdClickListener) {
+    public ResponseGetLobbySignupableCheckCompanion(ItemLiveChatBinding lobbyFragment, ResponseGetLobbyStatusCompanion lobbyIdClickListener) {
         // binding.root is read before the null checks, so a null binding fails here.
-        super(lobbyFragment.root);
-        Checks.requireNonNull(lobbyFragment, "");
-        Checks.requireNonNull(lobbyIdClickListener, "");
+        super(lobbyFragment.getRoot());
+        Checks.requireNonNullArg(lobbyFragment, "");
+        Checks.requireNonNullArg(lobbyIdClickListener, "");
         this.binding = lobbyFragment;
         this.write = lobbyIdClickListener;
     }
@@ -26,16 +29,16 @@ public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView
         }
     }
 
-    public static void read(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, LobbyIdData lobbyIdData) {
+    public static void read(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, BroadcastChatItem lobbyIdData) {
         if (ClickGuard.canClick()) {
             // Passes id, read and write of the item in that order.
-            lobbyIdListAdapter.write.read(lobbyIdData.id, lobbyIdData.read, lobbyIdData.write);
+            lobbyIdListAdapter.write.read(lobbyIdData.getCkey(), lobbyIdData.getSender(), lobbyIdData.getNickname());
         }
     }
 
-    public static void notifyItemSelected(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, LobbyIdData lobbyIdData) {
+    public static void notifyItemSelected(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, BroadcastChatItem lobbyIdData) {
         if (ClickGuard.canClick()) {
-            lobbyIdListAdapter.write.read(lobbyIdData.id, lobbyIdData.read, lobbyIdData.write);
+            lobbyIdListAdapter.write.read(lobbyIdData.getCkey(), lobbyIdData.getSender(), lobbyIdData.getNickname());
         }
     }
 

@@ -5,17 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.soldeno.lysn.tools.VariableScrollSpeedLinearLayoutManager
+import generated.FragmentLiveChatBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ChatListFragment : BaseFragment() {
     private lateinit var binding: FragmentLiveChatBinding
-    private lateinit var viewModel: ChatViewModel
+    private lateinit var viewModel: ResponseGetLobbyStatusCompanion
     private var autoScroll: Boolean = false
 
     override fun onCreateView(
@@ -23,13 +25,13 @@ class ChatListFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = setFilterRedundantCalls.RemoteActionCompatParcelizer(
+        binding = DataBindingUtil.inflate(
             inflater,
             AppResources.layout.fragment_live_chat,
             container,
             false
         )
-        binding.RemoteActionCompatParcelizer(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         // A missing argument falls back to 2, which also selects live mode. Every value other than
         // 1 uses LiveChatViewModel.
         val viewType = arguments?.getInt("viewType") ?: 2
@@ -40,15 +42,15 @@ class ChatListFragment : BaseFragment() {
 
         binding.actionButton.setOnClickListener {
             if (ClickGuard.isClickable()) {
-                viewModel.onActionButtonClick()
+                viewModel.onMenuItemSelected()
             }
         }
 
-        viewModel.dimState().ResultReceiver(this, {
+        viewModel.onBackPressed().observe(this, {
             binding.recyclerView.setAlpha(if (it) 0.3f else 1.0f)
         })
 
-        viewModel.scrollToBottomEvent().ResultReceiver(this, {
+        viewModel.onNewIntent().observe(this, {
             if (it) scrollToLast(true)
         })
 
@@ -59,17 +61,17 @@ class ChatListFragment : BaseFragment() {
         binding.recyclerView.setLayoutManager(layoutManager)
 
         val isLive = viewType == 2
-        val adapter = LiveChatAdapter(viewModel, isLive)
+        val adapter = LobbyStatusAdapter(viewModel, isLive)
         binding.recyclerView.setAdapter(adapter)
 
-        viewModel.messageList().ResultReceiver(
+        viewModel.onPictureInPictureModeChanged().observe(
             getViewLifecycleOwner(),
             {
                 // Whether the list sits at the bottom is read before the new list is applied,
                 // because the added items would push the old last item out of the last index. The
                 // list then follows new messages only if the user was already at the bottom.
                 val atEnd = isLastItemVisible()
-                adapter.write_4.ResultReceiver(it, null)
+                adapter.submitList(it)
                 if (atEnd) scrollToLast(true)
             })
 
@@ -91,7 +93,7 @@ class ChatListFragment : BaseFragment() {
             updateFading(v, bottom, oldBottom)
         }
 
-        return binding.ResultReceiver_3
+        return binding.root
     }
 
 

@@ -1,12 +1,14 @@
 package o;
 
+import common.BroadcastChatItem;
+
 import android.view.View;
 
 public final class ResponseGetMoreMenus implements View.OnClickListener {
     private ResponseGetLobbySignupableCheckCompanion listAdapter;
-    private LobbyIdData read;
+    private BroadcastChatItem read;
 
-    public ResponseGetMoreMenus(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, LobbyIdData lobbyIdData) {
+    public ResponseGetMoreMenus(ResponseGetLobbySignupableCheckCompanion lobbyIdListAdapter, BroadcastChatItem lobbyIdData) {
         this.listAdapter = lobbyIdListAdapter;
         this.read = lobbyIdData;
     }

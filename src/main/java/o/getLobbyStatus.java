@@ -1,5 +1,7 @@
 package o;
 
+import common.BroadcastChatItem;
+
 import android.view.View;
 
 /**
@@ -8,9 +10,9 @@ import android.view.View;
 public final class getLobbyStatus implements View.OnClickListener
 {
     private ResponseGetLobbySignupableCheckCompanion companion;
-    private getWaitingMinutes waitingMinutes;
+    private BroadcastChatItem waitingMinutes;
     
-    public getLobbyStatus(final ResponseGetLobbySignupableCheckCompanion companion, final getWaitingMinutes waitingMinutes) {
+    public getLobbyStatus(final ResponseGetLobbySignupableCheckCompanion companion, final BroadcastChatItem waitingMinutes) {
         this.companion = companion;
         this.waitingMinutes = waitingMinutes;
     }
