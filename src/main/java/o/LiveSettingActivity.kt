@@ -1,6 +1,5 @@
 package o
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -125,9 +124,9 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         BroadcastOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "BroadcastOptionFragment")
     }
 
-    /** The live is over: the screen closes and hands its caller the live's id. */
+    /** The live is over: the screen gives way to the live's report (BroadcastReportActivity, on the view model's bundle). */
     fun setLiveReportScreen(bundle: Bundle) {
-        setResult(Activity.RESULT_OK, Intent().putExtras(bundle))
+        startActivity(Intent(this, BroadcastReportActivity::class.java).putExtras(bundle))
         finish()
     }
 

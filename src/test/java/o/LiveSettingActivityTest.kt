@@ -52,10 +52,14 @@ class LiveSettingActivityTest {
         server.mqttPort = broker.start(0, File("stubs/mqtt"))
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // ClickGuard's last tap is process-wide, and the test clock restarts with each test.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
     fun tearDown() {
+        // The app's preferences are process-wide: a live the server ended stays "in progress" for the app.
+        AppPreferences.instance().bubbleLiveInProgress = 0
         MqttClientManager.getInstance().disconnect()
         server.stop()
         broker.stop()
@@ -73,20 +77,25 @@ class LiveSettingActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     }
 
-    private fun tap(view: View) {
-        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
-    @Test
-    fun artistSetsOptionsStartsAndEndsABroadcast() {
+    /** A signed-in artist on a phone with a front camera and a microphone, whose user let the app use both. */
+    private fun signedInArtistWithCameraAndMic(): lysnstub.Store.Account {
         phoneWithCameraAndMic()
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
         ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
         TestRooms.connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        return artist
+    }
+
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun artistSetsOptionsStartsAndEndsABroadcast() {
+        val artist = signedInArtistWithCameraAndMic()
 
         // The main screen's live action opens the artist's bubble room with action_live_broadcast (its step there stops at
         // MainMenuActivity line ~404); the room opens the broadcast screen.
@@ -120,9 +129,12 @@ class LiveSettingActivityTest {
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
 
         // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list.
-        broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""".toByteArray())
+        // (Sent until it arrives: the topic is subscribed while the live is readied, and the broker keeps nothing for later.)
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
-        val row = awaitValue { chatList.getChildAt(0) }!!
+        val row = awaitValue {
+            broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""".toByteArray())
+            chatList.getChildAt(0)
+        }!!
         assertEquals("Fan", row.findViewById<TextView>(R.id.live_chat_nickname).text.toString())
         assertEquals("Hello!", row.findViewById<TextView>(R.id.live_chat_message).text.toString())
 
@@ -142,6 +154,34 @@ class LiveSettingActivityTest {
         awaitValue { end.takeIf { it.visibility == View.GONE } }!!
         // The app knows the live is over: the main screen's live-not-ended popup stays away.
         assertEquals(0, awaitValue { AppPreferences.instance().bubbleLiveInProgress.takeIf { it == 0 } })
+        controller.destroy()
+    }
+
+    @Test
+    fun aLiveTheServerEndsLeadsToItsReport() {
+        val artist = signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+
+        // The live server ends the live (reason 2) on the artist's private topic; the screen says so, and its
+        // button gives way to the live's report, with the server's figures.
+        val popup = awaitValue {
+            broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":1000,"info":{"status":"END","endReason":2}}""".toByteArray())
+            ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
+        }!!
+        assertEquals(2131755187, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
+        val buttons = popup.params.binding.buttonContainer as ViewGroup
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        val opened = awaitValue { shadowOf(screen).nextStartedActivity }!!
+        assertEquals(live.liveID, opened.getStringExtra("liveID"))
+        val report = Robolectric.buildActivity(BroadcastReportActivity::class.java, opened).setup().get()
+        val time = report.findViewById<TextView>(R.id.report_streaming_time)
+        assertEquals("00:00:0", awaitValue { time.text?.toString()?.takeIf { it.isNotEmpty() } }!!.dropLast(1))
+        assertEquals("-", report.findViewById<TextView>(R.id.report_viewers).text.toString())
         controller.destroy()
     }
 }
