@@ -403,6 +403,8 @@ public class ChatRoomActivity extends BaseChatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The side menu's "our box" entry asks the room to open the room's box.
+        getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurBoxResultListener(this));
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import common.BoxRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ import kotlinx.coroutines.withContext
  * resource), the current text ("edit_data"), the hint, at most "max" characters; a blank text is
  * taken only with "blank_prmit". Mode 1 is a room's name: the text becomes the name the user gave
  * the room under "room_idx" in the rooms table (blank gives the room its default name back).
+ * Mode 5 is a box's name: the text goes to the server as the name of the box "box_idx" of the room.
  */
 class EditTextActivity : AppCompatActivity() {
 
@@ -36,6 +38,14 @@ class EditTextActivity : AppCompatActivity() {
     private fun save(text: String) {
         if (text.isEmpty() && !intent.getBooleanExtra("blank_prmit", false)) return
         val roomIdx = intent.getStringExtra("room_idx")
+        val boxIdx = intent.getStringExtra("box_idx")
+        if (intent.getIntExtra("mode", 0) == 5 && roomIdx != null && boxIdx != null) {
+            lifecycleScope.launch {
+                BoxRepository.getInstance().postBoxSetting(roomIdx, boxIdx, text)
+                finish()
+            }
+            return
+        }
         if (intent.getIntExtra("mode", 0) != 1 || roomIdx == null) {
             finish()
             return

@@ -85,6 +85,17 @@ public final class Store {
         public final Map<String, String> nicknames = new LinkedHashMap<>();
         /** The room's file box: the files its members posted to it, oldest first. */
         public final List<BoxFile> files = new ArrayList<>();
+        /** The room's "our" boxes: talks of the room kept under a name, oldest box first. */
+        public final List<OurBox> boxes = new ArrayList<>();
+    }
+
+    /** A room's "our" box: a name and the idx of the room's messages kept in it. */
+    public static final class OurBox {
+        public String idx;
+        public String roomIdx;
+        public String name;
+        public String description;
+        public final List<Long> chatIdxList = new ArrayList<>();
     }
 
     /** A file in a room's file box (sendTime as the file box answers carry it, yyyyMMddHHmmss). */
@@ -173,6 +184,7 @@ public final class Store {
     private final AtomicLong nextRoom = new AtomicLong(1);
     private final AtomicLong nextChat = new AtomicLong(1);
     private final AtomicLong nextFile = new AtomicLong(1);
+    private final AtomicLong nextBox = new AtomicLong(1);
     /** The versions the server asks the Android app for: the latest, and the lowest it still serves. */
     public int latestVersion = 1;
     public int forceUpdateVersion = 0;
@@ -507,6 +519,24 @@ public final class Store {
         f.sendTime = serverTime(System.currentTimeMillis());
         r.files.add(f);
         return f;
+    }
+
+    /** Makes a box in the room keeping the room's messages of these idx. */
+    public synchronized OurBox addBox(Room r, String name, String description, long... chatIdx) {
+        OurBox b = new OurBox();
+        b.idx = String.valueOf(nextBox.getAndIncrement());
+        b.roomIdx = r.roomIdx;
+        b.name = name;
+        b.description = description;
+        for (long idx : chatIdx) b.chatIdxList.add(idx);
+        r.boxes.add(b);
+        return b;
+    }
+
+    /** The room's box of that idx, or null. */
+    public synchronized OurBox box(Room r, String boxIdx) {
+        for (OurBox b : r.boxes) if (b.idx.equals(boxIdx)) return b;
+        return null;
     }
 
     /** Takes the files with these ids out of the room's file box; the number taken out. */

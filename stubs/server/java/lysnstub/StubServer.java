@@ -40,6 +40,8 @@ public final class StubServer {
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
+    private static final Pattern OUR = Pattern.compile("^/api/v1/our/([^/]+)$");
+    private static final Pattern OUR_BOX = Pattern.compile("^/api/v1/our/([^/]+)/box/([^/]+)/(detail|settings)$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
 
     /** How many members a new open chat takes (the app sends no maximum when it opens one). */
@@ -543,6 +545,53 @@ public final class StubServer {
             }
             return ok(null, null);
         }
+        Matcher our = OUR.matcher(path);
+        if ("GET".equals(method) && our.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(our.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            List<Map<String, Object>> boxes = new ArrayList<>();
+            synchronized (store) {
+                for (Store.OurBox box : room.boxes) boxes.add(box(box));
+            }
+            return ok("boxList", boxes);
+        }
+        Matcher ob = OUR_BOX.matcher(path);
+        if (ob.matches()) {
+            Store.Account me = store.bySession("GET".equals(method) ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(ob.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            Store.OurBox box = store.box(room, ob.group(2));
+            if (box == null) return error(ERR_NOT_FOUND, "no such box");
+            if ("GET".equals(method) && "detail".equals(ob.group(3))) {
+                List<Map<String, Object>> chats = new ArrayList<>();
+                synchronized (store) {
+                    for (Store.Message msg : room.messages) {
+                        if (!box.chatIdxList.contains(msg.chatIdx)) continue;
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("roomidx", msg.roomIdx);
+                        t.put("idx", msg.chatIdx);
+                        t.put("type", "text");
+                        t.put("text", msg.message);
+                        t.put("sender", msg.senderIdx);
+                        chats.add(t);
+                    }
+                }
+                Map<String, Object> r = ok("box", box(box));
+                r.put("chatList", chats);
+                return r;
+            }
+            if ("POST".equals(method) && "settings".equals(ob.group(3))) {
+                String name = str(b, "boxName");
+                if (name == null || name.isEmpty()) return error(ERR_NOT_FOUND, "no box name");
+                synchronized (store) {
+                    box.name = name;
+                }
+                return ok(null, null);
+            }
+        }
         Matcher d = ROOM.matcher(path);
         if ("DELETE".equals(method) && d.matches()) {
             Store.Account me = store.bySession(str(b, "certiKey"));
@@ -721,6 +770,20 @@ public final class StubServer {
         r.put("lidx", String.valueOf(last));
         r.put("nextIdx", more ? String.valueOf(last) : "0");
         return r;
+    }
+
+    /** A room's box as the app's Box reads it. */
+    private static Map<String, Object> box(Store.OurBox box) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idx", box.idx);
+        m.put("roomidx", box.roomIdx);
+        m.put("name", box.name);
+        m.put("description", box.description);
+        m.put("totalChatCount", String.valueOf(box.chatIdxList.size()));
+        List<String> idx = new ArrayList<>();
+        for (Long i : box.chatIdxList) idx.add(String.valueOf(i));
+        m.put("chatIdxList", idx);
+        return m;
     }
 
     /** The sign-in answer: the user with its session, friends, and the MQTT broker to connect to. */

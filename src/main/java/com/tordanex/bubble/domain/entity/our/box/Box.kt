@@ -5,7 +5,8 @@ data class Box(
     val roomidx: String,
     val name: String,
     val totalChatCount: String,
-    val chatIdxList: MutableList<String>?
+    val chatIdxList: MutableList<String>?,
+    val description: String = ""
 ) {
     companion object {
 

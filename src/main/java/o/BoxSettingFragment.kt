@@ -5,7 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import app.applySystemBarPadding
+import com.tordanex.bubble.presentation.box.setting.BoxSettingViewModelImpl
+import generated.FragmentBoxSettingBinding
 
 class BoxSettingFragment : BaseFragment() {
 
@@ -16,7 +20,7 @@ class BoxSettingFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false; the returned root becomes the fragment's view.
-        binding = BindingInflater.inflate<FragmentBoxSettingBinding>(inflater, AppResources.layout.fragment_box_setting, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentBoxSettingBinding>(inflater, AppResources.layout.fragment_box_setting, container, false).apply {
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@BoxSettingFragment
             viewModel = this@BoxSettingFragment.viewModel
@@ -28,7 +32,7 @@ class BoxSettingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.root.setupView(true)
+        binding.root.applySystemBarPadding(top = true)
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.domains.BubbleMessageInfo
 import common.AudioItem
 import common.BoxOverviewItem
@@ -18,7 +19,6 @@ import common.BoxOverviewNavigator
 import common.BoxOverviewViewModel
 import common.BoxRepository
 import common.ClickGuard
-import common.ContextResolver
 import common.EmojiTextItem
 import common.EmoticonItem
 import common.GridSpec
@@ -32,7 +32,6 @@ import common.SyncBoxTalksUseCase
 import common.TalkRepository
 import common.TextItem
 import common.TextUtil
-import common.UserRepository
 import common.VideoItem
 import java.util.Locale
 import javax.inject.Inject
@@ -50,20 +49,22 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import o.ContextProvider
+import o.ReplaceTextUtil
 
-class BoxOverviewViewModelImpl @Inject constructor(
+class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    boxRepository: BoxRepository,
-    syncBoxTalksUseCase: SyncBoxTalksUseCase,
-    talkRepository: TalkRepository,
-    private val userRepository: UserRepository
+    boxRepository: BoxRepository = BoxRepository.getInstance(),
+    syncBoxTalksUseCase: SyncBoxTalksUseCase = SyncBoxTalksUseCase(boxRepository),
+    talkRepository: TalkRepository = TalkRepository(boxRepository),
+    private val userRepository: UserRepository = UserRepository.getInstance()
 ) : ViewModel(), BoxOverviewViewModel {
 
     private var navigator: BoxOverviewNavigator? = null
 
     private val roomIdx: String? by lazy { savedStateHandle.get<String>("roomIdx") }
 
-    private val boxId: String? by lazy { savedStateHandle.get<String>("boxId") }
+    private val boxId: String? by lazy { savedStateHandle.get<String>("boxIdx") }
 
     private val _listWidth = MutableStateFlow(-1)
 
@@ -84,7 +85,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
     private val talkCount: StateFlow<Int> = talks.map { it?.size ?: 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    override val boxTitle: LiveData<String> = box.map { it.title }.asLiveData()
+    override val boxTitle: LiveData<String> = box.map { it.name }.asLiveData()
 
     override val talkCountText: LiveData<String> = talkCount.map { it.toString() }.asLiveData()
 
@@ -99,7 +100,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         if (width <= 0 && count <= 0) {
             GridSpec(3, -1)
         } else {
-            val context = ContextResolver.resolve(
+            val context = ContextProvider.dispatch(
                 arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
             ) as Context
             val spanCount = calculateSpanCount(width)
@@ -133,10 +134,10 @@ class BoxOverviewViewModelImpl @Inject constructor(
         itemSize: Int
     ): BoxOverviewItem {
         val item: BoxOverviewItem = when (talk.type) {
-            "audio" -> AudioItem(talk.ourBox?.bgColor, formatDuration(talk.mediaTime))
+            "audio" -> AudioItem(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
             "image" -> {
                 val thumbUrl = ImageUrlHelper.getThumbnailUrl(
-                    ContextResolver.resolve(
+                    ContextProvider.dispatch(
                         arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
                     ) as Context,
                     talk.thumburl
@@ -148,37 +149,37 @@ class BoxOverviewViewModelImpl @Inject constructor(
             }
             "video" -> {
                 val thumbUrl = ImageUrlHelper.getThumbnailUrl(
-                    ContextResolver.resolve(
+                    ContextProvider.dispatch(
                         arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
                     ) as Context,
                     talk.thumburl
                 )
-                VideoItem(thumbUrl, formatDuration(talk.mediaInfo?.mediaTime ?: 0L))
+                VideoItem(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
             }
             "liveEnd" -> {
-                val live = talk.live
+                val live = talk.getLive()
                 if (live != null && live.isCanceled) {
-                    LiveCanceledItem(talk.ourBox?.bgColor)
+                    LiveCanceledItem(talk.getOurBox()?.bgColor)
                 } else {
                     // A missing live or liveDuration shows an empty duration.
-                    LiveEndItem(talk.ourBox?.bgColor, talk.live?.liveDuration ?: "")
+                    LiveEndItem(talk.getOurBox()?.bgColor, talk.getLive()?.liveDuration ?: "")
                 }
             }
-            "liveStart" -> LiveStartItem(talk.ourBox?.bgColor)
+            "liveStart" -> LiveStartItem(talk.getOurBox()?.bgColor)
             else -> when {
                 // Sticker and animated-icon talks are checked before emoji text, so a talk with
                 // both shows as an emoticon.
                 !talk.sticon.isNullOrEmpty() || !talk.anicon.isNullOrEmpty() ->
-                    EmoticonItem(talk.ourBox?.bgColor, talk.emoticonId)
+                    EmoticonItem(talk.getOurBox()?.bgColor, talk.emoticonId)
                 TextUtil.isEmojiText(talk.text) ->
-                    EmojiTextItem(talk.ourBox?.bgColor, talk.text ?: "")
+                    EmojiTextItem(talk.getOurBox()?.bgColor, talk.text ?: "")
                 else -> {
-                    val bgColor = talk.ourBox?.bgColor
+                    val bgColor = talk.getOurBox()?.bgColor
                     val text = getDisplayText(talk)
                     // Any talk carrying specialMessageInfo is also marked as a vote.
                     val isVote = talk.type == "bubbleVote" ||
                         talk.type == "bubbleVoteResult" ||
-                        talk.specialMessageInfo != null
+                        talk.getSpecialMessageInfo() != null
                     TextItem(bgColor, text, isVote)
                 }
             }
@@ -258,20 +259,20 @@ class BoxOverviewViewModelImpl @Inject constructor(
 
     private suspend fun getDisplayText(talk: Talk): String {
         val sender = talk.sender
-        val myId = userRepository.getMyId()
-        val text = TextUtil.applyReplaceText(
+        val myId = userRepository.myUserInfo.value?.useridx
+        val text = ReplaceTextUtil.applyReplaceText(
             if (sender != myId) {
-                BubbleMessageInfo.replaceBubbleNickName(talk.text, talk.bubbleTalk, talk.roomidx)
+                bubbleInfo.replaceBubbleNickName(talk.text, talk.getBubbleTalk(), talk.roomidx)
             } else {
                 talk.text
             },
-            talk.replaceTextList
+            talk.getReplaceTextList()
         )
         // Line breaks and whitespace runs become a single space, so "line1\r\nline2" becomes
         // "line1 line2".
         val singleLine = text?.let { Regex("[\\r\\n]+|\\s+").replace(it, " ") } ?: ""
         return if (talk.type == "bubbleVote" || talk.type == "bubbleVoteResult") {
-            (ContextResolver.resolve(
+            (ContextProvider.dispatch(
                 arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
             ) as Context).getString(2131755252, singleLine)
         } else {
@@ -289,6 +290,9 @@ class BoxOverviewViewModelImpl @Inject constructor(
     }
 
     companion object {
+        /** BubbleMessageInfo's companion (a Java static field that Kotlin reads beside its class of the same name). */
+        private val bubbleInfo: BubbleMessageInfo.Companion = BubbleMessageInfo.Companion
+
         private fun formatDuration(millis: Long?): String {
             if (millis == null) return "0:00"
             // Partial seconds are dropped, so 125999 ms becomes "2:05" and 999 ms becomes "0:00".
@@ -297,7 +301,7 @@ class BoxOverviewViewModelImpl @Inject constructor(
         }
 
         private fun calculateSpanCount(width: Int): Int {
-            val context = ContextResolver.resolve(
+            val context = ContextProvider.dispatch(
                 arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
             ) as Context
             // The first dimension is subtracted twice (shl 1). For example, width 1080 with

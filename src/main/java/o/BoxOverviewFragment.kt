@@ -9,19 +9,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.window.layout.WindowMetricsCalculator
+import app.applySystemBarPadding
 import com.google.android.material.appbar.AppBarLayout
+import com.tordanex.bubble.presentation.box.overview.BoxOverviewViewModelImpl
+import common.BoxOverviewItem
+import common.BoxOverviewNavigator
+import common.BoxOverviewViewModel
+import generated.FragmentBoxOverviewBinding
 
 class BoxOverviewFragment : BaseFragment() {
     private lateinit var binding: FragmentBoxOverviewBinding
 
-    private val viewModel: BoxOverviewViewModel by viewModels()
+    private val viewModel: BoxOverviewViewModel by viewModels<BoxOverviewViewModelImpl>()
 
     private val listener = object : BoxOverviewNavigator {
-        override fun goBack() {
+        override fun finish() {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
-        override fun openBoxSetting(roomIdx: String, boxIdx: String) {
+        override fun openBoxInfo(roomIdx: String?, boxIdx: String?) {
             Bundle().apply {
                 putString("roomIdx", roomIdx)
                 putString("boxIdx", boxIdx)
@@ -37,13 +43,17 @@ class BoxOverviewFragment : BaseFragment() {
             }
         }
 
-        override fun openChatDetail(roomIdx: String, boxIdx: String, talkIdx: String) {
+        override fun onItemClick(item: BoxOverviewItem) {
+            openChatDetail(arguments?.getString("roomIdx"), arguments?.getString("boxIdx"), item.id)
+        }
+
+        fun openChatDetail(roomIdx: String?, boxIdx: String?, talkIdx: String) {
             Bundle().apply {
                 putString("roomIdx", roomIdx)
                 putString("boxIdx", boxIdx)
                 putString("talkIdx", talkIdx)
             }.also {
-                val fragment = ChatDetailFragment()
+                val fragment = parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "o.ChatDetailFragment")
                 fragment.arguments = it
                 parentFragmentManager.beginTransaction()
                     .add(android.R.id.content, fragment, "ChatDetailFragment")
@@ -78,7 +88,7 @@ class BoxOverviewFragment : BaseFragment() {
             // spanCount values come from the current window.
             updateWidth()
             recyclerView.adapter = BoxOverviewAdapter()
-            viewModel.containerWidth.observe(viewLifecycleOwner) {
+            viewModel.listWidth.observe(viewLifecycleOwner) {
                 val layout = binding.contentLayout.layoutParams
                 layout.width = it
             }
@@ -89,7 +99,7 @@ class BoxOverviewFragment : BaseFragment() {
                     (binding.recyclerView.layoutManager as? GridLayoutManager)?.spanCount = it
                 }
             }
-            viewModel.boxList.observe(viewLifecycleOwner) {
+            viewModel.items.observe(viewLifecycleOwner) {
                 (binding.recyclerView.adapter as? BoxOverviewAdapter)?.submitList(it)
             }
             // Both result keys go to the same handler, which must tell them apart by the request
@@ -98,19 +108,19 @@ class BoxOverviewFragment : BaseFragment() {
             parentFragmentManager.setFragmentResultListener(
                 "result_key_current_chat_idx",
                 viewLifecycleOwner,
-                viewModel::onResult
+                viewModel::onFragmentResult
             )
             parentFragmentManager.setFragmentResultListener(
                 "result_key_move_to_chatroom",
                 viewLifecycleOwner,
-                viewModel::onResult
+                viewModel::onFragmentResult
             )
         }
         .root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyInsets(binding.root, true)
+        binding.root.applySystemBarPadding(top = true)
 
         // The offset runs from 0 when expanded to -totalScrollRange when collapsed; with a range
         // of 200, only an offset of -200 shows rootView.
@@ -136,7 +146,7 @@ class BoxOverviewFragment : BaseFragment() {
             val bounds = WindowMetricsCalculator.getOrCreate()
                 .computeCurrentWindowMetrics(it)
                 .bounds
-            viewModel.setWidth(bounds.width())
+            viewModel.onListWidthChanged(bounds.width())
         }
     }
 

@@ -1,29 +1,33 @@
 package com.tordanex.bubble.presentation.box;
 
-import o.BillingClientKotlinKtacknowledgePurchase2;
-import o.SurfaceSourceExternalSyntheticLambda1;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import common.BoxRepository;
 import o.TsExtractorPatReader;
 import javax.inject.Inject;
-import o.getOrderId;
 
 /**
  * Keeps the room index taken from the saved state once, at construction, and hands it to the
  * repository on request.
  */
-public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements getOrderId {
-    private final BillingClientKotlinKtacknowledgePurchase2 repository;
+public final class BoxViewModelImpl extends ViewModel {
+    private final BoxRepository repository;
     private final String roomIdx;
 
+    public BoxViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(savedStateHandle, BoxRepository.getInstance());
+    }
+
     @Inject
-    public BoxViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle, BillingClientKotlinKtacknowledgePurchase2 repository) {
+    public BoxViewModelImpl(SavedStateHandle savedStateHandle, BoxRepository repository) {
+        super();
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");
-        super();
         this.repository = repository;
         String key = "roomIdx";
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver((Object) key, "");
-        String value = (String) savedStateHandle.IconCompatParcelizer.get(key);
+        String value = (String) savedStateHandle.get(key);
         // A missing "roomIdx" entry becomes an empty string, so roomIdx is never null here.
         if (value == null) {
             value = "";
@@ -31,14 +35,12 @@ public final class BoxViewModelImpl extends SystemAudioSourceExternalSyntheticAp
         this.roomIdx = value;
     }
 
-    @Override
-    public final String IconCompatParcelizer() {
+    public final String getRoomIdx() {
         return this.roomIdx;
     }
 
-    @Override
-    public final String MediaBrowserCompatCustomActionResultReceiver() {
+    public final String getBoxIdx() {
         // The repository is asked again on every call. This class keeps no copy of the result.
-        return this.repository.IconCompatParcelizer(this.roomIdx);
+        return this.repository.getBoxIdx(this.roomIdx);
     }
 }

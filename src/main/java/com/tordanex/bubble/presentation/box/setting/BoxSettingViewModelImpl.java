@@ -1,48 +1,52 @@
 package com.tordanex.bubble.presentation.box.setting;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
 
-import o.BillingClientKotlinKt;
-import o.SessionExternalSyntheticLambda1;
-import o.SurfaceSourceExternalSyntheticLambda1;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline1;
-import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import common.BoxRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import o.BoxSettingListener;
+import o.BoxSettingViewModel;
 import o.TsExtractorPatReader;
 import javax.inject.Inject;
-import o.calculateAverageFrameSize;
-import o.parseSamples;
-import o.zzag;
-import o.zzao;
 
 /**
  * Exposes the name of one box and passes user actions to a single listener along with the room and
  * box indexes.
  */
-public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5 implements zzag {
+public final class BoxSettingViewModelImpl extends ViewModel implements BoxSettingViewModel {
     private final LiveData<String> boxName;
-    private zzao listener;
-    private final parseSamples roomIdxLazy;
-    private final parseSamples boxIdxLazy;
+    private BoxSettingListener listener;
+    private final Lazy roomIdxLazy;
+    private final Lazy boxIdxLazy;
     private final LiveData<Box> box;
 
+    public BoxSettingViewModelImpl(SavedStateHandle savedStateHandle) {
+        this(savedStateHandle, BoxRepository.getInstance());
+    }
+
     @Inject
-    public BoxSettingViewModelImpl(SurfaceSourceExternalSyntheticLambda1 savedStateHandle, BillingClientKotlinKt repository) {
+    public BoxSettingViewModelImpl(SavedStateHandle savedStateHandle, BoxRepository repository) {
+        super();
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");
-        super();
         BoxSettingViewModelImpl$RoomIdxProvider roomIdxProvider = new BoxSettingViewModelImpl$RoomIdxProvider(savedStateHandle);
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(roomIdxProvider, "");
-        this.roomIdxLazy = new calculateAverageFrameSize<>(roomIdxProvider);
+        this.roomIdxLazy = LazyKt.lazy(roomIdxProvider);
         BoxSettingViewModelImpl$BoxIdxProvider boxIdxProvider = new BoxSettingViewModelImpl$BoxIdxProvider(savedStateHandle);
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(boxIdxProvider, "");
-        this.boxIdxLazy = new calculateAverageFrameSize<>(boxIdxProvider);
+        this.boxIdxLazy = LazyKt.lazy(boxIdxProvider);
         // boxIdx is read here, in the constructor, so the box query is fixed to the value present
         // at creation. A missing key queries with "".
-        this.box = SessionExternalSyntheticLambda1.IconCompatParcelizer(repository.MediaBrowserCompatCustomActionResultReceiver((String) this.boxIdxLazy.write()));
+        this.box = FlowLiveDataConversions.asLiveData(repository.getBox((String) this.boxIdxLazy.getValue()));
         // Maps the box to its name, falling back to an empty string
-        LiveData nameData = SystemAudioSourceExternalSyntheticApiModelOutline1.RemoteActionCompatParcelizer(this.box, box -> {
+        LiveData<String> nameData = Transformations.map(this.box, box -> {
             if (box != null) {
                 String name = box.getName();
                 if (name != null) {
@@ -56,35 +60,35 @@ public final class BoxSettingViewModelImpl extends SystemAudioSourceExternalSynt
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(zzao listener) {
+    public final void setListener(BoxSettingListener listener) {
         TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(listener, "");
         this.listener = listener;
     }
 
     @Override
-    public final LiveData<String> RemoteActionCompatParcelizer() {
+    public final LiveData<String> getBoxName() {
         return this.boxName;
     }
 
     @Override
-    public final void read() {
-        zzao listener = this.listener;
+    public final void onBackClick() {
+        BoxSettingListener listener = this.listener;
         if (listener != null) {
-            listener.read();
+            listener.onBackPressed();
         }
     }
 
     @Override
-    public final void IconCompatParcelizer() {
-        zzao listener = this.listener;
+    public final void onEditClick() {
+        BoxSettingListener listener = this.listener;
         if (listener != null) {
-            String roomIdx = (String) this.roomIdxLazy.write();
-            String boxIdx = (String) this.boxIdxLazy.write();
-            String name = this.boxName.read();
+            String roomIdx = (String) this.roomIdxLazy.getValue();
+            String boxIdx = (String) this.boxIdxLazy.getValue();
+            String name = this.boxName.getValue();
             if (name == null) {
                 name = "";
             }
-            listener.IconCompatParcelizer(roomIdx, boxIdx, name);
+            listener.onSubmit(roomIdx, boxIdx, name);
         }
     }
 }

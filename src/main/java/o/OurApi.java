@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseRequest;
 
 import java.util.Map;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -14,11 +15,11 @@ public interface OurApi {
      * Static interface helpers are called as OurApi.getOurDefault(api, ...) and send a new
      * BaseRequest's map as the query.
      */
-    static ApiCall getOurDefault(OurApi api, String roomIdx) {
+    static Call getOurDefault(OurApi api, String roomIdx) {
         return api.getOur(roomIdx, new BaseRequest().toMap());
     }
 
-    static ApiCall getBoxDetailDefault(OurApi api, String roomIdx, String boxIdx) {
+    static Call getBoxDetailDefault(OurApi api, String roomIdx, String boxIdx) {
         return api.getBoxDetail(roomIdx, boxIdx, new BaseRequest().toMap());
     }
 
@@ -27,7 +28,7 @@ public interface OurApi {
      * name; the request object is sent as the body.
      */
     @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageSave> postBoxMessageSave(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageSave> postBoxMessageSave(@Path("roomIdx") String roomIdx,
             @Path("boxIdx") String boxIdx,
             @Body com.tordanex.bubble.data.dto.our.RequestPostBoxMessageSave request);
 
@@ -35,27 +36,27 @@ public interface OurApi {
      * Each query map entry is sent as one query parameter.
      */
     @GET("/api/v1/our/{roomIdx}")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponseGetOur> getOur(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponseGetOur> getOur(@Path("roomIdx") String roomIdx,
             @QueryMap Map<String, String> query);
 
     @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/settings")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting> postBoxSetting(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponsePostBoxSetting> postBoxSetting(@Path("roomIdx") String roomIdx,
             @Path("boxIdx") String boxIdx,
             @Body com.tordanex.bubble.data.dto.our.RequestPostBoxSetting request);
 
     @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/message/remove")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageRemove> postBoxMessageRemove(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponsePostBoxMessageRemove> postBoxMessageRemove(@Path("roomIdx") String roomIdx,
             @Path("boxIdx") String boxIdx,
             @Body com.tordanex.bubble.data.dto.our.RequestPostBoxMessageRemove request);
 
     @GET("/api/v1/our/{roomIdx}/box/{boxIdx}/detail")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail> getBoxDetail(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponseGetBoxDetail> getBoxDetail(@Path("roomIdx") String roomIdx,
             @Path("boxIdx") String boxIdx, @QueryMap Map<String, String> query);
 
     /**
      * Has no default helper, so callers build the query map themselves.
      */
     @GET("/api/v1/our/{roomIdx}/diary")
-    ApiCall<com.tordanex.bubble.data.dto.our.ResponseGetDiaryList> getDiaryList(@Path("roomIdx") String roomIdx,
+    Call<com.tordanex.bubble.data.dto.our.ResponseGetDiaryList> getDiaryList(@Path("roomIdx") String roomIdx,
             @QueryMap Map<String, String> query);
 }

@@ -1,0 +1,102 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.room.Room
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** A room's "our" box: the room opens it on the side menu's request, it shows the box the server keeps, and its settings rename it. */
+@RunWith(RobolectricTestRunner::class)
+class OurBoxActivityTest {
+    private val server = StubServer()
+    private lateinit var room: lysnstub.Store.Room
+    private lateinit var box: lysnstub.Store.OurBox
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val me = server.store.addAccount("fan@example.com", "pw", "Fan", false)
+        val artist = server.store.addAccount("ari@example.com", "pw", "Ari", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        room = server.store.openRoom(me, artist)
+        val first = server.store.post(room, artist, "Good morning")
+        server.store.post(room, me, "Hi")
+        val third = server.store.post(room, artist, "See you tonight")
+        box = server.store.addBox(room, "Ari's best", "Talks to keep", first.chatIdx, third.chatIdx)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** The room's box as the room opens it when the side menu asks ("request_move_ourbox"). */
+    private fun openBoxFromRoom(): OurBoxActivity {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(room.roomIdx))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)
+        val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        chatRoom.supportFragmentManager.setFragmentResult("request_move_ourbox", bundleOf("roomIdx" to room.roomIdx))
+        val intent = shadowOf(chatRoom).nextStartedActivity
+        assertEquals(OurBoxActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(OurBoxActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theRoomOpensItsBoxWithTheBoxsNameAndTalkCount() {
+        val activity = openBoxFromRoom()
+        val title = { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() }
+        val count = { activity.findViewById<TextView>(R.id.box_overview_count)?.text?.toString() }
+        idleUntil { title() == "Ari's best" && count() == "2" }
+        assertEquals("Ari's best", title())
+        assertEquals("2", count())
+        assertEquals("Talks to keep", activity.findViewById<TextView>(R.id.box_overview_description).text.toString())
+    }
+
+    @Test
+    fun theBoxSettingsRenameTheBoxOnTheServer() {
+        val activity = openBoxFromRoom()
+        idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        activity.findViewById<android.view.View>(R.id.box_overview_info).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.box_setting_name)?.text?.toString() == "Ari's best" }
+        assertEquals("Ari's best", activity.findViewById<TextView>(R.id.box_setting_name).text.toString())
+
+        activity.findViewById<android.view.View>(R.id.box_setting_edit).performClick()
+        val editIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditTextActivity::class.java.name, editIntent.component!!.className)
+        val editor = Robolectric.buildActivity(EditTextActivity::class.java, editIntent).setup().get()
+        editor.findViewById<EditText>(R.id.edit_text).setText("Tonight")
+        editor.findViewById<android.view.View>(R.id.edit_confirm).performClick()
+        idleUntil { editor.isFinishing }
+        assertEquals("Tonight", box.name)
+    }
+}
