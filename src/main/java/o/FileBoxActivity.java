@@ -63,6 +63,7 @@ public class FileBoxActivity extends AppCompatActivity {
         this.actionButton.setVisibility(this.mode == 2 || this.mode == 3 ? View.VISIBLE : View.GONE);
         this.actionButton.setEnabled(false);
         this.actionButton.setOnClickListener(new FileItemClickListener(this));
+        findViewById(R.id.tv_dontalk_file_box_activity_search).setOnClickListener(new FileBoxSearchClickListener(this));
         this.filterFragment = new FileBoxPageFragment();
         this.filterFragment.folderId = this.roomIdx;
         this.filterFragment.selectionMode = this.mode;

@@ -118,4 +118,27 @@ class FileBoxActivityTest {
 
         assertEquals(listOf("beach.JPG"), names(list, 1))
     }
+
+    /** The search page (the box's search button) shows the files whose name holds the typed text. */
+    @Test
+    fun theSearchShowsTheFilesWhoseNameHoldsTheText() {
+        val me = server.store.addAccount("search@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me)
+        server.store.addFile(room, me, "c1", null, "report.pdf", 100, 0)
+        server.store.addFile(room, me, "c2", null, "song.mp3", 100, 0)
+        // The search runs over every room's files the app holds: those of earlier tests' users are let go.
+        RequestGetOptionalProfile.getInstance().roomFiles.clear()
+        val list = openBox(room.roomIdx)
+        assertEquals(2, names(list, 2).size)
+
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        list.rootView.findViewById<View>(R.id.tv_dontalk_file_box_activity_search).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = list.rootView.findViewById<android.widget.EditText>(R.id.et_title_search_bar_search)
+        search.setText("repo")
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val container = list.rootView.findViewById<ViewGroup>(R.id.rl_dongwon_file_box_search_fragment_layout_container)
+        assertEquals(listOf("report.pdf"), names(container.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list), 1))
+    }
 }

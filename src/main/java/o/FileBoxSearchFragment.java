@@ -25,6 +25,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.file.FileInfo;
 
+import common.ClickGuard;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
@@ -43,7 +45,7 @@ public class FileBoxSearchFragment extends Fragment {
     private TextView filterLabel;
     private TextView confirmButton;
     private View filterParentLayout;
-    private FileBoxPageFragment fileSearchTask;
+    private FileBoxListFragment fileSearchTask;
     /**
      * Values 0 to 5 stand for all files, photo, video, text/audio, document and zip, in menu
      * order. Any other value leaves the label unchanged.
@@ -58,7 +60,7 @@ public class FileBoxSearchFragment extends Fragment {
     boolean isClosed = false;
     FileInfo selectedFile = null;
 
-    private SearchProgressBar progressBar = null;
+    private android.widget.ProgressBar progressBar = null;
 
     public String filterKeyword = null;
     private FilterCallback filterCallback = null;
@@ -68,7 +70,7 @@ public class FileBoxSearchFragment extends Fragment {
      * A null file is ignored. In mediaType 3 a pick replaces the list, so at most one id is held.
      * In other modes the id is not added, and only the existing list drives the button.
      */
-    private FileBoxPageFragment.OnFileSelectedListener fileSelectionListener = new FileBoxPageFragment.OnFileSelectedListener() {
+    private FileBoxListFragment.FileSelectListener fileSelectionListener = new FileBoxListFragment.FileSelectListener() {
         @Override
         public final void onFileSelected(FileInfo fileInfo) {
             if (fileInfo == null) {
@@ -135,7 +137,7 @@ public class FileBoxSearchFragment extends Fragment {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
                 // Stops a second tap from queueing another back-stack pop.
@@ -146,10 +148,10 @@ public class FileBoxSearchFragment extends Fragment {
                 if (getFragmentManager() != null) {
                     FragmentManager manager = getFragmentManager();
                     // A null name with id -1 and flags 0 pops only the top back-stack entry.
-                    manager.enqueueAction(manager.new PopBackStackState(null, -1, 0), false);
+                    manager.popBackStack();
                 }
 
-                UiUtils.hideKeyboard(getActivity());
+                UiUtils.hideSoftKeyboard(getActivity());
                 // Set after the pop is queued, so later taps and selection callbacks do nothing.
                 isClosed = true;
 
@@ -161,7 +163,7 @@ public class FileBoxSearchFragment extends Fragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable())
+                if (!ClickGuard.isClickable())
                     return;
 
                 if (isClosed)
@@ -216,7 +218,7 @@ public class FileBoxSearchFragment extends Fragment {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     refreshSearch();
                     updateConfirmButton();
-                    UiUtils.hideKeyboard(getActivity());
+                    UiUtils.hideSoftKeyboard(getActivity());
                     return true;
                 }
                 // Other actions get the default editor handling.
@@ -229,7 +231,7 @@ public class FileBoxSearchFragment extends Fragment {
         deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable()) return;
+                if (!ClickGuard.isClickable()) return;
 
                 // Clearing fires afterTextChanged, which hides this button. It does not rerun the
                 // search.
@@ -245,7 +247,7 @@ public class FileBoxSearchFragment extends Fragment {
         filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (!UiUtils.isClickable()) {
+                if (!ClickGuard.isClickable()) {
                     return;
                 }
                 final MenuListDialog filterDialog = new MenuListDialog(getActivity());
@@ -273,7 +275,7 @@ public class FileBoxSearchFragment extends Fragment {
         // Needs confirmButton, which is assigned above.
         updateConfirmButton();
 
-        progressBar = (SearchProgressBar) rootView.findViewById(R.id.pb_dongwon_file_box_search_fragment_layout_progressBar);
+        progressBar = (android.widget.ProgressBar) rootView.findViewById(R.id.pb_dongwon_file_box_search_fragment_layout_progressBar);
         return rootView;
     }
 
@@ -283,16 +285,16 @@ public class FileBoxSearchFragment extends Fragment {
 
         // The page starts with an empty list. Results only arrive through refreshSearch.
         ArrayList<FileInfo> searchValues = new ArrayList<>();
-        fileSearchTask = new FileBoxPageFragment(filterType, searchValues, mediaType);
-        fileSearchTask.searchMode = true;
-        fileSearchTask.onFileSelectedListener = fileSelectionListener;
+        fileSearchTask = new FileBoxListFragment(filterType, searchValues, mediaType);
+        fileSearchTask.noResultOnSearch = true;
+        fileSearchTask.fileSelectListener = fileSelectionListener;
         // Without a manager, the page is created but never added, so searches reach an unattached
         // fragment.
         if (getFragmentManager() != null) {
             FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransactionBase transaction = new FragmentTransactionRecord(fragmentManager);
-            transaction.addFragmentOp(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileSearchTask, "FileBoxPageFragment", 1);
-            transaction.commitOps();
+            fragmentManager.beginTransaction()
+                    .add(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileSearchTask, "FileBoxPageFragment")
+                    .commit();
         }
 
         // Focus and keyboard are given so the user can type straight away. SHOW_IMPLICIT lets the
@@ -412,11 +414,11 @@ public class FileBoxSearchFragment extends Fragment {
         String keyword = searchEditText.getText().toString();
         // A changed filter first reloads the page's current files under the new type, then the
         // search runs.
-        if (fileSearchTask.filterType != filterType) {
-            fileSearchTask.filterType = filterType;
-            fileSearchTask.reloadFiles(fileSearchTask.files);
+        if (fileSearchTask.fileTypeFilter != filterType) {
+            fileSearchTask.fileTypeFilter = filterType;
+            fileSearchTask.startLoad(fileSearchTask.allFiles);
         }
-        fileSearchTask.mediaType = mediaType;
+        fileSearchTask.selectMode = mediaType;
         // A copy, so later edits to fileIds don't alter the page's list.
         fileSearchTask.selectedIds = new ArrayList<>(fileIds);
 
@@ -427,15 +429,15 @@ public class FileBoxSearchFragment extends Fragment {
             // A non-null filterKeyword narrows the source list through the repository. Null
             // searches all files.
             if (filterKeyword != null) {
-                FileBoxRepository repo = FileBoxRepository.getInstance();
-                fileList = repo.getFiles(filterKeyword);
+                RequestGetOptionalProfile repo = RequestGetOptionalProfile.getInstance();
+                fileList = repo.getFilesByRoom(filterKeyword);
             } else {
-                FileBoxRepository repo = FileBoxRepository.getInstance();
+                RequestGetOptionalProfile repo = RequestGetOptionalProfile.getInstance();
                 fileList = repo.getAllFiles();
             }
-            fileSearchTask.search(fileList, keyword);
+            fileSearchTask.updateFilter(fileList, keyword);
         } else {
-            fileSearchTask.search(new ArrayList<FileInfo>(), keyword);
+            fileSearchTask.updateFilter(new ArrayList<FileInfo>(), keyword);
         }
     }
 
