@@ -1,8 +1,6 @@
 package common
 
 import com.soldeno.lysn.data.local.message.Talk
-import com.soldeno.lysn.data.model.api.BaseRequest
-import com.tordanex.bubble.data.dto.our.RequestPostBoxSetting
 import com.tordanex.bubble.domain.entity.our.box.Box
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -54,12 +52,9 @@ class BoxRepository private constructor() {
         true
     }
 
-    /** Renames the box (POST /api/v1/our/{roomIdx}/box/{boxIdx}/settings); the box follows the new name once the server took it. */
-    suspend fun postBoxSetting(roomIdx: String, boxIdx: String, name: String): Boolean = withContext(Dispatchers.IO) {
-        val body = runCatching { api().postBoxSetting(roomIdx, boxIdx, RequestPostBoxSetting(name)).execute().body() }.getOrNull()
-        if (body?.ret != true) return@withContext false
-        boxes.update { map -> map[boxIdx]?.let { map + (boxIdx to it.copy(name = name)) } ?: map }
-        true
+    /** Keeps the box as the server now has it (a renamed box, BoxNameEditorImpl). */
+    fun updateBox(box: Box) {
+        boxes.update { it + (box.idx to box) }
     }
 
     companion object {

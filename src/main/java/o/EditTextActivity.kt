@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import app.BoxNameEditorImpl
+import app.BoxRemoteDataSource
 import common.BoxRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +20,7 @@ import kotlinx.coroutines.withContext
  * resource), the current text ("edit_data"), the hint, at most "max" characters; a blank text is
  * taken only with "blank_prmit". Mode 1 is a room's name: the text becomes the name the user gave
  * the room under "room_idx" in the rooms table (blank gives the room its default name back).
- * Mode 5 is a box's name: the text goes to the server as the name of the box "box_idx" of the room.
+ * Mode 5 is a box's name: BoxNameEditorImpl renames the box "box_idx" of the room on the server.
  */
 class EditTextActivity : AppCompatActivity() {
 
@@ -40,10 +42,7 @@ class EditTextActivity : AppCompatActivity() {
         val roomIdx = intent.getStringExtra("room_idx")
         val boxIdx = intent.getStringExtra("box_idx")
         if (intent.getIntExtra("mode", 0) == 5 && roomIdx != null && boxIdx != null) {
-            lifecycleScope.launch {
-                BoxRepository.getInstance().postBoxSetting(roomIdx, boxIdx, text)
-                finish()
-            }
+            BoxNameEditorImpl(BoxRepository.getInstance(), BoxRemoteDataSource()).editName(roomIdx, boxIdx, text) { finish() }
             return
         }
         if (intent.getIntExtra("mode", 0) != 1 || roomIdx == null) {

@@ -98,5 +98,8 @@ class OurBoxActivityTest {
         editor.findViewById<android.view.View>(R.id.edit_confirm).performClick()
         idleUntil { editor.isFinishing }
         assertEquals("Tonight", box.name)
+        // The renamed box the server answers with shows in the open settings.
+        idleUntil { activity.findViewById<TextView>(R.id.box_setting_name).text.toString() == "Tonight" }
+        assertEquals("Tonight", activity.findViewById<TextView>(R.id.box_setting_name).text.toString())
     }
 }

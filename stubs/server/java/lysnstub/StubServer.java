@@ -588,8 +588,8 @@ public final class StubServer {
                 if (name == null || name.isEmpty()) return error(ERR_NOT_FOUND, "no box name");
                 synchronized (store) {
                     box.name = name;
+                    return ok("box", box(box));
                 }
-                return ok(null, null);
             }
         }
         Matcher d = ROOM.matcher(path);

@@ -2,10 +2,11 @@ package app
 
 import android.os.Process
 import javax.inject.Inject
+import common.BoxRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.doUnregisterEventListener
 
 /**
  * Renames a box through the remote source and stores the renamed box locally.
@@ -24,8 +25,8 @@ internal class BoxNameEditorImpl @Inject constructor(
         editedName: String,
         callback: (BoxEditResult) -> Unit,
     ) {
-        CoroutineScope(doUnregisterEventListener.RemoteActionCompatParcelizer()).launch {
-            val response = withContext(doUnregisterEventListener.read()) {
+        CoroutineScope(Dispatchers.Main).launch {
+            val response = withContext(Dispatchers.IO) {
                 client.editBoxName(roomIdx, boxIdx, editedName)
             }
             if (response.success) {
