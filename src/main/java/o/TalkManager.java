@@ -97,6 +97,40 @@ public final class TalkManager {
     }
 
     /**
+     * A new talk of the signed-in user in the room, of this type and text (a listener: the talk's
+     * whisper receivers), stamped now; it is not sent yet.
+     */
+    public static TalkInfo createTalk(Context context, String roomIdx, String message, String type, String listener) {
+        TalkInfo talkInfo = new TalkInfo();
+        talkInfo.setRoomIdx(roomIdx);
+        talkInfo.setType(type);
+        talkInfo.setMessage(message);
+        talkInfo.setListener(listener);
+        talkInfo.setSender(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUseridx());
+        talkInfo.setCkey(createCkey());
+        talkInfo.setTime(AppUtils.getShortDateFormat().format(RequestPostRoomProfile.getCurrentTimeMillis()));
+        talkInfo.setContainer(1);
+        return talkInfo;
+    }
+
+    /**
+     * Takes the talk out of the room (its list and its outbox) and out of the talk database the
+     * room was opened over (off the main thread).
+     */
+    public void deleteTalk(Context context, Room room, TalkInfo talkInfo) {
+        if (room == null || talkInfo == null) {
+            return;
+        }
+        room.talkList.remove(talkInfo);
+        room.outbox.remove(talkInfo);
+        final com.soldeno.lysn.data.local.message.Talk talk = TalkInfoConverter.toTalk(talkInfo);
+        final RoomLoader loader = room.loader;
+        if (loader != null && talk.get_id() != null) {
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> loader.database.chatDao().deleteTalks(Collections.singletonList(talk)));
+        }
+    }
+
+    /**
      * Hands the talk to the room's send queue (TalkSendQueue: one talk at a time, in order; an MQTT
      * publish to the room's topic, the bubble API in a bubble room, media after their upload and
      * files through the file box); it waits in the room's outbox until sent, and is marked failed

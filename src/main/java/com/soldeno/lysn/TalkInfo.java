@@ -491,6 +491,7 @@ public class TalkInfo extends Observable implements Serializable {
     private TalkInfo announceTalk;
 
     public TalkInfo getAnnounceTalk() { return announceTalk; }
+    public void setAnnounceTalk(TalkInfo announceTalk) { this.announceTalk = announceTalk; }
 
     public boolean getFailed() { return failed; }
     public void setFailed(boolean failed) { this.failed = failed; }

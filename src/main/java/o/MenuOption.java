@@ -1,0 +1,24 @@
+package o;
+
+import android.view.View;
+
+/**
+ * One row of a talk's long-press menu (MessageMenuDialog), written from its caller
+ * ChatRoomActivity.buildMessageMenu: its label (write), whether the row shows as selected, and
+ * what a tap does.
+ */
+public final class MenuOption {
+    public String write;
+    final boolean selected;
+    final OnSelectListener listener;
+
+    public MenuOption(String label, boolean selected, OnSelectListener listener) {
+        this.write = label;
+        this.selected = selected;
+        this.listener = listener;
+    }
+
+    public interface OnSelectListener {
+        void write(View view);
+    }
+}
