@@ -72,7 +72,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     public static float defaultHeightDp = 140.0F;
 
-    protected abstract void onListScroll(AbsListView view, int isScrolling, int totalItemCount);
+    protected abstract void onListScroll(AbsListView view, int firstVisibleItem, int visibleItemCount);
 
     protected abstract void initNewIntentListener();
 
@@ -181,7 +181,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
                 @Override
                 public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, final int totalItemCount) {
-                    onListScroll(view, visibleItemCount, totalItemCount);
+                    onListScroll(view, firstVisibleItem, visibleItemCount);
 
                     if (isListAtBottom(listView) && views.overlayLayout != null) {
                         if (views.overlayLayout.newMessageView.getVisibility() == View.VISIBLE) {

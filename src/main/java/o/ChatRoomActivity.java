@@ -733,9 +733,64 @@ public class ChatRoomActivity extends BaseChatActivity {
         loadTalksAroundTarget(this);
     }
 
-    /** Older pages are not asked for while scrolling: the screen loads around a target only. */
+    int savedFirstPosition = 0;
+    int savedTopOffset = 0;
+
+    // Loads older talks once the list is scrolled near its top.
     @Override
-    protected void onListScroll(AbsListView view, int visibleItemCount, int totalItemCount) {
+    protected void onListScroll(final AbsListView absListView, int firstVisibleItem, int visibleItemCount) {
+        TalkManager.Room observedAction = this.viewModel.getObservedAction();
+        // A new page is asked for only when the top six rows are in view, no load is running,
+        // talks exist and the end has not been reached. The loading flag stops repeated scroll
+        // events from sending duplicate requests.
+        if (observedAction != null && !observedAction.loading && observedAction.talkList.size() != 0 && visibleItemCount != 0 && firstVisibleItem <= 5 && !observedAction.reachedEnd) {
+            String roomIdx = this.viewModel.getRoomKey();
+            TalkManager.MoreTalksListener moreTalksListener = new TalkManager.MoreTalksListener() {
+                @Override
+                public final void onMoreTalksLoaded(int count) {
+                    if (!ChatRoomActivity.this.isDestroyed() && ChatRoomActivity.getListAdapter(ChatRoomActivity.this) != null) {
+                        ChatRoomActivity.getListAdapter(ChatRoomActivity.this).notifyDataSetChanged();
+                        if (ChatRoomActivity.this.listHolder.listView != null) {
+                            // Keeps the row that was on top in place after older talks are
+                            // prepended. If row 3 sat 12px down and 20 talks arrived, row 23 is
+                            // set back to 12px down.
+                            ChatRoomActivity.this.listHolder.listView.setSelectionFromTop(ChatRoomActivity.this.savedFirstPosition + count, ChatRoomActivity.this.savedTopOffset);
+                        }
+                        // Transcript mode 1 is AbsListView.TRANSCRIPT_MODE_NORMAL, so the list
+                        // follows new talks again only when already at the bottom.
+                        absListView.setTranscriptMode(1);
+                    }
+                }
+
+                @Override
+                public final void onBeforeLoad() {
+                    if (!ChatRoomActivity.this.isDestroyed()) {
+                        // Position and offset are captured before the data changes, because the
+                        // restore in onMoreTalksLoaded needs the old layout.
+                        ChatRoomActivity.this.savedFirstPosition = absListView.getFirstVisiblePosition();
+                        int top = 0;
+                        View childAt = absListView.getChildAt(0);
+                        if (childAt != null) {
+                            // With no child laid out, the offset falls back to 0.
+                            top = childAt.getTop();
+                        }
+                        ChatRoomActivity.this.savedTopOffset = top;
+                    }
+                }
+            };
+            // The page counter is bumped before the request, so the first load asks for 20 talks,
+            // the second for 40, and so on.
+            observedAction.pageCount += 1L;
+            TalkManager.RoomLoader loader = TalkManager.getInstance(this).getRoomLoader(roomIdx);
+            if (!observedAction.reachedEnd && loader != null) {
+                observedAction.loading = true;
+                ArrayList<TalkInfo> talks = observedAction.talkList;
+                // The oldest talk held, at index 0, is the anchor for fetching earlier talks.
+                loader.loadOlder(roomIdx,
+                        talks != null && talks.size() > 0 ? observedAction.talkList.get(0).getIdx() : 0L,
+                        observedAction.pageCount * 20L, moreTalksListener);
+            }
+        }
     }
 
     /** Nothing of this screen listens for new intents, reports being drawn or follows multi-window. */

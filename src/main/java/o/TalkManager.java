@@ -193,6 +193,10 @@ public final class TalkManager {
         final List<TalkInfo> outbox = new ArrayList<>();
         public RoomInfo roomInfo;
         RoomLoader loader;
+        /** Paging older talks: a page is being read, the oldest talk has been read, pages asked for. */
+        boolean loading;
+        boolean reachedEnd;
+        long pageCount;
 
         public void addTalk(TalkInfo talkInfo) {
             talkList.add(talkInfo);
@@ -203,6 +207,13 @@ public final class TalkManager {
                 }
             }
         }
+    }
+
+    /** Hears a page of older talks (RoomLoader.loadOlder) before and after it joins the room's list. */
+    public interface MoreTalksListener {
+        void onMoreTalksLoaded(int count);
+
+        void onBeforeLoad();
     }
 
     public interface LoadCallback {
@@ -238,6 +249,30 @@ public final class TalkManager {
         public void loadAround(Context context, String roomIdx, long fromIdx, LoadCallback callback) {
             load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx",
                     new Object[]{roomIdx, fromIdx}), false, callback);
+        }
+
+        /**
+         * Up to count talks older than beforeIdx, put before the room's talks on the main thread;
+         * fewer than asked means the room's first talk has been read.
+         */
+        public void loadOlder(String roomIdx, long beforeIdx, long count, final MoreTalksListener listener) {
+            final SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx < ? ORDER BY idx DESC LIMIT ?",
+                    new Object[]{roomIdx, beforeIdx, count});
+            final long asked = count;
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
+                ArrayList<TalkInfo> talks = new ArrayList<>();
+                for (com.soldeno.lysn.data.local.message.Talk talk : database.chatDao().queryTalkObjects(query)) {
+                    talks.add(TalkInfoConverter.toTalkInfo(talk));
+                }
+                Collections.reverse(talks);
+                ArchTaskExecutor.getMainThreadExecutor().execute(() -> {
+                    listener.onBeforeLoad();
+                    room.talkList.addAll(0, talks);
+                    room.reachedEnd = talks.size() < asked;
+                    room.loading = false;
+                    listener.onMoreTalksLoaded(talks.size());
+                });
+            });
         }
 
         private void load(final Context context, final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final LoadCallback callback) {

@@ -1,0 +1,56 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A room opens on its latest 20 talks; with the list at its top the older talks come in before them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomPagingTest {
+    @Test
+    public void scrollingToTheTopBringsInTheOlderTalks() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('420', 'Room', 0, 0)");
+        for (int idx = 1; idx <= 32; idx++) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, 1, 'text', ?, 'jun', ?)",
+                    new Object[]{"420", idx, "talk " + idx, "k" + idx});
+        }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("420", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "420")).setup().get();
+        TalkManager.Room room = activity.viewModel.getObservedAction();
+        long until = System.currentTimeMillis() + 10_000;
+        while (room.talkList.size() < 20 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(13, room.talkList.get(0).getIdx());
+
+        activity.listHolder.listView.setSelection(0);
+        until = System.currentTimeMillis() + 10_000;
+        while (room.talkList.size() < 32 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(32, activity.listAdapter.getCount());
+        assertEquals(1, room.talkList.get(0).getIdx());
+        assertEquals("talk 12", room.talkList.get(11).getMessage());
+        assertEquals(32, room.talkList.get(31).getIdx());
+    }
+}
