@@ -698,6 +698,12 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (text == null || text.toString().trim().replaceAll("\\s+", "").length() == 0) {
             return;
         }
+        // The forbidden-word check runs on the unmodified editor text (app/ChatRoomActivity.6's
+        // submitInput); the banned words are marked in the field.
+        if (matchesAllowedWords(text)) {
+            AppUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+            return;
+        }
         TalkInfo talkInfo = new TalkInfo();
         talkInfo.setType("text");
         talkInfo.setMessage(text.toString());
@@ -829,10 +835,35 @@ public class ChatRoomActivity extends BaseChatActivity {
         return null;
     }
 
-    /** The room carries no word list. */
+    /**
+     * The chat base's word list is the room's banned words (app/ChatRoomActivity.10's getBanWords).
+     */
     @Override
     protected Set<String> loadAllowedWords() {
-        return null;
+        // Null means no ban-word filtering. That applies to rooms that are not open chats or that
+        // lack open-chat info. Otherwise the result is the union of global and room ban words,
+        // which may be empty.
+        RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomInfo == null)
+            return null;
+        if (!roomInfo.isOpenChatRoom())
+            return null;
+
+        // This local set is returned on its own; the field of the same name is left unchanged.
+        Set<String> bannedWords = new java.util.HashSet<>();
+
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null)
+            return null;
+
+        if (RequestPostRoomProfile.getInstance().getBanWords(this) != null && !RequestPostRoomProfile.getInstance().getBanWords(this).isEmpty()) {
+            bannedWords.addAll(RequestPostRoomProfile.getInstance().getBanWords(this));
+        }
+
+        if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty())
+            bannedWords.addAll(openChatInfo.getOpenChatBanWords());
+
+        return bannedWords;
     }
 
     @Override
