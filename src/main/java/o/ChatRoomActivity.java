@@ -829,10 +829,18 @@ public class ChatRoomActivity extends BaseChatActivity {
         return getResources().getConfiguration().screenWidthDp >= 600;
     }
 
-    /** The room lists no controls to hide. */
+    /**
+     * The room's blocked controls (chat/ChatRoomActivity's getBlockMenuList): the chat base hides
+     * each control listed.
+     */
     @Override
     protected List<String> getEnabledFeatures() {
-        return null;
+        // Never returns null. Callers get a new empty list when there is no room info or no block
+        // menu list.
+        if (this.viewModel.getRoomInfo() != null && this.viewModel.getRoomInfo().getOriginBlockMenuList() != null) {
+            return this.viewModel.getRoomInfo().getOriginBlockMenuList();
+        }
+        return new ArrayList<String>();
     }
 
     /**
