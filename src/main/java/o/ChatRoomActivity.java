@@ -897,11 +897,63 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
+    /** The first unread talk the list was moved to on opening (0: none yet). */
+    private long lastIdx = 0L;
+
     /**
-     * The list shows the room's talk list itself, so showing it is a refresh of the list.
+     * The list shows the room's talk list itself (app/ChatRoomActivity.8's onTalkListLoaded): the
+     * first page moves the list to the first unread talk, marked, when more than 12 are unread,
+     * else to the last talk; later pages only refresh it.
      */
     final void showTalkList(List<TalkInfo> list) {
-        if (this.listAdapter != null) {
+        int count;
+        ArrayList<TalkInfo> talkList = this.viewModel.getObservedAction().talkList;
+        // This positions the list only while lastIdx is not positive. Once a first unread talk is
+        // recorded, later loads leave the scroll position alone.
+        if (this.listAdapter != null && list != null && list.size() != 0 && this.lastIdx <= 0) {
+            int unreadCount = this.viewModel.getRoomInfo() != null ? this.viewModel.getRoomInfo().getUnReadCount() : 0;
+            ListView listView = this.listHolder.listView;
+            if (listView != null) {
+                if (this.viewModel.getRoomInfo() == null || !this.viewModel.getRoomInfo().isStarChatRoom()) {
+                    // Jump to the first unread talk only when more than 12 are unread, the list
+                    // holds more talks than that, and lastIdx is negative. Otherwise the list
+                    // shows its last item. For example, 50 talks with 20 unread gives size 30, so
+                    // talk 30 is the first unread one.
+                    if ((talkList != null ? talkList.size() : 0) <= unreadCount || unreadCount <= 12 || this.lastIdx != 0) {
+                        listView.setTranscriptMode(2);
+                        count = this.listAdapter.getCount() - 1;
+                    } else {
+                        // Many unread talks: jump to the first unread one
+                        int size = (talkList != null ? talkList.size() : 0) - unreadCount;
+                        listView.setTranscriptMode(2);
+                        TalkInfo talkInfo = null;
+                        if (!(talkList == null || (talkList != null ? talkList.size() : 0) <= size)) {
+                            talkInfo = talkList.get(size);
+                        }
+                        if (talkInfo != null) {
+                            this.lastIdx = talkInfo.getIdx();
+                        }
+                        // Extra items come before the talks in the adapter, so their count shifts
+                        // the position. With size 30 and 2 extra items, this selects position 31.
+                        count = (size + (this.listAdapter.headerItems != null ? this.listAdapter.headerItems.size() : 0)) - 1;
+                    }
+                } else {
+                    listView.setTranscriptMode(2);
+                    count = this.listAdapter.getCount() - 1;
+                }
+                // The adapter needs lastIdx before it is notified, so it can use it in the next
+                // redraw.
+                this.listAdapter.selectedIdx = this.lastIdx;
+                this.listAdapter.notifyDataSetChanged();
+                // A positive lastIdx means an unread position was chosen. Turn off transcript
+                // scrolling so the list does not jump back to the bottom.
+                if (this.lastIdx > 0) {
+                    listView.setTranscriptMode(0);
+                }
+                listView.setAdapter(this.listAdapter);
+                listView.setSelection(count);
+            }
+        } else if (this.listAdapter != null) {
             this.listAdapter.notifyDataSetChanged();
         }
     }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A room opens on its latest 20 talks; with the list at its top the older talks come in before them. */
+/** A room opens on its latest talks, at the first unread one when many are unread; with the list at its top the older talks come in before them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomPagingTest {
     @Test
@@ -52,5 +52,33 @@ public class ChatRoomPagingTest {
         assertEquals(1, room.talkList.get(0).getIdx());
         assertEquals("talk 12", room.talkList.get(11).getMessage());
         assertEquals(32, room.talkList.get(31).getIdx());
+    }
+
+    @Test
+    public void aRoomWithManyUnreadTalksOpensAtTheFirstUnreadOne() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('421', 'Room', 0, 15)");
+        for (int idx = 1; idx <= 20; idx++) {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, 1, 'text', ?, 'jun', ?)",
+                    new Object[]{"421", idx, "talk " + idx, "k" + idx});
+        }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("421", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "421")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.selectedIdx == 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(6, activity.listAdapter.selectedIdx);
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(5, null, activity.listHolder.listView);
+        assertEquals(android.view.View.VISIBLE, row.unreadView.getVisibility());
+        ChatItemLayout next = (ChatItemLayout) activity.listAdapter.getView(6, null, activity.listHolder.listView);
+        assertEquals(android.view.View.GONE, next.unreadView.getVisibility());
+        // TalkManager keeps its rooms for the process: the room's unread talks leave the badge total.
+        TalkManager.markRoomRead(activity.viewModel.getRoomInfo());
     }
 }
