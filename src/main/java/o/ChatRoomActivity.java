@@ -1,6 +1,10 @@
 package o;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Build;
+import android.widget.BaseAdapter;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -30,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import app.KeyboardMenuView;
@@ -695,6 +700,12 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (text == null || text.toString().trim().replaceAll("\\s+", "").length() == 0) {
             return;
         }
+        // The forbidden-word check runs on the unmodified editor text (app/ChatRoomActivity.6's
+        // submitInput); the banned words are marked in the field.
+        if (matchesAllowedWords(text)) {
+            AppUtils.showToast(this, getString(R.string.alert_inculde_forbidden_words_in_chats), 0);
+            return;
+        }
         TalkInfo talkInfo = new TalkInfo();
         talkInfo.setType("text");
         talkInfo.setMessage(text.toString());
@@ -730,9 +741,64 @@ public class ChatRoomActivity extends BaseChatActivity {
         loadTalksAroundTarget(this);
     }
 
-    /** Older pages are not asked for while scrolling: the screen loads around a target only. */
+    int savedFirstPosition = 0;
+    int savedTopOffset = 0;
+
+    // Loads older talks once the list is scrolled near its top.
     @Override
-    protected void onListScroll(AbsListView view, int visibleItemCount, int totalItemCount) {
+    protected void onListScroll(final AbsListView absListView, int firstVisibleItem, int visibleItemCount) {
+        TalkManager.Room observedAction = this.viewModel.getObservedAction();
+        // A new page is asked for only when the top six rows are in view, no load is running,
+        // talks exist and the end has not been reached. The loading flag stops repeated scroll
+        // events from sending duplicate requests.
+        if (observedAction != null && !observedAction.loading && observedAction.talkList.size() != 0 && visibleItemCount != 0 && firstVisibleItem <= 5 && !observedAction.reachedEnd) {
+            String roomIdx = this.viewModel.getRoomKey();
+            TalkManager.MoreTalksListener moreTalksListener = new TalkManager.MoreTalksListener() {
+                @Override
+                public final void onMoreTalksLoaded(int count) {
+                    if (!ChatRoomActivity.this.isDestroyed() && ChatRoomActivity.getListAdapter(ChatRoomActivity.this) != null) {
+                        ChatRoomActivity.getListAdapter(ChatRoomActivity.this).notifyDataSetChanged();
+                        if (ChatRoomActivity.this.listHolder.listView != null) {
+                            // Keeps the row that was on top in place after older talks are
+                            // prepended. If row 3 sat 12px down and 20 talks arrived, row 23 is
+                            // set back to 12px down.
+                            ChatRoomActivity.this.listHolder.listView.setSelectionFromTop(ChatRoomActivity.this.savedFirstPosition + count, ChatRoomActivity.this.savedTopOffset);
+                        }
+                        // Transcript mode 1 is AbsListView.TRANSCRIPT_MODE_NORMAL, so the list
+                        // follows new talks again only when already at the bottom.
+                        absListView.setTranscriptMode(1);
+                    }
+                }
+
+                @Override
+                public final void onBeforeLoad() {
+                    if (!ChatRoomActivity.this.isDestroyed()) {
+                        // Position and offset are captured before the data changes, because the
+                        // restore in onMoreTalksLoaded needs the old layout.
+                        ChatRoomActivity.this.savedFirstPosition = absListView.getFirstVisiblePosition();
+                        int top = 0;
+                        View childAt = absListView.getChildAt(0);
+                        if (childAt != null) {
+                            // With no child laid out, the offset falls back to 0.
+                            top = childAt.getTop();
+                        }
+                        ChatRoomActivity.this.savedTopOffset = top;
+                    }
+                }
+            };
+            // The page counter is bumped before the request, so the first load asks for 20 talks,
+            // the second for 40, and so on.
+            observedAction.pageCount += 1L;
+            TalkManager.RoomLoader loader = TalkManager.getInstance(this).getRoomLoader(roomIdx);
+            if (!observedAction.reachedEnd && loader != null) {
+                observedAction.loading = true;
+                ArrayList<TalkInfo> talks = observedAction.talkList;
+                // The oldest talk held, at index 0, is the anchor for fetching earlier talks.
+                loader.loadOlder(roomIdx,
+                        talks != null && talks.size() > 0 ? observedAction.talkList.get(0).getIdx() : 0L,
+                        observedAction.pageCount * 20L, moreTalksListener);
+            }
+        }
     }
 
     /** Nothing of this screen listens for new intents, reports being drawn or follows multi-window. */
@@ -765,16 +831,49 @@ public class ChatRoomActivity extends BaseChatActivity {
         return getResources().getConfiguration().screenWidthDp >= 600;
     }
 
-    /** The room lists no controls to hide. */
+    /**
+     * The room's blocked controls (chat/ChatRoomActivity's getBlockMenuList): the chat base hides
+     * each control listed.
+     */
     @Override
     protected List<String> getEnabledFeatures() {
-        return null;
+        // Never returns null. Callers get a new empty list when there is no room info or no block
+        // menu list.
+        if (this.viewModel.getRoomInfo() != null && this.viewModel.getRoomInfo().getOriginBlockMenuList() != null) {
+            return this.viewModel.getRoomInfo().getOriginBlockMenuList();
+        }
+        return new ArrayList<String>();
     }
 
-    /** The room carries no word list. */
+    /**
+     * The chat base's word list is the room's banned words (app/ChatRoomActivity.10's getBanWords).
+     */
     @Override
     protected Set<String> loadAllowedWords() {
-        return null;
+        // Null means no ban-word filtering. That applies to rooms that are not open chats or that
+        // lack open-chat info. Otherwise the result is the union of global and room ban words,
+        // which may be empty.
+        RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomInfo == null)
+            return null;
+        if (!roomInfo.isOpenChatRoom())
+            return null;
+
+        // This local set is returned on its own; the field of the same name is left unchanged.
+        Set<String> bannedWords = new java.util.HashSet<>();
+
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        if (openChatInfo == null)
+            return null;
+
+        if (RequestPostRoomProfile.getInstance().getBanWords(this) != null && !RequestPostRoomProfile.getInstance().getBanWords(this).isEmpty()) {
+            bannedWords.addAll(RequestPostRoomProfile.getInstance().getBanWords(this));
+        }
+
+        if (openChatInfo.getOpenChatBanWords() != null && !openChatInfo.getOpenChatBanWords().isEmpty())
+            bannedWords.addAll(openChatInfo.getOpenChatBanWords());
+
+        return bannedWords;
     }
 
     @Override
@@ -800,11 +899,63 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
+    /** The first unread talk the list was moved to on opening (0: none yet). */
+    private long lastIdx = 0L;
+
     /**
-     * The list shows the room's talk list itself, so showing it is a refresh of the list.
+     * The list shows the room's talk list itself (app/ChatRoomActivity.8's onTalkListLoaded): the
+     * first page moves the list to the first unread talk, marked, when more than 12 are unread,
+     * else to the last talk; later pages only refresh it.
      */
     final void showTalkList(List<TalkInfo> list) {
-        if (this.listAdapter != null) {
+        int count;
+        ArrayList<TalkInfo> talkList = this.viewModel.getObservedAction().talkList;
+        // This positions the list only while lastIdx is not positive. Once a first unread talk is
+        // recorded, later loads leave the scroll position alone.
+        if (this.listAdapter != null && list != null && list.size() != 0 && this.lastIdx <= 0) {
+            int unreadCount = this.viewModel.getRoomInfo() != null ? this.viewModel.getRoomInfo().getUnReadCount() : 0;
+            ListView listView = this.listHolder.listView;
+            if (listView != null) {
+                if (this.viewModel.getRoomInfo() == null || !this.viewModel.getRoomInfo().isStarChatRoom()) {
+                    // Jump to the first unread talk only when more than 12 are unread, the list
+                    // holds more talks than that, and lastIdx is negative. Otherwise the list
+                    // shows its last item. For example, 50 talks with 20 unread gives size 30, so
+                    // talk 30 is the first unread one.
+                    if ((talkList != null ? talkList.size() : 0) <= unreadCount || unreadCount <= 12 || this.lastIdx != 0) {
+                        listView.setTranscriptMode(2);
+                        count = this.listAdapter.getCount() - 1;
+                    } else {
+                        // Many unread talks: jump to the first unread one
+                        int size = (talkList != null ? talkList.size() : 0) - unreadCount;
+                        listView.setTranscriptMode(2);
+                        TalkInfo talkInfo = null;
+                        if (!(talkList == null || (talkList != null ? talkList.size() : 0) <= size)) {
+                            talkInfo = talkList.get(size);
+                        }
+                        if (talkInfo != null) {
+                            this.lastIdx = talkInfo.getIdx();
+                        }
+                        // Extra items come before the talks in the adapter, so their count shifts
+                        // the position. With size 30 and 2 extra items, this selects position 31.
+                        count = (size + (this.listAdapter.headerItems != null ? this.listAdapter.headerItems.size() : 0)) - 1;
+                    }
+                } else {
+                    listView.setTranscriptMode(2);
+                    count = this.listAdapter.getCount() - 1;
+                }
+                // The adapter needs lastIdx before it is notified, so it can use it in the next
+                // redraw.
+                this.listAdapter.selectedIdx = this.lastIdx;
+                this.listAdapter.notifyDataSetChanged();
+                // A positive lastIdx means an unread position was chosen. Turn off transcript
+                // scrolling so the list does not jump back to the bottom.
+                if (this.lastIdx > 0) {
+                    listView.setTranscriptMode(0);
+                }
+                listView.setAdapter(this.listAdapter);
+                listView.setSelection(count);
+            }
+        } else if (this.listAdapter != null) {
             this.listAdapter.notifyDataSetChanged();
         }
     }
@@ -1040,9 +1191,431 @@ public class ChatRoomActivity extends BaseChatActivity {
 
     // What the tree has nowhere: each returns what "none" means to its caller, and the tap stops.
 
-    /** The talk menu (app/ChatRoomActivity.5: MessageMenuDialog, MenuOption... nowhere). */
-    final Dialog buildMessageMenu(TalkInfo talkInfo) {
-        return null;
+    // Counters stepped along the menu paths; their parity picks some of the branches below.
+    private static int flipIndex = 1;
+    private static int flipCount;
+    private boolean menuReady = true;
+
+    /**
+     * Builds the long-press menu for one talk, or returns null when the room info is missing,
+     * another menu is still pending, or no option applies. The options are added in a fixed order,
+     * then filtered by room rules, so the order of the steps below decides what survives.
+     */
+    final MessageMenuDialog buildMessageMenu(final TalkInfo talkInfo) {
+        int zero = 2 % 2;
+        int entryStep = flipCount + 43;
+        flipIndex = entryStep % 128;
+        int entryParity = entryStep % 2;
+        final RoomInfo roomInfo = viewModel.getRoomInfo();
+        if (roomInfo == null) {
+            return null;
+        }
+        // menuReady lets only one menu be built at a time. It is cleared here and set again below
+        // only when no dialog is returned; once a dialog is shown, the dismiss listener hands off
+        // to onMessageMenuDismissed.
+        if (!menuReady) {
+            return null;
+        }
+        menuReady = false;
+        final String type = talkInfo.getType();
+        final MessageMenuDialog menuDialog = new MessageMenuDialog(this);
+        MenuOption deleteOption = new MenuOption(getString(R.string.menu_delete), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(View view) {
+                TalkManager.getInstance(ChatRoomActivity.this).deleteTalk(ChatRoomActivity.this, viewModel.getObservedAction(), talkInfo);
+                ListView listView = listHolder.listView;
+                if (listView != null) {
+                    // Transcript mode 2 keeps the list pinned to the newest row only if the user
+                    // was already at the bottom. Mode 0 leaves the scroll position alone after the
+                    // delete shrinks the list.
+                    if (ChatRoomActivity.isAtBottom(listView)) {
+                        listView.setTranscriptMode(2);
+                    } else {
+                        listView.setTranscriptMode(0);
+                    }
+                }
+                BaseAdapter primary = listAdapter;
+                if (primary != null) {
+                    primary.notifyDataSetChanged();
+                }
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        MenuOption copyOption = new MenuOption(getString(R.string.copy), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                // A null message copies as an empty string. A leading sticon code is stripped
+                // first, then a leading anicon code. For example, "ABhello" with sticon "AB"
+                // copies "hello".
+                String topic_id = talkInfo.getMessage();
+                if (topic_id == null) {
+                    topic_id = "";
+                }
+                if (talkInfo.getSticon() != null && topic_id.startsWith(talkInfo.getSticon())) {
+                    topic_id = topic_id.substring(talkInfo.getSticon().length());
+                }
+                if (talkInfo.getAnicon() != null && topic_id.startsWith(talkInfo.getAnicon())) {
+                    topic_id = topic_id.substring(talkInfo.getAnicon().length());
+                }
+                // Place talks copy the address instead of the text, and that address may be null.
+                // Contact talks copy "name\nphone" only when both parts are present; otherwise the
+                // stripped message is kept.
+                if ("place".equals(talkInfo.getType())) {
+                    topic_id = talkInfo.getAddress();
+                } else if ("contact".equals(talkInfo.getType())) {
+                    if (talkInfo.getContactName() != null && talkInfo.getContactPhone() != null) {
+                        topic_id = String.format("%s\n%s", talkInfo.getContactName(), talkInfo.getContactPhone());
+                    }
+                }
+                o.AppUtils.copyToClipboard(getApplicationContext(), topic_id);
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        MenuOption announceOption = new MenuOption(getString(R.string.announce), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                final Context applicationContext = getApplicationContext();
+                final String topic_id = viewModel.getRoomKey();
+                // The announcement is a new talk of type "announce" in the same room, wrapping the
+                // chosen talk, and it goes out through the normal send path.
+                final TalkInfo announceTalk = TalkManager.createTalk(applicationContext, topic_id, null, "announce", null);
+                announceTalk.setAnnounceTalk(talkInfo);
+                sendTalk(announceTalk);
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        MenuOption saveOption = new MenuOption(getString(R.string.save), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                ChatRoomActivity.saveContact(ChatRoomActivity.this, talkInfo);
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        MenuOption reportOption = new MenuOption(getString(R.string.redbell), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                ChatRoomActivity.reportTalk(ChatRoomActivity.this, talkInfo);
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        MenuOption translateSettingOption = new MenuOption(getString(R.string.translate_translation_setting), false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                if (isDestroyed()) {
+                    return;
+                }
+                menuDialog.dismiss();
+                showTranslationSettings();
+            }
+        });
+        // The label starts empty and is filled in further down, and only when the option is
+        // actually added.
+        final MenuOption translationInfoOption = new MenuOption("", false, new MenuOption.OnSelectListener() {
+            @Override
+            public final void write(final View view) {
+                if (isDestroyed()) {
+                    return;
+                }
+                ChatRoomActivity.translateTalk(ChatRoomActivity.this, talkInfo, Boolean.TRUE, Boolean.FALSE);
+                if (menuDialog != null) {
+                    menuDialog.dismiss();
+                }
+            }
+        });
+        final ArrayList<MenuOption> list = new ArrayList<MenuOption>();
+        MessageMenuDialog shownDialog;
+        // A talk with a pung gets only the delete option, and every other rule in the else branch
+        // is skipped.
+        if (talkInfo.getPung() > 0) {
+            list.add(deleteOption);
+            shownDialog = menuDialog;
+        } else {
+            emoticonCheck: {
+                if (talkInfo.getSticon() == null) {
+                    int emoticonStep = flipCount + 15;
+                    flipIndex = emoticonStep % 128;
+                    if (emoticonStep % 2 == 0) {
+                        talkInfo.getAnicon();
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    if (talkInfo.getAnicon() == null) {
+                        break emoticonCheck;
+                    }
+                }
+                String itemName;
+                // The detail-information entry appears only when the store lookup misses: the
+                // sticon is not a key in the EmoticonStore map, or the anicon's emoticon id finds
+                // nothing.
+                if (talkInfo.getSticon() != null) {
+                    if (StickerManager.getInstance().getItemInfo(talkInfo.getEmoticonId()) == null) {
+                        itemName = talkInfo.getSticon();
+                    } else {
+                        itemName = null;
+                    }
+                } else {
+                    if (StickerManager.getInstance().getItemInfo(talkInfo.getEmoticonId()) == null) {
+                        itemName = talkInfo.getAnicon();
+                    } else {
+                        itemName = null;
+                    }
+                }
+                if (itemName != null) {
+                    final String detailName = itemName;
+                    list.add(new MenuOption(getString(R.string.emoticon_view_detail_information), false, new MenuOption.OnSelectListener() {
+                        @Override
+                        public final void write(final View view) {
+                            final Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
+                            intent.putExtra("dontalk_webview_mode", 11);
+                            intent.putExtra("itemName", detailName);
+                            startActivity(intent);
+                            if (menuDialog != null) {
+                                menuDialog.dismiss();
+                            }
+                        }
+                    }));
+                }
+            }
+            boolean emoticonOnly;
+            // emoticonOnly means the whole message is exactly the sticon or anicon code. Such
+            // talks get no copy, translate or report options.
+            if (talkInfo.getSticon() != null && talkInfo.getSticon().equals(talkInfo.getMessage())) {
+                int sticonStep = flipCount + 19;
+                flipIndex = sticonStep % 128;
+                int sticonParity = sticonStep % 2;
+                emoticonOnly = true;
+            } else {
+                emoticonOnly = false;
+            }
+            if (talkInfo.getAnicon() != null && talkInfo.getAnicon().equals(talkInfo.getMessage())) {
+                emoticonOnly = true;
+            }
+            boolean isImage = "image".equals(type);
+            shownDialog = menuDialog;
+            // Copy is offered only for plain text-like types. Media, contact, file, live and
+            // emoticon-only talks have nothing useful to copy.
+            if (!isImage && !"video".equals(type) && !"audio".equals(type) && !"combination".equals(type)
+                    && !"expandCombination".equals(type) && !emoticonOnly && !"contact".equals(type)
+                    && !"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                list.add(copyOption);
+            }
+            String listener = talkInfo.getListener();
+            announceCheck: {
+                // Announce is considered only for talks this user sent, meaning no listener and
+                // the sender equals the local user idx. Expired thumbnails and files are excluded.
+                if (listener == null && talkInfo.getSender() != null && talkInfo.getSender().equals(UserInfoManager.inst().getMyUserInfo().getUseridx())) {
+                    int senderStep = flipIndex + 103;
+                    flipCount = senderStep % 128;
+                    int senderParity = senderStep % 2;
+                    if (!"expired".equals(talkInfo.getThumbUrl()) && !"file".equals(type)) {
+                        int expiredStep = flipCount + 57;
+                        flipIndex = expiredStep % 128;
+                        if (expiredStep % 2 == 0) {
+                            UserInfoManager.inst().getMyUserIdx();
+                            roomInfo.isOpenChatRoom();
+                            throw null;
+                        }
+                        final String myUserIdx = UserInfoManager.inst().getMyUserIdx();
+                        // In an open chat room, anyone who is neither manager nor sub-manager may
+                        // announce only if the room is a star room and they are a star user.
+                        // Everyone else leaves announceCheck with no announce option.
+                        if (roomInfo.isOpenChatRoom() && (roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isManager(myUserIdx)) && (roomInfo.getOpenChatInfo() == null || !roomInfo.getOpenChatInfo().isSubManager(myUserIdx))) {
+                            if (!roomInfo.isStarChatRoom()) {
+                                break announceCheck;
+                            }
+                            int starStep = flipIndex + 55;
+                            flipCount = starStep % 128;
+                            if (starStep % 2 != 0) {
+                                roomInfo.isStarUser(myUserIdx);
+                                ((Object) null).hashCode();
+                                throw null;
+                            }
+                            if (!roomInfo.isStarUser(myUserIdx)) {
+                                break announceCheck;
+                            }
+                        }
+                        // Even when all the rights checks pass, only "text" talks can be
+                        // announced.
+                        if ("text".equals(type)) {
+                            list.add(announceOption);
+                        }
+                    }
+                }
+            }
+            if ("contact".equals(type)) {
+                list.add(saveOption);
+            }
+            int roomType = roomInfo.getRoomType();
+            // Room types 6 and 16, and image, video, audio, place, contact, file, live, expired
+            // and emoticon-only talks, get no translation options at all.
+            if (roomType != 6 && roomType != 16 && !"video".equals(type) && !"image".equals(type)) {
+                int roomStep = flipCount + 33;
+                flipIndex = roomStep % 128;
+                int roomParity = roomStep % 2;
+                if (!"audio".equals(type) && !"place".equals(type) && !"contact".equals(type) && !emoticonOnly
+                        && !"expired".equals(talkInfo.getThumbUrl())) {
+                    int fileStep = flipCount + 19;
+                    flipIndex = fileStep % 128;
+                    if (fileStep % 2 == 0) {
+                        "file".equals(type);
+                        ((Object) null).hashCode();
+                        throw null;
+                    }
+                    if (!"file".equals(type) && !"liveStart".equals(type) && !"liveEnd".equals(type)) {
+                        int translateStep = flipIndex + 13;
+                        flipCount = translateStep % 128;
+                        int translateParity = translateStep % 2;
+                        list.add(translateSettingOption);
+                        final AbstractMap roomSettings = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(this, roomInfo.getRoomIdx());
+                        // The translation info entry needs a stored translation, the room setting
+                        // IS_TRANSLATE_ON parsed as true, and a non-null message. It also needs
+                        // both source and target languages.
+                        if (talkInfo.getTranslateInfo() != null && roomSettings != null
+                                && roomSettings.get("IS_TRANSLATE_ON") != null
+                                && Boolean.parseBoolean((String) roomSettings.get("IS_TRANSLATE_ON"))
+                                && talkInfo.getMessage() != null) {
+                            int lengthStep = flipCount + 97;
+                            flipIndex = lengthStep % 128;
+                            if ((lengthStep % 2 == 0 ? talkInfo.getMessage().length() < 3377
+                                    : talkInfo.getMessage().length() < 500)
+                                    && talkInfo.getTranslateInfo().getSourceLang() != null
+                                    && talkInfo.getTranslateInfo().getTargetLang() != null) {
+                                String s = (String) roomSettings.get("SET_TRANSLATE_LANG");
+                                // A missing SET_TRANSLATE_LANG counts as "", so it never matches a
+                                // real target language and the info entry is skipped.
+                                if (s == null) {
+                                    s = "";
+                                }
+                                final String translatedBy = talkInfo.getTranslateInfo().getTranslatedBy();
+                                if (s.equals(talkInfo.getTranslateInfo().getTargetLang())) {
+                                    boolean translateEnabled = "1".equals(app.TranslateLanguages.getSupportFlag(talkInfo.getTranslateInfo().getSourceLang())) && "1".equals(app.TranslateLanguages.getSupportFlag(s));
+                                    // This entry appears only in TordaNex rooms. translatedBy "1"
+                                    // always qualifies; "0" qualifies only when LanguageUtil.read
+                                    // accepts the source and room language pair.
+                                    if (talkInfo.getTranslateInfo().getTranslatedBy() != null
+                                            && roomInfo.isTordaNexRoom() && (translatedBy.equals("1")
+                                            || translatedBy.equals("0") && translateEnabled)) {
+                                        if (talkInfo.getTranslateInfo().getTranslatedBy().equals("1")) {
+                                            int translation_other_translation_result = R.string.translation_other_translation_result;
+                                            Object[] formatArgs = {getString(R.string.translated_google_program)};
+                                            Resources resources = getResources();
+                                            android.content.res.Configuration configuration = resources.getConfiguration();
+                                            // The label is formatted with the first configured
+                                            // locale on API 24 and later, and with the single
+                                            // legacy locale before that.
+                                            Locale locale = Build.VERSION.SDK_INT >= 24
+                                                    ? configuration.getLocales().get(0) : configuration.locale;
+                                            String string = resources.getString(translation_other_translation_result);
+                                            translationInfoOption.write = String.format(locale, string, formatArgs);
+                                        } else {
+                                            int translation_other_translation_result = R.string.translation_other_translation_result;
+                                            Object[] formatArgs = {getString(R.string.translated_papago_program)};
+                                            Resources resources = getResources();
+                                            android.content.res.Configuration configuration = resources.getConfiguration();
+                                            Locale locale = Build.VERSION.SDK_INT >= 24
+                                                    ? configuration.getLocales().get(0) : configuration.locale;
+                                            String string = resources.getString(translation_other_translation_result);
+                                            translationInfoOption.write = String.format(locale, string, formatArgs);
+                                        }
+                                        list.add(translationInfoOption);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Delete is always added after the other options, so it sits below them in the menu.
+            list.add(deleteOption);
+            // Report is offered only for other users' talks in open chat rooms: text that is
+            // non-empty and not just an emoticon code, or image, video, audio, file and contact
+            // talks.
+            if (!talkInfo.getSender().equals(UserInfoManager.inst().getMyUserInfo().getUseridx()) && roomInfo.isOpenChatRoom()) {
+                if ("text".equals(talkInfo.getType()) && talkInfo.getMessage() != null && (!talkInfo.getMessage().isEmpty() && !talkInfo.getMessage().equals(talkInfo.getSticon()) && !talkInfo.getMessage().equals(talkInfo.getAnicon()))) {
+                    list.add(reportOption);
+                } else if ("image".equals(talkInfo.getType()) || "video".equals(talkInfo.getType()) || "audio".equals(talkInfo.getType()) || "file".equals(talkInfo.getType()) || "contact".equals(talkInfo.getType())) {
+                    list.add(reportOption);
+                }
+            }
+        }
+        // A read-only image, video or audio talk drops every option built so far except delete.
+        // This applies in the pung branch as well.
+        if (talkInfo.isReadOnly() && ("image".equals(talkInfo.getType()) || "video".equals(talkInfo.getType()) || "audio".equals(talkInfo.getType()))) {
+            list.clear();
+            list.add(deleteOption);
+        }
+        // TordaNex rooms remove announce, save, delete and report after the read-only step, so a
+        // read-only media talk there is left with nothing from the lists above.
+        if (roomInfo.isTordaNexRoom()) {
+            list.remove(announceOption);
+            list.remove(saveOption);
+            list.remove(deleteOption);
+            list.remove(reportOption);
+        }
+        // With nothing to show, the pending flag is released here, because no dialog exists to
+        // release it later.
+        if (list.isEmpty()) {
+            menuReady = true;
+            return null;
+        }
+        shownDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public final void onDismiss(final DialogInterface dialogInterface) {
+                ChatRoomActivity.onMessageMenuDismissed(ChatRoomActivity.this);
+            }
+        });
+        // The adapter is created once per dialog and then fed the final option list.
+        if (shownDialog.adapter == null) {
+            shownDialog.adapter = new MenuOptionAdapter(shownDialog.write);
+        }
+        shownDialog.adapter.write(list);
+        return shownDialog;
+    }
+
+    /** The menu is gone: the next long press may build one again. */
+    static void onMessageMenuDismissed(ChatRoomActivity activity) {
+        activity.menuReady = true;
+    }
+
+    /** Whether the list shows its last row in full (the list then follows what is added). */
+    static boolean isAtBottom(ListView listView) {
+        int count = listView.getCount();
+        if (count == 0 || listView.getLastVisiblePosition() >= count - 1 && listView.getChildCount() == 0) {
+            return true;
+        }
+        View last = listView.getChildAt(listView.getChildCount() - 1);
+        return listView.getLastVisiblePosition() >= count - 1 && last != null && last.getBottom() <= listView.getHeight();
+    }
+
+    /** A contact talk's name and phone go to the phone's contacts (its insert screen). */
+    static void saveContact(ChatRoomActivity activity, TalkInfo talkInfo) {
+        Intent intent = new Intent(android.provider.ContactsContract.Intents.Insert.ACTION);
+        intent.setType(android.provider.ContactsContract.RawContacts.CONTENT_TYPE);
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.NAME, talkInfo.getContactName());
+        intent.putExtra(android.provider.ContactsContract.Intents.Insert.PHONE, talkInfo.getContactPhone());
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The red bell on another member's talk in an open chat: the room's red bell request and its
+     * answer's screen (o/ChatRoomActivity.2's requestRedbell: RedbellRequestListener, nowhere;
+     * app.RedBellFragment, out) are not in the build, and the tap stops.
+     */
+    static void reportTalk(ChatRoomActivity activity, TalkInfo talkInfo) {
+    }
+
+    /** The room's translation settings screen (activity_translation_setting) has no activity in the tree. */
+    final void showTranslationSettings() {
     }
 
     /** A failed talk's dialog (nowhere in the tree). */
