@@ -54,7 +54,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     private KeyboardMenuView menuView = null;
     public ChatEventDispatcher eventDispatcher = null;
-    public AttachPanel attachPanel;
+    public MediaAttachmentPresenter attachPanel;
     private int keyboardHeight = 0;
     int pungTime = 0;
 
@@ -92,7 +92,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     protected void onPanelVisibilityChanged(boolean isVisible) {}
 
-    protected abstract AttachPanel.Callback createPanelCallback();
+    protected abstract MediaAttachmentPresenter.Listener createPanelCallback();
 
     protected abstract KeyboardMenuView.IOnKeyboardMenuListener createMenuListener();
 
@@ -346,7 +346,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (attachPanel != null && attachPanel.onActivityResult(requestCode, resultCode, data)) {
+        if (attachPanel != null && attachPanel.handleActivityResult(requestCode, resultCode, data)) {
             return;
         }
         switch (requestCode) {
@@ -441,7 +441,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void initAttachPanel() {
-        attachPanel = new AttachPanel(this, createPanelCallback());
+        attachPanel = new MediaAttachmentPresenter(this, createPanelCallback());
     }
 
     private void updatePanels(int keyboardHeight) {

@@ -746,15 +746,16 @@ public class ChatRoomActivity extends BaseChatActivity {
     protected void initMultiWindowListener() {
     }
 
-    /** No picker or attachment menu item is started from this screen yet. */
+    /** What the attach panel's pickers hand back goes out as talks of this room. */
     @Override
-    protected AttachPanel.Callback createPanelCallback() {
-        return null;
+    protected MediaAttachmentPresenter.Listener createPanelCallback() {
+        return new ChatRoomAttachListener(this);
     }
 
+    /** The menu panel's photo, video, voice and file entries open the attach panel's pickers. */
     @Override
     protected KeyboardMenuView.IOnKeyboardMenuListener createMenuListener() {
-        return null;
+        return new ChatRoomAttachListener(this);
     }
 
     /** Tablets (600dp wide and more) show the sticker handle in the title. */

@@ -69,6 +69,10 @@ public class FileInfo implements Serializable {
         return this.sendType;
     }
 
+    public final void setSendType(Integer sendType) {
+        this.sendType = sendType;
+    }
+
     public final String getExpireTime() {
         return this.expireTime;
     }

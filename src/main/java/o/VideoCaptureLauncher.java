@@ -20,7 +20,7 @@ final class VideoCaptureLauncher implements PermissionCallback {
             // The result returns under request code 3, where data.getData() carries the video.
             presenter.host.startActivityForResult(intent, 3);
         } catch (Exception ignored) {
-            CommonUtils.showToast(presenter.host,
+            util.AppUtils.showToast(presenter.host,
                 presenter.host.getString(AppResources.string.no_activity_found_error_msg), 0);
         }
     }

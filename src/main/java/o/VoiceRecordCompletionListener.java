@@ -4,8 +4,7 @@ import android.media.MediaPlayer;
 import com.soldeno.lysn.popupfragments.VoiceRecordAACDialogFragment;
 
 /**
- * Forwards playback completion to the fragment's static onPlaybackCompleted, passing the fragment
- * given at construction.
+ * Puts the fragment given at construction back to its recorded state when playback completes.
  */
 public final class VoiceRecordCompletionListener implements MediaPlayer.OnCompletionListener {
     private VoiceRecordAACDialogFragment voiceRecordAACDialogFragment;
@@ -16,6 +15,6 @@ public final class VoiceRecordCompletionListener implements MediaPlayer.OnComple
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        VoiceRecordAACDialogFragment.onPlaybackCompleted(this.voiceRecordAACDialogFragment);
+        this.voiceRecordAACDialogFragment.resetToRecorded();
     }
 }

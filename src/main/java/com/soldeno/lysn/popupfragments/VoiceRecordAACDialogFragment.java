@@ -28,14 +28,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import common.ClickGuard;
-import common.DisplayUtils;
-import common.FragmentUtils;
-import common.PermissionHelper;
+import app.AppUtil;
 import common.R;
-import common.StorageUtils;
 import common.VoiceFileNames;
 import common.VoiceFileUtils;
+import o.PermissionManager;
 import o.VoiceRecordCompletionListener;
+import util.AppUtils;
 
 public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
@@ -123,8 +122,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         View chatVoiceContainer = view.findViewById(R.id.voice_record_view);
 
         ViewGroup.LayoutParams LD = chatVoiceContainer.getLayoutParams();
-        DisplayUtils.getInstance();
-        int navigationBarHeight = DisplayUtils.getNavigationBarHeight(getActivity());
+        int navigationBarHeight = AppUtils.getCachedInsetBottom();
 
         // The sheet height adds the navigation bar height so the controls stay above it.
         LD.height = navigationBarHeight + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_height);
@@ -153,7 +151,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
 
-                if (FragmentUtils.isUnavailable(VoiceRecordAACDialogFragment.this)) return;
+                if (AppUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this)) return;
                 if (state == STATE.IDLE) return;
 
 
@@ -226,7 +224,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     final private View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordAACDialogFragment.this)) return;
+            if (AppUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this)) return;
             if (ClickGuard.isClickAllowed(500)) {
                 // 취소 버튼 일때
                     dismiss();
@@ -238,7 +236,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     final private View.OnClickListener recordClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordAACDialogFragment.this))
+            if (AppUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this))
                 return;
             if (ClickGuard.isClickAllowed(500)) {
                 File augFile;
@@ -302,7 +300,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
     final private View.OnClickListener sendClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (FragmentUtils.isUnavailable(VoiceRecordAACDialogFragment.this)) return;
+            if (AppUtil.isFragmentUnavailable(VoiceRecordAACDialogFragment.this)) return;
             if (ClickGuard.isDefaultClickAllowed()) {
                 if (savedFileName != null) {
                     File augFile = VoiceFileUtils.getVoiceFile(getContext(), savedFileName);
@@ -324,11 +322,11 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         if(getActivity() != null) {
             ArrayList<PermissionData.PERMISSION> perms = new ArrayList<>();
             perms.add(PermissionData.PERMISSION.MIC);
-            if(PermissionHelper.instance == null)
-                PermissionHelper.instance = new PermissionHelper();
+            if(PermissionManager.instance == null)
+                PermissionManager.instance = new PermissionManager();
             // If the microphone permission was revoked while the app was in the background, the
             // sheet closes on return.
-            AbstractCollection reqPermList = PermissionHelper.getDeniedPermissions(getActivity(), perms);
+            AbstractCollection reqPermList = PermissionManager.getMissingSelectivePermissions(getActivity(), perms);
             if (reqPermList != null && reqPermList.size() > 0) {
                 VoiceRecordAACDialogFragment.this.dismiss();
             }
@@ -488,7 +486,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
      * Calling this also creates the AudioRecorder directory if it does not exist.
      */
     private String getTempFilePath() {
-        String filePath = StorageUtils.getBasePath(getActivity());
+        String filePath = AppUtils.getCacheDirectory(getActivity()).getPath();
         File file = new File(filePath, "AudioRecorder");
         if (!file.exists()) {
             file.mkdirs();
@@ -588,7 +586,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
         public void run() {
             // This runs on the Timer thread, so it skips posting once the fragment is no longer
             // usable.
-            if (FragmentUtils.isUnavailable(fragment)) return;
+            if (AppUtil.isFragmentUnavailable(fragment)) return;
 
             Message msg = handler.obtainMessage();
             if (state == STATE.RECORDING) {

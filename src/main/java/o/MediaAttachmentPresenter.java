@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
@@ -19,6 +20,7 @@ import com.soldeno.permission.PermissionData;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Offers photo, video, voice and file attachment menus on the host activity and turns picker
@@ -54,14 +56,14 @@ public class MediaAttachmentPresenter {
                 throw null;
             }
             if (!host.isFinishing()) {
-                final CommonDialog dialog = new CommonDialog(host);
-                DialogMenuItem[] items = new DialogMenuItem[2];
+                final MenuListDialog dialog = new MenuListDialog(host);
+                MenuListItem[] items = new MenuListItem[2];
 
                 // The album result comes back under request code 13 in handleActivityResult.
-                items[0] = new DialogMenuItem(host.getString(AppResources.string.show_photo_album), false,
-                    new DialogMenuItem.OnClickListener() {
+                items[0] = new MenuListItem(host.getString(AppResources.string.show_photo_album), false,
+                    new MenuListItem.OnItemClickListener() {
                         @Override
-                        public void onClick(View view) {
+                        public void onItemClick(View view) {
                             // The click can arrive after the activity began finishing; nothing is
                             // started then.
                             if (host.isFinishing()) return;
@@ -97,10 +99,10 @@ public class MediaAttachmentPresenter {
                 }
                 // The camera item goes through launchCamera, which asks for the camera permission
                 // first.
-                items[1] = new DialogMenuItem(takePhotoText, false,
-                    new DialogMenuItem.OnClickListener() {
+                items[1] = new MenuListItem(takePhotoText, false,
+                    new MenuListItem.OnItemClickListener() {
                         @Override
-                        public void onClick(View view) {
+                        public void onItemClick(View view) {
                             if (host.isFinishing()) return;
                             launchCamera();
                             dialog.dismiss();
@@ -109,10 +111,10 @@ public class MediaAttachmentPresenter {
 
                 // The list view is created only when the dialog has none, so setItems fills
                 // whichever one exists.
-                if (dialog.menuListView == null) {
-                    dialog.menuListView = new DialogMenuListView(dialog.context);
+                if (dialog.adapter == null) {
+                    dialog.adapter = new MenuListAdapter(dialog.context);
                 }
-                dialog.menuListView.setItems(items);
+                dialog.adapter.setItems(Arrays.asList(items));
                 dialog.show();
             }
         }
@@ -131,13 +133,13 @@ public class MediaAttachmentPresenter {
       * it is used before any check.
       */
      public final void showVideoMenu() {
-        final CommonDialog dialog = new CommonDialog(host);
-        DialogMenuItem[] items = new DialogMenuItem[2];
+        final MenuListDialog dialog = new MenuListDialog(host);
+        MenuListItem[] items = new MenuListItem[2];
         
-        items[0] = new DialogMenuItem(host.getString(AppResources.string.show_video_album), false,
-            new DialogMenuItem.OnClickListener() {
+        items[0] = new MenuListItem(host.getString(AppResources.string.show_video_album), false,
+            new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if (host.isFinishing()) return;
                     Intent intent = new Intent(host, MediaPickerActivity.class);
                     // The album allows one video; the result returns under request code 4.
@@ -155,26 +157,26 @@ public class MediaAttachmentPresenter {
             decodeObfuscatedString(obfuscated, result);
             takeVideoText = ((String) result[0]).intern();
         }
-        items[1] = new DialogMenuItem(takeVideoText, false,
-            new DialogMenuItem.OnClickListener() {
+        items[1] = new MenuListItem(takeVideoText, false,
+            new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if (host.isFinishing()) return;
                     // Recording needs both camera and microphone. VideoCaptureLauncher acts only
                     // when both are granted.
                     ArrayList<PermissionData.PERMISSION> permissions = new ArrayList<>();
                     permissions.add(PermissionData.PERMISSION.CAMERA);
                     permissions.add(PermissionData.PERMISSION.MIC);
-                    host.checkPermissions(permissions,
+                    host.requestPermissions(permissions,
                         new VideoCaptureLauncher(MediaAttachmentPresenter.this));
                     dialog.dismiss();
                 }
             });
         
-        if (dialog.menuListView == null) {
-            dialog.menuListView = new DialogMenuListView(dialog.context);
+        if (dialog.adapter == null) {
+            dialog.adapter = new MenuListAdapter(dialog.context);
         }
-        dialog.menuListView.setItems(items);
+        dialog.adapter.setItems(Arrays.asList(items));
         dialog.show();
         int flow = flowTag + 41;
         flowCounter = flow % 128;
@@ -201,22 +203,22 @@ public class MediaAttachmentPresenter {
     public final void showVoiceRecorder(final ArrayList<String> paths) {
         ArrayList<PermissionData.PERMISSION> permissions = new ArrayList<>();
         permissions.add(PermissionData.PERMISSION.MIC);
-        host.checkPermissions(permissions, new PermissionCallback() {
+        host.requestPermissions(permissions, new PermissionCallback() {
             @Override
             public void onGranted() {
                 if (host.isFinishing()) return;
                 voiceRecordDialog = VoiceRecordAACDialogFragment.newInstance(paths);
-                voiceRecordDialog.recordListener = new VoiceRecordAACDialogFragment.OnRecordListener() {
+                voiceRecordDialog.callback = new VoiceRecordAACDialogFragment.RecordCallback() {
                     @Override
-                    public void onRecordComplete(String uri, String subject, long length,
+                    public void onSend(String uri, String subject, long length,
                         ArrayList<String> members) {
                         // With resultMessage set, the result goes to VoiceConfirmListener behind
                         // an OK/Cancel dialog, and the recorder is not dismissed on this path.
                         if (resultMessage != null) {
-                            final CommonDialog okCancleDlg = new CommonDialog(host);
-                            okCancleDlg.setOkCancel(resultMessage, resultSubMessage,
+                            final ConfirmDialog okCancleDlg = new ConfirmDialog(host);
+                            okCancleDlg.setButton(resultMessage, resultSubMessage,
                                 host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
-                                new VoiceConfirmListener(this, okCancleDlg, uri, subject, length, members));
+                                new VoiceConfirmListener(MediaAttachmentPresenter.this, okCancleDlg, uri, subject, length, members));
                             okCancleDlg.show();
                             return;
                         }
@@ -233,7 +235,7 @@ public class MediaAttachmentPresenter {
 
 
                     @Override
-                    public void onDismissed() {
+                    public void onDismiss() {
                         voiceRecordDialog = null;
                     }
                 };
@@ -256,16 +258,16 @@ public class MediaAttachmentPresenter {
      * Offers the phone picker or the file box. The file box result returns under request code 25.
      */
     public final void showFileMenu() {
-        final CommonDialog dialog = new CommonDialog(host);
-        DialogMenuItem[] items = new DialogMenuItem[2];
+        final MenuListDialog dialog = new MenuListDialog(host);
+        MenuListItem[] items = new MenuListItem[2];
         
-        items[0] = new DialogMenuItem(host.getString(AppResources.string.dontalk_file_transfer_from_my_phone), false,
-            new DialogMenuItem.OnClickListener() {
+        items[0] = new MenuListItem(host.getString(AppResources.string.dontalk_file_transfer_from_my_phone), false,
+            new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if (host.isFinishing()) return;
                     dialog.dismiss();
-                    FileUtils.openFilePicker(host);
+                    AppUtils.openFilePicker(host);
                 }
             });
         
@@ -277,10 +279,10 @@ public class MediaAttachmentPresenter {
             fromFileBoxText = ((String) result[0]).intern();
             flowTag = (flowCounter + 75) % 128;
         }
-        items[1] = new DialogMenuItem(fromFileBoxText, false,
-            new DialogMenuItem.OnClickListener() {
+        items[1] = new MenuListItem(fromFileBoxText, false,
+            new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if (host.isFinishing()) return;
                     dialog.dismiss();
                     Intent intent = new Intent(host, FileBoxActivity.class);
@@ -289,11 +291,11 @@ public class MediaAttachmentPresenter {
                 }
             });
         
-        if (dialog.menuListView == null) {
-            dialog.menuListView = new DialogMenuListView(dialog.context);
+        if (dialog.adapter == null) {
+            dialog.adapter = new MenuListAdapter(dialog.context);
             flowCounter = (flowTag + 35) % 128;
         }
-        dialog.menuListView.setItems(items);
+        dialog.adapter.setItems(Arrays.asList(items));
         dialog.show();
     }
     /**
@@ -322,7 +324,7 @@ public class MediaAttachmentPresenter {
     final void launchCamera() {
         ArrayList<PermissionData.PERMISSION> permissions = new ArrayList<>();
         permissions.add(PermissionData.PERMISSION.CAMERA);
-        host.checkPermissions(permissions, new PermissionCallback() {
+        host.requestPermissions(permissions, new PermissionCallback() {
             @Override
             public void onGranted() {
             if (host.isFinishing()) return;
@@ -331,11 +333,11 @@ public class MediaAttachmentPresenter {
                 // "output" is the MediaStore.EXTRA_OUTPUT key. The camera writes to this file, so
                 // the returned Intent need not carry the image, and request code 0 ignores data.
                 intent.putExtra("output",
-                    CommonUtils.getOutputUri(host, intent, file));
+                    util.AppUtils.getFileUri(host, intent, file));
                 try {
                     host.startActivityForResult(intent, 0);
                 } catch (Exception ignored) {
-                    CommonUtils.showToast(host,
+                    util.AppUtils.showToast(host,
                         host.getString(AppResources.string.no_activity_found_error_msg), 0);
                 }
             }
@@ -407,10 +409,10 @@ public class MediaAttachmentPresenter {
                         int photoQuality = host.getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1);
                         
                         if (resultMessage != null) {
-                            final CommonDialog dialog = new CommonDialog(host);
-                            dialog.setOkCancel(resultMessage, resultSubMessage,
+                            final ConfirmDialog dialog = new ConfirmDialog(host);
+                            dialog.setButton(resultMessage, resultSubMessage,
                                 host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
-                                new PhotoConfirmListener(this, dialog, selectedList, photoQuality));
+                                new PhotoConfirmListener(MediaAttachmentPresenter.this, dialog, selectedList, photoQuality));
                             dialog.show();
                             return;
                         }
@@ -418,7 +420,7 @@ public class MediaAttachmentPresenter {
                         FragmentManager fm = host.getSupportFragmentManager();
                         // Pops the topmost back stack entry, which is the preview added below,
                         // like popBackStack(). The preview closes before delivery.
-                        fm.enqueueAction(fm.new PopBackStackState(null, -1, 0), false);
+                        fm.popBackStack();
                         if (listener != null) {
                             listener.onImagesPrepared(selectedList, photoQuality);
                         }
@@ -432,16 +434,11 @@ public class MediaAttachmentPresenter {
                 multiPhotoFragment.setArguments(bundle);
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
                 // Adds the fragment (operation 1) and puts it on the back stack
-                FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag matches the back stack name set below. Operation 1 is an add.
-                transaction.doAddOp(contentViewId, multiPhotoFragment, "MultiPhotoSelectViewPagerMainFragment", 1);
-                // This is the same check addToBackStack makes.
-                if (!transaction.mAllowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                transaction.mAddToBackStack = true;
-                transaction.mName = "MultiPhotoSelectViewPagerMainFragment";
-                transaction.RemoteActionCompatParcelizer();
+                transaction.add(contentViewId, multiPhotoFragment, "MultiPhotoSelectViewPagerMainFragment");
+                transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
+                transaction.commit();
                 return true;
             }
             
@@ -504,17 +501,17 @@ public class MediaAttachmentPresenter {
                 }
                 FileInfo fileInfo = fileInfoObj instanceof FileInfo ? (FileInfo) fileInfoObj : null;
                 if (fileInfo == null) {
-                    CommonUtils.showToast(host,
+                    util.AppUtils.showToast(host,
                         host.getString(AppResources.string.cannot_load_file), 0);
                     return true;
                 }
                 
                 // The returned instance is unused; hasLocalFile is called statically.
-                FileManager.getInstance();
-                if (FileManager.hasLocalFile(fileInfo)) {
-                    String localPath = FileManager.getInstance().getLocalPath(host, fileInfo);
+                RequestGetOptionalProfile.getInstance();
+                if (RequestGetOptionalProfile.isExpired(fileInfo)) {
+                    String localPath = RequestGetOptionalProfile.getInstance().getLocalPath(host, fileInfo);
                     if (localPath == null) {
-                        CommonUtils.showToast(host,
+                        util.AppUtils.showToast(host,
                             host.getString(AppResources.string.cannot_load_file), 0);
                         return true;
                     }
@@ -522,7 +519,7 @@ public class MediaAttachmentPresenter {
                     // If the local file no longer exists, nothing is delivered and no message is
                     // shown, yet true is returned.
                     if (localFile.exists()) {
-                        localPath = FileManager.getInstance().getLocalPath(host, fileInfo);
+                        localPath = RequestGetOptionalProfile.getInstance().getLocalPath(host, fileInfo);
                         if (listener != null) {
                             listener.onFilePrepared(Uri.fromFile(new File(localPath)), null);
                         }
@@ -533,7 +530,7 @@ public class MediaAttachmentPresenter {
                 // A file with no local copy goes out as a FileInfo with a null Uri, send type 2
                 // and its file ID cleared.
                 fileInfo.setSendType(2);
-                fileInfo.setFileID(null);
+                fileInfo.setFileId(null);
                 if (listener != null) {
                     listener.onFilePrepared(null, fileInfo);
                 }
@@ -551,15 +548,15 @@ public class MediaAttachmentPresenter {
      */
     private void handleVideoUri(Uri uri) {
         if (uri == null) {
-            CommonUtils.showToast(host,
+            util.AppUtils.showToast(host,
                 host.getString(AppResources.string.cannot_load_file), 0);
             return;
         }
-        String mimeType = FileUtils.getMimeType(host, uri);
+        String mimeType = AppUtils.getMimeType(host, uri);
         if (mimeType != null && mimeType.contains("video")) {
             if (resultMessage != null) {
-                final CommonDialog okCancleDlg = new CommonDialog(host);
-                okCancleDlg.setOkCancel(resultMessage, resultSubMessage,
+                final ConfirmDialog okCancleDlg = new ConfirmDialog(host);
+                okCancleDlg.setButton(resultMessage, resultSubMessage,
                     host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
                     new VideoConfirmListener(this, okCancleDlg, uri));
                 okCancleDlg.show();
@@ -569,7 +566,7 @@ public class MediaAttachmentPresenter {
                 listener.onVideoPrepared(uri);
             }
         } else {
-            CommonUtils.showToast(host,
+            util.AppUtils.showToast(host,
                 host.getString(AppResources.string.not_supported_contents_msg), 0);
         }
     }
@@ -578,11 +575,11 @@ public class MediaAttachmentPresenter {
      * The dialog is dismissed first, so it closes even when checkAvailable fails and nothing is
      * delivered.
      */
-    public static void onVideoConfirmed(MediaAttachmentPresenter presenter, CommonDialog dialog,
+    public static void onVideoConfirmed(MediaAttachmentPresenter presenter, ConfirmDialog dialog,
         Uri uri) {
         dialog.dismiss();
-        if (!CommonUtils.checkAvailable(presenter.host)) {
-            CommonUtils.showUnavailableMessage(presenter.host);
+        if (!util.AppUtils.isNetworkConnected(presenter.host)) {
+            util.AppUtils.showNetworkError(presenter.host);
             return;
         }
         if (presenter.listener != null) {

@@ -1,0 +1,23 @@
+package com.soldeno.lysn.multiphoto;
+
+import android.net.Uri;
+
+import java.io.File;
+import java.io.Serializable;
+
+/** One picked photo: its file path (a picked or captured picture), handed back in "multiPhotoInfoList". */
+public class MultiPhotoSelectModel implements Serializable {
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public Uri getContentUri() {
+        return path == null ? null : Uri.fromFile(new File(path));
+    }
+}

@@ -1,0 +1,100 @@
+package o;
+
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Written host: the album the attach panel opens (the tree's picker screen is nowhere). It lists the
+ * phone's pictures, or its videos for "mediaType" VIDEO, newest first; up to "max_select_count"
+ * are checked, and the confirm button hands them back: pictures as "multiPhotoInfoList" with the
+ * stored photo quality as "multiPhotoInfoListDefinitionMode", videos as the "video_folder_result"
+ * Uris.
+ */
+public class MediaPickerActivity extends AppCompatActivity {
+    private final ArrayList<String> paths = new ArrayList<>();
+    private final ArrayList<Uri> uris = new ArrayList<>();
+    private ListView listView;
+    private boolean video;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        video = getIntent().getSerializableExtra("mediaType") == ImageSelectType.VIDEO;
+        final int maxCount = getIntent().getIntExtra("max_select_count", 1);
+        Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Cursor cursor = getContentResolver().query(collection, new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA},
+                null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC");
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                uris.add(ContentUris.withAppendedId(collection, cursor.getLong(0)));
+                paths.add(cursor.getString(1));
+            }
+            cursor.close();
+        }
+        ArrayList<String> names = new ArrayList<>();
+        for (String path : paths) {
+            names.add(path == null ? "" : new File(path).getName());
+        }
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        listView = new ListView(this);
+        listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            // A check past the limit is taken back.
+            if (listView.getCheckedItemCount() > maxCount) {
+                listView.setItemChecked(position, false);
+            }
+        });
+        root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        Button confirm = new Button(this);
+        String confirmText = getIntent().getStringExtra("confirmBtnText");
+        if (confirmText != null) {
+            confirm.setText(confirmText);
+        } else {
+            confirm.setText(AppResources.string.confirm);
+        }
+        confirm.setOnClickListener(view -> confirm());
+        root.addView(confirm);
+        setContentView(root);
+    }
+
+    private void confirm() {
+        ArrayList<MultiPhotoSelectModel> photos = new ArrayList<>();
+        ArrayList<Uri> picked = new ArrayList<>();
+        for (int i = 0; i < paths.size(); i++) {
+            if (listView.isItemChecked(i)) {
+                MultiPhotoSelectModel model = new MultiPhotoSelectModel();
+                model.setPath(paths.get(i));
+                photos.add(model);
+                picked.add(uris.get(i));
+            }
+        }
+        Intent result = new Intent();
+        if (video) {
+            result.putExtra("video_folder_result", picked.toArray(new Parcelable[0]));
+        } else {
+            result.putExtra("multiPhotoInfoList", photos);
+            result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
+        }
+        setResult(RESULT_OK, result);
+        finish();
+    }
+}

@@ -1,0 +1,164 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.room.Room;
+
+import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.FileBoxRepository;
+import lysnstub.Store;
+import lysnstub.StubServer;
+import shared.ServerConfig;
+
+/** The chat room's attach menu: what its pickers hand back goes out as the room's talks. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomAttachTest {
+    private final StubServer server = new StubServer();
+    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+            .allowMainThreadQueries().build();
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        System.clearProperty(ServerConfig.SETTING_BASE_URL);
+        UserInfoManager.inst().setMyUserInfo(null);
+        forgetFileBoxClient();
+    }
+
+    /** FileBoxRepository makes its client once, from the server address of the moment; each test has its own server. */
+    private static void forgetFileBoxClient() throws Exception {
+        Field instance = FileBoxRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private ChatRoomActivity openRoom(Store.Room room, Store.Account me) {
+        UserInfo info = new UserInfo();
+        info.setUseridx(me.useridx);
+        info.setCerti(me.certi);
+        UserInfoManager.inst().setMyUserInfo(info);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx);
+        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps a view as a user does, past the app's guard against double taps. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the input bar's menu panel and taps the entry with this name. */
+    private static void tapMenuEntry(ChatRoomActivity activity, int name) {
+        tap(activity.views.inputBar.menuButton);
+        View label = withText(activity.views.panelLayout.menuPanel, activity.getString(name));
+        assertNotNull(label);
+        tap((View) label.getParent());
+    }
+
+    /** Taps the row with this text in the menu dialog on top. */
+    private static void tapDialogRow(ChatRoomActivity activity, int text) {
+        MenuListDialog menu = (MenuListDialog) ShadowDialog.getLatestDialog();
+        for (int i = 0; i < menu.adapter.getCount(); i++) {
+            if (menu.adapter.getItem(i).text.equals(activity.getString(text))) {
+                tap(menu.adapter.getView(i, null, null));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + activity.getString(text));
+    }
+
+    @Test
+    public void aFilePickedFromTheFileBoxThroughTheMenuGoesIntoTheRoomsFileBox() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        forgetFileBoxClient();
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        Store.Room other = server.store.openRoom(mina);
+        server.store.addFile(other, mina, "c1", "filebox/notes.pdf", "notes.pdf", 2048, 0);
+        ChatRoomActivity activity = openRoom(room, mina);
+
+        // Menu panel -> File -> From the file box: the box opens to pick one file.
+        tapMenuEntry(activity, AppResources.string.dontalk_file);
+        tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_file_box);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FileBoxActivity.class.getName(), request.intent.getComponent().getClassName());
+
+        FileBoxActivity box = Robolectric.buildActivity(FileBoxActivity.class, request.intent).setup().get();
+        ListView list = box.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        tap(list.getAdapter().getView(0, null, list));
+        tap(box.findViewById(R.id.tv_dontalk_file_box_activity_action));
+        assertEquals(Activity.RESULT_OK, shadowOf(box).getResultCode());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(box).getResultIntent());
+
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        TalkInfo sent = talks.get(talks.size() - 1);
+        assertEquals("file", sent.getType());
+        List<TalkInfo> outbox = TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox;
+        waitFor(() -> !outbox.contains(sent));
+        assertFalse(sent.getFailed());
+        assertEquals(1, room.files.size());
+        assertEquals("notes.pdf", room.files.get(0).fileName);
+        assertEquals("filebox/notes.pdf", room.files.get(0).fileStorageKey);
+        assertEquals(sent.getCkey(), room.files.get(0).ckey);
+        assertEquals(mina.useridx, room.files.get(0).sender);
+    }
+}
