@@ -3,6 +3,8 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.room.Room;
 
 import com.soldeno.lysn.TalkInfo;
@@ -29,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -61,7 +66,11 @@ public class ChatRoomAttachTest {
         instance.set(null, null);
     }
 
-    private ChatRoomActivity openRoom(Store.Room room, Store.Account me) {
+    private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
+        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
+        Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
         UserInfo info = new UserInfo();
         info.setUseridx(me.useridx);
         info.setCerti(me.certi);
@@ -160,5 +169,51 @@ public class ChatRoomAttachTest {
         assertEquals("filebox/notes.pdf", room.files.get(0).fileStorageKey);
         assertEquals(sent.getCkey(), room.files.get(0).ckey);
         assertEquals(mina.useridx, room.files.get(0).sender);
+    }
+
+    @Test
+    public void aVoiceMessageRecordedThroughTheMenuGoesOutAsAnAudioTalk() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        ChatRoomActivity activity = openRoom(room, mina);
+
+        // Menu panel -> Voice: the recorder opens.
+        tapMenuEntry(activity, AppResources.string.chats_room_audio);
+        DialogFragment recorder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");
+        assertNotNull(recorder);
+        View record = recorder.requireView().findViewById(R.id.view_dontalk_voice_message_record_view_rec_btn);
+        View send = recorder.requireView().findViewById(R.id.tv_voice_send);
+
+        // Record for more than a second. Robolectric's recorder writes nothing: the test puts the microphone's
+        // bytes where the recorder writes them.
+        tap(record);
+        File temp = new File(util.AppUtils.getCacheDirectory(activity), "AudioRecorder/record_temp.raw");
+        try (FileOutputStream out = new FileOutputStream(temp)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        tap(record);
+        assertTrue(send.isEnabled());
+        tap(send);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment"));
+
+        // The recording goes out as an audio talk with its file and length; its upload stops where the
+        // uploader is missing (o.UploadApiService), so the talk ends up failed.
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        TalkInfo sent = talks.get(talks.size() - 1);
+        assertEquals("audio", sent.getType());
+        assertTrue(new File(sent.getLocalPath()).exists());
+        assertEquals(new File(activity.getFilesDir(), "Voice").getPath(), new File(sent.getLocalPath()).getParent());
+        assertTrue(sent.getMediaTime() > 1000);
+        waitFor(sent::getFailed);
+        assertTrue(sent.getFailed());
+        assertEquals(0, room.messages.size());
     }
 }
