@@ -216,4 +216,43 @@ public class ChatRoomAttachTest {
         assertTrue(sent.getFailed());
         assertEquals(0, room.messages.size());
     }
+
+    @Test
+    public void aPhotoTakenThroughTheMenuGoesOutAsAnImageTalkAfterItsPreview() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ChatRoomActivity activity = openRoom(room, mina);
+
+        // Menu panel -> Photo -> Take a photo: the camera is asked to write the capture file.
+        tapMenuEntry(activity, AppResources.string.photo);
+        tapDialogRow(activity, AppResources.string.take_photo);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
+        assertNotNull(camera.intent.getParcelableExtra("output"));
+        File capture = new File(CameraUtils.getCaptureFilePath(activity));
+        try (FileOutputStream out = new FileOutputStream(capture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The preview shows; its send button hands the photo to the room.
+        MultiPhotoSelectViewPagerMainFragment preview = (MultiPhotoSelectViewPagerMainFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
+        assertNotNull(preview);
+        tap(withText(preview.requireView(), activity.getString(AppResources.string.send_msg)));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"));
+
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        TalkInfo sent = talks.get(talks.size() - 1);
+        assertEquals("image", sent.getType());
+        assertEquals(capture.getPath(), sent.getLocalPath());
+        // Its upload stops where the uploader is missing (o.UploadApiService).
+        waitFor(sent::getFailed);
+        assertTrue(sent.getFailed());
+    }
 }
