@@ -125,6 +125,8 @@ final class ChatRoomAttachListener implements MediaAttachmentPresenter.Listener,
             fileInfo = new FileInfo();
             fileInfo.setFileName(new File(path).getName());
             fileInfo.setFileSize(new File(path).length());
+            // A new file (the file box's own files go as send type 2).
+            fileInfo.setSendType(0);
             talkInfo.setLocalPath(path);
         }
         talkInfo.setFileBoxMetaData(fileInfo);
