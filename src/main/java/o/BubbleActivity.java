@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -37,10 +38,12 @@ import app.RoomModel;
  * name and description, its notices, and its bubble talks as the server lists them; it marks the
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
  * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
- * model's resetArtistBubble.
+ * model's resetArtistBubble. Opened with the main screen's live action (action_live_broadcast), it
+ * opens the artist's broadcast screen (LiveSettingActivity).
  */
 public class BubbleActivity extends AppCompatActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
+    public static final String ACTION_LIVE_BROADCAST = "action_live_broadcast";
 
     RoomModel viewModel;
     private View progressBar;
@@ -86,6 +89,10 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         });
         if (savedInstanceState == null) {
             viewModel.connectMqtt();
+            // The main screen's live action (its live-not-ended popup) opens the artist's broadcast.
+            if (ACTION_LIVE_BROADCAST.equals(getIntent().getAction())) {
+                startActivity(new Intent(this, LiveSettingActivity.class));
+            }
         }
     }
 
