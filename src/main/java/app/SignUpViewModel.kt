@@ -1,11 +1,16 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.IOnRequestListener
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponsePostSignUp
 
 /**
  * What the sign-up steps hand on to each other (kept by the sign-up host activity): the member
- * type, the guardian's verification, the policies agreed to, and the e-mail with its confirmed
- * code for the profile step's sign-up request.
+ * type, the guardian's verification, the policies agreed to, the e-mail with its confirmed code
+ * and the password's hash for the profile step's sign-up request, and that request's answer.
  */
 class SignUpViewModel : ViewModel() {
     var memberType: Int = 0
@@ -24,8 +29,44 @@ class SignUpViewModel : ViewModel() {
 
     var email: String? = null
     var authCode: String? = null
+    /** The password as PasswordHasher hashes it (the password step's MoveToProfileSet). */
+    var password: String? = null
+    /** The optional information (region, birthday, gender); null when not given. */
+    var countryCode: String? = null
+    var birthday: String? = null
+    var gender: String? = null
+    /** The fields the server's optional profile asks for. */
+    var optionalFields: List<String>? = null
+
+    val isLoading = MutableLiveData(false)
+    val signUpSuccess = MutableLiveData<Boolean>()
+    var isSignUpSuccess = false
+    val errorMessage = MutableLiveData<String?>()
 
     fun setShortCode(codes: List<String>) {
         agreedTermsList = ArrayList(codes)
+    }
+
+    /** The sign-up answer: the new account is signed in and kept, or the server's message shown. */
+    class SignUpListener(private val viewModel: SignUpViewModel) : IOnRequestListener<ResponsePostSignUp> {
+        override fun onResult(success: Boolean, response: ResponsePostSignUp?) {
+            viewModel.isLoading.value = false
+            if (success && response != null) {
+                UserRepository.getInstance().saveUserInfo(response, true)
+                viewModel.signUpSuccess.value = true
+            } else {
+                viewModel.errorMessage.value = response?.msg ?: ""
+            }
+        }
+    }
+
+    /** The optional profile's answer: which optional fields the server asks for. */
+    class OptionalProfileListener(private val viewModel: SignUpViewModel) : IOnRequestListener<ResponseGetOptionalProfile> {
+        override fun onResult(success: Boolean, response: ResponseGetOptionalProfile?) {
+            viewModel.isLoading.value = false
+            if (success && response != null) {
+                viewModel.optionalFields = response.fieldList
+            }
+        }
     }
 }

@@ -43,6 +43,10 @@ public interface UserService {
     @GET("/api/v1/policy/list/")
     Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> map);
 
+    /** The optional fields a new member is asked for (the path is a judgement: the tree keeps none). */
+    @GET("/api/v1/signUp/optionalProfile/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile> getOptionalProfile(@QueryMap Map<String, String> map);
+
     @POST("/api/v1/policy/agreement/")
     Call<ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body RequestPostUserPolicyAgreement request);
 

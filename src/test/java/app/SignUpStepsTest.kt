@@ -5,11 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode
+import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode
 import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
 import lysnstub.StubServer
+import o.PasswordHasher
 import o.SignUpWithOAuthActivity
 import o.WebViewActivity
 import org.junit.After
@@ -111,5 +115,39 @@ class SignUpStepsTest {
         notice.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(o.ProtectorVerifyActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun thePasswordAndProfileStepsAfterTheEmailStepMakeTheAccount() {
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        // The e-mail step cannot be made (see above): its two calls and what it keeps are done here.
+        val api = UserRepository.getInstance().api
+        api.postSignUpSendEmailCode(RequestPostSignUpSendEmailCode("new@example.com")).execute()
+        val mailed = server.store.mailedCodes["new@example.com"]
+        val confirm = api.postSignUpConfirmEmailCode(RequestPostSignUpConfirmEmailCode("new@example.com", mailed)).execute().body()!!.signUpConfirmCode
+        val signUp = androidx.lifecycle.ViewModelProvider(screen)[SignUpViewModel::class.java]
+        signUp.authCode = confirm
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<EditText>(R.id.et_pw_register_pw).setText("fanmail2024")
+        screen.findViewById<EditText>(R.id.et_pw_register_pw_check).setText("fanmail2024")
+        val next = awaitValue { screen.findViewById<View>(R.id.tv_dontalk_account_register_view_join).takeIf { it.isEnabled } }!!
+        tap(next)
+        assertEquals(R.id.signUpByEmailProfileFragment, awaitValue { host.navController.currentDestination?.id?.takeIf { it == R.id.signUpByEmailProfileFragment } })
+
+        screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("New Fan")
+        val join = awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!
+        tap(join)
+        val account = awaitValue { server.store.byEmail("new@example.com") }!!
+        assertEquals("New Fan", account.username)
+        assertEquals(PasswordHasher.hash("fanmail2024"), account.passwordHash)
+        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.sign_up_welcome_ok) != null } }!!
+        tap(welcome.findViewById(R.id.sign_up_welcome_ok))
+        assertTrue(screen.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(account.useridx, UserRepository.getInstance().myUserInfo.value?.useridx)
     }
 }

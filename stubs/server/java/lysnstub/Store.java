@@ -184,6 +184,8 @@ public final class Store {
     public final Map<String, String> mailedCodes = new LinkedHashMap<>();
     /** Sign-up confirm codes handed out for confirmed addresses, to the address each confirms. */
     private final Map<String, String> confirmedEmails = new LinkedHashMap<>();
+    /** The optional profile fields ("region", "birthday", "gender") the server asks a new member for. */
+    public final List<String> optionalProfileFields = new ArrayList<>();
 
     /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
     public synchronized Account addAccount(String email, String password, String username, boolean artist) {

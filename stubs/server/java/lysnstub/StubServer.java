@@ -341,6 +341,8 @@ public final class StubServer {
                 if (confirm == null) return error(ERR_BAD_CODE, "wrong code");
                 return ok("signUpConfirmCode", confirm);
             }
+            case "GET /api/v1/signUp/optionalProfile/":
+                return ok("fieldList", new ArrayList<>(store.optionalProfileFields));
             case "POST /api/v1/signUp/": {
                 String email = str(b, "email");
                 String confirmed = store.takeConfirmedEmail(str(b, "signUpConfirmCode"));

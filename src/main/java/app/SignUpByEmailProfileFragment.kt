@@ -12,18 +12,29 @@ import android.text.style.ForegroundColorSpan
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.ContextCompat as ColorUtils
 import androidx.fragment.app.activityViewModels
 import com.tordanex.bubble.util.ScrollUtils
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile
 import com.soldeno.lysn.data.model.api.RequestPostSignUp
+import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
+import com.soldeno.lysn.data.model.api.ResponsePostSignUp
+import common.ClickGuard
+import common.EditTextChangeListener as BaseTextWatcher
+import generated.FragmentSignUpByEmailProfileBinding
 import java.nio.charset.StandardCharsets
 import java.util.regex.Pattern
 import kotlin.text.Regex
-import o.DataBufferIterator
-import o.DataBufferObserver
-import o.`override`
-import o.onDataRangeRemoved
+import nl.dionsegijn.konfetti.ParticleSystem
+import nl.dionsegijn.konfetti.models.Shape
+import nl.dionsegijn.konfetti.models.Size
+import o.`ApiCallback$Adapter` as ResponseCallback
+import o.BaseBindingFragment
+import o.ForbiddenWordFilter
+import o.FragmentUtils
+import o.UiUtils
+import util.AppUtils
 
 class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailProfileBinding>(AppResources.layout.fragment_sign_up_by_email_profile) {
 
@@ -56,35 +67,38 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
         binding!!.confirmButton.setOnClickListener {
             // validateInput also strips a leading blank, so the nickname read below is already
             // trimmed.
-            if (CommonUtils.isClickAllowed() && validateInput()) {
-                CommonUtils.hideKeyboard(activity)
+            if (ClickGuard.isClickAllowed() && validateInput()) {
+                UiUtils.hideSoftKeyboard(activity)
                 binding!!.messageView.text?.toString()?.let { nickname ->
                     val viewModel = viewModelLazy.value
                     viewModel.isLoading.setValue(true)
+                    // In the request's order: region, birthday and gender from the optional
+                    // information, the member type as the age status, then the guardian's name
+                    // and e-mail, the confirmed e-mail code and the guardian's code.
                     val request = RequestPostSignUp(
                         viewModel.email,
                         viewModel.password,
                         nickname,
                         viewModel.countryCode,
-                        viewModel.phoneNumber,
-                        viewModel.deviceInfo.getDeviceId(),
-                        viewModel.agreedTermsList,
-                        viewModel.birthYear,
+                        viewModel.birthday,
                         viewModel.gender,
+                        viewModel.agreedTermsList,
+                        viewModel.memberType,
+                        viewModel.userId,
+                        viewModel.eventCode,
                         viewModel.authCode,
-                        viewModel.inviteCode ?: "",
-                        viewModel.pushToken
+                        viewModel.userNickname
                     )
                     val repository = UserRepository.getInstance()
                     val listener = SignUpViewModel.SignUpListener(viewModel)
-                    repository.signUpApi.postSignUp(request)
-                        .enqueue(RequestCallbacks.ResponseCallback(listener))
+                    repository.api.postSignUp(request)
+                        .enqueue(ResponseCallback<ResponsePostSignUp>(null, listener))
                 }
             }
         }
         // Clearing the text fires the watcher, which revalidates the empty field.
         binding!!.closeButton.setOnClickListener {
-            if (!FragmentUtils.isUnavailable(this) && CommonUtils.isClickAllowed()) {
+            if (!FragmentUtils.isFinishing(this) && ClickGuard.isClickAllowed()) {
                 binding!!.messageView.setText("")
             }
         }
@@ -99,7 +113,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
                 val dialogHelper = SignUpCompleteDialog(requireActivity())
                 dialogHelper.binding?.particleContainer?.let { container ->
-                    val particleSystem = `override`(container)
+                    val particleSystem = ParticleSystem(container)
                     val colors = listOf(
                         ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_01),
                         ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_02),
@@ -110,28 +124,25 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
                         ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_07),
                         ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_08)
                     )
-                    particleSystem.ResultReceiver = colors.toIntArray()
-                    particleSystem.write().IconCompatParcelizer(0f, 5f).also { partiKleSystem ->
-                        partiKleSystem.IconCompatParcelizer_3.describeContents = 3000L
-                        partiKleSystem.IconCompatParcelizer_3.RemoteActionCompatParcelizer = true
-                    }.IconCompatParcelizer(arrayOf<DataBufferIterator>(DataBufferIterator.write, DataBufferIterator.RemoteActionCompatParcelizer)
-                    ).IconCompatParcelizer(onDataRangeRemoved(6, 20f),
-                            onDataRangeRemoved(6, 40f),
-                            onDataRangeRemoved(6, 60f)
+                    particleSystem.addColors(colors)
+                    particleSystem.setSpeed(0f, 5f).also { partiKleSystem ->
+                        partiKleSystem.setTimeToLive(3000L)
+                        partiKleSystem.setFadeOutEnabled(true)
+                    }.addShapes(Shape.Square, Shape.Circle
+                    ).addSizes(Size(6, 20f),
+                            Size(6, 40f),
+                            Size(6, 60f)
                     ).also { partiKleSystem ->
-                        val sw = CommonUtils.getScreenWidth(dialogHelper.context).toFloat() + 50f
+                        val sw = AppUtils.getScreenWidth(dialogHelper.context).toFloat() + 50f
                         val sh = -50f
 
-                        partiKleSystem.read.RemoteActionCompatParcelizer = -50f
-                        partiKleSystem.read.read = sw
-                        partiKleSystem.read.IconCompatParcelizer = -50f
-                        partiKleSystem.read.write = sh
-                    }.read(DataBufferObserver.ResultReceiver(DataBufferObserver(), 50, 180000L))
+                        partiKleSystem.setPosition(-50f, sw, -50f, sh)
+                    }.streamFor(50, 180000L)
                 }
                 // The dialog is dismissed before the activity finishes, and RESULT_OK tells the
                 // caller sign-up completed.
                 dialogHelper.binding?.okButton?.setOnClickListener {
-                    if (CommonUtils.isClickAllowed()) {
+                    if (ClickGuard.isClickAllowed()) {
                         dialogHelper.dismiss()
                         activity?.setResult(Activity.RESULT_OK)
                         activity?.finish()
@@ -145,7 +156,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
             error?.let {
                 // Null errors show nothing; an empty message is replaced by the generic
                 // unknown-error text.
-                CommonUtils.showToast(context, it.ifEmpty { getString(AppResources.string.wibeetalk_moim_error_code_unknown) }, 0)
+                AppUtils.showToast(context, it.ifEmpty { getString(AppResources.string.wibeetalk_moim_error_code_unknown) }, 0)
             }
         }
     }
@@ -200,12 +211,12 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
         body.text = text
         profile.footer.backButton.visibility = View.VISIBLE
         profile.footer.backButton.setOnClickListener {
-            if (CommonUtils.isClickAllowed()) {
+            if (ClickGuard.isClickAllowed()) {
                 activity?.onBackPressed()
             }
         }
 
-        ScrollUtils.setDividerOnScroll(profile.scrollContainer, profile.footer.divider, ScrollUtils.ScrollViewType.SCROLL_VIEW)
+        ScrollUtils.attachDivider(profile.scrollContainer, profile.footer.divider, ScrollUtils.ScrollViewType.SCROLL_VIEW)
     }
 
     private fun validateInput(): Boolean {
@@ -216,7 +227,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
         binding!!.messageView.text?.let {
             isInvalidSharpAfterRemoval = highlightSharp(it)
-            isInsertForbiddenWordInName = ForbiddenWordChecker.containsForbiddenWord(context, it, null)
+            isInsertForbiddenWordInName = ForbiddenWordFilter.containsForbiddenWords(context, it)
         }
 
         // A forbidden word takes precedence over the '#' message when both apply.
@@ -278,10 +289,10 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
     private class ProfileTextWatcher(private val event: SignUpByEmailProfileFragment, message: EditText) : BaseTextWatcher(message) {
 
-        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             // Skips all work once the fragment can no longer use its binding.
-            if (!FragmentUtils.isUnavailable(event)) {
+            if (!FragmentUtils.isFinishing(event)) {
                 super.onTextChanged(s, start, before, count)
 
                 // The optional profile is requested once, on the first edit.
@@ -294,9 +305,9 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
                     val userRequest = RequestGetOptionalProfile()
                     val repository = UserRepository.getInstance()
                     val listener = SignUpViewModel.OptionalProfileListener(vm)
-                    val request = repository.profileApi.getOptionalProfile(userRequest.toMap())
+                    val request = repository.profileApi.value.getOptionalProfile(userRequest.toMap())
 
-                    request.enqueue(RequestCallbacks.MapResponseCallback(null, listener))
+                    request.enqueue(ResponseCallback<ResponseGetOptionalProfile>(null, listener))
                 }
 
                 // validateInput accepts an empty field, so the valid state here also requires

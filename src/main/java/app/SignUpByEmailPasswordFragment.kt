@@ -1,0 +1,74 @@
+package app
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.launch
+import o.PasswordEvent
+import o.PasswordSettingViewModel
+import o.PasswordSettingViewModelImpl
+import o.ProfileNavigationEvent
+
+/**
+ * The sign-up password step that the e-mail step's action (signUpByEmailPasswordFragment) opens.
+ * No body of it stands in the tree; it is written around the tree's PasswordSettingViewModelImpl
+ * on layout fragment_password_register_layout: the password and its check with their notes; a
+ * valid pair goes on with its hash (MoveToProfileSet), kept in the steps' SignUpViewModel, to the
+ * profile step; back (MoveToSignIn) returns to the e-mail step.
+ */
+class SignUpByEmailPasswordFragment : Fragment() {
+    private val viewModel: PasswordSettingViewModel by viewModels<PasswordSettingViewModelImpl>()
+    private val signUpViewModel: SignUpViewModel by activityViewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(AppResources.layout.fragment_password_register_layout, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val password = view.findViewById<EditText>(AppResources.ViewIds.et_pw_register_pw)
+        val confirm = view.findViewById<EditText>(AppResources.ViewIds.et_pw_register_pw_check)
+        val next = view.findViewById<View>(AppResources.ViewIds.tv_dontalk_account_register_view_join)
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.onProfileEvent(PasswordEvent.PasswordChanged(
+                    password.text.toString(), confirm.text.toString(), password.hasFocus(), confirm.hasFocus()))
+            }
+        }
+        password.addTextChangedListener(watcher)
+        confirm.addTextChangedListener(watcher)
+        next.setOnClickListener {
+            viewModel.onProfileEvent(PasswordEvent.NextClicked(password.text.toString(), confirm.text.toString()))
+        }
+        val passwordNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_note)
+        val confirmNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_check_note)
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch { viewModel.passwordValid.collect { next.isEnabled = it } }
+        scope.launch { viewModel.passwordMessage.collect { passwordNote.text = it } }
+        scope.launch { viewModel.confirmMessage.collect { confirmNote.text = it } }
+        scope.launch {
+            viewModel.eventFlow.collect { event ->
+                when (event) {
+                    is ProfileNavigationEvent.MoveToProfileSet -> {
+                        signUpViewModel.password = event.encryptedPassword
+                        findNavController().navigate(AppResources.ViewIds.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment)
+                    }
+                    else -> findNavController().popBackStack()
+                }
+            }
+        }
+    }
+}
