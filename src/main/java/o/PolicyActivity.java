@@ -2,15 +2,14 @@ package o;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tordanex.bubble.cube.R;
 
-import java.util.List;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.CustomDialogManager;
 
@@ -18,11 +17,19 @@ import app.CustomDialogManager;
  * The policy consent screen the main screen's popup queue opens for result, single-top. No body of
  * it stands in the tree; it is written around the tree's o.PolicyViewModel and the members the
  * tree's function references call (OnFinishRef: onFinish, ShowDialogRef: showDialog): the
- * policies with a check box each, the agree button sending the checked ones, the server's answer
- * shown as a dialog whose button finishes the screen with the result.
+ * tree's policy list (PolicyListFragment, a check box a policy), the agree button sending the
+ * checked ones, the server's answer shown as a dialog whose button finishes the screen with the
+ * result. It holds an activity component, as the list's fragment base asks its host for one.
  */
-public class PolicyActivity extends AppCompatActivity {
+public class PolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private PolicyViewModel viewModel;
+    /** The component the policy list's fragment base asks its host for. */
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +38,6 @@ public class PolicyActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(PolicyViewModel.class);
         UpdatePolicyListRef updatePolicyList = new UpdatePolicyListRef(viewModel);
         viewModel.policyListData.observe(this, updatePolicyList::invoke);
-        viewModel.policyViewDataListView.observe(this, this::showPolicyList);
         ShowDialogRef showDialog = new ShowDialogRef(this);
         viewModel.dialogDataView.observe(this, showDialog::invoke);
         OnFinishRef finish = new OnFinishRef(this);
@@ -39,20 +45,11 @@ public class PolicyActivity extends AppCompatActivity {
         viewModel.isLoading.observe(this, loading ->
                 findViewById(R.id.policy_loading).setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
         findViewById(R.id.policy_agree_button).setOnClickListener(v -> viewModel.agreePolicy());
-    }
-
-    private void showPolicyList(List<PolicyViewData> rows) {
-        LinearLayout list = findViewById(R.id.policy_list);
-        list.removeAllViews();
-        ChangePolicyViewRef changePolicyViewData = new ChangePolicyViewRef(viewModel);
-        for (PolicyViewData row : rows) {
-            CheckBox checkBox = new CheckBox(this);
-            checkBox.setText(row.policy.getTitle());
-            checkBox.setChecked(row.checked);
-            // 0x3D keeps every field of the row but checked.
-            checkBox.setOnCheckedChangeListener((button, checked) ->
-                    changePolicyViewData.invoke(PolicyViewData.copy(row, null, checked, 0, 0.0f, 0, 0.0f, 0x3D)));
-            list.addView(checkBox);
+        // The tree's policy list, on this screen's model: check boxes before the titles, no "agree to all".
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.policy_list_container, PolicyListFragment.newInstance(true, false))
+                    .commit();
         }
     }
 

@@ -6,7 +6,6 @@ import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.LinearLayout
 import android.widget.TextView
 import java.time.Duration
 import com.soldeno.lysn.MainMenuActivity
@@ -93,7 +92,7 @@ class PolicyActivityTest {
         val opened = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(PolicyActivity::class.java.name, opened.component!!.className)
         val activity = Robolectric.buildActivity(PolicyActivity::class.java, opened).setup().get()
-        val list = activity.findViewById<LinearLayout>(R.id.policy_list)
+        val list = activity.findViewById<ViewGroup>(R.id.policy_list)
         waitFor { list.childCount == 2 }
         assertEquals("Terms of use", (list.getChildAt(0) as CheckBox).text)
 

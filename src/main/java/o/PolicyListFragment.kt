@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
+import generated.FragmentPolicyListBinding as PolicyListBinding
 
 class PolicyListFragment :
     BaseFragment() {
@@ -44,7 +45,7 @@ class PolicyListFragment :
             viewModel.value
         )
         // Tied to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.value.policyList
+        viewModel.value.policyViewDataListView
             .observe(
                 viewLifecycleOwner
             ) {
