@@ -48,7 +48,7 @@ class SignUpStepsTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().reset()
+        UserRepository.getInstance().clearUserData()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
