@@ -16,20 +16,29 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.CustomDialogManager
 import com.bumptech.glide.Glide
+import com.soldeno.lysn.authentication.ProfileData
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 
 /**
  * A user's profile (layout activity_profile_view), as ProfileViewModel makes it: the user whose
  * ProfileArgs come in the "profileArgs" extra (the friends list), or whose idx comes under
  * IntentKeys.activityKey (the main screen). It shows the name, message, pictures and the buttons
- * the view model gives, sends taps to the view model and carries out its events.
+ * the view model gives, sends taps to the view model and carries out its events. Editing the own
+ * profile puts the tree's editor (ProfileSettingFragment) over it, whose confirmed name and message
+ * go to the server; it holds an activity component, as the editor's base asks its host for one.
  */
-class ProfileActivity : AppCompatActivity() {
+class ProfileActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     private val viewModel: ProfileViewModel by viewModels {
         viewModelFactory {
@@ -138,10 +147,50 @@ class ProfileActivity : AppCompatActivity() {
             })
             is ProfileNavAction.ShowDialog -> showDialog(event.dialogPresetData)
             is ProfileNavAction.CloseProfile, is ProfileNavAction.FinishIfNotSupportType -> finish()
-            // The profile editors, the photo viewer and the store are not in the build; a refreshed
-            // profile comes through the state.
+            is ProfileNavAction.MoveToMyProfileEdit -> openProfileEdit()
+            // The open chat profile editor, the photo viewer and the store are not in the build; a
+            // refreshed profile comes through the state.
             else -> Unit
         }
+    }
+
+    /** The own profile's editor (mode modify) with the user's name, message and picture keys. */
+    private fun openProfileEdit() {
+        val me = UserRepository.getInstance().myUserInfo.value ?: return
+        val editor = ProfileSettingFragment()
+        editor.arguments = Bundle().apply {
+            putParcelable("profileData", ProfileData().apply {
+                userName = me.username
+                message = me.profileMessage
+                t_imagekey = me.multiProfile
+                profileBgImageKey = me.multiProfileBG
+            })
+        }
+        editor.listener = object : ProfileSettingFragment.ProfileCallback {
+            override fun onBack() {
+                supportFragmentManager.popBackStack()
+            }
+
+            override fun onProfileConfirmed(profileData: ProfileData) {
+                val request = RequestPutMyUserProfile().apply {
+                    username = profileData.userName
+                    profileMessage = profileData.message
+                }
+                findViewById<View>(R.id.profile_progress).visibility = View.VISIBLE
+                UserRepository.getInstance().putMyUserProfile(request) { success, response ->
+                    findViewById<View>(R.id.profile_progress).visibility = View.GONE
+                    if (success) {
+                        supportFragmentManager.popBackStack()
+                    } else {
+                        util.AppUtils.showToast(this@ProfileActivity, response?.msg ?: getString(R.string.wibeetalk_moim_error_code_unknown))
+                    }
+                }
+            }
+        }
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, editor)
+            .addToBackStack("ProfileSettingFragment")
+            .commit()
     }
 
     private fun showDialog(data: BubbleError) {

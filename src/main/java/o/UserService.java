@@ -74,6 +74,10 @@ public interface UserService {
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);
 
+    /** The default profile backgrounds (the path is a judgement: the tree keeps none). */
+    @GET("/api/v1/myUser/bgImages/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages> getMyUserBgImages(@QueryMap Map<String, String> map);
+
     /**
      * Sends only the entries that a fresh BaseRequest puts into its map.
      */

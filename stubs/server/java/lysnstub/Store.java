@@ -184,6 +184,8 @@ public final class Store {
     public final Map<String, String> mailedCodes = new LinkedHashMap<>();
     /** Sign-up confirm codes handed out for confirmed addresses, to the address each confirms. */
     private final Map<String, String> confirmedEmails = new LinkedHashMap<>();
+    /** The keys of the default profile backgrounds the server offers. */
+    public final List<String> defaultBgImages = new ArrayList<>();
     /** The optional profile fields ("region", "birthday", "gender") the server asks a new member for. */
     public final List<String> optionalProfileFields = new ArrayList<>();
 

@@ -162,6 +162,11 @@ public final class StubServer {
                 r.put("userInfoList", friendsOf(me));
                 return r;
             }
+            case "GET /api/v1/myUser/bgImages/": {
+                List<Map<String, Object>> images = new ArrayList<>();
+                for (String key : store.defaultBgImages) images.add(new LinkedHashMap<>(Map.of("profileBgKey", key)));
+                return ok("defaultBgImageList", images);
+            }
             case "PUT /api/v1/myUser/deviceToken/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");

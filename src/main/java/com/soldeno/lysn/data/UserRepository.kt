@@ -23,6 +23,8 @@ import com.soldeno.lysn.data.model.api.ResponsePostUserPolicyAgreement
 import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.SettingsInfo
+import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
+import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.userobject.UserInfoToUser
@@ -288,6 +290,22 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     /** Sends the policies the user agrees to; the listener hears the answer (the policy screen's PolicyAgreementListener). */
     fun postPolicyAgreement(request: RequestPostUserPolicyAgreement, listener: IOnRequestListener<in ResponsePostUserPolicyAgreement>?) {
         service.postUserPolicyAgreement(request).enqueue(`ApiCallback$Adapter`<ResponsePostUserPolicyAgreement>(null) { success, response ->
+            listener?.onResult(success, response)
+        })
+    }
+
+    /**
+     * Changes the signed-in user's profile fields the request carries; on success the server's
+     * record of the user is kept (signed-in user, users met, this device) before the listener hears it.
+     */
+    fun putMyUserProfile(request: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        service.putMyUserProfile(request).enqueue(`ApiCallback$Adapter`<ResponsePutMyUserProfile>(null) { success, response ->
+            val user = response?.myUserInfo
+            if (success && user != null) {
+                setMyUserInfo(user)
+                putUserInfo(user)
+                keepSignedInUser(user)
+            }
             listener?.onResult(success, response)
         })
     }

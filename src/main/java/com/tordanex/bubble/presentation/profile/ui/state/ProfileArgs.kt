@@ -5,6 +5,11 @@ import kotlinx.parcelize.Parcelize
 
 /** 프로필 화면 진입 인자: 진입 종류별 서브타입 + idx 단축 접근 */
 sealed class ProfileArgs : Parcelable {
+    companion object {
+        /** The profile editor's argument naming a profile change still to be sent. */
+        const val EXTRA_PENDING_KEY = "pendingKey"
+    }
+
     /** 이 프로필의 유저 식별자 (종류 무관) */
     val profileUserIdx: String
         get() = when (this) {

@@ -7,10 +7,10 @@ import android.view.inputmethod.InputMethodManager;
  * Focuses the name field and raises the keyboard once the view is ready. The cursor goes to the
  * end so any name from the arguments can be extended directly.
  */
-final class ShowKeyboardRunnable implements Runnable {
+final class ProfileShowKeyboardRunnable implements Runnable {
     private ProfileSettingFragment owner;
 
-    ShowKeyboardRunnable(ProfileSettingFragment fragment) {
+    ProfileShowKeyboardRunnable(ProfileSettingFragment fragment) {
         owner = fragment;
     }
 
@@ -18,7 +18,7 @@ final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         // The runnable can run after the fragment is gone; this check and the catch keep it from
         // touching a dead view.
-        if (!CommonUtil.isFragmentUnavailable(owner)) {
+        if (!FragmentUtils.isFinishing(owner)) {
             try {
                 owner.nameEdit.requestFocus();
                 InputMethodManager imm = (InputMethodManager) owner.getActivity().getSystemService(

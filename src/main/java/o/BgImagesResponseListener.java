@@ -22,9 +22,9 @@ final class BgImagesResponseListener implements IOnRequestListener {
     @Override
     public final void onResult(boolean success, BaseResponse response) {
         ResponseGetMyUserBgImages bgResponse = (ResponseGetMyUserBgImages) response;
-        HostActivity activity = owner.getActivity();
+        androidx.fragment.app.FragmentActivity activity = owner.getActivity();
         // When the activity is unavailable nothing runs, including hiding the progress bar.
-        if (!CommonUtil.isActivityUnavailable(activity)) {
+        if (!ActivityUtils.isClosing(activity)) {
             owner.progressBar.setVisibility(View.GONE);
             if (success && bgResponse != null && bgResponse.getDefaultBgImageList() != null && !bgResponse.getDefaultBgImageList().isEmpty()) {
                 // Copied so later taps reuse it through loadBgImages without another request.
@@ -36,7 +36,7 @@ final class BgImagesResponseListener implements IOnRequestListener {
                         bgResponse != null ? bgResponse.getErrorCode() : -1,
                         null);
             } else {
-                ViewUtil.showToast(activity, bgResponse.getMsg());
+                util.AppUtils.showToast(activity, bgResponse.getMsg());
             }
         }
     }

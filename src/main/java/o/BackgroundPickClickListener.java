@@ -21,8 +21,8 @@ final class BackgroundPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (!owner.destroyed) {
-            if (ViewUtil.isClickAllowed()) {
-                ViewUtil.hideKeyboard(owner.getActivity());
+            if (common.ClickGuard.isClickAllowed()) {
+                UiUtils.hideSoftKeyboard(owner.getActivity());
                 Context context = owner.getContext();
                 if (context != null) {
                     List<DialogMenuItem> menuList = new ArrayList<>();
@@ -33,14 +33,14 @@ final class BackgroundPickClickListener implements View.OnClickListener {
                     if (owner.hasBgImage) {
                         menuList.add(new DialogMenuItem(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBgMenuAction(owner)));
                     }
-                    BaseStoreResponse.Builder builder = new BaseStoreResponse.Builder(context);
-                    MenuDialogParams params = (MenuDialogParams) builder.params.getValue();
-                    ((ArrayList) params.items.getValue()).addAll((Collection) menuList);
-                    ((MenuDialogParams) builder.params.getValue()).setOutSideAutoClose(true, null);
-                    Dialog dialog = new BaseStoreResponse(builder.context, (MenuDialogParams) builder.params.getValue(), (byte) 0);
+                    CustomDialog.Builder builder = new CustomDialog.Builder(context);
+                    DialogListView params = (DialogListView) builder.params.getValue();
+                    ((ArrayList) params.itemsLazy.getValue()).addAll((Collection) menuList);
+                    ((DialogListView) builder.params.getValue()).setOutSideAutoClose(true, null);
+                    Dialog dialog = new CustomDialog(builder.context, (DialogListView) builder.params.getValue(), (byte) 0);
                     // The dialog can be dismissed with back only when its close view has a click
                     // handler.
-                    dialog.setCancelable(((MenuDialogParams) builder.params.getValue()).layout.closeView.hasOnClickListeners());
+                    dialog.setCancelable(((DialogListView) builder.params.getValue()).binding.outsideArea.hasOnClickListeners());
                     dialog.show();
                 }
             }

@@ -17,7 +17,7 @@ final class ProfileImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ViewUtil.isClickAllowed()) {
+        if (common.ClickGuard.isClickAllowed()) {
             if (owner.getActivity() != null) {
                 owner.hideKeyboard();
             }

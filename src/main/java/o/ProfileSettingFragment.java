@@ -106,7 +106,7 @@ public class ProfileSettingFragment extends BaseFragment {
         nameClearClick = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ViewUtil.isClickAllowed())
+                if (!common.ClickGuard.isClickAllowed())
                     return;
                 // Setting empty text fires the name watchers, which hide the clear icon, reset the
                 // counter and re-evaluate the confirm buttons.
@@ -116,7 +116,7 @@ public class ProfileSettingFragment extends BaseFragment {
         messageClearClick = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ViewUtil.isClickAllowed())
+                if (!common.ClickGuard.isClickAllowed())
                     return;
                 messageEdit.setText("");
             }
@@ -290,7 +290,7 @@ public class ProfileSettingFragment extends BaseFragment {
         view.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!destroyed && ViewUtil.isClickAllowed() && getActivity() != null) {
+                if (!destroyed && common.ClickGuard.isClickAllowed() && getActivity() != null) {
                     hideKeyboard();
                 }
             }
@@ -329,10 +329,10 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (getContext() != null) {
                     if (valid) {
                         nameUnderline.setBackgroundResource(R.drawable.bg_clr_main_gray_ee_selector);
-                        nameLength.setTextColor(ColorStateListUtil.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
+                        nameLength.setTextColor(androidx.core.content.ContextCompat.getColorStateList(getContext(), R.color.clr_main_gray_dc_text_selector));
                     } else {
-                        nameUnderline.setBackgroundColor(ColorUtil.getColor(getContext(), R.color.clr_mgt));
-                        nameLength.setTextColor(ColorUtil.getColor(getContext(), R.color.clr_mgt));
+                        nameUnderline.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_mgt));
+                        nameLength.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_mgt));
                     }
                 }
                 nameAlertText.setText(hint);
@@ -365,12 +365,12 @@ public class ProfileSettingFragment extends BaseFragment {
         confirmView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ViewUtil.isClickAllowed())
+                if (!common.ClickGuard.isClickAllowed())
                     return;
                 if (destroyed) return;
                 hideKeyboard();
-                if (!ViewUtil.isNetworkConnected(getActivity())) {
-                    ViewUtil.showNetworkError(getActivity());
+                if (!util.AppUtils.isNetworkConnected(getActivity())) {
+                    util.AppUtils.showNetworkError(getActivity());
                     return;
                 }
                 if (listener == null) return;
@@ -382,11 +382,11 @@ public class ProfileSettingFragment extends BaseFragment {
                 if (profileBitmap != null) {
                     // Each confirm creates a fresh key. The two keys share it and differ only in
                     // prefix, and keyT is paired with the thumb URI.
-                    String saveKey = CommonUtil.createKey();
+                    String saveKey = TalkManager.createCkey();
                     String keyO = "pf_i_o_" + saveKey;
                     String keyT = "pf_i_t_" + saveKey;
-                    Uri uriSource = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyO));
-                    Uri uriThumb = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyT));
+                    Uri uriSource = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyO));
+                    Uri uriThumb = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyT));
                     profileData.setImagekey(keyO);
                     profileData.setT_imagekey(keyT);
                     profileData.setImageUri(uriSource);
@@ -395,9 +395,9 @@ public class ProfileSettingFragment extends BaseFragment {
                     profileData.setProfilePhotoMode(1);
                 }
                 if (bgBitmap != null) {
-                    String saveKey = CommonUtil.createKey();
+                    String saveKey = TalkManager.createCkey();
                     String keyO = "pf_bg_i_o_" + saveKey;
-                    Uri uriSource = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyO));
+                    Uri uriSource = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyO));
                     profileData.setProfileBgImageKey(keyO);
                     profileData.setBgImageUri(uriSource);
                     profileData.setBitmapBG(bgBitmap);
@@ -419,7 +419,7 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.VISIBLE);
             backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = ViewUtil.dpToPx(getActivity(), DEFAULT_PADDING_DP);
+                topDummy.getLayoutParams().height = util.AppUtils.dpToPx(getActivity(), DEFAULT_PADDING_DP);
             }
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
@@ -427,7 +427,7 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.GONE);
             backgroundFrame.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = ViewUtil.dpToPx(getActivity(), PROFILE_BACKGROUND_HEIGHT_DP);
+                topDummy.getLayoutParams().height = util.AppUtils.dpToPx(getActivity(), PROFILE_BACKGROUND_HEIGHT_DP);
             }
             BackgroundPickClickListener bgPickListener = new BackgroundPickClickListener(this);
             topDummy.setOnClickListener(bgPickListener);
@@ -436,7 +436,7 @@ public class ProfileSettingFragment extends BaseFragment {
             confirmView.setVisibility(View.GONE);
             backgroundFrame.setVisibility(View.GONE);
             if (getActivity() != null) {
-                topDummy.getLayoutParams().height = ViewUtil.dpToPx(getActivity(), DEFAULT_PADDING_DP);
+                topDummy.getLayoutParams().height = util.AppUtils.dpToPx(getActivity(), DEFAULT_PADDING_DP);
             }
             topDummy.setOnClickListener(null);
             topDummy2.setOnClickListener(null);
@@ -461,7 +461,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 // the avatar opens the picker directly.
                 if (getActivity() != null && passed.getBitmapProfile() == null && passed.getT_imagekey() != null && !passed.getT_imagekey().isEmpty()) {
                     getActivity();
-                    String imgUrl = RequestPostRoomProfile.toImageUrl(passed.getT_imagekey());
+                    String imgUrl = RequestPostRoomProfile.buildCdnPath(passed.getT_imagekey());
                     com.bumptech.glide.Glide.with(getActivity()).load(imgUrl).apply(ProfileImageUtil.requestOptions(getActivity())).into(profileImage);
                     hasProfileImage = false;
                 }
@@ -473,7 +473,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 // background menu offers the reset item.
                 if (getActivity() != null && passed.getBitmapBG() == null && passed.getProfileBgImageKey() != null && !passed.getProfileBgImageKey().isEmpty()) {
                     getActivity();
-                    String bgUrl = RequestPostRoomProfile.toImageUrl(passed.getProfileBgImageKey());
+                    String bgUrl = RequestPostRoomProfile.buildCdnPath(passed.getProfileBgImageKey());
                     com.bumptech.glide.Glide.with(getActivity()).load(bgUrl).into(backgroundImage);
                     hasBgImage = true;
                 }
@@ -481,10 +481,10 @@ public class ProfileSettingFragment extends BaseFragment {
                 // it.
                 profileData = passed;
             }
-            pendingKey = args.getString(ProfileArgs.EXTRA_PENDING_KEY, null);
+            pendingKey = args.getString(com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs.EXTRA_PENDING_KEY, null);
         }
         // Posted so focus and the keyboard request happen after the view is attached.
-        new Handler().post(new ShowKeyboardRunnable(this));
+        new Handler().post(new ProfileShowKeyboardRunnable(this));
         return view;
     }
 
@@ -542,23 +542,23 @@ public class ProfileSettingFragment extends BaseFragment {
         titleRightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!ViewUtil.isClickAllowed())
+                if (!common.ClickGuard.isClickAllowed())
                     return;
                 if (destroyed) return;
                 hideKeyboard();
-                if (!ViewUtil.isNetworkConnected(getActivity())) {
-                    ViewUtil.showNetworkError(getActivity());
+                if (!util.AppUtils.isNetworkConnected(getActivity())) {
+                    util.AppUtils.showNetworkError(getActivity());
                     return;
                 }
                 if (listener == null) return;
                 profileData.setUserName(nameEdit.getText().toString());
                 profileData.setMessage(messageEdit.getText().toString());
                 if (profileBitmap != null) {
-                    String saveKey = CommonUtil.createKey();
+                    String saveKey = TalkManager.createCkey();
                     String keyO = "pf_i_o_" + saveKey;
                     String keyT = "pf_i_t_" + saveKey;
-                    Uri uriSource = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyO));
-                    Uri uriThumb = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyT));
+                    Uri uriSource = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyO));
+                    Uri uriThumb = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyT));
                     profileData.setImagekey(keyO);
                     profileData.setT_imagekey(keyT);
                     profileData.setImageUri(uriSource);
@@ -567,9 +567,9 @@ public class ProfileSettingFragment extends BaseFragment {
                     profileData.setProfilePhotoMode(1);
                 }
                 if (bgBitmap != null) {
-                    String saveKey = CommonUtil.createKey();
+                    String saveKey = TalkManager.createCkey();
                     String keyO = "pf_bg_i_o_" + saveKey;
-                    Uri uriSource = Uri.fromFile(OpenChatPassCodeInfo.getImageFile(getContext(), keyO));
+                    Uri uriSource = Uri.fromFile(ProfileImageUtil.getImageFile(getContext(), keyO));
                     profileData.setProfileBgImageKey(keyO);
                     profileData.setBgImageUri(uriSource);
                     profileData.setBitmapBG(bgBitmap);
@@ -634,7 +634,7 @@ public class ProfileSettingFragment extends BaseFragment {
         if (getActivity() != null) {
             // A pending URL load from applyRandomBg or the arguments could finish later and
             // replace the image set below, so it is cancelled first.
-            com.bumptech.glide.Glide.with(getActivity()).clear(new RequestManager.ClearTarget(backgroundImage));
+            com.bumptech.glide.Glide.with(getActivity()).clear(backgroundImage);
         }
         if (bitmap == null) {
             backgroundImage.setImageResource(R.drawable.dontalk_gray_ee_background);
@@ -679,7 +679,7 @@ public class ProfileSettingFragment extends BaseFragment {
             if (model == null) return;
             // If decoding fails, profileBitmap becomes null, the placeholder returns and confirm
             // sends no new profile image.
-            profileBitmap = BitmapUtil.decodeFile(getContext(), model.getPath());
+            profileBitmap = android.graphics.BitmapFactory.decodeFile(model.getPath());
             if (getContext() != null) {
                 if (profileBitmap == null) {
                     ProfileImageUtil.setDefaultImage(getContext(), profileImage);
@@ -701,7 +701,7 @@ public class ProfileSettingFragment extends BaseFragment {
             if (list == null || list.size() == 0) return;
             MultiPhotoSelectModel model = (MultiPhotoSelectModel) list.get(0);
             if (model == null) return;
-            bgBitmap = BitmapUtil.decodeFile(getContext(), model.getPath());
+            bgBitmap = android.graphics.BitmapFactory.decodeFile(model.getPath());
             setBackgroundBitmap(bgBitmap);
             updateConfirmState();
         }
@@ -746,7 +746,7 @@ public class ProfileSettingFragment extends BaseFragment {
         profileData.clearBGImage();
         profileData.setProfileBgImageKey(bgKey);
         getActivity();
-        String bgUrl = RequestPostRoomProfile.toImageUrl(bgKey);
+        String bgUrl = RequestPostRoomProfile.buildCdnPath(bgKey);
         com.bumptech.glide.Glide.with(getActivity()).load(bgUrl).into(backgroundImage);
         hasBgImage = true;
         updateConfirmState();
@@ -772,8 +772,8 @@ public class ProfileSettingFragment extends BaseFragment {
         fragment.progressBar.setVisibility(View.VISIBLE);
         UserRepository repo = UserRepository.Companion.getInstance();
         BgImagesResponseListener listener = new BgImagesResponseListener(fragment);
-        Object api = repo.api.getValue();
-        UserApi.getMyUserBgImages((UserApi) api).enqueue(new RequestListenerCallback(null, listener));
+        UserService api = repo.profileApi.getValue();
+        api.getMyUserBgImages(new com.soldeno.lysn.data.model.api.BaseRequest().toMap()).enqueue(new ApiCallback$Adapter(null, listener));
     }
 
     /**

@@ -1,0 +1,79 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.cube.R
+import common.ClickGuard
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import shared.ServerConfig
+import java.time.Duration
+import o.TestRooms.awaitValue
+
+/** The own profile's "Edit profile" opens the tree's profile editor, whose confirmed name reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserRepository.getInstance().clearUserData()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    private fun tap(view: View) {
+        while (!ClickGuard.isClickAllowed()) ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun editingTheOwnProfileSendsTheNewNameAndShowsIt() = runBlocking {
+        val account = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
+        SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra(IntentKeys.activityKey, account.useridx)
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+
+        val row = screen.findViewById<LinearLayout>(R.id.profile_icon_buttons)
+        val edit = awaitValue { (0 until row.childCount).map { row.getChildAt(it) as Button }.firstOrNull { it.text == screen.getString(R.string.dontalk_profile_my_profile) } }!!
+        tap(edit)
+        val name = awaitValue { screen.findViewById<EditText>(R.id.et_profile_name_edit)?.takeIf { it.text.toString() == "Mina" } }!!
+        name.setText("Mina Park")
+        screen.findViewById<EditText>(R.id.et_profile_msg).setText("Hello fans")
+        tap(screen.findViewById(R.id.tv_confirm_profile_setting))
+
+        awaitValue { account.username.takeIf { it == "Mina Park" } }
+        assertEquals("Mina Park", account.username)
+        assertEquals("Hello fans", account.profileMessage)
+        // The editor closes and the profile shows the new name.
+        awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina Park" } }
+        assertEquals(null, screen.findViewById<View>(R.id.et_profile_name_edit))
+        assertEquals("Mina Park", screen.findViewById<TextView>(R.id.profile_name).text.toString())
+    }
+}
