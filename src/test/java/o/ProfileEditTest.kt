@@ -41,6 +41,7 @@ class ProfileEditTest {
     fun tearDown() {
         server.stop()
         UserRepository.getInstance().clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
