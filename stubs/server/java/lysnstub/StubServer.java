@@ -164,6 +164,11 @@ public final class StubServer {
                 r.put("userInfoList", friendsOf(me));
                 return r;
             }
+            case "GET /api/v1/myUser/bgImages/": {
+                List<Map<String, Object>> images = new ArrayList<>();
+                for (String key : store.defaultBgImages) images.add(new LinkedHashMap<>(Map.of("profileBgKey", key)));
+                return ok("defaultBgImageList", images);
+            }
             case "PUT /api/v1/myUser/deviceToken/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
@@ -343,6 +348,8 @@ public final class StubServer {
                 if (confirm == null) return error(ERR_BAD_CODE, "wrong code");
                 return ok("signUpConfirmCode", confirm);
             }
+            case "GET /api/v1/signUp/optionalProfile/":
+                return ok("fieldList", new ArrayList<>(store.optionalProfileFields));
             case "POST /api/v1/signUp/": {
                 String email = str(b, "email");
                 String confirmed = store.takeConfirmedEmail(str(b, "signUpConfirmCode"));
