@@ -77,7 +77,7 @@ import generated.FragmentMainNoticeBinding;
 import generated.FragmentMainTabArtistMateButtonsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentNewChatDetailBinding;
-import generated.FragmentNicknameSettingBinding;
+import o.NicknameSettingBinding;
 import generated.FragmentPasswordRegisterLayoutBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNICKNAMESETTING: {
           if ("layout/fragment_nickname_setting_0".equals(tag)) {
-            return new FragmentNicknameSettingBinding(component, view);
+            return new NicknameSettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_nickname_setting is invalid. Received: " + tag);
         }

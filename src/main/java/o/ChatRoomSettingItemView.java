@@ -155,9 +155,9 @@ public class ChatRoomSettingItemView extends LinearLayout {
 
     public void setSelectedTextSelected(boolean selected) {
         if (selected) {
-            subTitleView.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_main));
+            subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_main));
         } else {
-            subTitleView.setTextColor(ColorCompat.getColor(getContext(), R.color.clr_bk_30));
+            subTitleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.clr_bk_30));
         }
         subTitleView.setSelected(selected);
     }

@@ -2,13 +2,17 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 
-public final class NicknameResultListener implements ResultListener {
-    private HostActivity hostActivity;
-    private Callback1 callback;
+import kotlin.jvm.functions.Function1;
 
-    public NicknameResultListener(HostActivity hostActivity, Callback1 callback) {
+public final class NicknameResultListener implements FragmentResultListener {
+    private FragmentActivity hostActivity;
+    private Function1<String, ?> callback;
+
+    public NicknameResultListener(FragmentActivity hostActivity, Function1<String, ?> callback) {
         super();
 
         this.hostActivity = hostActivity;
@@ -16,18 +20,17 @@ public final class NicknameResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(String requestKey, Bundle result) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         String string0;
-        BaseFragmentActivity hostActivity = this.hostActivity;
+        FragmentActivity hostActivity = this.hostActivity;
 
-        Callback1 callback = this.callback;
-        Checks.checkNotNull(requestKey, "");
-        Checks.checkNotNull(result, "");
+        Function1<String, ?> callback = this.callback;
+        Checks.checkNotNullParameter(requestKey, "");
+        Checks.checkNotNullParameter(result, "");
         // A back event pops the stack without calling the callback.
         if (result.getBoolean("isBackEvent", false)) {
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0x0),
-                    false);
+            supportFragmentManager.popBackStack();
         } else {
             string0 = result.getString("nickname");
 
@@ -37,8 +40,7 @@ public final class NicknameResultListener implements ResultListener {
             // Both branches pop the top back stack entry. In this branch the callback runs before
             // the pop is queued.
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0x0),
-                    false);
+            supportFragmentManager.popBackStack();
         }
     }
 }

@@ -1,0 +1,49 @@
+package o
+
+import android.text.Editable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The room nickname page's model (no copy in the tree; written from the calls of
+ * `NicknameSettingFragment` and its binding): the input, whether a room nickname is used, and the
+ * page's one-off events.
+ */
+interface NicknameViewModel {
+    /** The typed nickname (two-way bound to the input). */
+    fun nickname(): MutableLiveData<String>
+
+    /** Whether the room nickname is used (two-way bound to the check box); the keyboard follows it. */
+    fun hasNextFlow(): MutableLiveData<Boolean>
+
+    fun isSaveEnabled(): LiveData<Boolean>
+
+    fun closeEvent(): LiveData<Boolean>
+
+    fun resultEvent(): Flow<NicknameEvent>
+
+    fun navigationEvent(): Flow<Any>
+
+    fun toastEvent(): Flow<String>
+
+    fun saveNickname(text: Editable)
+
+    fun onNicknameSaved()
+
+    fun onBackPressed()
+}
+
+/** What the page hands its host: back without saving, or the outcome of a save. */
+sealed class NicknameEvent {
+    object Back : NicknameEvent()
+
+    data class SaveResult(val result: SaveState) : NicknameEvent()
+}
+
+/** The outcome of saving a room nickname. */
+sealed class SaveState {
+    data class Success(val nickname: String?) : SaveState()
+
+    data class Failure(val message: String?) : SaveState()
+}

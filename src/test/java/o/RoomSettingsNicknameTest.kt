@@ -1,0 +1,72 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.cube.R
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import shared.ServerConfig
+import java.time.Duration
+
+/** The room settings' nickname row: the nickname page saves the room nickname on the server and the row shows it. */
+@RunWith(RobolectricTestRunner::class)
+class RoomSettingsNicknameTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun theNicknamePageSavesTheRoomNickname() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me, artist)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomSettingsActivity::class.java)
+            .putExtra("roomidx", room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_nickname).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
+        val binding = page.binding as NicknameSettingBinding
+        binding.checkBox.performClick()
+        binding.nicknameInput.setText("Moon")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, binding.emptyState.saveButton.isEnabled)
+        // ClickGuard keeps the last tap's time process-wide; the test clock starts again with each test.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        binding.emptyState.saveButton.performClick()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") == null) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(mapOf(me.useridx to "Moon"), room.nicknames)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment"))
+        assertEquals("Moon", activity.findViewById<TextView>(R.id.tv_sub_title_open_chatting_room_setting).text.toString())
+    }
+}
