@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChat
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatSearch
+import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager
+import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 import common.ApiClient
@@ -33,6 +35,11 @@ class OpenChatRepository private constructor() {
     /** Opens a new open chat; the answer (the room's idx and fields) goes to listener. */
     fun postOpenChat(request: RequestPostOpenChat, listener: IOnRequestListener<ResponsePostOpenChat>) {
         openChatApi.value.postOpenChat(request).enqueue(`ApiCallback$Adapter`(null, listener))
+    }
+
+    /** Names the open chat's sub managers (the whole list); the room as the server answers is kept before listener hears. */
+    fun postSubManagers(roomIdx: String, request: RequestPostOpenChatSubManager, listener: IOnRequestListener<in ResponsePostOpenChatSubManager?>) {
+        openChatApi.value.postOpenChatSubManager(roomIdx, request).enqueue(o.PostOpenChatSubManagerCallback(listener, this))
     }
 
     /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */

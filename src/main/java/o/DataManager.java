@@ -77,24 +77,29 @@ public final class DataManager {
                 callback.onRoomInfo(null, false, errorCode != null ? errorCode : -1);
                 return;
             }
-            RoomInfo roomInfo = new RoomInfo();
-            roomInfo.roomIdx = roomIdx;
-            Object roomType = openChat.get("roomType");
-            if (roomType != null) {
-                roomInfo.roomType = Converters.toInt(roomType);
-            }
-            Object roomName = openChat.get("roomName");
-            roomInfo.setRoomName(roomName != null ? roomName.toString() : null);
-            Object lastChatTime = openChat.get("lastChatTime");
-            roomInfo.lastChatTime = lastChatTime != null ? lastChatTime.toString() : null;
-            OpenChatInfo openChatInfo = new OpenChatInfo();
-            openChatInfo.putAll(openChat);
-            roomInfo.setOpenChatInfo(openChatInfo);
-            roomMap.put(roomIdx, roomInfo);
-            callback.onRoomInfo(roomInfo, true, 0);
+            callback.onRoomInfo(keepOpenChat(roomIdx, openChat), true, 0);
         };
         OpenChatApi.getOpenChat(OpenChatRepository.Companion.getInstance().openChatApi.getValue(), roomIdx)
                 .enqueue(new OpenChatCallback(listener));
+    }
+
+    /** The open chat roomIdx as the server's map gives it (see requestRoomInfo), kept in roomMap. */
+    public RoomInfo keepOpenChat(String roomIdx, Map<String, Object> openChat) {
+        RoomInfo roomInfo = new RoomInfo();
+        roomInfo.roomIdx = roomIdx;
+        Object roomType = openChat.get("roomType");
+        if (roomType != null) {
+            roomInfo.roomType = Converters.toInt(roomType);
+        }
+        Object roomName = openChat.get("roomName");
+        roomInfo.setRoomName(roomName != null ? roomName.toString() : null);
+        Object lastChatTime = openChat.get("lastChatTime");
+        roomInfo.lastChatTime = lastChatTime != null ? lastChatTime.toString() : null;
+        OpenChatInfo openChatInfo = new OpenChatInfo();
+        openChatInfo.putAll(openChat);
+        roomInfo.setOpenChatInfo(openChatInfo);
+        roomMap.put(roomIdx, roomInfo);
+        return roomInfo;
     }
 
     /** A closed open chat (OpenChatInfo.OPEN_CHAT_STATUS_CLOSED) takes no one in. */

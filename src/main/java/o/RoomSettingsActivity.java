@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import kotlin.Unit;
 
@@ -14,15 +18,17 @@ import kotlin.Unit;
  * it). The tree's settings page (ChatRoomSettingFragment, its ChatRoomSettingScreen and
  * nav graph) is not in it; this host lists the rows the tree's ChatRoomSettingScreens opens and
  * opens each page as that file does: the nickname page (NicknameSettingFragment) over the screen,
- * its result taken by the tree's NicknameResultListener.
+ * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
+ * open chat's sub managers page (OpenChatSubManagerFragment), whose host this is.
  */
-public class RoomSettingsActivity extends AppCompatActivity {
+public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
     private String roomIdx;
     /** The room nickname as last saved here; the nickname page starts from it. */
     private String nickname;
     private ChatRoomSettingItemView nicknameItem;
+    private View progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,22 +44,61 @@ public class RoomSettingsActivity extends AppCompatActivity {
                     nicknameItem.setSelectedText(saved);
                     return Unit.INSTANCE;
                 }));
+        progress = findViewById(R.id.pb_room_settings);
+        RoomInfo room = roomIdx != null ? DataManager.getInstance(this).roomMap.get(roomIdx) : null;
+        if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null
+                && room.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
+            ChatRoomSettingItemView subManagerItem = findViewById(R.id.item_room_settings_sub_manager);
+            subManagerItem.setTitle(R.string.open_chatting_room_setting_room_sub_manager);
+            subManagerItem.setVisibility(View.VISIBLE);
+            subManagerItem.setOnClickListener(v -> openSubManagerSetting());
+        }
     }
 
     /** The nickname page over the screen, on the back stack (ChatRoomSettingScreens.NicknameSetting). */
     private void openNicknameSetting() {
-        FragmentContainerView container = new FragmentContainerView(this);
-        container.setId(View.generateViewId());
-        addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
         NicknameSettingFragment fragment = new NicknameSettingFragment();
         Bundle arguments = new Bundle();
         arguments.putString("nicknameInRoom", nickname);
         arguments.putString("roomIdx", roomIdx);
         fragment.setArguments(arguments);
+        showPage(fragment, "NicknameSettingFragment");
+    }
+
+    /** The open chat's sub managers page over the screen, on the back stack. */
+    private void openSubManagerSetting() {
+        OpenChatSubManagerFragment fragment = new OpenChatSubManagerFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.listener = this;
+        showPage(fragment, "OpenChatSubManagerFragment");
+    }
+
+    private void showPage(Fragment fragment, String tag) {
+        FragmentContainerView container = new FragmentContainerView(this);
+        container.setId(View.generateViewId());
+        addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         getSupportFragmentManager().beginTransaction()
-                .replace(container.getId(), fragment, "NicknameSettingFragment")
-                .addToBackStack("NicknameSettingFragment")
+                .replace(container.getId(), fragment, tag)
+                .addToBackStack(tag)
                 .commit();
+    }
+
+    /** The sub managers page's back. */
+    @Override
+    public void refresh() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The sub managers page's add: its search page (SubManagerSearchFragment) is not in the build. */
+    @Override
+    public void addSubManager() {
+    }
+
+    @Override
+    public void setLoading(boolean enable) {
+        progress.setVisibility(enable ? View.VISIBLE : View.GONE);
     }
 }

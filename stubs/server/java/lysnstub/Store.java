@@ -110,6 +110,8 @@ public final class Store {
         public String name;
         public String description;
         public String manager;
+        /** The members the manager made sub managers. */
+        public final List<String> subManagers = new ArrayList<>();
         public int maxParticipants;
         public String password;
         public final Set<String> passed = new LinkedHashSet<>();

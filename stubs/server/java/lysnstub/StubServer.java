@@ -47,6 +47,7 @@ public final class StubServer {
     private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
+    private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
     static final int ERR_OPEN_CHAT_PASSWORD = 50004;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
@@ -502,6 +503,24 @@ public final class StubServer {
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
         }
+        Matcher sub = OPEN_CHAT_SUB_MANAGER.matcher(path);
+        if ("POST".equals(method) && sub.matches()) {
+            // RequestPostOpenChatSubManager: the manager names the whole list of sub managers.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(sub.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!me.useridx.equals(openChat.manager)) return error(ERR_AUTH, "not the manager");
+            synchronized (store) {
+                openChat.subManagers.clear();
+                if (b.has("candidates") && b.get("candidates").isJsonArray()) {
+                    b.getAsJsonArray("candidates").forEach(e -> openChat.subManagers.add(e.getAsString()));
+                }
+            }
+            Map<String, Object> r = ok("roominfo", openChat(openChat));
+            r.put("roomIdx", openChat.room.roomIdx);
+            return r;
+        }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
             Store.Account me = store.bySession(q.get("certiKey"));
@@ -662,6 +681,7 @@ public final class StubServer {
             r.put("name", oc.name);
             if (oc.description != null) r.put("description", oc.description);
             r.put("manager", oc.manager);
+            r.put("subManager", new ArrayList<>(oc.subManagers));
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
             r.put("passwordRequire", oc.password != null);

@@ -1,6 +1,6 @@
 package o
 
-import com.soldeno.lysn.RoomInfo
+import app.OpenChatRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 import retrofit2.Call
@@ -9,7 +9,7 @@ import retrofit2.Response
 
 /**
  * Callback for adding an open chat sub manager. If the reply holds room info, the updated room is
- * written through the repository first, then the listener is called.
+ * kept (DataManager.keepOpenChat) first, then the listener is called.
  */
 class PostOpenChatSubManagerCallback internal constructor(
     listener: IOnRequestListener<in ResponsePostOpenChatSubManager?>?,
@@ -24,9 +24,8 @@ class PostOpenChatSubManagerCallback internal constructor(
         if (userRoom != null) {
             val roominfo = userRoom.getRoominfo()
             if (roominfo != null) {
-                val roomInfo = RoomInfo(roominfo)
-                this.repository.chatRoomWriter
-                    .write(OpenChatRepository.send(), roomInfo)
+                val roomInfo = DataManager.getInstance(AppContextProvider.getContext())
+                    .keepOpenChat(roominfo["roomIdx"]?.toString(), roominfo)
                 // The room index goes onto the body so the listener gets it together with the
                 // response.
                 val body = response.body()

@@ -2,6 +2,8 @@ package o;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 
+import app.OpenChatRepository;
+
 import java.util.ArrayList;
 
 final class SubManagerRemoveListener implements SubManagerAdapter.OnRemoveListener {
@@ -15,7 +17,7 @@ final class SubManagerRemoveListener implements SubManagerAdapter.OnRemoveListen
     @Override
     public final void onRemove(String userIdx) {
         // A removal tapped after the fragment is gone, or before a room is known, is dropped.
-        if(FragmentUtils.isInvalid(this.fragment))
+        if(FragmentUtils.isFinishing(this.fragment))
             return;
 
         if(this.fragment.adapter == null || this.fragment.roomIdx == null) {

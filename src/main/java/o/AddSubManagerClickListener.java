@@ -22,7 +22,7 @@ final class AddSubManagerClickListener implements View.OnClickListener {
         if (3 == OpenChatSubManagerFragment.getSubManagerList(fragment).size()) {
             // The limit 3 fills the format argument of the message as well.
             String toastMessage = this.fragment.getString(AppResources.string.open_chatting_sub_manager_max_count_toast_message, 3);
-            ToastHelper.show(this.fragment.getContext(), toastMessage, 0);
+            app.UiUtil.showToast(this.fragment.getContext(), toastMessage, 0);
             return;
         }
 

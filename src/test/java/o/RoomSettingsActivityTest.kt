@@ -3,9 +3,11 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
+import common.ClickGuard
 import com.tordanex.bubble.cube.R
 import lysnstub.StubServer
 import org.junit.After
@@ -20,9 +22,9 @@ import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
 import java.time.Duration
 
-/** The room settings' nickname row: the nickname page saves the room nickname on the server and the row shows it. */
+/** The room settings (RoomSettingsActivity): the nickname page, and an open chat's sub managers page. */
 @RunWith(RobolectricTestRunner::class)
-class RoomSettingsNicknameTest {
+class RoomSettingsActivityTest {
     private val server = StubServer()
 
     @Before
@@ -68,5 +70,45 @@ class RoomSettingsNicknameTest {
         assertEquals(mapOf(me.useridx to "Moon"), room.nicknames)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment"))
         assertEquals("Moon", activity.findViewById<TextView>(R.id.tv_sub_title_open_chatting_room_setting).text.toString())
+    }
+
+    @Test
+    fun theManagerRemovesASubManager() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val ann = server.store.addAccount("ann@example.com", "pw", "Ann", false)
+        val bob = server.store.addAccount("bob@example.com", "pw", "Bob", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val chat = server.store.addOpenChat(me, "Book club", 11, 10, null)
+        server.store.join(chat, ann)
+        server.store.join(chat, bob)
+        chat.subManagers.addAll(listOf(ann.useridx, bob.useridx))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        var known = false
+        DataManager.getInstance(context).requestRoomInfo(chat.room.roomIdx) { _, success, _ -> known = success }
+        waitFor { known }
+        val intent = Intent(context, RoomSettingsActivity::class.java).putExtra("roomidx", chat.room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_sub_manager).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_manager_setting)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(2, list.adapter!!.itemCount)
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_remove_sub_manager_setting).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+
+        assertEquals(listOf(bob.useridx), chat.subManagers)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("1", activity.findViewById<TextView>(R.id.tv_dontalk_title_bar_subtext).text.toString())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
     }
 }

@@ -21,7 +21,7 @@ final class SubManagerSaveListener implements IOnRequestListener<ResponsePostOpe
 
     @Override
     public final void onResult(boolean bSuccess, ResponsePostOpenChatSubManager response) {
-        if (this.fragment.isFinishing()) {
+        if (FragmentUtils.isFinishing(this.fragment)) {
             return;
         }
 
@@ -34,12 +34,12 @@ final class SubManagerSaveListener implements IOnRequestListener<ResponsePostOpe
         OpenChatSubManagerFragment.getListener(this.fragment).setLoading(false);
 
         if (bSuccess && response != null) {
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance();
+            DataManager roomInfoManager = DataManager.getInstance(this.fragment.getContext());
             // The room is looked up by the room index in the response, not the fragment's own.
             String roomIdx = response.getRoomIdx();
             AbstractMap roomInfoMap;
             RoomInfo roomInfo;
-            if (roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
+            if (roomIdx != null && (roomInfoMap = roomInfoManager.roomMap) != null) {
                 roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
             } else {
                 roomInfo = null;

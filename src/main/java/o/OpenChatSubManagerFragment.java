@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.BaseFragment;
+
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
@@ -47,10 +49,10 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         // Without arguments no room is looked up and the list stays empty.
         if (arguments != null) {
             roomIdx = arguments.getString("roomidx");
-            RoomInfoManager roomInfoManager = RoomInfoManager.from(getContext());
+            DataManager roomInfoManager = DataManager.getInstance(getContext());
             RoomInfo roomInfoOfRoomIdx = null;
             if (roomIdx != null) {
-                AbstractMap roomInfoMap = roomInfoManager.roomInfoMap;
+                AbstractMap roomInfoMap = roomInfoManager.roomMap;
                 if (roomInfoMap != null) {
                     roomInfoOfRoomIdx = (RoomInfo) roomInfoMap.get(roomIdx);
                 }
@@ -152,10 +154,10 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         if (userIdxList.contains(myUserIdx)) {
             userIdxList.remove(myUserIdx);
         }
-        RoomInfoManager roomInfoManager = RoomInfoManager.from(getActivity());
+        DataManager roomInfoManager = DataManager.getInstance(getActivity());
         AbstractMap roomInfoMap;
         RoomInfo roomInfo;
-        if (roomIdx != null && (roomInfoMap = roomInfoManager.roomInfoMap) != null) {
+        if (roomIdx != null && (roomInfoMap = roomInfoManager.roomMap) != null) {
             roomInfo = (RoomInfo) roomInfoMap.get(roomIdx);
         } else {
             roomInfo = null;
@@ -191,12 +193,12 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         }
         for (ArrayList<String> userIdxArrayList : userIdxLists) {
             final RequestPostUsers requestPostUsers = new RequestPostUsers(userIdxArrayList);
-            UserRepository.Companion.getInstance().postUsers(requestPostUsers, new IOnRequestListener<ResponsePostUsers>() {
+            UserRepository.Companion.getInstance().requestPostUsers(requestPostUsers, new IOnRequestListener<ResponsePostUsers>() {
                 @Override
                 public void onResult(boolean isSuccess, ResponsePostUsers response) {
                     // The reply may arrive after the fragment is gone; without this check the
                     // adapter would be touched on a dead view.
-                    if (FragmentUtils.isInvalid(OpenChatSubManagerFragment.this)) {
+                    if (FragmentUtils.isFinishing(OpenChatSubManagerFragment.this)) {
                         return;
                     }
 

@@ -1,0 +1,79 @@
+package o;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import java.util.ArrayList;
+
+/**
+ * The rows of an open chat's sub managers (no copy in the tree; written from
+ * OpenChatSubManagerFragment, which sets roomIdx, subManagerList and removeListener): each row
+ * names the member (the room's open chat profile, else the user's name, else the idx) and its
+ * delete button hands the member's idx to removeListener.
+ */
+public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.RowHolder> {
+    public interface OnRemoveListener {
+        void onRemove(String userIdx);
+    }
+
+    String roomIdx;
+    ArrayList<String> subManagerList = new ArrayList<>();
+    OnRemoveListener removeListener;
+
+    @Override
+    public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RowHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_open_chatting_sub_manager, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RowHolder holder, int position) {
+        final String userIdx = subManagerList.get(position);
+        holder.nameView.setText(nameOf(holder.itemView, userIdx));
+        holder.removeButton.setOnClickListener(v -> {
+            if (removeListener != null) {
+                removeListener.onRemove(userIdx);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return subManagerList != null ? subManagerList.size() : 0;
+    }
+
+    private String nameOf(View view, String userIdx) {
+        RoomInfo room = roomIdx != null ? DataManager.getInstance(view.getContext()).roomMap.get(roomIdx) : null;
+        if (room != null && room.getOpenChatInfo() != null) {
+            OpenChatUserProfile profile = room.getOpenChatInfo().getOpenChatUserProfile(userIdx);
+            if (profile != null && profile.getNickname() != null) {
+                return profile.getNickname();
+            }
+        }
+        UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
+        if (user != null && user.getUsername() != null) {
+            return user.getUsername();
+        }
+        return userIdx;
+    }
+
+    static final class RowHolder extends RecyclerView.ViewHolder {
+        final TextView nameView;
+        final View removeButton;
+
+        RowHolder(View itemView) {
+            super(itemView);
+            nameView = itemView.findViewById(R.id.tv_name_sub_manager_setting);
+            removeButton = itemView.findViewById(R.id.tv_remove_sub_manager_setting);
+        }
+    }
+}
