@@ -19,9 +19,11 @@ import kotlin.Unit;
  * nav graph) is not in it; this host lists the rows the tree's ChatRoomSettingScreens opens and
  * opens each page as that file does: the nickname page (NicknameSettingFragment) over the screen,
  * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
- * open chat's sub managers page (OpenChatSubManagerFragment), whose host this is.
+ * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
+ * (SubManagerSearchFragment), whose host this is.
  */
-public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks {
+public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
+        SubManagerSearchFragment.SubManagerCallback {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
     private String roomIdx;
@@ -92,9 +94,39 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         getSupportFragmentManager().popBackStack();
     }
 
-    /** The sub managers page's add: its search page (SubManagerSearchFragment) is not in the build. */
+    /** The sub managers page's add: the member search over it. */
     @Override
     public void addSubManager() {
+        SubManagerSearchFragment fragment = new SubManagerSearchFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.callback = this;
+        showPage(fragment, "SubManagerSearchFragment");
+    }
+
+    /** The search saved the picked members: back to the sub managers page, which shows the room as the server left it. */
+    @Override
+    public void onSaveSuccess() {
+        getSupportFragmentManager().popBackStack();
+        OpenChatSubManagerFragment page = (OpenChatSubManagerFragment) getSupportFragmentManager()
+                .findFragmentByTag("OpenChatSubManagerFragment");
+        if (page != null && page.adapter != null) {
+            page.loadSubManagers(DataManager.getInstance(this).roomMap.get(roomIdx));
+            page.updateCount();
+            page.adapter.notifyDataSetChanged();
+            page.subManagerContainer.setVisibility(page.subManagerList.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackClick() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void setSaving(boolean isSaving) {
+        setLoading(isSaving);
     }
 
     @Override

@@ -6,8 +6,15 @@ import android.widget.TextView;
 final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     private OpenChattingSearchFragment fragment;
 
+    /** The sub manager search's input, whose editor actions are only consumed. */
+    private SubManagerSearchFragment subManagerFragment;
+
     SearchEditorActionListener(OpenChattingSearchFragment owner) {
         fragment = owner;
+    }
+
+    SearchEditorActionListener(SubManagerSearchFragment subManagerSearchFragment) {
+        this.subManagerFragment = subManagerSearchFragment;
     }
 
     /**
@@ -16,6 +23,9 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
      */
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (subManagerFragment != null) {
+            return true;
+        }
         OpenChattingSearchFragment.searchFromSuggestion(fragment, v.getText().toString());
         return true;
     }

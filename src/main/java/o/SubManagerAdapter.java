@@ -15,19 +15,35 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 
 /**
- * The rows of an open chat's sub managers (no copy in the tree; written from
- * OpenChatSubManagerFragment, which sets roomIdx, subManagerList and removeListener): each row
- * names the member (the room's open chat profile, else the user's name, else the idx) and its
- * delete button hands the member's idx to removeListener.
+ * The rows of an open chat's sub managers (no copy in the tree; written from its two users).
+ * OpenChatSubManagerFragment sets roomIdx, subManagerList and removeListener: each row names the
+ * member (the room's open chat profile, else the user's name, else the idx) and its delete button
+ * hands the member's idx to removeListener. SubManagerSearchFragment sets displayIdxs (the members
+ * shown), selectedIdxs, maxCount and adapterListener: a tap on a row picks or drops the member, at
+ * most maxCount of them.
  */
 public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.RowHolder> {
     public interface OnRemoveListener {
         void onRemove(String userIdx);
     }
 
+    /** The member search's calls: the picked members changed, or one more than maxCount was tapped. */
+    public interface Listener {
+        void onSelectionChanged();
+
+        void onMaxCountExceeded();
+    }
+
     String roomIdx;
     ArrayList<String> subManagerList = new ArrayList<>();
     OnRemoveListener removeListener;
+
+    ArrayList<String> displayIdxs;
+    ArrayList<String> initialIdxs;
+    final ArrayList<String> selectedIdxs = new ArrayList<>();
+    int maxCount;
+    Listener adapterListener;
+    String filterText;
 
     @Override
     public RowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -37,6 +53,10 @@ public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.Ro
 
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
+        if (displayIdxs != null) {
+            bindSearchRow(holder, displayIdxs.get(position));
+            return;
+        }
         final String userIdx = subManagerList.get(position);
         holder.nameView.setText(nameOf(holder.itemView, userIdx));
         holder.removeButton.setOnClickListener(v -> {
@@ -48,7 +68,32 @@ public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.Ro
 
     @Override
     public int getItemCount() {
+        if (displayIdxs != null) {
+            return displayIdxs.size();
+        }
         return subManagerList != null ? subManagerList.size() : 0;
+    }
+
+    private void bindSearchRow(RowHolder holder, final String userIdx) {
+        holder.nameView.setText(nameOf(holder.itemView, userIdx));
+        holder.removeButton.setVisibility(View.GONE);
+        holder.itemView.setSelected(selectedIdxs.contains(userIdx));
+        holder.itemView.setOnClickListener(v -> {
+            if (selectedIdxs.contains(userIdx)) {
+                selectedIdxs.remove(userIdx);
+            } else if (selectedIdxs.size() >= maxCount) {
+                if (adapterListener != null) {
+                    adapterListener.onMaxCountExceeded();
+                }
+                return;
+            } else {
+                selectedIdxs.add(userIdx);
+            }
+            notifyDataSetChanged();
+            if (adapterListener != null) {
+                adapterListener.onSelectionChanged();
+            }
+        });
     }
 
     private String nameOf(View view, String userIdx) {

@@ -14,13 +14,23 @@ import java.util.AbstractMap;
  */
 final class SubManagerSaveListener implements IOnRequestListener<ResponsePostOpenChatSubManager> {
     private OpenChatSubManagerFragment fragment;
+    /** The sub manager search's save, when this answers that page instead. */
+    private SubManagerSearchFragment searchFragment;
 
     SubManagerSaveListener(OpenChatSubManagerFragment fragment) {
         this.fragment = fragment;
     }
 
+    SubManagerSaveListener(SubManagerSearchFragment subManagerSearchFragment) {
+        this.searchFragment = subManagerSearchFragment;
+    }
+
     @Override
     public final void onResult(boolean bSuccess, ResponsePostOpenChatSubManager response) {
+        if (this.searchFragment != null) {
+            onSearchResult(bSuccess);
+            return;
+        }
         if (FragmentUtils.isFinishing(this.fragment)) {
             return;
         }
@@ -53,6 +63,21 @@ final class SubManagerSaveListener implements IOnRequestListener<ResponsePostOpe
 
             // The empty-state view follows the reloaded list, shown only when it is empty.
             this.fragment.subManagerContainer.setVisibility(OpenChatSubManagerFragment.getSubManagerList(fragment).size() == 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The result is ignored once the fragment is detached or finishing. On failure only the saving
+     * state is reset, with no success callback.
+     */
+    private void onSearchResult(boolean z) {
+        if (!this.searchFragment.isFragmentInvalid()) {
+            if (SubManagerSearchFragment.getCallback(this.searchFragment) != null) {
+                SubManagerSearchFragment.getCallback(this.searchFragment).setSaving(false);
+                if (z) {
+                    SubManagerSearchFragment.getCallback(this.searchFragment).onSaveSuccess();
+                }
+            }
         }
     }
 }

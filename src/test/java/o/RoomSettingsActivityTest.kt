@@ -73,7 +73,7 @@ class RoomSettingsActivityTest {
     }
 
     @Test
-    fun theManagerRemovesASubManager() {
+    fun theManagerRemovesAndAddsSubManagers() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
         val ann = server.store.addAccount("ann@example.com", "pw", "Ann", false)
         val bob = server.store.addAccount("bob@example.com", "pw", "Bob", false)
@@ -102,6 +102,25 @@ class RoomSettingsActivityTest {
         assertEquals(listOf(bob.useridx), chat.subManagers)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("1", activity.findViewById<TextView>(R.id.tv_dontalk_title_bar_subtext).text.toString())
+
+        // The add button opens the member search; Ann is picked again and saved.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        activity.findViewById<android.view.View>(R.id.view_dontalk_title_bar_add_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment")!!.requireView()
+        val members = search.findViewById<RecyclerView>(R.id.recycler_manager_search)
+        members.measure(0, 0)
+        members.layout(0, 0, 1000, 1000)
+        val names = (0 until members.adapter!!.itemCount).map {
+            members.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name_sub_manager_setting).text.toString()
+        }
+        assertEquals(listOf("Ann", "Bob"), names)
+        members.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        search.findViewById<TextView>(R.id.tv_dontalk_title_bar_right_text_btn).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment") == null }
+
+        assertEquals(listOf(bob.useridx, ann.useridx), chat.subManagers)
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     private fun waitFor(condition: () -> Boolean) {

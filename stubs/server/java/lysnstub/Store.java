@@ -27,6 +27,8 @@ public final class Store {
         public String profileMessage;
         public String multiProfile;
         public String multiProfileBG;
+        /** When the profile last changed (the app reads a user with none as not loaded yet). */
+        public long updateTime = System.currentTimeMillis();
         public boolean artist;
         /** The OAuth login (id and group, as the sign-in page gives them) linked to the account, if any. */
         public String oAuthId;

@@ -159,6 +159,7 @@ public final class StubServer {
                 if (str(b, "username") != null) me.username = str(b, "username");
                 if (str(b, "multiProfile") != null) me.multiProfile = str(b, "multiProfile");
                 if (str(b, "multiProfileBG") != null) me.multiProfileBG = str(b, "multiProfileBG");
+                me.updateTime = System.currentTimeMillis();
                 Map<String, Object> r = ok("myUserInfo", self(me));
                 r.put("userInfoList", friendsOf(me));
                 return r;
@@ -841,6 +842,7 @@ public final class StubServer {
         u.put("profileMessage", a.profileMessage);
         u.put("multiProfile", a.multiProfile);
         u.put("multiProfileBG", a.multiProfileBG);
+        u.put("updateTime", a.updateTime);
         // A closed account is no longer in use.
         u.put("isActive", !a.dropOut);
         u.put("isDropOut", a.dropOut);

@@ -12,6 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.CharRange;
+
 /**
  * Orders strings for display: letters of the locale's own script first, then ASCII Latin, then
  * other letters, then everything else. Each group is sorted on its own.
@@ -154,7 +159,7 @@ public final class LocaleSorter {
         }
         if (Checks.areEqual(locale.getLanguage(), "ko")) {
             // Hangul syllables are grouped by their initial consonant, then ordered by the full string
-            ValueSelector[] koreanSelectors = new ValueSelector[]{str -> {
+            Function1[] koreanSelectors = new Function1[]{str -> {
                 Checks.checkNotNullParameter(str, "");
                 CharSequence text = (CharSequence) str;
                 Character ch = null;
@@ -179,7 +184,7 @@ public final class LocaleSorter {
             }};
             Checks.checkNotNullParameter(koreanSelectors, "");
             // Korean local strings are ordered by the selector keys above, not by the collator.
-            Collection sorted = (Collection) CollectionUtils.sortedWith((Iterable) local, (Comparator) new SelectorComparator(koreanSelectors));
+            Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) local, (Comparator) ComparisonsKt.compareBy(koreanSelectors));
             local = new ArrayList(sorted);
         } else {
             Checks.checkNotNull(collator);
@@ -208,7 +213,7 @@ public final class LocaleSorter {
             Collections.sort(list4, comparator3);
         }
         // ASCII punctuation first, then other symbols, digits and letters; empty strings last
-        ValueSelector[] symbolSelectors = new ValueSelector[]{str -> {
+        Function1[] symbolSelectors = new Function1[]{str -> {
             int i = 0;
             Checks.checkNotNullParameter(str, "");
             CharSequence text = (CharSequence) str;
@@ -220,21 +225,21 @@ public final class LocaleSorter {
                 i = 999;
             } else {
                 char c = ch;
-                CharBounds range = new CharInterval('!', '/');
-                if (Checks.compare(range.first, c) > 0 || Checks.compare(c, range.last) > 0) {
-                    range = new CharInterval(':', '@');
-                    if (Checks.compare(range.first, c) > 0 || Checks.compare(c, range.last) > 0) {
-                        range = new CharInterval('[', '`');
-                        if (Checks.compare(range.first, c) > 0 || Checks.compare(c, range.last) > 0) {
-                            range = new CharInterval('{', '~');
-                            if (Checks.compare(range.first, c) > 0 || Checks.compare(c, range.last) > 0) {
+                CharRange range = new CharRange('!', '/');
+                if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                    range = new CharRange(':', '@');
+                    if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                        range = new CharRange('[', '`');
+                        if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                            range = new CharRange('{', '~');
+                            if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
                                 // Only non-letters reach this list, so rank 3 holds digits outside
                                 // 0–9. Rank 1 covers space and non-ASCII punctuation.
                                 if (!Character.isLetterOrDigit(ch.charValue())) {
                                     i = 1;
                                 } else {
-                                    range = new CharInterval('0', '9');
-                                    i = Checks.compare(range.first, c) <= 0 && Checks.compare(c, range.last) <= 0 ? 2 : 3;
+                                    range = new CharRange('0', '9');
+                                    i = Checks.compare(range.getFirst(), c) <= 0 && Checks.compare(c, range.getLast()) <= 0 ? 2 : 3;
                                 }
                             }
                         }
@@ -247,7 +252,7 @@ public final class LocaleSorter {
             return Integer.valueOf(collator.compare(str, str));
         }};
         Checks.checkNotNullParameter(symbolSelectors, "");
-        Comparator symbolComparator = new SelectorComparator(symbolSelectors);
+        Comparator symbolComparator = ComparisonsKt.compareBy(symbolSelectors);
         List<String> list5 = symbol;
         Checks.checkNotNullParameter(list5, "");
         Checks.checkNotNullParameter(symbolComparator, "");
@@ -257,7 +262,7 @@ public final class LocaleSorter {
             Collections.sort(list5, symbolComparator);
         }
         // Groups are joined in a fixed order: local, english, otherLang, symbol.
-        return CollectionUtils.plus((Collection) CollectionUtils.plus((Collection) CollectionUtils.plus((Collection) local, (Iterable) english), (Iterable) otherLang), (Iterable) symbol);
+        return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) local, (Iterable) english), (Iterable) otherLang), (Iterable) symbol);
     }
 
     /**

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.data.UserRepository;
 
+import app.BaseFragment;
+import app.OpenChatRepository;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +31,7 @@ import java.util.Locale;
  * Lets a room's open-chat members be searched and up to three of them picked as sub-managers.
  * Member names load asynchronously, and the picked set is saved through the callback's host.
  */
-public class SubManagerSearchFragment extends BaseErrorFragment {
+public class SubManagerSearchFragment extends BaseFragment {
     private static int decodeCounter = 1;
 
     private static int decodeIndex;
@@ -122,11 +125,11 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
         if (args != null) {
             roomId = args.getString("roomidx");
 
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+            DataManager roomInfoManager = DataManager.getInstance(getContext());
 
             com.soldeno.lysn.RoomInfo roomInfo = null;
-            if (roomId != null && roomInfoManager.roomInfoMap != null) {
-                roomInfo = (com.soldeno.lysn.RoomInfo) roomInfoManager.roomInfoMap.get(roomId);
+            if (roomId != null && roomInfoManager.roomMap != null) {
+                roomInfo = (com.soldeno.lysn.RoomInfo) roomInfoManager.roomMap.get(roomId);
             }
 
             if (roomInfo != null) {
@@ -167,7 +170,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 // members with a loaded name.
                 memberIdxs.clear();
                 memberIdxs.addAll(
-                        LocaleSorter.instance.sort(
+                        LocaleSorter.INSTANCE.sortWithMap(
                                 displayNames, nameToIdxMap, Locale.getDefault()));
 
                 if (unknownMembers.size() != 0) {
@@ -179,11 +182,11 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                         knownMembers.remove(myUserIdxForRemoval);
                     }
 
-                    RoomInfoManager roomInfoMgr = RoomInfoManager.getInstance(getActivity());
+                    DataManager roomInfoMgr = DataManager.getInstance(getActivity());
 
                     com.soldeno.lysn.RoomInfo roomInfo2 = null;
                     if (roomId != null) {
-                        AbstractMap roomMap = roomInfoMgr.roomInfoMap;
+                        AbstractMap roomMap = roomInfoMgr.roomMap;
                         if (roomMap != null) {
                             roomInfo2 = (com.soldeno.lysn.RoomInfo) roomMap.get(roomId);
                         }
@@ -231,7 +234,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
 
                             // Each batch's response refreshes the whole list once, whether or not
                             // it succeeded.
-                            UserRepository.instance.getUserApi()
+                            UserRepository.Companion.getInstance()
                                     .requestPostUsers(request, new UserInfoLoadListener(this));
                         }
                     }
@@ -264,7 +267,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
         recyclerView.setLayoutManager(layoutManager);
 
         adapter = new SubManagerAdapter();
-        adapter.roomId = roomId;
+        adapter.roomIdx = roomId;
         adapter.displayIdxs = memberIdxs;
         // This copy stays fixed as the starting set, while selectedIdxs changes with each tap.
         adapter.initialIdxs = new ArrayList<>(subManagerIdxs);
@@ -357,7 +360,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
      * callback is missing. It sends the adapter's current selection as the new sub-manager list.
      */
     static void saveSubManagers(SubManagerSearchFragment fragment) {
-        if (!fragment.isDetachedOrFinishing() && fragment.adapter != null && fragment.roomId != null) {
+        if (!fragment.isFragmentInvalid() && fragment.adapter != null && fragment.roomId != null) {
             SubManagerCallback callback = fragment.callback;
             if (callback != null) {
                 // This is set before the request; SubManagerSaveListener turns it off when the
@@ -368,8 +371,8 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager request =
                         new com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager(selectedIdxs);
 
-                OpenChatRepository.instance
-                        .getOpenChatApi().requestSubManagers(fragment.roomId, request, new SubManagerSaveListener(fragment));
+                OpenChatRepository.Companion.getInstance()
+                        .postSubManagers(fragment.roomId, request, new SubManagerSaveListener(fragment));
             }
         }
     }

@@ -15,7 +15,7 @@ final class UserInfoLoadListener implements IOnRequestListener<ResponsePostUsers
      * batch, and only while attached with an adapter.
      */
     public final void onResult(boolean z, ResponsePostUsers responsePostUsers) {
-        if (!CommonUtils.isFragmentDetached(this.fragment)) {
+        if (!AppUtils.isFragmentDetached(this.fragment)) {
             if (SubManagerSearchFragment.getAdapter(this.fragment) != null) {
                 SubManagerSearchFragment.getAdapter(this.fragment).notifyDataSetChanged();
             }

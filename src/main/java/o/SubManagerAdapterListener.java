@@ -19,6 +19,6 @@ final class SubManagerAdapterListener implements SubManagerAdapter.Listener {
     public final void onMaxCountExceeded() {
         // The 3 here must match the adapter's maxCount set in SubManagerSearchFragment.
         String string = this.fragment.getString(AppResources.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
-        ToastUtil.showToast(this.fragment.getContext(), string, 0);
+        app.UiUtil.showToast(this.fragment.getContext(), string, 0);
     }
 }
