@@ -1,0 +1,133 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.ClickGuard
+import com.tordanex.bubble.cube.R
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import shared.ServerConfig
+import java.time.Duration
+
+/** The room settings (RoomSettingsActivity): the nickname page, and an open chat's sub managers page. */
+@RunWith(RobolectricTestRunner::class)
+class RoomSettingsActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun theNicknamePageSavesTheRoomNickname() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me, artist)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomSettingsActivity::class.java)
+            .putExtra("roomidx", room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_nickname).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
+        val binding = page.binding as NicknameSettingBinding
+        binding.checkBox.performClick()
+        binding.nicknameInput.setText("Moon")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, binding.emptyState.saveButton.isEnabled)
+        // ClickGuard keeps the last tap's time process-wide; the test clock starts again with each test.
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        binding.emptyState.saveButton.performClick()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") == null) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(mapOf(me.useridx to "Moon"), room.nicknames)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment"))
+        assertEquals("Moon", activity.findViewById<TextView>(R.id.tv_sub_title_open_chatting_room_setting).text.toString())
+    }
+
+    @Test
+    fun theManagerRemovesAndAddsSubManagers() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val ann = server.store.addAccount("ann@example.com", "pw", "Ann", false)
+        val bob = server.store.addAccount("bob@example.com", "pw", "Bob", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val chat = server.store.addOpenChat(me, "Book club", 11, 10, null)
+        server.store.join(chat, ann)
+        server.store.join(chat, bob)
+        chat.subManagers.addAll(listOf(ann.useridx, bob.useridx))
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        var known = false
+        DataManager.getInstance(context).requestRoomInfo(chat.room.roomIdx) { _, success, _ -> known = success }
+        waitFor { known }
+        val intent = Intent(context, RoomSettingsActivity::class.java).putExtra("roomidx", chat.room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_sub_manager).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_manager_setting)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        assertEquals(2, list.adapter!!.itemCount)
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_remove_sub_manager_setting).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+
+        assertEquals(listOf(bob.useridx), chat.subManagers)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("1", activity.findViewById<TextView>(R.id.tv_dontalk_title_bar_subtext).text.toString())
+
+        // The add button opens the member search; Ann is picked again and saved.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        activity.findViewById<android.view.View>(R.id.view_dontalk_title_bar_add_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment")!!.requireView()
+        val members = search.findViewById<RecyclerView>(R.id.recycler_manager_search)
+        members.measure(0, 0)
+        members.layout(0, 0, 1000, 1000)
+        val names = (0 until members.adapter!!.itemCount).map {
+            members.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name_sub_manager_setting).text.toString()
+        }
+        assertEquals(listOf("Ann", "Bob"), names)
+        members.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        search.findViewById<TextView>(R.id.tv_dontalk_title_bar_right_text_btn).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment") == null }
+
+        assertEquals(listOf(bob.useridx, ann.useridx), chat.subManagers)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+}
