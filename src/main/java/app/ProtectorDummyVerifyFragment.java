@@ -5,8 +5,15 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
+
+import kotlin.Lazy;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 
 /**
@@ -18,19 +25,19 @@ public final class ProtectorDummyVerifyFragment extends Fragment {
      * The arguments are read from the fragment bundle through this lazy holder, not parsed in
      * onAttach.
      */
-    private final SynchronizedLazy lazyArgs = new SynchronizedLazy(ClassReferences.kotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Provider) new ProtectorDummyVerifyFragment$arguments(this));
+    private final NavArgsLazy lazyArgs = new NavArgsLazy(JvmClassMappingKt.getKotlinClass(ProtectorDummyVerifyFragmentArgs.class), (Function0) new ProtectorDummyVerifyFragment$arguments(this));
 
     @Override
     public final void onAttach(Context context) {
-        Preconditions.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super.onAttach(context);
         Intent intent = new Intent();
-        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) ((LazyValue) lazyArgs).getValue()).protectorName);
-        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) ((LazyValue) lazyArgs).getValue()).protectorEmail);
+        intent.putExtra("protectorName", ((ProtectorDummyVerifyFragmentArgs) ((Lazy) lazyArgs).getValue()).protectorName);
+        intent.putExtra("protectorEmail", ((ProtectorDummyVerifyFragmentArgs) ((Lazy) lazyArgs).getValue()).protectorEmail);
         // The extra key is agreeProtectorPolicyList, not the argument name. The array is copied
         // into an ArrayList because this extra needs one.
-        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList((Collection) ArrayUtils.toCollection(((ProtectorDummyVerifyFragmentArgs) ((LazyValue) lazyArgs).getValue()).agreePolicyList)));
-        intent.putExtra("protectorConfirmCode", ((ProtectorDummyVerifyFragmentArgs) ((LazyValue) lazyArgs).getValue()).protectorConfirmCode);
+        intent.putStringArrayListExtra("agreeProtectorPolicyList", new ArrayList((Collection) Arrays.asList(((ProtectorDummyVerifyFragmentArgs) ((Lazy) lazyArgs).getValue()).agreePolicyList)));
+        intent.putExtra("protectorConfirmCode", ((ProtectorDummyVerifyFragmentArgs) ((Lazy) lazyArgs).getValue()).protectorConfirmCode);
         Activity activity = getActivity();
         // With no activity attached, both the result and finish are skipped.
         if (activity != null) {

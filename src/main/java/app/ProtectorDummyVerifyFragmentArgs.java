@@ -3,6 +3,8 @@ package app;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import java.util.Arrays;
  * Navigation arguments. agreePolicyList and mode are never null; the three protector strings may
  * be null.
  */
-public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
+public final class ProtectorDummyVerifyFragmentArgs implements NavArgs {
     final String[] agreePolicyList;
     private final MemberTypeMode mode;
     final String protectorConfirmCode;
@@ -24,8 +26,8 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
     }
 
     private ProtectorDummyVerifyFragmentArgs(String[] strArr, MemberTypeMode memberTypeMode, String str, String str2, String str3) {
-        Preconditions.checkNotNullParameter(strArr, "");
-        Preconditions.checkNotNullParameter(memberTypeMode, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strArr, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(memberTypeMode, "");
         this.agreePolicyList = strArr;
         this.mode = memberTypeMode;
         this.protectorName = str;
@@ -72,24 +74,24 @@ public final class ProtectorDummyVerifyFragmentArgs implements NavigationArgs {
             return false;
         }
         ProtectorDummyVerifyFragmentArgs protectorDummyVerifyFragmentArgs = (ProtectorDummyVerifyFragmentArgs) obj;
-        if (!Preconditions.areEqual(this.agreePolicyList, protectorDummyVerifyFragmentArgs.agreePolicyList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.agreePolicyList, protectorDummyVerifyFragmentArgs.agreePolicyList)) {
             return false;
         }
         if (this.mode != protectorDummyVerifyFragmentArgs.mode) {
             return false;
         }
-        if (!Preconditions.areEqual(this.protectorName, protectorDummyVerifyFragmentArgs.protectorName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protectorName, protectorDummyVerifyFragmentArgs.protectorName)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.protectorEmail, protectorDummyVerifyFragmentArgs.protectorEmail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protectorEmail, protectorDummyVerifyFragmentArgs.protectorEmail)) {
             return false;
         }
-        return Preconditions.areEqual(this.protectorConfirmCode, protectorDummyVerifyFragmentArgs.protectorConfirmCode);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.protectorConfirmCode, protectorDummyVerifyFragmentArgs.protectorConfirmCode);
     }
 
     public static final ProtectorDummyVerifyFragmentArgs fromBundle(Bundle bundle) {
         MemberTypeMode memberTypeMode;
-        Preconditions.checkNotNullParameter(bundle, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "");
         // Lets the bundle load app classes when it unmarshals the stored mode value.
         bundle.setClassLoader(ProtectorDummyVerifyFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("mode")) {

@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the fragment's arguments bundle to the lazy argument holder in
  * ProtectorDummyVerifyFragment.
  */
-public final class ProtectorDummyVerifyFragment$arguments implements Provider {
+public final class ProtectorDummyVerifyFragment$arguments implements Function0<Bundle> {
     private Fragment fragment;
 
     public ProtectorDummyVerifyFragment$arguments(Fragment fragment) {
@@ -16,7 +18,7 @@ public final class ProtectorDummyVerifyFragment$arguments implements Provider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Bundle invoke() {
         return read(this.fragment);
     }
 
