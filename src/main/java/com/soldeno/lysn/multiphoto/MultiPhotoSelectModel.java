@@ -1,10 +1,16 @@
 package com.soldeno.lysn.multiphoto;
 
+import android.net.Uri;
+
+import java.io.File;
 import java.io.Serializable;
 
-/** One photo the photo picker hands back ("image_folder_result"): its file path. */
+/** One picked photo: its file path (a picked or captured picture), handed back in "multiPhotoInfoList" or "image_folder_result". */
 public class MultiPhotoSelectModel implements Serializable {
-    private final String path;
+    private String path;
+
+    public MultiPhotoSelectModel() {
+    }
 
     public MultiPhotoSelectModel(String path) {
         this.path = path;
@@ -12,5 +18,13 @@ public class MultiPhotoSelectModel implements Serializable {
 
     public String getPath() {
         return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public Uri getContentUri() {
+        return path == null ? null : Uri.fromFile(new File(path));
     }
 }
