@@ -62,7 +62,9 @@ public final class MainNoticeFragment extends DialogFragment implements PopUpLis
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(scheme)));
         } catch (ActivityNotFoundException e) {
-            // No app opens this link; the notice just closes.
+            // No app opens this link: said in a toast, as the tree's other notice popup
+            // (NoticeDialogFragment) does.
+            util.AppUtils.showToast(getContext(), getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 }
