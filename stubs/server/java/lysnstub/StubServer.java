@@ -40,6 +40,8 @@ public final class StubServer {
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
+    private static final Pattern OUR = Pattern.compile("^/api/v1/our/([^/]+)$");
+    private static final Pattern OUR_BOX = Pattern.compile("^/api/v1/our/([^/]+)/box/([^/]+)/(detail|settings)$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
 
     /** How many members a new open chat takes (the app sends no maximum when it opens one). */
@@ -47,6 +49,7 @@ public final class StubServer {
     private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
+    private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
     static final int ERR_OPEN_CHAT_PASSWORD = 50004;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
@@ -158,9 +161,15 @@ public final class StubServer {
                 if (str(b, "username") != null) me.username = str(b, "username");
                 if (str(b, "multiProfile") != null) me.multiProfile = str(b, "multiProfile");
                 if (str(b, "multiProfileBG") != null) me.multiProfileBG = str(b, "multiProfileBG");
+                me.updateTime = System.currentTimeMillis();
                 Map<String, Object> r = ok("myUserInfo", self(me));
                 r.put("userInfoList", friendsOf(me));
                 return r;
+            }
+            case "GET /api/v1/myUser/bgImages/": {
+                List<Map<String, Object>> images = new ArrayList<>();
+                for (String key : store.defaultBgImages) images.add(new LinkedHashMap<>(Map.of("profileBgKey", key)));
+                return ok("defaultBgImageList", images);
             }
             case "PUT /api/v1/myUser/deviceToken/": {
                 Store.Account me = store.bySession(str(b, "certiKey"));
@@ -341,6 +350,8 @@ public final class StubServer {
                 if (confirm == null) return error(ERR_BAD_CODE, "wrong code");
                 return ok("signUpConfirmCode", confirm);
             }
+            case "GET /api/v1/signUp/optionalProfile/":
+                return ok("fieldList", new ArrayList<>(store.optionalProfileFields));
             case "POST /api/v1/signUp/": {
                 String email = str(b, "email");
                 String confirmed = store.takeConfirmedEmail(str(b, "signUpConfirmCode"));
@@ -502,6 +513,24 @@ public final class StubServer {
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
         }
+        Matcher sub = OPEN_CHAT_SUB_MANAGER.matcher(path);
+        if ("POST".equals(method) && sub.matches()) {
+            // RequestPostOpenChatSubManager: the manager names the whole list of sub managers.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(sub.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!me.useridx.equals(openChat.manager)) return error(ERR_AUTH, "not the manager");
+            synchronized (store) {
+                openChat.subManagers.clear();
+                if (b.has("candidates") && b.get("candidates").isJsonArray()) {
+                    b.getAsJsonArray("candidates").forEach(e -> openChat.subManagers.add(e.getAsString()));
+                }
+            }
+            Map<String, Object> r = ok("roominfo", openChat(openChat));
+            r.put("roomIdx", openChat.room.roomIdx);
+            return r;
+        }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
             Store.Account me = store.bySession(q.get("certiKey"));
@@ -542,6 +571,53 @@ public final class StubServer {
                 else room.nicknames.put(me.useridx, nickname);
             }
             return ok(null, null);
+        }
+        Matcher our = OUR.matcher(path);
+        if ("GET".equals(method) && our.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(our.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            List<Map<String, Object>> boxes = new ArrayList<>();
+            synchronized (store) {
+                for (Store.OurBox box : room.boxes) boxes.add(box(box));
+            }
+            return ok("boxList", boxes);
+        }
+        Matcher ob = OUR_BOX.matcher(path);
+        if (ob.matches()) {
+            Store.Account me = store.bySession("GET".equals(method) ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(ob.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            Store.OurBox box = store.box(room, ob.group(2));
+            if (box == null) return error(ERR_NOT_FOUND, "no such box");
+            if ("GET".equals(method) && "detail".equals(ob.group(3))) {
+                List<Map<String, Object>> chats = new ArrayList<>();
+                synchronized (store) {
+                    for (Store.Message msg : room.messages) {
+                        if (!box.chatIdxList.contains(msg.chatIdx)) continue;
+                        Map<String, Object> t = new LinkedHashMap<>();
+                        t.put("roomidx", msg.roomIdx);
+                        t.put("idx", msg.chatIdx);
+                        t.put("type", "text");
+                        t.put("text", msg.message);
+                        t.put("sender", msg.senderIdx);
+                        chats.add(t);
+                    }
+                }
+                Map<String, Object> r = ok("box", box(box));
+                r.put("chatList", chats);
+                return r;
+            }
+            if ("POST".equals(method) && "settings".equals(ob.group(3))) {
+                String name = str(b, "boxName");
+                if (name == null || name.isEmpty()) return error(ERR_NOT_FOUND, "no box name");
+                synchronized (store) {
+                    box.name = name;
+                    return ok("box", box(box));
+                }
+            }
         }
         Matcher d = ROOM.matcher(path);
         if ("DELETE".equals(method) && d.matches()) {
@@ -662,6 +738,7 @@ public final class StubServer {
             r.put("name", oc.name);
             if (oc.description != null) r.put("description", oc.description);
             r.put("manager", oc.manager);
+            r.put("subManager", new ArrayList<>(oc.subManagers));
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
             r.put("passwordRequire", oc.password != null);
@@ -721,6 +798,20 @@ public final class StubServer {
         r.put("lidx", String.valueOf(last));
         r.put("nextIdx", more ? String.valueOf(last) : "0");
         return r;
+    }
+
+    /** A room's box as the app's Box reads it. */
+    private static Map<String, Object> box(Store.OurBox box) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idx", box.idx);
+        m.put("roomidx", box.roomIdx);
+        m.put("name", box.name);
+        m.put("description", box.description);
+        m.put("totalChatCount", String.valueOf(box.chatIdxList.size()));
+        List<String> idx = new ArrayList<>();
+        for (Long i : box.chatIdxList) idx.add(String.valueOf(i));
+        m.put("chatIdxList", idx);
+        return m;
     }
 
     /** The sign-in answer: the user with its session, friends, and the MQTT broker to connect to. */
@@ -821,6 +912,7 @@ public final class StubServer {
         u.put("profileMessage", a.profileMessage);
         u.put("multiProfile", a.multiProfile);
         u.put("multiProfileBG", a.multiProfileBG);
+        u.put("updateTime", a.updateTime);
         // A closed account is no longer in use.
         u.put("isActive", !a.dropOut);
         u.put("isDropOut", a.dropOut);

@@ -1,0 +1,136 @@
+package o;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import kotlin.Unit;
+
+/**
+ * A room's settings (the room under "roomidx", as the tree's side menu MenuHostFragment opens
+ * it). The tree's settings page (ChatRoomSettingFragment, its ChatRoomSettingScreen and
+ * nav graph) is not in it; this host lists the rows the tree's ChatRoomSettingScreens opens and
+ * opens each page as that file does: the nickname page (NicknameSettingFragment) over the screen,
+ * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
+ * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
+ * (SubManagerSearchFragment), whose host this is.
+ */
+public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
+        SubManagerSearchFragment.SubManagerCallback {
+    public static final String EXTRA_ROOM_IDX = "roomidx";
+
+    private String roomIdx;
+    /** The room nickname as last saved here; the nickname page starts from it. */
+    private String nickname;
+    private ChatRoomSettingItemView nicknameItem;
+    private View progress;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room_settings);
+        roomIdx = getIntent().getStringExtra(EXTRA_ROOM_IDX);
+        nicknameItem = findViewById(R.id.item_room_settings_nickname);
+        nicknameItem.setTitle(R.string.change_nickname);
+        nicknameItem.setOnClickListener(v -> openNicknameSetting());
+        getSupportFragmentManager().setFragmentResultListener("nicknameResult", this,
+                new NicknameResultListener(this, saved -> {
+                    nickname = saved;
+                    nicknameItem.setSelectedText(saved);
+                    return Unit.INSTANCE;
+                }));
+        progress = findViewById(R.id.pb_room_settings);
+        RoomInfo room = roomIdx != null ? DataManager.getInstance(this).roomMap.get(roomIdx) : null;
+        if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null
+                && room.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
+            ChatRoomSettingItemView subManagerItem = findViewById(R.id.item_room_settings_sub_manager);
+            subManagerItem.setTitle(R.string.open_chatting_room_setting_room_sub_manager);
+            subManagerItem.setVisibility(View.VISIBLE);
+            subManagerItem.setOnClickListener(v -> openSubManagerSetting());
+        }
+    }
+
+    /** The nickname page over the screen, on the back stack (ChatRoomSettingScreens.NicknameSetting). */
+    private void openNicknameSetting() {
+        NicknameSettingFragment fragment = new NicknameSettingFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("nicknameInRoom", nickname);
+        arguments.putString("roomIdx", roomIdx);
+        fragment.setArguments(arguments);
+        showPage(fragment, "NicknameSettingFragment");
+    }
+
+    /** The open chat's sub managers page over the screen, on the back stack. */
+    private void openSubManagerSetting() {
+        OpenChatSubManagerFragment fragment = new OpenChatSubManagerFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.listener = this;
+        showPage(fragment, "OpenChatSubManagerFragment");
+    }
+
+    private void showPage(Fragment fragment, String tag) {
+        FragmentContainerView container = new FragmentContainerView(this);
+        container.setId(View.generateViewId());
+        addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
+        getSupportFragmentManager().beginTransaction()
+                .replace(container.getId(), fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+    }
+
+    /** The sub managers page's back. */
+    @Override
+    public void refresh() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The sub managers page's add: the member search over it. */
+    @Override
+    public void addSubManager() {
+        SubManagerSearchFragment fragment = new SubManagerSearchFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.callback = this;
+        showPage(fragment, "SubManagerSearchFragment");
+    }
+
+    /** The search saved the picked members: back to the sub managers page, which shows the room as the server left it. */
+    @Override
+    public void onSaveSuccess() {
+        getSupportFragmentManager().popBackStack();
+        OpenChatSubManagerFragment page = (OpenChatSubManagerFragment) getSupportFragmentManager()
+                .findFragmentByTag("OpenChatSubManagerFragment");
+        if (page != null && page.adapter != null) {
+            page.loadSubManagers(DataManager.getInstance(this).roomMap.get(roomIdx));
+            page.updateCount();
+            page.adapter.notifyDataSetChanged();
+            page.subManagerContainer.setVisibility(page.subManagerList.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void onBackClick() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void setSaving(boolean isSaving) {
+        setLoading(isSaving);
+    }
+
+    @Override
+    public void setLoading(boolean enable) {
+        progress.setVisibility(enable ? View.VISIBLE : View.GONE);
+    }
+}
