@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -39,6 +40,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 
 /** An artist goes live from the bubble room's live action: sets the options, starts the broadcast, sees a fan's chat, turns the chat off and ends it. */
@@ -84,7 +86,8 @@ class LiveSettingActivityTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
         ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
-        TestRooms.connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        // (A client id of its own: clients that other tests leave reconnecting may meet this broker on a reused port.)
+        TestRooms.connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "broadcaster"), artist.useridx)
         return artist
     }
 
@@ -131,10 +134,15 @@ class LiveSettingActivityTest {
         // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list.
         // (Sent until it arrives: the topic is subscribed while the live is readied, and the broker keeps nothing for later.)
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
-        val row = awaitValue {
+        var row: View? = null
+        val deadline = System.currentTimeMillis() + 15_000
+        while (row == null && System.currentTimeMillis() < deadline) {
             broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""".toByteArray())
-            chatList.getChildAt(0)
-        }!!
+            // The list lays its rows out on the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            row = chatList.getChildAt(0)
+        }
+        row!!
         assertEquals("Fan", row.findViewById<TextView>(R.id.live_chat_nickname).text.toString())
         assertEquals("Hello!", row.findViewById<TextView>(R.id.live_chat_message).text.toString())
 
@@ -183,5 +191,16 @@ class LiveSettingActivityTest {
         assertEquals("00:00:0", awaitValue { time.text?.toString()?.takeIf { it.isNotEmpty() } }!!.dropLast(1))
         assertEquals("-", report.findViewById<TextView>(R.id.report_viewers).text.toString())
         controller.destroy()
+    }
+
+    @Test
+    fun aPhoneWithoutACameraCannotBroadcast() {
+        // A microphone but no camera: the screen says what is needed and closes before asking for anything.
+        shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(AudioManager::class.java)).setInputDevices(
+            listOf(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_MIC).build()))
+        val screen = Robolectric.buildActivity(LiveSettingActivity::class.java).setup().get()
+        assertTrue(screen.isFinishing)
+        assertEquals(screen.getString(2131755178), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ShadowDialog.getShownDialogs().size)
     }
 }
