@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -13,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
@@ -21,23 +22,27 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Written host: the album the attach panel opens (the tree's picker screen is nowhere). It lists the
- * phone's pictures, or its videos for "mediaType" VIDEO, newest first; up to "max_select_count"
- * are checked, and the confirm button hands them back: pictures as "multiPhotoInfoList" with the
- * stored photo quality as "multiPhotoInfoListDefinitionMode", videos as the "video_folder_result"
- * Uris.
+ * Written host: the album the attach panel opens (the tree's picker screen is nowhere), on the
+ * tree's PhotoPickerViewModel, which reads the options it was opened with. It lists the phone's
+ * pictures, or its videos for "mediaType" VIDEO, newest first; up to the model's maxCount are
+ * checked, and the confirm button hands them to the model: its video result goes back as it is,
+ * its pictures ("selectedImageList") as "multiPhotoInfoList" with the stored photo quality as
+ * "multiPhotoInfoListDefinitionMode".
  */
 public class MediaPickerActivity extends AppCompatActivity {
     private final ArrayList<String> paths = new ArrayList<>();
     private final ArrayList<Uri> uris = new ArrayList<>();
     private ListView listView;
     private boolean video;
+    private PhotoPickerViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        video = getIntent().getSerializableExtra("mediaType") == ImageSelectType.VIDEO;
-        final int maxCount = getIntent().getIntExtra("max_select_count", 1);
+        viewModel = new ViewModelProvider(this).get(PhotoPickerViewModel.class);
+        video = viewModel.getMediaType() == ImageSelectType.VIDEO;
+        final int maxCount = viewModel.getMaxCount();
+        FlowLiveDataConversions.asLiveData(viewModel.getEventFlow()).observe(this, this::deliver);
         Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Cursor cursor = getContentResolver().query(collection, new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA},
                 null, null, MediaStore.MediaColumns.DATE_ADDED + " DESC");
@@ -87,11 +92,20 @@ public class MediaPickerActivity extends AppCompatActivity {
                 picked.add(uris.get(i));
             }
         }
-        Intent result = new Intent();
         if (video) {
-            result.putExtra("video_folder_result", picked.toArray(new Parcelable[0]));
+            viewModel.onEvent(new PickerEvent.VideoFolders(picked));
         } else {
-            result.putExtra("multiPhotoInfoList", photos);
+            viewModel.onEvent(new PickerEvent.SelectedImages(photos));
+        }
+    }
+
+    private void deliver(PickerResult pickerResult) {
+        Intent result;
+        if (pickerResult instanceof PickerResult.VideoFolder) {
+            result = ((PickerResult.VideoFolder) pickerResult).getIntent();
+        } else {
+            result = new Intent();
+            result.putExtra("multiPhotoInfoList", ((PickerResult.Images) pickerResult).getBundle().getSerializable("selectedImageList"));
             result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
         }
         setResult(RESULT_OK, result);

@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -286,5 +291,76 @@ public class ChatRoomAttachTest {
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
         assertEquals(0, room.files.size());
+    }
+
+    /** The phone's pictures as MediaStore lists them: two files of the test. */
+    public static class TestMedia extends ContentProvider {
+        static final String[] paths = new String[2];
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{1L, paths[0]});
+            cursor.addRow(new Object[]{2L, paths[1]});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void picturesPickedInTheAlbumGoOutAsImageTalks() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Room room = server.store.openRoom(mina);
+        TestMedia.paths[0] = File.createTempFile("beach", ".jpg").getPath();
+        TestMedia.paths[1] = File.createTempFile("city", ".jpg").getPath();
+        Robolectric.setupContentProvider(TestMedia.class, "media");
+        ChatRoomActivity activity = openRoom(room, mina);
+
+        // Menu panel -> Photo -> Photo album: the album lists the phone's pictures; the second is checked and sent.
+        tapMenuEntry(activity, AppResources.string.photo);
+        tapDialogRow(activity, AppResources.string.show_photo_album);
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(20, album.intent.getIntExtra("max_select_count", 0));
+        MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, album.intent).setup().get();
+        ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[1]).getName()).getParent();
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+        assertTrue(picker.isFinishing());
+        shadowOf(activity).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        TalkInfo sent = talks.get(talks.size() - 1);
+        assertEquals("image", sent.getType());
+        assertEquals(TestMedia.paths[1], sent.getLocalPath());
+        assertEquals(1, talks.stream().filter(t -> "image".equals(t.getType())).count());
+        // Its upload stops where the uploader is missing (o.UploadApiService).
+        waitFor(sent::getFailed);
+        assertTrue(sent.getFailed());
     }
 }
