@@ -39,6 +39,11 @@ public final class ChatMediaController {
         void onError(int reasonCode);
     }
 
+    /** The hidden dispatcher the voice cell calls before playing or stopping; its payload is not in the tree. */
+    public static Object dispatch(int key2, int a, int b, int key1, int key4, Object[] args, int key3) {
+        throw new IllegalStateException("hidden dispatcher payload missing");
+    }
+
     /** The talk's key: its room and idx, null for a talk without a room. */
     public static String getMediaKey(TalkInfo talkInfo) {
         if (talkInfo == null || talkInfo.getRoomIdx() == null) {

@@ -483,7 +483,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new VideoTalkView(context);
                                 } break;
                                 case 5: {
-                                    bubbleView = new AudioTalkView(context);
+                                    bubbleView = new ContentShareAlertViewModelImpl1(context);
                                 } break;
                                 case 6: {
                                     bubbleView = new PlaceTalkView(context);
@@ -583,13 +583,13 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                         } break;
                         case 5: {
-                            AudioTalkView audioView = (AudioTalkView)bubbleView;
+                            ContentShareAlertViewModelImpl1 audioView = (ContentShareAlertViewModelImpl1)bubbleView;
                             ChatMediaController mediaController = listener != null ? listener.getMediaControl() : null;
                             audioView.setMediaController(mediaController);
                             audioView.setIOnChatAudioListener(createAudioListener());
                             audioView.setTalkInfo(info, (MateResources)null, type);
                             audioView.setTypeFace(listener.getTypeface(info));
-                            View clickView = audioView.clickView;
+                            View clickView = audioView.voiceCell;
                             if (clickView != null) {
                                 // A click handler is only set here in a pass room.
                                 if (DataManager.getInstance(context).isPassRoom(info.getRoomIdx())) {
@@ -854,7 +854,7 @@ public class TalkListAdapter extends BaseAdapter {
         return null;
     }
 
-    protected AudioTalkView.AudioListener createAudioListener() {
+    protected ContentShareAlertViewModelImpl1.OnChatAudioListener createAudioListener() {
         return new DefaultAudioListener();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,36 @@ public class TalkListAdapterTest {
         LiveEndTalkView liveEnd = (LiveEndTalkView) ((TalkBaseView) row.contentView).bubbleView;
         liveEnd.detailView.performClick();
         assertEquals(talks, told);
+    }
+
+    @Test
+    public void aVoiceTalkShowsItsLengthAndItsPlayStopsAtTheHiddenDispatcher() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo voice = talk(8, "audio", "u2", null);
+        voice.setRoomIdx("1");
+        voice.setUrl("voice_1.m4a");
+        voice.setMediaTime(65_000);
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(voice);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        ChatMediaController controller = new ChatMediaController();
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class}, (proxy, method, args) ->
+                        method.getName().equals("getMediaControl") ? controller : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OtherTalkView) row.contentView).bubbleView;
+        assertEquals("1:05", ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getText().toString());
+
+        // The play tap first calls the media controller through the hidden dispatcher, whose key source
+        // is not in the tree (VoiceMessageCell's play listener): playing stops there.
+        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        NullPointerException stop = assertThrows(NullPointerException.class, bubble.voiceCell::performClick);
+        assertEquals(com.soldeno.lysn.chatmanage.VoiceMessageCell.class.getName(), stop.getStackTrace()[0].getClassName().replaceAll("\\$.*", ""));
+        assertEquals(null, controller.currentKey);
     }
 }

@@ -35,12 +35,12 @@ public final class ContentShareAlertViewModelImpl1 extends ChatBubbleLayout {
      * layout.
      */
     @Override
-    protected final void bindViews() {
+    public final void bindViews() {
         super.bindViews();
         this.voiceCell = (VoiceMessageCell) findViewById(R.id.voice_content);
     }
 
-    public final void setMediaController(OpenChatInfo4 openChatInfo4) {
+    public final void setMediaController(ChatMediaController openChatInfo4) {
         this.voiceCell.setMediaController(openChatInfo4);
     }
 
@@ -49,7 +49,7 @@ public final class ContentShareAlertViewModelImpl1 extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, MateUtilsgetDownloadedMateResourceList2 mateUtilsgetDownloadedMateResourceList2, int i) {
+    public final void setTalkInfo(TalkInfo talkInfo, MateResources mateUtilsgetDownloadedMateResourceList2, int i) {
         super.setTalkInfo(talkInfo, mateUtilsgetDownloadedMateResourceList2, i);
         this.voiceCell.setTalkInfo(talkInfo);
         this.voiceCell.setVisibility(0);
@@ -65,28 +65,28 @@ public final class ContentShareAlertViewModelImpl1 extends ChatBubbleLayout {
         // With no talk info or no media key the whole sync is skipped, and the cell keeps its
         // previous state.
         if (cellTalkInfo != null) {
-            String key = OpenChatInfo4.getMediaKey(cellTalkInfo);
+            String key = ChatMediaController.getMediaKey(cellTalkInfo);
             if (key != null) {
-                OpenChatInfo4 controller = cell.mediaController;
+                ChatMediaController controller = cell.player;
                 if (controller != null) {
                     // A cell whose key is also the preparing key shows PREPARE; otherwise it
                     // resumes at the controller's lastTime.
                     if (key.equals(controller.currentKey)) {
-                        if (key.equals(cell.mediaController.preparingKey)) {
+                        if (key.equals(cell.player.preparingKey)) {
                             cell.state = VoiceMessageCell.STATE.PREPARE;
                         } else {
                             cell.state = VoiceMessageCell.STATE.PLAYING;
-                            cell.setLastTime(cell.mediaController.lastTime);
+                            cell.setLastTime(cell.player.lastTime);
                         }
                         cell.updateView();
-                        cell.mediaController.addListener(OpenChatInfo4.getMediaKey(cell.talkInfo), cell.mediaListener);
+                        cell.player.addListener(ChatMediaController.getMediaKey(cell.talkInfo), cell.playerCallback);
                     } else {
                         // Another message is active, so this message's listener entry is dropped
                         // and the cell stops getting playback callbacks.
                         cell.state = VoiceMessageCell.STATE.IDLE;
                         cell.updateView();
-                        OpenChatInfo4 otherController = cell.mediaController;
-                        String otherKey = OpenChatInfo4.getMediaKey(cell.talkInfo);
+                        ChatMediaController otherController = cell.player;
+                        String otherKey = ChatMediaController.getMediaKey(cell.talkInfo);
                         AbstractMap listeners = otherController.listeners;
                         if (listeners != null) {
                             listeners.remove(otherKey);

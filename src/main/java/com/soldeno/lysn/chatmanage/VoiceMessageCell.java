@@ -14,11 +14,12 @@ import com.soldeno.lysn.TalkInfo;
 
 import common.AppResources;
 import common.DispatchKeys;
-import common.FileCache;
-import common.ResourceUtils;
-import common.TalkInfoStore;
-import common.UiUtils;
-import common.VoiceMediaController;
+import common.ClickGuard;
+import common.StringResolver;
+import common.VoiceFileUtils;
+import o.ChatMediaController;
+import o.TalkStorage;
+import util.AppUtils;
 
 public class VoiceMessageCell extends RelativeLayout {
     public enum STATE {IDLE, PREPARE, PLAYING}
@@ -35,7 +36,7 @@ public class VoiceMessageCell extends RelativeLayout {
     Context context;
 
     public TalkInfo talkInfo;
-    public  VoiceMediaController player;
+    public  ChatMediaController player;
     private boolean clickEnabled = false;
 
     public VoiceMessageCell(Context context) {
@@ -94,7 +95,7 @@ public class VoiceMessageCell extends RelativeLayout {
         }
     }
 
-    public void setMediaController(VoiceMediaController player) {
+    public void setMediaController(ChatMediaController player) {
         this.player = player;
     }
 
@@ -102,7 +103,7 @@ public class VoiceMessageCell extends RelativeLayout {
         public void onClick(View v) {
             // clickEnabled starts false, so taps do nothing until setClickEnable(true) is called.
             if(!clickEnabled)return;
-            if(!UiUtils.isClickAllowed(300))return;
+            if(!ClickGuard.isClickAllowed(300))return;
             if(VoiceMessageCell.this.url == null)return;
             if(player != null) {
                 // indirect call into the media controller
@@ -110,7 +111,7 @@ public class VoiceMessageCell extends RelativeLayout {
                 int first = ((DispatchKeys.Source) null).get();
                 int second = ((DispatchKeys.Source) null).get();
                 int third = ((DispatchKeys.Source) null).get();
-                VoiceMediaController.dispatch(second, 1707569296, -1707569296, first,
+                ChatMediaController.dispatch(second, 1707569296, -1707569296, first,
                         ((DispatchKeys.Source) null).get(), args, third);
             }
 
@@ -118,14 +119,14 @@ public class VoiceMessageCell extends RelativeLayout {
             // controller reports back for this cell's key.
             updateView();
             if (player != null) {
-                player.play(context, url == null ? null : Uri.fromFile(FileCache.getFile(context, url)).getPath(), talkInfo.getUrl(), VoiceMediaController.getTalkKey(talkInfo), playerCallback);
+                player.play(context, url == null ? null : Uri.fromFile(VoiceFileUtils.getVoiceFile(context, url)).getPath(), talkInfo.getUrl(), ChatMediaController.getMediaKey(talkInfo), playerCallback);
             }
         }
     };
 
     private final  View.OnClickListener stopClickListener = new View.OnClickListener() {
         public void onClick(View v) {
-            if (!clickEnabled || !UiUtils.isClickAllowed(0)) {
+            if (!clickEnabled || !ClickGuard.isClickAllowed(0)) {
                 return;
             }
             // The stop path resets to IDLE at once instead of waiting for onStopped.
@@ -137,15 +138,15 @@ public class VoiceMessageCell extends RelativeLayout {
                 int first = ((DispatchKeys.Source) null).get();
                 int second = ((DispatchKeys.Source) null).get();
                 int third = ((DispatchKeys.Source) null).get();
-                VoiceMediaController.dispatch(second, 1707569296, -1707569296, first,
+                ChatMediaController.dispatch(second, 1707569296, -1707569296, first,
                         ((DispatchKeys.Source) null).get(), args, third);
             }
         }
     };
-    public  VoiceMediaController.Listener playerCallback = new VoiceMediaController.Listener() {
+    public  ChatMediaController.Listener playerCallback = new ChatMediaController.Listener() {
         @Override
         public void onPreparing() {
-            String talkKey = VoiceMediaController.getTalkKey(talkInfo);
+            String talkKey = ChatMediaController.getMediaKey(talkInfo);
             // The controller is shared between cells, so callbacks are acted on only when its
             // currentKey matches this cell's talk key. Without this check, every bound cell would
             // show another cell's playback.
@@ -165,7 +166,7 @@ public class VoiceMessageCell extends RelativeLayout {
 
         @Override
         public void onProgress(int position, int duration) {
-            String talkKey = VoiceMediaController.getTalkKey(talkInfo);
+            String talkKey = ChatMediaController.getMediaKey(talkInfo);
             if (talkKey != null && talkInfo != null && player != null && talkKey.equals(player.currentKey)) {
                 if(remainTimeText != null) {
                     remainTimeText.setText(formatTime((int) (position - duration) / 1000));
@@ -175,7 +176,7 @@ public class VoiceMessageCell extends RelativeLayout {
 
         @Override
         public void onStarted(int duration) {
-            String talkKey = VoiceMediaController.getTalkKey(talkInfo);
+            String talkKey = ChatMediaController.getMediaKey(talkInfo);
             if (talkKey != null && talkInfo != null && player != null && talkKey.equals(player.currentKey)) {
                 state = STATE.PLAYING;
                 // Duration is adopted only when the stored length is missing (zero or below) and
@@ -184,7 +185,7 @@ public class VoiceMessageCell extends RelativeLayout {
                 if(talkInfo.getMediaTime() <= 0 && duration > 0) {
                     mediaTime = duration;
                     talkInfo.setMediaTime(mediaTime);
-                    TalkInfoStore.write(talkInfo);
+                    TalkStorage.saveTalk(talkInfo);
                 }
                 if(remainTimeText != null) {
                     remainTimeText.setText(formatTime(mediaTime / 1000));
@@ -201,17 +202,17 @@ public class VoiceMessageCell extends RelativeLayout {
             // cell keeps its old value until setTalkInfo runs again.
             if(resionCode == -2){
                 talkInfo.setUrl("expired");
-                TalkInfoStore.write(talkInfo);
-                UiUtils.showToast(context, context.getString(AppResources.Strings.dongwon_file_deleted_message), 0);
+                TalkStorage.saveTalk(talkInfo);
+                AppUtils.showToast(context, context.getString(AppResources.Strings.dongwon_file_deleted_message), 0);
                 return;
             }else if(resionCode == -5){
-                UiUtils.showStorageAlert(context);
+                AppUtils.showToast(context, context.getString(AppResources.Strings.toast_msg_disk_full), 0);
                 return;
             }else if(resionCode == -3){
-                UiUtils.showToast(context, ResourceUtils.getString(context, AppResources.Strings.dontalk_exception_notice), 0);
+                AppUtils.showToast(context, StringResolver.getString(context, AppResources.Strings.dontalk_exception_notice), 0);
                 return;
             }else if(resionCode == -4){
-                UiUtils.showToast(context, context.getString(AppResources.Strings.dontalk_no_have_enough_memory), 0);
+                AppUtils.showToast(context, context.getString(AppResources.Strings.dontalk_no_have_enough_memory), 0);
                 return;
             }
         }
