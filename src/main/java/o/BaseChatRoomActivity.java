@@ -353,7 +353,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             case 20:
             case 22:
                 if (resultCode == Activity.RESULT_OK) {
-                    new PungMessageDialog().show(getSupportFragmentManager(), "pungMessagePopup");
+                    new SmokeDialogFragment().show(getSupportFragmentManager(), "pungMessagePopup");
                 }
                 break;
             case 1001:
