@@ -1,12 +1,15 @@
 package app
 
 import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
 import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import o.BubbleActivity
 
 /**
  * Readies a batch of bubble talks for the room's save (StarTalkBubbleList.saveStarTalks), with the
- * screen's progress shown meanwhile: a batch cancelled before it ran fails with [CANCELLED]; one
+ * tree's UploadingDialogFragment shown meanwhile (its upload view with a cancel button while a talk's
+ * media is still on the device): a batch cancelled before it ran fails with [CANCELLED]; one
  * holding a talk whose media is still on the device fails, since no uploader for bubble media
  * stands in the tree.
  */
@@ -17,9 +20,14 @@ class SendBubbleTask(
 ) {
     @Volatile
     private var cancelled = false
+    private var progress: UploadingDialogFragment? = null
 
     fun execute() {
-        contents.setProgressVisible(true)
+        progress = UploadingDialogFragment().apply {
+            arguments = bundleOf("isContentsRequiresUploading" to talks.any { isLocal(it.url) })
+            cancelListener = View.OnClickListener { this@SendBubbleTask.cancel(true) }
+            show(contents.supportFragmentManager, "UploadingDialogFragment")
+        }
         contents.window.decorView.post {
             when {
                 cancelled -> listener.onFailure(CANCELLED)
@@ -34,7 +42,8 @@ class SendBubbleTask(
     }
 
     fun dismissProgress() {
-        contents.setProgressVisible(false)
+        progress?.dismissAllowingStateLoss()
+        progress = null
     }
 
     private fun isLocal(url: String?): Boolean {

@@ -15,7 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.nio.charset.StandardCharsets;
+
+import o.DisplayUtil;
+import o.NullChecks;
 
 /**
  * Shows an upload view when the arguments set isContentsRequiresUploading, otherwise a plain
@@ -64,7 +69,7 @@ public final class UploadingDialogFragment extends DialogFragment {
             UploadingView uploadingView = new UploadingView(getContext());
             uploadingView.setCancelBtnClickListener(this.cancelListener);
             // 10dp is converted to pixels for the current density and used on all four sides.
-            int padding = DisplayUtils.dpToPx(getContext(), 10.0f);
+            int padding = DisplayUtil.dpToPx(getContext(), 10.0f);
             uploadingView.contentView.setPadding(padding, padding, padding, padding);
             // 0 is View.VISIBLE.
             uploadingView.setCancelBtnVisible(0);
@@ -124,10 +129,10 @@ public final class UploadingDialogFragment extends DialogFragment {
                     int i22 = counter + 77;
                     index = i22 % 128;
                     if (i22 % 2 == 0) {
-                        view.setBackgroundColor(ColorResources.getColor(context, android.R.color.transparent));
+                        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                         int i23 = 60 / 0;
                     } else {
-                        view.setBackgroundColor(ColorResources.getColor(context, android.R.color.transparent));
+                        view.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                     }
                 }
             }
