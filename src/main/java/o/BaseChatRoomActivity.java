@@ -54,7 +54,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     private KeyboardMenuView menuView = null;
     public ChatEventDispatcher eventDispatcher = null;
-    public AttachPanel attachPanel;
+    public MediaAttachmentPresenter attachPanel;
     private int keyboardHeight = 0;
     int pungTime = 0;
 
@@ -72,7 +72,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     public static float defaultHeightDp = 140.0F;
 
-    protected abstract void onListScroll(AbsListView view, int isScrolling, int totalItemCount);
+    protected abstract void onListScroll(AbsListView view, int firstVisibleItem, int visibleItemCount);
 
     protected abstract void initNewIntentListener();
 
@@ -92,7 +92,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     protected void onPanelVisibilityChanged(boolean isVisible) {}
 
-    protected abstract AttachPanel.Callback createPanelCallback();
+    protected abstract MediaAttachmentPresenter.Listener createPanelCallback();
 
     protected abstract KeyboardMenuView.IOnKeyboardMenuListener createMenuListener();
 
@@ -181,7 +181,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
                 @Override
                 public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, final int totalItemCount) {
-                    onListScroll(view, visibleItemCount, totalItemCount);
+                    onListScroll(view, firstVisibleItem, visibleItemCount);
 
                     if (isListAtBottom(listView) && views.overlayLayout != null) {
                         if (views.overlayLayout.newMessageView.getVisibility() == View.VISIBLE) {
@@ -346,7 +346,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (isDestroyed() || isFinishing()) {
             return;
         }
-        if (attachPanel != null && attachPanel.onActivityResult(requestCode, resultCode, data)) {
+        if (attachPanel != null && attachPanel.handleActivityResult(requestCode, resultCode, data)) {
             return;
         }
         switch (requestCode) {
@@ -441,7 +441,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void initAttachPanel() {
-        attachPanel = new AttachPanel(this, createPanelCallback());
+        attachPanel = new MediaAttachmentPresenter(this, createPanelCallback());
     }
 
     private void updatePanels(int keyboardHeight) {
