@@ -9,6 +9,8 @@ import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChatSubManager
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat
+import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 import common.ApiClient
 import o.`ApiCallback$Adapter`
 import shared.ServerConfig
@@ -40,6 +42,11 @@ class OpenChatRepository private constructor() {
     /** Names the open chat's sub managers (the whole list); the room as the server answers is kept before listener hears. */
     fun postSubManagers(roomIdx: String, request: RequestPostOpenChatSubManager, listener: IOnRequestListener<in ResponsePostOpenChatSubManager?>) {
         openChatApi.value.postOpenChatSubManager(roomIdx, request).enqueue(o.PostOpenChatSubManagerCallback(listener, this))
+    }
+
+    /** Changes the open chat's settings the request carries (its member limit…); the answer (the room's fields) goes to listener. */
+    fun putOpenChat(roomIdx: String, request: RequestPutOpenChat, listener: IOnRequestListener<ResponsePutOpenChat>) {
+        openChatApi.value.putOpenChat(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
     }
 
     /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */

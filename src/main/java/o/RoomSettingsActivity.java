@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.OpenChatRepository;
 import kotlin.Unit;
 
 /**
@@ -23,13 +25,14 @@ import kotlin.Unit;
  * (SubManagerSearchFragment), whose host this is.
  */
 public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
-        SubManagerSearchFragment.SubManagerCallback {
+        SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
     private String roomIdx;
     /** The room nickname as last saved here; the nickname page starts from it. */
     private String nickname;
     private ChatRoomSettingItemView nicknameItem;
+    private ChatRoomSettingItemView maxCountItem;
     private View progress;
 
     @Override
@@ -54,6 +57,11 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
             subManagerItem.setTitle(R.string.open_chatting_room_setting_room_sub_manager);
             subManagerItem.setVisibility(View.VISIBLE);
             subManagerItem.setOnClickListener(v -> openSubManagerSetting());
+            maxCountItem = findViewById(R.id.item_room_settings_max_count);
+            maxCountItem.setTitle(R.string.open_chatting_room_setting_max_count);
+            maxCountItem.setSelectedText(String.valueOf(room.getOpenChatInfo().getMaxParticipantCount()));
+            maxCountItem.setVisibility(View.VISIBLE);
+            maxCountItem.setOnClickListener(v -> openMaxCountSetting());
         }
     }
 
@@ -75,6 +83,16 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         fragment.setArguments(arguments);
         fragment.listener = this;
         showPage(fragment, "OpenChatSubManagerFragment");
+    }
+
+    /** The open chat's member limit picker over the screen, on the back stack. */
+    private void openMaxCountSetting() {
+        MaxCountDialogFragment fragment = new MaxCountDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.listener = this;
+        showPage(fragment, "MaxCountDialogFragment");
     }
 
     private void showPage(Fragment fragment, String tag) {
@@ -132,5 +150,29 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
     @Override
     public void setLoading(boolean enable) {
         progress.setVisibility(enable ? View.VISIBLE : View.GONE);
+    }
+
+    /** The member limit picker closed without a pick. */
+    @Override
+    public void onDismiss() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The member limit picked: saved on the server (PUT openChat), then the room as the server answers is kept and shown. */
+    @Override
+    public void onMaxCountSelected(int maxCount) {
+        RequestPutOpenChat request = new RequestPutOpenChat();
+        request.maxParticipants = maxCount;
+        setLoading(true);
+        OpenChatRepository.Companion.getInstance().putOpenChat(roomIdx, request, (success, response) -> {
+            setLoading(false);
+            if (success && response.getRoominfo() != null) {
+                RoomInfo room = DataManager.getInstance(this).keepOpenChat(roomIdx, response.getRoominfo());
+                maxCountItem.setSelectedText(String.valueOf(room.getOpenChatInfo().getMaxParticipantCount()));
+                getSupportFragmentManager().popBackStack();
+            } else if (response != null && response.getMsg() != null) {
+                util.AppUtils.showToast(this, response.getMsg(), 0);
+            }
+        });
     }
 }

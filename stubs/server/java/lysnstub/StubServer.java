@@ -492,6 +492,24 @@ public final class StubServer {
             if (openChat.starUser != null) room.put("bubbleTalk", bubbleTalk(openChat, me));
             return ok("openChat", room);
         }
+        if ("PUT".equals(method) && oc.matches()) {
+            // RequestPutOpenChat: the manager changes the settings sent; a member limit below the members is refused.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(oc.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!me.useridx.equals(openChat.manager)) return error(ERR_AUTH, "not the manager");
+            if (b.has("maxParticipants") && !b.get("maxParticipants").isJsonNull()) {
+                int max = b.get("maxParticipants").getAsInt();
+                if (max < openChat.room.members.size()) return error(50003, "fewer places than members");
+                synchronized (store) {
+                    openChat.maxParticipants = max;
+                }
+            }
+            Map<String, Object> r = ok("roominfo", openChat(openChat));
+            r.put("roomIdx", openChat.room.roomIdx);
+            return r;
+        }
         Matcher pw = OPEN_CHAT_PASSWORD.matcher(path);
         if ("PUT".equals(method) && pw.matches()) {
             Store.Account me = store.bySession(str(b, "certiKey"));

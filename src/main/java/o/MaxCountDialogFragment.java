@@ -17,7 +17,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class MaxCountDialogFragment extends BaseFragment {
+public class MaxCountDialogFragment extends app.BaseFragment {
     private MaxCountAdapter adapter;
     private ArrayList<String> maxCountOptions;
     public MaxCountListener listener;
@@ -42,7 +42,7 @@ public class MaxCountDialogFragment extends BaseFragment {
         view.findViewById(ResourceIds2.ViewIds.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                if (UiUtils.isClickAllowed()) {
+                if (common.ClickGuard.isClickAllowed()) {
                     MaxCountDialogFragment.dismiss(MaxCountDialogFragment.this);
                 }
             }
@@ -51,10 +51,10 @@ public class MaxCountDialogFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.roomId = arguments.getString("roomidx");
-            RoomInfoManager roomInfoManager = RoomInfoManager.getInstance(getContext());
+            DataManager roomInfoManager = DataManager.getInstance(getContext());
             String currentRoomId = this.roomId;
             RoomInfo roomInfo = null;
-            AbstractMap rooms = roomInfoManager.roomInfoMap;
+            AbstractMap rooms = roomInfoManager.roomMap;
             if (!(currentRoomId == null || rooms == null)) {
                 roomInfo = (RoomInfo) rooms.get(currentRoomId);
             }

@@ -12,7 +12,7 @@ final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Same isClickAllowed check as the outside tap, then only onDismiss is notified.
-        if (UiUtils.isClickAllowed()) {
+        if (common.ClickGuard.isClickAllowed()) {
             MaxCountDialogFragment.dismiss(this.dialog);
         }
     }

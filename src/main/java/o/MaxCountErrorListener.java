@@ -11,6 +11,6 @@ final class MaxCountErrorListener implements MaxCountAdapter.ErrorListener {
     public final void onError() {
         // Formats the error message with the fixed argument 3 and shows it as a toast.
         String string = this.dialog.getString(ResourceIds2.StringIds.open_chatting_person_max_count_error_toast_message, 3);
-        UiUtils.showToast(this.dialog.getContext(), string, 0);
+        util.AppUtils.showToast(this.dialog.getContext(), string, 0);
     }
 }
