@@ -27,9 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
-import java.time.Duration
 
 /** The artist's bubble send shows the tree's upload progress dialog until the talks are handled; its cancel stops an upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +53,8 @@ class BubbleSendProgressTest {
 
         // A text talk: the plain waiting view, gone once the talk is kept.
         room.findViewById<EditText>(R.id.input).setText("Hello fans")
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // ClickGuard keeps the last tap's time process-wide.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         room.findViewById<View>(R.id.send_btn).performClick()
         room.supportFragmentManager.executePendingTransactions()
         assertTrue(progress()!!.view is LoadingView)
