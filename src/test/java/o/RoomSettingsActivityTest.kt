@@ -18,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import shared.ServerConfig
-import java.time.Duration
 
 /** The room settings (RoomSettingsActivity): the nickname page, and an open chat's sub managers page. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +57,7 @@ class RoomSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, binding.emptyState.saveButton.isEnabled)
         // ClickGuard keeps the last tap's time process-wide; the test clock starts again with each test.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         binding.emptyState.saveButton.performClick()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
