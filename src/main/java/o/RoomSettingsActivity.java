@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * A room's settings (the room under "roomidx", as the tree's side menu MenuHostFragment opens
  * it). The tree's settings page (ChatRoomSettingFragment, its ChatRoomSettingScreen and
  * nav graph) is not in it; this host lists the rows the tree's ChatRoomSettingScreens opens and
- * opens each page as that file does: the nickname page (NicknameSettingFragment) over the screen,
+ * opens each page as that file does: the room's name in the text editor (RoomTitleEditor), the nickname page (NicknameSettingFragment) over the screen,
  * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
  * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
  * (SubManagerSearchFragment), whose host this is.
@@ -48,6 +49,9 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
                 }));
         progress = findViewById(R.id.pb_room_settings);
         RoomInfo room = roomIdx != null ? DataManager.getInstance(this).roomMap.get(roomIdx) : null;
+        ChatRoomSettingItemView roomNameItem = findViewById(R.id.item_room_settings_room_name);
+        roomNameItem.setTitle(R.string.dontalk_chatroom_settings_roomname);
+        roomNameItem.setOnClickListener(v -> openRoomTitleEditor(room));
         if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null
                 && room.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
             ChatRoomSettingItemView subManagerItem = findViewById(R.id.item_room_settings_sub_manager);
@@ -55,6 +59,19 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
             subManagerItem.setVisibility(View.VISIBLE);
             subManagerItem.setOnClickListener(v -> openSubManagerSetting());
         }
+    }
+
+    /** The room's name in the text editor, as ChatRoomSettingScreens.RoomTitleEditor opens it. */
+    private void openRoomTitleEditor(RoomInfo room) {
+        Intent intent = new Intent(this, EditTextActivity.class);
+        intent.putExtra("title", R.string.room_title_change);
+        intent.putExtra("edit_data", room != null && room.getEditedName() != null ? room.getEditedName() : "");
+        intent.putExtra("hint", room != null ? room.getRoomName() : null);
+        intent.putExtra("room_idx", roomIdx);
+        intent.putExtra("max", 30);
+        intent.putExtra("mode", 1);
+        intent.putExtra("blank_prmit", true);
+        startActivity(intent);
     }
 
     /** The nickname page over the screen, on the back stack (ChatRoomSettingScreens.NicknameSetting). */

@@ -67,7 +67,7 @@ class RoomSettingsActivityTest {
 
         assertEquals(mapOf(me.useridx to "Moon"), room.nicknames)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment"))
-        assertEquals("Moon", activity.findViewById<TextView>(R.id.tv_sub_title_open_chatting_room_setting).text.toString())
+        assertEquals("Moon", activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_nickname).subTitleView.text.toString())
     }
 
     @Test
@@ -119,6 +119,28 @@ class RoomSettingsActivityTest {
 
         assertEquals(listOf(bob.useridx, ann.useridx), chat.subManagers)
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRoomNameRowOpensTheTextEditorOnTheRoom() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val chat = server.store.addOpenChat(me, "Book club", 11, 10, null)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        var known = false
+        DataManager.getInstance(context).requestRoomInfo(chat.room.roomIdx) { _, success, _ -> known = success }
+        waitFor { known }
+        val intent = Intent(context, RoomSettingsActivity::class.java).putExtra("roomidx", chat.room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_room_name).performClick()
+        val editIntent = shadowOf(activity).nextStartedActivity
+        val editor = Robolectric.buildActivity(EditTextActivity::class.java, editIntent).setup().get()
+
+        assertEquals("Rename room", editor.findViewById<TextView>(R.id.edit_title).text.toString())
+        assertEquals(me.useridx, editor.findViewById<android.widget.EditText>(R.id.edit_text).hint.toString())
+        assertEquals(chat.room.roomIdx, editIntent.getStringExtra("room_idx"))
+        assertEquals(1, editIntent.getIntExtra("mode", 0))
     }
 
     private fun waitFor(condition: () -> Boolean) {
