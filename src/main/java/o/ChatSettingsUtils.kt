@@ -2,13 +2,12 @@ package o
 
 import android.app.Activity
 import android.content.Context
-import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import common.ClickGuard
+import util.AppUtils
 
 /**
  * The room settings pages' helpers (no copy in the tree; written from `NicknameSettingFragment`'s
- * calls): the tap guard, the keyboard and a toast.
+ * calls): the tap guard, and the keyboard and toast of util.AppUtils.
  */
 object ChatSettingsUtils {
     /** Whether a tap is taken: the app's shared guard against taps that come too soon. */
@@ -16,17 +15,8 @@ object ChatSettingsUtils {
     fun isFeatureEnabledC(): Boolean = ClickGuard.isClickable()
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity?) {
-        if (activity == null) return
-        val view = activity.currentFocus ?: activity.window?.decorView ?: return
-        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard(activity: Activity?) = AppUtils.hideKeyboard(activity, activity?.currentFocus ?: activity?.window?.decorView)
 
     @JvmStatic
-    fun showToast(context: Context?, message: String, duration: Int) {
-        if (context != null) {
-            Toast.makeText(context, message, duration).show()
-        }
-    }
+    fun showToast(context: Context?, message: String, duration: Int) = AppUtils.showToast(context, message, duration)
 }

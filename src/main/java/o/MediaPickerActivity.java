@@ -21,7 +21,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Written host: the album the attach panel opens (the tree's picker screen is nowhere). It lists the
+ * Written host: the album the attach panel opens, and the profile editor as MateQnAInfoDTO (the
+ * tree's picker screen is nowhere). It lists the
  * phone's pictures, or its videos for "mediaType" VIDEO, newest first; up to "max_select_count"
  * are checked, and the confirm button hands them back: pictures as "multiPhotoInfoList" with the
  * stored photo quality as "multiPhotoInfoListDefinitionMode", videos as the "video_folder_result"
@@ -91,10 +92,15 @@ public class MediaPickerActivity extends AppCompatActivity {
         if (video) {
             result.putExtra("video_folder_result", picked.toArray(new Parcelable[0]));
         } else {
-            result.putExtra("multiPhotoInfoList", photos);
+            result.putExtra(photoKey(), photos);
             result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
         }
         setResult(RESULT_OK, result);
         finish();
+    }
+
+    /** The key the opener reads the pictures under. */
+    protected String photoKey() {
+        return "multiPhotoInfoList";
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * ChatRoomActivity.buildMessageMenu: its label (write), whether the row shows as selected, and
  * what a tap does.
  */
-public final class MenuOption {
+public class MenuOption {
     public String write;
     final boolean selected;
     final OnSelectListener listener;

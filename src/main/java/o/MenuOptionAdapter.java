@@ -14,7 +14,7 @@ import java.util.List;
  * The rows of a talk's long-press menu (MessageMenuDialog): each option's label; a tap runs the
  * option. Written from its caller ChatRoomActivity.buildMessageMenu.
  */
-public final class MenuOptionAdapter extends BaseAdapter {
+public class MenuOptionAdapter extends BaseAdapter {
     private final Context context;
     private final ArrayList<MenuOption> options = new ArrayList<>();
 
@@ -23,7 +23,7 @@ public final class MenuOptionAdapter extends BaseAdapter {
     }
 
     /** Shows these options, in their order. */
-    public void write(List<MenuOption> list) {
+    public void write(List<? extends MenuOption> list) {
         options.clear();
         options.addAll(list);
         notifyDataSetChanged();

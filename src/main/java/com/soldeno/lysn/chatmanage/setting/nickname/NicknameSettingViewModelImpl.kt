@@ -31,7 +31,7 @@ import javax.inject.Inject
  * @param savedStateHandle 네비게이션을 통해 전달받은 방 닉네임/인덱스 값을 보관한다.
  * @param roomRepository 닉네임 업데이트 통신을 담당하는 Repository.
  */
-class NicknameSettingViewModelImpl @Inject constructor(
+open class NicknameSettingViewModelImpl @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val roomRepository: StarTalkProfileRepository,
 ) : ViewModel(), NicknameSettingViewModel {
