@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.ListView;
 
 /** A dialog listing menu entries (its adapter is set by the caller before show). */
-public final class MenuListDialog extends Dialog {
+public class MenuListDialog extends Dialog {
     public final Context context;
     public MenuListAdapter adapter;
     private final ListView listView;

@@ -2,19 +2,13 @@ package o;
 
 import android.view.View;
 
-/** One entry of a menu list dialog: its text, whether it is the current choice, and its action. */
-public final class MenuListItem {
+/** One entry of a menu list dialog: the talk menu's MenuOption (its text, whether it is the current choice, and its action). */
+public class MenuListItem extends MenuOption {
     public interface OnItemClickListener {
         void onItemClick(View view);
     }
 
-    public final String text;
-    public final boolean checked;
-    public final OnItemClickListener listener;
-
     public MenuListItem(String text, boolean checked, OnItemClickListener listener) {
-        this.text = text;
-        this.checked = checked;
-        this.listener = listener;
+        super(text, checked, listener::onItemClick);
     }
 }

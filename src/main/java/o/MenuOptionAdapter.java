@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of a talk's long-press menu (MessageMenuDialog): each option's label; a tap runs the
- * option. Written from its caller ChatRoomActivity.buildMessageMenu.
+ * The rows of a talk's long-press menu (MessageMenuDialog) and of the menu list dialogs: each
+ * option's label, the selected one in bold; a tap runs the option. Written from its caller ChatRoomActivity.buildMessageMenu.
  */
 public class MenuOptionAdapter extends BaseAdapter {
     private final Context context;
@@ -55,6 +56,7 @@ public class MenuOptionAdapter extends BaseAdapter {
         final MenuOption option = getItem(position);
         row.setText(option.write);
         row.setSelected(option.selected);
+        row.setTypeface(null, option.selected ? Typeface.BOLD : Typeface.NORMAL);
         row.setOnClickListener(view -> option.listener.write(view));
         return row;
     }

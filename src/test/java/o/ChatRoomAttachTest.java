@@ -124,7 +124,7 @@ public class ChatRoomAttachTest {
     private static void tapDialogRow(ChatRoomActivity activity, int text) {
         MenuListDialog menu = (MenuListDialog) ShadowDialog.getLatestDialog();
         for (int i = 0; i < menu.adapter.getCount(); i++) {
-            if (menu.adapter.getItem(i).text.equals(activity.getString(text))) {
+            if (menu.adapter.getItem(i).write.equals(activity.getString(text))) {
                 tap(menu.adapter.getView(i, null, null));
                 return;
             }

@@ -89,7 +89,7 @@ class FileBoxActivityTest {
         list.adapter.getView(row, null, list).performLongClick()
         val menu = ShadowDialog.getLatestDialog() as MenuListDialog
         val delete = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.menu_delete)
-        val entry = (0 until menu.adapter.count).first { menu.adapter.getItem(it).text == delete }
+        val entry = (0 until menu.adapter.count).first { menu.adapter.getItem(it).write == delete }
         menu.adapter.getView(entry, null, null).performClick()
         val confirm = ShadowDialog.getLatestDialog() as Dialog
         views(confirm.window!!.decorView).filterIsInstance<Button>().last().performClick()
@@ -114,7 +114,7 @@ class FileBoxActivityTest {
         list.rootView.findViewById<View>(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick()
         val menu = ShadowDialog.getLatestDialog() as MenuListDialog
         val photo = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.photo)
-        menu.adapter.getView((0 until menu.adapter.count).first { menu.adapter.getItem(it).text == photo }, null, null).performClick()
+        menu.adapter.getView((0 until menu.adapter.count).first { menu.adapter.getItem(it).write == photo }, null, null).performClick()
 
         assertEquals(listOf("beach.JPG"), names(list, 1))
     }

@@ -71,7 +71,7 @@ class OpenChatCreateTest {
         // The type dialog's first entry: a one-to-one open chat (room type 9).
         tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
         val types = (ShadowDialog.getLatestDialog() as MenuListDialog).adapter
-        assertEquals(home.getString(R.string.open_chatting_type_individual), types.getItem(0).text)
+        assertEquals(home.getString(R.string.open_chatting_type_individual), types.getItem(0).write)
         tap(types.getView(0, null, ListView(home)))
         home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
         home.findViewById<EditText>(R.id.et_chatting_induce_create_open_chatting).setText("Green and black")
