@@ -22,7 +22,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Written host: the album the attach panel opens (the tree's picker screen is nowhere), on the
+ * Written host: the album the attach panel opens, and the profile editor as MateQnAInfoDTO (the
+ * tree's picker screen is nowhere), on the
  * tree's PhotoPickerViewModel, which reads the options it was opened with. It lists the phone's
  * pictures, or its videos for "mediaType" VIDEO, newest first; up to the model's maxCount are
  * checked, and the confirm button hands them to the model: its video result goes back as it is,
@@ -105,10 +106,15 @@ public class MediaPickerActivity extends AppCompatActivity {
             result = ((PickerResult.VideoFolder) pickerResult).getIntent();
         } else {
             result = new Intent();
-            result.putExtra("multiPhotoInfoList", ((PickerResult.Images) pickerResult).getBundle().getSerializable("selectedImageList"));
+            result.putExtra(photoKey(), ((PickerResult.Images) pickerResult).getBundle().getSerializable("selectedImageList"));
             result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
         }
         setResult(RESULT_OK, result);
         finish();
+    }
+
+    /** The key the opener reads the pictures under. */
+    protected String photoKey() {
+        return "multiPhotoInfoList";
     }
 }
