@@ -17,10 +17,11 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * The bubble vote calls of {@link BubbleVoteRepository}: a vote's detail (with the results once
- * counted), its status, the item ids, a fan's vote and the artist's share of a vote. The static
+ * counted), its status, the item ids, a fan's vote, the artist's finish and share of a vote. The static
  * forms send the request's common fields (a {@link BubbleVoteBaseRequest}) as the query.
  */
 public interface BubbleVoteApi {
@@ -38,6 +39,13 @@ public interface BubbleVoteApi {
 
     @POST("/api/v1/bubbleVote/{voteId}/vote/")
     Call<ResponseCommonBubbleVote> requestPostVote(@Path("voteId") String voteId, @Body RequestPostBubbleVote request);
+
+    @POST("/api/v1/bubbleVote/{voteId}/finish/")
+    Call<ResponseCommonBubbleVote> requestFinish(@Path("voteId") String voteId, @Body BubbleVoteBaseRequest request);
+
+    /** A vote's detail read from the address its talk names (the talk's bubbleVote.info webCache). */
+    @GET
+    Call<ResponseBubbleVoteDetail> requestCachedVoteDetail(@Url String webCache, @QueryMap Map<String, String> query);
 
     @GET("/api/v1/bubbleVote/{voteId}/voteItemId/")
     Call<ResponseBubbleVoteItemId> requestVoteItemIds(@Path("voteId") String voteId, @QueryMap Map<String, String> query);

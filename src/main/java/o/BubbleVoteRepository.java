@@ -83,9 +83,9 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             // gives error code 404.
             int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.code();
             String msg = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getMsg() : null;
-            return new VoteDetailResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new VoteDetailResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteDetailResult.Error(999, this.networkErrorMsg);
+            return new VoteDetailResult.Failure(999, this.networkErrorMsg);
         }
     }
 
@@ -97,7 +97,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             // Without a stored key no request is sent. The result is code 999 with the default
             // message, not the network one.
             if (storedKey == null) {
-                return new VoteDetailResult.Error(999, this.defaultErrorMsg);
+                return new VoteDetailResult.Failure(999, this.defaultErrorMsg);
             }
             retrofit2.Response<?> response = this.api.requestUserVoteDetail(str, storedKey).execute();
             ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body();
@@ -106,9 +106,9 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             }
             int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.code();
             String msg = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getMsg() : null;
-            return new VoteDetailResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new VoteDetailResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteDetailResult.Error(999, this.networkErrorMsg);
+            return new VoteDetailResult.Failure(999, this.networkErrorMsg);
         }
     }
 
@@ -144,13 +144,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
                     return new VoteShareResult.Success(responseBubbleVoteShare.getData().getVoteId(), responseBubbleVoteShare.getData().getStarTalkList());
                 }
                 String msg = responseBubbleVoteShare.getMsg();
-                return new VoteShareResult.Error(responseBubbleVoteShare.getErrorCode(), msg != null ? msg : this.defaultErrorMsg);
+                return new VoteShareResult.Failure(responseBubbleVoteShare.getErrorCode(), msg != null ? msg : this.defaultErrorMsg);
             }
             int errorCode = responseBubbleVoteShare != null ? responseBubbleVoteShare.getErrorCode() : response.code();
             String msg = responseBubbleVoteShare != null ? responseBubbleVoteShare.getMsg() : null;
-            return new VoteShareResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new VoteShareResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteShareResult.Error(999, this.networkErrorMsg);
+            return new VoteShareResult.Failure(999, this.networkErrorMsg);
         }
     }
 

@@ -4,5 +4,5 @@ package o
 sealed class VoteShareResult {
     class Success(@JvmField val voteId: String, @JvmField val starTalkList: List<Map<String, Any>>) : VoteShareResult()
 
-    class Error(@JvmField val code: Int, @JvmField val message: String) : VoteShareResult()
+    class Failure(@JvmField val code: Int, @JvmField val message: String) : VoteShareResult()
 }

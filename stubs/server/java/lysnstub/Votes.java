@@ -2,7 +2,7 @@
  * Stand-in for the app's backend (stubs/): the bubble vote calls. An artist's vote comes in with the
  * bubble talk that carries it (a saveStarTalk whose talk metaData holds bubbleVote.create); fans
  * then read it (BubbleVoteApi GET /api/v1/bubbleVote/{voteId}/), vote on it (POST .../vote/) and
- * see which items they chose (GET .../voteItemId/). Results are counted from the ballots kept in
+ * see which items they chose (GET .../voteItemId/); the artist may end it early (POST .../finish/). Results are counted from the ballots kept in
  * Store; nothing is canned.
  */
 package lysnstub;
@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Votes {
-    static final Pattern VOTE = Pattern.compile("^/api/v1/bubbleVote/([^/]+)/(vote/|voteItemId/)?$");
+    static final Pattern VOTE = Pattern.compile("^/api/v1/bubbleVote/([^/]+)/(vote/|voteItemId/|finish/)?$");
     static final Pattern SAVE_STAR_TALK = Pattern.compile("^/api/v1/starTalk/save(Moim)?StarTalk/$");
     /** The vote error the app shows with the server's message. */
     static final int ERR_VOTE = 60010;
@@ -60,6 +60,13 @@ final class Votes {
             }
             String refused = store.castVote(vote, me, chosen, now);
             return refused == null ? ok("data", true) : error(ERR_VOTE, refused);
+        }
+        if ("finish/".equals(sub) && post) {
+            synchronized (store) {
+                if (!me.useridx.equals(vote.owner)) return error(ERR_VOTE, "not the vote's artist");
+                vote.end = Math.min(vote.end, now);
+            }
+            return ok("data", true);
         }
         if ("voteItemId/".equals(sub) && !post) {
             List<String> mine;
@@ -119,6 +126,8 @@ final class Votes {
             JsonObject info = new JsonObject();
             info.addProperty("voteId", vote.voteId);
             info.addProperty("endDateTime", time(vote.end));
+            // Fans read the vote at this address (their bubbleVote.info webCache).
+            info.addProperty("webCache", "/api/v1/bubbleVote/" + vote.voteId + "/");
             bubbleVote.remove("create");
             bubbleVote.add("info", info);
         }

@@ -77,7 +77,7 @@ class BubbleVoteViewModel @Inject constructor(
      * senderName falls back to an empty string when no "sender" argument is passed.
      */
     override val isMine: Boolean =
-        UserRepository.getInstance().myUserInfo.value.userInfo.useridx == senderName
+        UserRepository.getInstance().myUserInfo.value?.useridx == senderName
 
     private val roomFlagState = mutableStateOf(false)
     private val isSending: Boolean = savedStateHandle.get<Boolean>("isSending") ?: false
@@ -128,7 +128,7 @@ class BubbleVoteViewModel @Inject constructor(
             viewModelScope.launch {
                 if (!isMine) {
                     bubbleRepository.getUserProfiles(listOf(senderName)).collect { profiles ->
-                        userNameFlow.value = profiles.firstOrNull()?.name
+                        userNameFlow.value = profiles.firstOrNull()?.username
                     }
                     // collect suspends until the profile flow completes, and the return keeps a
                     // non-owner from also taking the team profile name.
@@ -255,10 +255,10 @@ class BubbleVoteViewModel @Inject constructor(
         // Callers run on IO, so state writes and the countdown job swap are moved to the main
         // thread.
         withContext(Dispatchers.Main) {
-            voteEndTime = detail.endDate
-            titleText = detail.title
+            voteEndTime = detail.endDateTime
+            titleText = detail.voteName
             voteStatusFlow.value = detail.status
-            itemsFlow.value = detail.items
+            itemsFlow.value = detail.voteItems
             // The countdown starts once, on the first applied detail; later polls only replace
             // voteEndTime, which the running loop re-reads on every tick.
             if (isSelectedValue) {
@@ -278,7 +278,7 @@ class BubbleVoteViewModel @Inject constructor(
                         || voteStatusFlow.value == BubbleVoteStatus.COUNTING
                     ) {
                         viewModelScope.launch {
-                            val message = AppContext.get().getString(R.string.bubble_vote_error_alert1)
+                            val message = AppContextProvider.get().getString(R.string.bubble_vote_error_alert1)
                             effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                         }
                     }
@@ -289,16 +289,16 @@ class BubbleVoteViewModel @Inject constructor(
                         when (val result = actionRepository.submitVote(voteId, checkedIds)) {
                             is VoteSubmitResult.Success -> {
                                 isVotedFlow.value = true
-                                val message = AppContext.get().getString(R.string.bubble_vote_participant_alert)
+                                val message = AppContextProvider.get().getString(R.string.bubble_vote_participant_alert)
                                 effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                             }
                             is VoteSubmitResult.Failure -> {
                                 // Code 20500 shows the same alert as an attempt on a closed vote.
                                 val message = if (result.code == 20500) {
-                                    AppContext.get().getString(R.string.bubble_vote_error_alert1)
+                                    AppContextProvider.get().getString(R.string.bubble_vote_error_alert1)
                                 } else {
                                     result.message
-                                        ?: AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
+                                        ?: AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg)
                                 }
                                 effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                             }
@@ -313,36 +313,36 @@ class BubbleVoteViewModel @Inject constructor(
                         // = true; in any other status, confirming asks for share info.
                         if (voteStatusFlow.value == BubbleVoteStatus.IN_PROGRESS) {
                             val texts = listOf(
-                                DialogText(R.string.bubble_vote_progressing_alert1).apply {
+                                TextContent(R.string.bubble_vote_progressing_alert1).apply {
                                     textColor = R.color.clr_bk
                                     textSize = 15.0f
                                 },
-                                DialogText(R.string.bubble_vote_progressing_alert2).apply {
+                                TextContent(R.string.bubble_vote_progressing_alert2).apply {
                                     textColor = R.color.clr_bk_30
                                     textSize = 14.0f
                                 }
                             )
                             val buttons = listOf(
-                                DialogCloseButton(),
-                                DialogConfirmButton(View.OnClickListener { requestFinishVote(voteId, true) })
+                                NegativeButton(),
+                                PositiveButton(View.OnClickListener { requestFinishVote(voteId, true) })
                             )
-                            effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(items = texts, buttons = buttons)))
+                            effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(null, texts, buttons, true, null)))
                         } else {
                             val texts = listOf(
-                                DialogText(R.string.bubble_vote_share_alert).apply {
+                                TextContent(R.string.bubble_vote_share_alert).apply {
                                     textColor = R.color.clr_bk
                                     textSize = 15.0f
                                 },
-                                DialogText(R.string.bubble_vote_share_ok_alert).apply {
+                                TextContent(R.string.bubble_vote_share_ok_alert).apply {
                                     textColor = R.color.clr_bk_30
                                     textSize = 14.0f
                                 }
                             )
                             val buttons = listOf(
-                                DialogCloseButton(),
-                                DialogConfirmButton(View.OnClickListener { requestShareInfo(voteId) })
+                                NegativeButton(),
+                                PositiveButton(View.OnClickListener { requestShareInfo(voteId) })
                             )
-                            effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(items = texts, buttons = buttons)))
+                            effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(null, texts, buttons, true, null)))
                         }
                     }
                 }
@@ -389,7 +389,7 @@ class BubbleVoteViewModel @Inject constructor(
             is BubbleVoteAction.CancelShare -> {
                 sharePendingState.value = false
                 viewModelScope.launch {
-                    val message = AppContext.get().getString(R.string.bubble_vote_cancel_share_alert)
+                    val message = AppContextProvider.get().getString(R.string.bubble_vote_cancel_share_alert)
                     effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                 }
             }
@@ -411,7 +411,7 @@ class BubbleVoteViewModel @Inject constructor(
                             isLoadingState.value = false
                             // Only the first share entry is used; it is null when the list is
                             // empty.
-                            val shareInfo = result.shareList.firstOrNull() as Map<*, *>?
+                            val shareInfo = result.starTalkList.firstOrNull() as Map<*, *>?
                             effectFlow.emit(BubbleVoteEvent.OpenShare(shareInfo))
                         }
                         is VoteShareResult.Failure -> {
@@ -419,10 +419,10 @@ class BubbleVoteViewModel @Inject constructor(
                             // Code 80008 has its own message; other failures use the server
                             // message or a generic one.
                             val message = if (result.code == 80008) {
-                                AppContext.get().getString(R.string.bubble_vote_share_delete_error_alert1)
+                                AppContextProvider.get().getString(R.string.bubble_vote_share_delete_error_alert1)
                             } else {
                                 result.message
-                                    ?: AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
+                                    ?: AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg)
                             }
                             effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                         }
@@ -437,7 +437,7 @@ class BubbleVoteViewModel @Inject constructor(
         menuItems.add(BottomMenuItem(R.string.translate_translation_setting, 20, true) { openTranslateSetting() })
         val info = translateInfo
         if (info?.translatedBy != null && translatedState.value) {
-            val resources = AppContext.get().resources
+            val resources = AppContextProvider.get().resources
             // translatedBy "0" selects one engine label and any other value the other.
             val engineName = if (info.translatedBy == "0") {
                 resources.getString(R.string.translated_papago_program)
@@ -450,7 +450,7 @@ class BubbleVoteViewModel @Inject constructor(
             menuItems.add(BottomMenuItem(label, 20) { requestTranslate(otherTranslatedBy, true) })
         }
         if (menuItems.isNotEmpty()) {
-            val dialog = BubbleError(items = menuItems)
+            val dialog = BubbleError(null, menuItems, emptyList<DialogButton>(), true, null)
             viewModelScope.launch {
                 effectFlow.emit(BubbleVoteEvent.ShowDialog(dialog))
             }
@@ -458,9 +458,9 @@ class BubbleVoteViewModel @Inject constructor(
     }
 
     private fun requestTranslate(otherTranslatedBy: String?, force: Boolean) {
-        val context = AppContext.get()
+        val context = AppContextProvider.get()
         // Nothing is requested when the room has no settings or no target language.
-        val roomSettings = RoomSettingManager.getInstance().getRoomSettings(context, roomIdx) ?: return
+        val roomSettings = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, roomIdx) ?: return
         val lang = roomSettings["SET_TRANSLATE_LANG"] as String? ?: return
         // Unless forced, existing translations into the target language are reused and no request
         // is sent; the other-engine menu entry forces a new one.
@@ -493,7 +493,7 @@ class BubbleVoteViewModel @Inject constructor(
                 }
                 is TranslateResult.Failure -> {
                     viewModelScope.launch {
-                        val message = AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
+                        val message = AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg)
                         effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                     }
                     isLoadingState.value = false
@@ -527,7 +527,7 @@ class BubbleVoteViewModel @Inject constructor(
             }
             is VoteDetailResult.Failure -> {
                 val message = result.message
-                    ?: AppContext.get().getString(R.string.artist_bubble_check_info_fail_msg)
+                    ?: AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg)
                 effectFlow.emit(BubbleVoteEvent.ShowToast(message))
             }
         }
@@ -552,7 +552,7 @@ class BubbleVoteViewModel @Inject constructor(
         val userName = if (!isSending && !isMine) {
             receiverName ?: UserInfoManager.inst().myUserInfo.username
         } else {
-            AppContext.get().getString(R.string.artist_bubble_user_name)
+            AppContextProvider.get().getString(R.string.artist_bubble_user_name)
         }
         return UserNameFormatter.format(text, userName)
     }
@@ -563,16 +563,16 @@ class BubbleVoteViewModel @Inject constructor(
     private fun getRemainingTimeText(period: BubbleVotePeriod?): String = runCatching {
         val endDate = DateParser.parse(voteEndTime)
         val remainingMillis = (endDate?.time ?: 0L) - Date().time
-        val context = AppContext.get()
+        val context = AppContextProvider.get()
         if (endDate == null) {
-            val label = AppContext.get().getString(R.string.vote_end_time)
+            val label = AppContextProvider.get().getString(R.string.vote_end_time)
             return@runCatching "$label ${period?.displayString ?: ""}"
         }
         // Once the end has passed, the end date is shown with the completed label instead of a
         // countdown.
         if (remainingMillis <= 0L) {
             val dateText = DateTextFormatter.format(context, endDate, 3)
-            val completed = AppContext.get().getString(R.string.dongwon_vote_completed)
+            val completed = AppContextProvider.get().getString(R.string.dongwon_vote_completed)
             return@runCatching "$dateText $completed"
         }
         // Integer division truncates, e.g. 90,000 ms is 90 s and shows 1 minute, 3,599 s shows 59
@@ -653,7 +653,7 @@ class BubbleVoteViewModel @Inject constructor(
             val userName = if (!isSending && !isMine) {
                 receiverName
             } else {
-                AppContext.get().getString(R.string.artist_bubble_user_name)
+                AppContextProvider.get().getString(R.string.artist_bubble_user_name)
             }
             val translated = translatedState.value
             // Checked state is carried over by index from the previous UI list, so rebuilding the

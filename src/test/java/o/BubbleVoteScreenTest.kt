@@ -1,0 +1,102 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.room.Room
+import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import lysnstub.Store
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** A fan opens an artist's vote from the bubble room's talk, votes on it, and sees the counted results once it ends. */
+@RunWith(RobolectricTestRunner::class)
+class BubbleVoteScreenTest {
+    private val server = StubServer()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+        .allowMainThreadQueries().build()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aFanVotesFromTheRoomsVoteTalkAndSeesTheResults() {
+        val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        val roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
+        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "Next song?", 10,
+            listOf("Blue", "Red", "Green").mapIndexed { i, n -> Store.VoteItem().apply { name = n; order = i } }, System.currentTimeMillis())
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
+        // The vote's talk as the artist's saved bubble talk carries it (bubbleVote.info, as the stub's saveStarTalk gives it).
+        val metaData = """[{"os":"common","bubbleVote":{"info":{"voteId":"${vote.voteId}","webCache":"/api/v1/bubbleVote/${vote.voteId}/"}}}]"""
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()), metaData))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let { it.roomInfo = null; it.talkList.clear() }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+        idleUntil { (0 until room.listAdapter.count).any { (room.listAdapter.getItem(it) as? TalkInfo)?.type == "bubbleVote" } }
+
+        // A long press on the vote talk opens the vote.
+        val position = (0 until room.listAdapter.count).first { (room.listAdapter.getItem(it) as? TalkInfo)?.type == "bubbleVote" }
+        val row = room.listAdapter.getView(position, null, room.views.listView)
+        val voteView = generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<VoteTalkView>().first()
+        voteView.textView.performLongClick()
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals("o.BubbleVoteActivity", intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, intent).setup().get()
+        idleUntil { screen.itemsView.childCount == 3 }
+        assertEquals(listOf("Blue", "Red", "Green"), (0 until 3).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
+        assertFalse(screen.voteButton.isEnabled)
+
+        screen.itemsView.getChildAt(1).performClick()
+        idleUntil { screen.voteButton.isEnabled }
+        screen.voteButton.performClick()
+        idleUntil { server.store.votesFor(vote, vote.items[1].itemId) == 1 }
+        assertEquals(1, server.store.votesFor(vote, vote.items[1].itemId))
+        idleUntil { !screen.voteButton.isEnabled }
+        assertFalse(screen.voteButton.isEnabled)
+
+        // Once the vote has ended, the screen's next read shows each item's share and rank.
+        synchronized(server.store) { vote.end = System.currentTimeMillis() }
+        idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.contains("%") }
+        assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
+        assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
+    }
+}
