@@ -22,6 +22,7 @@ import app.CustomDialogManager
 import com.tordanex.bubble.cube.R
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -75,7 +76,7 @@ class BubbleVoteActivity : AppCompatActivity() {
         show(snapshotFlow { viewModel.userName.value }) { nameView.text = it }
         show(snapshotFlow { viewModel.remainingTime.value }) { timeView.text = it }
         show(viewModel.isVoteEnabled) { voteButton.isEnabled = it }
-        show(viewModel.voteItems) { items -> showItems(items) }
+        show(combine(viewModel.voteItems, viewModel.voteStatus) { items, status -> items to status }) { (items, status) -> showItems(items, status) }
         show(viewModel.events) { event ->
             when (event) {
                 is BubbleVoteEvent.ShowToast -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
@@ -89,10 +90,10 @@ class BubbleVoteActivity : AppCompatActivity() {
         }
     }
 
-    private fun showItems(items: List<BubbleVoteItemUiModel>) {
+    private fun showItems(items: List<BubbleVoteItemUiModel>, status: BubbleVoteStatus) {
         itemsView.removeAllViews()
+        val counted = status == BubbleVoteStatus.COUNTING || status == BubbleVoteStatus.COMPLETE
         for (item in items) {
-            val counted = item.status == BubbleVoteStatus.COUNTING || item.status == BubbleVoteStatus.COMPLETE
             val result = if (counted && item.percentage != null) "  ${item.percentage.toInt()}% (${item.rank})" else ""
             itemsView.addView(TextView(this).apply {
                 text = (if (item.isChecked) "✓ " else "") + item.name + result

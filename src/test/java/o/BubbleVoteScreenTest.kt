@@ -99,4 +99,29 @@ class BubbleVoteScreenTest {
         assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
         assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
     }
+
+    /** The artist's own vote is read by its id; ending it from the screen closes it on the server, and its results show. */
+    @Test
+    fun theArtistEndsTheVoteAndSeesTheResults() {
+        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "Next song?", 10,
+            listOf("Blue", "Red").mapIndexed { i, n -> Store.VoteItem().apply { name = n; order = i } }, System.currentTimeMillis())
+        server.store.castVote(vote, server.store.addAccount("fan@example.com", "pw", "Fan", false), listOf(vote.items[0].itemId), System.currentTimeMillis())
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
+        // The talk menu's extras for the artist's own vote talk (MyProfileEditTalkListener.onDeleteAction).
+        val intent = Intent(RuntimeEnvironment.getApplication(), BubbleVoteActivity::class.java)
+            .putExtra("sender", artist.useridx).putExtra("voteId", vote.voteId).putExtra("isSending", false)
+        val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, intent).setup().get()
+        idleUntil { screen.itemsView.childCount == 2 }
+        assertEquals(android.view.View.VISIBLE, screen.finishButton.visibility)
+        assertFalse(screen.voteButton.isEnabled)
+
+        screen.finishButton.performClick()
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { (screen.itemsView.getChildAt(0) as TextView).text.contains("%") }
+        assertTrue(vote.end <= System.currentTimeMillis())
+        assertEquals(listOf("Blue  100% (1)", "Red  0% (2)"), (0 until 2).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
+    }
 }
