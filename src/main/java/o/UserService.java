@@ -43,6 +43,10 @@ public interface UserService {
     @GET("/api/v1/policy/list/")
     Call<ResponseGetPolicyList> getPolicyList(@QueryMap Map<String, String> map);
 
+    /** The optional fields a new member is asked for (the path is a judgement: the tree keeps none). */
+    @GET("/api/v1/signUp/optionalProfile/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile> getOptionalProfile(@QueryMap Map<String, String> map);
+
     @POST("/api/v1/policy/agreement/")
     Call<ResponsePostUserPolicyAgreement> postUserPolicyAgreement(@Body RequestPostUserPolicyAgreement request);
 
@@ -69,6 +73,10 @@ public interface UserService {
 
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);
+
+    /** The default profile backgrounds (the path is a judgement: the tree keeps none). */
+    @GET("/api/v1/myUser/bgImages/")
+    Call<com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages> getMyUserBgImages(@QueryMap Map<String, String> map);
 
     /**
      * Sends only the entries that a fresh BaseRequest puts into its map.
