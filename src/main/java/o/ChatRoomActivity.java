@@ -1631,9 +1631,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         return false;
     }
 
-    /** A pung talk's count (the tree's PungManager is nowhere). */
+    /** A pung talk's seconds left. */
     static int getPungCount(TalkInfo talkInfo) {
-        return 0;
+        return PungManager.getPungCount(talkInfo);
     }
 
     /** The pung message screens (PungMessageActivity, PungImageViewerActivity) are nowhere. */

@@ -498,7 +498,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new CombinationTalkView(context);
                                 } break;
                                 case 10: {
-                                    bubbleView = new PassTalkView(context);
+                                    bubbleView = new PungBubbleView(context);
                                 } break;
                                 case 11: {
                                     bubbleView = new BubbleReplyView(context);
@@ -666,9 +666,9 @@ public class TalkListAdapter extends BaseAdapter {
                             combinationView.setTypeFace(listener.getTypeface(info));
                         } break;
                         case 10: {
-                            PassTalkView passView = (PassTalkView)bubbleView;
+                            PungBubbleView passView = (PungBubbleView)bubbleView;
                             passView.setTalkInfo(info, (MateResources)null, type);
-                            View clickView = passView.clickableView;
+                            View clickView = passView.pungContent;
                             if (clickView != null) {
                                 if (clickView != null) {
                                     clickView.setOnTouchListener(new TouchListener(this));

@@ -39,7 +39,7 @@ import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
 
-/** Pung talks: the time picked in the input bar's pung panel goes out with the next talk. */
+/** Pung talks: the time picked in the input bar's pung panel goes out with the next talk; a pung talk counts down once opened and bursts. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomPungTest {
     private final Broker broker = new Broker();
@@ -71,6 +71,7 @@ public class ChatRoomPungTest {
     @After
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
+        System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
         MqttClientManager.Companion.getInstance().disconnect();
         server.stop();
         broker.stop();
@@ -162,5 +163,65 @@ public class ChatRoomPungTest {
         }
         assertEquals("stays", room.messages.get(1).message);
         assertEquals(-1, room.messages.get(1).pung);
+    }
+
+    @Test
+    public void myPungTalkIsOpenedOnTheServerCountsDownAndBursts() throws Exception {
+        server.start(0);
+        System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        Store.Message stored = new Store.Message();
+        stored.chatIdx = 7;
+        stored.roomIdx = room.roomIdx;
+        stored.senderIdx = mina.useridx;
+        stored.message = "gone soon";
+        stored.pung = 1;
+        synchronized (server.store) {
+            room.messages.add(stored);
+        }
+        UserInfo me = new UserInfo();
+        me.setUseridx(mina.useridx);
+        me.setCerti(mina.certi);
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, 7, 1, 'text', 'gone soon', ?, 'p7', 1)",
+                new Object[]{room.roomIdx, mina.useridx});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
+        while (activity.listAdapter.getCount() < 1) {
+            idle();
+        }
+        UserInfoManager.inst().setMyUserInfo(me);
+        PungBubbleView bubble = findPung(activity.listAdapter.getView(0, null, activity.listHolder.listView));
+        assertEquals("1", bubble.pungCount.getText().toString());
+
+        com.soldeno.lysn.TalkInfo talk = activity.viewModel.getObservedAction().talkList.get(0);
+        long until = System.currentTimeMillis() + 10_000;
+        while (bubble.pungContentEnd.getVisibility() != View.VISIBLE && System.currentTimeMillis() < until) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(stored.pungOpenTime > 0);
+        assertTrue(talk.getPungclick() > 0);
+        assertEquals(View.VISIBLE, bubble.pungContentEnd.getVisibility());
+        assertEquals(View.GONE, bubble.pungCount.getVisibility());
+        assertEquals(0, ChatRoomActivity.getPungCount(talk));
+    }
+
+    private static PungBubbleView findPung(View view) {
+        if (view instanceof PungBubbleView) {
+            return (PungBubbleView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                PungBubbleView found = findPung(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

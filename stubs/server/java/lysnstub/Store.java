@@ -71,6 +71,8 @@ public final class Store {
         public long regTime;
         /** A pung talk's time in seconds (0 or less: an ordinary talk; the app sends -1). */
         public int pung;
+        /** When the pung talk was first opened (ms; 0: not yet). */
+        public long pungOpenTime;
     }
 
     public static final class Room {

@@ -38,6 +38,7 @@ public final class StubServer {
     static final int ID_TYPE_EMAIL = 0;
 
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
+    private static final Pattern PUNG_OPEN = Pattern.compile("^/api/v1/chatRooms/([^/]+)/pungMessages/([0-9]+)/open/$");
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
@@ -509,6 +510,24 @@ public final class StubServer {
             Store.Room room = store.room(m.group(1));
             if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
             return messages(room, q.get("startidx"));
+        }
+        Matcher po = PUNG_OPEN.matcher(path);
+        if ("POST".equals(method) && po.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(po.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            long chatIdx = Long.parseLong(po.group(2));
+            synchronized (store) {
+                for (Store.Message msg : room.messages) {
+                    // The first opening starts the pung talk's countdown; later ones keep it.
+                    if (msg.chatIdx == chatIdx && msg.pung > 0) {
+                        if (msg.pungOpenTime == 0) msg.pungOpenTime = System.currentTimeMillis();
+                        return ok(null, null);
+                    }
+                }
+            }
+            return error(ERR_NOT_FOUND, "no such pung talk");
         }
         Matcher f = ROOM_FLAG.matcher(path);
         if ("POST".equals(method) && f.matches()) {

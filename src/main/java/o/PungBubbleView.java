@@ -1,10 +1,14 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.model.api.BaseResponse;
@@ -13,6 +17,10 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
+
+import app.OpenChatApi;
+import app.OpenChatRepository;
+import common.ContextChecks;
 
 /**
  * Chat bubble for a pung message: shows the remaining count with a bomb animation, or a smoke
@@ -36,12 +44,12 @@ public final class PungBubbleView extends ChatBubbleLayout {
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         layoutInflater.inflate(AppResources.layout.chat_item_pung, this, true);
-        initViews();
+        bindViews();
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
+    public final void bindViews() {
+        super.bindViews();
         this.pungContent = findViewById(AppResources.ViewIds.pung_content);
         this.pungCount = findViewById(AppResources.ViewIds.pung_content_bomb);
         this.pungContentEnd = findViewById(AppResources.ViewIds.pung_content_end);
@@ -67,7 +75,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, TalkItemOptions options, int i) {
+    public final void setTalkInfo(TalkInfo talkInfo, MateResources options, int i) {
         super.setTalkInfo(talkInfo, options, i);
         // The view is rebound to new talks, so any countdown started for the previous talk is
         // cancelled before this one is set up.
@@ -88,7 +96,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
             pungView.pungCount.setVisibility(View.VISIBLE);
             //펑 메시지를 클릭한 적이 있는 경우
             if (talkInfo.getPungclick() > 0) {
-                AnimationDrawable pungBoomAni = (AnimationDrawable) AndroidViewHolderonNestedFling1.write(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
                 pungView.pungCount.setBackground(pungBoomAni);
                 pungBoomAni.start();
                 startPungTimer(talkInfo);
@@ -102,22 +110,22 @@ public final class PungBubbleView extends ChatBubbleLayout {
                         if (talkInfo.getPungclick() < 0) {
                             pungCount = PungManager.getPungCount(talkInfo);
                             if (pungCount > 0) {
-                                TalkRepository.Companion.getInstance().requestPungClick(talkInfo.getRoomIdx(), talkInfo.getIdx(), new IOnRequestListener<BaseResponse>() {
+                                OpenChatApi.openPungMessage(OpenChatRepository.Companion.getInstance().openChatApi.getValue(), talkInfo.getRoomIdx(), talkInfo.getIdx()).enqueue(new ApiCallback$Adapter<BaseResponse>(null, new IOnRequestListener<BaseResponse>() {
                                     @Override
                                     public void onResult(boolean isSuccess, BaseResponse response) {
                                         Context context = pungView.getContext();
                                         // The result can arrive after the view has gone, so views
                                         // are touched only when the context is still usable and
                                         // the request succeeded.
-                                        if (!ContextUtil.isUnavailable(context) && isSuccess) {
+                                        if (!ContextChecks.isUnavailable(context) && isSuccess) {
                                             PungManager.updatePungClick(context, talkInfo, -1);
-                                            AnimationDrawable pungBoomAni = (AnimationDrawable) AndroidViewHolderonNestedFling1.write(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
+                                            AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
                                             pungView.pungCount.setBackground(pungBoomAni);
                                             pungBoomAni.start();
                                             startPungTimer(talkInfo);
                                         }
                                     }
-                                });
+                                }));
                             }
                         }
                     }
@@ -165,11 +173,16 @@ public final class PungBubbleView extends ChatBubbleLayout {
             this.timer = timer;
             this.talkInfo = talkInfo;
         }
+
+        /** The bubble this countdown runs for (PungCountdownRunnable updates it). */
+        PungBubbleView owner() {
+            return PungBubbleView.this;
+        }
         @Override
         public final void run() {
             // Timer runs tasks on its own thread, so each tick is posted to the main thread for
             // the view work.
-            MainThreadUtil.post(new PungCountdownRunnable(this));
+            new Handler(Looper.getMainLooper()).post(new PungCountdownRunnable(this));
         }
     }
 
