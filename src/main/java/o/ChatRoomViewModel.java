@@ -37,6 +37,7 @@ public class ChatRoomViewModel extends AndroidViewModel {
         if (talkManager.getRoomLoader(roomKey) != null) {
             this.roomKey = roomKey;
             this.observedAction = talkManager.getRoom(roomKey);
+            takeCachedRoom();
             return;
         }
         open(roomKey, TalkDatabase.provider.getDatabase(getApplication()));
@@ -45,6 +46,17 @@ public class ChatRoomViewModel extends AndroidViewModel {
     public void open(String roomKey, TalkDatabase database) {
         this.roomKey = roomKey;
         this.observedAction = TalkManager.getInstance(getApplication()).openRoom(roomKey, database);
+        takeCachedRoom();
+    }
+
+    /**
+     * The room manager's room shows at once (chat/ChatRoomActivity's prepareRoom: "show the cached
+     * room info right away"); the room's row replaces it when it is read.
+     */
+    private void takeCachedRoom() {
+        if (this.observedAction != null && this.observedAction.roomInfo == null) {
+            this.observedAction.roomInfo = DataManager.getInstance(getApplication()).roomMap.get(this.roomKey);
+        }
     }
 
     public String getRoomKey() {

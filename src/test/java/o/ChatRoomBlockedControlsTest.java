@@ -1,10 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.room.Room;
@@ -18,9 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** A room that blocks pung and emoticons shows the input bar without those buttons. */
+/** A room that blocks pung and emoticons, opened from the rooms the app holds, shows the input bar without those buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomBlockedControlsTest {
     @Test
@@ -31,16 +28,13 @@ public class ChatRoomBlockedControlsTest {
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, blockMenuList) VALUES ('440', 'Room', 1, 0, 'pung,emoji')");
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("440", db);
-        ActivityController<ChatRoomActivity> controller = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "440")).setup();
-        ChatRoomActivity activity = controller.get();
-        long until = System.currentTimeMillis() + 10_000;
-        while (activity.viewModel.getRoomInfo() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // The rooms the app holds (as the chat list reads them from the rooms table).
+        for (com.soldeno.lysn.data.local.message.Room stored : db.roomDao().getAll()) {
+            DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put(stored.getRoomidx(), shared.RoomMapper.toRoomInfo(stored));
         }
-        // Back in the room (the room's row is read by then).
-        controller.pause().resume();
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("440", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "440")).setup().get();
 
         assertEquals(View.GONE, activity.views.inputBar.pungButton.getVisibility());
         assertEquals(View.GONE, activity.views.inputBar.emojiButton.getVisibility());
