@@ -5,6 +5,10 @@ package o;
  */
 public class HeaderItem {
     public final String text;
+    /** 7: a loading row (its progress shows while loading); a height above 0 sets the row's height. */
+    public int type;
+    public boolean loading;
+    public int height;
 
     public HeaderItem(String text) {
         this.text = text;

@@ -191,7 +191,7 @@ public class TalkListAdapter extends BaseAdapter {
             if (info != null && primaryUserIdx != null) {
                 boolean isMine = primaryUserIdx.equals(info.getSender());
                 String type = info.getType();
-                // These event types are shown through HeaderItemView rather than a bubble.
+                // These event types are shown through SystemChatItemView rather than a bubble.
                 if (!"invite".equals(type) && !"out".equals(type) && !"screenshot".equals(type) && !"announce".equals(type) && !"chatDataExpired".equals(type)
                         && !"openChatBanned".equals(type) && !"openChatRejoin".equals(type) && !"openChatDelegate".equals(type) && !"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
                     return isMine ? 1 : 2;
@@ -245,10 +245,10 @@ public class TalkListAdapter extends BaseAdapter {
         int type = getItemViewType(position);
         TalkInfo info = getTalkInfo(position);
         if (itemLayout.contentView != null) {
-            if (itemLayout.contentView instanceof HeaderItemView) {
-                // A header row that stays type 0 keeps its HeaderItemView and is rebound below.
+            if (itemLayout.contentView instanceof SystemChatItemView) {
+                // A header row that stays type 0 keeps its SystemChatItemView and is rebound below.
                 if (type != 0) {
-                    HeaderItemView header = (HeaderItemView)itemLayout.contentView;
+                    SystemChatItemView header = (SystemChatItemView)itemLayout.contentView;
                     if (header != null) {
                         itemLayout.container.removeView(header);
                         itemLayout.contentView = null;
@@ -302,15 +302,15 @@ public class TalkListAdapter extends BaseAdapter {
 
         switch (type) {
             case 0: {
-                HeaderItemView headerItem;
+                SystemChatItemView headerItem;
                 // Null either for a new row or because the mismatched content was just detached
                 // above.
                 if (itemLayout.contentView == null) {
-                    headerItem = new HeaderItemView(context);
+                    headerItem = new SystemChatItemView(context);
                     itemLayout.setChatContentsView(headerItem);
                     itemLayout.setIOnChatBaseViewListener(new BackgroundProviderImpl(this));
                 } else {
-                    headerItem = (HeaderItemView)itemLayout.contentView;
+                    headerItem = (SystemChatItemView)itemLayout.contentView;
                 }
                 // System talk types reach this point with a talk, so the talk check comes before
                 // the sections are checked.

@@ -66,4 +66,28 @@ public class ChatRoomTalkListTest {
         activity.listAdapter.listener.onLinkAction(activity.viewModel.getObservedAction().talkList.get(2));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aSystemTalkShowsItsNoticeAndAnAnnounceTalkNoRow() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        me.setUsername("Mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('402', 'Room', 1, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('402', 1, 1, 'out', NULL, 'mina', 'n1'), ('402', 2, 1, 'announce', NULL, 'mina', 'n2')");
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "402")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.getCount() < 2 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        UserInfoManager.inst().setMyUserInfo(me);
+        ChatItemLayout out = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        assertEquals("Mina left.", ((TextView) out.contentView.findViewById(R.id.msg)).getText().toString());
+        ChatItemLayout announce = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
+        assertEquals(android.view.View.GONE, announce.contentView.getVisibility());
+    }
 }

@@ -27,12 +27,12 @@ public final class SystemChatItemView extends ChatBubbleLayout {
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.Layouts.chat_item_noti, this, true);
         // Runs after inflation with attachToRoot true, because initViews looks up children that
         // exist only once the layout is attached.
-        initViews();
+        bindViews();
     }
 
     @Override
-    protected final void initViews() {
-        super.initViews();
+    public final void bindViews() {
+        super.bindViews();
         this.messageView = (TextView) findViewById(AppResources.ViewIds.msg);
         final SystemChatItemView SystemChatItemView = this;
         this.removeMessageLine = findViewById(AppResources.ViewIds.tv_chatting_room_remove_message_line);
@@ -51,7 +51,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(TalkInfo talkInfo, ChatItemParams params, int i) {
+    public final void setTalkInfo(TalkInfo talkInfo, MateResources params, int i) {
         super.setTalkInfo(talkInfo, params, i);
         // 0 is View.VISIBLE and 8 is View.GONE. This reset undoes branches below that hide the row
         // or swap the message for the remove line.
@@ -59,11 +59,11 @@ public final class SystemChatItemView extends ChatBubbleLayout {
         this.messageView.setVisibility(0);
         this.removeMessageLine.setVisibility(8);
         String type = talkInfo.getType();
-        RoomInfoRepository instance = RoomInfoRepository.getInstance(getContext());
+        DataManager instance = DataManager.getInstance(getContext());
         String roomIdx = talkInfo.getRoomIdx();
         // A null room index or a null map yields no room info, so the open-chat filtering is
         // skipped and the generic texts below apply.
-        RoomInfo roomInfo = (roomIdx == null || instance.roomInfoMap == null) ? null : (RoomInfo) instance.roomInfoMap.get(roomIdx);
+        RoomInfo roomInfo = (roomIdx == null || instance.roomMap == null) ? null : (RoomInfo) instance.roomMap.get(roomIdx);
         // In open chat rooms, join, leave, rejoin and stopped-by-admin notices are filtered before
         // any generic formatting.
         if (roomInfo != null && roomInfo.isOpenChatRoom() && ("invite".equals(type) || "out".equals(type) || "openChatRejoin".equals(type) || "openChatStoppedByAdmin".equals(type))) {
@@ -76,7 +76,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                 }
             } else if (roomInfo.isStarUser(talkInfo.getSender())) {
                 // In star chat rooms only the star's join and leave messages are shown
-                String starName = SystemMessageFormatter.getMemberName(getContext(), talkInfo.getRoomIdx(), talkInfo.getSender());
+                String starName = FilterType.getDisplayName(getContext(), talkInfo.getRoomIdx(), talkInfo.getSender());
                 if ("invite".equals(type)) {
                     this.messageView.setText(String.format(getContext().getString(AppResources.Strings.starchat_invite_star_format), new Object[]{starName}));
                     return;
@@ -94,13 +94,13 @@ public final class SystemChatItemView extends ChatBubbleLayout {
         }
         String text = null;
         if ("out".equals(type)) {
-            text = SystemMessageFormatter.getOutMessage(getContext(), talkInfo);
+            text = FilterType.getLeaveRoomMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         } else if ("invite".equals(type)) {
-            text = SystemMessageFormatter.getInviteMessage(getContext(), talkInfo);
+            text = FilterType.getInviteMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         } else if ("screenshot".equals(type)) {
-            text = SystemMessageFormatter.getScreenshotMessage(getContext(), talkInfo);
+            text = FilterType.getScreenshotMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         } else if ("announce".equals(type)) {
             // Announcements never appear in this row.
@@ -123,24 +123,24 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                         text = context.getResources().getText(AppResources.Strings.chat_message_banned_me).toString();
                     } else {
                         Object[] formatArgs = new Object[1];
-                        formatArgs[0] = SystemMessageFormatter.getMemberName(context, talkInfo.getRoomIdx(), split[0]);
+                        formatArgs[0] = FilterType.getDisplayName(context, talkInfo.getRoomIdx(), split[0]);
                         text = String.format(context.getResources().getText(AppResources.Strings.chat_message_banned_other_format).toString(), formatArgs);
                     }
                 }
             }
             textView.setText(text);
         } else if ("openChatRejoin".equals(type)) {
-            text = SystemMessageFormatter.getRejoinMessage(getContext(), talkInfo);
+            text = FilterType.getOpenChatInviteMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         } else if ("openChatDelegate".equals(type)) {
             TextView textView2 = this.messageView;
             Context context2 = getContext();
             if (talkInfo != null) {
                 RoomInfo delegateRoomInfo = null;
-                RoomInfoRepository repository = RoomInfoRepository.getInstance(context2);
+                DataManager repository = DataManager.getInstance(context2);
                 String delegateRoomIdx = talkInfo.getRoomIdx();
                 if (delegateRoomIdx != null) {
-                    AbstractMap roomInfoMap = repository.roomInfoMap;
+                    AbstractMap roomInfoMap = repository.roomMap;
                     if (roomInfoMap != null) {
                         delegateRoomInfo = (RoomInfo) roomInfoMap.get(delegateRoomIdx);
                     }
@@ -151,7 +151,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                     text = "";
                 } else if (talkInfo.getSender() == null || !talkInfo.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
                     Object[] formatArgs2 = new Object[1];
-                    formatArgs2[0] = SystemMessageFormatter.getMemberName(context2, talkInfo.getRoomIdx(), talkInfo.getSender());
+                    formatArgs2[0] = FilterType.getDisplayName(context2, talkInfo.getRoomIdx(), talkInfo.getSender());
                     text = String.format(context2.getString(AppResources.Strings.openchat_manager_delegate_message_format_other), formatArgs2);
                 } else {
                     text = context2.getString(AppResources.Strings.openchat_manager_delegate_message);
@@ -161,10 +161,10 @@ public final class SystemChatItemView extends ChatBubbleLayout {
             }
             textView2.setText(text);
         } else if ("openChatBannedByAdmin".equals(type)) {
-            text = SystemMessageFormatter.getBannedByAdminMessage(getContext(), talkInfo);
+            text = FilterType.getBannedByAdminMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         } else if ("openChatStoppedByAdmin".equals(type)) {
-            text = SystemMessageFormatter.getStoppedByAdminMessage(getContext(), talkInfo);
+            text = FilterType.getStoppedByAdminMessage(getContext(), talkInfo);
             this.messageView.setText(text);
         }
     }
@@ -172,7 +172,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
     /**
      * Binds a list header instead of a talk. A null header leaves every view unchanged.
      */
-    public final void setHeaderItemInfo(HeaderItemInfo headerInfo) {
+    public final void setHeaderItemInfo(HeaderItem headerInfo) {
         if (headerInfo != null) {
             String str;
             // A header of type 7 shows only the progress bar, visible while loading is true.
