@@ -191,7 +191,7 @@ public class TalkListAdapter extends BaseAdapter {
             if (info != null && primaryUserIdx != null) {
                 boolean isMine = primaryUserIdx.equals(info.getSender());
                 String type = info.getType();
-                // These event types are shown through HeaderItemView rather than a bubble.
+                // These event types are shown through SystemChatItemView rather than a bubble.
                 if (!"invite".equals(type) && !"out".equals(type) && !"screenshot".equals(type) && !"announce".equals(type) && !"chatDataExpired".equals(type)
                         && !"openChatBanned".equals(type) && !"openChatRejoin".equals(type) && !"openChatDelegate".equals(type) && !"openChatBannedByAdmin".equals(type) && !"openChatStoppedByAdmin".equals(type)) {
                     return isMine ? 1 : 2;
@@ -245,10 +245,10 @@ public class TalkListAdapter extends BaseAdapter {
         int type = getItemViewType(position);
         TalkInfo info = getTalkInfo(position);
         if (itemLayout.contentView != null) {
-            if (itemLayout.contentView instanceof HeaderItemView) {
-                // A header row that stays type 0 keeps its HeaderItemView and is rebound below.
+            if (itemLayout.contentView instanceof SystemChatItemView) {
+                // A header row that stays type 0 keeps its SystemChatItemView and is rebound below.
                 if (type != 0) {
-                    HeaderItemView header = (HeaderItemView)itemLayout.contentView;
+                    SystemChatItemView header = (SystemChatItemView)itemLayout.contentView;
                     if (header != null) {
                         itemLayout.container.removeView(header);
                         itemLayout.contentView = null;
@@ -302,15 +302,15 @@ public class TalkListAdapter extends BaseAdapter {
 
         switch (type) {
             case 0: {
-                HeaderItemView headerItem;
+                SystemChatItemView headerItem;
                 // Null either for a new row or because the mismatched content was just detached
                 // above.
                 if (itemLayout.contentView == null) {
-                    headerItem = new HeaderItemView(context);
+                    headerItem = new SystemChatItemView(context);
                     itemLayout.setChatContentsView(headerItem);
                     itemLayout.setIOnChatBaseViewListener(new BackgroundProviderImpl(this));
                 } else {
-                    headerItem = (HeaderItemView)itemLayout.contentView;
+                    headerItem = (SystemChatItemView)itemLayout.contentView;
                 }
                 // System talk types reach this point with a talk, so the talk check comes before
                 // the sections are checked.
@@ -498,7 +498,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new CombinationTalkView(context);
                                 } break;
                                 case 10: {
-                                    bubbleView = new PassTalkView(context);
+                                    bubbleView = new PungBubbleView(context);
                                 } break;
                                 case 11: {
                                     bubbleView = new BubbleReplyView(context);
@@ -666,9 +666,9 @@ public class TalkListAdapter extends BaseAdapter {
                             combinationView.setTypeFace(listener.getTypeface(info));
                         } break;
                         case 10: {
-                            PassTalkView passView = (PassTalkView)bubbleView;
+                            PungBubbleView passView = (PungBubbleView)bubbleView;
                             passView.setTalkInfo(info, (MateResources)null, type);
-                            View clickView = passView.clickableView;
+                            View clickView = passView.pungContent;
                             if (clickView != null) {
                                 if (clickView != null) {
                                     clickView.setOnTouchListener(new TouchListener(this));
