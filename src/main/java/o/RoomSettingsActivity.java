@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,27 +10,30 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.soldeno.lysn.RoomInfo;
+import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import app.OpenChatRepository;
 import kotlin.Unit;
 
 /**
  * A room's settings (the room under "roomidx", as the tree's side menu MenuHostFragment opens
  * it). The tree's settings page (ChatRoomSettingFragment, its ChatRoomSettingScreen and
  * nav graph) is not in it; this host lists the rows the tree's ChatRoomSettingScreens opens and
- * opens each page as that file does: the nickname page (NicknameSettingFragment) over the screen,
+ * opens each page as that file does: the room's name in the text editor (RoomTitleEditor), the nickname page (NicknameSettingFragment) over the screen,
  * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
  * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
  * (SubManagerSearchFragment), whose host this is.
  */
 public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
-        SubManagerSearchFragment.SubManagerCallback {
+        SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
     private String roomIdx;
     /** The room nickname as last saved here; the nickname page starts from it. */
     private String nickname;
     private ChatRoomSettingItemView nicknameItem;
+    private ChatRoomSettingItemView maxCountItem;
     private View progress;
 
     @Override
@@ -48,13 +52,34 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
                 }));
         progress = findViewById(R.id.pb_room_settings);
         RoomInfo room = roomIdx != null ? DataManager.getInstance(this).roomMap.get(roomIdx) : null;
+        ChatRoomSettingItemView roomNameItem = findViewById(R.id.item_room_settings_room_name);
+        roomNameItem.setTitle(R.string.dontalk_chatroom_settings_roomname);
+        roomNameItem.setOnClickListener(v -> openRoomTitleEditor(room));
         if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null
                 && room.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
             ChatRoomSettingItemView subManagerItem = findViewById(R.id.item_room_settings_sub_manager);
             subManagerItem.setTitle(R.string.open_chatting_room_setting_room_sub_manager);
             subManagerItem.setVisibility(View.VISIBLE);
             subManagerItem.setOnClickListener(v -> openSubManagerSetting());
+            maxCountItem = findViewById(R.id.item_room_settings_max_count);
+            maxCountItem.setTitle(R.string.open_chatting_room_setting_max_count);
+            maxCountItem.setSelectedText(String.valueOf(room.getOpenChatInfo().getMaxParticipantCount()));
+            maxCountItem.setVisibility(View.VISIBLE);
+            maxCountItem.setOnClickListener(v -> openMaxCountSetting());
         }
+    }
+
+    /** The room's name in the text editor, as ChatRoomSettingScreens.RoomTitleEditor opens it. */
+    private void openRoomTitleEditor(RoomInfo room) {
+        Intent intent = new Intent(this, EditTextActivity.class);
+        intent.putExtra("title", R.string.room_title_change);
+        intent.putExtra("edit_data", room != null && room.getEditedName() != null ? room.getEditedName() : "");
+        intent.putExtra("hint", room != null ? room.getRoomName() : null);
+        intent.putExtra("room_idx", roomIdx);
+        intent.putExtra("max", 30);
+        intent.putExtra("mode", 1);
+        intent.putExtra("blank_prmit", true);
+        startActivity(intent);
     }
 
     /** The nickname page over the screen, on the back stack (ChatRoomSettingScreens.NicknameSetting). */
@@ -75,6 +100,16 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         fragment.setArguments(arguments);
         fragment.listener = this;
         showPage(fragment, "OpenChatSubManagerFragment");
+    }
+
+    /** The open chat's member limit picker over the screen, on the back stack. */
+    private void openMaxCountSetting() {
+        MaxCountDialogFragment fragment = new MaxCountDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("roomidx", roomIdx);
+        fragment.setArguments(arguments);
+        fragment.listener = this;
+        showPage(fragment, "MaxCountDialogFragment");
     }
 
     private void showPage(Fragment fragment, String tag) {
@@ -132,5 +167,29 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
     @Override
     public void setLoading(boolean enable) {
         progress.setVisibility(enable ? View.VISIBLE : View.GONE);
+    }
+
+    /** The member limit picker closed without a pick. */
+    @Override
+    public void onDismiss() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The member limit picked: saved on the server (PUT openChat), then the room as the server answers is kept and shown. */
+    @Override
+    public void onMaxCountSelected(int maxCount) {
+        RequestPutOpenChat request = new RequestPutOpenChat();
+        request.maxParticipants = maxCount;
+        setLoading(true);
+        OpenChatRepository.Companion.getInstance().putOpenChat(roomIdx, request, (success, response) -> {
+            setLoading(false);
+            if (success && response.getRoominfo() != null) {
+                RoomInfo room = DataManager.getInstance(this).keepOpenChat(roomIdx, response.getRoominfo());
+                maxCountItem.setSelectedText(String.valueOf(room.getOpenChatInfo().getMaxParticipantCount()));
+                getSupportFragmentManager().popBackStack();
+            } else if (response != null && response.getMsg() != null) {
+                util.AppUtils.showToast(this, response.getMsg(), 0);
+            }
+        });
     }
 }
