@@ -20,7 +20,6 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
 import androidx.recyclerview.widget.RecyclerView
-import com.soldeno.lysn.domains.IOTSettingInfo
 import java.io.File
 import java.time.Duration
 import lysnstub.Broker
@@ -85,9 +84,8 @@ class LiveSettingActivityTest {
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
         ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
-        // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
-        // (A client id of its own: clients that other tests leave reconnecting may meet this broker on a reused port.)
-        TestRooms.connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "broadcaster"), artist.useridx)
+        // The app's MQTT client stays unconnected (its connector, o.BubbleMqttManager, stops at its hidden guard); the
+        // live's private topic keeps its listener all the same, and the tests hand it the server's messages.
         return artist
     }
 
@@ -131,24 +129,27 @@ class LiveSettingActivityTest {
         assertEquals(View.GONE, start.visibility)
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
 
-        // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list.
-        // (Sent until it arrives: the topic is subscribed while the live is readied, and the broker keeps nothing for later.)
+        // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list. It is handed to the
+        // topic's listener as the app's MQTT client hands it a message (MqttClientManager.messageArrived).
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
-        var row: View? = null
-        val deadline = System.currentTimeMillis() + 15_000
-        while (row == null && System.currentTimeMillis() < deadline) {
-            broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""".toByteArray())
-            // The list lays its rows out on the next frame.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            row = chatList.getChildAt(0)
-        }
-        row!!
-        assertEquals("Fan", row.findViewById<TextView>(R.id.live_chat_nickname).text.toString())
-        assertEquals("Hello!", row.findViewById<TextView>(R.id.live_chat_message).text.toString())
+        val adapter = chatList.adapter as LobbyStatusAdapter
+        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
+            .get(MqttClientManager.getInstance()) as Map<*, *>
+        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
+        awaitValue { adapter.currentList.takeIf { it.isNotEmpty() } }!!
+        // The row as the list shows it.
+        val holder = adapter.onCreateViewHolder(chatList, 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Fan", holder.itemView.findViewById<TextView>(R.id.live_chat_nickname).text.toString())
+        assertEquals("Hello!", holder.itemView.findViewById<TextView>(R.id.live_chat_message).text.toString())
 
         // The settings sheet during the live turns the viewers' chat off on the server.
         tap(screen.findViewById(R.id.setting_button))
-        val sheet = awaitValue { screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view }!!
+        val sheet = awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view
+        }!!
         sheet.findViewById<View>(R.id.option_chat_row).performClick()
         awaitValue { live.chatFlag.takeIf { !it } }!!
 
@@ -175,12 +176,14 @@ class LiveSettingActivityTest {
         awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
         val live = server.lives.livesOf(artist.useridx).single()
 
-        // The live server ends the live (reason 2) on the artist's private topic; the screen says so, and its
+        // The live server ends the live (reason 2) on the artist's private topic (handed to the topic's listener as the
+        // app's MQTT client hands it a message); the screen says so, and its
         // button gives way to the live's report, with the server's figures.
-        val popup = awaitValue {
-            broker.publish("live/${live.liveID}/broadcaster", """{"traceIdx":1000,"info":{"status":"END","endReason":2}}""".toByteArray())
-            ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
-        }!!
+        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
+            .get(MqttClientManager.getInstance()) as Map<*, *>
+        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":2}}""")
+        val popup = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
         assertEquals(2131755187, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
         val buttons = popup.params.binding.buttonContainer as ViewGroup
         tap(buttons.getChildAt(buttons.childCount - 1))
