@@ -410,6 +410,36 @@ public class ChatRoomActivity extends BaseChatActivity {
         super.onCreate(bundle);
         // The side menu's "our box" entry asks the room to open the room's box.
         getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurBoxResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuResultListener(this));
+        View menuButton = findViewById(R.id.chat_side_menu_button);
+        if (menuButton != null) {
+            menuButton.setOnClickListener(view -> {
+                if (common.ClickGuard.isClickAllowed()) {
+                    hideKeyboard();
+                    openDrawer();
+                }
+            });
+        }
+    }
+
+    /** Opens the side menu (MenuHostFragment) for this room at the room's right side. */
+    public void openDrawer() {
+        MenuHostFragment menu = new MenuHostFragment();
+        Bundle args = new Bundle();
+        args.putString(IntentKeys.roomIdxKey, this.viewModel.getRoomKey());
+        menu.setArguments(args);
+        findViewById(R.id.chat_side_menu).setVisibility(View.VISIBLE);
+        getSupportFragmentManager().beginTransaction().replace(R.id.chat_side_menu, menu).commit();
+    }
+
+    /** Closes the side menu. */
+    public void closeDrawer() {
+        androidx.fragment.app.Fragment menu = getSupportFragmentManager().findFragmentById(R.id.chat_side_menu);
+        if (menu != null) {
+            getSupportFragmentManager().beginTransaction().remove(menu).commit();
+        }
+        findViewById(R.id.chat_side_menu).setVisibility(View.GONE);
     }
 
     /**

@@ -222,6 +222,11 @@ public final class TalkManager {
         void onLoaded(List<TalkInfo> list, boolean hasNewTalks);
     }
 
+    /** Hears whether a room could be read (RoomLoader.load). */
+    public interface Callback {
+        void onResult(boolean success);
+    }
+
     /**
      * Reads a room's row and talks from the database on the IO executor and puts them into the
      * room (talks oldest first) on the main thread before the callback runs.
@@ -233,6 +238,20 @@ public final class TalkManager {
         RoomLoader(Room room, TalkDatabase database) {
             this.room = room;
             this.database = database;
+        }
+
+        /**
+         * Whether the room's row is in the database, told on the main thread.
+         */
+        public void load(final String roomIdx, final Callback callback) {
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
+                boolean found = false;
+                for (com.soldeno.lysn.data.local.message.Room stored : database.roomDao().getAll()) {
+                    found |= roomIdx.equals(stored.getRoomidx());
+                }
+                final boolean success = found;
+                ArchTaskExecutor.getMainThreadExecutor().execute(() -> callback.onResult(success));
+            });
         }
 
         /**

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** A room's "our" box: the room opens it on the side menu's request, it shows the box the server keeps, and its settings rename it. */
+/** A room's "our" box: the room opens it from its side menu, it shows the box the server keeps, and its settings rename it. */
 @RunWith(RobolectricTestRunner::class)
 class OurBoxActivityTest {
     private val server = StubServer()
@@ -57,14 +56,14 @@ class OurBoxActivityTest {
         }
     }
 
-    /** The room's box as the room opens it when the side menu asks ("request_move_ourbox"). */
+    /** The room's box as the room opens it from its side menu's box row ("request_move_ourbox"). */
     private fun openBoxFromRoom(): OurBoxActivity {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(room.roomIdx))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)
         val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
-        chatRoom.supportFragmentManager.setFragmentResult("request_move_ourbox", bundleOf("roomIdx" to room.roomIdx))
+        ChatRoomSideMenuTest.tapMenuRow(chatRoom, chatRoom.getString(R.string.our_box))
         val intent = shadowOf(chatRoom).nextStartedActivity
         assertEquals(OurBoxActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(OurBoxActivity::class.java, intent).setup().get()

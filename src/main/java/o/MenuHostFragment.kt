@@ -44,7 +44,7 @@ class MenuHostFragment : BaseFragment() {
                     Box(modifier = Modifier.fillMaxSize()) {
                         MenuHostScreen(
                             onChatRoomClick = { roomIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     val talkManager = TalkManager.getInstance(requireActivity())
                                     // A main-looper handler makes the block that openChatRoom
                                     // posts run on the main thread, whatever thread the callback
@@ -53,7 +53,7 @@ class MenuHostFragment : BaseFragment() {
                                     requireActivity()
                                     val callback: TalkManager.Callback = ChatRoomOpenCallback(handler, this@MenuHostFragment, roomIdx)
                                     // 방 정보를 불러올 수 없으면 바로 실패로 처리
-                                    val roomLoader = talkManager.findRoomLoader(roomIdx)
+                                    val roomLoader = talkManager.getRoomLoader(roomIdx)
                                     // A room with no loader takes the same failure path as a load
                                     // that fails, so the callback always gets a result.
                                     if (roomLoader == null) {
@@ -64,7 +64,7 @@ class MenuHostFragment : BaseFragment() {
                                 }
                             },
                             onSettingsClick = { roomIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     // The activity is not started here. The intent goes to the
                                     // parent fragment manager as a Parcelable under "key_intent",
                                     // and the listener for "request_launch_settings" launches it.
@@ -79,16 +79,16 @@ class MenuHostFragment : BaseFragment() {
                                 }
                             },
                             onUserListClick = { roomIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     val intent = Intent(requireContext(), RoomUserListActivity::class.java)
-                                    intent.putExtra(IntentExtras.ROOM_IDX, roomIdx)
+                                    intent.putExtra(IntentKeys.roomIdxKey, roomIdx)
                                     intent.putExtra("isAlreadyOpenRoom", true)
                                     startActivity(intent)
                                     closeMenu()
                                 }
                             },
                             onProfileClick = { userIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     val bundle = Bundle()
                                     bundle.putString("key_user_idx", userIdx)
                                     parentFragmentManager.setFragmentResult("request_show_profile", bundle)
@@ -98,7 +98,7 @@ class MenuHostFragment : BaseFragment() {
                                 }
                             },
                             onOurBoxClick = { roomIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     val bundle = Bundle()
                                     bundle.putString("roomIdx", roomIdx)
                                     parentFragmentManager.setFragmentResult("request_move_ourbox", bundle)
@@ -106,7 +106,7 @@ class MenuHostFragment : BaseFragment() {
                                 }
                             },
                             onDiaryClick = { roomIdx ->
-                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is MainActivity) {
+                                if (ClickGuard.isClickable() && !isDetachedFlag && activity is ChatRoomActivity) {
                                     val bundle = Bundle()
                                     bundle.putString("roomIdx", roomIdx)
                                     parentFragmentManager.setFragmentResult("request_move_diary", bundle)
@@ -143,7 +143,7 @@ class MenuHostFragment : BaseFragment() {
                             },
                             onError = { error ->
                                 val context = requireContext()
-                                ErrorDialog.create(context, error).show()
+                                ErrorDialogs.create(context, error).show()
                             },
                             onShowMessage = { message ->
                                 ToastUtil.show(requireContext(), message)
@@ -199,13 +199,13 @@ class MenuHostFragment : BaseFragment() {
             handler.post {
                 // The posted block runs later than the click, so attachment and host activity are
                 // checked again at that point.
-                if(fragment.isDetachedFlag || fragment.activity == null || fragment.activity !is MainActivity){
+                if(fragment.isDetachedFlag || fragment.activity == null || fragment.activity !is ChatRoomActivity){
                     return@post
                 }
                 val intent = Intent(fragment.requireActivity(), ChatRoomActivity::class.java)
                 intent.putExtra("roomidx", roomIdx)
 
-                val talkInfoList = TalkManager.getInstance(fragment.requireActivity()).talkInfoMap
+                val talkInfoList = TalkManager.getInstance(fragment.requireActivity()).lastTalks
                 var talkInfo: TalkInfo? = null
                 // With a null map or null roomIdx, the intent carries no "lastIdxForCheck" extra.
                 if (talkInfoList != null && roomIdx != null) {

@@ -1,0 +1,57 @@
+package o
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import com.soldeno.lysn.data.model.api.BubbleError
+
+/**
+ * The chat room's side menu: a row for each room screen the build has (room settings, our box),
+ * each handing the menu's room to its callback. The model is the hosting fragment's `MenuViewModelImpl`.
+ */
+@Composable
+fun MenuHostScreen(
+    onChatRoomClick: (String) -> Unit,
+    onSettingsClick: (String) -> Unit,
+    onUserListClick: (String) -> Unit,
+    onProfileClick: (String) -> Unit,
+    onOurBoxClick: (String) -> Unit,
+    onDiaryClick: (String) -> Unit,
+    onRedBellClick: (String) -> Unit,
+    onRoomOutClick: () -> Unit,
+    onInviteClick: (String) -> Unit,
+    onError: (BubbleError) -> Unit,
+    onShowMessage: (ToastMessage) -> Unit,
+) {
+    val owner = LocalView.current.findViewTreeViewModelStoreOwner()!!
+    val viewModel: MenuViewModel = ViewModelProvider(owner)[MenuViewModelImpl::class.java]
+    Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
+        MenuRow(stringResource(R.string.chat_room_setting_room_setting)) { onSettingsClick(viewModel.roomIdx) }
+        MenuRow(stringResource(R.string.our_box)) { onOurBoxClick(viewModel.roomIdx) }
+    }
+}
+
+@Composable
+private fun MenuRow(text: String, onClick: () -> Unit) {
+    Text(text = text, color = Color.Black, modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp))
+}
+
+/** The menu's busy overlay. */
+@Composable
+fun LoadingView(modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier = modifier.background(Color(0x4D000000))) {
+        androidx.compose.material3.CircularProgressIndicator(modifier = Modifier.align(androidx.compose.ui.Alignment.Center))
+    }
+}

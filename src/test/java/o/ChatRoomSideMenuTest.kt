@@ -1,0 +1,62 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.room.Room
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The room's side menu: its button opens the menu, whose settings row starts the room's settings and closes the menu. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomSideMenuTest {
+    companion object {
+        private fun root(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        /** Opens the room's side menu with its button and taps the row showing text. */
+        fun tapMenuRow(room: ChatRoomActivity, text: String) {
+            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            room.findViewById<View>(R.id.chat_side_menu_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = room.findViewById<ViewGroup>(R.id.chat_side_menu)
+            val row = nodes(root(menu)!!.semanticsOwner.unmergedRootSemanticsNode)
+                .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            generateSequence(row) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    @Test
+    fun theSettingsRowStartsTheRoomsSettingsAndClosesTheMenu() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('77', 'Ari', 0, 0)")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("77", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "77")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+
+        tapMenuRow(room, room.getString(R.string.chat_room_setting_room_setting))
+
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals(RoomSettingsActivity::class.java.name, intent.component!!.className)
+        assertEquals("77", intent.getStringExtra("roomidx"))
+        assertEquals(View.GONE, room.findViewById<View>(R.id.chat_side_menu).visibility)
+    }
+}
