@@ -2,10 +2,18 @@ package app;
 
 import android.app.Activity;
 
+import android.content.pm.PackageManager;
+
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.soldeno.lysn.domains.ErrorCode;
+
+import java.util.ArrayList;
+
+import o.PermissionCallback;
 
 /**
  * The app's plain fragment base (the open chat screens): whether the fragment can still show
@@ -28,5 +36,41 @@ public class BaseFragment extends Fragment {
                 .setMessage(ErrorCode.getErrorMessage(requireContext(), errorCode, null))
                 .setPositiveButton(AppResources.string.confirm, null)
                 .show();
+    }
+
+    private static final int PERMISSION_REQUEST_CODE = 7001;
+    private PermissionCallback permissionCallback;
+
+    /** Answers the callback at once when every permission is held, else asks for them first. */
+    public void checkPermissions(ArrayList<String> permissions, PermissionCallback callback) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            callback.onGranted();
+            return;
+        }
+        permissionCallback = callback;
+        requestPermissions(missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionCallback callback = permissionCallback;
+        if (requestCode != PERMISSION_REQUEST_CODE || callback == null) {
+            return;
+        }
+        permissionCallback = null;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                callback.onDenied();
+                return;
+            }
+        }
+        callback.onGranted();
     }
 }

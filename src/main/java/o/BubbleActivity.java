@@ -28,6 +28,7 @@ import java.util.List;
 import app.BubblePlayer;
 import app.BubbleRepository;
 import app.BubbleSettingRepository;
+import app.ContentPathFragment;
 import app.RoomModel;
 
 /**
@@ -38,7 +39,8 @@ import app.RoomModel;
  * name and description, its notices, and its bubble talks as the server lists them; it marks the
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
  * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
- * model's resetArtistBubble. Opened with the main screen's live action (action_live_broadcast), it
+ * model's resetArtistBubble. Its settings button opens the artist's bubble settings
+ * (ContentPathFragment). Opened with the main screen's live action (action_live_broadcast), it
  * opens the artist's broadcast screen (LiveSettingActivity).
  */
 public class BubbleActivity extends AppCompatActivity implements SendListener {
@@ -70,6 +72,11 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         ListView listView = findViewById(R.id.listView);
         input = findViewById(R.id.input);
         ((FrameLayout) findViewById(R.id.footer_frame)).addView(new BubbleTalkView(this, this));
+        // The room's settings button opens the artist's bubble settings over the room.
+        findViewById(R.id.settingButton).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ContentPathFragment())
+                .addToBackStack(null)
+                .commit());
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
 

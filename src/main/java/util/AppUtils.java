@@ -401,6 +401,11 @@ public final class AppUtils {
         return cachedAndroidId;
     }
 
+    /** The status bar's height in pixels (the crop screen sits below it). */
+    public static int getStatusBarHeight(Context context) {
+        return o.UiUtils.getStatusBarHeight();
+    }
+
     public static int dpToPx(Context context, float f) {
         return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
     }

@@ -22,6 +22,11 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.io.File
+import com.tordanex.bubble.cube.R
+import common.ClickGuard
+import generated.LayoutArtistBubbleMagnageSettingBinding
+import o.ProfileActivity
+import o.WebViewActivity
 import util.AppUtils as CommonUtil
 
 class ContentPathFragment : BaseFragment() {
@@ -94,7 +99,7 @@ class ContentPathFragment : BaseFragment() {
         }
         viewModel.openProfileEvent.observe(viewLifecycleOwner) {
             if (it) {
-                if (ClickUtil.isClickable() && !isDetached) {
+                if (ClickGuard.isClickable() && !isDetached) {
                     val intent =
                         Intent(activity, ProfileActivity::class.java)
                     val myUserIdx = UserInfoManager.inst().myUserIdx
@@ -269,8 +274,8 @@ class ContentPathFragment : BaseFragment() {
 
         // Bright images get the light background item; all others get the default one.
         val item: ChatRoomBackgroundItem = when (ImageUtil.isBrightImage(bitmap, 4)) {
-            true -> BackgroundItemProvider.getLightBackgroundItem()
-            false -> BackgroundItemProvider.getDefaultBackgroundItem()
+            true -> ChatRoomBackgroundManager.getDefaultItem()
+            false -> ChatRoomBackgroundManager.getDefaultBackgroundItem()
         }
 
         // Only non-null colours from the item replace the preview's own values.

@@ -15,19 +15,19 @@ import android.view.View;
 import java.io.IOException;
 import java.io.InputStream;
 
-import common.AppContext;
+import o.AppContextProvider;
 import common.AppResources;
-import common.BaseView;
+import android.view.View;
 import common.BitmapUtil;
-import common.ColorUtil;
-import common.DisplayUtil;
+import androidx.core.content.ContextCompat;
+import o.DisplayUtil;
 
 /**
  * Shows an image scaled to fit and centred in the view, with a crop box whose coordinates are kept
  * in view pixels. The box is resized from its top-right and bottom-left handles or dragged as a
  * whole.
  */
-public class CropImageView extends BaseView {
+public class CropImageView extends View {
     private CropCallback callback;
     public Bitmap sourceBitmap;
     public Bitmap scaledBitmap;
@@ -205,14 +205,14 @@ public class CropImageView extends BaseView {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream in = AppContext.get().getContentResolver().openInputStream(image_uri);
+            InputStream in = AppContextProvider.getContext().getContentResolver().openInputStream(image_uri);
             BitmapFactory.decodeStream(in, null, options);
             in.close();
 
             int inSampleSize = calculateInSampleSize(options.outWidth, options.outHeight, img_size);
             options = new BitmapFactory.Options();
             options.inSampleSize = inSampleSize;
-            in = AppContext.get().getContentResolver().openInputStream(image_uri);
+            in = AppContextProvider.getContext().getContentResolver().openInputStream(image_uri);
             bm = BitmapFactory.decodeStream(in, null, options);
             in.close();
 
@@ -360,7 +360,7 @@ public class CropImageView extends BaseView {
         linePaint = new Paint();
 
         linePaint.setAntiAlias(true);
-        linePaint.setColor(ColorUtil.getColor(getContext(), AppResources.color.clr_wh));
+        linePaint.setColor(ContextCompat.getColor(getContext(), AppResources.color.clr_wh));
         linePaint.setStrokeWidth(DisplayUtil.dpToPx(getContext(), 0.5f));
 
         isReady = true;
