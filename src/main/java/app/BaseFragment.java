@@ -38,6 +38,13 @@ public class BaseFragment extends Fragment {
                 .show();
     }
 
+    /** Back from a page over its screen: the page leaves its back stack. */
+    public void onBackPressed() {
+        if (!isFragmentInvalid()) {
+            getParentFragmentManager().popBackStack();
+        }
+    }
+
     private static final int PERMISSION_REQUEST_CODE = 7001;
     private PermissionCallback permissionCallback;
 

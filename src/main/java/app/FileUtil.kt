@@ -16,4 +16,8 @@ object FileUtil {
             file.path
         }.getOrNull()
     }
+
+    /** The app's own file of that name (a profile image's original or thumbnail). */
+    @JvmStatic
+    fun getFile(context: Context, name: String): File = File(StorageUtil.getImageDir(context), name)
 }

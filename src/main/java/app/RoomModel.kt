@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import com.soldeno.lysn.domains.AlertType
 import java.lang.reflect.Type
 import o.BubbleError
 import o.ConfirmCache
+import o.RoomProfile
 import o.StarTalkBubbleList
 import o.BubbleActivity
 import o.dateFormat
@@ -89,6 +91,20 @@ class RoomModel @Inject constructor(
     private val subtitle: LiveData<String> = configHolder.subtitle
     val profileImage: LiveData<String> = configHolder.profileImage
     val thumbnailImage: LiveData<String> = configHolder.thumbnailImage
+
+    /** The room's profile as its settings page reads it, from the same answer. */
+    val roomInfo: RoomProfile = when (val answer = ConfirmCache.get(dataHolderKey)) {
+        is ResponseGetConfirmMoimStarUser -> RoomProfile(answer)
+        is ResponseGetConfirmStarUser -> RoomProfile(answer)
+        else -> RoomProfile()
+    }
+    val roomName: LiveData<String> get() = roomInfo.roomName
+    val bgImage: LiveData<String> get() = roomInfo.openChatProfileThumbImg
+    val roomProfile: LiveData<String> get() = roomInfo.openChatProfileImg
+    private val newIcon = MutableLiveData(false)
+
+    /** The settings page's new mark: nothing in the tree says when it shows, so it stays hidden. */
+    fun showNewIcon(): LiveData<Boolean> = newIcon
 
     val eventEmitter = MutableSharedFlow<BubbleUiEvent>()
     val settingEnabled: LiveData<Boolean> = diagonalSize.observeSetting(dataHolderKey).asLiveData()

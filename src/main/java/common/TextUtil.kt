@@ -18,8 +18,12 @@ object TextUtil {
     }
 }
 
-/** Thumbnail addresses of the box overview's pictures. */
+/** Image addresses: the box overview's thumbnails, the group bubble's images. */
 object ImageUrlHelper {
     @JvmStatic
     fun getThumbnailUrl(context: android.content.Context, thumbUrl: String?): String? = o.RequestPostRoomProfile.makeThumbUrl(thumbUrl)
+
+    /** The address of an image key (group bubble settings). */
+    @JvmStatic
+    fun getUrl(key: String?): String? = o.ImageUrls.fromKey(key)
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -74,7 +75,7 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         ((FrameLayout) findViewById(R.id.footer_frame)).addView(new BubbleTalkView(this, this));
         // The room's settings button opens the artist's bubble settings over the room.
         findViewById(R.id.settingButton).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new ContentPathFragment())
+                .add(android.R.id.content, createSettingPage())
                 .addToBackStack(null)
                 .commit());
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
@@ -126,6 +127,11 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         talks.add(new BubbleManageTalkInfo(TalkUtils.createTalk(this, viewModel.getDataHolderKey(), text, "text", null)));
         viewModel.resetArtistBubble(this, talks);
         input.setText("");
+    }
+
+    /** The room's settings page: the artist's bubble settings. */
+    protected Fragment createSettingPage() {
+        return new ContentPathFragment();
     }
 
     /** Shows or hides the progress over the room while its talks are sent. */

@@ -1,5 +1,6 @@
 package o
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import android.widget.Button
@@ -21,6 +22,7 @@ import kotlinx.coroutines.withContext
  * taken only with "blank_prmit". Mode 1 is a room's name: the text becomes the name the user gave
  * the room under "room_idx" in the rooms table (blank gives the room its default name back).
  * Mode 5 is a box's name: BoxNameEditorImpl renames the box "box_idx" of the room on the server.
+ * Otherwise the text goes back to the caller as "result" (the group bubble's room name).
  */
 class EditTextActivity : AppCompatActivity() {
 
@@ -46,6 +48,7 @@ class EditTextActivity : AppCompatActivity() {
             return
         }
         if (intent.getIntExtra("mode", 0) != 1 || roomIdx == null) {
+            setResult(RESULT_OK, Intent().putExtra("result", text))
             finish()
             return
         }

@@ -401,6 +401,22 @@ public final class AppUtils {
         return cachedAndroidId;
     }
 
+    private static java.lang.ref.WeakReference<android.app.Activity> resumedActivity;
+
+    /** Whether a tap may act now (the app's shared tap guard). */
+    public static boolean canClick() {
+        return common.ClickGuard.canClick();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    /** Keeps the activity that came to the front last. */
+    public static void onActivityResumed(android.app.Activity activity) {
+        resumedActivity = new java.lang.ref.WeakReference<>(activity);
+    }
+
     /** The status bar's height in pixels (the crop screen sits below it). */
     public static int getStatusBarHeight(Context context) {
         return o.UiUtils.getStatusBarHeight();

@@ -156,6 +156,8 @@ public final class Store {
         public String teamUserIdx;
         public String roomName;
         public String manager;
+        public String profileImg;
+        public String profileThumbImg;
         public final Set<String> members = new LinkedHashSet<>();
     }
 

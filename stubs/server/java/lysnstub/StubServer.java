@@ -418,6 +418,21 @@ public final class StubServer {
                 if (moim == null) return error(ERR_NOT_FOUND, "no such group bubble");
                 return ok("moimBubble", moimBubble(moim));
             }
+            case "PUT /api/v1/starTalk/teamRoomProfile/": {
+                // RequestPutTeamRoomProfile: the group's manager renames the team room or changes its images.
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                Store.Moim moim = store.moimOf(str(b, "team_useridx"));
+                if (moim == null) return error(ERR_NOT_FOUND, "no such group bubble");
+                if (!me.useridx.equals(moim.manager)) return error(ERR_AUTH, "not the group's manager");
+                if (str(b, "roomName") != null && !str(b, "roomName").isEmpty()) moim.roomName = str(b, "roomName");
+                if (str(b, "openChatProfileImg") != null && !str(b, "openChatProfileImg").isEmpty()) moim.profileImg = str(b, "openChatProfileImg");
+                if (str(b, "openChatProfileThumbImg") != null && !str(b, "openChatProfileThumbImg").isEmpty()) moim.profileThumbImg = str(b, "openChatProfileThumbImg");
+                Map<String, Object> r = ok("roomName", moim.roomName);
+                r.put("openChatProfileImg", moim.profileImg);
+                r.put("openChatProfileThumbImg", moim.profileThumbImg);
+                return r;
+            }
             case "GET /api/v1/starTalk/starTalkList/": {
                 // RequestGetStarTalkList: the team's room when team_useridx is given, else the artist's own.
                 Store.Account me = store.bySession(q.get("certiKey"));
@@ -882,6 +897,8 @@ public final class StubServer {
         m.put("team_useridx", moim.teamUserIdx);
         m.put("manager", moim.manager);
         m.put("roomName", moim.roomName);
+        m.put("openChatProfileImg", moim.profileImg);
+        m.put("openChatProfileThumbImg", moim.profileThumbImg);
         teamTopics(m, moim);
         m.put("activeFlag", 1);
         m.put("memberInfoList", members);

@@ -25,6 +25,23 @@ import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.util.Random
 import util.AppUtils as CommonUtil
+import androidx.core.content.ContextCompat as ColorUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
+import com.bumptech.glide.load.MultiTransformation as Consumer
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleTransformation
+import com.tordanex.bubble.cube.R
+import common.GsonProvider
+import common.ImageUrlHelper
+import generated.LayoutGroupBubbleSettingBinding as BubbleSettingBinding
+import o.ApiRepository
+import o.CircleBorderTransformation
+import o.EditTextActivity as TextInputActivity
+import o.FileNameGenerator
+import o.Mate
+import o.MediaPickerActivity as PhotoPickerActivity
+import o.ProfileActivity
+import o.RoomProfile as TeamRoomInfo
+import o.WebViewActivity
 
 class GroupBubbleSettingFragment : BaseFragment() {
 
@@ -70,11 +87,11 @@ class GroupBubbleSettingFragment : BaseFragment() {
             getString(R.string.setting)
 
         viewModelDelegate.value.roomName.observe(viewLifecycleOwner) {
-            viewModel.onRoomNameChanged(it)
+            viewModel.setRoomName(it)
         }
 
         viewModelDelegate.value.bgImage.observe(viewLifecycleOwner) {
-            viewModel.onBgImageChanged(it)
+            viewModel.setProfileThumbImg(it)
 
             // The same image key is loaded twice: once as a bordered circle for the thumbnail, and
             // once dimmed and cropped for the badge. When the fragment has no context, both loads
@@ -123,13 +140,13 @@ class GroupBubbleSettingFragment : BaseFragment() {
         }
 
         viewModelDelegate.value.roomProfile.observe(viewLifecycleOwner) {
-            viewModel.onRoomProfileChanged(it)
+            viewModel.setProfileImg(it)
         }
 
         val roomInfo = viewModelDelegate.value.roomInfo
         val userIdx = UserInfoManager.inst().myUserIdx
         // a missing user idx is compared as false, so it never matches the owner
-        val isOwner = if (roomInfo.ownerIdx == (userIdx ?: false)) {
+        val isOwner = if (roomInfo.manager == (userIdx ?: false)) {
             true
         } else {
             false
@@ -214,7 +231,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
             binding!!.webLinkBlock.visibility = View.GONE
         } else {
             val latestRoomInfo = viewModelDelegate.value.roomInfo
-            if (latestRoomInfo.linkUrl.isBlank()) {
+            if (latestRoomInfo.starTalkSettingUrl.isBlank()) {
                 binding!!.webLinkBlock.visibility = View.GONE
             } else {
                 binding!!.webLinkBlock.visibility = View.VISIBLE
@@ -273,7 +290,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                     WebViewActivity::class.java
                 ).apply {
                     putExtra("dontalk_webview_mode", 8)
-                    putExtra("url", viewModel.roomInfo.linkUrl)
+                    putExtra("url", viewModel.roomInfo.starTalkSettingUrl)
                 }
             )
         }
@@ -281,7 +298,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
 
     private val showPicker =
     {
-        if (FeatureChecker.isEnabled()) {
+        if (CommonUtil.canClick()) {
             // If the user index is null, the activity still starts, but without the profileArgs
             // extra.
             startActivity(Intent(activity, ProfileActivity::class.java).apply {
@@ -360,7 +377,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
         if (CommonUtil.canClick()) {
             startActivity(
                 Intent(context, GroupProfileActivity::class.java).apply {
-                    putExtra("arg_key_is_from_group", viewModel.roomInfo.groupKey)
+                    putExtra("arg_key_is_from_group", viewModel.roomInfo.teamUserIdx)
                 }
             )
         }
@@ -379,10 +396,10 @@ class GroupBubbleSettingFragment : BaseFragment() {
                     viewModel.roomInfo.let {
                         val userIdx = UserInfoManager.inst().myUserIdx
                         val moimIdx = it.moimIdx
-                        val profileDesc = it.groupKey
-                        val phoneNumber = it.phoneNumber.value ?: ""
-                        val mail = it.mail.value ?: ""
-                        val etc = it.etc.value ?: ""
+                        val profileDesc = it.teamUserIdx
+                        val phoneNumber = it.description.value ?: ""
+                        val mail = it.openChatProfileImg.value ?: ""
+                        val etc = it.openChatProfileThumbImg.value ?: ""
                        val putProfile = RequestPutTeamRoomProfile(
                             userIdx,
                             moimIdx,
@@ -392,7 +409,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             result,
                             phoneNumber
                         )
-                        it.startLoading()
+                        it.beginRequest()
                         ApiRepository.getInstance()
                             .putTeamRoomProfile(putProfile, TeamRoomInfo.ProfileUpdateListener(it))
                     }
@@ -411,28 +428,28 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             val filePath = selectData.path
                             // One generated key is shared by both file names, so the original and
                             // the thumbnail pair up as pf_i_o_<key> and pf_i_t_<key>.
-                            val imageKey = FileNameGenerator.generate()
+                            val imageKey = FileNameGenerator.newName()
                             val originalFileName =
                                 "pf_i_o_${imageKey}"
                             val thumbnailFileName =
                                 "pf_i_t_${imageKey}"
                             val originalUri = Uri.fromFile(
                                 FileUtil.getFile(
-                                    application,
+                                    getApplication(),
                                     originalFileName
                                 )
                             )
                             val thumbUri = Uri.fromFile(
                                 FileUtil.getFile(
-                                    application,
+                                    getApplication(),
                                     thumbnailFileName
                                 )
                             )
                             // Loading starts before the upload. The listener gets the same
                             // roomInfo instance.
-                            roomInfo.startLoading()
+                            roomInfo.beginRequest()
                             ImageUploader.upload(
-                                application,
+                                getApplication(),
                                 filePath,
                                 originalFileName,
                                 originalUri,
@@ -451,7 +468,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
      * The listener keeps a reference to the fragment. It reads the activity-scoped view model
      * through it when the response arrives.
      */
-    class DefaultImageListener(private val fragment: GroupBubbleSettingFragment) : IOnRequestListener {
+    class DefaultImageListener(private val fragment: GroupBubbleSettingFragment) : IOnRequestListener<BaseResponse> {
         override fun onResult(isSuccess: Boolean, response: BaseResponse?) {
             // A null response or a null image list leaves the background as it was.
             val responseData = response as ResponseGetOpenChatDefaultImages?
@@ -473,7 +490,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                 // The background changes only when both the full image key and the thumbnail key
                 // are present. Otherwise the pick is dropped and nothing is retried.
                 if (selectImage.bgImageKey != null &&  selectImage.bgThumbKey != null) {
-                    fragment.viewModel.roomInfo.setBackground(selectImage.bgImageKey!!,  selectImage.bgThumbKey!!)
+                    fragment.viewModel.roomInfo.updateProfile(selectImage.bgImageKey!!,  selectImage.bgThumbKey!!)
                 }
             }
         }

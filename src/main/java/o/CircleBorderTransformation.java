@@ -6,15 +6,15 @@ import android.graphics.Paint;
 
 import java.security.MessageDigest;
 
-import o.GLManagerExternalSyntheticLambda2;
-import o.createConfig;
-import o.lambdacreateShaderProgram6;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Draws a stroked circle in strokeColor over the bitmap that lambdacreateShaderProgram6 produces,
  * centred in the output size.
  */
-public final class CircleBorderTransformation extends GLManagerExternalSyntheticLambda2 {
+public final class CircleBorderTransformation extends BitmapTransformation {
     private float strokeSize;
     private int strokeColor;
 
@@ -24,8 +24,8 @@ public final class CircleBorderTransformation extends GLManagerExternalSynthetic
     }
 
     @Override
-    public final Bitmap write(createConfig pool, Bitmap bitmap, int outWidth, int outHeight) {
-        Bitmap circle = lambdacreateShaderProgram6.ResultReceiver(pool, bitmap, outWidth, outHeight);
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
+        Bitmap circle = TransformationUtils.circleCrop(pool, bitmap, outWidth, outHeight);
         // Copying the source density keeps the result scaling the same way when drawn.
         circle.setDensity(bitmap.getDensity());
         Paint paint = new Paint();
@@ -54,14 +54,14 @@ public final class CircleBorderTransformation extends GLManagerExternalSynthetic
     }
 
     @Override
-    public final void write(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("com.soldeno.lysn.tools.glide.CropCircleWithBorderTransformation.1");
         // Stroke size and colour go into the digest, so different borders produce different
         // digests.
         stringBuilder.append(this.strokeSize);
         stringBuilder.append(this.strokeColor);
-        messageDigest.update(stringBuilder.toString().getBytes(RemoteActionCompatParcelizer));
+        messageDigest.update(stringBuilder.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -102,7 +102,7 @@ class RoomProfile : BusyAlertSource {
         teamUserIdx = user.moimBubble?.team_useridx ?: ""
         manager = user.moimBubble?.manager ?: ""
         // This copies the store's list as it is now, so later store changes do not appear here.
-        iotSettings = IotSettingStore.getInstance().iotSettingList?.toMutableList()
+        iotSettings = app.ServerSettings.getInstance().iotServerList?.toMutableList()
         teamArtistPubTopic = user.moimBubble?.teamArtistPubTopic ?: ""
         teamArtistSubTopic = user.moimBubble?.teamArtistSubTopic ?: ""
         teamMessageSubTopic = user.moimBubble?.teamMessageSubTopic ?: ""
@@ -129,7 +129,7 @@ class RoomProfile : BusyAlertSource {
             busyState.value = true
     }
 
-    private fun endRequest() {
+    fun endRequest() {
         // Busy clears only when the last request finishes. For example, with two requests begun
         // the count is 2: the first end leaves it at 1 and busy stays true, and the second brings
         // it to 0 and busy becomes false.
@@ -155,7 +155,7 @@ class RoomProfile : BusyAlertSource {
         // captured here.
         val owner = this
         ApiRepository.getInstance()
-            .putTeamRoomProfile(request, object : IOnRequestListener {
+            .putTeamRoomProfile(request, object : IOnRequestListener<BaseResponse> {
                 override fun onResult(success: Boolean, response: BaseResponse?) {
                     val result = response as ResponsePutTeamRoomProfile?
                     owner.endRequest()
@@ -180,7 +180,7 @@ class RoomProfile : BusyAlertSource {
             })
     }
 
-    class ProfileUpdateListener(private val owner: RoomProfile) : IOnRequestListener {
+    class ProfileUpdateListener(private val owner: RoomProfile) : IOnRequestListener<BaseResponse> {
 
         override fun onResult(success: Boolean, response: BaseResponse?) {
             val result = response as ResponsePutTeamRoomProfile?

@@ -1,0 +1,83 @@
+package o
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.GroupBubbleSettingFragment
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.tordanex.bubble.cube.R
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import o.TestRooms.awaitValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** A group bubble's manager renames the team room from the room's settings page. */
+@RunWith(RobolectricTestRunner::class)
+class GroupBubbleSettingsTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun theManagerRenamesTheTeamRoomOnTheServer() = runBlocking {
+        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true)
+        val other = server.store.addAccount("other@example.com", "pw-2", "Other", true)
+        val moim = server.store.addMoim("Team Room", lead, other)
+        assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("lead@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        UserRepository.getInstance().versionCheckPending = false
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainMenuActivity::class.java)
+            .setAction(util.AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, lead.useridx)
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java, link).setup().get()
+        val opened = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GroupBubbleActivity::class.java.name } }!!
+        val room = Robolectric.buildActivity(GroupBubbleActivity::class.java, opened).setup().get()
+
+        room.findViewById<View>(R.id.settingButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = room.supportFragmentManager.fragments.filterIsInstance<GroupBubbleSettingFragment>().single().requireView()
+        val name = page.findViewById<TextView>(R.id.group_bubble_setting_room_name)
+        assertEquals("Team Room", name.text.toString())
+
+        // The manager's name row opens the text editor; its text comes back as the new name.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        page.findViewById<View>(R.id.group_bubble_setting_name_row).performClick()
+        val request = shadowOf(room).nextStartedActivityForResult
+        assertEquals(EditTextActivity::class.java.name, request.intent.component?.className)
+        val editor = Robolectric.buildActivity(EditTextActivity::class.java, request.intent).setup().get()
+        editor.findViewById<EditText>(R.id.edit_text).setText("Stage Crew")
+        editor.findViewById<Button>(R.id.edit_confirm).performClick()
+        assertTrue(editor.isFinishing)
+        shadowOf(room).receiveResult(request.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+
+        assertEquals("Stage Crew", awaitValue { name.text.toString().takeIf { it == "Stage Crew" } })
+        assertEquals("Stage Crew", moim.roomName)
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+}
