@@ -1645,8 +1645,9 @@ public class ChatRoomActivity extends BaseChatActivity {
     static void reportTalk(ChatRoomActivity activity, TalkInfo talkInfo) {
     }
 
-    /** The room's translation settings screen (activity_translation_setting) has no activity in the tree. */
+    /** The room's translation settings screen. */
     final void showTranslationSettings() {
+        startActivity(new Intent(this, app.TranslationSettingActivity.class).putExtra(IntentKeys.roomIdxKey, viewModel.getRoomKey()));
     }
 
     /** A failed talk's dialog (nowhere in the tree). */

@@ -1,0 +1,74 @@
+package o
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.room.Room
+import app.TranslationSettingActivity
+import com.soldeno.lysn.R
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The talk menu's translation settings row opens the room's settings, whose switch, language and translator change the room's translation. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomTranslationSettingTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSettingsRowChangesTheRoomsTranslation() {
+        val db = Room.inMemoryDatabaseBuilder(app, TalkDatabase::class.java).allowMainThreadQueries().build()
+        val me = UserInfo().apply { setUseridx("mina") }
+        UserInfoManager.inst().setMyUserInfo(me)
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 1, 0)", arrayOf("513"))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, 1, 1, 'text', 'hola', 'jun', 'k1')", arrayOf("513"))
+        TalkManager.getInstance(app).openRoom("513", db)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "513")).setup().get()
+        val until = System.currentTimeMillis() + 10_000
+        while (room.listAdapter.count < 1 && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        UserInfoManager.inst().setMyUserInfo(me)
+
+        find(room.listAdapter.getView(0, null, ListView(room))) { it.isLongClickable && it.hasOnLongClickListeners() }!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = find(ShadowDialog.getLatestDialog().window!!.decorView) { it is ListView } as ListView
+        (0 until menu.adapter.count).map { menu.adapter.getView(it, null, menu) as TextView }
+            .first { it.text.toString() == app.getString(R.string.translate_translation_setting) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(room).nextStartedActivity
+        assertEquals(TranslationSettingActivity::class.java.name, started.component!!.className)
+        val settings = Robolectric.buildActivity(TranslationSettingActivity::class.java, started).setup().get()
+        settings.findViewById<View>(R.id.translation_setting_switch).performClick()
+        settings.findViewById<View>(R.id.translation_setting_language).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val languages = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        languages.performItemClick(null, 9, 9) // ja, which Papago ("1") translates unless another is chosen
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.findViewById<View>(R.id.translation_setting_google).performClick()
+
+        val stored = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(app, "513")
+        assertEquals("true", stored["IS_TRANSLATE_ON"])
+        assertEquals("ja", stored["SET_TRANSLATE_LANG"])
+        assertEquals("0", TranslateLanguageStore.getInstance().getTranslator("ja", null))
+        assertEquals("Japanese", settings.findViewById<TextView>(R.id.translation_setting_language).text.toString())
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
