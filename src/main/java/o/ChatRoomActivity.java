@@ -412,6 +412,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurBoxResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_room_out", this, new RoomOutResultListener(this));
         View menuButton = findViewById(R.id.chat_side_menu_button);
         if (menuButton != null) {
             menuButton.setOnClickListener(view -> {
