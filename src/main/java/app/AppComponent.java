@@ -163,6 +163,11 @@ final class AppComponent {
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
+            keys.put(o.StoreItemSelectViewModel.class, Boolean.TRUE);
+            keys.put(o.AlreadyHaveItemViewModel.class, Boolean.TRUE);
+            keys.put(o.StoreBuyingViewModel.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
@@ -261,6 +266,17 @@ final class AppComponent {
             map.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class,
                     () -> new com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl(
                             (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(), handle));
+            // The live item sheets' models, on the sheet's arguments and the live store repository.
+            android.app.Application application = (android.app.Application) o.AppContextProvider.getContext().getApplicationContext();
+            map.put(o.StoreItemSelectViewModel.class, () -> new o.StoreItemSelectViewModel(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), handle, application));
+            map.put(o.AlreadyHaveItemViewModel.class, () -> new o.AlreadyHaveItemViewModel(handle, application));
+            map.put(o.StoreBuyingViewModel.class, () -> new o.StoreBuyingViewModel(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), application, handle));
+            map.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class,
+                    () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(handle, application));
+            map.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, () -> new com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), handle, application));
             // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));

@@ -14,7 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManager
  * the screen's hidden dispatcher; the screen's own body is not in the tree. This one shows its
  * layout (activity_player) with the tree's play surface (PlayerFragment), which plays the live's
  * address as [surfaceViewModel] gives it. Its component (the app's component tree) is the one
- * that fragment's base asks its host for.
+ * that fragment's base asks its host for. [showStore] is the member the tree's bound reference
+ * ResponseGetOptionalProfileShowStore names: the live item sheet on the player's
+ * "live_item_select_share_data".
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -28,5 +30,9 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.player_root, PlayerFragment()).commitNow()
         }
+    }
+
+    fun showStore(bundle: Bundle?) {
+        bundle?.let { app.LiveItemSelectFragment.show(supportFragmentManager, it) }
     }
 }

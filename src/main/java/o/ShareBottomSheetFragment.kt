@@ -1,7 +1,5 @@
 package o
 
-import androidx.fragment.app.DialogFragment
-
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +8,14 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl
+import generated.StoreWaitFragmentBinding
 
-class ShareBottomSheetFragment: DialogFragment() {
+class ShareBottomSheetFragment: BaseBottomSheetDialogFragment() {
 
     private lateinit var binding: StoreWaitFragmentBinding
 
-    private val viewModel : ShareViewModel by viewModels<StoreWaitViewModel>()
+    private val viewModel : StoreWaitViewModel by viewModels<StoreWaitViewModelImpl>()
 
     init {
         // setStyle must run before the dialog is created for the theme to take effect, so it is
@@ -59,15 +59,15 @@ class ShareBottomSheetFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Any emission closes the sheet, whatever its value.
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.passClicked.observe(viewLifecycleOwner) {
             dismiss()
         }
 
         // With no activity attached, no result is sent, but the sheet still dismisses.
-        viewModel.shareEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.passTopic.observe(viewLifecycleOwner) { event ->
             activity?.let {
-                ShareResult.sendResult(
-                    it.supportFragmentManager,
+                it.supportFragmentManager.setFragmentResult(
+                    "live_item_select_share_data",
                     bundleOf("live_item_select_share_data" to event)
                 )
             }

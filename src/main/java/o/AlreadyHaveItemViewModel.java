@@ -1,5 +1,11 @@
 package o;
 import common.BaseViewModel;
+import common.ClickGuard;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Inject;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -18,34 +24,34 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 	private static int sequence = 1;
 	private final Application application;
 	private final com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData productItem;
-	private final MutableStateHolder<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareSource;
-	private final StateHolder<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> guardCounter;
-	private final MutableStateHolder<Boolean> enoughCoinSource;
-	private final StateHolder<Boolean> enoughCoinState;
-	private final MutableStateHolder<String> liveIdSource;
-	private final StateHolder<String> liveIdState;
-	private final MutableStateHolder<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> purchaseSource;
-	private final StateHolder<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveState;
+	private final MutableLiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareSource;
+	private final LiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> guardCounter;
+	private final MutableLiveData<Boolean> enoughCoinSource;
+	private final LiveData<Boolean> enoughCoinState;
+	private final MutableLiveData<String> liveIdSource;
+	private final LiveData<String> liveIdState;
+	private final MutableLiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> purchaseSource;
+	private final LiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveState;
 
 	private static byte decodeKey = 64;
 
 	@Override
-	public final StateHolder<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareState() {
+	public final LiveData<com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeShareData> coinChargeShareState() {
 		return this.guardCounter;
 	}
 
 	@Override
-	public final StateHolder<Boolean> enoughCoinState() {
+	public final LiveData<Boolean> enoughCoinState() {
 		return this.enoughCoinState;
 	}
 
 	@Override
-	public final StateHolder<String> liveIdState() {
+	public final LiveData<String> liveIdState() {
 		return this.liveIdState;
 	}
 
 	@Override
-	public final StateHolder<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveItemState() {
+	public final LiveData<com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData> alreadyHaveItemState() {
 		return this.alreadyHaveState;
 	}
 
@@ -79,7 +85,7 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 			return;
 		}
 
-		StateHolder<String> titleHolder = this.liveIdSource;
+		MutableLiveData<String> titleHolder = this.liveIdSource;
 		Application app = this.application;
 		int messageResId = ResourceIds2.string.store_already_have_product;
 		Object[] formatArgs = new Object[]{item.getGroupName()};
@@ -133,8 +139,8 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 
 	@Override
 	public final void requestPurchase(com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData item) {
-		// Calls rejected by ActionThrottle are dropped without any effect.
-		if (!ActionThrottle.canProceed()) {
+		// Calls rejected by ClickGuard are dropped without any effect.
+		if (!ClickGuard.canProceed()) {
 			return;
 		}
 
@@ -155,7 +161,7 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 
 	@Override
 	public final void checkEnoughCoin() {
-		if (!ActionThrottle.canProceed()) {
+		if (!ClickGuard.canProceed()) {
 			return;
 		}
 
@@ -163,21 +169,21 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 		this.enoughCoinSource.setValue(Boolean.TRUE);
 	}
 
-	@Injectable
-	public AlreadyHaveItemViewModel(SavedStateHolder prefs, Application app) {
+	@Inject
+	public AlreadyHaveItemViewModel(SavedStateHandle prefs, Application app) {
 		super();
 		this.application = app;
-		this.coinChargeShareSource = new MutableStateHolder<>();
+		this.coinChargeShareSource = new MutableLiveData<>();
 		// Each public state is the same object as its mutable source, exposed only through the
 		// read-only type.
 		this.guardCounter = this.coinChargeShareSource;
-		this.enoughCoinSource = new MutableStateHolder<>();
+		this.enoughCoinSource = new MutableLiveData<>();
 		this.enoughCoinState = this.enoughCoinSource;
-		this.liveIdSource = new MutableStateHolder<>();
+		this.liveIdSource = new MutableLiveData<>();
 		this.liveIdState = this.liveIdSource;
-		this.purchaseSource = new MutableStateHolder<>();
+		this.purchaseSource = new MutableLiveData<>();
 		this.alreadyHaveState = this.purchaseSource;
-		Object stored = prefs.state.read("productItem");
+		Object stored = prefs.get("productItem");
 		this.productItem = (com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData) stored;
 		// The title is computed once here. productItem is final, so it never changes afterwards.
 		this.updateTitle();

@@ -12,8 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.DecodeLock
-import o.LiveItemShareData
+import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData as LiveItemShareData
+import common.ClickGuard as DecodeLock
 import o.StoreWaitViewModel
 
 class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveStoreRepository, savedStateHandle: SavedStateHandle, private val application: Application) : ViewModel(), StoreWaitViewModel {
@@ -36,13 +36,13 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
 
     init {
         // Falls back to an empty message when no share data was saved or it has no message.
-        _message.value = shareData?.message ?: ""
+        _message.value = shareData?.minute ?: ""
         startPassTimer()
     }
 
     override fun onPassClick() {
         // The click is ignored while DecodeLock reports unavailable.
-        if (!DecodeLock.isAvailable()) return
+        if (!DecodeLock.isClickAllowed()) return
         _passClicked.value = true
     }
 
@@ -87,7 +87,7 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
 
                     // Set isPassed before publishing so observers of passTopic receive the updated
                     // data.
-                    shareData.isPassed = true
+                    shareData.isPassedLobby = true
                     _passTopic.value = shareData
                 } else {
                     startPassTimer()

@@ -17,6 +17,10 @@ import com.soldeno.lysn.live.store.model.ResponsePostCheckForLiveItemBuying
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import common.ClickGuard as ActionGuard
+import o.NegativeButton as BubbleDefaultButton
+import o.PositiveButton as BubbleListenerButton
+import o.TextContent as AlertBubbleLine
 
 class StoreBuyingViewModel @Inject constructor(
     private val repository: LiveStoreRepository,
@@ -249,7 +253,7 @@ class StoreBuyingViewModel @Inject constructor(
                 listener
             )
         )
-        val bubbleError = BubbleError(message = lines, buttons = buttons)
+        val bubbleError = BubbleError(null, lines, buttons, true, null)
         tickA = (tickB + 85) % 128
         return bubbleError
     }

@@ -13,8 +13,12 @@ import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
+import app.CustomDialogManager
+import common.launchCoroutine
+import generated.StoreBuyOrNotFragmentBinding as BuyOrNotBinding
+import o.StoreBuyingViewModel as BuyOrNotViewModel
 
-class BuyOrNotFragment : BottomSheetDialogFragment() {
+class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
 
 
 
@@ -54,7 +58,7 @@ class BuyOrNotFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.productItem.observe(
+        viewModel.alreadyHave().observe(
             viewLifecycleOwner,
             Observer{ item ->
                 activity?.let {
@@ -80,32 +84,32 @@ class BuyOrNotFragment : BottomSheetDialogFragment() {
                 }
             }
         )
-        viewModel.toastMessage.observe(
+        viewModel.message().observe(
             viewLifecycleOwner,
             Observer{ message ->
                 activity?.let {
-                    DialogHelper.show(
-                        activity = it,
-                        dialog = StoreUrl(
-                            message = message
+                    CustomDialogManager.show(
+                        it,
+                        getStoreUrl(
+                            0, message, 0, null, null, null, false, 0xF9
                         )
                     )
                 }
             }
         )
-        viewModel.errorEvent.observe(
+        viewModel.error().observe(
             viewLifecycleOwner,
             Observer{ error ->
                 activity?.let {
                     // A null error value throws at error!! instead of showing a dialog.
-                    DialogHelper.create(
+                    CustomDialogManager.show(
                         it,
                         error!!
-                    ).show()
+                    )
                 }
             }
         )
-        viewModel.successFlag.observe(
+        viewModel.finished().observe(
             viewLifecycleOwner,
             Observer{
                 // Only a true flag closes the sheet; false is ignored.

@@ -5,6 +5,8 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Arrays;
 
@@ -12,24 +14,22 @@ import javax.inject.Inject;
 import common.BaseViewModel;
 import common.BuyLiveItemSuccessViewModel;
 import common.ClickGuard;
-import common.ProductItem;
-import common.StateHandle;
-import common.ValueLiveData;
+import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 
 public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel implements BuyLiveItemSuccessViewModel {
     private final Application application;
-    private final ProductItem product;
+    private final AlreadyHaveItemData product;
     private final LiveData<Boolean> successLive;
-    private final ValueLiveData<Boolean> successMutable;
+    private final MutableLiveData<Boolean> successMutable;
 
     @Inject
-    public BuyLiveItemSuccessViewModelImpl(StateHandle stateHandle, Application application) {
+    public BuyLiveItemSuccessViewModelImpl(SavedStateHandle stateHandle, Application application) {
         this.application = application;
-        this.successMutable = new ValueLiveData<>();
+        this.successMutable = new MutableLiveData<>();
         this.successLive = this.successMutable;
         // Can be null; buildSuccessMessage then formats with empty strings and applies no bold
         // span.
-        this.product = (ProductItem) stateHandle.values.get("productItem");
+        this.product = (AlreadyHaveItemData) stateHandle.get("productItem");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     @Override
     public final void onConfirmClick() {
         if (ClickGuard.isClickable()) {
-            this.successMutable.emit(Boolean.TRUE);
+            this.successMutable.setValue(Boolean.TRUE);
         }
     }
 
@@ -48,16 +48,16 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
     public final SpannableStringBuilder buildSuccessMessage() {
         String string = this.application.getString(2131756975);
         Object[] objArr = new Object[2];
-        ProductItem nameProduct = this.product;
+        AlreadyHaveItemData nameProduct = this.product;
         String str = null;
-        String str2 = nameProduct != null ? nameProduct.name : null;
+        String str2 = nameProduct != null ? nameProduct.getProductName() : null;
         if (str2 == null) {
             str2 = "";
         }
         objArr[0] = str2;
-        ProductItem detailProduct = this.product;
+        AlreadyHaveItemData detailProduct = this.product;
         if (detailProduct != null) {
-            str = detailProduct.detail;
+            str = detailProduct.getOptionName();
         }
         objArr[1] = str != null ? str : "";
         // Name and detail fill the format in that order, each replaced by "" when missing.
@@ -65,9 +65,9 @@ public final class BuyLiveItemSuccessViewModelImpl extends BaseViewModel impleme
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         // Style 1 is Typeface.BOLD.
         StyleSpan styleSpan = new StyleSpan(1);
-        ProductItem spanProduct = this.product;
+        AlreadyHaveItemData spanProduct = this.product;
         // the product name at the start of the message is shown in bold
-        spannableStringBuilder.setSpan(styleSpan, 0, (spanProduct != null && spanProduct.name != null) ? spanProduct.name.length() : 0, 33);
+        spannableStringBuilder.setSpan(styleSpan, 0, spanProduct != null ? spanProduct.getProductName().length() : 0, 33);
         return spannableStringBuilder;
     }
 }

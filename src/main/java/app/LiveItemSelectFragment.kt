@@ -13,6 +13,17 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerWrapper
+import androidx.databinding.DataBindingUtil as BindingInflater
+import generated.StoreLiveItemSelectFragmentBinding
+import o.AlertDialogs as UiHelper
+import o.BaseBottomSheetDialogFragment
+import o.CoinChargeFragment
+import o.StoreItemSelectCallbacks as LiveItemSelectViewModel
+import o.StoreItemSelectViewModel as LiveItemSelectViewModelImpl
+import o.BuyOrNotFragment as ReadList
+import o.ShareBottomSheetFragment as StoreWaitFragment
+import util.AppUtils as ToastHelper
 
 class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
 
@@ -26,7 +37,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = (BindingInflater.inflate(inflater, AppResources.layout.store_live_item_select_fragment, container, false) as StoreLiveItemSelectFragmentBinding).apply {
+        binding = BindingInflater.inflate<StoreLiveItemSelectFragmentBinding>(inflater, AppResources.layout.store_live_item_select_fragment, container, false).apply {
             setLifecycleOwner(this@LiveItemSelectFragment)
             setViewModel(this@LiveItemSelectFragment.viewModel)
             recyclerView.adapter = adapter
@@ -36,23 +47,23 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
         activity?.let { act ->
             act.supportFragmentManager.setFragmentResultListener("refresh_coin", viewLifecycleOwner) { _, _ ->
                 val data = arguments?.get("live_item_select_share_data") as LiveItemSelectShareData
-                viewModel.refresh(data.getLiveID(), data.getArtistIdx())
+                viewModel.loadItemList(data.getLiveID(), data.getArtistIdx())
             }
 
             act.supportFragmentManager.setFragmentResultListener("live_item_purchased", viewLifecycleOwner) { _, _ ->
                 dismiss()
             }
         }
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.itemList().observe(viewLifecycleOwner) {
+        viewModel.starMappings.observe(viewLifecycleOwner) {
             adapter.differ.submitList(it, null)
         }
 
-        viewModel.alreadyHaveItemEvent().observe(viewLifecycleOwner) {
+        viewModel.alreadyHave.observe(viewLifecycleOwner) {
             activity?.let { act ->
                 AlreadyHaveItemFragment().apply {
                     arguments = bundleOf("productItem" to it)
@@ -60,29 +71,29 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.purchaseItemEvent().observe(viewLifecycleOwner) {
+        viewModel.buyResult.observe(viewLifecycleOwner) {
             activity?.let { act ->
                 ReadList.show(act.supportFragmentManager, bundleOf("productItem" to it))
             }
         }
 
-        viewModel.coinChargeEvent().observe(viewLifecycleOwner) {
+        viewModel.coinChargeEventView.observe(viewLifecycleOwner) {
             activity?.let { act ->
                 CoinChargeFragment.show(act.supportFragmentManager, bundleOf("coin_charge_share_data" to it))
             }
         }
 
-        viewModel.toastEvent().observe(this) {
-            ToastHelper.show(context, it)
+        viewModel.messageEvent.observe(this) {
+            ToastHelper.showToastByResId(context, it)
         }
 
-        viewModel.openUrlEvent().observe(viewLifecycleOwner) { parameter ->
+        viewModel.bubbleError.observe(viewLifecycleOwner) { error ->
             activity?.let {
-                UiHelper.openUrl(it, UrlParams(url = parameter))
+                CustomDialogManager.show(it, error)
             }
         }
 
-        viewModel.storeWaitEvent().observe(viewLifecycleOwner) {
+        viewModel.itemSelectEvent.observe(viewLifecycleOwner) {
             activity?.let { act ->
                 dismiss()
                 StoreWaitFragment().apply {
@@ -91,13 +102,13 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        viewModel.errorEvent().observe(viewLifecycleOwner) { errMessage ->
+        viewModel.errorMessage.observe(viewLifecycleOwner) { errMessage ->
             activity?.let { act ->
-                UiHelper.createErrorDialog(act as Context, errMessage).show()
+                UiHelper.createAlert(act as Context, errMessage).show()
             }
         }
 
-        viewModel.dismissEvent().observe(viewLifecycleOwner) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
             dismiss()
         }
 
@@ -114,7 +125,7 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     window.isNavigationBarContrastEnforced = false
                 }
-                InsetsControllerWrapper(window, window.decorView).setLightAppearance(true)
+                InsetsControllerWrapper(window, window.decorView).setAppearanceLightNavigationBars(true)
                 // Removes the dim so the screen behind the sheet is not darkened.
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Build
 import android.util.Base64
 import android.view.View
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,10 +19,16 @@ import java.nio.charset.StandardCharsets
 import java.text.NumberFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
+import common.ClickGuard
+import javax.inject.Inject
+import util.AppUtils
+import o.NegativeButton as MainBannerInfo
+import o.PositiveButton as IOnLobbyRequestListener
+import o.TextContent as DialogMessage
 
-class StoreItemSelectViewModel @ViewModelInject constructor(
+class StoreItemSelectViewModel @Inject constructor(
     private val repository: LiveStoreRepository,
-    @Assisted savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     private val application: Application
 ) : ViewModel(), StoreItemSelectCallbacks {
 
@@ -93,7 +97,7 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
     override fun onChargeClicked() {
         // The click throttle is checked before the network. A network failure also posts an error
         // message.
-        if (!AppUtil.isClickAllowed() || !checkNetwork()) {
+        if (!ClickGuard.isClickAllowed() || !checkNetwork()) {
             return
         }
         // With no share data, nothing is emitted.
@@ -105,7 +109,7 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
     }
 
     override fun onItemClicked(item: StarMappingInfo) {
-        if (!AppUtil.isClickAllowed() || !checkNetwork()) {
+        if (!ClickGuard.isClickAllowed() || !checkNetwork()) {
             return
         }
         checkItemBuying(item)
@@ -162,9 +166,9 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
                                 live.artistIdx,
                                 item.productId,
                                 item.optionId,
-                                item.myCoin,
                                 item.productName,
                                 item.groupName,
+                                item.optionName,
                                 formatCoin(availableItemCnt.toFloat()),
                                 message,
                                 isEnoughCoin
@@ -213,7 +217,8 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
                                 LiveItemSelectShareData(
                                     liveID,
                                     shareData.artistIdx,
-                                    timeMessage
+                                    timeMessage,
+                                    false
                                 )
                             // When enable is set, the list stays disabled and the wait message is
                             // passed on through the item select event. Otherwise the list is
@@ -301,7 +306,7 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
     }
 
     private fun checkNetwork(): Boolean {
-        if (!AppUtil.isNetworkConnected(application)) {
+        if (!AppUtils.isNetworkConnected(application)) {
             _errorMessage.value =
                 application.getString(R.string.billing_dialog_e)
             return false
@@ -362,6 +367,6 @@ class StoreItemSelectViewModel @ViewModelInject constructor(
         // The second menu entry carries the retry listener.
         val menu = listOf(MainBannerInfo(), IOnLobbyRequestListener(R.string.moim_profile_select_retry_request, onclickListener))
 
-        return BubbleError(null, desc, menu)
+        return BubbleError(null, desc, menu, true, null)
     }
 }

@@ -11,6 +11,12 @@ import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
+import common.launchCoroutine
+import generated.StoreAlreadyHaveItemFragmentBinding
+import o.AlreadyHaveItemViewModel
+import o.BaseBottomSheetDialogFragment
+import o.BuyOrNotFragment as ProductItemDialog
+import o.CoinChargeFragment as CoinChargeShareDialog
 
 class AlreadyHaveItemFragment: BaseBottomSheetDialogFragment() {
 
@@ -44,16 +50,16 @@ class AlreadyHaveItemFragment: BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.productItemEvent().observe(viewLifecycleOwner) { data ->
+        viewModel.alreadyHaveItemState().observe(viewLifecycleOwner) { data ->
             activity?.let { activity ->
                 ProductItemDialog.show(activity.supportFragmentManager, bundleOf(PRODUCT_ITEM to data))
             }
             dismissLater()
         }
 
-        viewModel.resultEvent().observe(viewLifecycleOwner, AlreadyHaveItemResultHandler(this))
+        viewModel.enoughCoinState().observe(viewLifecycleOwner, AlreadyHaveItemResultHandler(this))
 
-        viewModel.coinChargeShareEvent().observe(viewLifecycleOwner) { data ->
+        viewModel.coinChargeShareState().observe(viewLifecycleOwner) { data ->
             activity?.let { activity ->
                 CoinChargeShareDialog.show(
                     activity.supportFragmentManager,
@@ -77,7 +83,7 @@ class AlreadyHaveItemFragment: BaseBottomSheetDialogFragment() {
      * of at once.
      */
     private fun dismissLater() {
-        CoroutineLauncher.launch {
+        launchCoroutine {
             delay(150L)
             dismiss()
         }
