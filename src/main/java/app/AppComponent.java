@@ -168,6 +168,7 @@ final class AppComponent {
             keys.put(o.StoreBuyingViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
@@ -277,6 +278,9 @@ final class AppComponent {
                     () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(handle, application));
             map.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, () -> new com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl(
                     com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), handle, application));
+            // The broadcast surface's model, on its session state (the IVS broadcast stand-in's session).
+            map.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class,
+                    () -> new com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl(new o.BroadcastSurfaceState(application)));
             // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));

@@ -19,8 +19,9 @@ import util.AppUtils
  * The artist's broadcast screen (layout activity_broadcast), on the tree's Hilt base
  * BroadcastBaseActivity and its view model BroadcastViewModelImpl. No activity of the screen stands in
  * the tree; this one does what the tree's references to it call (setInitOptionScreen,
- * setLiveReportScreen, showDialog, showToast, finish(Boolean), checkSelectPermission): it asks for
- * the camera and microphone, shows the options to set before the live is readied, the live's time and
+ * setLiveReportScreen, setBroadcastSurfaceScreen, showDialog, showToast, finish(Boolean), checkSelectPermission):
+ * it asks for the camera and microphone, shows the options to set before the live is readied, the broadcast
+ * surface (BroadcastFragment) once it is readied, the live's time and
  * counts, the start and end buttons, the viewers' chat (ChatListFragment) and the option sheet
  * (BroadcastOptionFragment) during the live, and the view model's popups and toasts.
  */
@@ -57,6 +58,7 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
         viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
         viewModel.getMenuEvent().observe(this) { setOptionMenuScreen(it) }
+        viewModel.getStreamInfo().observe(this) { setBroadcastSurfaceScreen(it) }
         viewModel.getChatViewInfo().observe(this) { setLiveChatScreen(it) }
         viewModel.getFinishInfo().observe(this) { setLiveReportScreen(it) }
         viewModel.getAlertEvent().observe(this) { showDialog(it) }
@@ -103,6 +105,14 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         likeEffectOption.isChecked = bundle.getBoolean("isLikeEffectOn", true)
         chatOption.isChecked = bundle.getBoolean("isChatOn", true)
         optionPanel.visibility = View.VISIBLE
+    }
+
+    /** The broadcast surface (BroadcastFragment) on the live's stream address, key and camera/mic settings, once the live is readied. */
+    fun setBroadcastSurfaceScreen(bundle: Bundle?) {
+        if (bundle == null || supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) != null) return
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.broadcast_surface_container, BroadcastFragment().apply { arguments = bundle })
+            .commitAllowingStateLoss()
     }
 
     /** The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it. */

@@ -20,6 +20,8 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl
 import java.io.File
 import java.time.Duration
 import lysnstub.Broker
@@ -121,6 +123,10 @@ class LiveSettingActivityTest {
         val live = server.lives.livesOf(artist.useridx).single()
         assertEquals("READY", live.status)
         assertTrue(live.chatFlag)
+        // The readied live's stream address goes to the broadcast surface, which starts the broadcast session on it.
+        val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
+        val session = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java]
+        awaitValue { session.takeIf { it.isBroadcasting() } }!!
 
         tap(start)
         val end = screen.findViewById<View>(R.id.end_button)
@@ -161,6 +167,7 @@ class LiveSettingActivityTest {
         tap(buttons.getChildAt(buttons.childCount - 1))
         awaitValue { live.status.takeIf { it == "END" } }!!
         awaitValue { end.takeIf { it.visibility == View.GONE } }!!
+        awaitValue { session.takeIf { !it.isBroadcasting() } }!!
         // The app knows the live is over: the main screen's live-not-ended popup stays away.
         assertEquals(0, awaitValue { AppPreferences.instance().bubbleLiveInProgress.takeIf { it == 0 } })
         controller.destroy()

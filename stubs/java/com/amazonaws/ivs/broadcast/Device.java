@@ -5,6 +5,8 @@
 package com.amazonaws.ivs.broadcast;
 
 public interface Device {
+    Descriptor getDescriptor();
+
     /** What a device is: its id, its name, its kind and, for a camera, which way it faces. */
     final class Descriptor {
         public final String deviceId;
@@ -17,6 +19,11 @@ public interface Device {
             this.friendlyName = friendlyName;
             this.type = type;
             this.position = position;
+        }
+
+        /** Whether the device is still there; the stand-in's devices always are. */
+        public boolean isValid() {
+            return true;
         }
 
         public enum DeviceType {

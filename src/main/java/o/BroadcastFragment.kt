@@ -10,7 +10,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceState
+import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl as BroadcastSurfaceViewModel
+import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl as BubbleBroadcasterViewModel
+import common.BroadcastButtonState as BroadcastSurfaceState
+import common.BroadcastViewModel as BroadcastSurfaceController
+import o.BroadcastSurfaceViewModel as BubbleBroadcaster
+import o.FragmentBroadcastSurfaceBinding as FragmentBroadcastBinding
 import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 import kotlinx.coroutines.launch
 
@@ -18,7 +23,7 @@ import kotlinx.coroutines.launch
  * 방송 송출 화면 Fragment.
  *
  * Fragment 범위의 방송 뷰모델([bubble])과 Activity 범위의 surface 컨트롤러([controller])를 연결하고,
- * 미리보기 영역([FragmentBroadcastBinding.surfaceContainer])에 오버레이 뷰를 붙여 관리한다.
+ * 미리보기 영역([FragmentBroadcastBinding.container])에 오버레이 뷰를 붙여 관리한다.
  */
 class BroadcastFragment : BaseFragment() {
 
@@ -43,7 +48,7 @@ class BroadcastFragment : BaseFragment() {
         val binding = FragmentBroadcastBinding.inflate(inflater, container)
         this.container = binding
 
-        val useridx = UserRepository.getInstance().currentUser.value.get().getUseridx()
+        val useridx = UserRepository.getInstance().myUserInfo.value?.useridx
         val overlayView = BroadcastOverlayView(
             requireContext(),
             useridx
@@ -53,8 +58,7 @@ class BroadcastFragment : BaseFragment() {
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.surfaceContainer.addView(overlayView, lp)
-        binding.viewModel = bubble
+        binding.container.addView(overlayView, lp)
         return binding.root
     }
 
@@ -73,48 +77,43 @@ class BroadcastFragment : BaseFragment() {
         val micIsOn = arguments?.getBoolean("micOn", true) ?: true
 
         // 스트림 정보 설정
-        bubble.setStreamInfo(streamUrl, streamKey)
+        bubble.setCredentials(streamUrl, streamKey)
 
         // 뷰모델 상태를 컨트롤러에 연결
-        controller.bindCoverVisible(bubble.coverVisible())
+        controller.setCameraStateLiveData(bubble.getNotAccess())
         // Bindings are made before any observer is registered.
-        controller.bindStreamState(bubble.streamState())
-        controller.bindShowingState(bubble.showingState())
-        controller.bindBroadcastStatus(bubble.broadcastStatus())
+        controller.setVideoOnLiveData(bubble.getNotContext())
+        controller.setPreviewLiveData(bubble.getViewTreeOwners())
+        controller.setMicOnLiveData(bubble.getNotLambda())
 
         // 값에 따라 가림 뷰와 surface 영역 표시 전환
-        bubble.coverVisible().observe(viewLifecycleOwner) { stop ->
-            container.coverView.visibility = if (stop) { View.VISIBLE } else { View.INVISIBLE }
+        bubble.getNotAccess().observe(viewLifecycleOwner) { stop ->
+            container.content.visibility = if (stop) { View.VISIBLE } else { View.INVISIBLE }
             // The cover and surface always have opposite visibility. INVISIBLE keeps the
             // container's size for later captures.
-            container.surfaceContainer.visibility = if (stop) { View.INVISIBLE } else { View.VISIBLE }
+            container.container.visibility = if (stop) { View.INVISIBLE } else { View.VISIBLE }
         }
 
         // 방송 상태를 컨트롤러에 전달하고 종료 시 후처리 실행
-        bubble.writeState().observe(viewLifecycleOwner) { state ->
-            controller.setBroadcastStarted(state == BroadcastState.BROADCAST_STARTED)
+        bubble.getContentView().observe(viewLifecycleOwner) { state ->
             if (state == BroadcastState.BROADCAST_ENDED) {
                 // This uses the fragment's lifecycleScope, not the view's, so the collector
                 // survives view destruction until the fragment is destroyed.
                 lifecycleScope.launch {
-                    controller.controlEvents().collect { (_, _) -> }
+                    controller.getCommandState().collect { (_, _) -> }
                 }
             }
         }
 
         // 컨트롤러 이벤트 수집
-        FragmentCoroutines.launchRepeating(this) {
-            controller.controlEvents().collect { }
+        viewLifecycleOwner.lifecycleScope.launch {
+            controller.getCommandState().collect { }
         }
 
         // 뷰모델 이벤트 수집
-        val events = bubble.events()
-        FragmentCoroutines.launchRepeating(this) {
-            events.collect { }
-        }
 
         // surface 상태에 따라 오버레이와 송출 제어
-        controller.surfaceState().observe(viewLifecycleOwner) { state ->
+        controller.getButtonState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 BroadcastSurfaceState.WAIT -> topic.setViewType(1)
 
@@ -123,7 +122,7 @@ class BroadcastFragment : BaseFragment() {
                     // non-WAIT states find the type already 0 and do not capture again.
                     if (topic.viewType != 0) {
                         topic.setViewType(0)
-                        bubble.updateSnapshot(ViewSnapshot.capture(container.surfaceContainer))
+                        bubble.setThumbnail(ViewSnapshot.capture(container.container))
                     }
                 }
             }
@@ -137,23 +136,23 @@ class BroadcastFragment : BaseFragment() {
                     if (!bubble.isBroadcasting()) {
                         bubble.startBroadcast()
                     }
-                    bubble.applySurface(true, ViewSnapshot.capture(container.surfaceContainer))
+                    bubble.setOverlayImage(true, ViewSnapshot.capture(container.container))
                 }
 
                 BroadcastSurfaceState.STOP -> {
-                    bubble.refreshBubble()
+                    bubble.stopBroadcast()
                 }
 
                 BroadcastSurfaceState.BROADCAST -> {
                     if (!bubble.isBroadcasting()) {
                         bubble.startBroadcast()
                     }
-                    bubble.applySurface(false, ViewSnapshot.capture(container.surfaceContainer))
+                    bubble.setOverlayImage(false, ViewSnapshot.capture(container.container))
                 }
 
                 BroadcastSurfaceState.NONE -> {
-                    bubble.refreshBubble()
-                    bubble.start()
+                    bubble.stopBroadcast()
+                    bubble.restartSurface()
                 }
 
                 // A null surface state throws rather than being skipped.
@@ -163,21 +162,21 @@ class BroadcastFragment : BaseFragment() {
 
         // 방송 중이 아니면 정리하고, 방송 중이면 동기화
         if (!bubble.isBroadcasting()) {
-            bubble.refreshBubble()
+            bubble.stopBroadcast()
         } else {
-            bubble.sync()
+            bubble.refresh()
         }
 
         // 레이아웃 완료 후 미리보기 비트맵을 얻어 초기 카메라·마이크 상태 적용
         viewLifecycleOwner.lifecycleScope.launch {
-            ViewAwait.awaitLayout(container.surfaceContainer)
+            waitForLayout(container.container)
             var validBitmap: Bitmap? = null
             // Retries every 10 ms and swallows capture exceptions. The loop exits only on a
             // non-null capture or when the view lifecycle scope is cancelled.
             while (validBitmap == null) {
                 try {
-                    if (container.surfaceContainer.isLaidOut) {
-                        validBitmap = ViewSnapshot.capture(container.surfaceContainer)
+                    if (container.container.isLaidOut) {
+                        validBitmap = ViewSnapshot.capture(container.container)
                     }
                 } catch (e: Exception) {
                     // 캡처 실패 시 다음 시도
@@ -187,30 +186,30 @@ class BroadcastFragment : BaseFragment() {
 
             // validBitmap is non-null here because the loop exits only then. The mic is set after
             // the surface is initialised.
-            bubble.initSurface(cameraIsOn, validBitmap)
-            bubble.setMicOn(micIsOn)
+            bubble.setCameraSnapshot(cameraIsOn, validBitmap)
+            bubble.setMuted(micIsOn)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        bubble.resume()
+        bubble.refresh()
     }
 
     override fun onStart() {
         super.onStart()
-        bubble.start()
+        bubble.restartSurface()
     }
 
     override fun onStop() {
         super.onStop()
-        // refreshBubble also runs in onDetach, so one teardown can call it twice.
-        bubble.refreshBubble()
+        // stopBroadcast also runs in onDetach, so one teardown can call it twice.
+        bubble.stopBroadcast()
     }
 
     override fun onDetach() {
         super.onDetach()
-        bubble.refreshBubble()
+        bubble.stopBroadcast()
     }
 
     companion object

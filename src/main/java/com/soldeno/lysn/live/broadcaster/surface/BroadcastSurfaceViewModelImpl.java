@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.view.TextureView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.ivs.broadcast.BroadcastSession;
 import com.amazonaws.ivs.broadcast.Device;
@@ -16,7 +17,7 @@ import java.util.Iterator;
 import javax.inject.Inject;
 
 import common.BaseViewModel;
-import o.BroadcastState;
+import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState;
 import o.BroadcastSurfaceState;
 import o.BroadcastSurfaceViewModel;
 import o.CoroutineLauncher;
@@ -26,7 +27,6 @@ import o.DeviceListing;
 import o.LiveDataUtils;
 import o.SessionLiveData;
 import o.StreamCredentials;
-import o.ValueHolder;
 
 /**
  * View model over a shared BroadcastSurfaceState. It keeps no session or device of its own, and
@@ -39,7 +39,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
    private final LiveData<Boolean> isNotAccess;
    private final LiveData<Boolean> isNotLambda;
    private final LiveData<Boolean> serviceId;
-   private final ValueHolder<TextureView> textureHolder;
+   private final MutableLiveData<TextureView> textureHolder;
 
    @Inject
    public BroadcastSurfaceViewModelImpl(BroadcastSurfaceState state) {
@@ -97,7 +97,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
    }
 
    @Override
-   public final ValueHolder<TextureView> getTextureView() {
+   public final MutableLiveData<TextureView> getTextureView() {
       return this.textureHolder;
    }
 
@@ -321,7 +321,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
       if (this.state.enabled != enabled) {
          BroadcastSurfaceState state = this.state;
          state.enabled = enabled;
-         state.enabledLive.update(Boolean.valueOf(enabled));
+         state.enabledLive.setValue(Boolean.valueOf(enabled));
          state.rebuild();
          CoroutineLauncher.launch(new BroadcastSurfaceState.StateUpdate(state, null));
       }
