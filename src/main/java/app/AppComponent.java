@@ -146,7 +146,7 @@ final class AppComponent {
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
-            o.ChatDetailActivityInjector, o.ActivityInjector, o.BroadcastActivityInjector,
+            o.ChatDetailActivityInjector, o.ContentsActivityInjector, o.ActivityInjector, o.BroadcastActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         final RetainedImpl retained;
         final Activity activity;

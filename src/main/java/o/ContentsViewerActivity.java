@@ -18,7 +18,7 @@ import generated.ActivityContentsViewerBinding;
  * talk), starting at the talk whose ckey is the extras' pivotCKey (intent extra "extras", a
  * TalkExtras that also tells where it was opened from).
  */
-public class ContentsViewerActivity extends BaseActivity {
+public class ContentsViewerActivity extends BaseContentsActivity {
     public static final ArrayList<TalkInfo> announceTalkList = new ArrayList<>();
 
     ActivityContentsViewerBinding binding;
