@@ -150,6 +150,11 @@ public final class Store {
         /** CANCEL_RENEWAL, ON_HOLD, RENEWAL or FAIL_TO_RENEWAL. */
         public String status;
         public String subscribeDT;
+        /** The pass's name (the first artist's) and its artists: the first one, then those the fan chose. */
+        public String name;
+        public final List<String> artists = new ArrayList<>();
+        /** How many artists the fan may choose for the pass. */
+        public int selectable = 1;
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
@@ -441,6 +446,8 @@ public final class Store {
         p.artist = artist.useridx;
         p.status = "RENEWAL";
         p.subscribeDT = serverTime(System.currentTimeMillis());
+        p.name = artist.username;
+        p.artists.add(artist.useridx);
         passes.add(p);
         return p;
     }
@@ -448,8 +455,21 @@ public final class Store {
     /** The fan's pass for the artist, if the fan holds one (any state but a failed renewal). */
     public synchronized Pass pass(String fanIdx, String artistIdx) {
         for (Pass p : passes) {
-            if (p.owner.equals(fanIdx) && p.artist.equals(artistIdx) && !"FAIL_TO_RENEWAL".equals(p.status)) return p;
+            if (p.owner.equals(fanIdx) && p.artists.contains(artistIdx) && !"FAIL_TO_RENEWAL".equals(p.status)) return p;
         }
+        return null;
+    }
+
+    /** The fan's passes, oldest first. */
+    public synchronized List<Pass> passesOf(String fanIdx) {
+        List<Pass> list = new ArrayList<>();
+        for (Pass p : passes) if (p.owner.equals(fanIdx)) list.add(p);
+        return list;
+    }
+
+    /** The fan's pass of that order; null when the fan holds none. */
+    public synchronized Pass passOf(String fanIdx, String orderId) {
+        for (Pass p : passesOf(fanIdx)) if (p.orderId.equals(orderId)) return p;
         return null;
     }
 

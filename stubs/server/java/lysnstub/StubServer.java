@@ -434,6 +434,31 @@ public final class StubServer {
                 r.put("openChatProfileThumbImg", moim.profileThumbImg);
                 return r;
             }
+            case "GET /api/v1/starTalk/": {
+                // The signed-in fan's passes (ResponseStarTalk.starTalkInfoList), each with its artists.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Store.Pass p : store.passesOf(me.useridx)) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("orderID", p.orderId);
+                    info.put("name", p.name);
+                    info.put("partnerName", p.name);
+                    info.put("status", p.status);
+                    info.put("bubbleType", 1);
+                    // No point colour or unit name is kept for a pass: both go empty.
+                    info.put("color", "");
+                    info.put("unitName", "");
+                    info.put("availableCnt", p.selectable);
+                    List<Map<String, Object>> artists = new ArrayList<>();
+                    for (String idx : p.artists) artists.add(passArtist(store.byIdx(idx), 1));
+                    info.put("starMappingInfoList", artists);
+                    list.add(info);
+                }
+                Map<String, Object> r = ok("starTalkInfoList", list);
+                r.put("artistChangeAvailableCnt", -1);
+                return r;
+            }
             case "GET /api/v1/starTalk/starTalkList/": {
                 // RequestGetStarTalkList: the team's room when team_useridx is given, else the artist's own.
                 Store.Account me = store.bySession(q.get("certiKey"));
@@ -983,6 +1008,15 @@ public final class StubServer {
     }
 
     /** A bubble talk as the star talk lists carry it. */
+    /** An artist as a pass names it (OpenChatUserProfile): mappingType 1 in this pass, 2 in another, 0 choosable. */
+    private static Map<String, Object> passArtist(Store.Account a, int mappingType) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("useridx", a.useridx);
+        m.put("nickname", a.username);
+        m.put("mappingType", mappingType);
+        return m;
+    }
+
     static Map<String, Object> starTalk(Store.StarTalk t) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("idx", t.idx);

@@ -2,8 +2,11 @@ package app;
 
 import java.util.List;
 
+import o.ArtistInSubscriptionPass;
+import o.Checks;
+
 public final class MulitUserSubscriptionPass {
-    public final List<PassArtist> artistList;
+    public final List<ArtistInSubscriptionPass> artistList;
     public final String name;
     private final String orderId;
     public final int selectableMaxCount;
@@ -12,7 +15,7 @@ public final class MulitUserSubscriptionPass {
      * orderId, name and artistList must be non-null; selectableMaxCount has no range check, so
      * zero or negative values are kept.
      */
-    public MulitUserSubscriptionPass(String orderId, String name, int selectableMaxCount, List<PassArtist> artistList) {
+    public MulitUserSubscriptionPass(String orderId, String name, int selectableMaxCount, List<ArtistInSubscriptionPass> artistList) {
         Checks.checkNotNullParameter(orderId, "");
         Checks.checkNotNullParameter(name, "");
         Checks.checkNotNullParameter(artistList, "");
@@ -28,7 +31,7 @@ public final class MulitUserSubscriptionPass {
         String orderId = this.orderId;
         String name = this.name;
         int selectableMaxCount = this.selectableMaxCount;
-        List<PassArtist> artistList = this.artistList;
+        List<ArtistInSubscriptionPass> artistList = this.artistList;
         return "MulitUserSubscriptionPass(orderID=" + orderId + ", name=" + name + ", selectableMaxCount=" + selectableMaxCount + ", artistList=" + artistList + ")";
     }
 

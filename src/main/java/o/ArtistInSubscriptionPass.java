@@ -13,7 +13,7 @@ public final class ArtistInSubscriptionPass {
 
     public ArtistInSubscriptionPass(String userIdx, String name, String profileImageUrl, ArtistActiveState artistActiveState) {
         // Only activeState is checked; the three strings may be null.
-        Internal.checkNotNullParameter(artistActiveState, "");
+        Checks.checkNotNullParameter(artistActiveState, "");
         this.userIdx = userIdx;
         this.name = name;
         this.profileImageUrl = profileImageUrl;
@@ -74,13 +74,13 @@ public final class ArtistInSubscriptionPass {
             return false;
         }
         ArtistInSubscriptionPass artistInSubscriptionPass = (ArtistInSubscriptionPass) obj;
-        if (!Internal.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
+        if (!Checks.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
             return false;
         }
-        if (!Internal.areEqual(this.name, artistInSubscriptionPass.name)) {
+        if (!Checks.areEqual(this.name, artistInSubscriptionPass.name)) {
             return false;
         }
-        if (!Internal.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
+        if (!Checks.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
             return false;
         }
         // Enum constants are compared by identity.

@@ -10,12 +10,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.tordanex.bubble.presentation.subscriptionpass.SubscriptionAlertDialogViewModelImpl
+import generated.SubscriptionAlertDialogFragmentBinding
 
 class SubscriptionAlertDialogFragment : DialogFragment() {
 
     private val viewModel: SubscriptionAlertDialogViewModel by viewModels<SubscriptionAlertDialogViewModelImpl>()
 
-    private var dialog: CommonDialog? = null
+    private var dialog: CustomDialog? = null
     private lateinit var binding: SubscriptionAlertDialogFragmentBinding
     var callback: Callback? = null
 
@@ -101,15 +102,15 @@ class SubscriptionAlertDialogFragment : DialogFragment() {
         // Only one error dialog is kept; a newer error replaces the one on screen.
         dialog?.dismiss()
 
-        val builder = CommonDialog.Builder(activity)
-        builder.view.messages.addAll(error.messages.orEmpty())
-        builder.view.setContents(error.contents.orEmpty())
-        builder.view.setOutSideAutoClose(true) {
+        val builder = CustomDialog.Builder(activity)
+        (builder.params.value.itemsLazy.value as MutableList<DialogItem>).addAll(error.items.orEmpty())
+        builder.params.value.setButtons(error.buttons.orEmpty())
+        builder.params.value.setOutSideAutoClose(true) {
             dismissIfAdded()
         }
-        val newDialog = CommonDialog(builder.context, builder.view)
+        val newDialog = CustomDialog(builder.context, builder.params.value)
         // The dialog is cancelable only when tapping the outside region closes it.
-        newDialog.setCancelable(builder.view.binding.outsideView.hasOnClickListeners())
+        newDialog.setCancelable(builder.params.value.binding.outsideArea.hasOnClickListeners())
         newDialog.setOnCancelListener {
             dismissDialog()
         }

@@ -6,9 +6,13 @@ import com.tordanex.bubble.domain.entity.subscriptionpass.PassState
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkByOrderId
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkCheckArtistSelect
 import com.soldeno.lysn.data.model.api.RequestPostStarTalkSubscribeDelete
+import com.tordanex.bubble.cube.R
+import common.GsonHolder
+import common.ImageUrlHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.ArtistInSubscriptionPass
 import util.AppUtils as CommonUtil
 
 /**
@@ -17,15 +21,15 @@ import util.AppUtils as CommonUtil
  */
 internal class StarTalkRepositoryImpl @Inject constructor(
     private val context: Context,
-    private val starTalkApi: StarTalkApi,
+    private val starTalkApi: OpenChatApi,
 ) : StarTalkRepository {
 
-    override suspend fun partnerName(orderId: String): ApiResult<StarTalkOrderInfo> =
+    override suspend fun partnerName(orderId: String): ApiResult<MulitUserSubscriptionPass> =
         runCatching {
             val response = withContext(Dispatchers.IO) {
                 // execute() blocks the calling thread, so it runs on Dispatchers.IO rather than
                 // the caller's dispatcher.
-                starTalkApi.getStarTalkByOrderId(orderId).execute()
+                OpenChatApi.getStarTalkByOrderId(starTalkApi, orderId).execute()
             }
             val starTalkInfo = response.body()?.starTalkInfo
 
@@ -33,15 +37,15 @@ internal class StarTalkRepositoryImpl @Inject constructor(
             // starTalkInfo. Anything else falls through to the error below.
             if (response.isSuccessful && response.body()?.ret == true && starTalkInfo != null) {
                 return@runCatching ApiResult.Success(
-                    StarTalkOrderInfo(
+                    MulitUserSubscriptionPass(
                         starTalkInfo.orderID,
                         starTalkInfo.name,
                         starTalkInfo.availableCnt,
                         starTalkInfo.starInfoList.map { artist ->
-                            StarTalkArtist(
+                            ArtistInSubscriptionPass(
                                 artist.useridx,
                                 artist.nickname,
-                                CommonUtil.getImageUrl(artist.imageKey),
+                                ImageUrlHelper.getUrl(artist.imageKey) ?: "",
                                 when (artist.mappingType) {
                                     // Only 0 and 1 map to a selectable state. Any other
                                     // mappingType disables the artist.
@@ -118,11 +122,11 @@ internal class StarTalkRepositoryImpl @Inject constructor(
             // The choices are sent as one JSON string field through toMap(). postStarTalkByOrderId
             // instead passes the list as a body object.
             val requestBodyDto = RequestGetStarTalkCheckArtistSelect(
-                GsonUtil.getGson().toJson(choiceArtist)
+                GsonHolder.getGson().toJson(choiceArtist)
             )
 
             val response = withContext(Dispatchers.IO) {
-                starTalkApi.checkArtistSelect(orderId, requestBodyDto.toMap()).execute()
+                starTalkApi.getStarTalkArtistSelect(orderId, requestBodyDto.toMap()).execute()
             }
 
             if (response.isSuccessful && response.body()?.ret == true) {
@@ -159,7 +163,7 @@ internal class StarTalkRepositoryImpl @Inject constructor(
     override suspend fun getStarTalkList(): ApiResult<StarTalkPassList> =
         runCatching {
             val response = withContext(Dispatchers.IO) {
-                starTalkApi.getStarTalkList().execute()
+                OpenChatApi.getStarTalk(starTalkApi).execute()
             }
 
             if (response.isSuccessful && response.body()?.ret == true) {
@@ -176,7 +180,7 @@ internal class StarTalkRepositoryImpl @Inject constructor(
                 return@runCatching ApiResult.Success(
                     StarTalkPassList(
                         starTalkInfoList.map { info ->
-                            StarTalkPass(
+                            SubscriptionPassData(
                                 info.orderID,
                                 info.color,
                                 info.partnerName,
@@ -197,9 +201,9 @@ internal class StarTalkRepositoryImpl @Inject constructor(
                                 info.starMappingInfoList
                                     .filter { it.useridx != null }
                                     .map { artist ->
-                                        PassArtist(
+                                        SelectedArtist(
                                             artist.nickname ?: "",
-                                            CommonUtil.getImageUrl(artist.imageKey),
+                                            ImageUrlHelper.getUrl(artist.imageKey) ?: "",
                                         )
                                     },
                             )
@@ -231,7 +235,7 @@ internal class StarTalkRepositoryImpl @Inject constructor(
      * This is not suspend and never returns Error. It runs on the caller's thread.
      */
     override fun isAvailable(): ApiResult<Boolean> =
-        ApiResult.Success(CommonUtil.getInstance().isAvailable(context))
+        ApiResult.Success(CommonUtil.isNetworkAvailable(context))
 
     override suspend fun subscribeDelete(orderId: String): ApiResult<Boolean> {
         // The request is built outside runCatching, so a failure here is not turned into
@@ -240,7 +244,7 @@ internal class StarTalkRepositoryImpl @Inject constructor(
 
         return runCatching {
             val response = withContext(Dispatchers.IO) {
-                starTalkApi.subscribeDelete(requestBodyDto).execute()
+                starTalkApi.postStarTalkSubscribeDelete(requestBodyDto).execute()
             }
 
             if (response.isSuccessful && response.body()?.ret == true) {

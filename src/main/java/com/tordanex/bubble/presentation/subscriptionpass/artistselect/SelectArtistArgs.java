@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.subscriptionpass.artistselect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shared.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation arguments passed as a Parcelable: order id, the remaining artist-change count and a
@@ -24,7 +24,7 @@ public final class SelectArtistArgs implements Parcelable {
 
     // Default-argument constructor: bit 4 of the mask makes the description URL default to ""
     public SelectArtistArgs(String orderId, int artistChangeAvailableCnt, String artistChangeDetailDescriptionUrl,
-            int defaultMask, DefaultArgsMarker marker) {
+            int defaultMask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 is checked. When it is set, the passed URL is ignored and
         // replaced by an empty string.
         this(orderId, artistChangeAvailableCnt, (defaultMask & 4) != 0 ? "" : artistChangeDetailDescriptionUrl);

@@ -124,11 +124,11 @@ class SubscriptionPassFragment : BaseFragment() {
                 if (args.state == PassState.ON_HOLD) {
 
                     SubscriptionAlertDialogFragment.newInstance(
-                        key = "ON_HOLD",
-                        expireDt = args.expireDT,
+                        mode = "ON_HOLD",
+                        expireDT = args.expireDT,
                         orderId = args.orderId,
                         market = args.market,
-                        listener = RenewalAlertListener(modelsdefault, args)
+                        callback = RenewalAlertListener(modelsdefault, args)
                     ).show(
                         modelsdefault.parentFragmentManager,
                         "SubscriptionAlertDialogFragment"
@@ -137,11 +137,11 @@ class SubscriptionPassFragment : BaseFragment() {
                 } else {
 
                     SubscriptionAlertDialogFragment.newInstance(
-                        key = "FAIL_TO_RENEWAL",
-                        expireDt = args.expireDT,
+                        mode = "FAIL_TO_RENEWAL",
+                        expireDT = args.expireDT,
                         orderId = args.orderId,
                         market = args.market,
-                        listener = FailedRenewalAlertListener(modelsdefault, args)
+                        callback = FailedRenewalAlertListener(modelsdefault, args)
                     ).show(
                         modelsdefault.parentFragmentManager,
                         "SubscriptionAlertDialogFragment"
@@ -182,13 +182,13 @@ class SubscriptionPassFragment : BaseFragment() {
         private val fragment: SubscriptionPassFragment,
         private val args: SubscriptionAlertArgs,
     ) :
-        SubscriptionAlertDialogFragment.AlertListener {
+        SubscriptionAlertDialogFragment.Callback {
 
-        override fun onPrimaryClick() {
+        override fun onConfirm() {
             fragment.viewModel.dispatch(SubscriptionAction.Dismiss)
         }
 
-        override fun onSecondaryClick() {
+        override fun onCancel() {
             fragment.viewModel.dispatch(
                 SubscriptionAction.OpenUrl(args.storeSubscriptionUrl ?: "")
             )
@@ -202,9 +202,9 @@ class SubscriptionPassFragment : BaseFragment() {
     private class FailedRenewalAlertListener(
         private val fragment: SubscriptionPassFragment,
         private val args: SubscriptionAlertArgs,
-    ) : SubscriptionAlertDialogFragment.AlertListener {
+    ) : SubscriptionAlertDialogFragment.Callback {
 
-        override fun onPrimaryClick() {
+        override fun onConfirm() {
             fragment.viewModel.dispatch(
                 SubscriptionAction.Renew(
                     args.orderId,
@@ -213,7 +213,7 @@ class SubscriptionPassFragment : BaseFragment() {
             )
         }
 
-        override fun onSecondaryClick() {
+        override fun onCancel() {
             fragment.viewModel.dispatch(
                 SubscriptionAction.OpenUrl(args.storeSubscriptionUrl ?: "")
             )

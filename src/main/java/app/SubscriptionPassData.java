@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import o.Checks;
 
 public final class SubscriptionPassData {
     public final int bubbleType;
@@ -64,7 +66,7 @@ public final class SubscriptionPassData {
         if (this.bubbleType == 2) {
             String teamLogoImageUrl = this.teamLogoImageUrl;
             // A blank URL gives an empty list rather than a one-element list holding it.
-            if (Texts.isBlank((CharSequence) teamLogoImageUrl)) {
+            if (StringsKt.isBlank((CharSequence) teamLogoImageUrl)) {
                 logoUrl = null;
             } else {
                 logoUrl = teamLogoImageUrl;

@@ -1,0 +1,29 @@
+package o
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+
+/**
+ * The pass page's host (AppUtils.voucherSettingAction): shows o.SubscriptionPassFragment and
+ * answers its "subscription_pass" results (back closes the page). A Hilt activity, as the page's
+ * base o.BaseFragment asks its host for a component.
+ */
+class SubscriptionPassActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    private val components = ActivityComponentManager(this)
+
+    override fun generatedComponent(): Any = components.generatedComponent()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.setFragmentResultListener("subscription_pass", this) { _, result ->
+            if (result.getBoolean("back", false)) {
+                finish()
+            }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, SubscriptionPassFragment()).commit()
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.room.Room
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The pass page, opened from a bubble room the fan holds no pass for. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionPassTest {
+    private val server = StubServer()
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+        .allowMainThreadQueries().build()
+    private lateinit var fan: lysnstub.Store.Account
+    private lateinit var ari: lysnstub.Store.Account
+    private lateinit var bo: lysnstub.Store.Account
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        ari = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        bo = server.store.addAccount("bo@example.com", "pw-654321", "Bo", true)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    /** Bo's room over a test database (the app's own database stops in its guard), as BubbleRoomPassTest opens one. */
+    private fun openRoom(roomIdx: String): ChatRoomActivity {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Bo', 14, 0)", arrayOf(roomIdx))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
+            it.roomInfo = null
+            it.talkList.clear()
+            it.outbox.clear()
+        }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        for (i in 0 until 3000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (activity.viewModel.roomInfo?.openChatInfo?.bubbleTalk != null) break
+            Thread.sleep(10)
+        }
+        return activity
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(fragment: Fragment) =
+        nodes(fragment).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    private fun openPassPage(): Pair<SubscriptionPassActivity, Fragment> {
+        val room = openRoom(server.store.addBubbleRoom(bo, "Bo", 14).room.roomIdx)
+        room.views.inputBlockView.performClick()
+        val started = shadowOf(room).nextStartedActivity
+        assertEquals(SubscriptionPassActivity::class.java.name, started.component?.className)
+        val page = Robolectric.buildActivity(SubscriptionPassActivity::class.java, started).setup().get()
+        val fragment = page.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        return page to fragment
+    }
+
+    @Test
+    fun aRoomWithoutAPassOpensThePassPageWithTheFansPasses() {
+        server.store.addPass(fan, ari)
+        val (_, fragment) = openPassPage()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (texts(fragment).contains("Ari")) break
+            Thread.sleep(10)
+        }
+        val texts = texts(fragment)
+        assertTrue(texts.toString(), texts.contains(fragment.getString(R.string.dear_u_my_voucher_title)))
+        assertTrue(texts.toString(), texts.contains("Ari"))
+    }
+}
