@@ -15,6 +15,7 @@ public class AlertMessageDialog extends ChatDialog {
     private String message;
     private String title;
     private String buttonText;
+    private boolean confirmed;
 
     public AlertMessageDialog(Context context) {
         super(context);
@@ -24,6 +25,11 @@ public class AlertMessageDialog extends ChatDialog {
         this.message = message;
         this.title = title;
         this.buttonText = buttonText;
+    }
+
+    /** Whether the dialog was closed with its button (not by back or a tap outside). */
+    public boolean isConfirmed() {
+        return confirmed;
     }
 
     @Override
@@ -51,7 +57,10 @@ public class AlertMessageDialog extends ChatDialog {
         button.setGravity(Gravity.END);
         button.setPadding(0, padding, 0, 0);
         button.setTextColor(context.getResources().getColor(R.color.clr_mgt, null));
-        button.setOnClickListener(view -> dismiss());
+        button.setOnClickListener(view -> {
+            confirmed = true;
+            dismiss();
+        });
         layout.addView(button);
         setContentView(layout);
     }

@@ -37,6 +37,29 @@ abstract class BaseBindingFragment<T : ViewDataBinding>(private val layoutId: In
             ?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** Pads [view] by the system bars: their top inset when [top], else their bottom inset. */
+    fun applyInsets(view: View, top: Boolean) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+            if (top) v.setPadding(v.paddingLeft, bars.top, v.paddingRight, v.paddingBottom)
+            else v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bars.bottom)
+            insets
+        }
+    }
+
+    /** Focuses [editText] and shows the soft keyboard for it. */
+    fun setInputFocus(editText: android.widget.EditText) {
+        editText.requestFocus()
+        (editText.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Takes the focus from [editText] and hides the soft keyboard. */
+    fun clearInput(editText: android.widget.EditText) {
+        editText.clearFocus()
+        hideKeyboard(editText)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null

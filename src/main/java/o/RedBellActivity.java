@@ -1,10 +1,25 @@
 package o;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.RedBellFragment;
+
 /**
- * The class the side menu's (MenuHostFragment) red bell row names; that screen is nowhere in the tree, so this has
- * no body and no manifest entry, and MenuHostScreen shows no row for it.
+ * The red bell screen the side menu's (MenuHostFragment) red bell row starts: the tree's
+ * app.RedBellFragment, which takes the intent's extras ("roomidx"; "writer", "description",
+ * "targetMode" when given) as its arguments.
  */
 public class RedBellActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            RedBellFragment fragment = new RedBellFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commit();
+        }
+    }
 }

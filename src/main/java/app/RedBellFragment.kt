@@ -4,8 +4,15 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
+import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl
+import common.RedBellDisplay
+import common.RedBellViewModel
+import generated.FragmentRedBellBinding
+import o.AlertMessageDialog
+import o.BaseBindingFragment
+import o.configure
 
-class RedBellFragment : BaseBindingFragment<FriendAddableUserBinding>(AppResources.layout.fragment_red_bell) {
+class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources.layout.fragment_red_bell) {
     private val viewModel: RedBellViewModel by viewModels<RedBellViewModelImpl>()
 
     // listener
@@ -40,27 +47,27 @@ class RedBellFragment : BaseBindingFragment<FriendAddableUserBinding>(AppResourc
         }
         // Observing with viewLifecycleOwner stops events reaching the lambda once the fragment's
         // view is destroyed.
-        viewModel.focusEvents().observe(viewLifecycleOwner, focusEvent)
+        viewModel.completed.observe(viewLifecycleOwner, focusEvent)
 
         // chat event
-        val chatEvent: (RedBellEvent) -> Unit = { chat ->
+        val chatEvent: (RedBellDisplay) -> Unit = { chat ->
             when (chat) {
-                is RedBellEvent.Report -> {
+                is RedBellDisplay.Text -> {
                     // report confirmation; the reason is handed to the listener once confirmed
                     val dialog = AlertMessageDialog(activity)
                     dialog.configure(getString(AppResources.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null) {
                         if (!cancelled) {
                             dialog.dismiss()
-                            listener?.onResult(chat.reason)
+                            listener?.onResult(chat.text)
                         }
                     }
                     dialog.show()
                 }
 
-                is RedBellEvent.Dismiss -> closeWithText()
+                is RedBellDisplay.Empty -> closeWithText()
             }
         }
-        viewModel.chatEvents().observe(viewLifecycleOwner, chatEvent)
+        viewModel.displayState.observe(viewLifecycleOwner, chatEvent)
     }
 
     /**

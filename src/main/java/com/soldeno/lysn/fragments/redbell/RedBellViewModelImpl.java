@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.R;
 
@@ -22,6 +22,7 @@ import common.EmptyCollections;
 import javax.inject.Inject;
 import common.InputObserver;
 import common.IterableSizes;
+import common.LiveData;
 import common.LiveValue;
 import common.MutableCopies;
 import common.RedBellDisplay;
@@ -96,6 +97,11 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
 
         // Must run after targetMode is assigned, because the option list depends on it.
         loadUsers();
+    }
+
+    /** The screen's default factory makes the model on the fragment's arguments. */
+    public RedBellViewModelImpl(final SavedStateHandle savedStateHandle) {
+        this(new SavedStateArgs(savedStateHandle));
     }
 
     @Override
