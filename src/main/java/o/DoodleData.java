@@ -1,17 +1,8 @@
 package o;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.tordanex.bubble.cube.R;
-
-/** The open chat's red bell screen the Chats tab opens for the room under "roomidx". */
-public class DoodleData extends AppCompatActivity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TitleTextScreen.show(this, getString(R.string.redbell), getIntent().getStringExtra("roomidx"));
-    }
+/**
+ * The open chat's red bell screen (the tree's name for it, which the Chats tab and the open chat
+ * profile's red bell open for the room under "roomidx"): the red bell of RedBellActivity.
+ */
+public class DoodleData extends RedBellActivity {
 }

@@ -1,9 +1,17 @@
 package o
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.room.Room
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl
+import com.soldeno.lysn.userobject.UserInfoManager
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -12,10 +20,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
 
-/** The room's red bell: the side menu's red bell row starts the red bell screen, whose model stops in the guard. */
+/**
+ * The red bell: the room's side menu and an open chat's profile start the red bell screen, whose
+ * model stops in the guard.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RedBellActivityTest {
+    private val server = StubServer()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** Builds the red bell screen [intent] starts; its model stops in the guard dispatcher (RedBellViewModelImpl.loadUsers, line 174). */
+    private fun openUpToTheGuard(screen: Class<out RedBellActivity>, intent: Intent) {
+        val thrown = assertThrows(RuntimeException::class.java) { Robolectric.buildActivity(screen, intent).setup() }
+        val stop = generateSequence(thrown as Throwable) { it.cause }.first { it.message?.startsWith("guard payload missing: 1832116585") == true }
+        assertEquals("loadUsers", stop.stackTrace.first { it.className == RedBellViewModelImpl::class.java.name }.methodName)
+    }
 
     @Test
     fun theRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
@@ -30,9 +65,26 @@ class RedBellActivityTest {
         val intent = shadowOf(room).nextStartedActivity
         assertEquals(RedBellActivity::class.java.name, intent.component!!.className)
         assertEquals("77", intent.getStringExtra("roomidx"))
-        // The screen's model takes its context from the guard dispatcher (RedBellViewModelImpl.loadUsers, line 174).
-        val thrown = assertThrows(RuntimeException::class.java) { Robolectric.buildActivity(RedBellActivity::class.java, intent).setup() }
-        val stop = generateSequence(thrown as Throwable) { it.cause }.first { it.message?.startsWith("guard payload missing: 1832116585") == true }
-        assertEquals("loadUsers", stop.stackTrace.first { it.className == RedBellViewModelImpl::class.java.name }.methodName)
+        openUpToTheGuard(RedBellActivity::class.java, intent)
+    }
+
+    @Test
+    fun anOpenChatsProfileAsksTheServerThenOpensTheRedBell() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("jun@example.com", "pw-123456", 1) }
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+        val invite = Robolectric.buildActivity(OpenChatInviteActivity::class.java, Intent().putExtra(IntentKeys.activityKey, chat.room.roomIdx)).setup().get()
+        waitFor { invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.isNotEmpty() }
+        invite.findViewById<View>(R.id.view_btn_redbell_profile).performClick()
+        var started: Intent? = null
+        waitFor { started = shadowOf(invite).nextStartedActivity; started != null }
+
+        // The server's answer to GET /api/v1/openChat/{roomIdx}/redbell/ lets the profile open the open chat's red bell.
+        assertEquals(DoodleData::class.java.name, started!!.component!!.className)
+        assertEquals(chat.room.roomIdx, started.getStringExtra("roomidx"))
+        openUpToTheGuard(DoodleData::class.java, started)
     }
 }

@@ -128,6 +128,8 @@ public final class Store {
         /** The members the manager made sub managers. */
         public final List<String> subManagers = new ArrayList<>();
         public int maxParticipants;
+        /** The users who rang the room's red bell, with the reason each gave. */
+        public final Map<String, String> redbells = new LinkedHashMap<>();
         public String password;
         public final Set<String> passed = new LinkedHashSet<>();
         /** Its hash tags, by name (their idx: Store.tagIdx). */

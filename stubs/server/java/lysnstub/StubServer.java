@@ -51,8 +51,10 @@ public final class StubServer {
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
     private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
+    private static final Pattern OPEN_CHAT_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
     static final int ERR_OPEN_CHAT_PASSWORD = 50004;
+    static final int ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM = 50010;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -564,6 +566,19 @@ public final class StubServer {
             Map<String, Object> r = ok("roominfo", openChat(openChat));
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
+        }
+        Matcher redbell = OPEN_CHAT_REDBELL.matcher(path);
+        if (redbell.matches() && ("GET".equals(method) || "POST".equals(method))) {
+            // GET: may the user ring the room's red bell (once a user); POST (RequestPostOpenChatRedbell): ring it.
+            Store.Account me = store.bySession("GET".equals(method) ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(redbell.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            synchronized (store) {
+                if (openChat.redbells.containsKey(me.useridx)) return error(ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM, "already rang");
+                if ("POST".equals(method)) openChat.redbells.put(me.useridx, str(b, "description"));
+            }
+            return ok(null, null);
         }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
