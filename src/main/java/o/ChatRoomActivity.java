@@ -1640,11 +1640,32 @@ public class ChatRoomActivity extends BaseChatActivity {
     }
 
     /**
-     * The red bell on another member's talk in an open chat: the room's red bell request and its
-     * answer's screen (o/ChatRoomActivity.2's requestRedbell: RedbellRequestListener, nowhere;
-     * app.RedBellFragment, out) are not in the build, and the tap stops.
+     * The red bell on another member's talk in an open chat (o/ChatRoomActivity.2's requestRedbell):
+     * asks the server whether the user may ring it; RedbellRequestListener opens the red bell.
      */
-    static void reportTalk(ChatRoomActivity activity, TalkInfo talkInfo) {
+    static void reportTalk(ChatRoomActivity activity, TalkInfo info) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            String roomIdx = activity.viewModel.getRoomKey();
+            // Without a talk or a non-empty room index nothing happens and the progress view is
+            // left untouched.
+            if (info != null && roomIdx != null && !roomIdx.isEmpty()) {
+                if (activity.listHolder.progressView != null) {
+                    activity.listHolder.progressView.setVisibility(View.VISIBLE);
+                }
+                com.soldeno.lysn.data.model.api.BaseRequest request = new com.soldeno.lysn.data.model.api.RequestGetOpenChatRedbell(info.getIdx());
+                app.OpenChatRepository repository = app.OpenChatRepository.Companion.getInstance();
+                IOnRequestListener listener = new RedbellRequestListener(activity, info);
+                String userIdx = UserInfoManager.inst().getMyUserIdx();
+                // With no logged-in user index no request is made; the same listener receives a
+                // failure so its handling matches a failed call.
+                if (userIdx != null && userIdx.length() != 0) {
+                    repository.openChatApi.getValue().getOpenChatRedbell(roomIdx, userIdx, request.toMap())
+                            .enqueue(new ApiCallback$Adapter(activity, listener));
+                    return;
+                }
+                listener.onResult(false, null);
+            }
+        }
     }
 
     /** The room's translation settings screen. */

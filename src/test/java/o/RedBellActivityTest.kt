@@ -87,4 +87,39 @@ class RedBellActivityTest {
         assertEquals(chat.room.roomIdx, started.getStringExtra("roomidx"))
         openUpToTheGuard(DoodleData::class.java, started)
     }
+
+    @Test
+    fun aMembersTalkInAnOpenChatAsksTheServerThenOpensTheRedBellOnTheTalk() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("jun@example.com", "pw-123456", 1) }
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val roomIdx = server.store.addOpenChat(mina, "Book club", 9, 10, null).room.roomIdx
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, 'Book club', 9, 0, 7)", arrayOf(roomIdx))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 5, 1, 'text', 'Buy followers here', ?, ?)",
+            arrayOf(roomIdx, mina.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis())))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+        val talkAt = { (0 until room.listAdapter.count).firstOrNull { (room.listAdapter.getItem(it) as? com.soldeno.lysn.TalkInfo)?.idx == 5L } }
+        waitFor { room.viewModel.roomInfo != null && talkAt() != null }
+
+        // The talk's long-press menu and its red bell option.
+        val row = room.listAdapter.getView(talkAt()!!, null, room.views.listView)
+        generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().first { it.hasOnLongClickListeners() }.performLongClick()
+        val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageMenuDialog
+        (0 until menu.adapter.count).map { menu.adapter.getView(it, null, room.views.listView) as TextView }
+            .first { it.text.toString() == room.getString(R.string.redbell) }.performClick()
+        var started: Intent? = null
+        waitFor { started = shadowOf(room).nextStartedActivity; started != null }
+
+        // The server's answer to GET /api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/ lets the room open the red bell on the talk.
+        assertEquals(DoodleData::class.java.name, started!!.component!!.className)
+        assertEquals("Buy followers here", started.getStringExtra("description"))
+        assertEquals("Mina", started.getStringExtra("writer"))
+        openUpToTheGuard(DoodleData::class.java, started)
+    }
 }

@@ -130,6 +130,8 @@ public final class Store {
         public int maxParticipants;
         /** The users who rang the room's red bell, with the reason each gave. */
         public final Map<String, String> redbells = new LinkedHashMap<>();
+        /** The talks rung, by "ringer/chatIdx", with the reason given. */
+        public final Map<String, String> chatRedbells = new LinkedHashMap<>();
         public String password;
         public final Set<String> passed = new LinkedHashSet<>();
         /** Its hash tags, by name (their idx: Store.tagIdx). */

@@ -52,8 +52,10 @@ public final class StubServer {
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
     private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
     private static final Pattern OPEN_CHAT_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/$");
+    private static final Pattern OPEN_CHAT_TALK_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/([^/]+)/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
     static final int ERR_OPEN_CHAT_PASSWORD = 50004;
+    static final int ERR_OPEN_CHAT_ALREADY_REDBELL = 50009;
     static final int ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM = 50010;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
@@ -577,6 +579,23 @@ public final class StubServer {
             synchronized (store) {
                 if (openChat.redbells.containsKey(me.useridx)) return error(ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM, "already rang");
                 if ("POST".equals(method)) openChat.redbells.put(me.useridx, str(b, "description"));
+            }
+            return ok(null, null);
+        }
+        Matcher talkRedbell = OPEN_CHAT_TALK_REDBELL.matcher(path);
+        if (talkRedbell.matches() && ("GET".equals(method) || "POST".equals(method))) {
+            // GET /{myUserIdx}/ (chatIdx): may the user ring that talk (once a talk);
+            // POST /{senderUserIdx}/ (RequestPostOpenChatRedbell: chatIdx, description): ring it.
+            boolean ask = "GET".equals(method);
+            Store.Account me = store.bySession(ask ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(talkRedbell.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            String chatIdx = ask ? q.get("chatIdx") : str(b, "chatIdx");
+            String key = me.useridx + "/" + chatIdx;
+            synchronized (store) {
+                if (openChat.chatRedbells.containsKey(key)) return error(ERR_OPEN_CHAT_ALREADY_REDBELL, "already rang");
+                if (!ask) openChat.chatRedbells.put(key, str(b, "description"));
             }
             return ok(null, null);
         }
