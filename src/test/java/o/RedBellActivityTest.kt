@@ -119,7 +119,7 @@ class RedBellActivityTest {
         // The server's answer to GET /api/v1/openChat/{roomIdx}/redbell/{myUserIdx}/ lets the room open the red bell on the talk.
         assertEquals(DoodleData::class.java.name, started!!.component!!.className)
         assertEquals("Buy followers here", started.getStringExtra("description"))
-        assertEquals("Mina", started.getStringExtra("writer"))
+        assertEquals(common.RedBellTarget.RED_BELL_TARGET_MESSAGE.number, started.getIntExtra("targetMode", -1))
         openUpToTheGuard(DoodleData::class.java, started)
     }
 }
