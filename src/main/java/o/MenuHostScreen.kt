@@ -18,7 +18,7 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.soldeno.lysn.data.model.api.BubbleError
 
 /**
- * The chat room's side menu: a row for each room screen the build has (room settings, our box, red bell, leave),
+ * The chat room's side menu: a row for each room screen the build has (room settings, our box, an open chat's red bell, leave),
  * each handing the menu's room to its callback. The model is the hosting fragment's `MenuViewModelImpl`.
  */
 @Composable
@@ -40,7 +40,11 @@ fun MenuHostScreen(
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         MenuRow(stringResource(R.string.chat_room_setting_room_setting)) { onSettingsClick(viewModel.roomIdx) }
         MenuRow(stringResource(R.string.our_box)) { onOurBoxClick(viewModel.roomIdx) }
-        MenuRow(stringResource(R.string.redbell)) { onRedBellClick(viewModel.roomIdx) }
+        // The red bell rings an open chat (its requests are the open chat's).
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (TalkManager.getInstance(context).getRoom(viewModel.roomIdx)?.roomInfo?.isOpenChatRoom() == true) {
+            MenuRow(stringResource(R.string.redbell)) { onRedBellClick(viewModel.roomIdx) }
+        }
         MenuRow(stringResource(R.string.dontalk_aka_network_warnning_exit)) { onRoomOutClick() }
     }
 }

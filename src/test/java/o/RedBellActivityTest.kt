@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
 /**
- * The red bell: the room's side menu and an open chat's profile start the red bell screen, whose
+ * The red bell: an open chat room's side menu, an open chat's profile and a member's talk start the red bell screen, whose
  * model stops in the guard.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,18 +53,19 @@ class RedBellActivityTest {
     }
 
     @Test
-    fun theRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
+    fun anOpenChatsSideMenuRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('77', 'Ari', 0, 0)")
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("77", db)
-        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "77")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES ('78', 'Book club', 9, 0, 7)")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        waitFor { room.viewModel.roomInfo != null }
 
         ChatRoomSideMenuTest.tapMenuRow(room, room.getString(R.string.redbell))
 
         val intent = shadowOf(room).nextStartedActivity
         assertEquals(RedBellActivity::class.java.name, intent.component!!.className)
-        assertEquals("77", intent.getStringExtra("roomidx"))
+        assertEquals("78", intent.getStringExtra("roomidx"))
         openUpToTheGuard(RedBellActivity::class.java, intent)
     }
 
