@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -25,6 +26,7 @@ import java.io.File
 import com.tordanex.bubble.cube.R
 import common.ClickGuard
 import generated.LayoutArtistBubbleMagnageSettingBinding
+import o.CropImageFragment
 import o.ProfileActivity
 import o.WebViewActivity
 import util.AppUtils as CommonUtil
@@ -211,8 +213,8 @@ class ContentPathFragment : BaseFragment() {
 
     /** 크롭 작업 **/
     private fun cropImage(uri: Uri) {
-        val cropListener = object : CropImageFragment.OnCropListener {
-            override fun onCropped(bitmap: Bitmap?) {
+        val cropListener = object : CropImageFragment.ImageCallback {
+            override fun onImageLoaded(bitmap: Bitmap?) {
                 runCatching {
                     // The crop screen is popped before the null check, so it closes even when no
                     // bitmap is returned; runCatching swallows any failure in this block.
@@ -234,27 +236,26 @@ class ContentPathFragment : BaseFragment() {
 
             // This deletes the camera capture file even when the crop came from the gallery; the
             // gallery copy in the image directory is kept.
-            override fun onCanceled() {
+            override fun onCancel() {
                 val file = File(ImageUtil.getCameraFilePath(requireContext()))
                 if (file.exists()) {
                     file.delete()
                 }
             }
 
-            override fun onStarted() {}
+            override fun onSuccess() {}
 
-            override fun onFinished() {}
+            override fun onRelease() {}
         }
 
-        // The back stack name "CropImageFragment" must match the name popped in onCropped, or the
+        // The back stack name "CropImageFragment" must match the name popped in onImageLoaded, or the
         // crop screen stays on top.
         CropImageFragment().apply {
-            isFullScreen = true
+            arguments = bundleOf("applySystemBarsPadding" to true)
             editMode = CropImageView.EDIT_MODE.CUSTOM
-            isHighQuality = true
-            listener = cropListener
+            customRate = 1f
+            imageCallback = cropListener
             imageUri = uri // 이미지 url
-            statusBarHeight = CommonUtil.getStatusBarHeight(this@ContentPathFragment.context)
 
             this@ContentPathFragment.parentFragmentManager.beginTransaction()
                 .add(android.R.id.content, this@apply)

@@ -1,5 +1,8 @@
 package com.soldeno.lysn.tools.cropimage;
 
+import android.view.animation.AnimationSet;
+import android.view.animation.RotateAnimation;
+import android.view.animation.ScaleAnimation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -54,6 +57,15 @@ public class CropImageView extends View {
     public int overlayType = 0;
     public int rotation = 0;
 
+    // The quarter-turn animation the crop screen's rotate button plays before rotation changes.
+    public RotateAnimation rotateAnimation;
+    public ScaleAnimation scaleAnimation;
+    public AnimationSet animationSet;
+    public BitmapFactory.Options nowBitmapOptions;
+    public BitmapFactory.Options rotateBitmapOptions;
+    public int animationState = 0;
+    public int animationDegree = 0;
+
     private boolean touchTop;
     private boolean touchLeft;
     private boolean touchRight;
@@ -86,6 +98,22 @@ public class CropImageView extends View {
     public enum EDIT_MODE {
         FREE,
         CUSTOM;
+    }
+
+    public boolean isReady() {
+        return isReady;
+    }
+
+    public void setAnimationSet(AnimationSet animationSet) {
+        this.animationSet = animationSet;
+    }
+
+    public void setNowBitmapOptions(BitmapFactory.Options options) {
+        this.nowBitmapOptions = options;
+    }
+
+    public void setRotateBitmapOpts(BitmapFactory.Options options) {
+        this.rotateBitmapOptions = options;
     }
 
     public void setCustomRate(float rate) {

@@ -26,6 +26,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 
+import common.BitmapUtil;
+import o.FilterEffect;
+import o.FilterItemView;
+import o.FilterMapper;
+import o.FilterProcessor;
+import util.AppUtils;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -61,14 +68,14 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
     public FilterCallback callback;
     public ConfirmListener confirmListener;
 
-    List<FilterThumbnailView> thumbnails = new ArrayList<>();
+    List<FilterItemView> thumbnails = new ArrayList<>();
 
     int selectedIndex = 0;
     int baseSize = 60;
     private final int filterTag = R.string.image_filter_tag;
     ArrayList<Runnable> pendingRunnables = new ArrayList<>();
 
-    private List<FilterType> filterTypes = FilterCatalog.INSTANCE.getFilterTypes();
+    private List<FilterType> filterTypes = FilterMapper.getAllFilters();
     // Set once the view is destroyed; checked by deferred callbacks
     boolean destroyed = false;
     /**
@@ -86,11 +93,11 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
             if (sourceBitmap != null && mainImageView != null && filteredBitmap == null) {
                 if(mainImageView.getMeasuredWidth() != 0
                         && mainImageView.getMeasuredHeight() != 0){
-                    filteredBitmap = BitmapUtils.resize(sourceBitmap, mainImageView.getMeasuredWidth(), mainImageView.getMeasuredHeight());
+                    filteredBitmap = BitmapUtil.scaleToFit(sourceBitmap, mainImageView.getMeasuredWidth(), mainImageView.getMeasuredHeight(), new android.graphics.Matrix());
                     mainImageView.setImageBitmap(filteredBitmap);
 
                     // Setup filters here
-                    filterTypes = FilterCatalog.INSTANCE.getFilterTypes();
+                    filterTypes = FilterMapper.getAllFilters();
                     // Converts baseSize from dp to px. For example, 60 at density 2.0 becomes 120.
                     // It multiplies the current value, so it relies on running once.
                     baseSize = (int) (destroyed || getActivity() == null ? 0.0F : baseSize * getResources().getDisplayMetrics().density);
@@ -199,12 +206,12 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
         for (int i = 0; i < fragment.filterTypes.size(); i++) {
             final FilterType filterType = fragment.filterTypes.get(i);
             final FilterHolder holder = new FilterHolder();
-            final List<FilterOperation> filterList = FilterCatalog.INSTANCE.getOperations(filterType);
+            final List<FilterEffect> filterList = FilterMapper.getFilterEffects(filterType);
 
             // Create thumbnail view for this filter
-            final FilterThumbnailView thumbnailView = new FilterThumbnailView(getActivity());
+            final FilterItemView thumbnailView = new FilterItemView(getActivity());
 
-            String filterName = getContext().getString(FilterCatalog.INSTANCE.getNameResId(filterType));
+            String filterName = getContext().getString(FilterMapper.getFilterNameRes(filterType));
             if (filterName.startsWith("/*/")) {
                 Object[] objArr = new Object[1];
                 decodeString(filterName.substring(3), objArr);
@@ -289,7 +296,7 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
                 // the filter's index.
                 holder.imageView.setTag(ImageFilterFragment.getFilterTag(fragment),holder.index);
                 // A thumbnail becomes clickable only once its filtered preview has arrived.
-                holder.imageView.setOnClickListener(new FilterThumbnailClickListener(this,holder));
+                holder.imageView.setOnClickListener(new FilterThumbnailClickListener(fragment,holder));
             }
         };
 
@@ -366,7 +373,7 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
                 callback.onFilterResult(sourceBitmap);
             } else {
                 FilterType filterType = filterTypes.get(selectedIndex);
-                List<FilterOperation> filterList = FilterCatalog.INSTANCE.getOperations(filterType);
+                List<FilterEffect> filterList = FilterMapper.getFilterEffects(filterType);
                 // The full-size filter runs off the UI thread. The result is delivered back on the
                 // UI thread.
                 new Thread(()->{
@@ -386,7 +393,7 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
     final class FilterHolder {
         int index;
         ImageView imageView;
-        List<FilterOperation> filterList;
+        List<FilterEffect> filterList;
     }
 
     static void setFilterTypes(ImageFilterFragment fragment, List<FilterType> filterTypes) {

@@ -26,7 +26,7 @@ final class RotateAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        if (!this.outer.fragment.isDetached) {
+        if (!this.outer.page.isDetached) {
             // Posted so the rotation state changes after the animation callback has returned;
             // nothing is scheduled after detach.
             new Handler().post(new RotateRunnable(this));

@@ -4,7 +4,9 @@ import util.AppUtils;
 
 import android.os.Bundle;
 
-final class CropResultCallback extends addOnMultiWindowModeChangedListener {
+import androidx.activity.OnBackPressedCallback;
+
+final class CropResultCallback extends OnBackPressedCallback {
 
     private CropImageFragment page;
 
@@ -14,13 +16,13 @@ final class CropResultCallback extends addOnMultiWindowModeChangedListener {
     }
 
     @Override
-    public final void ResultReceiver() {
+    public final void handleOnBackPressed() {
         // Posts a back event as the "chatRoomCropImageResult" result to the parent fragment
         // manager.
         if (AppUtils.acquireClickLock()) {
             Bundle resultBundle = new Bundle();
             resultBundle.putBoolean("isBackEvent", true);
-            this.page.getParentFragmentManager().read("chatRoomCropImageResult", resultBundle);
+            this.page.getParentFragmentManager().setFragmentResult("chatRoomCropImageResult", resultBundle);
         }
     }
 }

@@ -2,12 +2,14 @@ package o;
 
 import android.view.View;
 
-final class ProfileBackgroundConfirmListener implements DialogCallbacks.ButtonListener
+import util.DialogListeners;
+
+final class ProfileBackgroundConfirmListener implements DialogListeners.DialogButtonListener
 {
     private OpenChatHomeItemInfo activity;
-    private AlertMessageDialog dialog;
+    private ConfirmDialog dialog;
     
-    ProfileBackgroundConfirmListener(final OpenChatHomeItemInfo activity, final AlertMessageDialog dialog) {
+    ProfileBackgroundConfirmListener(final OpenChatHomeItemInfo activity, final ConfirmDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

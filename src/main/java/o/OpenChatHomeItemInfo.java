@@ -7,6 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import app.SystemBarPaddingKt;
+import common.ClickGuard;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -37,47 +43,46 @@ public class OpenChatHomeItemInfo extends BaseActivity
         final String stringExtra = this.getIntent().getStringExtra("bitmap_image");
         if (stringExtra != null) {
             final File file = new File(stringExtra);
-            ((ImageRequest)((ImageRequest)((ImageRequest)Glide.with(this).read(file).ResultReceiver(AppResources.DrawableIds.dontalk_gray_ee_background)).write(LoadPriority.PRESET)).write(true)).RemoteActionCompatParcelizer(new LoadListener() {
+            Glide.with(this).load(file).placeholder(AppResources.DrawableIds.dontalk_gray_ee_background).priority(Priority.IMMEDIATE).skipMemoryCache(true).listener(new RequestListener<Drawable>() {
                 @Override
-                public final boolean onLoadFailed(final GlideException ex, final LoadTarget target) {
+                public final boolean onLoadFailed(final GlideException ex, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
                     // The file is kept when loading fails; only a successful load deletes it.
                     return false;
                 }
                 
                 // the preview file is only temporary, so it is removed once shown
                 @Override
-                public final boolean onResourceReady(final Object o, final Object o2, final LoadTarget target, final DataSource dataSource, final boolean b) {
-                    final Drawable drawable = (Drawable)o;
+                public final boolean onResourceReady(final Drawable drawable, final Object o2, final Target<Drawable> target, final DataSource dataSource, final boolean b) {
                     file.delete();
                     // false lets Glide still put the drawable into the image view.
                     return false;
                 }
-            }).write(imageView);
+            }).into(imageView);
             imageView.setOnClickListener(null);
         }
         final View viewById = this.findViewById(AppResources.ViewIds.v_close_btn);
-        SystemBarUtils.applyInsetsPadding(viewById, true, false);
+        SystemBarPaddingKt.applySystemBarPadding(viewById, true, false);
         final OpenChatHomeItemInfo self = this;
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                // Each button handler returns early when CommonUtils.isClickAllowed() refuses the
+                // Each button handler returns early when ClickGuard.isClickAllowed() refuses the
                 // click.
-                if (!CommonUtils.isClickAllowed()) 
+                if (!ClickGuard.isClickAllowed()) 
                     return;
                 
                 final OpenChatHomeItemInfo openChatHomeItemInfo = self;
-                final AlertMessageDialog key = new AlertMessageDialog(openChatHomeItemInfo);
+                final ConfirmDialog key = new ConfirmDialog(openChatHomeItemInfo);
                 // Closing needs confirmation; ProfileBackgroundConfirmListener sets result 2 and
                 // finishes.
-                key.setContent(openChatHomeItemInfo.getString(AppResources.StringIds.edit_profile_bg_stop_alert), null, null, null, new ProfileBackgroundConfirmListener(openChatHomeItemInfo, key));
+                key.setButton(openChatHomeItemInfo.getString(AppResources.StringIds.edit_profile_bg_stop_alert), null, null, null, new ProfileBackgroundConfirmListener(openChatHomeItemInfo, key));
                 key.show();
             }
         });
         this.findViewById(AppResources.ViewIds.tv_re_edit_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                if (!CommonUtils.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 // No setResult here, so the caller gets RESULT_CANCELED unless a result was set
@@ -89,7 +94,7 @@ public class OpenChatHomeItemInfo extends BaseActivity
         this.findViewById(AppResources.ViewIds.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                if (!CommonUtils.isClickAllowed()) 
+                if (!ClickGuard.isClickAllowed()) 
                     return;
                 
                 // -1 is Activity.RESULT_OK.

@@ -27,17 +27,17 @@ final class RotateClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         if (AppUtils.acquireClickLock()) {
-            if (this.page.cropView.isReady()) {
+            if (this.page.cropImageView.isReady()) {
 
                 // The tapped view and the rotate button both stop taking clicks, so a second tap
                 // cannot start an overlapping rotation; the view is handed to the animation
                 // listener.
                 v.setClickable(false);
-                this.page.rotateButton.setOnClickListener(null);
-                int rotation = this.page.cropView.rotation;
+                this.page.rightTextButton.setOnClickListener(null);
+                int rotation = this.page.cropImageView.rotation;
                 // Options for the current angle are read before any view state is cleared below.
-                BitmapFactory.Options nowOpts = this.page.cropView.decodeOptions(rotation);
-                CropImageView cropView = this.page.cropView;
+                BitmapFactory.Options nowOpts = this.page.cropImageView.cropSource(rotation);
+                CropImageView cropView = this.page.cropImageView;
 
                 // 0 -> 90 -> 180 -> 270 -> 0; any other angle is kept
                 int nextRotation = 90;
@@ -52,10 +52,10 @@ final class RotateClickListener implements View.OnClickListener {
                         nextRotation = rotation;
                     }
                 }
-                BitmapFactory.Options nextOpts = cropView.decodeOptions(nextRotation);
+                BitmapFactory.Options nextOpts = cropView.cropSource(nextRotation);
 
                 // Stop and clear any running animation
-                RotatableImageView imageView = this.page.cropView;
+                CropImageView imageView = this.page.cropImageView;
                 RotateAnimation oldRotate = imageView.rotateAnimation;
                 if (oldRotate != null) {
                     oldRotate.cancel();
@@ -86,8 +86,8 @@ final class RotateClickListener implements View.OnClickListener {
                 rotateAnimation.setFillAfter(true);
                 imageView.rotateAnimation = rotateAnimation;
 
-                this.page.cropView.setNowBitmapOptions(nowOpts);
-                this.page.cropView.setRotateBitmapOpts(nextOpts);
+                this.page.cropImageView.setNowBitmapOptions(nowOpts);
+                this.page.cropImageView.setRotateBitmapOpts(nextOpts);
 
                 BitmapFactory.Options now = imageView.nowBitmapOptions;
                 // With no options on either side, an identity scale keeps the set's shape; with
@@ -127,9 +127,9 @@ final class RotateClickListener implements View.OnClickListener {
                 imageView.animationSet.setDuration(200L);
                 imageView.animationSet.setFillAfter(true);
 
-                this.page.cropView.animationSet.setAnimationListener(new RotateAnimationListener(this, v));
-                this.page.cropView.animationState = 8;
-                this.page.cropView.startAnimation(this.page.cropView.animationSet);
+                this.page.cropImageView.animationSet.setAnimationListener(new RotateAnimationListener(this, v));
+                this.page.cropImageView.animationState = 8;
+                this.page.cropImageView.startAnimation(this.page.cropImageView.animationSet);
             }
         }
     }

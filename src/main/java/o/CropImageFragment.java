@@ -21,10 +21,18 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.soldeno.lysn.tools.cropimage.CropImageView;
+
+import app.SystemBarPaddingKt;
+import common.BitmapUtil;
+import common.ClickGuard;
+import util.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +60,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public ImageCallback imageCallback;
     public CropImageView cropImageView;
     public TextView rightTextButton;
-    private addOnMultiWindowModeChangedListener backCallback;
+    private OnBackPressedCallback backCallback;
 
     // 1 shows the extra right button, any other value hides it
     public int rightButtonMode = 0;
@@ -64,7 +72,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
      * Registered in the constructor because registerForActivityResult must be called before the
      * fragment reaches CREATED.
      */
-    private final onMultiWindowModeChanged<Intent> resultLauncher;
+    private final ActivityResultLauncher<Intent> resultLauncher;
 
     // Base64-decodes the text, then reverses and XORs its bytes
     private void decodeString(String encoded, java.lang.Object[] result) {
@@ -79,7 +87,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     }
 
     public CropImageFragment() {
-        resultLauncher = registerForActivityResult(new onPreparePanel.writeToParcel(), result -> {
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // RESULT_OK reruns the crop export; result code 2 only reports onSuccess; any other
             // code is ignored.
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -115,7 +123,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                     cropImageView.setWidth(cropImageView.getWidth());
                     cropImageView.setHeight(cropImageView.getHeight());
                     cropImageView.setCustomRate(customRate);
-                    cropImageView.refresh();
+                    cropImageView.layoutCropBox();
                 }
             }
         });
@@ -145,7 +153,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             z = false;
         }
         if (bundle != null && bundle.getBoolean("applySystemBarsPadding", false)) {
-            SystemBarInsets.applyPadding(v.findViewById(AppResources.ViewIds.crop_image_root_view), true, true);
+            SystemBarPaddingKt.applySystemBarPadding(v.findViewById(AppResources.ViewIds.crop_image_root_view), true, true);
         }
         TextView titleText = (TextView) v.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
         titleText.setVisibility(View.VISIBLE);
@@ -202,28 +210,28 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         // Decodes only when no bitmap was supplied, so a bitmap set by the caller is used as is
         // and is never rotated here.
         if (bitmap == null && imageUri != null) {
-            int orientation = BitmapRotationUtils.getRotationDegree(imageUri);
+            int orientation = BitmapUtil.getRotation(imageUri);
             if (getActivity() != null) {
                 if (editMode == CropImageView.EDIT_MODE.CUSTOM) {
                     int customCounter = sTempIndex + 97;
                     sCounter = customCounter % 128;
-                    int maxWidth = UiUtils.getScreenWidth(getActivity());
+                    int maxWidth = AppUtils.getScreenWidth(getActivity());
                     // Screen height minus two title bars; a 2000 px screen with a 144 px bar gives
                     // 1712 px.
-                    int height = UiUtils.getScreenHeight(getActivity()) - (getResources().getDimensionPixelSize(AppResources.Dimens.title_bar_height) << 1);
+                    int height = AppUtils.getScreenHeight(getActivity()) - (getResources().getDimensionPixelSize(AppResources.Dimens.title_bar_height) << 1);
                     // For a quarter turn the bounds are swapped before decoding, so the image fits
                     // the screen once it has been rotated upright.
                     if (orientation == 90 || orientation == -90) {
-                        unCorrectedBitmap = CropImageView.decodeScaledBitmap(getActivity(), height, maxWidth, imageUri);
+                        unCorrectedBitmap = CropImageView.loadSampledBitmap(getActivity(), height, maxWidth, imageUri);
                     } else {
                         int rotateCounter = sCounter + 71;
                         sTempIndex = rotateCounter % 128;
-                        unCorrectedBitmap = CropImageView.decodeScaledBitmap(getActivity(), maxWidth, height, imageUri);
+                        unCorrectedBitmap = CropImageView.loadSampledBitmap(getActivity(), maxWidth, height, imageUri);
                     }
                 } else {
                     // Other modes decode with maxSize as the size limit, 2048 unless the caller
                     // changes it.
-                    unCorrectedBitmap = CropImageView.decodeSampledBitmap(getActivity(), imageUri, maxSize, false);
+                    unCorrectedBitmap = CropImageView.loadBitmap(getActivity(), imageUri, maxSize, false);
                 }
             } else {
                 int noActivityCounter = sTempIndex + 97;
@@ -234,10 +242,10 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 int i3 = sTempIndex + 79;
                 sCounter = i3 % 128;
                 if (!(i3 % 2 != 0)) {
-                    bitmap = BitmapRotationUtils.rotateBitmap(unCorrectedBitmap, orientation);
+                    bitmap = BitmapUtil.rotate(unCorrectedBitmap, orientation);
                     int ignored = 0 / 0;
                 } else {
-                    bitmap = BitmapRotationUtils.rotateBitmap(unCorrectedBitmap, orientation);
+                    bitmap = BitmapUtil.rotate(unCorrectedBitmap, orientation);
                 }
             }
         }
@@ -260,13 +268,13 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                     cropImageView.setWidth(cropImageView.getWidth());
                     cropImageView.setHeight(cropImageView.getHeight());
                     cropImageView.setCustomRate(customRate);
-                    cropImageView.refresh();
+                    cropImageView.layoutCropBox();
                 }
             }
         });
         CropImageView.CropCallback cropCallback = new CropImageView.CropCallback() {
             @Override
-            public final void onError() {
+            public final void onCropReady() {
                 if (imageCallback != null) {
                     imageCallback.onImageLoaded(null);
                 }
@@ -310,11 +318,11 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 btnRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        if (UiUtils.isClickAllowed() && !isDetached) {
+                        if (ClickGuard.isClickAllowed() && !isDetached) {
                             if (getFragmentManager() != null) {
                                 // The crop is taken on the main thread; only the JPEG write runs
                                 // on the executor.
-                                Bitmap cropped = cropImageView.getCroppedBitmap(cropImageView.cropSource, false);
+                                Bitmap cropped = cropImageView.cropBitmap(cropImageView.sourceBitmap, false);
                                 Context context = requireContext();
                                 File cacheDir = context.getCacheDir();
                                 ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -332,7 +340,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                                         new Handler(Looper.getMainLooper()).post(() -> {
                                             Intent intent = new Intent(context, OpenChatHomeItemInfo.class);
                                             intent.putExtra("bitmap_image", absolutePath);
-                                            resultLauncher.write(intent, null);
+                                            resultLauncher.launch(intent);
                                         });
                                     } catch (IOException e) {
                                         return;
@@ -348,8 +356,8 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                 break;
         }
         // Bound to the view lifecycle owner, so the back handling lasts only as long as this view.
-        backCallback = new CropBackPressedCallback(this, z);
-        requireActivity().getOnBackPressedDispatcher().IconCompatParcelizer(this.getViewLifecycleOwner(), this.backCallback);
+        backCallback = new CropResultCallback(this, z);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), this.backCallback);
         return v;
     }
 
@@ -375,13 +383,13 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         if (backCallback != null) {
             // Runs after super.onDestroyView so the back callback is released together with the
             // view.
-            backCallback.RemoteActionCompatParcelizer();
+            backCallback.remove();
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (UiUtils.isClickAllowed()) {
+        if (ClickGuard.isClickAllowed()) {
             if (v.getId() == rightTextButton.getId()) {
                 // The right button is disabled on its first tap, so further taps do nothing until
                 // it is clickable again.
@@ -394,10 +402,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             } else if (v.getId() == backButton.getId()) {
                 FragmentManager fragmentManager = getFragmentManager();
                 if (fragmentManager != null) {
-                    removeOnPropertyChangedCallback imagePanel = new performActionForHost(fragmentManager);
-                    FragmentManager.onReceiveResult popState = fragmentManager.new onReceiveResult(null, -1, 0);
-                    fragmentManager.ResultReceiver(popState, false);
-                    imagePanel.IconCompatParcelizer();
+                    fragmentManager.popBackStack();
                 }
                 // Cancel is reported even when no fragment manager is available.
                 ImageCallback imageCallback = this.imageCallback;
@@ -419,7 +424,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             new AsyncTask<Void, Void, Bitmap>() {
                 @Override
                 protected Bitmap doInBackground(Void... voids) {
-                    return cropImageView.getCroppedBitmap(cropImageView.cropSource, false);
+                    return cropImageView.cropBitmap(cropImageView.sourceBitmap, false);
                 }
 
                 @Override
@@ -450,11 +455,11 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             imageCallback.onRelease();
         }
         if (cropImageView != null) {
-            if (cropImageView.displayBitmap != null) {
-                cropImageView.displayBitmap.recycle();
+            if (cropImageView.scaledBitmap != null) {
+                cropImageView.scaledBitmap.recycle();
             }
             // Cleared so that later access finds null rather than a recycled bitmap.
-            cropImageView.displayBitmap = null;
+            cropImageView.scaledBitmap = null;
         }
         System.gc();
         super.onDestroy();
