@@ -49,7 +49,7 @@ import javax.inject.Provider;
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
  * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
  * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
- * (o.SettingsViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
+ * (o.SettingsViewModel), the settings' Enter key page's (app.SendKeySettingViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
  * sheet's (BroadcastOptionViewModelImpl, on the sheet's arguments); every
  * other view model comes from the activity's default factory.
  */
@@ -161,6 +161,7 @@ final class AppComponent {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(o.MainViewModel.class, Boolean.TRUE);
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
+            keys.put(app.SendKeySettingViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
@@ -254,6 +255,7 @@ final class AppComponent {
                     new QnaRepository(), new QnaStatusRepository(), new QnaCheckRecorder(), new UserIdSource()));
             map.put(o.SettingsViewModel.class, () -> new o.SettingsViewModel(
                     new o.ContextHolder(o.AppContextProvider.getContext()), new o.SettingStore()));
+            map.put(app.SendKeySettingViewModel.class, () -> new app.SendKeySettingViewModel(new SendKeyUpdater(), new MediaType()));
             map.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, () -> new com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl(
                     (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(),
                     new com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl(new shared.LikeHelper(), new shared.LikeHitHelper()),

@@ -49,6 +49,8 @@ class LockScreenActivityTest {
     @Before
     @After
     fun clear() {
+        // Lets the Compose work a screen left pending run before the next test clears the looper.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         UserSettings.getInstance().lockScreenHashedPassword = ""
         AppLockState.locked = false
         App.passcodeVerified = false
@@ -57,7 +59,7 @@ class LockScreenActivityTest {
     @Test
     fun aPasscodeSetFromTheSettingsIsStoredHashed() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.tv_more_setting_lock_screen).performClick()
+        tapRow(settings, settings.getString(R.string.passcode_setting))
         val lockSettingsIntent = shadowOf(settings).nextStartedActivity
         val lockSettings = Robolectric.buildActivity(LockSettingsActivity::class.java, lockSettingsIntent).setup().get()
         // lock_settings: the first row reads "on" and turns the lock on, the second reads "off" and turns it off

@@ -46,7 +46,7 @@ class ReplyListFragmentTest {
             SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("leaver@example.com", "pw-123456", 1)
         } is DataResult.Success)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.tv_more_setting_drop_out).performClick()
+        tapRow(settings, settings.getString(R.string.dontalk_settings_drop_out))
         shadowOf(Looper.getMainLooper()).idle()
 
         val leave = settings.findViewById<View>(R.id.sign_out_button)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import o.AppContextProvider as AppContext
 
 internal class SendKeySettingViewModel @Inject internal constructor(
     private val mediaType: SendKeyUpdater,

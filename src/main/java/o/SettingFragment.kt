@@ -21,7 +21,10 @@ import androidx.navigation.fragment.findNavController
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import java.io.File
-import util.AppUtils as CommonUtil
+import app.BackgroundPreviewFragment as RequestGetStarTalkCheckArtistSelect
+import app.ChatRoomBackgroundManager as BackgroundItemProvider
+import app.CropImageFragment
+import app.ImageUtil as ImageUtils
 
 /**
  * Settings screen that hosts the Compose SettingScreen and turns view model flows into toasts,
@@ -44,23 +47,23 @@ class SettingFragment : BaseFragment() {
 			RequestGetStarTalkCheckArtistSelect().apply {
 				this.bitmap = bitmap
 				listener = ChatBackgroundCallback(this, fragment, bitmap)
-				cancelable = true
+				isCustomImage = true
 			}.let { dialog ->
 				val background: ChatRoomBackgroundItem = if (ImageUtils.isBrightImage(bitmap, 4)) {
-					BackgroundItemProvider.getBrightBackgroundItem()
+					BackgroundItemProvider.getDefaultItem()
 				} else {
 					BackgroundItemProvider.getDefaultBackgroundItem()
 				}
 				background.color?.let {
-					dialog.color = it
+					dialog.backgroundColor = it
 				}
 
 				background.textColor?.let {
 					dialog.textColor = it
 				}
-                dialog.background = background
+                dialog.backgroundItem = background
 				// This runs after color, textColor and background are set, so it sees all three.
-				dialog.applyBackgroundItem()
+				dialog.updatePreview()
 				// With no activity, such as after detach, the preview is never shown. It replaces
 				// the container and goes on the back stack so Back returns here.
 				fragment.activity?.let {
@@ -198,12 +201,9 @@ class SettingFragment : BaseFragment() {
 	 */
 	private fun sendImage(imageUri: Uri) {
 		CropImageFragment().apply {
-			this.ratio = CropImageView.EDIT_MODE.CUSTOM
-			this.filterListItems = CommonUtil.getCropSetting(context)
+			this.editMode = CropImageView.EDIT_MODE.CUSTOM
 			this.listener = CropCallback(this, this@SettingFragment)
-			this.onCommentSpamPopupListener = true
-			this.fixAspectRatio = false
-			this.ownImageUri = imageUri
+			this.imageUri = imageUri
 			arguments = Bundle().apply {
 				this.putBoolean("applySystemBarsPadding", true)
 			}

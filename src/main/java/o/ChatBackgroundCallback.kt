@@ -1,6 +1,11 @@
 package o
 
 import android.graphics.Bitmap
+import app.BackgroundPreviewFragment as RequestGetStarTalkCheckArtistSelect
+import app.CancelButton as MainBannerInfo
+import app.ConfirmButton as IOnLobbyRequestListener
+import app.DialogInfo as BubbleError
+import app.DialogText as DialogTextItem
 
 /**
  * Confirm listener for the background preview. Confirming opens a second dialog whose second
@@ -9,17 +14,17 @@ import android.graphics.Bitmap
 internal class ChatBackgroundCallback(private val dialog: RequestGetStarTalkCheckArtistSelect, private val fragment: SettingFragment, private val bitmap: Bitmap) : RequestGetStarTalkCheckArtistSelect.OnConfirmListener {
     override fun onConfirm() {
         BubbleError(
-            dialogViewButtons = listOf(
+            messages = listOf(
                 DialogTextItem(R.string.change_background_confirm).apply {
-                    this.color = R.color.clr_bk
-                    this.size = 15.0f
+                    this.textColor = R.color.clr_bk
+                    this.textSize = 15.0f
                 },
                 DialogTextItem(R.string.change_background_confirmation).apply {
-                    this.color = R.color.clr_bk_30
-                    this.size = 14.0f
+                    this.textColor = R.color.clr_bk_30
+                    this.textSize = 14.0f
                 }
             ),
-            dialogButtons = listOf(
+            buttons = listOf(
                 MainBannerInfo(),
                 IOnLobbyRequestListener(ApplyBackgroundAction(fragment, bitmap, dialog))
             )
