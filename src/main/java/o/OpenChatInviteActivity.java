@@ -3,15 +3,17 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.OpenChatFullScreenProfileFragment;
-import app.OpenChatRepository;
+import app.OpenChatProfileSelectFragment;
 
 import com.soldeno.lysn.RoomInfo;
-import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
-import com.soldeno.lysn.domains.ErrorCode;
+import com.soldeno.lysn.authentication.ProfileData;
+import com.soldeno.lysn.domains.OpenChatInfo;
+import android.net.Uri;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.tordanex.bubble.cube.R;
 
@@ -19,10 +21,19 @@ import com.tordanex.bubble.cube.R;
  * The invitation to an open chat room (the room under IntentKeys.activityKey): the tree's
  * full-screen profile of the room (app.OpenChatFullScreenProfileFragment, which checks a ban, a
  * full room and the password), and the join once it has checked the room. The tree's host of that
- * fragment is not in it; this one does what the fragment's Listener asks.
+ * fragment is not in it; this one does what the fragment's Listener asks. Joining goes through the
+ * tree's profile choice (app.OpenChatProfileSelectFragment), whose profile editor is the tree's
+ * o.ProfileSettingFragment (it asks its host for an activity component, held here).
  */
-public class OpenChatInviteActivity extends AppCompatActivity implements OpenChatFullScreenProfileFragment.Listener {
+public class OpenChatInviteActivity extends AppCompatActivity implements OpenChatFullScreenProfileFragment.Listener,
+        OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
     private View progress;
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +56,11 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
             if (fragment != null) {
                 fragment.setListener(this);
             }
+            OpenChatProfileSelectFragment select = (OpenChatProfileSelectFragment) getSupportFragmentManager()
+                    .findFragmentByTag("OpenChatProfileSelectFragment");
+            if (select != null) {
+                select.listener = this;
+            }
         }
     }
 
@@ -59,27 +75,76 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
     public void onHashTagClick(HashTagInfo hashTagInfo) {
     }
 
-    /** The room passed the profile's checks: one's own room opens, another is joined first. */
+    /**
+     * The room passed the profile's checks: one's own room opens; another is joined through the
+     * profile choice (mode 2 where the room takes only one profile, else mode 1).
+     */
     @Override
     public void onRoomChecked(RoomInfo roomInfo, boolean isMyRoom) {
         if (isMyRoom) {
             enterRoom(roomInfo);
             return;
         }
-        setLoading(true);
-        OpenChatRepository.Companion.getInstance().putOpenChatJoin(roomInfo.getRoomIdx(),
-                new RequestPutOpenChatJoin(false, null), (success, response) -> {
-                    if (isFinishing() || isDestroyed()) {
-                        return;
-                    }
-                    setLoading(false);
-                    if (success) {
-                        enterRoom(roomInfo);
-                        return;
-                    }
-                    Integer errorCode = response != null ? response.getErrorCode() : null;
-                    showError(errorCode != null ? errorCode : ErrorCode.ERROR_CODE_UNKNOWN);
-                });
+        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatProfileSelectFragment select = new OpenChatProfileSelectFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", openChatInfo != null && openChatInfo.isAllowOnlyDefaultProfile() ? 2 : 1);
+        arguments.putString("roomidx", roomInfo.getRoomIdx());
+        select.setArguments(arguments);
+        select.openChatInfo = openChatInfo;
+        select.listener = this;
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, select, "OpenChatProfileSelectFragment")
+                .addToBackStack("OpenChatProfileSelectFragment")
+                .commit();
+    }
+
+    @Override
+    public void onJoined(RoomInfo roomInfo) {
+        enterRoom(roomInfo);
+    }
+
+    @Override
+    public void onBack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    /** The open chat profile's editor (the tree's profile editor, mode new) over the choice. */
+    @Override
+    public void onEditProfile(ProfileData profileData) {
+        ProfileSettingFragment editor = new ProfileSettingFragment();
+        editor.mode = 2;
+        if (profileData != null) {
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("profileData", profileData);
+            editor.setArguments(arguments);
+        }
+        editor.listener = new ProfileSettingFragment.ProfileCallback() {
+            @Override
+            public void onBack() {
+                getSupportFragmentManager().popBackStack();
+            }
+
+            @Override
+            public void onProfileConfirmed(ProfileData confirmed) {
+                OpenChatProfileSelectFragment select = (OpenChatProfileSelectFragment) getSupportFragmentManager()
+                        .findFragmentByTag("OpenChatProfileSelectFragment");
+                getSupportFragmentManager().popBackStack();
+                if (select != null) {
+                    select.onProfileSelected(confirmed);
+                }
+            }
+        };
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, editor, "ProfileSettingFragment")
+                .addToBackStack("ProfileSettingFragment")
+                .commit();
+    }
+
+    /** Saving a profile into a new room's details is the creation step's (mode 0); joining never asks it. */
+    @Override
+    public void onProfileSaved(String profileImagePath, OpenChatInfo openChatInfo, Uri profileImageUri, Uri thumbImageUri,
+            Uri bgImageUri, boolean useOpenChatProfile) {
     }
 
     @Override
@@ -99,12 +164,5 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
             }
         });
         finish();
-    }
-
-    private void showError(int errorCode) {
-        new AlertDialog.Builder(this)
-                .setMessage(ErrorCode.getErrorMessage(this, errorCode, null))
-                .setPositiveButton(R.string.confirm, null)
-                .show();
     }
 }

@@ -11,11 +11,11 @@ import androidx.core.view.WindowInsetsCompat;
  * callers, the profile editors): the bar takes the status bar's height as top padding and, when
  * asked, the navigation bar's as bottom padding.
  */
-final class TitleBarUtil {
+public final class TitleBarUtil {
     private TitleBarUtil() {
     }
 
-    static void apply(View titleBar, boolean top, boolean bottom) {
+    public static void apply(View titleBar, boolean top, boolean bottom) {
         if (titleBar == null) {
             return;
         }

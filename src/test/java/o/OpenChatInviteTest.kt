@@ -70,6 +70,16 @@ class OpenChatInviteTest {
         return invite
     }
 
+    /** The join goes through the profile choice: the own profile's page, then "Complete". */
+    private fun chooseOwnProfile(invite: OpenChatInviteActivity, chat: lysnstub.Store.OpenChat) {
+        waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
+        val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        assertEquals(invite.getString(R.string.open_chatting_select_profile_title),
+            select.findViewById<TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
+        assertFalse(chat.room.members.contains(jun.useridx))
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+    }
+
     @Test
     fun joiningFromTheInvitationMakesTheUserAMember() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
@@ -78,6 +88,7 @@ class OpenChatInviteTest {
         val invite = openInvite(chat.room.roomIdx)
         assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
         tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
 
         assertTrue(chat.room.members.contains(jun.useridx))
@@ -108,6 +119,7 @@ class OpenChatInviteTest {
         waitFor { password.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(password).resultCode)
         shadowOf(invite).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
         assertTrue(chat.room.members.contains(jun.useridx))
     }

@@ -118,8 +118,16 @@ public class ProfileData implements Parcelable {
         this.t_imagekey = t_imagekey;
     }
 
+    public Uri getImageUri() {
+        return imageUri;
+    }
+
     public void setImageUri(Uri imageUri) {
         this.imageUri = imageUri;
+    }
+
+    public Uri getThumbImageUri() {
+        return thumbImageUri;
     }
 
     public void setThumbImageUri(Uri thumbImageUri) {
@@ -136,6 +144,10 @@ public class ProfileData implements Parcelable {
 
     public void setProfileBgImageKey(String profileBgImageKey) {
         this.profileBgImageKey = profileBgImageKey;
+    }
+
+    public Uri getBgImageUri() {
+        return bgImageUri;
     }
 
     public void setBgImageUri(Uri bgImageUri) {

@@ -106,8 +106,8 @@ public class OpenChatProfileModeView extends OpenChatProfilePagerView {
   }
 
   @Override
-  protected OpenChatProfilePageView createPage(ViewGroup container, int position) {
-    OpenChatProfilePageView page = new OpenChatProfilePageView(getContext());
+  protected openchat.OpenChatProfileItemView createPage(ViewGroup container, int position) {
+    openchat.OpenChatProfileItemView page = new openchat.OpenChatProfileItemView(getContext());
     // The page is attached to the container before its data is set.
     container.addView(page);
 

@@ -42,15 +42,15 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
    * instantiateItem and removed in destroyItem, and the fade effect looks pages up here by their
    * stored position.
    */
-  protected List<WeakReference<OpenChatProfilePageView>> pageViews = new ArrayList<>();
+  protected List<WeakReference<openchat.OpenChatProfileItemView>> pageViews = new ArrayList<>();
 
   public static class ProfileItem {
     int type;
     String userIdx;
-    String nickname;
+    public String nickname;
     String message;
-    Bitmap profileBitmap;
-    String thumbKey;
+    public Bitmap profileBitmap;
+    public String thumbKey;
     String profileBgImageKey;
   }
 
@@ -125,10 +125,10 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
         if (pageViews == null || pageViews.size() == 1 || position + 1 == pageViews.size())
           return;
 
-        WeakReference<OpenChatProfilePageView> toLeft = null;
-        WeakReference<OpenChatProfilePageView> toRight = null;
+        WeakReference<openchat.OpenChatProfileItemView> toLeft = null;
+        WeakReference<openchat.OpenChatProfileItemView> toRight = null;
 
-        for (WeakReference<OpenChatProfilePageView> singlePageView : pageViews) {
+        for (WeakReference<openchat.OpenChatProfileItemView> singlePageView : pageViews) {
           if (singlePageView.get().position == position) {
             toLeft = singlePageView;
           } else if (singlePageView.get().position == position + 1) {
@@ -145,7 +145,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
         toRightV = 1.5F - toLeftV - 1.0F;
 
         if (toLeft != null) {
-          OpenChatProfilePageView openChatProfilePageView = toLeft.get();
+          openchat.OpenChatProfileItemView openChatProfilePageView = toLeft.get();
           if (openChatProfilePageView != null) {
             openChatProfilePageView.setAlpha(toLeftV);
             // An offset of 0 means the pager has settled, so full opacity is restored. Without
@@ -156,7 +156,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
         }
 
         if (toRight != null) {
-          OpenChatProfilePageView openChatProfilePageView = toRight.get();
+          openchat.OpenChatProfileItemView openChatProfilePageView = toRight.get();
           if (openChatProfilePageView != null) {
             openChatProfilePageView.setAlpha(toRightV);
             if (positionOffset == 0)
@@ -173,12 +173,8 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
       public void onPageScrollStateChanged(int state) {
       }
     };
-    // The listener list may not exist yet, so it is created on first use.
-    if (pager.mOnPageChangeListeners == null) {
-      pager.mOnPageChangeListeners = new ArrayList<>();
-    }
-    // clearPageViews empties this list, which also removes this fade listener.
-    pager.mOnPageChangeListeners.add(pageChangeListener);
+    // clearPageViews empties the pager's listeners, which also removes this fade listener.
+    pager.addOnPageChangeListener(pageChangeListener);
   }
 
   private void setupButtons(View layout) {
@@ -252,16 +248,14 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
    * pageViews untouched.
    */
   public final void clearPageViews() {
-    if (pager.mOnPageChangeListeners != null) {
-      pager.mOnPageChangeListeners.clear();
-    }
+    pager.clearOnPageChangeListeners();
   }
 
   public final int getMode() {
     return mode;
   }
 
-  final class ProfilePagerAdapter extends BasePagerAdapter {
+  final class ProfilePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
       return view == object;
@@ -274,11 +268,11 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-      OpenChatProfilePageView result = createPage(container, position);
+      openchat.OpenChatProfileItemView result = createPage(container, position);
       // The stored position is what the fade listener and destroyItem match on.
       result.setPosition(position);
 
-      WeakReference<OpenChatProfilePageView> temp = new WeakReference<>(result);
+      WeakReference<openchat.OpenChatProfileItemView> temp = new WeakReference<>(result);
       pageViews.add(temp);
       return result;
     }
@@ -287,9 +281,9 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
     public void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
 
-      WeakReference<OpenChatProfilePageView> foundPageView = null;
+      WeakReference<openchat.OpenChatProfileItemView> foundPageView = null;
       // Matches the first entry whose page has this position.
-      for (WeakReference<OpenChatProfilePageView> singlePageView : pageViews) {
+      for (WeakReference<openchat.OpenChatProfileItemView> singlePageView : pageViews) {
         if (singlePageView.get().position == position) {
           foundPageView = singlePageView;
           break;
@@ -302,12 +296,12 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
 
     // -2: no position kept, so every page is recreated on a data change
     @Override
-    public int getItemPosition() {
+    public int getItemPosition(Object object) {
       return -2;
     }
   }
 
-  protected abstract OpenChatProfilePageView createPage(ViewGroup container, int position);
+  protected abstract openchat.OpenChatProfileItemView createPage(ViewGroup container, int position);
 
   /**
    * A non-empty item list with the current position beyond its end counts as named. Otherwise the
@@ -357,13 +351,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
    */
   protected final void notifyAdapterChanged() {
     if (adapter != null) {
-      synchronized (adapter) {
-        DataSetObserver observer = adapter.dataSetObserver;
-        if (observer != null) {
-          observer.onChanged();
-        }
-      }
-      adapter.dataSetObservable.notifyChanged();
+      adapter.notifyDataSetChanged();
     }
   }
 }

@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.userobject.UserInfo;
+import com.tordanex.bubble.cube.R;
+import app.ProfileImageHelper;
+import o.ImageUrls;
+import o.OpenChatProfilePagerView;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
@@ -18,7 +22,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 public final class OpenChatProfileItemView extends LinearLayout {
     private ImageView thumbnailView;
     private TextView nicknameView;
-    int position;
+    public int position;
     private View editView;
     private int type;
 
@@ -59,7 +63,7 @@ public final class OpenChatProfileItemView extends LinearLayout {
                 if (userName != null) {
                     this.nicknameView.setText(userName);
                 }
-                ImageLoadHelper.loadUserProfileImage(context, com.bumptech.glide.Glide.with(context), null, myUserInfo.getUseridx(), this.thumbnailView, false);
+                ProfileImageHelper.loadUserProfile(context, myUserInfo.getUseridx(), this.thumbnailView);
                 // Hidden here for the user's own profile. setOpenChatUserProfile() makes it
                 // visible again, so the last call decides.
                 this.editView.setVisibility(8);
@@ -67,7 +71,7 @@ public final class OpenChatProfileItemView extends LinearLayout {
         }
     }
 
-    public final void setOpenChatUserProfile(OpenChatProfileModel.Profile profile) {
+    public final void setOpenChatUserProfile(OpenChatProfilePagerView.ProfileItem profile) {
         String str = profile.nickname;
         // A null or empty nickname shows the anonymous label instead of a blank name.
         if ((str == null || str.length() == 0 ? '^' : ')') == '^') {
@@ -76,16 +80,16 @@ public final class OpenChatProfileItemView extends LinearLayout {
         this.nicknameView.setText(str);
         // Image sources in order of precedence: profile.image, then a URL built from imageKey,
         // then the default profile image.
-        if (profile.image != null) {
-            com.bumptech.glide.Glide.with(getContext()).load(profile.image).IconCompatParcelizer(ImageLoadHelper.profileImageOption(getContext())).into(this.thumbnailView);
+        if (profile.profileBitmap != null) {
+            com.bumptech.glide.Glide.with(getContext()).load(profile.profileBitmap).apply(ProfileImageHelper.profileOptions(getContext())).into(this.thumbnailView);
         } else {
-            String str2 = profile.imageKey;
+            String str2 = profile.thumbKey;
             if (!(str2 == null || str2.isEmpty())) {
                 getContext();
-                String imageUrl = RequestPostRoomProfile.getImageUrl(profile.imageKey);
-                com.bumptech.glide.Glide.with(getContext()).load(imageUrl).IconCompatParcelizer(ImageLoadHelper.profileImageOption(getContext())).into(this.thumbnailView);
+                String imageUrl = ImageUrls.fromKey(profile.thumbKey);
+                com.bumptech.glide.Glide.with(getContext()).load(imageUrl).apply(ProfileImageHelper.profileOptions(getContext())).into(this.thumbnailView);
             } else {
-                ImageLoadHelper.loadDefaultProfileImage(getContext(), this.thumbnailView);
+                ProfileImageHelper.setDefaultProfile(getContext(), this.thumbnailView);
             }
         }
         this.editView.setVisibility(0);

@@ -16,6 +16,8 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 
 import java.util.AbstractMap;
 
+import o.TitleBarUtil;
+
 /**
  * Profile selection screen for an open chat. The "mode" argument picks between the creation step
  * (mode 0, "next") and selecting a profile to finish with (modes 1–4, "complete").
@@ -28,8 +30,8 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
     private String profileImagePath;
     private String bgImagePath;
 
-    private OpenChatProfilesView profilesView;
-    CustomProgressBar progressBar;
+    private o.OpenChatProfileModeView profilesView;
+    View progressBar;
     private TextView subTitleText;
     private LinearLayout descriptionHolder;
     private View descriptionAccessory;
@@ -81,14 +83,14 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
         subTitleText = view.findViewById(AppResources.ViewIds.tv_sub_title_profile_open_chatting_create_profile_setting);
 
         profilesView = view.findViewById(AppResources.ViewIds.profiles_open_chatting);
-        profilesView.setListener(new ProfilesView.Listener() {
+        profilesView.setListener(new o.OpenChatProfilePagerView.Listener() {
             @Override
-            public void onInputValidChanged(final boolean isValidData) {
+            public void onNavigationStateChanged(final boolean isValidData) {
                 rightButton.setEnabled(isValidData);
             }
 
             @Override
-            public void onProfileClick() {
+            public void onDataChanged() {
                 // The user's existing open chat profile for this room is copied into profileData
                 // only when nothing has been chosen yet and the room is in the local map. Cached
                 // file uris are attached only where the cache has a file. profileData can still be
@@ -96,7 +98,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 if (listener == null) {
                     return;
                 }
-                RoomManager roomManager = RoomManager.getInstance(getContext());
+                o.DataManager roomManager = o.DataManager.getInstance(getContext());
                 AbstractMap roomMap;
                 com.soldeno.lysn.RoomInfo room;
                 if (roomIdx != null && (roomMap = roomManager.roomMap) != null) {
@@ -174,7 +176,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 // on a fragment that is going away.
                 if (ClickGuard.isClickable()
                         && !isDetached()
-                        && !isFinishing()) {
+                        && !isFragmentInvalid()) {
                     boolean isAllowSearch = !searchAccessory.isSelected();
                     searchAccessory.setSelected(isAllowSearch);
                     if (openChatInfo != null) {
@@ -194,7 +196,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             public void onClick(View v) {
                 if (ClickGuard.isClickable()
                         && !isDetached()
-                        && !isFinishing()) {
+                        && !isFragmentInvalid()) {
                     boolean isAllowAnnounceOnly = !announceAccessory.isSelected();
                     announceAccessory.setSelected(isAllowAnnounceOnly);
                     if (openChatInfo != null) {
@@ -264,7 +266,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                     return;
                 }
 
-                if (isFinishing()) {
+                if (isFragmentInvalid()) {
                     return;
                 }
 
@@ -296,7 +298,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                             // Each upload callback rechecks finishing and listener, because the
                             // fragment can be finished or destroyed while an upload is in flight.
                             // onDestroy nulls the listener, so later callbacks stop here.
-                            if (isFinishing()) {
+                            if (isFragmentInvalid()) {
                                 return;
                             }
                             if (listener == null) {
@@ -318,7 +320,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                     ProfileImageHelper.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageHelper.ProfileUploadListener() {
                         @Override
                         public void onProfileUploaded(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
-                            if (isFinishing()) {
+                            if (isFragmentInvalid()) {
                                 return;
                             }
                             if (listener == null) {
@@ -342,7 +344,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                     ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageHelper.BackgroundUploadListener() {
                         @Override
                         public void onBackgroundUploaded(boolean result) {
-                            if (isFinishing()) {
+                            if (isFragmentInvalid()) {
                                 return;
                             }
                             if (listener == null) {
@@ -353,7 +355,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                                 ProfileImageHelper.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageHelper.ProfileUploadListener() {
                                     @Override
                                     public void onProfileUploaded(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
-                                        if (isFinishing()) {
+                                        if (isFragmentInvalid()) {
                                             return;
                                         }
                                         if (listener == null) {
@@ -436,7 +438,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
      * chosen.
      */
     private void joinRoom() {
-        if (isFinishing()) {
+        if (isFragmentInvalid()) {
             return;
         }
 
@@ -462,14 +464,14 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             openChatUserProfile.setProfileBgImageKey(profileData.getProfileBgImageKey());
         }
 
-        boolean useOpenChatProfile = profilesView.isOpenChatProfileSelected();
-        BaseDataManager.Companion.getInstance().putOpenChatJoin(roomIdx, new RequestPutOpenChatJoin(useOpenChatProfile, openChatUserProfile), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
+        boolean useOpenChatProfile = profilesView.isCurrentItemOpenChat();
+        OpenChatRepository.Companion.getInstance().putOpenChatJoin(roomIdx, new RequestPutOpenChatJoin(useOpenChatProfile, openChatUserProfile), new com.soldeno.lysn.data.model.api.IOnRequestListener() {
             @Override
             public void onResult(boolean isSuccess, com.soldeno.lysn.data.model.api.BaseResponse resObj) {
                 // resObj is cast before any other check, so it must be a ResponsePutOpenChatJoin
                 // or null.
                 com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin obj = (com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin) resObj;
-                if (isFinishing()) {
+                if (isFragmentInvalid()) {
                     return;
                 }
 
@@ -482,7 +484,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 }
 
                 if (isSuccess && obj != null) {
-                    RoomManager roomManager = RoomManager.getInstance();
+                    o.DataManager roomManager = o.DataManager.getInstance(getContext());
                     // This shadows the field with the room index returned by the server. onJoined
                     // fires only if that room is already in RoomManager's map; otherwise the
                     // progress bar is hidden and nothing else happens.
@@ -503,7 +505,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                     if (obj != null) {
                         errorCode = obj.getErrorCode();
                     }
-                    handleErrorCode(errorCode);
+                    showErrorDialog(errorCode);
                 }
             }
         });
@@ -537,7 +539,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             return;
         }
 
-        boolean useOpenChatProfile = profilesView.isOpenChatProfileSelected();
+        boolean useOpenChatProfile = profilesView.isCurrentItemOpenChat();
         if (useOpenChatProfile) {
             String userIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
             if (profileData != null) {
@@ -596,7 +598,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         if (profilesView != null) {
-            profilesView.release();
+            profilesView.clearPageViews();
         }
 
         listener = null;
