@@ -96,6 +96,37 @@ class OpenChatInviteTest {
     }
 
     @Test
+    fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+
+        val invite = openInvite(chat.room.roomIdx)
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
+        val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        val pages = select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting)
+        // The second page is the room's own (anonymous) profile; a tap on it opens the profile editor.
+        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
+        waitFor { pages.isCurrentItemOpenChat }
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        // The pages are made again on each change of the profiles.
+        fun page() = (0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 }
+        tap(page())
+        waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        val editor = invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Night Owl")
+        tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        waitFor { page().findViewById<TextView>(R.id.tv_nickname_open_chat_profile_item).text.toString() == "Night Owl" }
+        assertEquals("Night Owl", page().findViewById<TextView>(R.id.tv_nickname_open_chat_profile_item).text.toString())
+
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { invite.isFinishing }
+        assertTrue(chat.room.members.contains(jun.useridx))
+        assertEquals("Night Owl", chat.room.nicknames[jun.useridx])
+    }
+
+    @Test
     fun aWrongPasswordShowsTheErrorAndTheRightOneJoins() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
         val chat = server.store.addOpenChat(mina, "Night owls", 12, 10, "1234")

@@ -543,6 +543,13 @@ public final class StubServer {
             if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
             int code = store.join(openChat, me);
             if (code != 0) return error(code, "cannot join");
+            // RequestPutOpenChatJoin: an anonymous profile's nickname is the member's name in this room.
+            String nickname = str(b, "nickname");
+            if (b.has("useAnonymousProfile") && b.get("useAnonymousProfile").getAsBoolean() && nickname != null && !nickname.isEmpty()) {
+                synchronized (store) {
+                    openChat.room.nicknames.put(me.useridx, nickname);
+                }
+            }
             Map<String, Object> r = ok("roominfo", openChat(openChat));
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
