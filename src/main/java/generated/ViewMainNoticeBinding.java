@@ -9,23 +9,24 @@ import androidx.databinding.DataBindingComponent;
 
 import o.MainNoticeBinding;
 
-/** The binding that DataBinderMapperImpl makes for layout view_main_notice; it binds no variables. */
+/** The binding that DataBinderMapperImpl makes for layout view_main_notice (a notice in the notice popup); it binds no variables. */
 public class ViewMainNoticeBinding extends MainNoticeBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(R.id.notice_layout, 1);
         sViewsWithIds.put(R.id.notice_image, 2);
+        sViewsWithIds.put(R.id.notice_check, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public ViewMainNoticeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ViewMainNoticeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayout) bindings[1], (ImageView) bindings[2]);
+        super(bindingComponent, root, (LinearLayout) bindings[1], (ImageView) bindings[2], (View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,10 +17,14 @@ public abstract class MainNoticeBinding extends DataBindingBase {
 
     public final LinearLayout noticeLayout;
 
-    protected MainNoticeBinding(final Object obj, final View view, final LinearLayout linearLayout, final ImageView imageView) {
+    /** The "don't show again" mark; selected is checked. */
+    public final View checkBox;
+
+    protected MainNoticeBinding(final Object obj, final View view, final LinearLayout linearLayout, final ImageView imageView, final View checkBox) {
         super(obj, view, 0);
         noticeLayout = linearLayout;
         noticeImage = imageView;
+        this.checkBox = checkBox;
     }
 
     public static MainNoticeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {

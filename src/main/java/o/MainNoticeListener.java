@@ -1,13 +1,14 @@
 package o;
 
-import android.view.View;
+import android.content.DialogInterface;
 
 import com.soldeno.lysn.MainMenuActivity;
 
 /**
- * The notice popup's close: marks the notice shown and shows the next popup.
+ * The notice popup's close (o.NoticeDialogFragment's dismiss listener): marks the notice shown and
+ * shows the next popup.
  */
-public final class MainNoticeListener implements View.OnClickListener {
+public final class MainNoticeListener implements DialogInterface.OnDismissListener {
     private final MainMenuActivity activity;
 
     public MainNoticeListener(MainMenuActivity activity) {
@@ -15,7 +16,7 @@ public final class MainNoticeListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public final void onDismiss(DialogInterface dialog) {
         MainMenuActivity.dismissNotice(this.activity);
     }
 }

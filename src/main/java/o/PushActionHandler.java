@@ -119,17 +119,17 @@ public final class PushActionHandler implements Observer<Object> {
                         // Any notice popup already showing under the shared tag is dismissed
                         // first, so at most one is visible.
                         Fragment previousFragment = fragmentManager.findFragmentByTag("MainNoticeFragment");
-                        if (previousFragment instanceof MainNoticeFragment) {
-                            ((MainNoticeFragment) previousFragment).dismiss();
+                        if (previousFragment instanceof NoticeDialogFragment) {
+                            ((NoticeDialogFragment) previousFragment).dismiss();
                         }
                         Bundle bundle = new Bundle();
                         // putParcelableArrayList requires an ArrayList, so the list is copied into
                         // one whatever its runtime type.
                         ArrayList arrayList = new ArrayList(list);
                         bundle.putParcelableArrayList("noticePopUpList", arrayList);
-                        MainNoticeFragment noticeFragment = new MainNoticeFragment();
+                        NoticeDialogFragment noticeFragment = new NoticeDialogFragment();
                         noticeFragment.setArguments(bundle);
-                        MainNoticeFragment.setOnNoticeListener(noticeFragment, noticeListener);
+                        noticeFragment.setDismissListener(noticeListener);
                         noticeFragment.show(fragmentManager, "MainNoticeFragment");
                         return;
                     }

@@ -2,10 +2,14 @@ package o
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.PopUpInfo
+import common.ClickGuard
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,11 +21,19 @@ import org.robolectric.Shadows.shadowOf
 
 /** The notice popup pages through its notices, keeps "don't show again", then closes and tells the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class MainNoticeFragmentTest {
+class NoticeDialogFragmentTest {
+    private fun tap(view: View) {
+        // The tap lock outlives a test while each test's clock starts afresh.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun pagesThroughNoticesAndRemembersTheHiddenOne() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MainNoticeFragment()
+        // As the popup queue shows it (PushActionHandler): the notices under "noticePopUpList", the main screen told on dismiss.
+        val fragment = NoticeDialogFragment()
         fragment.arguments = Bundle().apply {
             putParcelableArrayList("noticePopUpList", arrayListOf(
                 PopUpInfo(sort = 1, version = 11L, imageUrl = "http://127.0.0.1/a.png", viewFlag = 1),
@@ -29,22 +41,24 @@ class MainNoticeFragmentTest {
             ))
         }
         var closed = 0
-        MainNoticeFragment.setOnNoticeListener(fragment) { closed++ }
+        fragment.setDismissListener { closed++ }
         fragment.show(activity.supportFragmentManager, "MainNoticeFragment")
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = fragment.requireView()
-        val close = view.findViewById<TextView>(R.id.notice_close)
-        assertEquals(activity.getString(R.string.next), close.text.toString())
+        val container = view.findViewById<FrameLayout>(R.id.notice_container)
+        val next = view.findViewById<TextView>(R.id.notice_secondary_button)
+        assertEquals(activity.getString(R.string.next), next.text.toString())
         // the first notice is hidden for good, the second follows and is the last one
-        view.findViewById<TextView>(R.id.notice_hide).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap((container.getChildAt(0) as MainNoticeView).binding.checkBox)
+        tap(next)
         assertTrue(RequestPostRoomProfile.getInstance().mainNoticeNotReshowList.contains(11L))
-        assertEquals(activity.getString(R.string.close), close.text.toString())
+        assertEquals(1, container.childCount)
+        assertEquals(View.INVISIBLE, (container.getChildAt(0) as MainNoticeView).binding.checkBox.visibility)
+        assertEquals(activity.getString(R.string.close), next.text.toString())
         assertEquals(0, closed)
 
-        close.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(next)
         assertEquals(1, closed)
         assertFalse(RequestPostRoomProfile.getInstance().mainNoticeNotReshowList.contains(12L))
         assertFalse(fragment.isAdded)

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import generated.FragmentMainNoticeBinding
 
 class NoticeDialogFragment:DialogFragment() {
     /**
@@ -21,7 +22,7 @@ class NoticeDialogFragment:DialogFragment() {
     private var noticeWidth = 0
     private var noticeHeight = 0
     private lateinit var binding: FragmentMainNoticeBinding
-    private val viewModel:NoticeViewModel by viewModels<NoticeViewModelImpl>()
+    private val viewModel:PopUpNavigator by viewModels<NoticePopUpController>()
 
     private var dismissListener: DialogInterface.OnDismissListener? = null
     fun setDismissListener(listener: DialogInterface.OnDismissListener) {
@@ -39,17 +40,17 @@ class NoticeDialogFragment:DialogFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         activity?.let {
-            val screenHeight = ViewUtils.getScreenHeight(it)
-            var noticeHeight = screenHeight - ViewUtils.dpToPx(it, 140f)
+            val screenHeight = util.AppUtils.getScreenHeight(it)
+            var noticeHeight = screenHeight - util.AppUtils.dpToPx(it, 140f)
 
-            if(ViewUtils.isInMultiWindowMode(it)){
+            if(it.isInMultiWindowMode){
             }else{
-                noticeHeight -= ViewUtils.getStatusBarHeight()
+                noticeHeight -= util.AppUtils.getStatusBarHeight(it)
             }
             noticeHeight -= SystemBarUtils.getNavigationBarHeight(it)
 
-            val margin = ViewUtils.dpToPx(it, 30f)
-            val screenWidth = ViewUtils.getScreenWidth(it)
+            val margin = util.AppUtils.dpToPx(it, 30f)
+            val screenWidth = util.AppUtils.getScreenWidth(it)
             var noticeWidth = screenWidth - 2 * margin
             // Keep a 3:5 notice box within the available width and height
             val notice3Height = noticeWidth * 5 / 3
@@ -72,22 +73,22 @@ class NoticeDialogFragment:DialogFragment() {
         }
 
         binding.primaryButton.setOnClickListener {
-            if (ViewUtils.isEnabled()) {
-                viewModel.confirm()
+            if (common.ClickGuard.isClickAllowed()) {
+                viewModel.markAllRead()
             }
         }
 
         binding.secondaryButton.setOnClickListener {
-            if (ViewUtils.isEnabled()) {
+            if (common.ClickGuard.isClickAllowed()) {
                 // Index 0 always holds the newest notice, even while an old one is still sliding
                 // out.
                 val view = binding.noticeContainer.getChildAt(0)
-                val checked =  view is NoticeItemView && view.binding.checkBox.isSelected
-                viewModel.setCheckedState(checked)
+                val checked =  view is MainNoticeView && view.binding.checkBox.isSelected
+                viewModel.next(checked)
             }
         }
 
-        viewModel.getNotices().observe(viewLifecycleOwner) { noticeData ->
+        viewModel.getCurrentData().observe(viewLifecycleOwner) { noticeData ->
             addNoticeView(noticeData)
         }
         viewModel.setListener(LinkListener(this))
@@ -99,15 +100,15 @@ class NoticeDialogFragment:DialogFragment() {
         return binding.root
     }
 
-    private fun addNoticeView(noticeData: MainNoticeViewData) {
+    private fun addNoticeView(noticeData: PopUpData) {
         context?.let { context ->
             val prevView = binding.noticeContainer.getChildAt(0)
             // The first notice is added directly. Later notices replace the previous one through a
             // shrink, restore and slide sequence.
-            if (prevView == null || prevView !is NoticeItemView) {
+            if (prevView == null || prevView !is MainNoticeView) {
                 addNoticeToContainer(context, noticeData)
             } else {
-                val iconImageView = prevView.binding.icon
+                val iconImageView = prevView.binding.noticeImage
                 iconImageView.animate()
                     .scaleXBy(-0.03f)
                     .scaleYBy(-0.03f)
@@ -137,9 +138,9 @@ class NoticeDialogFragment:DialogFragment() {
         }
     }
 
-    private fun addNoticeToContainer(context: Context, noticeData: MainNoticeViewData) {
-        val noticeView = NoticeItemView(context)
-        noticeView.setData(noticeData) { viewModel.onTimeSelected(it) }
+    private fun addNoticeToContainer(context: Context, noticeData: PopUpData) {
+        val noticeView = MainNoticeView(context)
+        noticeView.setData(noticeData) { viewModel.select(it) }
         val layoutParams = FrameLayout.LayoutParams(noticeWidth, noticeHeight)
         layoutParams.gravity = android.view.Gravity.CENTER
         binding.noticeContainer.addView(noticeView, 0, layoutParams)
@@ -150,18 +151,18 @@ class NoticeDialogFragment:DialogFragment() {
         dismissListener?.onDismiss(dialog)
     }
 
-    private class LinkListener(private val fragment: NoticeDialogFragment): NoticeListener {
+    private class LinkListener(private val fragment: NoticeDialogFragment): PopUpListener {
         override fun onLinkClick(url: String) {
             // Any failure to build or start the view intent shows a toast instead.
             runCatching {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 fragment.startActivity(intent)
             }.onFailure {
-                ViewUtils.showToast(fragment.context, fragment.getString(R.string.no_activity_found_error_msg), 0)
+                util.AppUtils.showToast(fragment.context, fragment.getString(R.string.no_activity_found_error_msg), 0)
             }
         }
 
-        override fun onClose() {
+        override fun onListEnd() {
             fragment.dismiss()
         }
     }
