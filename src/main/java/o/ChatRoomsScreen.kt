@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.LocalContext
 import com.soldeno.lysn.data.local.message.Room
 import util.RoomNameResolver
@@ -134,9 +135,21 @@ fun ChatRoomsList(
     }
 
     leavingRoom?.let { room ->
+        val managerLeaving = ChatRoomsViewModelImpl.isManagerWithMembers(room)
         AlertDialog(
             onDismissRequest = { leavingRoom = null },
-            text = { Text(stringResource(R.string.chatting_exit_confirm)) },
+            title = if (managerLeaving) { { Text(stringResource(R.string.chatting_exit_ok)) } } else null,
+            text = {
+                if (managerLeaving) {
+                    Column {
+                        Text(stringResource(R.string.open_chatting_room_exit_popup_title))
+                        Text(stringResource(R.string.open_chatting_room_exit_popup_message), fontSize = 14.sp,
+                            color = colorResource(R.color.clr_bk_30))
+                    }
+                } else {
+                    Text(stringResource(R.string.chatting_exit_confirm))
+                }
+            },
             confirmButton = {
                 TextButton(onClick = { leavingRoom = null; chatRoomsViewModel.leave(room.roomidx) }) {
                     Text(stringResource(R.string.chatting_exit_ok))

@@ -92,5 +92,20 @@ class ChatRoomsViewModelImpl(
 
         @JvmStatic
         fun canLeave(room: Room): Boolean = room.roomOptions?.roomOutFlag != 0
+
+        /**
+         * Whether leaving asks with the open chat's manager warning (the rule of the tree's chat list
+         * model `app/ChatRoomListViewModel`): an active open chat other than a star chat (13), which
+         * the user manages, with more than one member left once the banned and stopped are taken out.
+         */
+        @JvmStatic
+        fun isManagerWithMembers(room: Room): Boolean {
+            if (!RoomTypeChecks.isOpenChatType(room.roomType) || room.roomType == 13 || room.openChat?.status != 0) return false
+            if (room.openChat?.manager != UserInfoManager.inst().myUserIdx) return false
+            val members = room.name?.split(".")?.toMutableList() ?: return false
+            room.openChat?.banned?.let { members.removeAll(it) }
+            room.openChat?.stopped?.let { members.removeAll(it) }
+            return members.size > 1
+        }
     }
 }

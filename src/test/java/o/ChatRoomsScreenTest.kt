@@ -89,4 +89,50 @@ class ChatRoomsScreenTest {
         assertEquals(true, db.roomDao().getAll().single { it.roomidx == a }.roomfavorite)
         assertEquals(setOf(me.useridx), server.store.room(a).favoriteOf)
     }
+
+    private fun click(node: SemanticsNode) =
+        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun texts(view: View) = nodes(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsProperties.Text) != null }
+
+    @Test
+    fun leavingAnOpenChatIManageWithMembersLeftWarnsFirst() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val b = server.store.addAccount("b@example.com", "pw", "B", false)
+        val c = server.store.addAccount("c@example.com", "pw", "C", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val idx = server.store.openRoom(me, b, c).roomIdx
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
+            .allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, name, editedName, roomType, manager, openChatStatus) VALUES (?, ?, 'club', 9, ?, 0)",
+            arrayOf(idx, "${me.useridx}.${b.useridx}.${c.useridx}", me.useridx))
+        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }
+        idle()
+
+        nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .single { it.config.contains(SemanticsActions.OnLongClick) }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+        click(texts(ShadowDialog.getLatestDialog().window!!.decorView).first {
+            it.config[SemanticsProperties.Text].joinToString() == activity.getString(R.string.dontalk_aka_network_warnning_exit)
+        })
+        idle()
+        val confirm = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val shown = confirm.map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(true, activity.getString(R.string.open_chatting_room_exit_popup_message) in shown)
+        click(confirm.last { it.config[SemanticsProperties.Text].joinToString() == activity.getString(R.string.chatting_exit_ok) })
+        for (i in 0 until 300) {
+            idle()
+            if (me.useridx !in server.store.room(idx).members) break
+            Thread.sleep(10)
+        }
+
+        assertEquals(setOf(b.useridx, c.useridx), server.store.room(idx).members)
+    }
 }
