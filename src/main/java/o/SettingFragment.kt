@@ -23,7 +23,6 @@ import com.soldeno.lysn.tools.cropimage.CropImageView
 import java.io.File
 import app.BackgroundPreviewFragment as RequestGetStarTalkCheckArtistSelect
 import app.ChatRoomBackgroundManager as BackgroundItemProvider
-import app.CropImageFragment
 import app.ImageUtil as ImageUtils
 
 /**
@@ -202,7 +201,7 @@ class SettingFragment : BaseFragment() {
 	private fun sendImage(imageUri: Uri) {
 		CropImageFragment().apply {
 			this.editMode = CropImageView.EDIT_MODE.CUSTOM
-			this.listener = CropCallback(this, this@SettingFragment)
+			this.imageCallback = CropCallback(this, this@SettingFragment)
 			this.imageUri = imageUri
 			arguments = Bundle().apply {
 				this.putBoolean("applySystemBarsPadding", true)
