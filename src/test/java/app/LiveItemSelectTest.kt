@@ -38,6 +38,7 @@ class LiveItemSelectTest {
 
     @Before
     fun setUp() {
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
