@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 
 /**
@@ -89,31 +91,41 @@ class RedBellActivityTest {
         openUpToTheGuard(DoodleData::class.java, started)
     }
 
-    @Test
-    fun aMembersTalkInAnOpenChatAsksTheServerThenOpensTheRedBellOnTheTalk() {
+    /** Jun, signed in, in Mina's open chat with her talk 5; [before] sets the server's state first. */
+    private fun roomWithMinasTalk(before: (lysnstub.Store.OpenChat, lysnstub.Store.Account) -> Unit = { _, _ -> }): ChatRoomActivity {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
-        server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
+        val jun = server.store.addAccount("jun@example.com", "pw-123456", "Jun", false)
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("jun@example.com", "pw-123456", 1) }
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
-        val roomIdx = server.store.addOpenChat(mina, "Book club", 9, 10, null).room.roomIdx
+        val chat = server.store.addOpenChat(mina, "Book club", 9, 10, null)
+        before(chat, jun)
+        val roomIdx = chat.room.roomIdx
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, 'Book club', 9, 0, 7)", arrayOf(roomIdx))
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 5, 1, 'text', 'Buy followers here', ?, ?)",
             arrayOf(roomIdx, mina.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis())))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
+        return Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+    }
+
+    /** Picks the red bell in the long-press menu of [room]'s talk 5. */
+    private fun tapTalksRedBell(room: ChatRoomActivity) {
         val talkAt = { (0 until room.listAdapter.count).firstOrNull { (room.listAdapter.getItem(it) as? com.soldeno.lysn.TalkInfo)?.idx == 5L } }
         waitFor { room.viewModel.roomInfo != null && talkAt() != null }
-
-        // The talk's long-press menu and its red bell option.
         val row = room.listAdapter.getView(talkAt()!!, null, room.views.listView)
         generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().first { it.hasOnLongClickListeners() }.performLongClick()
         val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageMenuDialog
         (0 until menu.adapter.count).map { menu.adapter.getView(it, null, room.views.listView) as TextView }
             .first { it.text.toString() == room.getString(R.string.redbell) }.performClick()
+    }
+
+    @Test
+    fun aMembersTalkInAnOpenChatAsksTheServerThenOpensTheRedBellOnTheTalk() {
+        val room = roomWithMinasTalk()
+        tapTalksRedBell(room)
         var started: Intent? = null
         waitFor { started = shadowOf(room).nextStartedActivity; started != null }
 
@@ -122,5 +134,15 @@ class RedBellActivityTest {
         assertEquals("Buy followers here", started.getStringExtra("description"))
         assertEquals(common.RedBellTarget.RED_BELL_TARGET_MESSAGE.number, started.getIntExtra("targetMode", -1))
         openUpToTheGuard(DoodleData::class.java, started)
+    }
+
+    @Test
+    fun aTalkTheUserRangBeforeIsRefusedWithTheServersReason() {
+        val room = roomWithMinasTalk { chat, jun -> chat.chatRedbells["${jun.useridx}/5"] = "spam" }
+        tapTalksRedBell(room)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(room.getString(R.string.open_chatting_already_redbell), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(room).nextStartedActivity)
     }
 }
