@@ -8,10 +8,18 @@ import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.OpenChatProfileSelectFragment;
 import app.OpenChatRepository;
 import app.UiUtil;
 
+import android.net.Uri;
+
+import com.soldeno.lysn.authentication.ProfileData;
 import com.soldeno.lysn.data.model.api.RequestPostOpenChat;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
@@ -24,13 +32,24 @@ import com.tordanex.bubble.cube.R;
  * "searchTag" action searches at once for the hash tag under "hasTagItem", as a tag of the home does).
  * A room opens its full-screen profile, where it is joined (OpenChatInviteActivity). The home's
  * create button opens the tree's create form (o.OpenChattingCreateInfoFragment); its name, description
- * and room type (9 one-to-one, 10 group) open the open chat on the server, and the new room is entered.
+ * and room type (9 one-to-one, 10 group) go on to the tree's profile step (app.OpenChatProfileSelectFragment,
+ * mode 0: the manager's profile and the room's options), whose "Next" opens the open chat on the server,
+ * and the new room is entered.
  * The tree's host of these is not in it; the settings and the longer lists the home would open are
  * not in the build, so those taps do nothing yet.
  */
 public class MultipleVideoPlayActivity extends AppCompatActivity
         implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
-        OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener {
+        OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener,
+        OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+    /** The room type the create form chose, for the profile step's "Next". */
+    private int createRoomType;
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +82,11 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                     .findFragmentByTag(OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME);
             if (create != null) {
                 create.listener = this;
+            }
+            OpenChatProfileSelectFragment select = (OpenChatProfileSelectFragment) getSupportFragmentManager()
+                    .findFragmentByTag("OpenChatProfileSelectFragment");
+            if (select != null) {
+                select.listener = this;
             }
             for (String tag : new String[]{PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME, RecommendOpenChattingListFragment.RECOMMEND_FRAGMENT_NAME}) {
                 OpenChatListBaseFragment list = (OpenChatListBaseFragment) getSupportFragmentManager().findFragmentByTag(tag);
@@ -117,15 +141,34 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                 .commit();
     }
 
-    /**
-     * The form's choice (9 or 10, the room type) and its name and description open the open chat;
-     * the server's answer names the new room, which is then asked for and entered as a joined one is.
-     */
+    /** The form's choice (9 or 10, the room type), name and description go on to the profile step. */
     @Override
     public void onCreateOpenChat(int maxUserCount, OpenChatInfo openChatInfo) {
+        createRoomType = maxUserCount;
+        OpenChatProfileSelectFragment select = new OpenChatProfileSelectFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", 0);
+        select.setArguments(arguments);
+        select.openChatInfo = openChatInfo;
+        select.listener = this;
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, select, "OpenChatProfileSelectFragment")
+                .addToBackStack("OpenChatProfileSelectFragment")
+                .commit();
+    }
+
+    /**
+     * The profile step's "Next": the room's details and options, and the manager's room profile where
+     * the room page was chosen, open the open chat; the server's answer names the new room, which is
+     * then asked for and entered as a joined one is.
+     */
+    @Override
+    public void onProfileSaved(String profileImagePath, OpenChatInfo openChatInfo, Uri profileImageUri, Uri thumbImageUri,
+            Uri bgImageUri, boolean useOpenChatProfile) {
         setLoading(true);
-        RequestPostOpenChat request = new RequestPostOpenChat(openChatInfo, maxUserCount, null,
-                new ArrayList<>(), new ArrayList<>(), null);
+        RequestPostOpenChat request = new RequestPostOpenChat(openChatInfo, createRoomType, null,
+                new ArrayList<>(), new ArrayList<>(),
+                useOpenChatProfile ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null);
         OpenChatRepository.Companion.getInstance().postOpenChat(request, (success, response) -> {
             if (isFinishing() || isDestroyed()) {
                 return;
@@ -138,7 +181,8 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                         errorCode != null ? errorCode : ErrorCode.ERROR_CODE_UNKNOWN, null), 0);
                 return;
             }
-            getSupportFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack(OpenChattingCreateInfoFragment.CREATE_INFO_FRAGMENT_NAME,
+                    androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
             DataManager.getInstance(this).requestRoomInfo(roomIdx, (roomInfo, found, code) -> {
                 if (isFinishing() || isDestroyed()) {
                     return;
@@ -160,7 +204,17 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
         });
     }
 
-    /** The create form's close: the home again. */
+    /** Joining is the invitation's (OpenChatInviteActivity); the profile step here only creates. */
+    @Override
+    public void onJoined(com.soldeno.lysn.RoomInfo roomInfo) {
+    }
+
+    @Override
+    public void onEditProfile(ProfileData profileData) {
+        OpenChatInviteActivity.showProfileEditor(this, profileData);
+    }
+
+    /** The create form's or the profile step's close: the page under it again. */
     @Override
     public void onBack() {
         getSupportFragmentManager().popBackStack();

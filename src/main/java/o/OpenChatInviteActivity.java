@@ -109,9 +109,19 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
         getSupportFragmentManager().popBackStack();
     }
 
-    /** The open chat profile's editor (the tree's profile editor, mode new) over the choice. */
+    /** The open chat profile's editor over the choice. */
     @Override
     public void onEditProfile(ProfileData profileData) {
+        showProfileEditor(this, profileData);
+    }
+
+    /**
+     * The tree's profile editor (mode new) over an open chat profile choice (tag
+     * "OpenChatProfileSelectFragment" in fl_open_chat_invite_container); its confirm fills the choice.
+     * The host holds an activity component, which the editor's base asks for.
+     */
+    static void showProfileEditor(androidx.fragment.app.FragmentActivity host, ProfileData profileData) {
+        androidx.fragment.app.FragmentManager fragmentManager = host.getSupportFragmentManager();
         ProfileSettingFragment editor = new ProfileSettingFragment();
         editor.mode = 2;
         if (profileData != null) {
@@ -122,20 +132,20 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
         editor.listener = new ProfileSettingFragment.ProfileCallback() {
             @Override
             public void onBack() {
-                getSupportFragmentManager().popBackStack();
+                fragmentManager.popBackStack();
             }
 
             @Override
             public void onProfileConfirmed(ProfileData confirmed) {
-                OpenChatProfileSelectFragment select = (OpenChatProfileSelectFragment) getSupportFragmentManager()
+                OpenChatProfileSelectFragment select = (OpenChatProfileSelectFragment) fragmentManager
                         .findFragmentByTag("OpenChatProfileSelectFragment");
-                getSupportFragmentManager().popBackStack();
+                fragmentManager.popBackStack();
                 if (select != null) {
                     select.onProfileSelected(confirmed);
                 }
             }
         };
-        getSupportFragmentManager().beginTransaction()
+        fragmentManager.beginTransaction()
                 .add(R.id.fl_open_chat_invite_container, editor, "ProfileSettingFragment")
                 .addToBackStack("ProfileSettingFragment")
                 .commit();

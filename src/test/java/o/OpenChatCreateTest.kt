@@ -3,6 +3,7 @@ package o
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ListView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
@@ -77,6 +78,13 @@ class OpenChatCreateTest {
         home.findViewById<EditText>(R.id.et_chatting_induce_create_open_chatting).setText("Green and black")
         assertTrue(next.isEnabled)
         tap(next)
+        // The profile step (the manager's own profile page, the room's options), then its "Next".
+        shadowOf(Looper.getMainLooper()).idle()
+        val profileStep = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        assertEquals(home.getString(R.string.open_chatting_create_info_title),
+            profileStep.findViewById<TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
+        assertTrue(server.store.openChats().isEmpty())
+        tap(profileStep.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
         var started: android.content.Intent? = null
         waitFor { shadowOf(home).nextStartedActivity?.also { started = it } != null }
 
