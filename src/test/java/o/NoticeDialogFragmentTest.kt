@@ -10,6 +10,7 @@ import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.PopUpInfo
 import common.ClickGuard
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,12 @@ class NoticeDialogFragmentTest {
         ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @After
+    fun tearDown() {
+        // The tap lock is static: a later test's clock starts afresh.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test

@@ -47,6 +47,8 @@ class OpenChatInviteTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
+        // The tap lock is static: a later test's clock starts afresh.
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun waitFor(condition: () -> Boolean) {
