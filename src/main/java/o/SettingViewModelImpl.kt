@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The settings list: chat alarms, the Enter key, the passcode lock and leaving the service, each row
+ * The settings list: chat alarms, alarm sound, the Enter key, the passcode lock and leaving the service, each row
  * showing the stored value where it has one; taps go out as SettingEvents.
  */
 class SettingViewModelImpl : ViewModel(), SettingViewModel {
@@ -67,6 +67,9 @@ class SettingViewModelImpl : ViewModel(), SettingViewModel {
         return listOf(
             SettingRow(context.getString(R.string.dontalk_setting_chat_alarm_setting), null) {
                 send(SettingEvent.OpenChatAlarmSetting)
+            },
+            SettingRow(context.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting), null) {
+                send(SettingEvent.OpenAlarmSoundSelect)
             },
             SettingRow(
                 context.getString(R.string.dontalk_setting_external_keyboard_enter_key),

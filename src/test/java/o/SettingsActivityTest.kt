@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings list (o.SettingFragment in SettingsActivity): the alarm row opens the alarm way setting, whose switches
- * store what the notifications read; the Enter key page stores the mode the chat room's input reads.
+ * The settings list (o.SettingFragment in SettingsActivity): the chat alarm page and the alarm sound row's alarm way
+ * setting store what the notifications read; the Enter key page stores the mode the chat room's input reads.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -33,7 +33,7 @@ class SettingsActivityTest {
     @Test
     fun alarmWaySwitchesAreStoredForTheNotifications() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        tapRow(settings, settings.getString(R.string.dontalk_setting_chat_alarm_setting))
+        tapRow(settings, settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting))
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(AlarmSettingsActivity::class.java.name, intent.component?.className)
 
@@ -52,6 +52,28 @@ class SettingsActivityTest {
         sound.performClick()
         assertFalse(sound.isSelected)
         assertFalse(RequestPostRoomProfile.getInstance().getAlarmSound(settings))
+    }
+
+    @Test
+    fun theChatAlarmPageTurnsTheMessageAlarmOffAndOpensTheChannelSettings() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val alarm = settings.getString(R.string.notification_channel_alarm)
+        val alertType = settings.getString(R.string.notification_channel_alarm_type)
+        tapRow(settings, settings.getString(R.string.dontalk_setting_chat_alarm_setting))
+        assertTrue(composeRows(settings).any { it.first.contains(alertType) })
+
+        tapRow(settings, alarm)
+        assertFalse(RequestPostRoomProfile.getInstance().getAlarmMsg(settings))
+        RequestPostRoomProfile.resetInstance()
+        assertFalse(RequestPostRoomProfile.getInstance().getAlarmMsg(settings))
+        assertFalse(composeRows(settings).any { it.first.contains(alertType) })
+
+        tapRow(settings, alarm)
+        assertTrue(RequestPostRoomProfile.getInstance().getAlarmMsg(settings))
+        tapRow(settings, alertType)
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals(RequestGetPolicyList.defaultChannelId(settings), intent.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
     }
 
     @Test
