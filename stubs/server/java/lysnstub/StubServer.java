@@ -51,8 +51,12 @@ public final class StubServer {
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
     private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
+    private static final Pattern OPEN_CHAT_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/$");
+    private static final Pattern OPEN_CHAT_TALK_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/([^/]+)/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
     static final int ERR_OPEN_CHAT_PASSWORD = 50004;
+    static final int ERR_OPEN_CHAT_ALREADY_REDBELL = 50009;
+    static final int ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM = 50010;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
     private static final int PAGE = 50;
 
@@ -434,6 +438,31 @@ public final class StubServer {
                 r.put("openChatProfileThumbImg", moim.profileThumbImg);
                 return r;
             }
+            case "GET /api/v1/starTalk/": {
+                // The signed-in fan's passes (ResponseStarTalk.starTalkInfoList), each with its artists.
+                Store.Account me = store.bySession(q.get("certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Store.Pass p : store.passesOf(me.useridx)) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("orderID", p.orderId);
+                    info.put("name", p.name);
+                    info.put("partnerName", p.name);
+                    info.put("status", p.status);
+                    info.put("bubbleType", 1);
+                    // No point colour or unit name is kept for a pass: both go empty.
+                    info.put("color", "");
+                    info.put("unitName", "");
+                    info.put("availableCnt", p.selectable);
+                    List<Map<String, Object>> artists = new ArrayList<>();
+                    for (String idx : p.artists) artists.add(passArtist(store.byIdx(idx), 1));
+                    info.put("starMappingInfoList", artists);
+                    list.add(info);
+                }
+                Map<String, Object> r = ok("starTalkInfoList", list);
+                r.put("artistChangeAvailableCnt", -1);
+                return r;
+            }
             case "GET /api/v1/starTalk/starTalkList/": {
                 // RequestGetStarTalkList: the team's room when team_useridx is given, else the artist's own.
                 Store.Account me = store.bySession(q.get("certiKey"));
@@ -543,6 +572,13 @@ public final class StubServer {
             if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
             int code = store.join(openChat, me);
             if (code != 0) return error(code, "cannot join");
+            // RequestPutOpenChatJoin: an anonymous profile's nickname is the member's name in this room.
+            String nickname = str(b, "nickname");
+            if (b.has("useAnonymousProfile") && b.get("useAnonymousProfile").getAsBoolean() && nickname != null && !nickname.isEmpty()) {
+                synchronized (store) {
+                    openChat.room.nicknames.put(me.useridx, nickname);
+                }
+            }
             Map<String, Object> r = ok("roominfo", openChat(openChat));
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
@@ -564,6 +600,36 @@ public final class StubServer {
             Map<String, Object> r = ok("roominfo", openChat(openChat));
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
+        }
+        Matcher redbell = OPEN_CHAT_REDBELL.matcher(path);
+        if (redbell.matches() && ("GET".equals(method) || "POST".equals(method))) {
+            // GET: may the user ring the room's red bell (once a user); POST (RequestPostOpenChatRedbell): ring it.
+            Store.Account me = store.bySession("GET".equals(method) ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(redbell.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            synchronized (store) {
+                if (openChat.redbells.containsKey(me.useridx)) return error(ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM, "already rang");
+                if ("POST".equals(method)) openChat.redbells.put(me.useridx, str(b, "description"));
+            }
+            return ok(null, null);
+        }
+        Matcher talkRedbell = OPEN_CHAT_TALK_REDBELL.matcher(path);
+        if (talkRedbell.matches() && ("GET".equals(method) || "POST".equals(method))) {
+            // GET /{myUserIdx}/ (chatIdx): may the user ring that talk (once a talk);
+            // POST /{senderUserIdx}/ (RequestPostOpenChatRedbell: chatIdx, description): ring it.
+            boolean ask = "GET".equals(method);
+            Store.Account me = store.bySession(ask ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(talkRedbell.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            String chatIdx = ask ? q.get("chatIdx") : str(b, "chatIdx");
+            String key = me.useridx + "/" + chatIdx;
+            synchronized (store) {
+                if (openChat.chatRedbells.containsKey(key)) return error(ERR_OPEN_CHAT_ALREADY_REDBELL, "already rang");
+                if (!ask) openChat.chatRedbells.put(key, str(b, "description"));
+            }
+            return ok(null, null);
         }
         Matcher m = ROOM_MESSAGES.matcher(path);
         if ("GET".equals(method) && m.matches()) {
@@ -983,6 +1049,15 @@ public final class StubServer {
     }
 
     /** A bubble talk as the star talk lists carry it. */
+    /** An artist as a pass names it (OpenChatUserProfile): mappingType 1 in this pass, 2 in another, 0 choosable. */
+    private static Map<String, Object> passArtist(Store.Account a, int mappingType) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("useridx", a.useridx);
+        m.put("nickname", a.username);
+        m.put("mappingType", mappingType);
+        return m;
+    }
+
     static Map<String, Object> starTalk(Store.StarTalk t) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("idx", t.idx);
