@@ -49,7 +49,8 @@ import javax.inject.Provider;
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
  * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
  * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
- * (o.SettingsViewModel), the settings' Enter key page's (app.SendKeySettingViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
+ * (o.SettingsViewModel), the settings' Enter key and font size pages' (app.SendKeySettingViewModel,
+ * app.ColorSettingViewModelImpl), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
  * sheet's (BroadcastOptionViewModelImpl, on the sheet's arguments); every
  * other view model comes from the activity's default factory.
  */
@@ -162,6 +163,7 @@ final class AppComponent {
             keys.put(o.MainViewModel.class, Boolean.TRUE);
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
             keys.put(app.SendKeySettingViewModel.class, Boolean.TRUE);
+            keys.put(app.ColorSettingViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
             keys.put(o.StoreItemSelectViewModel.class, Boolean.TRUE);
@@ -262,6 +264,7 @@ final class AppComponent {
             map.put(o.SettingsViewModel.class, () -> new o.SettingsViewModel(
                     new o.ContextHolder(o.AppContextProvider.getContext()), new o.SettingStore()));
             map.put(app.SendKeySettingViewModel.class, () -> new app.SendKeySettingViewModel(new SendKeyUpdater(), new MediaType()));
+            map.put(app.ColorSettingViewModelImpl.class, () -> new app.ColorSettingViewModelImpl(new ColorProvider(), new ColorStore()));
             map.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, () -> new com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl(
                     (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(),
                     new com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl(new shared.LikeHelper(), new shared.LikeHitHelper()),

@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.AlarmSoundRepositoryImpl
 import app.AppPreferences
 import app.ImageUtil
 import app.StorageUtil
@@ -19,10 +20,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The settings list: chat alarms, alarm sound, the Enter key, the passcode lock and leaving the service, each row
+ * The settings list: chat alarms, alarm sound, the chat font size, the Enter key, the passcode lock and leaving the service, each row
  * showing the stored value where it has one; taps go out as SettingEvents.
  */
 class SettingViewModelImpl : ViewModel(), SettingViewModel {
+    private val alarmSoundRepository = AlarmSoundRepositoryImpl()
+    /** The current alarm sound's title, once the repository has answered. */
+    private var alarmSoundTitle: String? = null
     private val items = MutableStateFlow(buildItems())
     private val toasts = MutableSharedFlow<String>()
     private val popups = MutableSharedFlow<PopupInfo>()
@@ -38,6 +42,11 @@ class SettingViewModelImpl : ViewModel(), SettingViewModel {
 
     override fun refresh() {
         items.value = buildItems()
+        viewModelScope.launch {
+            val title = alarmSoundRepository.getAlarmSoundTitle()
+            alarmSoundTitle = (title as? DataResult.Success)?.data?.takeIf { it.isNotEmpty() }
+            items.value = buildItems()
+        }
     }
 
     /** The camera writes its picture to the file the crop step reads (ImageUtil.getCameraFilePath). */
@@ -68,8 +77,11 @@ class SettingViewModelImpl : ViewModel(), SettingViewModel {
             SettingRow(context.getString(R.string.dontalk_setting_chat_alarm_setting), null) {
                 send(SettingEvent.OpenChatAlarmSetting)
             },
-            SettingRow(context.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting), null) {
+            SettingRow(context.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting), alarmSoundTitle) {
                 send(SettingEvent.OpenAlarmSoundSelect)
+            },
+            SettingRow(context.getString(R.string.dontalk_setting_chatroom_fontsize), null) {
+                send(SettingEvent.OpenFontSizeSelect)
             },
             SettingRow(
                 context.getString(R.string.dontalk_setting_external_keyboard_enter_key),

@@ -1,7 +1,9 @@
 package o
 
+import android.net.Uri
 import android.os.Looper
-import android.view.View
+import app.AppPreferences
+import app.RingtoneCatalog
 import java.time.Duration
 import com.soldeno.lysn.R
 import org.junit.After
@@ -16,8 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The settings list (o.SettingFragment in SettingsActivity): the chat alarm page and the alarm sound row's alarm way
- * setting store what the notifications read; the Enter key page stores the mode the chat room's input reads.
+ * The settings list (o.SettingFragment in SettingsActivity): the chat alarm and alarm sound pages store what the
+ * notifications read; the font size and Enter key pages store what the chat room's talk list and input read.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
@@ -31,27 +33,15 @@ class SettingsActivityTest {
     }
 
     @Test
-    fun alarmWaySwitchesAreStoredForTheNotifications() {
+    fun theAlarmSoundPageMakesThePickedSoundTheChatChannelsSound() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        tapRow(settings, settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting))
-        val intent = shadowOf(settings).nextStartedActivity
-        assertEquals(AlarmSettingsActivity::class.java.name, intent.component?.className)
+        val alarmSound = settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting)
+        tapRow(settings, alarmSound)
+        tapRow(settings, "bell2")
+        assertEquals(Uri.parse(RingtoneCatalog.uriFor(R.raw.bell2)), RequestGetPolicyList.getChannelSound(settings))
 
-        val alarm = Robolectric.buildActivity(AlarmSettingsActivity::class.java, intent).setup().get()
-        val sound = alarm.findViewById<View>(R.id.view_dontalk_alarm_way_setting_message_sound_alarm)
-        val vibration = alarm.findViewById<View>(R.id.view_dontalk_alarm_way_setting_message_vibration_alarm)
-        assertTrue(sound.isSelected && vibration.isSelected)
-
-        vibration.performClick()
-        assertFalse(vibration.isSelected)
-        assertFalse(RequestPostRoomProfile.getInstance().getVibration(settings))
-        RequestPostRoomProfile.resetInstance()
-        assertFalse(RequestPostRoomProfile.getInstance().getVibration(settings))
-        assertTrue(RequestPostRoomProfile.getInstance().getAlarmSound(settings))
-
-        sound.performClick()
-        assertFalse(sound.isSelected)
-        assertFalse(RequestPostRoomProfile.getInstance().getAlarmSound(settings))
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertTrue(composeRows(settings).toString(), composeRows(settings).any { it.first == listOf(alarmSound, "bell2") })
     }
 
     @Test
@@ -74,6 +64,21 @@ class SettingsActivityTest {
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, intent.action)
         assertEquals(RequestGetPolicyList.defaultChannelId(settings), intent.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
+    }
+
+    @Test
+    fun theFontSizePageStoresTheSizeTheTalkListReads() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fontSize = settings.getString(R.string.dontalk_setting_chatroom_fontsize)
+        val hello = settings.getString(R.string.hello)
+        tapRow(settings, fontSize)
+        val sizes = composeRows(settings).filter { (texts, click) -> texts == listOf(hello) && click != null }
+        assertEquals(5, sizes.size)
+
+        sizes[3].second!!.invoke()
+        tapRow(settings, settings.getString(R.string.confirm))
+        assertEquals(19, AppPreferences.instance().defFontSize)
+        assertTrue(composeRows(settings).any { it.first == listOf(fontSize) })
     }
 
     @Test

@@ -6,11 +6,16 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import javax.inject.Inject
+import com.soldeno.lysn.R
+import o.DataResult
+import o.RequestGetPolicyList as NotificationSoundUtil
+import o.RequestPostRoomProfile as SettingsPreferences
+import app.RingtoneCatalog as AlarmSoundProvider
 
 class AlarmSoundRepositoryImpl @Inject constructor() :
     AlarmSoundRepository<String> {
 
-    override suspend fun getAlarmSoundTitle(): DataResult<String> {
+    override suspend fun getAlarmSoundTitle(): DataResult<String, String> {
         val ctx = AppContextProvider.getContext()
 
         try {
@@ -19,19 +24,19 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
             // From API 26 (O) the title comes from the current sound Uri; older versions look it
             // up from the saved sound id instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val realSoundUri = NotificationSoundUtil.getSoundUri(ctx)
+                val realSoundUri = NotificationSoundUtil.getChannelSound(ctx)
                 // A missing Uri is reported as an Error carrying an empty title.
                 if (realSoundUri == null) {
-                    return DataResult.Error(title)
+                    return DataResult.Failure(title)
                 }
                 // A null context throws here, and the catch below turns that into Error("").
                 val ringtoneContext = ctx!!
                 // android.resource Uris only match bundled sounds; with no match the title stays
                 // empty but still returns Success.
                 if (realSoundUri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-                    val defaultNotification = AlarmSoundProvider.bundledSounds()
+                    val defaultNotification = AlarmSoundProvider.getDefaultUris()
                         .find { it.uri == realSoundUri }
-                    title = defaultNotification?.title ?: title
+                    title = defaultNotification?.name ?: title
                 } else {
                     title = RingtoneManager.getRingtone(ringtoneContext, realSoundUri)?.getTitle(ringtoneContext)
                         ?: realSoundUri.toString()
@@ -41,31 +46,36 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
             }
             return DataResult.Success(title)
         } catch (t: Throwable) {
-            return DataResult.Error("")
+            return DataResult.Failure("")
         }
     }
 
     private suspend fun getDefaultSoundTitle(): String {
-        val savedSoundId: String? = SettingsPreferences.getInstance().getAlarmSoundId()
+        val savedSoundId: String? = SettingsPreferences.getInstance().getSoundFile()
         val defaultSystemSound = if (savedSoundId.isNullOrEmpty()) {
             null
         } else if (savedSoundId.startsWith("default_alarm_")) {
             // Drops the 14-character "default_alarm_" prefix, so "default_alarm_7" looks up device
             // sound "7".
             val id = savedSoundId.substring(14)
-            AlarmSoundProvider.loadDeviceSounds()
-                .find { id == it.id }?.title
+            AlarmSoundProvider.loadIfEmpty()
+                .find { id == it.uri.lastPathSegment }?.name
         } else {
-            AlarmSoundProvider.bundledSounds()
-                .find { savedSoundId == it.id }?.title
+            AlarmSoundProvider.getDefaultUris()
+                .find { savedSoundId == it.name }?.name
         }
         // An empty or unmatched title falls back to the bundled DEFAULT sound, then to "".
         return defaultSystemSound.takeIf { it?.isNotEmpty() == true }
-            ?: Uri.parse(AlarmSoundProvider.resourceUri(SoundResources.DEFAULT)).let { defaultUri ->
-                AlarmSoundProvider.bundledSounds()
+            ?: Uri.parse(AlarmSoundProvider.uriFor(R.raw.bell1)).let { defaultUri ->
+                AlarmSoundProvider.getDefaultUris()
                     .find { defaultUri == it.uri }
-            }?.title
+            }?.name
             ?: ""
     }
 
+}
+
+/** The current alarm sound's title, as the settings list shows it. */
+interface AlarmSoundRepository<T> {
+    suspend fun getAlarmSoundTitle(): DataResult<T, T>
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import o.AppContextProvider as AppContext
 
 public class ColorSettingViewModelImpl @Inject constructor(
     private val source: ColorProvider,
