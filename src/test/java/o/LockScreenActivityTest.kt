@@ -49,6 +49,7 @@ class LockScreenActivityTest {
     @Before
     @After
     fun clear() {
+        releaseComposeDispatcher()
         // Lets the Compose work a screen left pending run before the next test clears the looper.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         UserSettings.getInstance().lockScreenHashedPassword = ""

@@ -4,13 +4,28 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import java.time.Duration
+
+/**
+ * Robolectric empties the main looper after each test; a Compose dispatch posted then and dropped leaves the process's
+ * UI dispatcher waiting for it, so no later composition in the process recomposes. This posts the dispatcher's queue again.
+ */
+fun releaseComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+    }
+    main.dispatch(EmptyCoroutineContext, Runnable {})
+}
 
 /** The texts on the Compose screen shown in the activity, as rows (each clickable row's texts merged). */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -7,6 +7,7 @@ import app.RingtoneCatalog
 import java.time.Duration
 import com.soldeno.lysn.R
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
+
+    @Before
+    fun setUp() = releaseComposeDispatcher()
 
     @After
     fun tearDown() {
