@@ -39,6 +39,7 @@ import java.util.Set;
 
 import app.KeyboardMenuView;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPostUsers;
@@ -413,6 +414,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_room_out", this, new RoomOutResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_hide_keyboard", this, (key, result) -> hideKeyboard());
+        getSupportFragmentManager().setFragmentResultListener("request_show_profile", this,
+                (key, result) -> showProfile(result.getString("key_user_idx")));
         View menuButton = findViewById(R.id.chat_side_menu_button);
         if (menuButton != null) {
             menuButton.setOnClickListener(view -> {
@@ -432,6 +436,54 @@ public class ChatRoomActivity extends BaseChatActivity {
         menu.setArguments(args);
         findViewById(R.id.chat_side_menu).setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction().replace(R.id.chat_side_menu, menu).commit();
+    }
+
+    /**
+     * Opens a member's profile (from app/ChatRoomActivity.9's openProfile): none for a banned user
+     * but oneself, nor for a member an open chat banned unless one manages it; a bubble room opens
+     * the bubble profile (oneself in a group bubble the normal one), an open chat the open chat
+     * profile, others the normal one. The side menu's member rows ask for it ("request_show_profile").
+     */
+    public final void showProfile(String userIdx) {
+        if (isDestroyed() || userIdx == null ||
+                viewModel.getRoomInfo() == null || ((!userIdx.equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) && viewModel.getRoomInfo().isAmIBanned()))) {
+            return;
+        }
+
+        String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+        // Banned users of an open chat can be opened only by a manager or sub-manager. My own
+        // profile is always allowed past this check.
+        if (viewModel.getRoomInfo().isOpenChatRoom() && viewModel.getRoomInfo().getOpenChatInfo() != null &&
+                !userIdx.equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx()) &&
+                viewModel.getRoomInfo().getOpenChatInfo().isBannedUser(userIdx) &&
+                !viewModel.getRoomInfo().getOpenChatInfo().isManager(myUserIdx) &&
+                !viewModel.getRoomInfo().getOpenChatInfo().isSubManager(myUserIdx)) {
+            return;
+        }
+
+        Intent intent = new Intent(this, ProfileActivity.class);
+        boolean isTordaNexRoom = viewModel.getRoomInfo().isTordaNexRoom();
+
+        if (isTordaNexRoom) {
+            if (viewModel.getRoomInfo().isMoimBubbleRoom()) {
+                // In a moim bubble room, my own profile opens as a normal profile and other
+                // members open as bubble profiles.
+                if (userIdx.equals(myUserIdx)) {
+                    intent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
+                } else {
+                    intent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, viewModel.getRoomKey(), true));
+                }
+            } else {
+                intent.putExtra("profileArgs", new ProfileArgs.Bubble(userIdx, viewModel.getRoomKey(), true));
+            }
+        } else if (viewModel.getRoomInfo().isOpenChatRoom()) {
+            intent.putExtra("profileArgs", new ProfileArgs.OpenChat(userIdx, viewModel.getRoomKey()));
+        } else {
+            intent.putExtra("profileArgs", new ProfileArgs.Normal(userIdx, null));
+        }
+
+        // Profile results come back under request code 9999.
+        startActivityForResult(intent, 9999);
     }
 
     /** Closes the side menu. */

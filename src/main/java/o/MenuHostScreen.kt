@@ -10,16 +10,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.soldeno.lysn.data.model.api.BubbleError
+import util.RoomNameResolver
 
 /**
  * The chat room's side menu: a row for each room screen the build has (room settings, our box, leave),
- * each handing the menu's room to its callback. The model is the hosting fragment's `MenuViewModelImpl`.
+ * each handing the menu's room to its callback, then a row for each member the session knows, which
+ * hands the member to the profile callback. The model is the hosting fragment's `MenuViewModelImpl`.
  */
 @Composable
 fun MenuHostScreen(
@@ -41,6 +44,11 @@ fun MenuHostScreen(
         MenuRow(stringResource(R.string.chat_room_setting_room_setting)) { onSettingsClick(viewModel.roomIdx) }
         MenuRow(stringResource(R.string.our_box)) { onOurBoxClick(viewModel.roomIdx) }
         MenuRow(stringResource(R.string.dontalk_aka_network_warnning_exit)) { onRoomOutClick() }
+        val names = RoomNameResolver.getNameFormatter(LocalContext.current)
+        for (member in viewModel.members) {
+            val name = names.formatNames(listOf(member))
+            if (name.isNotEmpty()) MenuRow(name) { onProfileClick(member) }
+        }
     }
 }
 

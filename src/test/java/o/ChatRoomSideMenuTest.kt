@@ -10,7 +10,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.room.Room
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The room's side menu: its button opens the menu, whose settings row starts the room's settings and closes the menu. */
+/** The room's side menu: its button opens the menu, whose settings row starts the room's settings and closes the menu, and whose member rows open the members' profiles. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomSideMenuTest {
     companion object {
@@ -58,5 +62,23 @@ class ChatRoomSideMenuTest {
         assertEquals(RoomSettingsActivity::class.java.name, intent.component!!.className)
         assertEquals("77", intent.getStringExtra("roomidx"))
         assertEquals(View.GONE, room.findViewById<View>(R.id.chat_side_menu).visibility)
+    }
+
+    @Test
+    fun aMembersRowOpensTheirProfile() {
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("1001"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("1002"); setUsername("Bora") })
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('78', '1001.1002', 0, 0)")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+
+        tapMenuRow(room, "Bora")
+
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
+        assertEquals(ProfileArgs.Normal("1002", null), intent.getParcelableExtra<ProfileArgs>("profileArgs"))
+        UserInfoManager.inst().setMyUserInfo(null)
     }
 }

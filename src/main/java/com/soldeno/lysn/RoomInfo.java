@@ -183,7 +183,7 @@ public class RoomInfo implements Serializable {
         return available;
     }
 
-    private boolean isAmIBanned() {
+    public boolean isAmIBanned() {
         String myUseridx = UserInfoManager.inst().getMyUserIdx();
         if (myUseridx == null || openChatInfo == null) return false;
         List<String> banned = openChatInfo.getBannedList();
