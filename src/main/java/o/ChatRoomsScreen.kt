@@ -66,7 +66,7 @@ fun ChatRoomsScreen(
                 IconButton(onClick = { accessViewModel.search() }) { Icon(Icons.Filled.Search, contentDescription = null) }
             },
         )
-        ChatRoomsList(rooms, chatRoomsViewModel, accessViewModel)
+        ChatRoomsList(rooms, chatRoomsViewModel, accessViewModel, sections = true)
     }
 }
 
@@ -81,25 +81,22 @@ fun ChatRoomsList(
     rooms: List<Room>,
     chatRoomsViewModel: ChatRoomsViewModel,
     accessViewModel: AccessViewModel,
+    sections: Boolean = false,
 ) {
     val context = LocalContext.current
     var menuRoom by remember { mutableStateOf<Room?>(null) }
     var leavingRoom by remember { mutableStateOf<Room?>(null) }
+    // With sections, the favourites and the other rooms each come under their header (the tree's
+    // chat list model, app/ChatRoomListViewModel.buildChatListItems); a part without rooms has none.
+    val (favorites, recents) = if (sections) rooms.partition { it.roomfavorite == true } else Pair(emptyList<Room>(), rooms)
 
     LazyColumn(Modifier.fillMaxSize()) {
-        items(rooms, key = { it.roomidx }) { room ->
-            Row(
-                Modifier.fillMaxWidth()
-                    .combinedClickable(onClick = { accessViewModel.openRoom(room) }, onLongClick = { menuRoom = room })
-                    .padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
-                val unread = room.unreadCount ?: 0
-                if (unread > 0) Text(unread.toString())
-            }
-        }
+        if (favorites.isNotEmpty()) item(key = "header_favorite") { SectionHeader(stringResource(R.string.dontalk_chattinglist_tag_favorite)) }
+        items(favorites, key = { it.roomidx }) { room -> ChatRoomRow(context, room, accessViewModel) { menuRoom = room } }
+        if (sections && recents.isNotEmpty()) item(key = "header_recent") { SectionHeader(stringResource(R.string.dontalk_chattinglist_tag_recent)) }
+        items(recents, key = { it.roomidx }) { room -> ChatRoomRow(context, room, accessViewModel) { menuRoom = room } }
     }
+
 
     menuRoom?.let { room ->
         val close = { menuRoom = null }
@@ -159,6 +156,27 @@ fun ChatRoomsList(
                 TextButton(onClick = { leavingRoom = null }) { Text(stringResource(R.string.cancel)) }
             },
         )
+    }
+}
+
+@Composable
+private fun SectionHeader(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = colorResource(R.color.clr_bk_30), fontSize = 13.sp)
+}
+
+/** One room: its name and unread count; a tap opens it, a long press opens its menu. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ChatRoomRow(context: Context, room: Room, accessViewModel: AccessViewModel, onLongClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth()
+            .combinedClickable(onClick = { accessViewModel.openRoom(room) }, onLongClick = onLongClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
+        val unread = room.unreadCount ?: 0
+        if (unread > 0) Text(unread.toString())
     }
 }
 

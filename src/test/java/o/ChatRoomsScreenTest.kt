@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 
-/** The Chats tab: a long press on a room opens its menu, and the menu's favourite entry puts the room first. */
+/** The Chats tab: a long press on a room opens its menu, and the menu's favourite entry puts the room first; favourites and the other rooms come under their headers. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomsScreenTest {
     private fun root(view: View): RootForTest? = view as? RootForTest
@@ -66,6 +66,10 @@ class ChatRoomsScreenTest {
         activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }
         idle()
 
+        val shown = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertEquals(listOf(activity.getString(R.string.dontalk_chattinglist_tag_favorite), "room $b",
+            activity.getString(R.string.dontalk_chattinglist_tag_recent), "room $a"), shown.drop(1))
         val rows = nodes(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
             .filter { it.config.contains(SemanticsActions.OnLongClick) }
         assertEquals(2, rows.size)
