@@ -49,7 +49,7 @@ import javax.inject.Provider;
  * their injectors, and from that one fragment component per fragment instance (o.BaseFragment casts
  * it to o.Generated, the pung time picker's base to o.PungSelectFragmentInjector). The view models made
  * through Hilt are the main screen's (o.MainViewModel, with its sources) and the pung time picker's
- * (o.SettingsViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
+ * (o.SettingsViewModel), the settings' Enter key page's (app.SendKeySettingViewModel), the broadcast screen's (BroadcastViewModelImpl, on its repository) and its option
  * sheet's (BroadcastOptionViewModelImpl, on the sheet's arguments); every
  * other view model comes from the activity's default factory.
  */
@@ -146,7 +146,7 @@ final class AppComponent {
 
     static final class ActivityImpl implements ActivityComponent, GeneratedComponent,
             DefaultViewModelFactories.ActivityEntryPoint, MainMenuActivityInjector,
-            o.ChatDetailActivityInjector, o.ActivityInjector, o.BroadcastActivityInjector,
+            o.ChatDetailActivityInjector, o.ContentsActivityInjector, o.ActivityInjector, o.BroadcastActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         final RetainedImpl retained;
         final Activity activity;
@@ -161,8 +161,15 @@ final class AppComponent {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(o.MainViewModel.class, Boolean.TRUE);
             keys.put(o.SettingsViewModel.class, Boolean.TRUE);
+            keys.put(app.SendKeySettingViewModel.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, Boolean.TRUE);
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
+            keys.put(o.StoreItemSelectViewModel.class, Boolean.TRUE);
+            keys.put(o.AlreadyHaveItemViewModel.class, Boolean.TRUE);
+            keys.put(o.StoreBuyingViewModel.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
@@ -254,6 +261,7 @@ final class AppComponent {
                     new QnaRepository(), new QnaStatusRepository(), new QnaCheckRecorder(), new UserIdSource()));
             map.put(o.SettingsViewModel.class, () -> new o.SettingsViewModel(
                     new o.ContextHolder(o.AppContextProvider.getContext()), new o.SettingStore()));
+            map.put(app.SendKeySettingViewModel.class, () -> new app.SendKeySettingViewModel(new SendKeyUpdater(), new MediaType()));
             map.put(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class, () -> new com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl(
                     (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(),
                     new com.soldeno.lysn.live.broadcaster.model.BroadcastRepositoryImpl(new shared.LikeHelper(), new shared.LikeHitHelper()),
@@ -261,6 +269,20 @@ final class AppComponent {
             map.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class,
                     () -> new com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl(
                             (android.app.Application) o.AppContextProvider.getContext().getApplicationContext(), handle));
+            // The live item sheets' models, on the sheet's arguments and the live store repository.
+            android.app.Application application = (android.app.Application) o.AppContextProvider.getContext().getApplicationContext();
+            map.put(o.StoreItemSelectViewModel.class, () -> new o.StoreItemSelectViewModel(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), handle, application));
+            map.put(o.AlreadyHaveItemViewModel.class, () -> new o.AlreadyHaveItemViewModel(handle, application));
+            map.put(o.StoreBuyingViewModel.class, () -> new o.StoreBuyingViewModel(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), application, handle));
+            map.put(com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl.class,
+                    () -> new com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl(handle, application));
+            map.put(com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl.class, () -> new com.soldeno.lysn.live.store.item.wait.StoreWaitViewModelImpl(
+                    com.soldeno.lysn.live.store.model.LiveStoreRepositoryImpl_Factory.newInstance(), handle, application));
+            // The broadcast surface's model, on its session state (the IVS broadcast stand-in's session).
+            map.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class,
+                    () -> new com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl(new o.BroadcastSurfaceState(application)));
             // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
