@@ -66,10 +66,10 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun aMembersRowOpensTheirProfile() {
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("1001"); setUsername("Me") })
-        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("1002"); setUsername("Bora") })
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("78001"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("78002"); setUsername("Bora") })
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('78', '1001.1002', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('78', '78001.78002', 0, 0)")
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -78,7 +78,7 @@ class ChatRoomSideMenuTest {
 
         val intent = shadowOf(room).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, intent.component!!.className)
-        assertEquals(ProfileArgs.Normal("1002", null), intent.getParcelableExtra<ProfileArgs>("profileArgs"))
+        assertEquals(ProfileArgs.Normal("78002", null), intent.getParcelableExtra<ProfileArgs>("profileArgs"))
         UserInfoManager.inst().setMyUserInfo(null)
     }
 }
