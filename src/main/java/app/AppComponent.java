@@ -165,6 +165,7 @@ final class AppComponent {
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
+            keys.put(SelectArtistViewModelImpl.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
         }
 
@@ -266,6 +267,10 @@ final class AppComponent {
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
             map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(o.SurfaceViewModelImpl.class).getRepository()));
+            StarTalkRepository starTalks = new StarTalkRepositoryImpl(o.AppContextProvider.getContext().getApplicationContext(),
+                    common.ApiClient.build(shared.ServerConfig.getBaseUrl()).create(OpenChatApi.class));
+            map.put(SelectArtistViewModelImpl.class, () -> new SelectArtistViewModelImpl(o.AppContextProvider.getContext().getApplicationContext(),
+                    handle, new GetArtistListUseCase(starTalks), new SelectArtistsUseCase(starTalks), new CheckArtistChangeUseCase(starTalks)));
             return map;
         }
 

@@ -1,5 +1,7 @@
 package app
 
+import android.content.Context
+
 /**
  * The subscription passes' repository (StarTalkRepositoryImpl, over OpenChatApi's starTalk calls):
  * each answer wrapped in an ApiResult.
@@ -22,6 +24,9 @@ sealed class ApiResult<out T> {
 sealed class ApiError {
     /** The HTTP code (999: no answer), the server's errorCode and message. */
     data class Common(val code: Int, val errorCode: Int?, val message: String?) : ApiError()
+
+    /** The server's message, as the artist choice shows it. */
+    data class Response(val message: String?) : ApiError()
 }
 
 /** The fan's passes, how many artist changes are left (-1: not told) and the page that explains them. */
@@ -33,3 +38,46 @@ data class StarTalkPassList(
 
 /** The server's check of an artist choice: whether it is the pass's first choice, and whether it uses up a change. */
 data class ArtistSelectCheck(val isInitialSelection: Boolean, val isDeducted: Boolean)
+
+/** An artist of the pass in the artist choice: chosen, and choosable (not in another pass). */
+data class ArtistSelectItem(
+    val id: String,
+    val name: String,
+    val imageUrl: String,
+    val isSelected: Boolean,
+    val isEnabled: Boolean,
+)
+
+/** The pass's artists to choose from (StarTalkRepository.partnerName). */
+class GetArtistListUseCase(private val repository: StarTalkRepository) {
+    suspend fun execute(orderId: String): ApiResult<MulitUserSubscriptionPass> = repository.partnerName(orderId).asResponse()
+}
+
+/** Saves the chosen artists for the pass. */
+class SelectArtistsUseCase(private val repository: StarTalkRepository) {
+    suspend fun execute(orderId: String, artistIds: List<String>): ApiResult<Boolean> =
+        repository.postStarTalkByOrderId(orderId, artistIds).asResponse()
+}
+
+/** Asks whether the choice is the pass's first and whether it uses up a change. */
+class CheckArtistChangeUseCase(private val repository: StarTalkRepository) {
+    suspend fun execute(orderId: String, artistIds: List<String>): ApiResult<ArtistSelectCheck> =
+        repository.hasPung(orderId, artistIds).asResponse()
+}
+
+private fun <T> ApiResult<T>.asResponse(): ApiResult<T> = when (this) {
+    is ApiResult.Success -> this
+    is ApiResult.Error -> ApiResult.Error(ApiError.Response((error as ApiError.Common).message))
+}
+
+/** The artist choice's change-limit guide: the remaining count at which the user hid it. */
+object ArtistChangePrefs {
+    private const val KEY = "artist_change_limit_alert_hidden_count"
+
+    fun getLimitAlertHiddenCount(context: Context): Int =
+        context.getSharedPreferences("bubblecube", 0).getInt(KEY, -1)
+
+    fun setLimitAlertHiddenCount(context: Context, count: Int) {
+        context.getSharedPreferences("bubblecube", 0).edit().putInt(KEY, count).apply()
+    }
+}

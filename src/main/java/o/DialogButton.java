@@ -12,6 +12,8 @@ public abstract class DialogButton implements ButtonStyle {
     public SpannableStringBuilder styledText;
     public String text;
     public View.OnClickListener clickListener;
+    /** Whether a tap closes the dialog (a detail button may keep it open). */
+    public boolean dismissOnClick = true;
 
     protected DialogButton(Integer textRes, View.OnClickListener clickListener) {
         this.textRes = textRes;
@@ -19,6 +21,6 @@ public abstract class DialogButton implements ButtonStyle {
     }
 
     public boolean dismissesDialog() {
-        return true;
+        return dismissOnClick;
     }
 }

@@ -2,8 +2,10 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
+import java.time.Duration
 
 /** The pass page, opened from a bubble room the fan holds no pass for. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,17 +98,44 @@ class SubscriptionPassTest {
         return page to fragment
     }
 
-    @Test
-    fun aRoomWithoutAPassOpensThePassPageWithTheFansPasses() {
-        server.store.addPass(fan, ari)
-        val (_, fragment) = openPassPage()
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (texts(fragment).contains("Ari")) break
+    private fun waitForText(fragment: Fragment, text: String) {
+        for (i in 0 until 1000) {
+            // Compose's global snapshot observer runs on the first test's main thread only: send its changes here.
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (texts(fragment).contains(text)) break
             Thread.sleep(10)
         }
-        val texts = texts(fragment)
-        assertTrue(texts.toString(), texts.contains(fragment.getString(R.string.dear_u_my_voucher_title)))
-        assertTrue(texts.toString(), texts.contains("Ari"))
+    }
+
+    private fun click(fragment: Fragment, text: String) {
+        nodes(fragment).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Bo's room, for which the fan holds no pass, opens the pass page with the fan's pass for two
+     * artists (Ari's); its artist choice adds Bo beside Ari, and the server keeps the choice.
+     */
+    @Test
+    fun aRoomWithoutAPassOpensThePassPageWhoseArtistChoiceAddsTheArtist() {
+        val pass = server.store.addPass(fan, ari)
+        pass.selectable = 2
+        val (page, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        assertTrue(texts(passPage).contains(passPage.getString(R.string.dear_u_my_voucher_title)))
+        click(passPage, "Ari")
+        val choice = page.supportFragmentManager.findFragmentById(android.R.id.content)!!
+        assertTrue(choice is SelectArtistFragment)
+        waitForText(choice, "Bo")
+        click(choice, "Bo")
+        click(choice, choice.getString(R.string.confirm))
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (pass.artists.size == 2) break
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(ari.useridx, bo.useridx), pass.artists)
     }
 }

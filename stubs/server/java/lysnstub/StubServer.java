@@ -49,6 +49,8 @@ public final class StubServer {
     static final int OPEN_CHAT_MAX_PARTICIPANTS = 300;
     private static final Pattern OPEN_CHAT = Pattern.compile("^/api/v1/openChat/([^/]+)/$");
     private static final Pattern OPEN_CHAT_JOIN = Pattern.compile("^/api/v1/openChat/([^/]+)/join/$");
+    /** A pass of the signed-in fan (ResponseGetStarTalkByOrderId; POST: its chosen artists) and the check of a choice. */
+    private static final Pattern PASS_ORDER = Pattern.compile("^/api/v1/starTalk/([^/]+)/(checkArtistSelect/)?$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
     private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
@@ -519,6 +521,47 @@ public final class StubServer {
         if (live != null) return live;
         Map<String, Object> broadcast = broadcasts.route(method, path, q, b);
         if (broadcast != null) return broadcast;
+        Matcher order = PASS_ORDER.matcher(path);
+        if (order.matches()) {
+            Store.Account me = store.bySession("GET".equals(method) ? q.get("certiKey") : str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Pass pass = store.passOf(me.useridx, order.group(1));
+            if (pass == null) return error(ERR_NOT_FOUND, "no such pass");
+            if (order.group(2) != null) {
+                // RequestGetStarTalkCheckArtistSelect: a pass whose only artist is its first one has had no choice yet.
+                Map<String, Object> r = ok("firstSel", pass.artists.size() <= 1);
+                r.put("countFlag", false);
+                return r;
+            }
+            if ("POST".equals(method)) {
+                // RequestGetStarTalkByOrderId: the artists chosen for the pass, at most as many as it holds.
+                List<String> chosen = new ArrayList<>();
+                for (com.google.gson.JsonElement e : b.getAsJsonArray("targetUserIdxList")) chosen.add(e.getAsString());
+                if (chosen.isEmpty() || chosen.size() > pass.selectable) return error(ERR_NOT_FOUND, "not as many artists as the pass holds");
+                synchronized (store) {
+                    pass.artists.clear();
+                    pass.artists.addAll(chosen);
+                }
+                return ok("starTalkInfo", Map.of("orderID", pass.orderId));
+            }
+            if ("GET".equals(method)) {
+                // The bubble artists to choose from: 1 chosen for this pass, 2 in another of the fan's passes, 0 free.
+                List<Map<String, Object>> artists = new ArrayList<>();
+                for (Store.Account a : store.artists()) {
+                    int mapping = pass.artists.contains(a.useridx) ? 1 : 0;
+                    for (Store.Pass other : store.passesOf(me.useridx)) {
+                        if (other != pass && other.artists.contains(a.useridx)) mapping = 2;
+                    }
+                    artists.add(passArtist(a, mapping));
+                }
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("orderID", pass.orderId);
+                info.put("name", pass.name);
+                info.put("availableCnt", pass.selectable);
+                info.put("starInfoList", artists);
+                return ok("starTalkInfo", info);
+            }
+        }
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {
             return ok("mainBanner", mainBanner(c.group(1)));

@@ -22,6 +22,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import o.Artist as ItemRecord
+import o.BubbleError
+import o.CheckBoxContent as DialogCheckBox
+import o.DialogItem as DialogContent
+import o.DialogTitle
+import o.NegativeButton
+import o.PositiveButton
+import o.SelectArtistAction
+import o.SelectArtistEvent
+import o.SelectArtistViewModel
+import o.TextContent as DialogText
 
 internal class SelectArtistViewModelImpl @Inject constructor(
     private val context: Context,
@@ -82,22 +93,22 @@ internal class SelectArtistViewModelImpl @Inject constructor(
             is ApiResult.Success -> {
                 // This flow holds the maximum number of artists that may be selected, not how many
                 // are selected now. toggleArtist uses it as the cap.
-                _selectedCountFlow.value = result.data.maxSelectCount
+                _selectedCountFlow.value = result.data.selectableMaxCount
                 // This flow receives the response's description, not orderId.
-                _orderIdFlow.value = result.data.description
-                _selectedItemsFlow.value = result.data.artists
+                _orderIdFlow.value = result.data.name
+                _selectedItemsFlow.value = result.data.artistList
                     .filter { it.activeState == ArtistActiveState.Selected }
-                    .map { ItemRecord(it.artistId ?: "", it.name ?: "", it.imageUrl ?: "") }
-                val selectedIds = result.data.artists
+                    .map { ItemRecord(it.userIdx ?: "", it.name ?: "", it.profileImageUrl ?: "") }
+                val selectedIds = result.data.artistList
                     .filter { it.activeState == ArtistActiveState.Selected }
-                    .map { it.artistId }
+                    .map { it.userIdx }
                     .toSet()
-                _selectedArtistsFlow.value = result.data.artists.map {
+                _selectedArtistsFlow.value = result.data.artistList.map {
                     ArtistSelectItem(
-                        it.artistId ?: "",
+                        it.userIdx ?: "",
                         it.name ?: "",
-                        it.imageUrl ?: "",
-                        selectedIds.contains(it.artistId),
+                        it.profileImageUrl ?: "",
+                        selectedIds.contains(it.userIdx),
                         it.activeState != ArtistActiveState.Disabled
                     )
                 }
@@ -157,12 +168,12 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                     message.setSpan(ForegroundColorSpan(color), 0, message.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     message.setSpan(AbsoluteSizeSpan(14, true), 0, message.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     val dialog = BubbleError(
-                        message = listOf(title, DialogText(message)),
-                        buttons = listOf(
+                        null, listOf(title, DialogText(message)),
+                        listOf(
                             NegativeButton(ResourceIds2.string.common_popup_no_iphone),
                             PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
                         ),
-                        fromLifecycle = true
+                        true, null
                     )
                     _effectFlow.emit(SelectArtistEvent.ShowDialog(dialog))
                     return
@@ -189,13 +200,13 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 }
             }
             val dialog = BubbleError(
-                title = DialogTitle(ResourceIds2.string.stop_alert_title),
-                message = listOf(DialogText(ResourceIds2.string.dear_u_change_selected_deducted_alert_desc)),
-                buttons = listOf(
+                DialogTitle(ResourceIds2.string.stop_alert_title),
+                listOf(DialogText(ResourceIds2.string.dear_u_change_selected_deducted_alert_desc)),
+                listOf(
                     NegativeButton(ResourceIds2.string.common_popup_no_iphone),
                     PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
                 ),
-                fromLifecycle = true
+                true, null
             )
             _effectFlow.emit(SelectArtistEvent.ShowDialog(dialog))
             return
@@ -277,7 +288,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
     private fun buildChangeLimitDialog(detailUrl: String, remainingCount: Int): BubbleError {
         @Suppress("UNUSED_VARIABLE")
         val parity = 2 % 2
-        val checkBox = DialogCheckBox(visible = true)
+        val checkBox = DialogCheckBox(context.getString(ResourceIds2.string.main_notice_do_not_show_again))
         val resources = context.resources
         val configuration = resources.configuration
         val locale: Locale = if (Build.VERSION.SDK_INT >= 24) {
@@ -303,15 +314,15 @@ internal class SelectArtistViewModelImpl @Inject constructor(
         val buttons = listOf(
             detailButton,
             PositiveButton(ResourceIds2.string.close) {
-                if (checkBox.isChecked) {
+                if (checkBox.checked) {
                     ArtistChangePrefs.setLimitAlertHiddenCount(context, artistChangeAvailableCnt)
                 }
             }
         )
         val dialog = BubbleError(
-            message = contents,
-            buttons = buttons,
-            fromLifecycle = false
+            null, contents,
+            buttons,
+            false, null
         )
         val check = flowSeed + 93
         flowState = check % 128
@@ -328,15 +339,15 @@ internal class SelectArtistViewModelImpl @Inject constructor(
     }
 
     private fun writeToParcel(): BubbleError = BubbleError(
-        message = listOf(DialogText(ResourceIds2.string.dear_u_artist_select_success)),
-        buttons = listOf(
+        null, listOf(DialogText(ResourceIds2.string.dear_u_artist_select_success)),
+        listOf(
             PositiveButton {
                 viewModelScope.launch {
                     finish()
                 }
             }
         ),
-        fromLifecycle = false
+        false, null
     )
 
     // Resource strings prefixed with "/*/" are stored Base64-encoded, reversed and XOR-masked.

@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import app.SelectArtistViewModelImpl
 
 class SelectArtistFragment : BaseFragment() {
     val className = SelectArtistFragment::class.java.name
 
-    private val viewModel by viewModels<SelectArtistViewModel>()
+    private val viewModel: SelectArtistViewModel by viewModels<SelectArtistViewModelImpl>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,12 +35,12 @@ class SelectArtistFragment : BaseFragment() {
             room: SelectArtistFragment,
             menu: ComposeView
         ) {
-            ExitRoomMenu(
-                onExitRoom = remember(room) { {
+            SelectArtistScreen(
+                onBackPressed = remember(room) { {
                     // Leaves without posting a result, unlike onCreateChannel.
                     room.parentFragmentManager.popBackStack()
                 } },
-                onCreateChannel = remember(room) { {
+                onComplete = remember(room) { {
                     // The result is set before popping so a listener registered for
                     // "select_artist" receives complete=true.
                     room.parentFragmentManager.setFragmentResult(
@@ -50,7 +51,7 @@ class SelectArtistFragment : BaseFragment() {
                     )
                     room.parentFragmentManager.popBackStack()
                 } },
-                onSelectedChannel = remember(menu) { { url: String ->
+                showWebView = remember(menu) { { url: String ->
                     menu.context.startActivity(
                         Intent(
                             menu.context,
@@ -70,7 +71,7 @@ class SelectArtistFragment : BaseFragment() {
             room: SelectArtistFragment,
             menu: ComposeView
         ) {
-            ExitRoomMenuContent(
+            ContentWrapperInner(
                 content = {
                     ExitRoomContent(room, menu)
                 }

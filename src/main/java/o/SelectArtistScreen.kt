@@ -59,6 +59,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.SelectArtistViewModelImpl
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
@@ -73,12 +74,12 @@ fun SelectArtistScreen(
 ) {
     val context = LocalContext.current
 
-    val maxArtistCount by viewModel.maxArtistCount.collectAsState()
-    val groupName by viewModel.groupName.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
-    val isConfirmEnabled by viewModel.isConfirmEnabled.collectAsState()
-    val artistList by viewModel.artistList.collectAsState()
-    val selectedArtistList = viewModel.selectedArtistList.collectAsState()
+    val maxArtistCount by viewModel.selectedCountFlow.collectAsState()
+    val groupName by viewModel.orderIdFlow.collectAsState()
+    val isLoading by viewModel.loadingFlow.collectAsState()
+    val isConfirmEnabled by viewModel.confirmEnabledFlow.collectAsState()
+    val artistList by viewModel.selectedArtistsFlow.collectAsState()
+    val selectedArtistList = viewModel.selectedItemsFlow.collectAsState()
 
     var showDialog by remember { mutableStateOf<BubbleError?>(null) }
 
@@ -128,13 +129,13 @@ fun SelectArtistScreen(
     // lambdas invoked here are the ones captured at first composition. ShowError replaces any
     // error already being shown.
     LaunchedEffect(Unit) {
-        viewModel.eventFlow.collect { event ->
+        viewModel.effectFlow.collect { event ->
             when (event) {
-                is SelectArtistEvent.Complete -> onComplete()
+                is SelectArtistEvent.Finish -> onComplete()
                 is SelectArtistEvent.Back -> onBackPressed()
-                is SelectArtistEvent.ShowWebView -> showWebView(event.url)
-                is SelectArtistEvent.ShowToast -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
-                is SelectArtistEvent.ShowError -> showDialog = event.error
+                is SelectArtistEvent.OpenUrl -> showWebView(event.url)
+                is SelectArtistEvent.ShowMessage -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+                is SelectArtistEvent.ShowDialog -> showDialog = event.error
             }
         }
     }
@@ -149,7 +150,7 @@ fun SelectArtistScreen(
                 selectedCount = selectedArtistList.value.size,
                 maxCount = maxArtistCount,
                 confirmEnabled = isConfirmEnabled,
-                onConfirm = { viewModel.confirm() },
+                onConfirm = { viewModel.onAction(SelectArtistAction.Submit) },
                 onBack = { onBackPressed() },
             )
 
@@ -180,7 +181,7 @@ fun SelectArtistScreen(
                                 name = artist.name,
                                 imageUrl = artist.imageUrl,
                                 isEnabled = artist.isEnabled,
-                                onClick = { viewModel.onArtistClick(artist) },
+                                onClick = { viewModel.onAction(SelectArtistAction.ToggleArtist(artist.id)) },
                             )
                         }
                         // Reserves the sheet's measured height after the last row, so the final
@@ -196,7 +197,7 @@ fun SelectArtistScreen(
                     // onGloballyPositioned comes before offset, so the height it records is the
                     // sheet's own laid-out size. The y offset then moves it by that amount.
                     SelectedArtistBottomSheet(
-                        onRemove = { viewModel.removeSelectedArtist(it) },
+                        onRemove = { viewModel.onAction(SelectArtistAction.RemoveArtist(it)) },
                         maxCount = maxArtistCount,
                         selectedArtistList = selectedArtistList.value,
                         modifier = Modifier
