@@ -1231,4 +1231,45 @@ public class AppUtils {
         xorKey = 64;
     }
 
+
+    // The folder media files named by their keys are kept in (o.MultiPhotoPagerAdapter): a
+    // storage path chosen for the app, else the app's own "media" folder.
+    private static AppUtils instance;
+    private String storagePath;
+
+    public static AppUtils getInstance() {
+        if (instance == null) {
+            instance = new AppUtils();
+        }
+        return instance;
+    }
+
+    public String getStoragePath() {
+        return storagePath;
+    }
+
+    public String getDefaultStoragePath() {
+        return "media";
+    }
+
+    public static String resolveStoragePath(Context context, String path) {
+        if (path != null) {
+            return path;
+        }
+        if (context == null) {
+            return null;
+        }
+        File dir = new File(context.getFilesDir(), "media");
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /** The last part of a url or path: the name a downloaded file is kept under. */
+    public static String getFileName(String url) {
+        if (url == null) {
+            return null;
+        }
+        String name = Uri.parse(url).getLastPathSegment();
+        return name != null ? name : url;
+    }
 }

@@ -378,7 +378,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            ViewCleaner.release(getView());
+            o.AppUtils.clearView(getView());
         }
         if (backCallback != null) {
             // Runs after super.onDestroyView so the back callback is released together with the

@@ -3,9 +3,9 @@ package o;
 import android.os.Handler;
 
 /**
- * Handles retake from the captured-photo preview.
+ * Handles the captured-photo pager's back (its cancel): the camera opens again to retake.
  */
-final class DelayedCameraCallback implements MultiPhotoSelectViewPagerMainFragment.RetakeListener {
+final class DelayedCameraCallback implements MultiPhotoViewPagerFragment.CancelListener {
 
     final MediaAttachmentPresenter presenter;
 
@@ -15,7 +15,7 @@ final class DelayedCameraCallback implements MultiPhotoSelectViewPagerMainFragme
     }
 
     @Override
-    public final void onRetake() {
+    public final void onCancel() {
         // Handler() binds to this thread's Looper, so launchCamera runs after the current callback
         // returns.
         new Handler().post(new DelayedCameraRunnable(this));

@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 import java.util.List;
 
 /**
- * Runs a filter's effects (o.FilterMapper.getFilterEffects) over a mutable bitmap in order,
- * written from its callers (app.ImageFilterFragment).
+ * Runs a filter's effects (o.FilterMapper.getFilterEffects) over a bitmap in order (an immutable
+ * one is copied first), written from its callers (app.ImageFilterFragment,
+ * o.MultiPhotoViewPagerFragment).
  */
 public final class FilterProcessor {
     public static final FilterProcessor INSTANCE = new FilterProcessor();
@@ -15,7 +16,7 @@ public final class FilterProcessor {
     }
 
     public Bitmap apply(Bitmap bitmap, List<FilterEffect> effects) {
-        Bitmap result = bitmap;
+        Bitmap result = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
         for (FilterEffect effect : effects) {
             result = effect.apply(result);
         }

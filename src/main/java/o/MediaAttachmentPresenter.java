@@ -390,17 +390,18 @@ public class MediaAttachmentPresenter {
             if (requestCode == 0) {
                 MultiPhotoSelectModel photoModel = new MultiPhotoSelectModel();
                 photoModel.setPath(CameraUtils.getCaptureFilePath(host));
-                MultiPhotoSelectViewPagerMainFragment multiPhotoFragment = new MultiPhotoSelectViewPagerMainFragment();
+                photoModel.setContentUri(Uri.fromFile(new File(photoModel.getPath())));
+                MultiPhotoViewPagerFragment multiPhotoFragment = new MultiPhotoViewPagerFragment();
                 ArrayList<MultiPhotoSelectModel> photoList = new ArrayList<>();
                 photoList.add(photoModel);
                 if (listener != null) {
-                    multiPhotoFragment.imageSelectMode = listener.getImageFolderMode();
+                    multiPhotoFragment.selectMode = listener.getImageFolderMode();
                 }
-                multiPhotoFragment.photoList = photoList;
+                multiPhotoFragment.selectedModels = photoList;
                 if (confirmButtonText != null && !confirmButtonText.isEmpty()) {
-                    multiPhotoFragment.confirmButtonText = confirmButtonText;
+                    multiPhotoFragment.confirmText = confirmButtonText;
                 }
-                multiPhotoFragment.selectionListener = new MultiPhotoSelectViewPagerMainFragment.SelectionListener() {
+                multiPhotoFragment.selectionListener = new MultiPhotoViewPagerFragment.SelectionListener() {
                     @Override
                     public void onSelected(ArrayList<MultiPhotoSelectModel> selectedList) {
                         if (host.isFinishing()) return;
@@ -428,7 +429,7 @@ public class MediaAttachmentPresenter {
                 };
                 // Retake relaunches the camera on a later main-loop pass, not inside this
                 // callback.
-                multiPhotoFragment.retakeListener = new DelayedCameraCallback(this);
+                multiPhotoFragment.cancelListener = new DelayedCameraCallback(this);
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("applySystemBarsPadding", false);
                 multiPhotoFragment.setArguments(bundle);

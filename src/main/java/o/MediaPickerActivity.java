@@ -16,6 +16,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
+import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode;
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
 
 import java.io.File;
@@ -26,9 +27,10 @@ import java.util.ArrayList;
  * tree's picker screen is nowhere), on the
  * tree's PhotoPickerViewModel, which reads the options it was opened with. It lists the phone's
  * pictures, or its videos for "mediaType" VIDEO, newest first; up to the model's maxCount are
- * checked, and the confirm button hands them to the model: its video result goes back as it is,
- * its pictures ("selectedImageList") as "multiPhotoInfoList" with the stored photo quality as
- * "multiPhotoInfoListDefinitionMode".
+ * checked, and the confirm button hands them to the model: its video result goes back as it is;
+ * its pictures ("selectedImageList") open in the tree's photo pager (o.MultiPhotoViewPagerFragment)
+ * with the options the model hands back, and the pager's send returns them as "multiPhotoInfoList"
+ * with the stored photo quality as "multiPhotoInfoListDefinitionMode".
  */
 public class MediaPickerActivity extends AppCompatActivity {
     private final ArrayList<String> paths = new ArrayList<>();
@@ -89,6 +91,7 @@ public class MediaPickerActivity extends AppCompatActivity {
             if (listView.isItemChecked(i)) {
                 MultiPhotoSelectModel model = new MultiPhotoSelectModel();
                 model.setPath(paths.get(i));
+                model.setContentUri(uris.get(i));
                 photos.add(model);
                 picked.add(uris.get(i));
             }
@@ -101,16 +104,32 @@ public class MediaPickerActivity extends AppCompatActivity {
     }
 
     private void deliver(PickerResult pickerResult) {
-        Intent result;
         if (pickerResult instanceof PickerResult.VideoFolder) {
-            result = ((PickerResult.VideoFolder) pickerResult).getIntent();
-        } else {
-            result = new Intent();
-            result.putExtra(photoKey(), ((PickerResult.Images) pickerResult).getBundle().getSerializable("selectedImageList"));
-            result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
+            setResult(RESULT_OK, ((PickerResult.VideoFolder) pickerResult).getIntent());
+            finish();
+            return;
         }
-        setResult(RESULT_OK, result);
-        finish();
+        Bundle options = ((PickerResult.Images) pickerResult).getBundle();
+        MultiPhotoViewPagerFragment pager = new MultiPhotoViewPagerFragment();
+        @SuppressWarnings("unchecked")
+        ArrayList<MultiPhotoSelectModel> photos = (ArrayList<MultiPhotoSelectModel>) options.getSerializable("selectedImageList");
+        pager.selectedModels = photos;
+        pager.selectMode = (ImageSelectMode) options.getSerializable("mImageMode");
+        pager.confirmText = options.getString("confirmBtnText");
+        pager.popupMessage = options.getString("result_message");
+        pager.popupTitle = options.getString("result_sub_message");
+        pager.maxSizeToastRes = options.getInt("image_size_alert_message_resource");
+        pager.selectionListener = selected -> {
+            Intent result = new Intent();
+            result.putExtra(photoKey(), selected);
+            result.putExtra("multiPhotoInfoListDefinitionMode", getSharedPreferences("bubblecube", 0).getInt("photo_definition_mode_new", 1));
+            setResult(RESULT_OK, result);
+            finish();
+        };
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, pager, "MultiPhotoViewPagerFragment")
+                .addToBackStack("MultiPhotoViewPagerFragment")
+                .commit();
     }
 
     /** The key the opener reads the pictures under. */

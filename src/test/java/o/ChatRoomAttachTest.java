@@ -240,22 +240,36 @@ public class ChatRoomAttachTest {
         assertNotNull(camera.intent.getParcelableExtra("output"));
         File capture = new File(CameraUtils.getCaptureFilePath(activity));
         try (FileOutputStream out = new FileOutputStream(capture)) {
-            out.write(new byte[]{1, 2, 3});
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The preview shows; its send button hands the photo to the room.
-        MultiPhotoSelectViewPagerMainFragment preview = (MultiPhotoSelectViewPagerMainFragment)
+        // The photo pager shows the photo; its filter row gets a preview per filter.
+        MultiPhotoViewPagerFragment pager = (MultiPhotoViewPagerFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
-        assertNotNull(preview);
-        tap(withText(preview.requireView(), activity.getString(AppResources.string.send_msg)));
+        assertNotNull(pager);
+        View page = pager.requireView();
+        tap(page.findViewById(AppResources.ViewIds.ll_dontalk_image_edit_filter));
+        ViewGroup filters = page.findViewById(AppResources.ViewIds.ll_dontalk_multiphoto_viewpager_filter_parent);
+        assertEquals(8, filters.getChildCount());
+        FilterItemView mono = (FilterItemView) filters.getChildAt(5);
+        waitFor(mono.imageView::hasOnClickListeners);
+        // Mono: the photo is filtered into a file of its own, which the talk then carries.
+        tap(mono.imageView);
+        View block = page.findViewById(AppResources.ViewIds.rl_dontalk_image_edit_blockview);
+        waitFor(() -> block.getVisibility() == View.GONE);
+        tap(withText(page, activity.getString(AppResources.string.chats_room_send)));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"));
 
         List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
         TalkInfo sent = talks.get(talks.size() - 1);
         assertEquals("image", sent.getType());
-        assertEquals(capture.getPath(), sent.getLocalPath());
+        assertTrue(sent.getLocalPath(), sent.getLocalPath().contains("imageEditTemp") && sent.getLocalPath().contains("_filter_"));
+        android.graphics.Bitmap filtered = android.graphics.BitmapFactory.decodeFile(sent.getLocalPath());
+        assertEquals(40, filtered.getWidth());
         // Its upload stops where the uploader is missing (o.UploadApiService).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
@@ -342,7 +356,7 @@ public class ChatRoomAttachTest {
         Robolectric.setupContentProvider(TestMedia.class, "media");
         ChatRoomActivity activity = openRoom(room, mina);
 
-        // Menu panel -> Photo -> Photo album: the album lists the phone's pictures; the second is checked and sent.
+        // Menu panel -> Photo -> Photo album: the album lists the phone's pictures; the second is checked, shown in the pager and sent.
         tapMenuEntry(activity, AppResources.string.photo);
         tapDialogRow(activity, AppResources.string.show_photo_album);
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
@@ -351,6 +365,11 @@ public class ChatRoomAttachTest {
         ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[1]).getName()).getParent();
         list.performItemClick(list.getChildAt(1), 1, 1);
         tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+        // The picked picture opens in the photo pager; its send button hands it back.
+        MultiPhotoViewPagerFragment pager = (MultiPhotoViewPagerFragment) picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment");
+        assertEquals(1, pager.selectedModels.size());
+        tap(withText(pager.requireView(), picker.getString(AppResources.string.chats_room_send)));
+        waitFor(picker::isFinishing);
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 

@@ -38,6 +38,14 @@ import com.tordanex.bubble.util.imagefilter.FilterType;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.tordanex.bubble.util.imagefilter.FilterType;
+
+import app.FileUtil;
+import app.StorageUtil;
+import app.SystemBarPaddingKt;
+import common.ClickGuard;
+import util.DialogListeners;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,7 +102,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
     }
     boolean detached = false;
     public MultiPhotoViewPagerFragment() {
-        this.filterTypes = ImageFilters.getFilterTypes();
+        this.filterTypes = FilterMapper.getAllFilters();
     }
 
     /**
@@ -132,7 +140,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (getView() != null) {
-            CommonUtils.releaseViews(getView());
+            AppUtils.clearView(getView());
         }
     }
     /**
@@ -169,7 +177,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         pagerAdapter = new MultiPhotoPagerAdapter(getActivity(), items, 0, 0);
         pager.setAdapter(pagerAdapter);
         if (getActivity() != null) {
-            pager.setPageMargin(UiUtils.dpToPx(getActivity(), 10.0f));
+            pager.setPageMargin(util.AppUtils.dpToPx(getActivity(), 10.0f));
         }
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -284,7 +292,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Debounces rapid taps.
-                if (!UiUtils.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (detached)
@@ -305,24 +313,22 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                 // Close the filter list so it does not show stale previews behind the crop screen.
                 hideFilterList();
                 final CropImageFragment page = new CropImageFragment();
-                page.fixedAspect = false;
-                page.cropMode = CropImageView.EDIT_MODE.FREE;
-                page.showControls = true;
-                page.bitmapListener = new CropImageFragment.OnCropListener() {
+                page.editMode = CropImageView.EDIT_MODE.FREE;
+                page.imageCallback = new CropImageFragment.ImageCallback() {
                     @Override
-                    public void onCropStarted() {
+                    public void onSuccess() {
                     }
 
                     @Override
-                    public void onCropCanceled() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onCropFailed() {
+                    public void onRelease() {
                     }
 
                     @Override
-                    public void onCropped(final Bitmap bitmap) {
+                    public void onImageLoaded(final Bitmap bitmap) {
                         // A null result only closes the crop screen; the item is left unchanged.
                         if (bitmap == null) {
                             FragmentManager fragmentManager = page.getFragmentManager();
@@ -350,7 +356,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                 progressView.setVisibility(View.GONE);
                                 if (page != null) {
                                     if (page.getView() != null) {
-                                        page.cropView.setClickable(true);
+                                        page.cropImageView.setClickable(true);
                                     }
                                 }
 
@@ -387,8 +393,8 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                         data.setFilterImageUrl(filterFile.getAbsolutePath());
 
                                         Uri uri = data.getImageUri();
-                                        Bitmap original = CropImageView.decodeBitmap(getActivity(), uri, 2048, true);
-                                        Bitmap filteredOriginal = page.imageProcessor.applyFilter(original, true);
+                                        Bitmap original = CropImageView.loadBitmap(getActivity(), uri, 2048, true);
+                                        Bitmap filteredOriginal = FilterProcessor.INSTANCE.apply(original.copy(Bitmap.Config.ARGB_8888, true), filterEffectsNamed(data.getFilterName()));
                                         File file = saveBitmap(filteredOriginal, position, false);
                                         Uri cropped = Uri.fromFile(file);
                                         data.setImageUri(cropped);
@@ -436,7 +442,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                 // The edited clone replaces the item at the same index. The page
                                 // shows the cropped bitmap directly instead of reloading the file.
                                 items.set(position, data);
-                                View v = pagerAdapter.getPageView(position);
+                                View v = pagerAdapter.getViewAt(position);
                                 if (v != null) {
                                     SubsamplingScaleImageView iv = v.findViewById(R.id.image_view);
                                     iv.setImage(ImageSource.bitmap(bitmap));
@@ -475,7 +481,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!UiUtils.isClickAllowed()) {
+                if (!ClickGuard.isClickAllowed()) {
                     return;
                 }
                 if (detached)
@@ -514,7 +520,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
             applySystemBarsPadding = args.getBoolean("applySystemBarsPadding", true);
         }
         if (applySystemBarsPadding) {
-            InsetsUtils.applySystemBarsPadding(rootView, lollipop, lollipop);
+            SystemBarPaddingKt.applySystemBarPadding(rootView, lollipop, lollipop);
         }
 
         progressView = view.findViewById(R.id.progress_dontalk_multiphoto_viewpager_filter_progress);
@@ -528,7 +534,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         pendingTasks = new ArrayList<>();
 
         // Crop and filter output is written here and referenced by path from the items.
-        String dir = StorageUtils.getAppDirPath(getActivity());
+        String dir = getActivity().getFilesDir().getPath();
         imageTempDir = new File(dir, "imageEditTemp");
         if (!imageTempDir.exists()) {
             imageTempDir.mkdirs();
@@ -536,7 +542,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
         if (getActivity() != null) {
             // Filter preview thumbnails are 36 dp squares.
-            filterThumbSize = UiUtils.dpToPx(getActivity(), 36);
+            filterThumbSize = util.AppUtils.dpToPx(getActivity(), 36);
         }
 
         return view;
@@ -697,16 +703,16 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     return null;
                 // Decodes at twice the thumbnail size, then center-crops to a square; at 36 dp
                 // this is 72 then 36.
-                Bitmap bitmap = CropImageView.decodeThumbnail(uri, filterThumbSize << 1);
+                Bitmap bitmap = CropImageView.loadBitmap(uri, filterThumbSize << 1);
                 bitmap = ThumbnailUtils.extractThumbnail(bitmap, filterThumbSize, filterThumbSize);
                 for (int i = 0; i < filterTypes.size(); i++) {
                     if (isCancelled())
                         break;
-                    final List<ImageFilter> filterList = ImageFilters.getFilters(filterTypes.get(i));
+                    final List<FilterEffect> filterList = FilterMapper.getFilterEffects(filterTypes.get(i));
                     // Each filter gets its own mutable ARGB_8888 copy so the base thumbnail is
                     // never altered.
                     Bitmap tmp = bitmap.copy(Bitmap.Config.ARGB_8888, true);
-                    final Bitmap filtered = FilterProcessor.apply(tmp, filterList);
+                    final Bitmap filtered = FilterProcessor.INSTANCE.apply(tmp, filterList);
                     FilterPreview noticeInfo = new FilterPreview();
                     noticeInfo.filters = filterList;
                     // The published bitmap is a separate copy, so recycling the filtered one does
@@ -714,7 +720,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     Bitmap copy = filtered.copy(filtered.getConfig(), false);
                     if (copy != null) {
                         noticeInfo.bitmap = copy;
-                        noticeInfo.name = getString(ImageFilters.getNameRes(filterTypes.get(i)));
+                        noticeInfo.name = getString(FilterMapper.getFilterNameRes(filterTypes.get(i)));
                         noticeInfo.index = i;
                         publishProgress(noticeInfo);
                         filtered.recycle();
@@ -730,9 +736,9 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     return;
                 final FilterPreview info = noticeInfos[0];
                 final FilterItemView candidates = itemList.get(info.index);
-                ImageView thumbnail = candidates.thumbnailView;
+                ImageView thumbnail = candidates.imageView;
                 RequestBuilder<Drawable> requestManager = Glide.with(thumbnail.getContext()).load(info.bitmap);
-                assignAttribLocation transitionOption = new assignAttribLocation();
+                CenterCrop transitionOption = new CenterCrop();
                 RequestOptions requestOptions = new RequestOptions().transform(transitionOption);
                 requestManager.apply(requestOptions).into(thumbnail);
 
@@ -743,7 +749,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                             return;
                         }
                         // Tapping the already-selected filter does nothing.
-                        if (candidates.thumbnailView.isSelected()) {
+                        if (candidates.imageView.isSelected()) {
                             return;
                         }
                         // No filter change while a crop save is in progress.
@@ -777,11 +783,11 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                 Uri uri = data.getImageUri();
                                 // Applies the filter to the original at up to 2048 px. If decoding
                                 // fails, the item is left unchanged.
-                                Bitmap original = CropImageView.decodeBitmap(getActivity(), uri, 2048, true);
+                                Bitmap original = CropImageView.loadBitmap(getActivity(), uri, 2048, true);
                                 if (original == null)
                                     return null;
 
-                                Bitmap filteredOriginal = FilterProcessor.apply(original, info.filters);
+                                Bitmap filteredOriginal = FilterProcessor.INSTANCE.apply(original, info.filters);
                                 // Filter files have unique names, so the previous one is deleted
                                 // before saving a new one.
                                 String prevFilterPath = data.getFilterImageUrl();
@@ -813,7 +819,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                 int parentIndex = 0;
                 for (int i = 0; i < filterTypes.size(); i++) {
                     FilterItemView candidates = new FilterItemView(getActivity());
-                    String filterName = getString(ImageFilters.getNameRes(filterTypes.get(i)));
+                    String filterName = getString(FilterMapper.getFilterNameRes(filterTypes.get(i)));
                     candidates.setFilterName(filterName);
 
                     (parent).addView(candidates);
@@ -885,14 +891,14 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
         if (overModels.size() == selectedModels.size()) {
             String msg = String.format(getString(maxSizeToastRes), 30);
-            UiUtils.showToast(getActivity(), msg);
+            util.AppUtils.showToast(getActivity(), msg);
         } else if (overModels.size() > 0) {
             String message = String.format(getString(R.string.dongwon_image_max_size_popup_message), 30);
             final ConfirmDialog dialog = new ConfirmDialog(getActivity());
-            dialog.setContent(message, null,
+            dialog.setButton(message, null,
                     getString(R.string.cancel),
                     getString(R.string.ok),
-                    new DialogCallbacks.OnButtonClickListener() {
+                    new DialogListeners.DialogButtonListener() {
                         @Override
                         public void onClick(View view) {
                             if (detached || getActivity() == null) {
@@ -913,16 +919,16 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                 @Override
                 public void onComplete() {
                     // 이미지를 선택 했을 때 선택한 이미지 data를 반환
-                    if (CommonUtils.isInvalid(MultiPhotoViewPagerFragment.this)) {
+                    if (detached || getActivity() == null) {
                         return;
                     }
                     // An optional extra confirmation before returning the result.
                     if (popupMessage != null) {
                         final ConfirmDialog dialog = new ConfirmDialog(getContext());
-                        dialog.setContent(popupMessage, popupTitle,
+                        dialog.setButton(popupMessage, popupTitle,
                                 getString(R.string.cancel),
                                 getString(R.string.ok),
-                                new PopupConfirmListener(this, dialog));
+                                new PopupConfirmListener(MultiPhotoViewPagerFragment.this, dialog));
                         dialog.show();
                     } else {
                         // The listener takes priority; otherwise the list is returned as the
@@ -979,6 +985,19 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
     static View getProgressView(MultiPhotoViewPagerFragment fragment) {
         return fragment.progressView;
+    }
+
+    /**
+     * The effects of the filter shown under this name in the filter row, none when no filter has
+     * that name; a crop of a filtered page filters its original again with them.
+     */
+    private List<FilterEffect> filterEffectsNamed(String name) {
+        for (FilterType type : filterTypes) {
+            if (getString(FilterMapper.getFilterNameRes(type)).equals(name)) {
+                return FilterMapper.getFilterEffects(type);
+            }
+        }
+        return new ArrayList<>();
     }
 
     boolean applySystemBarsPadding = true;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
+import app.FileUtil;
+import app.StorageUtil;
+
 /**
  * Copies each selected image that has no path yet into the media image directory, then hides
  * progress and runs the callback on the main thread.
@@ -17,7 +20,7 @@ final class PhotoPathTask extends AsyncTask<Void,Void,Void> {
                 // Edited models already point to a temp file, so only untouched content URIs are
                 // copied.
                 if (data.getPath() == null && data.getContentUri() != null) {
-                    String path = CommonUtils.copyToFile(fragment.getActivity(), data.getContentUri(), MediaDirs.getImageDir(fragment.getActivity()).getPath());
+                    String path = FileUtil.saveUriToFile(fragment.getActivity(), data.getContentUri(), StorageUtil.getImageDir(fragment.getActivity()).getPath());
                     // 경로 설정
                     data.setPath(path);
                 }

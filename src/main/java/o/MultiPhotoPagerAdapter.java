@@ -15,7 +15,13 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
 import com.soldeno.lysn.tools.cropimage.CropImageView;
@@ -153,7 +159,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 View findViewById = inflate.findViewById(ResourceIds2.ViewIds.play);
                 ImageView imageView2 = (ImageView) inflate.findViewById(ResourceIds2.ViewIds.thumbnail);
                 // With autoplay off, the play button is visible from the start.
-                if (!AppUtils.isAutoPlayEnabled(this.context)) {
+                if (!RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
                     findViewById.setVisibility(0);
                 }
                 String thumbKey = this.items.get(i).getThumbKey();
@@ -182,9 +188,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     // Autoplay off gets RetryClickListener2. Autoplay on with no cached file and
                     // downloads not allowed gets RetryClickListener. Otherwise the play button
                     // gets no listener here.
-                    if (!AppUtils.isAutoPlayEnabled(this.context)) {
+                    if (!RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
                         findViewById.setOnClickListener(new RetryClickListener2(this));
-                    } else if ((file == null || !file.exists()) && !AppUtils.isDownloadAllowed(this.context)) {
+                    } else if ((file == null || !file.exists()) && !RequestPostRoomProfile.isVideoProfilePlayable(this.context)) {
                         findViewById.setOnClickListener(new RetryClickListener(this));
                     }
                 } else {
@@ -280,10 +286,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 }
                 String imageKey = this.items.get(i).getImageKey();
                 imageUri = this.items.get(i).getImageUri();
-                ImageRequestListener anonymousClass4 = new ImageRequestListener() {
+                RequestListener<File> anonymousClass4 = new RequestListener<File>() {
                     @Override
-                    public final boolean onResourceReady(Object obj, Object obj2, ImageTarget target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
-                        File file = (File) obj;
+                    public final boolean onResourceReady(File file, Object obj2, Target<File> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
                         findViewById2.setVisibility(8);
                         findViewById.setVisibility(8);
                         findViewById3.setTag(Integer.valueOf(2));
@@ -294,7 +299,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     }
 
                     @Override
-                    public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
+                    public final boolean onLoadFailed(GlideException glideException, Object model, Target<File> target, boolean isFirstResource) {
                         if (findViewById4 != null) {
                             findViewById4.setVisibility(8);
                         }
@@ -319,10 +324,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         return false;
                     }
                 };
-                ImageFileTarget anonymousClass5 = new ImageFileTarget() {
+                SimpleTarget<File> anonymousClass5 = new SimpleTarget<File>() {
                     @Override
-                    public final void onResourceReady(Object obj, ResourceTransition transition) {
-                        File file = (File) obj;
+                    public final void onResourceReady(File file, Transition<? super File> transition) {
                         // The file is handed over as a URI so the subsampling view can decode it
                         // in tiles.
                         subsamplingScaleImageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(file)));
@@ -342,15 +346,15 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     buildFilePath = null;
                 }
                 if (buildFilePath != null) {
-                    ImageRequestBuilder requestBuilder = com.bumptech.glide.Glide.with(view).write().load(buildFilePath)
-                            .apply(((ImageLoadOptions) new ImageLoadOptions().setSkipCache(true)).priority(LoadPriority.FILE_LOAD))
+                    com.bumptech.glide.RequestBuilder<File> requestBuilder = com.bumptech.glide.Glide.with(view).downloadOnly().load(buildFilePath)
+                            .apply(new RequestOptions().skipMemoryCache(true).priority(Priority.IMMEDIATE))
                             .listener(anonymousClass4);
-                    requestBuilder.into(anonymousClass5, null, requestBuilder, ImageExecutors.defaultExecutor());
+                    requestBuilder.into(anonymousClass5);
                 } else if (imageUri != null) {
-                    ImageRequestBuilder requestBuilder2 = com.bumptech.glide.Glide.with(view).write().load(imageUri)
-                            .apply(((ImageLoadOptions) new ImageLoadOptions().setSkipCache(true)).priority(LoadPriority.FILE_LOAD))
+                    com.bumptech.glide.RequestBuilder<File> requestBuilder2 = com.bumptech.glide.Glide.with(view).downloadOnly().load(imageUri)
+                            .apply(new RequestOptions().skipMemoryCache(true).priority(Priority.IMMEDIATE))
                             .listener(anonymousClass4);
-                    requestBuilder2.into(anonymousClass5, null, requestBuilder2, ImageExecutors.defaultExecutor());
+                    requestBuilder2.into(anonymousClass5);
                 }
             } else {
                 imageUri = null;
@@ -381,17 +385,16 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         imageUri = Uri.fromFile(new File(filterImageUrl));
                         z = false;
                     }
-                    ImageRequestListener requestListener = new ImageRequestListener() {
+                    RequestListener<File> requestListener = new RequestListener<File>() {
                         @Override
-                        public final boolean onResourceReady(Object obj, Object obj2, ImageTarget target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
-                            File file = (File) obj;
+                        public final boolean onResourceReady(File file, Object obj2, Target<File> target, com.bumptech.glide.load.DataSource dataSource, boolean z) {
                             findViewById3.setTag(Integer.valueOf(2));
                             findViewById5.setVisibility(8);
                             return false;
                         }
 
                         @Override
-                        public final boolean onLoadFailed(GlideException glideException, ImageTarget target) {
+                        public final boolean onLoadFailed(GlideException glideException, Object model, Target<File> target, boolean isFirstResource) {
                             findViewById5.setVisibility(8);
                             if (glideException != null && glideException.getRootCauses() != null && glideException.getRootCauses().size() > 0
                                     && glideException.getRootCauses().get(0) instanceof FileNotFoundException) {
@@ -406,10 +409,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                             return false;
                         }
                     };
-                    ImageFileTarget fileTarget = new ImageFileTarget() {
+                    SimpleTarget<File> fileTarget = new SimpleTarget<File>() {
                         @Override
-                        public final void onResourceReady(Object obj, ResourceTransition transition) {
-                            File file = (File) obj;
+                        public final void onResourceReady(File file, Transition<? super File> transition) {
                             subsamplingScaleImageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(Uri.fromFile(file)));
                         }
 
@@ -420,10 +422,10 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     };
                     if (imageKey2 != null && !"no_thumbnail".equals(imageKey2)) {
                         String buildFilePath = buildFilePath(imageKey2);
-                        ImageRequestBuilder requestBuilder5 = com.bumptech.glide.Glide.with(view).write().load(buildFilePath)
-                                .apply(((ImageLoadOptions) new ImageLoadOptions().setSkipCache(true)).priority(LoadPriority.FILE_LOAD))
+                        com.bumptech.glide.RequestBuilder<File> requestBuilder5 = com.bumptech.glide.Glide.with(view).downloadOnly().load(buildFilePath)
+                                .apply(new RequestOptions().skipMemoryCache(true).priority(Priority.IMMEDIATE))
                                 .listener(requestListener);
-                        requestBuilder5.into(fileTarget, null, requestBuilder5, ImageExecutors.defaultExecutor());
+                        requestBuilder5.into(fileTarget);
                     } else if (imageUri != null) {
                         if (!z) {
                             // There is no async callback on this path, so the state tag is set up
@@ -432,7 +434,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                             // Some URIs are decoded into a bitmap first, with a 2048 limit. A null
                             // bitmap leaves the image empty but still hides progress.
                             if (ImageUriUtils.needsBitmapDecode(this.context, imageUri)) {
-                                Bitmap bitmap = CropImageView.decodeBitmap(this.context, imageUri, 2048, false);
+                                Bitmap bitmap = CropImageView.loadBitmap(this.context, imageUri, 2048, false);
                                 if (bitmap != null) {
                                     subsamplingScaleImageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.bitmap(bitmap));
                                 }
@@ -442,10 +444,10 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                                 subsamplingScaleImageView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(imageUri));
                             }
                         } else {
-                            ImageRequestBuilder requestBuilder6 = com.bumptech.glide.Glide.with(view).write().load(imageUri)
-                                    .apply(((ImageLoadOptions) new ImageLoadOptions().setSkipCache(true)).priority(LoadPriority.FILE_LOAD))
+                            com.bumptech.glide.RequestBuilder<File> requestBuilder6 = com.bumptech.glide.Glide.with(view).downloadOnly().load(imageUri)
+                                    .apply(new RequestOptions().skipMemoryCache(true).priority(Priority.IMMEDIATE))
                                     .listener(requestListener);
-                            requestBuilder6.into(fileTarget, null, requestBuilder6, ImageExecutors.defaultExecutor());
+                            requestBuilder6.into(fileTarget);
                         }
                     }
                 } catch (IllegalArgumentException e) {
@@ -551,7 +553,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     imageView.setVisibility(0);
                 }
                 if (findViewById != null) {
-                    if (AppUtils.isAutoPlayEnabled(this.context)) {
+                    if (RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
                         findViewById.setVisibility(8);
                     } else {
                         findViewById.setVisibility(0);
@@ -779,7 +781,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
             }
         }
         imageView.setVisibility(0);
-        if (AppUtils.isAutoPlayEnabled(this.context)) {
+        if (RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
             findViewById2.setVisibility(8);
         } else {
             findViewById2.setVisibility(0);

@@ -1,0 +1,19 @@
+package o;
+
+import android.view.View;
+
+/** A tap on a video page without thumbnail plays it (o.MultiPhotoPagerAdapter, mode 1). */
+final class PlayClickListener5 implements View.OnClickListener {
+    private final MultiPhotoPagerAdapter adapter;
+    private final int position;
+
+    PlayClickListener5(MultiPhotoPagerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        adapter.playVideoAt(position);
+    }
+}
