@@ -70,6 +70,16 @@ class OpenChatInviteTest {
         return invite
     }
 
+    /** The join goes through the profile choice: the own profile's page, then "Complete". */
+    private fun chooseOwnProfile(invite: OpenChatInviteActivity, chat: lysnstub.Store.OpenChat) {
+        waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
+        val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        assertEquals(invite.getString(R.string.open_chatting_select_profile_title),
+            select.findViewById<TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
+        assertFalse(chat.room.members.contains(jun.useridx))
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+    }
+
     @Test
     fun joiningFromTheInvitationMakesTheUserAMember() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
@@ -78,10 +88,42 @@ class OpenChatInviteTest {
         val invite = openInvite(chat.room.roomIdx)
         assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
         tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
 
         assertTrue(chat.room.members.contains(jun.useridx))
         assertEquals("o.ChatRoomActivity", shadowOf(invite).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+
+        val invite = openInvite(chat.room.roomIdx)
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
+        val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        val pages = select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting)
+        // The second page is the room's own (anonymous) profile; a tap on it opens the profile editor.
+        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
+        waitFor { pages.isCurrentItemOpenChat }
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        // The pages are made again on each change of the profiles.
+        fun page() = (0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 }
+        tap(page())
+        waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        val editor = invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Night Owl")
+        tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        waitFor { page().findViewById<TextView>(R.id.tv_nickname_open_chat_profile_item).text.toString() == "Night Owl" }
+        assertEquals("Night Owl", page().findViewById<TextView>(R.id.tv_nickname_open_chat_profile_item).text.toString())
+
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { invite.isFinishing }
+        assertTrue(chat.room.members.contains(jun.useridx))
+        assertEquals("Night Owl", chat.room.nicknames[jun.useridx])
     }
 
     @Test
@@ -108,6 +150,7 @@ class OpenChatInviteTest {
         waitFor { password.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(password).resultCode)
         shadowOf(invite).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
         assertTrue(chat.room.members.contains(jun.useridx))
     }
