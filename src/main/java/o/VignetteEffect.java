@@ -19,7 +19,8 @@ public final class VignetteEffect implements FilterEffect {
         if (strength <= 0f) {
             return bitmap;
         }
-        // The shade starts at the middle of the radius and is black at the strength's share.
+        // Clear up to half the radius; towards the corners the shade grows until they are darkened
+        // by about the strength's share.
         float[] black = {0f, 0f, 0f};
         return new GradientEffect(new Pair<>(0.5f, 0.5f), black, 0.5f, 0.5f / Math.min(strength, 1f) + 0.5f).apply(bitmap);
     }

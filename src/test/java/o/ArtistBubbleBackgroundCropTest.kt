@@ -51,6 +51,7 @@ class ArtistBubbleBackgroundCropTest {
         UserRepository.getInstance().reset()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test

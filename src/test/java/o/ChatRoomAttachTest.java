@@ -62,6 +62,10 @@ public class ChatRoomAttachTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL);
         UserInfoManager.inst().setMyUserInfo(null);
         forgetFileBoxClient();
+        // The test clock ran far ahead; the next test's taps must not wait for it.
+        Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /** FileBoxRepository makes its client once, from the server address of the moment; each test has its own server. */
