@@ -30,6 +30,8 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.player_root, PlayerFragment()).commitNow()
         }
+        // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
+        supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
 
     fun showStore(bundle: Bundle?) {

@@ -83,7 +83,9 @@ class LiveItemSelectTest {
 
     @Test
     fun aPassedLobbyListsTheLiveItemsAndItsChargeOpensTheCoinSheet() {
-        screen.showStore(bundleOf("live_item_select_share_data" to LiveItemSelectShareData(shop.liveID, shop.starUserIdx, null, true)))
+        // The store's wait sheet hands the player the share data once the lobby lets the user in.
+        screen.supportFragmentManager.setFragmentResult("live_item_select_share_data",
+            bundleOf("live_item_select_share_data" to LiveItemSelectShareData(shop.liveID, shop.starUserIdx, null, true)))
         val sheet = await { screen.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment? }!!
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.live_item_select_recyclerview)
         val item = await { list.getChildAt(1)?.findViewById<TextView>(R.id.live_item_body_buy) }!!
