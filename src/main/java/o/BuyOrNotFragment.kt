@@ -17,6 +17,7 @@ import app.CustomDialogManager
 import common.launchCoroutine
 import generated.StoreBuyOrNotFragmentBinding as BuyOrNotBinding
 import o.StoreBuyingViewModel as BuyOrNotViewModel
+import o.CommonPayload as BuyLiveItemSuccessFragment
 
 class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
 

@@ -17,8 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlin.LazyThreadSafetyMode
+import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl as ItemPurchaseViewModel
+import common.launchCoroutine as launchOnMain
+import generated.StoreBuyLiveItemSuccessFragmentBinding
 
-class CommonPayload : BottomSheetDialogFragment() {
+class CommonPayload : BaseBottomSheetDialogFragment() {
     private lateinit var binding: StoreBuyLiveItemSuccessFragmentBinding
     /**
      * The view model is scoped to this fragment's own store and uses the fragment's default
@@ -81,7 +84,7 @@ class CommonPayload : BottomSheetDialogFragment() {
             )
         params.addRule(RelativeLayout.ALIGN_BOTTOM, binding.titleView.id)
         binding.titleHighlightView.layoutParams = params
-        viewModel.value.purchaseResult.observe(viewLifecycleOwner) {
+        viewModel.value.confirmEvent.observe(viewLifecycleOwner) {
             // Only a true result closes the sheet, after a 150 ms pause.
             if (it) {
                 launchOnMain {
