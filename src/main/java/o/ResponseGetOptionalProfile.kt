@@ -14,9 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * the screen's hidden dispatcher; the screen's own body is not in the tree. This one shows its
  * layout (activity_player) with the tree's play surface (PlayerFragment), which plays the live's
  * address as [surfaceViewModel] gives it. Its component (the app's component tree) is the one
- * that fragment's base asks its host for. [showStore] is the member the tree's bound reference
- * ResponseGetOptionalProfileShowStore names: the live item sheet on the player's
- * "live_item_select_share_data".
+ * that fragment's base asks its host for.
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -34,6 +32,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
 
+    /** The store (the member the tree's bound reference ResponseGetOptionalProfileShowStore names): the live item sheet on the bundle's "live_item_select_share_data". */
     fun showStore(bundle: Bundle?) {
         bundle?.let { app.LiveItemSelectFragment.show(supportFragmentManager, it) }
     }
