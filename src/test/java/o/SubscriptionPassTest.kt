@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
+import java.time.Duration
 
 /** The pass page, opened from a bubble room the fan holds no pass for. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,8 @@ class SubscriptionPassTest {
 
     @After
     fun tearDown() {
+        // Runs the Compose work the last layout posted: a post the looper reset drops leaves Compose's UI dispatcher stuck.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
