@@ -41,6 +41,8 @@ class LiveItemSelectTest {
         common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // ClickGuard's last tap is process-wide, and the test clock restarts with each test.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         shop = server.liveShop.addLive(artist, "Ari", "Live hearts")
@@ -84,7 +86,9 @@ class LiveItemSelectTest {
 
     @Test
     fun aPassedLobbyListsTheLiveItemsAndItsChargeOpensTheCoinSheet() {
-        screen.showStore(bundleOf("live_item_select_share_data" to LiveItemSelectShareData(shop.liveID, shop.starUserIdx, null, true)))
+        // The store's wait sheet hands the player the share data once the lobby lets the user in.
+        screen.supportFragmentManager.setFragmentResult("live_item_select_share_data",
+            bundleOf("live_item_select_share_data" to LiveItemSelectShareData(shop.liveID, shop.starUserIdx, null, true)))
         val sheet = await { screen.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") as LiveItemSelectFragment? }!!
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.live_item_select_recyclerview)
         val item = await { list.getChildAt(1)?.findViewById<TextView>(R.id.live_item_body_buy) }!!
