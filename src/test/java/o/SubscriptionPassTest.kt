@@ -53,6 +53,8 @@ class SubscriptionPassTest {
 
     @After
     fun tearDown() {
+        // Runs the Compose work the last layout posted: a post the looper reset drops leaves Compose's UI dispatcher stuck.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
