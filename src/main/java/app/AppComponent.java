@@ -165,6 +165,7 @@ final class AppComponent {
             keys.put(com.soldeno.lysn.live.broadcaster.option.BroadcastOptionViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.player.PlayViewModelImpl.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
         }
 
@@ -264,8 +265,17 @@ final class AppComponent {
             // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
-            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
-                    .get(o.SurfaceViewModelImpl.class).getRepository()));
+            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel((com.soldeno.lysn.live.player.model.PlayRepositoryImpl)
+                    com.soldeno.lysn.live.player.PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(new ViewModelProvider((ViewModelStoreOwner) activity)
+                    .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class))));
+            // The player screen's model, on the live's repository (the IVS player stand-in).
+            map.put(com.soldeno.lysn.live.player.PlayViewModelImpl.class, () -> {
+                android.app.Application application = (android.app.Application) o.AppContextProvider.getContext().getApplicationContext();
+                return new com.soldeno.lysn.live.player.PlayViewModelImpl(application, handle,
+                        new com.soldeno.lysn.live.player.model.PlayRepositoryFactory(new shared.LikeHelper(), new shared.LikeHitHelper(),
+                                new o.PlayerFactory().createPlayer(application)),
+                        new o.LiveEndReasonMsg(), new common.LikeCounter(), new common.CountFormatter());
+            });
             return map;
         }
 

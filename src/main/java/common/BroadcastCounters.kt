@@ -57,7 +57,7 @@ class BroadcastTimer @Inject constructor() {
 
 /** How many likes the live's total grew by since its last value. */
 class LikeCounter @Inject constructor() {
-    fun getIncrease(live: LiveData<BroadcasterLive>, totalLike: LiveData<Long>): LiveData<Long> {
+    fun getIncrease(live: LiveData<*>, totalLike: LiveData<Long>): LiveData<Long> {
         val increase = MediatorLiveData<Long>()
         var last: Long? = null
         increase.addSource(totalLike) { total ->

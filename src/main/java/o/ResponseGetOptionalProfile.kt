@@ -1,32 +1,178 @@
 package o
 
 import android.os.Bundle
+import android.text.Editable
+import android.text.SpannableStringBuilder
+import android.text.TextWatcher
+import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.R
+import com.soldeno.lysn.live.player.PlayViewModelImpl
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+import util.AppUtils
 
 /**
  * The live player screen that the join check (ResponseGetReceivedMessageLanguageList) opens with
- * "liveID", "starUserIdx", "roomIdx", "bansWordList" and "isManager". The tree holds only its
- * bound members (ResponseGetOptionalProfileSetLiveChatScreen and the like), each handing on to
- * the screen's hidden dispatcher; the screen's own body is not in the tree. This one shows its
- * layout (activity_player) with the tree's play surface (PlayerFragment), which plays the live's
- * address as [surfaceViewModel] gives it. Its component (the app's component tree) is the one
- * that fragment's base asks its host for.
+ * "liveID", "starUserIdx", "roomIdx", "bansWordList" and "isManager", on the tree's model
+ * [PlayViewModelImpl] (made through the app's component). The tree holds the screen's bound members
+ * (ResponseGetOptionalProfileSetConnectScreen and the like), each of which the screen hands one of
+ * the model's outputs; the screen's own body is not in the tree. The chat list, finish and
+ * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
+ * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
+ * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
+ * the chat input with its send button, the option button, popups and toasts.
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
-    val surfaceViewModel: SurfaceViewModelImpl by viewModels()
+    val viewModel: PlayViewModelImpl by viewModels()
+    private lateinit var messageState: EditText
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(R.id.player_root, PlayerFragment()).commitNow()
+        messageState = findViewById(R.id.messageState)
+        messageState.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val text = s?.toString() ?: ""
+                if (viewModel.addOnConfigurationChangedListener().value != text) {
+                    viewModel.addOnConfigurationChangedListener().value = text
+                }
+            }
+        })
+        messageState.setOnClickListener { viewModel.MediaBrowserCompatItemReceiver() }
+        findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
+        findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
+
+        observe(viewModel.onNewIntent(), ResponseGetOptionalProfileSetConnectScreen(this))
+        observe(viewModel.onSaveInstanceState(), ResponseGetOptionalProfileSetWaitScreen(this))
+        observe(viewModel.onCreatePanelMenu(), ResponseGetOptionalProfileSetPlaySurfaceScreen(this))
+        observe(viewModel.onMenuItemSelected(), ResponseGetOptionalProfileSetPendingScreen(this))
+        observe(viewModel.removeOnContextAvailableListener(), ResponseGetOptionalProfileShowDialog(this))
+        observe(viewModel.removeOnPictureInPictureModeChangedListener(), ResponseGetOptionalProfileShowToast(this))
+        observe(viewModel.onBackPressed(), ResponseGetOptionalProfileReplaceInputField(this))
+        observe(viewModel.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(), ResponseGetOptionalProfileInputFieldEnable(this))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observe(data: LiveData<T>, target: Function1<T, Any?>) {
+        data.observe(this, ResponseGetOptionalProfileResultReceiver(target as Function1<Any?, Any?>))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onConfigurationChanged()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.invalidateMenu()
+    }
+
+    override fun onDestroy() {
+        viewModel.onActivityResult()
+        super.onDestroy()
+    }
+
+    /** The live is connecting (CONNECT): the connect screen, until the model's bundle goes. */
+    private fun setConnectScreen(bundle: Bundle?) {
+        if (bundle != null) {
+            showScreen(R.id.player_connect, PlayConnectFragment(), "PlayConnectFragment", bundle)
+        } else {
+            lifecycleScope.launch { closePlayConnectFragment() }
         }
+    }
+
+    /** The live is readied but not started (READY): the wait screen. */
+    private fun setWaitScreen(bundle: Bundle?) {
+        if (bundle != null) {
+            showScreen(R.id.player_wait, PlayWaitFragment(), "PlayWaitFragment", bundle)
+        } else {
+            lifecycleScope.launch { closePlayWaitFragment() }
+        }
+    }
+
+    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface. */
+    private fun setPendingScreen(bundle: Bundle?) {
+        val current = supportFragmentManager.findFragmentByTag("PlayPendingFragment")
+        if (bundle != null) {
+            showScreen(R.id.player_pending, PlayPendingFragment(), "PlayPendingFragment", bundle)
+        } else if (current != null) {
+            supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
+        }
+    }
+
+    /** The live's video: the play surface, once. */
+    private fun setPlaySurfaceScreen(bundle: Bundle?) {
+        if (bundle != null && supportFragmentManager.findFragmentByTag("PlayerFragment") == null) {
+            showScreen(R.id.player_root, PlayerFragment(), "PlayerFragment", bundle)
+        }
+    }
+
+    private fun showScreen(containerId: Int, fragment: Fragment, tag: String, bundle: Bundle) {
+        val current = supportFragmentManager.findFragmentByTag(tag)
+        if (current != null) return
+        fragment.arguments = bundle
+        supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss()
+    }
+
+    private fun showDialog(data: BubbleError?) {
+        if (data == null) return
+        app.CustomDialogManager.show(this, data).show()
+    }
+
+    private fun showToast(data: GetPolicyListType?) {
+        if (data == null) return
+        AppUtils.showToast(this, data.msgStr ?: getString(data.msgRes), data.duration)
+    }
+
+    private fun replaceInputField(text: SpannableStringBuilder) {
+        messageState.setText(text)
+        messageState.setSelection(messageState.length())
+    }
+
+    private fun inputFieldEnable(enabled: Boolean) {
+        messageState.isEnabled = enabled
+    }
+
+    companion object {
+        @JvmStatic
+        fun IconCompatParcelizer(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setConnectScreen(bundle)
+
+        @JvmStatic
+        fun onReceiveResult(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setWaitScreen(bundle)
+
+        @JvmStatic
+        fun write(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPendingScreen(bundle)
+
+        @JvmStatic
+        fun read(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPlaySurfaceScreen(bundle)
+
+        @JvmStatic
+        fun write(screen: ResponseGetOptionalProfile, data: BubbleError?) = screen.showDialog(data)
+
+        @JvmStatic
+        fun ResultReceiver(screen: ResponseGetOptionalProfile, data: GetPolicyListType?) = screen.showToast(data)
+
+        @JvmStatic
+        fun write(screen: ResponseGetOptionalProfile, text: SpannableStringBuilder) = screen.replaceInputField(text)
+
+        @JvmStatic
+        fun read(screen: ResponseGetOptionalProfile, enabled: Boolean) = screen.inputFieldEnable(enabled)
+
     }
 }

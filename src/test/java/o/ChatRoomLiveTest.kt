@@ -100,7 +100,7 @@ class ChatRoomLiveTest {
         live.playbackUrl = stream.toURI().toString()
         val screen = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, player).setup().get()
         assertEquals(true, await { live.viewers.contains(fan.useridx).takeIf { it } })
-        val surface = screen.findViewById<android.view.SurfaceView>(R.id.play_surface)
+        val surface = await { screen.findViewById<android.view.SurfaceView>(R.id.play_surface) }!!
         val height = await { surface.layoutParams.height.takeIf { it > 0 } }!!
         assertEquals(1280.0 / 720, height.toDouble() / surface.layoutParams.width, 0.01)
     }

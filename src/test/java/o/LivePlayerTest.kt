@@ -2,17 +2,24 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.live.player.PlayViewModelImpl
+import com.soldeno.lysn.live.player.model.PlayRepositoryImpl
 import com.soldeno.lysn.domains.IOTSettingInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.PlayCommand
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
 import o.TestRooms.connectMqtt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,8 +61,18 @@ class LivePlayerTest {
         return null
     }
 
+    /** As [await], with the screen's clock moving on (its screens close after a short delay). */
+    private fun <T> awaitTime(read: () -> T?): T? {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         server.store.addPass(fan, artist)
@@ -63,6 +80,8 @@ class LivePlayerTest {
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
         connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), fan.useridx)
         val live = server.lives.addLive(artist)
+        live.status = status
+        live.chatFlag = chat
         live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
@@ -74,7 +93,7 @@ class LivePlayerTest {
     @Test
     fun theViewersSurfaceStopsWhenTheLiveEnds() {
         val (live, screen) = openPlayer()
-        val model = screen.surfaceViewModel
+        val model = screen.viewModel
         assertEquals(PlayCommand.PLAY, await { model.surfaceSize.value.takeIf { it == PlayCommand.PLAY } })
         assertEquals(live.playbackUrl, model.surfaceReady.value)
 
@@ -86,7 +105,7 @@ class LivePlayerTest {
     @Test
     fun aChangeOlderThanTheLastOneTakenIsIgnored() {
         val (live, screen) = openPlayer()
-        val repository = screen.surfaceViewModel.repository
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
         val topic = "live/${live.liveID}/player"
         fun publish(trace: Int, status: String?, viewers: Int) = broker.publish(topic,
             ("{\"info\":{" + (status?.let { "\"status\":\"$it\"," } ?: "") + "\"countViewer\":$viewers},\"traceIdx\":$trace}").toByteArray())
@@ -97,5 +116,48 @@ class LivePlayerTest {
         publish(6, null, 42)
         assertEquals(42L, await { repository.playerLiveFlow.value.countViewer.takeIf { it == 42L } })
         assertEquals("PLAY", repository.playerLiveFlow.value.status)
+    }
+
+    /** The screen follows its live's state: connecting, readied (wait), on air (the surface), paused (pending). */
+    @Test
+    fun theScreenShowsTheLivesConnectWaitPlayAndPendingScreens() {
+        val (live, screen) = openPlayer("READY")
+        val screens = screen.supportFragmentManager
+        assertNotNull(screens.findFragmentByTag("PlayConnectFragment"))
+        assertNotNull(awaitTime { screens.findFragmentByTag("PlayWaitFragment") })
+        // The connect screen closes once the live's state has come.
+        assertNotNull(awaitTime { Unit.takeIf { screens.findFragmentByTag("PlayConnectFragment") == null } })
+        assertNotNull(screens.findFragmentByTag("PlayerFragment"))
+
+        live.status = "PLAY"
+        // Told again until the screen's subscription to the common topic has come through.
+        assertNotNull(awaitTime { server.lives.changed(live); Unit.takeIf { screens.findFragmentByTag("PlayWaitFragment") == null } })
+        assertEquals(PlayCommand.PLAY, screen.viewModel.surfaceSize.value)
+
+        live.status = "PENDING"
+        assertNotNull(awaitTime { server.lives.changed(live); screens.findFragmentByTag("PlayPendingFragment") })
+        assertEquals(PlayCommand.STOP, screen.viewModel.surfaceSize.value)
+    }
+
+    /** A fan's chat goes to the live's server, which tells it on the live's topics; another viewer's chat comes in. */
+    @Test
+    fun aFansChatGoesOutAndAnotherViewersChatComesIn() {
+        val (live, screen) = openPlayer(chat = true)
+        val model = screen.viewModel
+        assertEquals(true, awaitTime { (PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(model) as PlayRepositoryImpl).playerLiveFlow.value.chatFlag })
+        screen.findViewById<EditText>(R.id.messageState).setText("Hello from the fan")
+        screen.findViewById<android.view.View>(R.id.player_send).performClick()
+        val sent = awaitTime { synchronized(server.lives) { live.chats.firstOrNull() } }!!
+        assertEquals("Hello from the fan", sent["text"])
+        assertEquals("", screen.findViewById<EditText>(R.id.messageState).text.toString())
+
+        val chat = "{\"traceIdx\":0,\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
+        val received = awaitTime {
+            broker.publish("live/${live.liveID}/player", chat.toByteArray())
+            model.peekAvailableContext().value?.firstOrNull { it.ckey == "k-2" }
+        }!!
+        assertEquals("Mo", received.nickname)
+        assertEquals("Hi all", received.text)
+        assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
     }
 }

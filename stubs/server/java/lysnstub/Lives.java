@@ -24,6 +24,7 @@ public final class Lives {
     static final Pattern REPLAY_HASH = Pattern.compile("^/live/player/([^/]+)/replay/hash$");
     static final Pattern REPLAY_INFO = Pattern.compile("^/live/player/replay/([^/]+)$");
     static final Pattern PLAYER_ENTER = Pattern.compile("^/live/player/([^/]+)/(enter|leave)$");
+    static final Pattern CHAT_MESSAGE = Pattern.compile("^/live/chat/([^/]+)/message$");
     /** LiveResponse's codes the app reads. */
     static final int CODE_LIVE_NEVER_STARTED = 20000;
     static final int CODE_HASH_EXPIRED = 20005;
@@ -32,6 +33,8 @@ public final class Lives {
     static final int CODE_REPLAY_VIDEO_ENCODING = 20008;
     static final int CODE_REPLAY_NOT_SUPPORTED = 20009;
     static final int CODE_NOT_SUBSCRIBER = 60000;
+    /** A chat the live does not take (off air, chat off, banned viewer). */
+    static final int CODE_CHAT_CLOSED = 40000;
 
     /** An artist's live: READY, PLAY while on air, END after; its replay READY, ENCODING, EXPIRED or NONE. */
     public static final class Live {
@@ -50,6 +53,8 @@ public final class Lives {
         /** The broadcaster's side (Broadcasts). */
         long startMillis, endMillis, countLikesFree, countLikesPay, countViewer, traceIdx;
         public boolean chatFlag;
+        /** The viewers' chats (LiveChat's fields), oldest first. */
+        public final List<Map<String, Object>> chats = new ArrayList<>();
         String streamKey = UUID.randomUUID().toString();
         Integer endReason;
         /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
@@ -116,7 +121,10 @@ public final class Lives {
 
     /** The answer to a live call, or null when the path is none of them. */
     synchronized Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
-        if ("POST".equals(method)) return enterOrLeave(path, b);
+        if ("POST".equals(method)) {
+            Map<String, Object> chat = chat(path, b);
+            return chat != null ? chat : enterOrLeave(path, b);
+        }
         if (!"GET".equals(method)) return null;
         Matcher m = REPLAY_HASH.matcher(path);
         if (m.matches()) {
@@ -181,6 +189,36 @@ public final class Lives {
         Map<String, Object> data = hash(playerHashes, live);
         data.put("playerPrivateTopic", "live/" + live.liveID + "/player/" + me.useridx);
         return answer(0, null, data);
+    }
+
+    /**
+     * A viewer's chat (RequestPostMessage: LiveChat as JSON in "chat"): kept while the live is on with its chat on,
+     * and told to the viewers on the live's common topic and to the artist on the broadcaster's topic.
+     */
+    private Map<String, Object> chat(String path, JsonObject b) {
+        Matcher m = CHAT_MESSAGE.matcher(path);
+        if (!m.matches()) return null;
+        Store.Account me = store.bySession(StubServer.str(b, "certiKey"));
+        if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
+        Live live = lives.get(m.group(1));
+        if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+        if (!"PLAY".equals(live.status) || !live.chatFlag || live.liveBanUserList.contains(me.useridx)) {
+            return answer(CODE_CHAT_CLOSED, "chat is closed", null);
+        }
+        Map<String, Object> chat = new com.google.gson.Gson().fromJson(StubServer.str(b, "chat"),
+                new com.google.gson.reflect.TypeToken<LinkedHashMap<String, Object>>() {}.getType());
+        if (chat == null) return answer(CODE_CHAT_CLOSED, "no chat", null);
+        chat.put("sender", me.useridx);
+        live.chats.add(chat);
+        if (publisher != null) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("traceIdx", live.traceIdx);
+            data.put("chat", chat);
+            byte[] message = new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            publisher.accept(playerTopic(live), message);
+            publisher.accept(Broadcasts.topic(live), message);
+        }
+        return answer(0, null, new LinkedHashMap<>());
     }
 
     private static Map<String, Object> hash(Map<String, String> hashes, Live live) {

@@ -7,8 +7,8 @@ public suspend  fun ResponseGetOptionalProfile.closePlayWaitFragment()
  // Any exception from the lookup or the removal is swallowed, so a failed close is silent.
  runCatching {
   // With no fragment under this tag, the function returns at once and skips the delay.
-  val fragment = writeToParcel().findFragmentByTag("PlayWaitFragment") ?: return
+  val fragment = supportFragmentManager.findFragmentByTag("PlayWaitFragment") ?: return
   delay(100)
-  performActionForHost(writeToParcel()).ResultReceiver(fragment).RemoteActionCompatParcelizer()
+  supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
  }
 }
