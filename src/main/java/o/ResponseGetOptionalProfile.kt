@@ -28,7 +28,8 @@ import util.AppUtils
  * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
  * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
- * the chat input with its send button, the option button, popups and toasts.
+ * the chat input with its send button, the option sheet (PlayOptionFragment), the nickname dialog
+ * (NicknameDecideFragment), popups and toasts.
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -66,6 +67,8 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.removeOnPictureInPictureModeChangedListener(), ResponseGetOptionalProfileShowToast(this))
         observe(viewModel.onBackPressed(), ResponseGetOptionalProfileReplaceInputField(this))
         observe(viewModel.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(), ResponseGetOptionalProfileInputFieldEnable(this))
+        observe(viewModel.removeOnConfigurationChangedListener(), ResponseGetOptionalProfileShowOption(this))
+        observe(viewModel.removeOnMultiWindowModeChangedListener(), ResponseGetOptionalProfileShowNicknameDecide(this))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -130,6 +133,18 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         supportFragmentManager.beginTransaction().replace(containerId, fragment, tag).commitAllowingStateLoss()
     }
 
+    /** A viewer's option sheet (o.PlayOptionFragment) on the model's user-menu bundle. */
+    private fun showOption(bundle: Bundle?) {
+        if (bundle == null || supportFragmentManager.findFragmentByTag("PlayOptionFragment") != null) return
+        PlayOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
+    }
+
+    /** The nickname dialog, when the viewer chats without a nickname for the live. */
+    private fun showNicknameDecide(bundle: Bundle?) {
+        if (bundle == null || supportFragmentManager.findFragmentByTag("NicknameDecideFragment") != null) return
+        NicknameDecideFragment.show(supportFragmentManager, bundle, null)
+    }
+
     private fun showDialog(data: BubbleError?) {
         if (data == null) return
         app.CustomDialogManager.show(this, data).show()
@@ -161,6 +176,12 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
         @JvmStatic
         fun read(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPlaySurfaceScreen(bundle)
+
+        @JvmStatic
+        fun writeToParcel(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showOption(bundle)
+
+        @JvmStatic
+        fun describeContents(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showNicknameDecide(bundle)
 
         @JvmStatic
         fun write(screen: ResponseGetOptionalProfile, data: BubbleError?) = screen.showDialog(data)

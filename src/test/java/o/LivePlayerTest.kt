@@ -41,6 +41,8 @@ class LivePlayerTest {
         server.start(0)
         server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // The screen's taps go through the app's click guard, whose last tap outlives a test.
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After
@@ -159,5 +161,33 @@ class LivePlayerTest {
         assertEquals("Mo", received.nickname)
         assertEquals("Hi all", received.text)
         assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
+    }
+
+    /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
+    @Test
+    fun theOptionSheetsNicknameRowOpensTheNicknameDialog() {
+        val (_, screen) = openPlayer()
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment") as PlayOptionFragment? }!!
+        assertTrue(sheet.requireArguments().containsKey("liveNickNameBanList"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<android.view.View>(R.id.option_nickname).performClick()
+        val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
+        assertEquals("Fan", dialog.requireView().findViewById<EditText>(R.id.nickname_input).text.toString())
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment"))
+    }
+
+    /** A viewer without a nickname for the live who taps the chat input gets the nickname dialog; an edit there stops at the model's hidden context. */
+    @Test
+    fun aViewerWithoutANicknameIsAskedForOne() {
+        val (_, screen) = openPlayer(chat = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<EditText>(R.id.messageState).performClick()
+        val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
+        val input = dialog.requireView().findViewById<EditText>(R.id.nickname_input)
+        assertEquals("Fan", input.text.toString())
+        val stop = runCatching { input.setText("Fan2") }.exceptionOrNull()
+        assertTrue(stop is IllegalStateException && stop.message!!.contains("1832116585"))
     }
 }

@@ -44,6 +44,7 @@ import o.BubbleError
 import o.ContextProvider
 import o.GetPolicyListType
 import o.LiveEndReasonMsg
+import o.MyUserInfoViewModel
 import o.PositiveButton
 import o.ResponseGetOptionalProfile
 import o.SurfaceViewModel
@@ -63,7 +64,7 @@ class PlayViewModelImpl @Inject constructor(
     private val liveEndReason: LiveEndReasonMsg,
     private val likeCounter: LikeCounter,
     private val countFormatter: CountFormatter
-) : ViewModel(), isComment, SurfaceViewModel {
+) : ViewModel(), isComment, SurfaceViewModel, MyUserInfoViewModel {
     private var refreshJob: Job? = null
     private var isErrorPopupShown = false
     private var retryJob: Job? = null
@@ -1334,6 +1335,8 @@ class PlayViewModelImpl @Inject constructor(
     override val surfaceSize: LiveData<PlayCommand> get() = playerState
 
     override fun onError(error: PlayError) = read(error)
+
+    override fun updateMyUserInfo(nickName: String) = MediaBrowserCompatCustomActionResultReceiver(nickName)
 
     override fun addOnNewIntentListener(): Int {
         return 50

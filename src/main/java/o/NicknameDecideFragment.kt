@@ -11,13 +11,22 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.soldeno.lysn.live.player.option.nickname.NicknameDecideViewModelImpl
+import common.NicknameDecideViewModel
+import generated.PlayerNicknameDecideFragmentBinding
+import util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class NicknameDecideFragment : DialogFragment() {
 
-    private val nicknameViewModel: NicknameDecideViewModel by viewModels<NicknameDecideViewModelImpl>()
+    private val nicknameViewModel: NicknameDecideViewModel by viewModels<NicknameDecideViewModelImpl> {
+        viewModelFactory { initializer { NicknameDecideViewModelImpl(requireActivity().application, createSavedStateHandle()) } }
+    }
     private val myUserInfoViewModel: MyUserInfoViewModel by activityViewModels<MyUserInfoViewModelImpl>()
 
     private lateinit var binding: PlayerNicknameDecideFragmentBinding
@@ -47,9 +56,6 @@ class NicknameDecideFragment : DialogFragment() {
             // Lets the bound LiveData values refresh the layout.
             setLifecycleOwner(this@NicknameDecideFragment)
             setViewModel(nicknameViewModel)
-            timeInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
-                nicknameViewModel.onInputFocusChanged(hasFocus)
-            }
         }
         return binding.root
     }
@@ -65,20 +71,19 @@ class NicknameDecideFragment : DialogFragment() {
             }
         }
 
-        nicknameViewModel.getErrorMessageState().observe(this) { errorMessage ->
-            MessageUtil.show(activity, errorMessage)
+        nicknameViewModel.getErrorMessage().observe(this) { errorMessage ->
+            AppUtils.showToast(activity, errorMessage)
         }
-        nicknameViewModel.getNicknameDecidedState().observe(this) { myUserInfo ->
+        nicknameViewModel.getToast().observe(this) { myUserInfo ->
             myUserInfoViewModel.updateMyUserInfo(myUserInfo)
             onConfirmed?.invoke()
         }
-        nicknameViewModel.getShowKeyboardState().observe(this) { requestFocusWithKeyboard() }
-        nicknameViewModel.getDismissState().observe(this) {
+        nicknameViewModel.isNavigate().observe(this) {
             hideKeyboard()
             dismiss()
         }
         // Keeps the cursor at the end after the view model rewrites the text.
-        nicknameViewModel.getLengthValueState().observe(this) { length ->
+        nicknameViewModel.getLength().observe(this) { length ->
             binding.timeInput.setSelection(length)
         }
     }

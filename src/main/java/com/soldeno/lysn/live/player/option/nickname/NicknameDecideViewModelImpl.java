@@ -6,68 +6,67 @@ import android.text.Editable;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.soldeno.lysn.R;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
 import com.soldeno.lysn.domains.OpenChatInfo;
-import com.soldeno.lysn.moim.domain.BubbleReplyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 
 import java.util.AbstractMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import common.AppDependencies;
+import com.soldeno.lysn.userobject.UserInfoManager;
 import common.BaseViewModel;
-import common.CollectionUtils;
-import common.ColorCompat;
-import common.EmptyReadOnlySet;
+import common.UserBubbleProfile;
 import javax.inject.Inject;
-import common.LambdaBase;
-import common.LazyValue;
-import common.MutableLiveValue;
-import common.NetworkUtil;
-import common.NicknameArguments;
 import common.NicknameDecideViewModel;
 import common.NicknameValidator;
-import common.Producer;
-import common.RegexPattern;
-import common.RoomRepository;
-import common.SynchronizedLazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import o.DataManager;
+import util.AppUtils;
 
 /**
  * Nickname entry screen. It seeds a start value of at most 10 chars, strips a leading blank, flags
  * '#', and validates the name before requesting navigation.
  */
 public final class NicknameDecideViewModelImpl extends BaseViewModel implements NicknameDecideViewModel {
-    private final NicknameArguments args;
-    private final MutableLiveValue<Boolean> clearButtonMutable;
+    private final SavedStateHandle args;
+    private final MutableLiveData<Boolean> clearButtonMutable;
     private final LiveData<Boolean> clearButtonVisible;
-    private final MutableLiveValue<Integer> lengthMutable;
+    private final MutableLiveData<Integer> lengthMutable;
     private final LiveData<Integer> lengthState;
-    private final LazyValue<Context> contextProvider;
-    private final MutableLiveValue<String> counterMutable;
+    private final Lazy<Context> contextProvider;
+    private final MutableLiveData<String> counterMutable;
     private final LiveData<String> counterState;
-    private final MutableLiveValue<String> errorMessageMutable;
+    private final MutableLiveData<String> errorMessageMutable;
     private final LiveData<String> errorMessageState;
     private boolean errorPending;
-    private final MutableLiveValue<Boolean> hideKeyboardMutable;
+    private final MutableLiveData<Boolean> hideKeyboardMutable;
     private final LiveData<Boolean> hideKeyboardState;
-    private final MutableLiveValue<Boolean> loadingMutable;
+    private final MutableLiveData<Boolean> loadingMutable;
     private final LiveData<Boolean> loadingState;
-    private final MutableLiveValue<Boolean> navigateMutable;
+    private final MutableLiveData<Boolean> navigateMutable;
     private final LiveData<Boolean> navigateState;
-    private final MutableLiveValue<String> nicknameHintMutable;
+    private final MutableLiveData<String> nicknameHintMutable;
     private final LiveData<String> nicknameHintState;
-    private final MutableLiveValue<String> nicknameMutable;
+    private final MutableLiveData<String> nicknameMutable;
     private final LiveData<String> nicknameState;
-    private final MutableLiveValue<Boolean> enableButtonMutable;
+    private final MutableLiveData<Boolean> enableButtonMutable;
     private final LiveData<Boolean> enableButtonState;
-    private final MutableLiveValue<String> toastMutable;
+    private final MutableLiveData<String> toastMutable;
     private final LiveData<String> toastState;
 
     static {
@@ -77,7 +76,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     /**
      * Lets the local loader classes reach the arguments.
      */
-    public static final NicknameArguments argumentsOf(NicknameDecideViewModelImpl impl) {
+    public static final SavedStateHandle argumentsOf(NicknameDecideViewModelImpl impl) {
         return impl.args;
     }
 
@@ -145,54 +144,54 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     private final Application application;
     private final String roomIdx;
-    private final LazyValue<Set<String>> bannedNicknames;
-    private final LazyValue<Integer> highlightColor;
+    private final Lazy<Set<String>> bannedNicknames;
+    private final Lazy<Integer> highlightColor;
 
     @Inject
-    public NicknameDecideViewModelImpl(NicknameArguments args, Application application) {
+    public NicknameDecideViewModelImpl(Application application, SavedStateHandle args) {
         this.args = args;
         this.application = application;
-        MutableLiveValue<String> mutableLiveData = new MutableLiveValue<>();
+        MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         this.nicknameMutable = mutableLiveData;
         this.nicknameState = mutableLiveData;
-        MutableLiveValue<Boolean> mutableLiveData2 = new MutableLiveValue<>();
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
         this.loadingMutable = mutableLiveData2;
         this.loadingState = mutableLiveData2;
-        MutableLiveValue<String> mutableLiveData3 = new MutableLiveValue<>();
+        MutableLiveData<String> mutableLiveData3 = new MutableLiveData<>();
         this.nicknameHintMutable = mutableLiveData3;
         this.nicknameHintState = mutableLiveData3;
-        MutableLiveValue<String> mutableLiveData4 = new MutableLiveValue<>();
+        MutableLiveData<String> mutableLiveData4 = new MutableLiveData<>();
         this.counterMutable = mutableLiveData4;
         this.counterState = mutableLiveData4;
-        MutableLiveValue<String> mutableLiveData5 = new MutableLiveValue<>();
+        MutableLiveData<String> mutableLiveData5 = new MutableLiveData<>();
         this.errorMessageMutable = mutableLiveData5;
         this.errorMessageState = mutableLiveData5;
-        MutableLiveValue<Boolean> mutableLiveData6 = new MutableLiveValue<>();
+        MutableLiveData<Boolean> mutableLiveData6 = new MutableLiveData<>();
         this.clearButtonMutable = mutableLiveData6;
         this.clearButtonVisible = mutableLiveData6;
-        MutableLiveValue<Boolean> mutableLiveData7 = new MutableLiveValue<>();
+        MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>();
         this.enableButtonMutable = mutableLiveData7;
         this.enableButtonState = mutableLiveData7;
-        MutableLiveValue<String> mutableLiveData8 = new MutableLiveValue<>();
+        MutableLiveData<String> mutableLiveData8 = new MutableLiveData<>();
         this.toastMutable = mutableLiveData8;
         this.toastState = mutableLiveData8;
-        MutableLiveValue<Boolean> mutableLiveData9 = new MutableLiveValue<>();
+        MutableLiveData<Boolean> mutableLiveData9 = new MutableLiveData<>();
         this.navigateMutable = mutableLiveData9;
         this.navigateState = mutableLiveData9;
-        MutableLiveValue<Boolean> mutableLiveData10 = new MutableLiveValue<>();
+        MutableLiveData<Boolean> mutableLiveData10 = new MutableLiveData<>();
         this.hideKeyboardMutable = mutableLiveData10;
         this.hideKeyboardState = mutableLiveData10;
-        MutableLiveValue<Integer> mutableLiveData11 = new MutableLiveValue<>();
+        MutableLiveData<Integer> mutableLiveData11 = new MutableLiveData<>();
         this.lengthMutable = mutableLiveData11;
         this.lengthState = mutableLiveData11;
-        this.contextProvider = new SynchronizedLazyValue<>(ContextSupplier.INSTANCE);
+        this.contextProvider = LazyKt.lazy(ContextSupplier.INSTANCE);
         // Starts true so the first '#' edit posts the no-'#' error once. It stays false while '#'
         // remains and is re-armed once the text is clean, so the message is not re-posted on every
         // keystroke.
         this.errorPending = true;
         // The ban list is read once, on first use, from the "liveNickNameBanList" argument; if
         // that argument is missing, the list is an empty set and the ban check finds nothing.
-        final class BanListLoader extends LambdaBase implements Producer {
+        final class BanListLoader extends Lambda<Set<String>> implements Function0<Set<String>> {
             private NicknameDecideViewModelImpl viewModel;
 
             BanListLoader(NicknameDecideViewModelImpl viewModel) {
@@ -201,23 +200,23 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
 
             @Override
-            public final Object invoke() {
-                NicknameArguments arguments = NicknameDecideViewModelImpl.argumentsOf(this.viewModel);
-                List list = (List) arguments.values.get("liveNickNameBanList");
+            public final Set<String> invoke() {
+                SavedStateHandle arguments = NicknameDecideViewModelImpl.argumentsOf(this.viewModel);
+                List list = (List) arguments.get("liveNickNameBanList");
                 Set set;
                 if (list != null) {
-                    set = CollectionUtils.toSet(list);
+                    set = CollectionsKt.toSet(list);
                     if (set != null) {
                         return set;
                     }
                 }
-                set = EmptyReadOnlySet.INSTANCE;
+                set = Collections.emptySet();
                 return set;
             }
         }
-        this.bannedNicknames = new SynchronizedLazyValue<>(new BanListLoader(this));
+        this.bannedNicknames = LazyKt.lazy(new BanListLoader(this));
         // The highlight color is resolved once from the application and reused for each ban check.
-        final class HighlightColorLoader extends LambdaBase implements Producer {
+        final class HighlightColorLoader extends Lambda<Integer> implements Function0<Integer> {
             private NicknameDecideViewModelImpl viewModel;
 
             HighlightColorLoader(NicknameDecideViewModelImpl viewModel) {
@@ -226,13 +225,13 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             }
 
             @Override
-            public final Object invoke() {
-                return ColorCompat.getColor(NicknameDecideViewModelImpl.applicationOf(this.viewModel), R.color.purple_500);
+            public final Integer invoke() {
+                return ContextCompat.getColor(NicknameDecideViewModelImpl.applicationOf(this.viewModel), R.color.purple_500);
             }
         }
-        this.highlightColor = new SynchronizedLazyValue<>(new HighlightColorLoader(this));
-        this.roomIdx = (String) args.values.get("roomIdx");
-        String nickName = (String) args.values.get("nickName");
+        this.highlightColor = LazyKt.lazy(new HighlightColorLoader(this));
+        this.roomIdx = (String) args.get("roomIdx");
+        String nickName = (String) args.get("nickName");
         if (nickName == null) {
             nickName = "";
         }
@@ -244,14 +243,14 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             if (this.roomIdx != null) {
                 // Only the cached room map is consulted; a room absent from it skips straight to
                 // the username fallback.
-                AbstractMap abstractMap = RoomRepository.Holder.INSTANCE.roomInfos;
+                AbstractMap abstractMap = DataManager.getInstance(application).roomMap;
                 RoomInfo roomInfo = (abstractMap == null || this.roomIdx == null) ? null : (RoomInfo) abstractMap.get(this.roomIdx);
                 if (roomInfo != null) {
                     OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
                     BubbleTalk bubbleTalk = openChatInfo != null ? openChatInfo.getBubbleTalk() : null;
                     String profileNickname = null;
                     if (bubbleTalk != null) {
-                        BubbleReplyUserProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
+                        UserBubbleProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
                         if (userBubbleProfile != null) {
                             profileNickname = userBubbleProfile.getNickname();
                         }
@@ -265,7 +264,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 }
             }
             if (nickName == null || nickName.length() == 0) {
-                UserInfo value = AppDependencies.INSTANCE.getUserSession().currentUser.getValue();
+                UserInfo value = UserInfoManager.inst().getMyUserInfo();
                 nickName = value != null ? value.getUsername() : null;
                 if (nickName == null) {
                     nickName = "";
@@ -302,8 +301,8 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             if (" ".equals(valueOf) || "\u3000".equals(valueOf)) {
                 editable.replace(0, editable.length(), editable.subSequence(1, editable.length()).toString());
             } else {
-                RegexPattern buffer = new RegexPattern("[\\u3164\\p{Z}]");
-                if (buffer.pattern.matcher(valueOf).matches() || "\n".equals(valueOf) || "\t".equals(valueOf)) {
+                Pattern buffer = Pattern.compile("[\\u3164\\p{Z}]");
+                if (buffer.matcher(valueOf).matches() || "\n".equals(valueOf) || "\t".equals(valueOf)) {
                     editable.replace(0, editable.length(), editable.subSequence(1, editable.length()).toString());
                 }
             }
@@ -312,7 +311,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         this.nicknameMutable.setValue(editable.toString());
         // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE. All text is reset to black first; the '#' spans are
         // added after it, so they win.
-        editable.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.contextProvider.getValue(), R.color.black)), 0, editable.length(), 33);
+        editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.contextProvider.getValue(), R.color.black)), 0, editable.length(), 33);
         boolean highlightHashtags = highlightHashtags(editable);
         boolean z = true;
         boolean enableButton;
@@ -327,13 +326,13 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
             this.errorPending = true;
             enableButton = true;
         }
-        MutableLiveValue<Boolean> mutableLiveData = this.clearButtonMutable;
+        MutableLiveData<Boolean> mutableLiveData = this.clearButtonMutable;
         // The clear button shows only while the text is non-empty.
         if (editable.length() <= 0) {
             z = false;
         }
         mutableLiveData.setValue(Boolean.valueOf(z));
-        MutableLiveValue<String> mutableLiveData2 = this.counterMutable;
+        MutableLiveData<String> mutableLiveData2 = this.counterMutable;
         StringBuilder sb = new StringBuilder();
         sb.append(editable.length()).append(" / 10");
         mutableLiveData2.setValue(sb.toString());
@@ -346,7 +345,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
      */
     @Override
     public void onClearClick() {
-        if (NetworkUtil.isNetworkAvailable()) {
+        if (AppUtils.isNetworkAvailable(this.application)) {
             this.nicknameMutable.setValue("");
             this.loadingMutable.setValue(true);
             this.hideKeyboardMutable.setValue(true);
@@ -360,7 +359,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
      */
     @Override
     public void onDecideClick(EditText editText) {
-        if (NetworkUtil.isNetworkAvailable()) {
+        if (AppUtils.isNetworkAvailable(this.application)) {
             // This loading guard covers only hiding the keyboard and the length update; the
             // validation and navigation below run whatever the loading state.
             if (this.loadingState.getValue() == null || Boolean.FALSE.equals(this.loadingState.getValue())) {
@@ -418,7 +417,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
 
     @Override
     public void onCompleteClick() {
-        if (NetworkUtil.isNetworkAvailable()) {
+        if (AppUtils.isNetworkAvailable(this.application)) {
             this.navigateMutable.setValue(true);
         }
     }
@@ -431,7 +430,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            editable.setSpan(new ForegroundColorSpan(ColorCompat.getColor(this.contextProvider.getValue(), R.color.purple_500)), start, end, 33);
+            editable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.contextProvider.getValue(), R.color.purple_500)), start, end, 33);
             z = true;
         }
         return z;

@@ -2,29 +2,30 @@ package com.soldeno.lysn.live.player.option;
 
 import androidx.lifecycle.LiveData;
 
-import o.SystemAudioSourceExternalSyntheticApiModelOutline5;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import common.ClickGuard;
 import javax.inject.Inject;
-import o.getDecodeLock;
 import o.getIsComplete;
-import o.lambdasetInputSurface1;
 
 /**
  * Exposes read and write requests as Boolean LiveData. Each public field is the same object as its
  * private mutable one, and this class only ever posts TRUE to them.
  */
-public final class PlayOptionViewModelImpl extends SystemAudioSourceExternalSyntheticApiModelOutline5
+public final class PlayOptionViewModelImpl extends ViewModel
         implements getIsComplete {
-    private final lambdasetInputSurface1<Boolean> mutableReadStatus;
+    private final MutableLiveData<Boolean> mutableReadStatus;
     private final LiveData<Boolean> readStatus;
-    private final lambdasetInputSurface1<Boolean> mutableWriteStatus;
+    private final MutableLiveData<Boolean> mutableWriteStatus;
     private final LiveData<Boolean> writeStatus;
 
     @Inject
     public PlayOptionViewModelImpl() {
         super();
-        this.mutableReadStatus = new lambdasetInputSurface1<>();
+        this.mutableReadStatus = new MutableLiveData<>();
         this.readStatus = this.mutableReadStatus;
-        this.mutableWriteStatus = new lambdasetInputSurface1<>();
+        this.mutableWriteStatus = new MutableLiveData<>();
         this.writeStatus = this.mutableWriteStatus;
     }
 
@@ -41,17 +42,17 @@ public final class PlayOptionViewModelImpl extends SystemAudioSourceExternalSynt
     @Override
     public final void read() {
         // When this check fails, the request is dropped and observers get no value.
-        if (!getDecodeLock.MediaBrowserCompatCustomActionResultReceiver()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
-        this.mutableReadStatus.read(Boolean.TRUE);
+        this.mutableReadStatus.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void RemoteActionCompatParcelizer() {
-        if (!getDecodeLock.MediaBrowserCompatCustomActionResultReceiver()) {
+        if (!ClickGuard.isClickable()) {
             return;
         }
-        this.mutableWriteStatus.read(Boolean.TRUE);
+        this.mutableWriteStatus.setValue(Boolean.TRUE);
     }
 }
