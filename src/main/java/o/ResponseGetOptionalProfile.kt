@@ -28,8 +28,10 @@ import util.AppUtils
  * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
  * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
- * the chat input with its send button, the option sheet (PlayOptionFragment), the nickname dialog
- * (NicknameDecideFragment), popups and toasts.
+ * the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
+ * (NicknameDecideFragment), popups and toasts. [showStore] (bound reference
+ * ResponseGetOptionalProfileShowStore) is the live item sheet on the player's
+ * "live_item_select_share_data".
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -58,6 +60,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         messageState.setOnClickListener { viewModel.MediaBrowserCompatItemReceiver() }
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
+        findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
 
         observe(viewModel.onNewIntent(), ResponseGetOptionalProfileSetConnectScreen(this))
         observe(viewModel.onSaveInstanceState(), ResponseGetOptionalProfileSetWaitScreen(this))
@@ -69,6 +72,8 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(), ResponseGetOptionalProfileInputFieldEnable(this))
         observe(viewModel.removeOnConfigurationChangedListener(), ResponseGetOptionalProfileShowOption(this))
         observe(viewModel.removeOnMultiWindowModeChangedListener(), ResponseGetOptionalProfileShowNicknameDecide(this))
+        observe(viewModel.removeOnNewIntentListener(), ResponseGetOptionalProfileShowStore(this))
+        observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -139,10 +144,20 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         PlayOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "PlayOptionFragment")
     }
 
+    /** A manager's sheet (o.ManagerOptionFragment) on the model's manager-menu bundle. */
+    private fun showManagerOption(bundle: Bundle?) {
+        if (bundle == null || supportFragmentManager.findFragmentByTag("ManagerOptionFragment") != null) return
+        ManagerOptionFragment().apply { arguments = bundle }.show(supportFragmentManager, "ManagerOptionFragment")
+    }
+
     /** The nickname dialog, when the viewer chats without a nickname for the live. */
     private fun showNicknameDecide(bundle: Bundle?) {
         if (bundle == null || supportFragmentManager.findFragmentByTag("NicknameDecideFragment") != null) return
         NicknameDecideFragment.show(supportFragmentManager, bundle, null)
+    }
+
+    fun showStore(bundle: Bundle?) {
+        bundle?.let { app.LiveItemSelectFragment.show(supportFragmentManager, it) }
     }
 
     private fun showDialog(data: BubbleError?) {
@@ -181,6 +196,9 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         fun writeToParcel(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showOption(bundle)
 
         @JvmStatic
+        fun send(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showManagerOption(bundle)
+
+        @JvmStatic
         fun describeContents(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showNicknameDecide(bundle)
 
         @JvmStatic
@@ -195,5 +213,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         @JvmStatic
         fun read(screen: ResponseGetOptionalProfile, enabled: Boolean) = screen.inputFieldEnable(enabled)
 
+        @JvmStatic
+        fun callShowStore(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.showStore(bundle)
     }
 }

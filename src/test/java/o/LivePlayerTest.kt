@@ -52,6 +52,7 @@ class LivePlayerTest {
         broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private fun <T> await(read: () -> T?): T? {
@@ -74,7 +75,7 @@ class LivePlayerTest {
     }
 
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(status: String = "PLAY", chat: Boolean = false): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         server.store.addPass(fan, artist)
@@ -84,6 +85,7 @@ class LivePlayerTest {
         val live = server.lives.addLive(artist)
         live.status = status
         live.chatFlag = chat
+        if (manager) live.managerList.add(fan.useridx)
         live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
@@ -189,5 +191,36 @@ class LivePlayerTest {
         assertEquals("Fan", input.text.toString())
         val stop = runCatching { input.setText("Fan2") }.exceptionOrNull()
         assertTrue(stop is IllegalStateException && stop.message!!.contains("1832116585"))
+    }
+
+    /** The store button opens the live item sheet on the live's share data. */
+    @Test
+    fun theStoreButtonOpensTheLiveItemSheet() {
+        val (live, screen) = openPlayer()
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_store).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") }!!
+        val data = sheet.requireArguments().getSerializable("live_item_select_share_data")
+            as com.soldeno.lysn.live.store.item.live_item_select.LiveItemSelectShareData
+        assertEquals(live.liveID, data.liveID)
+        assertEquals(live.starUserIdx, data.artistIdx)
+    }
+
+    /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */
+    @Test
+    fun aManagerTurnsTheLikeEffectOff() {
+        val (_, screen) = openPlayer(manager = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
+        val row = sheet.requireView().findViewById<android.widget.CheckedTextView>(R.id.manager_like_effect)
+        assertTrue(row.isChecked)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, row.isChecked)
+        // The player takes the switch: its like effect goes off ("like effects changed").
+        assertEquals(2131755172, screen.viewModel.removeOnPictureInPictureModeChangedListener().value!!.msgRes)
+        assertEquals(-1L, screen.viewModel.onPictureInPictureModeChanged().value)
     }
 }

@@ -49,7 +49,7 @@ public final class Lives {
         /** The viewers in the live now (entered, not left). */
         public final java.util.Set<String> viewers = new java.util.LinkedHashSet<>();
         public final List<String> liveBanUserList = new ArrayList<>();
-        final List<String> managerList = new ArrayList<>();
+        public final List<String> managerList = new ArrayList<>();
         /** The broadcaster's side (Broadcasts). */
         long startMillis, endMillis, countLikesFree, countLikesPay, countViewer, traceIdx;
         public boolean chatFlag;

@@ -128,6 +128,10 @@ public final class Store {
         /** The members the manager made sub managers. */
         public final List<String> subManagers = new ArrayList<>();
         public int maxParticipants;
+        /** The users who rang the room's red bell, with the reason each gave. */
+        public final Map<String, String> redbells = new LinkedHashMap<>();
+        /** The talks rung, by "ringer/chatIdx", with the reason given. */
+        public final Map<String, String> chatRedbells = new LinkedHashMap<>();
         public String password;
         public final Set<String> passed = new LinkedHashSet<>();
         /** Its hash tags, by name (their idx: Store.tagIdx). */
@@ -150,6 +154,11 @@ public final class Store {
         /** CANCEL_RENEWAL, ON_HOLD, RENEWAL or FAIL_TO_RENEWAL. */
         public String status;
         public String subscribeDT;
+        /** The pass's name (the first artist's) and its artists: the first one, then those the fan chose. */
+        public String name;
+        public final List<String> artists = new ArrayList<>();
+        /** How many artists the fan may choose for the pass. */
+        public int selectable = 1;
     }
 
     /** A group (moim) bubble: a team of artists answering in one bubble room, led by its representer. */
@@ -441,6 +450,8 @@ public final class Store {
         p.artist = artist.useridx;
         p.status = "RENEWAL";
         p.subscribeDT = serverTime(System.currentTimeMillis());
+        p.name = artist.username;
+        p.artists.add(artist.useridx);
         passes.add(p);
         return p;
     }
@@ -448,8 +459,21 @@ public final class Store {
     /** The fan's pass for the artist, if the fan holds one (any state but a failed renewal). */
     public synchronized Pass pass(String fanIdx, String artistIdx) {
         for (Pass p : passes) {
-            if (p.owner.equals(fanIdx) && p.artist.equals(artistIdx) && !"FAIL_TO_RENEWAL".equals(p.status)) return p;
+            if (p.owner.equals(fanIdx) && p.artists.contains(artistIdx) && !"FAIL_TO_RENEWAL".equals(p.status)) return p;
         }
+        return null;
+    }
+
+    /** The fan's passes, oldest first. */
+    public synchronized List<Pass> passesOf(String fanIdx) {
+        List<Pass> list = new ArrayList<>();
+        for (Pass p : passes) if (p.owner.equals(fanIdx)) list.add(p);
+        return list;
+    }
+
+    /** The fan's pass of that order; null when the fan holds none. */
+    public synchronized Pass passOf(String fanIdx, String orderId) {
+        for (Pass p : passesOf(fanIdx)) if (p.orderId.equals(orderId)) return p;
         return null;
     }
 
