@@ -29,9 +29,7 @@ import util.AppUtils
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
  * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
  * the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
- * (NicknameDecideFragment), popups and toasts. [showStore] (bound reference
- * ResponseGetOptionalProfileShowStore) is the live item sheet on the player's
- * "live_item_select_share_data".
+ * (NicknameDecideFragment), popups and toasts.
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
@@ -74,6 +72,8 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.removeOnMultiWindowModeChangedListener(), ResponseGetOptionalProfileShowNicknameDecide(this))
         observe(viewModel.removeOnNewIntentListener(), ResponseGetOptionalProfileShowStore(this))
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
+        // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
+        supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -156,6 +156,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         NicknameDecideFragment.show(supportFragmentManager, bundle, null)
     }
 
+    /** The store (the member the tree's bound reference ResponseGetOptionalProfileShowStore names): the live item sheet on the bundle's "live_item_select_share_data". */
     fun showStore(bundle: Bundle?) {
         bundle?.let { app.LiveItemSelectFragment.show(supportFragmentManager, it) }
     }
