@@ -174,6 +174,7 @@ final class AppComponent {
             keys.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class, Boolean.TRUE);
             keys.put(o.TypeOneChatViewModel.class, Boolean.TRUE);
             keys.put(o.LiveChatViewModel.class, Boolean.TRUE);
+            keys.put(com.soldeno.lysn.live.player.PlayViewModelImpl.class, Boolean.TRUE);
             keys.put(SelectArtistViewModelImpl.class, Boolean.TRUE);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelBuilder(activity));
         }
@@ -287,11 +288,17 @@ final class AppComponent {
             // The broadcast surface's model, on its session state (the IVS broadcast stand-in's session).
             map.put(com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl.class,
                     () -> new com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl(new o.BroadcastSurfaceState(application)));
-            // The chat lists read the screen's own view models (the broadcast screen's, the player's surface).
+            // The chat lists read the screen's own view models (the broadcast screen's, the player's).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
-            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
-                    .get(o.SurfaceViewModelImpl.class).getRepository()));
+            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel((com.soldeno.lysn.live.player.model.PlayRepositoryImpl)
+                    com.soldeno.lysn.live.player.PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(new ViewModelProvider((ViewModelStoreOwner) activity)
+                    .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class))));
+            // The player screen's model, on the live's repository (the IVS player stand-in).
+            map.put(com.soldeno.lysn.live.player.PlayViewModelImpl.class, () -> new com.soldeno.lysn.live.player.PlayViewModelImpl(
+                    application, handle, new com.soldeno.lysn.live.player.model.PlayRepositoryFactory(new shared.LikeHelper(),
+                            new shared.LikeHitHelper(), new o.PlayerFactory().createPlayer(application)),
+                    new o.LiveEndReasonMsg(), new common.LikeCounter(), new common.CountFormatter()));
             StarTalkRepository starTalks = new StarTalkRepositoryImpl(o.AppContextProvider.getContext().getApplicationContext(),
                     common.ApiClient.build(shared.ServerConfig.getBaseUrl()).create(OpenChatApi.class));
             map.put(SelectArtistViewModelImpl.class, () -> new SelectArtistViewModelImpl(o.AppContextProvider.getContext().getApplicationContext(),
