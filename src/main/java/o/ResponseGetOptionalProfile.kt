@@ -83,7 +83,14 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
     override fun onResume() {
         super.onResume()
+        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
+        ActivityLifecycle.onResumed(this)
         viewModel.onConfigurationChanged()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ActivityLifecycle.onStopped(this)
     }
 
     override fun onPause() {

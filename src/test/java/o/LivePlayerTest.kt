@@ -222,5 +222,6 @@ class LivePlayerTest {
         // The player takes the switch: its like effect goes off ("like effects changed").
         assertEquals(2131755172, screen.viewModel.removeOnPictureInPictureModeChangedListener().value!!.msgRes)
         assertEquals(-1L, screen.viewModel.onPictureInPictureModeChanged().value)
+        assertEquals(screen.getString(2131755172), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
