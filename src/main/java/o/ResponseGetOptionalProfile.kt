@@ -27,7 +27,7 @@ import util.AppUtils
  * the model's outputs; the screen's own body is not in the tree. The chat list, finish and
  * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
- * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
+ * (activity_player): the connect (StarTalkFragment), wait (app.StarTalkDetailFragment) and pending screens over the play surface (PlayerFragment),
  * the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
@@ -106,7 +106,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
     /** The live is connecting (CONNECT): the connect screen, until the model's bundle goes. */
     private fun setConnectScreen(bundle: Bundle?) {
         if (bundle != null) {
-            showScreen(R.id.player_connect, PlayConnectFragment(), "PlayConnectFragment", bundle)
+            showScreen(R.id.player_connect, StarTalkFragment(), "PlayConnectFragment", bundle)
         } else {
             lifecycleScope.launch { closePlayConnectFragment() }
         }
@@ -115,7 +115,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
     /** The live is readied but not started (READY): the wait screen. */
     private fun setWaitScreen(bundle: Bundle?) {
         if (bundle != null) {
-            showScreen(R.id.player_wait, PlayWaitFragment(), "PlayWaitFragment", bundle)
+            showScreen(R.id.player_wait, app.StarTalkDetailFragment(), "PlayWaitFragment", bundle)
         } else {
             lifecycleScope.launch { closePlayWaitFragment() }
         }

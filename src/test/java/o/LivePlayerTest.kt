@@ -2,6 +2,8 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
@@ -127,7 +129,9 @@ class LivePlayerTest {
     fun theScreenShowsTheLivesConnectWaitPlayAndPendingScreens() {
         val (live, screen) = openPlayer("READY")
         val screens = screen.supportFragmentManager
-        assertNotNull(screens.findFragmentByTag("PlayConnectFragment"))
+        val connecting = screens.findFragmentByTag("PlayConnectFragment")!!.requireView().findViewById<TextView>(R.id.player_connecting)
+        assertEquals(View.VISIBLE, connecting.visibility)
+        assertTrue(connecting.text.startsWith(screen.getString(R.string.live_background_connecting)))
         assertNotNull(awaitTime { screens.findFragmentByTag("PlayWaitFragment") })
         // The connect screen closes once the live's state has come.
         assertNotNull(awaitTime { Unit.takeIf { screens.findFragmentByTag("PlayConnectFragment") == null } })
@@ -141,6 +145,18 @@ class LivePlayerTest {
         live.status = "PENDING"
         assertNotNull(awaitTime { server.lives.changed(live); screens.findFragmentByTag("PlayPendingFragment") })
         assertEquals(PlayCommand.STOP, screen.viewModel.surfaceSize.value)
+    }
+
+    /** The wait screen of a readied live shows its notice; its back button leaves the player. */
+    @Test
+    fun theWaitScreensBackButtonLeavesThePlayer() {
+        val (_, screen) = openPlayer("READY")
+        val wait = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayWaitFragment") }!!.requireView()
+        val notice = wait.findViewById<TextView>(R.id.player_waiting_text)
+        assertEquals(View.VISIBLE, wait.findViewById<View>(R.id.player_waiting_layout).visibility)
+        assertEquals(screen.getString(R.string.play_wait_info, screen.getString(R.string.play_wait_info_1), screen.getString(R.string.live_service_name)), notice.text.toString())
+        wait.findViewById<View>(R.id.back_button).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     /** A fan's chat goes to the live's server, which tells it on the live's topics; another viewer's chat comes in. */

@@ -66,6 +66,11 @@ public class UserInfo {
         return user != null ? user.getProfileThumbnailKey() : null;
     }
 
+    /** The same key, as the live's profile layer (app.LiveProfileView) reads it. */
+    public final String getDefaultProfileThumbnailPhotoKey() {
+        return getDefaultThumbnailPhotoKey(null);
+    }
+
     public final boolean isDropOut() {
         return this.isDropOut;
     }

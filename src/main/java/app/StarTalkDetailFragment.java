@@ -8,6 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.soldeno.lysn.R;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StarTalkDetailFragment extends BaseFragment {
 
     private StarTalkBinding binding;
@@ -31,7 +37,7 @@ public final class StarTalkDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "");
         // The binding is cast to StarTalkBinding, so this layout must produce that binding type or
         // the cast throws.
-        LayoutBinding inflated = BindingInflater.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_play_wait, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "");
         StarTalkBinding starTalkBinding = (StarTalkBinding) inflated;
         this.binding = starTalkBinding;
@@ -60,7 +66,7 @@ public final class StarTalkDetailFragment extends BaseFragment {
             if (starUserIdx != null) {
                 Context requireContext = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "");
-                TopicView topicView = new TopicView(requireContext, starUserIdx);
+                LiveProfileView topicView = new LiveProfileView(requireContext, starUserIdx);
                 // -1 is MATCH_PARENT, so the topic view fills the container both ways.
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
                 StarTalkBinding containerBinding = this.binding;
@@ -86,7 +92,7 @@ public final class StarTalkDetailFragment extends BaseFragment {
      * Does nothing while back navigation is disabled or once the fragment has no activity.
      */
     public static void onBackClicked(StarTalkDetailFragment starTalkDetailFragment) {
-        if (FeatureFlags.isBackNavigationEnabled()) {
+        if (o.FeatureFlags.Enabled.isEnabled()) {
             Activity activity = starTalkDetailFragment.getActivity();
             if (activity != null) {
                 activity.onBackPressed();

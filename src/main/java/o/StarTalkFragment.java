@@ -7,6 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.LiveProfileView;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hosts a StarTalkView built from the "starUserIdx" argument. Without that argument, the container
  * stays empty.
@@ -29,18 +34,18 @@ public final class StarTalkFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Inflated without attaching; the fragment framework attaches the returned root.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, ResourceIds2.layout.fragment_play_connect, container, false);
-        Preconditions.checkNotNullExpressionValue(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = (FragmentStarTalkBinding) inflate;
         FragmentStarTalkBinding fragmentStarTalkBinding = this.binding;
         if (fragmentStarTalkBinding == null) {
-            Preconditions.throwUninitializedPropertyAccessException("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentStarTalkBinding = null;
         }
         View root = fragmentStarTalkBinding.root;
-        Preconditions.checkNotNullExpressionValue(root, "");
+        Intrinsics.checkNotNullExpressionValue(root, "");
         // Setting any click listener, even null, makes the view clickable. The root therefore
         // consumes taps so they never reach views beneath.
         root.setOnClickListener(null);
@@ -50,7 +55,7 @@ public final class StarTalkFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         String string;
-        Preconditions.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         super.onViewCreated(view, savedInstanceState);
 
         // reads starUserIdx from the fragment arguments
@@ -58,13 +63,13 @@ public final class StarTalkFragment extends BaseFragment {
         // A missing bundle or key leaves the fragment with an empty container.
         if (arguments != null && (string = arguments.getString("starUserIdx")) != null) {
             Context requireContext = requireContext();
-            Preconditions.checkNotNullExpressionValue(requireContext, "");
-            StarTalkView starTalkView = new StarTalkView(requireContext, string);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "");
+            LiveProfileView starTalkView = new LiveProfileView(requireContext, string);
             // -1 is MATCH_PARENT, so the view fills the container in both dimensions.
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
             FragmentStarTalkBinding fragmentStarTalkBinding = this.binding;
             if (fragmentStarTalkBinding == null) {
-                Preconditions.throwUninitializedPropertyAccessException("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 fragmentStarTalkBinding = null;
             }
             fragmentStarTalkBinding.container.addView(starTalkView, (ViewGroup.LayoutParams) layoutParams);
