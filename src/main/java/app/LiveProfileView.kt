@@ -29,7 +29,8 @@ import util.AppUtils as ScreenUtil
 
 class LiveProfileView(context: Context, private val userId: String) : FrameLayout(context) {
     private val binding: LiveProfileViewBinding
-    private var viewType: Int = 0
+    var viewType: Int = 0
+        private set
 
     init {
         val inflater = LayoutInflater.from(context)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 class BroadcastFragment : BaseFragment() {
 
-    private lateinit var topic: BroadcastOverlayView
+    private lateinit var topic: app.LiveProfileView
     private lateinit var container: FragmentBroadcastBinding
 
     /**
@@ -49,9 +49,9 @@ class BroadcastFragment : BaseFragment() {
         this.container = binding
 
         val useridx = UserRepository.getInstance().myUserInfo.value?.useridx
-        val overlayView = BroadcastOverlayView(
+        val overlayView = app.LiveProfileView(
             requireContext(),
-            useridx
+            useridx ?: ""
         )
         topic = overlayView
         val lp = FrameLayout.LayoutParams(

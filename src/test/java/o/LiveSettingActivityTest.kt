@@ -127,6 +127,9 @@ class LiveSettingActivityTest {
         val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
         val session = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java]
         awaitValue { session.takeIf { it.isBroadcasting() } }!!
+        // While the live waits, the profile layer over the surface shows the artist's name row; on air it clears.
+        val nameRow = surface.requireView().findViewById<View>(R.id.single_user_name)
+        awaitValue { nameRow.takeIf { it.visibility == View.VISIBLE } }!!
 
         tap(start)
         val end = screen.findViewById<View>(R.id.end_button)
@@ -134,6 +137,7 @@ class LiveSettingActivityTest {
         assertEquals("PLAY", live.status)
         assertEquals(View.GONE, start.visibility)
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))
+        awaitValue { nameRow.takeIf { it.visibility == View.GONE } }!!
 
         // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list. It is handed to the
         // topic's listener as the app's MQTT client hands it a message (MqttClientManager.messageArrived).
