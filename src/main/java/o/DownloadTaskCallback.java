@@ -2,7 +2,8 @@ package o;
 
 /**
  * Hears the download task of one file box file: a finished download records the file's local
- * path with the manager; every event goes on to the request's listener.
+ * path with the manager; every event goes on to the request's listener, and to the bubble's callback
+ * (a failure as onError, a finished download as onComplete).
  */
 final class DownloadTaskCallback implements OpenChatPassCodeInfo.Listener {
     private final FileDownloadRequest request;
@@ -18,6 +19,9 @@ final class DownloadTaskCallback implements OpenChatPassCodeInfo.Listener {
         if (this.request.listener != null) {
             this.request.listener.onFailed(code);
         }
+        if (this.request.callback != null) {
+            this.request.callback.onError(code);
+        }
     }
 
     @Override
@@ -27,6 +31,9 @@ final class DownloadTaskCallback implements OpenChatPassCodeInfo.Listener {
         }
         if (this.request.listener != null) {
             this.request.listener.onFinished(success);
+        }
+        if (success && this.request.callback != null) {
+            this.request.callback.onComplete(true);
         }
     }
 
@@ -42,6 +49,9 @@ final class DownloadTaskCallback implements OpenChatPassCodeInfo.Listener {
         this.request.progress = (int) progress;
         if (this.request.listener != null) {
             this.request.listener.onProgress(progress);
+        }
+        if (this.request.callback != null) {
+            this.request.callback.onProgress(progress);
         }
     }
 }

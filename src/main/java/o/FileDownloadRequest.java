@@ -16,6 +16,14 @@ public final class FileDownloadRequest {
     public OpenChatPassCodeInfo task;
     /** The share of the file downloaded so far, in percent. */
     public int progress;
+    /** The bubble showing the download, if any (addressSearchResult); the listener above stays the manager's. */
+    OpenChatPassCodeInfo.DownloadCallback callback;
+    /** The pass code the file asks before its download; no file of the build asks one, so it stays null. */
+    public PassCode passCodeInfo;
+
+    public static final class PassCode {
+        public boolean passCodeRequired;
+    }
 
     public FileDownloadRequest(Context context, FileInfo fileInfo, String userKey, OpenChatPassCodeInfo.Listener listener) {
         this.context = context;
@@ -26,6 +34,10 @@ public final class FileDownloadRequest {
 
     public final void setListener(OpenChatPassCodeInfo.Listener listener) {
         this.listener = listener;
+    }
+
+    public final void setListener(OpenChatPassCodeInfo.DownloadCallback callback) {
+        this.callback = callback;
     }
 
     public final void cancel() {

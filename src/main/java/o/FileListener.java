@@ -3,9 +3,10 @@ package o;
 import com.soldeno.lysn.TalkInfo;
 
 /**
- * File bubble tap. Reports a generic onItemClick, not the talk itself.
+ * A file talk's bubble reports its file's download or upload moving on (started, failed, done,
+ * opened): the list shows its talks again.
  */
-final class FileListener implements FileTalkView.ClickListener {
+final class FileListener implements addressSearchResult.OnFileViewListener {
     private TalkListAdapter owner;
 
     FileListener(TalkListAdapter impl) {
@@ -13,9 +14,9 @@ final class FileListener implements FileTalkView.ClickListener {
     }
 
     @Override
-    public void onFileClick(TalkInfo item) {
-        if (item != null && owner.listener != null) {
-            owner.listener.onItemClick();
+    public void onFileViewAction(TalkInfo item) {
+        if (item != null) {
+            owner.notifyDataSetChanged();
         }
     }
 }

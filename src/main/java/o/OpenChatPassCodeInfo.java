@@ -29,6 +29,17 @@ public final class OpenChatPassCodeInfo extends AsyncTask<String, Float, Boolean
         void onProgress(float progress);
     }
 
+    /** What a file talk's bubble hears of the download of its file (FileDownloadRequest.setListener). */
+    public interface DownloadCallback {
+        void onStart();
+
+        void onProgress(float progress);
+
+        void onError(int code);
+
+        void onComplete(boolean hasCache);
+    }
+
     private final Context context;
     private final Listener listener;
     public volatile boolean isRunning;

@@ -98,6 +98,11 @@ public final class RequestGetOptionalProfile {
         return format;
     }
 
+    /** Whether the file box deleted the file (the file talk's bubble shows it expired). */
+    public static boolean isFileDeleted(FileInfo info) {
+        return info != null && info.getIsDeleted() == 1;
+    }
+
     public static String formatDateStyle2(Context context, String str) {
         Date parse = null;
         try {

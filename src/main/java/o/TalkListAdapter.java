@@ -492,7 +492,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new ContactBubbleView(context);
                                 } break;
                                 case 8: {
-                                    bubbleView = new FileTalkView(context);
+                                    bubbleView = new addressSearchResult(context);
                                 } break;
                                 case 9: {
                                     bubbleView = new CombinationTalkView(context);
@@ -635,14 +635,14 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                         } break;
                         case 8: {
-                            FileTalkView fileView = (FileTalkView)bubbleView;
+                            addressSearchResult fileView = (addressSearchResult)bubbleView;
                             final MateResources mateResources;
                             if (listener != null) {
                                 mateResources = listener.getMateResources(info.getIdx());
                             } else {
                                 mateResources = null;
                             }
-                            View fileContainer = fileView.fileContainer;
+                            View fileContainer = fileView.messageLayout;
                             if (fileContainer != null) {
                                 bindLongClick(fileContainer, info);
                                 if (fileContainer != null) {

@@ -31,6 +31,25 @@ public final class TalkManager {
     private final Map<String, Room> rooms = new HashMap<>();
     private final Map<String, TalkSendQueue> sendQueues = new HashMap<>();
     public ChatRoomController activeController;
+    /** Talk lists by room, as another room version kept them; the rooms here keep theirs (Room.talkList). */
+    public final HashMap<String, ArrayList<TalkInfo>> talkListMap = new HashMap<>();
+
+    /** Hears a talk of a room change (a file upload cancelled in its bubble). */
+    public interface RoomListener {
+        void onTalkChanged(TalkInfo talkInfo);
+    }
+
+    /** The room's listener: a changed talk of the room refreshes the open chat room; null for a room not loaded. */
+    public RoomListener getRoomListener(String roomIdx) {
+        if (roomIdx == null || rooms.get(roomIdx) == null) {
+            return null;
+        }
+        return talkInfo -> {
+            if (activeController != null) {
+                activeController.refreshChatState();
+            }
+        };
+    }
     /** The newest talk of each room (by roomidx) this process has seen, for notifications and badges. */
     public final AbstractMap<String, TalkInfo> lastTalks = new ConcurrentHashMap<>();
     private final Context context;

@@ -904,6 +904,13 @@ public final class AppUtils {
         showToast(context, str, 0);
     }
 
+    /** A file could not be saved for want of the storage permission (a file talk's download). */
+    public static void showPermissionError(Context context) {
+        if (context != null) {
+            showToast(context, context.getString(AppResources.string.dontalk_file_permission_error), 0);
+        }
+    }
+
     public static void showToast(Context context, String str, int duration) {
         if (currentToast != null && lastToastMessage != null && lastToastMessage.equals(str)) {
             currentToast.cancel();

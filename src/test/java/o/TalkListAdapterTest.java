@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -65,8 +67,7 @@ public class TalkListAdapterTest {
         // The first row, reused for a talk of the other side and type, takes the matching views.
         ChatItemLayout second = (ChatItemLayout) adapter.getView(1, first, list);
         assertTrue(second.contentView instanceof OwnTalkView);
-        FileTalkView file = (FileTalkView) ((OwnTalkView) second.contentView).bubbleView;
-        assertEquals("report.pdf", file.textView.getText().toString());
+        assertTrue(((OwnTalkView) second.contentView).bubbleView instanceof addressSearchResult);
         assertEquals(8, second.dividerView.getVisibility());
         ChatItemLayout third = (ChatItemLayout) adapter.getView(2, null, list);
         assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ChatImageBubbleLayout);
@@ -142,5 +143,50 @@ public class TalkListAdapterTest {
         NullPointerException stop = assertThrows(NullPointerException.class, bubble.voiceCell::performClick);
         assertEquals(com.soldeno.lysn.chatmanage.VoiceMessageCell.class.getName(), stop.getStackTrace()[0].getClassName().replaceAll("\\$.*", ""));
         assertEquals(null, controller.currentKey);
+    }
+
+    /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
+    @Test
+    public void aFileTalksLinkOpensItsDownloadedFile() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo file = talk(9, "file", "u2", "report.pdf");
+        FileInfo info = new FileInfo();
+        info.setFileId("f-report");
+        info.setFileName("report.pdf");
+        info.setFileSize(2048L);
+        file.setFileBoxMetaData(info);
+        File local = new File(context.getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(local.toPath(), new byte[]{1, 2, 3});
+        RequestGetOptionalProfile.getInstance().setLocalPath(context, info, local.getAbsolutePath());
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(file);
+        // The room's list shows its rows in the room's screen.
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        TalkListAdapter adapter = new TalkListAdapter(screen, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+        addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+        assertEquals("report.pdf", ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
+        assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
+
+        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        try {
+            bubble.findViewById(R.id.appLinkIcon).performClick();
+        } finally {
+            // The file provider keeps its roots (under this test's data directory) for the process.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        }
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getData().toString().endsWith("/report.pdf"));
     }
 }

@@ -26,8 +26,8 @@ final class CancelUploadClickListener
   @Override
   public final void onClick(View paramView)
   {
-    // Taps are ignored while AppUtils.isClickAllowed() returns false.
-    if (!AppUtils.isClickAllowed()) { return;
+    // Taps are ignored while common.ClickGuard.isClickAllowed() returns false.
+    if (!common.ClickGuard.isClickAllowed()) { return;
     }
 
     if (!this.talkInfo.isUploadProgressing())
@@ -46,8 +46,8 @@ final class CancelUploadClickListener
     {
       List<String> localList = new ArrayList<>();
       localList.add(this.talkInfo.getFileInfo().getFileStorageKey());
-      FileStorageManager storageManager = FileStorageManager.instance;
-      FileStorageManager.deleteFiles(localList);
+      UploadCanceler storageManager = UploadCanceler.INSTANCE;
+      UploadCanceler.cancel(localList);
     }
 
     // Same end state as an upload cancel notification: canceled, not uploading, 0%, failed, and

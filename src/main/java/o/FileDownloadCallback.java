@@ -2,6 +2,9 @@ package o;
 
 import com.soldeno.lysn.TalkInfo;
 
+import util.AppUtils;
+import util.MessageDialog;
+
 /**
  * Callback for downloads started by tapping the link; start and progress are ignored, so no
  * progress is drawn for these.

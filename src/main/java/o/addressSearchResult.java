@@ -17,6 +17,10 @@ import com.soldeno.lysn.file.FileInfo;
 import java.io.File;
 import java.util.AbstractMap;
 
+import common.ClickGuard;
+import util.AppUtils;
+import util.MessageDialog;
+
 /**
  * Chat bubble for a file message: type icon, name, expiry and size line, upload or download
  * progress, and a link that opens, downloads or reports a deleted file.
@@ -56,12 +60,12 @@ public final class addressSearchResult extends ChatBubbleLayout
     super(paramContext);
     ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(AppResources.layout.chat_item_file, this, true);
 
-    initViews();
+    bindViews();
   }
 
   @Override
-  protected final void initViews() {
-    super.initViews();
+  public final void bindViews() {
+    super.bindViews();
 
     this.messageLayout = findViewById(AppResources.ViewIds.ll_chatting_message_content_file_message_layout);
 
@@ -86,7 +90,7 @@ public final class addressSearchResult extends ChatBubbleLayout
    * the "_01" set.
    */
   @Override
-  public final void setTalkInfo(final TalkInfo paramTalkInfo, ChatItemData paramChatItemData, int paramInt)
+  public final void setTalkInfo(final TalkInfo paramTalkInfo, MateResources paramChatItemData, int paramInt)
   {
     super.setTalkInfo(paramTalkInfo, paramChatItemData, paramInt);
 
@@ -191,16 +195,16 @@ public final class addressSearchResult extends ChatBubbleLayout
     RequestGetOptionalProfile taskManager = RequestGetOptionalProfile.getInstance();
     String taskFileId = fileInfo.getFileId();
     AbstractMap taskMap = taskManager.downloadTasks;
-    DownloadTask task;
+    FileDownloadRequest task;
     // downloadTasks may be null; a running task for this file id copies its metaData onto the
     // talk.
     if (taskMap == null) {
       task = null;
     } else {
-      task = (DownloadTask)taskMap.get(taskFileId);
+      task = (FileDownloadRequest)taskMap.get(taskFileId);
     }
     if (task != null) {
-      paramTalkInfo.setFileBoxMetaData(task.metaData);
+      paramTalkInfo.setFileBoxMetaData(task.fileInfo);
     }
 
     long l = fileInfo.getFileSize();
@@ -209,7 +213,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     // The info text is "<expiry line>\n<size>", or just the size when there is no expire time or
     // it formats to null.
     if ((strExpireTime != null) && (strExpireTime.length() > 0)) {
-      RequestGetOptionalProfile.getInstance(); String strUntilTime = RequestGetOptionalProfile.formatExpireTime(getContext(), strExpireTime);
+      RequestGetOptionalProfile.getInstance(); String strUntilTime = RequestGetOptionalProfile.formatDateStyle2(getContext(), strExpireTime);
       if (strUntilTime != null) {
         strInfo = new StringBuilder(strInfo).append(String.format(getContext().getString(AppResources.string.file_expire_untile), new Object[] { strUntilTime })).toString();
         strInfo = new StringBuilder(strInfo).append("\n").toString();
@@ -218,7 +222,7 @@ public final class addressSearchResult extends ChatBubbleLayout
 
     RequestGetOptionalProfile.getInstance(); strInfo = new StringBuilder(strInfo).append(RequestGetOptionalProfile.formatFileSize(l)).toString();
 
-    Spannable spannable = FilterType.formatMessage(getContext(), strMessage, paramChatItemData, paramTalkInfo.getIdx());
+    Spannable spannable = FilterType.highlightKeyword(getContext(), strMessage, paramChatItemData, paramTalkInfo.getIdx());
     // formatMessage may return null; the raw message is the fallback.
     if (spannable != null)
       this.fileNameText.setText(spannable);
@@ -241,7 +245,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     // The "expired" label appears only when the file is marked deleted and no local copy exists; a
     // local copy keeps the normal label.
     RequestGetOptionalProfile.getInstance(); if ((RequestGetOptionalProfile.isFileDeleted(_FileInfo)) && (_FileInfo != null)) {
-      String strFilePath = RequestGetOptionalProfile.getInstance().getFilePath(getContext(), _FileInfo);
+      String strFilePath = RequestGetOptionalProfile.getInstance().getLocalPath(getContext(), _FileInfo);
       if ((strFilePath == null) || (!new File(strFilePath).exists())) {
         this.appLinkText.setText(getContext().getString(AppResources.string.dontalk_filebox_expired_string));
       }
@@ -291,7 +295,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     }
 
     if (_FileInfo != null) {
-      DownloadTask downTask = null;
+      FileDownloadRequest downTask = null;
       RequestGetOptionalProfile downloadManager = RequestGetOptionalProfile.getInstance();
       String fileId = _FileInfo.getFileId();
 
@@ -300,7 +304,7 @@ public final class addressSearchResult extends ChatBubbleLayout
         if (tasks == null) {
           downTask = null;
         } else {
-          downTask = (DownloadTask)tasks.get(fileId);
+          downTask = (FileDownloadRequest)tasks.get(fileId);
         }
 
       }
@@ -315,7 +319,7 @@ public final class addressSearchResult extends ChatBubbleLayout
 
         AbstractMap runningTasks = downloadManager.downloadTasks;
         if (runningTasks != null) {
-          downTask = (DownloadTask)runningTasks.get(fileId);
+          downTask = (FileDownloadRequest)runningTasks.get(fileId);
         }
 
         if (downTask != null) {
@@ -390,8 +394,8 @@ public final class addressSearchResult extends ChatBubbleLayout
           @Override
           public final void onClick(View paramView)
           {
-            // Taps are ignored while AppUtils.isClickAllowed() returns false.
-            if (!AppUtils.isClickAllowed()) {
+            // Taps are ignored while ClickGuard.isClickAllowed() returns false.
+            if (!ClickGuard.isClickAllowed()) {
               return;
             }
 
@@ -409,7 +413,7 @@ public final class addressSearchResult extends ChatBubbleLayout
       @Override
       public final void onClick(View paramView)
       {
-        if (!AppUtils.isClickAllowed()) {
+        if (!ClickGuard.isClickAllowed()) {
           return;
         }
 
@@ -418,7 +422,7 @@ public final class addressSearchResult extends ChatBubbleLayout
         }
 
         RequestGetOptionalProfile downloadManager = RequestGetOptionalProfile.getInstance();
-        DownloadTask task = null;
+        FileDownloadRequest task = null;
         String fileId = _FileInfo.getFileId();
         if (fileId == null) {
           task = null;
@@ -427,7 +431,7 @@ public final class addressSearchResult extends ChatBubbleLayout
           if (tasks == null) {
             task = null;
           } else {
-            task = (DownloadTask)tasks.get(fileId);
+            task = (FileDownloadRequest)tasks.get(fileId);
           }
         }
 
@@ -444,7 +448,7 @@ public final class addressSearchResult extends ChatBubbleLayout
         if (talkinfo != null) {
           FileInfo _FileInfo = talkinfo.getFileInfo();
           if (_FileInfo != null) {
-            String strFilePath = RequestGetOptionalProfile.getInstance().getFilePath(addressSearchResult.this.getContext(), _FileInfo);
+            String strFilePath = RequestGetOptionalProfile.getInstance().getLocalPath(addressSearchResult.this.getContext(), _FileInfo);
 
             File filObj = null;
             boolean blnExist = false;
@@ -497,7 +501,7 @@ public final class addressSearchResult extends ChatBubbleLayout
                   RequestGetOptionalProfile startedManager = RequestGetOptionalProfile.getInstance();
                   String downloadFileId = downloadFileInfo.getFileId();
                   AbstractMap startedTasks = startedManager.downloadTasks;
-                  DownloadTask startedTask = startedTasks != null ? (DownloadTask)startedTasks.get(downloadFileId) : null;
+                  FileDownloadRequest startedTask = startedTasks != null ? (FileDownloadRequest)startedTasks.get(downloadFileId) : null;
                   startedTask.setListener(new FileDownloadCallback(addressSearchResult.this, talkinfo));
 
                   if (fileViewListener != null)
