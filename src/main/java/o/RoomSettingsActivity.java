@@ -69,6 +69,19 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
+
     /** The room's name in the text editor, as ChatRoomSettingScreens.RoomTitleEditor opens it. */
     private void openRoomTitleEditor(RoomInfo room) {
         Intent intent = new Intent(this, EditTextActivity.class);

@@ -68,6 +68,8 @@ class RoomSettingsMaxCountTest {
         val picked = (options.adapter as MaxCountAdapter).selectedItems
         tap(option("2"))
         assertEquals(listOf("10"), picked)
+        assertEquals(activity.getString(R.string.open_chatting_person_max_count_error_toast_message, 3),
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         tap(option("5"))
         assertEquals(listOf("5"), picked)
         tap(page.findViewById(R.id.btn_confirm_max_count))
