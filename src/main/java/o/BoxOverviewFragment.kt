@@ -53,7 +53,7 @@ class BoxOverviewFragment : BaseFragment() {
                 putString("boxIdx", boxIdx)
                 putString("talkIdx", talkIdx)
             }.also {
-                val fragment = parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "o.ChatDetailFragment")
+                val fragment = BoxChatDetailFragment()
                 fragment.arguments = it
                 parentFragmentManager.beginTransaction()
                     .add(android.R.id.content, fragment, "ChatDetailFragment")

@@ -15,6 +15,11 @@ public final class ConfirmDialog extends Dialog {
     private final Button cancelButton;
     private final Button confirmButton;
 
+    /** What a confirm does (o.ChatDetailFragmentCallback: the pager's confirm event). */
+    public interface Listener {
+        void onConfirm();
+    }
+
     public ConfirmDialog(Context context) {
         super(context);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());

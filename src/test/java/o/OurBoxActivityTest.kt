@@ -26,6 +26,7 @@ class OurBoxActivityTest {
     private val server = StubServer()
     private lateinit var room: lysnstub.Store.Room
     private lateinit var box: lysnstub.Store.OurBox
+    private var lastTalkIdx = 0L
 
     @Before
     fun setUp() {
@@ -39,6 +40,7 @@ class OurBoxActivityTest {
         server.store.post(room, me, "Hi")
         val third = server.store.post(room, artist, "See you tonight")
         box = server.store.addBox(room, "Ari's best", "Talks to keep", first.chatIdx, third.chatIdx)
+        lastTalkIdx = third.chatIdx
     }
 
     @After
@@ -100,5 +102,31 @@ class OurBoxActivityTest {
         // The renamed box the server answers with shows in the open settings.
         idleUntil { activity.findViewById<TextView>(R.id.box_setting_name).text.toString() == "Tonight" }
         assertEquals("Tonight", activity.findViewById<TextView>(R.id.box_setting_name).text.toString())
+    }
+
+    /**
+     * A box talk's detail pager, as the overview opens it for a tapped cell: the grid's cells never
+     * show (their size comes from the guard dispatcher, BoxOverviewViewModelImpl.kt line 103), so the
+     * test hands the overview's navigator the talk a cell would carry.
+     */
+    @Test
+    fun aBoxTalkOpensInTheDetailPagerAtItsTextAndPagesToTheBoxsOtherTalk() {
+        val activity = openBoxFromRoom()
+        idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
+        val overview = activity.supportFragmentManager.fragments.filterIsInstance<BoxOverviewFragment>().single()
+        val navigator = BoxOverviewFragment::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            .get(overview) as common.BoxOverviewNavigator
+        navigator.onItemClick(common.TextItem(null, "See you tonight", false).apply { id = lastTalkIdx.toString() })
+
+        val shownText = {
+            activity.supportFragmentManager.fragments.filterIsInstance<BoxChatDetailFragment>().singleOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<TextChatDetailFragment>()
+                ?.singleOrNull { it.isResumed }?.viewBinding?.text?.text?.toString()
+        }
+        idleUntil { shownText() == "See you tonight" }
+        assertEquals("See you tonight", shownText())
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(0, false)
+        idleUntil { shownText() == "Good morning" }
+        assertEquals("Good morning", shownText())
     }
 }

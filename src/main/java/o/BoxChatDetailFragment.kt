@@ -9,6 +9,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import androidx.core.content.ContextCompat.getColor
+import generated.FragmentBoxChatDetailBinding
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,10 +40,10 @@ class BoxChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(
 			it.overlayView.setOnClickListener(null)
 			
 			it.progressView.apply {
-				loadingLayout.visibility = View.VISIBLE
-				defaultLayout.visibility = View.INVISIBLE
+				progressBarRotate.visibility = View.VISIBLE
+				progressBar.visibility = View.INVISIBLE
 				
-				backgroundLayout.setBackgroundColor(getColor(context, R.color.clr_bk_70))
+				background.setBackgroundColor(getColor(context, R.color.clr_bk_70))
 				
 				setProgressStringValue(getString(R.string.dear_u_restore_chat_loading_message))
 				setCancelBtnVisible(View.VISIBLE)
@@ -153,11 +155,11 @@ class BoxChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(
 		@JvmStatic
 		fun openChatDetail(fragment: BoxChatDetailFragment, roomIdx: String?, sortTime: Long, timeStampFormat: String?, hashTag: String?, title: String?, speaker: String?, msg: String?) {
 			val activity = fragment.activity
-			val rooms = RoomManager.getInstance().roomInfoMap
+			val rooms = DataManager.getInstance(fragment.requireContext()).roomMap
 			// A null roomIdx, a missing map or an unknown room all send isTordaNexRoom as false.
 			val info = if (roomIdx != null) rooms?.get(roomIdx) else null
 			val Intent = Intent(
-				activity, ChatDetailActivity::class.java
+				activity, ChatRoomActivity::class.java
 			)
 			Intent.putExtra("talkIdx", sortTime)
 			Intent.putExtra("sender", title)
