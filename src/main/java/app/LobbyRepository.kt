@@ -3,6 +3,8 @@ package app
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnLobbyRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetLobbyStatus
+import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken
+import common.DeviceInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -14,6 +16,13 @@ class LobbyRepository {
 
     fun getLobbyStatus(request: RequestGetLobbyStatus, listener: IOnLobbyRequestListener<*>) {
         lobbyApi.value.getLobbyStatus(request.toMap()).enqueue(LobbyCallback(listener))
+    }
+
+    /** Sends the device's push token (`DeviceInfo.deviceToken`) to join the waiting room. */
+    fun postLobbySetToken(listener: IOnLobbyRequestListener<*>) {
+        val request = RequestPostLobbySetToken()
+        request.deviceToken = DeviceInfo.deviceToken
+        lobbyApi.value.postLobbySetToken(request).enqueue(LobbyCallback(listener))
     }
 
     /** Hands the body to the listener: true with it for a 2xx answer, false with null otherwise. */

@@ -82,6 +82,34 @@ class SelectOAuthTaskFragmentTest {
     }
 
     @Test
+    fun aNotRegisteredAnswerShowsTheRegisterPopupWhoseConfirmSendsThePushToken() {
+        server.store.lobbyNeedsToken = true
+        common.DeviceInfo.deviceToken = "push-token-1"
+        waitStartedMinutesAgo(60)
+        try {
+            val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+            val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
+            tapSignUpUntil(activity) { host.navController.currentDestination?.id == R.id.signUpRegistWaitingPopup }
+            val popup = awaitValue { host.childFragmentManager.fragments.filterIsInstance<o.LockScreenSettingFragment>().firstOrNull() }!!
+            val texts = ArrayList<String>()
+            start.Phone.visibleTexts(popup.requireDialog().window!!.decorView, texts)
+            // The stub's estimate is one minute; the popup never shows less than ten.
+            assertTrue(texts.toString(), texts.contains(String.format(activity.getString(R.string.waiting_minutes_format), 10L)))
+
+            // Confirm (the binding's binding_3 view) registers the device with its push token, and the popup closes.
+            val binding = androidx.databinding.DataBindingUtil.getBinding<o.SignupRegistWaitingPopupBinding>(popup.requireView())!!
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            binding.titleView.performClick()
+            assertEquals(R.id.selectOAuthTaskFragment, awaitValue { host.navController.currentDestination?.id?.takeIf { it == R.id.selectOAuthTaskFragment } })
+            assertEquals("push-token-1", server.store.lobbyTokens[common.DeviceInfo.getDeviceKey()])
+            assertTrue(AppPreferences.instance().lastRequestTimePreference.let { it.preferences.getLong(it.key, 0L) } > 0L)
+        } finally {
+            common.DeviceInfo.deviceToken = null
+            waitStartedMinutesAgo(60)
+        }
+    }
+
+    @Test
     fun aReadyAnswerOpensTheSignUpPageFromTheServer() {
         val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
         var signUp: Intent? = null

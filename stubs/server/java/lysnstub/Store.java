@@ -647,6 +647,9 @@ public final class Store {
     public long lobbyMinutesPerPlace = 1;
     public final Set<String> lobbyReady = new LinkedHashSet<>();
     public final List<String> lobbyWaiting = new ArrayList<>();
+    /** When set, a device joins the line only after sending its push token (else NOT_REGISTERED). */
+    public boolean lobbyNeedsToken = false;
+    public final Map<String, String> lobbyTokens = new LinkedHashMap<>();
     /** The sign-in pages handed out, by the state their address carries. */
     public final Set<String> signInStates = new LinkedHashSet<>();
 
@@ -661,6 +664,11 @@ public final class Store {
         Map<String, Object> r = new LinkedHashMap<>();
         if (deviceKey == null || deviceKey.isEmpty()) {
             r.put("lobbyStatus", "ERROR");
+            return r;
+        }
+        if (lobbyNeedsToken && !lobbyTokens.containsKey(deviceKey)) {
+            r.put("lobbyStatus", "NOT_REGISTERED");
+            r.put("waitingMinutes", (lobbyWaiting.size() + 1) * lobbyMinutesPerPlace);
             return r;
         }
         if (!lobbyReady.contains(deviceKey) && !lobbyWaiting.contains(deviceKey)) {
@@ -678,6 +686,14 @@ public final class Store {
             r.put("waitingMinutes", (lobbyWaiting.indexOf(deviceKey) + 1) * lobbyMinutesPerPlace);
         }
         return r;
+    }
+
+    /** Keeps the device's push token so that it may join the line: SUCCESS, EXCEED when the line is full, ERROR without a device or token. */
+    public synchronized String lobbySetToken(String deviceKey, String token) {
+        if (deviceKey == null || deviceKey.isEmpty() || token == null || token.isEmpty()) return "ERROR";
+        if (lobbyWaiting.size() >= lobbyWaitLimit) return "EXCEED";
+        lobbyTokens.put(deviceKey, token);
+        return "SUCCESS";
     }
 
     public synchronized String newSignInState() {

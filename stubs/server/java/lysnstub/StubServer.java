@@ -492,6 +492,11 @@ public final class StubServer {
             }
             case "GET /api/v1/lobby/status/":
                 return store.lobbyStatus(q.get("deviceKey"));
+            case "POST /api/v1/lobby/setToken/": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("status", store.lobbySetToken(str(b, "deviceKey"), str(b, "deviceToken")));
+                return r;
+            }
             case "GET /api/v1/signIn/oAuthUrl/":
                 return ok("oAuthUrl", baseUrl() + "oauth/signIn/?state=" + store.newSignInState());
             case "GET /api/v1/signUp/oAuthUrl/":

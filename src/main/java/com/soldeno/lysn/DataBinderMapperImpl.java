@@ -52,7 +52,6 @@ import app.SubscriptionCoachMarkBindingImpl;
 import generated.DearUSubscriptionDateLayoutBinding;
 import generated.DialogBroadcastPopupCBinding;
 import generated.DialogFragmentChinaCoinChargeGuideBinding;
-import generated.DialogSignupRegistWaitingPopupBinding;
 import o.SystemInfoBinding;
 import app.AlarmWaySettingBindingImpl;
 import generated.DontalkTitleBarBinding;
@@ -957,13 +956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_china_coin_charge_guide is invalid. Received: " + tag);
         }
-        // The signup waiting popup is bound by the tree's o.DialogSignupWaitingBinding; the register
-        // waiting popup's tree class (o.SignupRegistWaitingPopupBinding) needs classes still outside
-        // the build, so the plain binding in generated stands for it; the tag strings keep the full
-        // layout names.
+        // The signup waiting popup is bound by the tree's o.DialogSignupWaitingBinding, the register
+        // waiting popup by the tree's app.RegistWaitingDialogBindingImpl; the tag strings keep the
+        // full layout names.
         case  LAYOUT_DIALOGSIGNUPREGISTWAITINGPOPUP: {
           if ("layout/dialog_signup_regist_waiting_popup_0".equals(tag)) {
-            return new DialogSignupRegistWaitingPopupBinding(component, view);
+            return new app.RegistWaitingDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_signup_regist_waiting_popup is invalid. Received: " + tag);
         }

@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 class LockScreenSettingFragment : DialogFragment() {
-    private val args: WaitingPopupArgs by navArgs()
-    private val viewModel: WaitingPopupViewModel by viewModels()
+    private val args: SignUpRegistWaitingPopupArgs by navArgs()
+    private val viewModel: SignUpWaitingViewModel by viewModels()
     private lateinit var binding: SignupRegistWaitingPopupBinding
 
     /**
@@ -31,7 +31,7 @@ class LockScreenSettingFragment : DialogFragment() {
         dialog?.setCancelable(false)
 
         // The waiting time shown is never less than 10 minutes
-        val waitingTimeMin = args.waitingTimeMin
+        val waitingTimeMin = args.waitingMinutes
         // For example, 3 becomes 10 and 25 stays 25.
         val waitingTimeMin2 = if (waitingTimeMin < 10) 10L else waitingTimeMin
 
@@ -48,24 +48,24 @@ class LockScreenSettingFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Navigation is skipped when the fragment has no activity.
-        viewModel.titleEvent.observe(this) { title ->
+        viewModel.popupEvent.observe(this) { title ->
             activity?.let {
-                ScreenRouter.Companion.navigate(it, title)
+                app.CustomDialogManager.show(it, title)
             }
         }
-        viewModel.imageEvent.observe(this) { resId ->
-            showMessage(activity, resId)
+        viewModel.progressEvent.observe(this) { resId ->
+            util.AppUtils.showToastByResId(activity, resId)
         }
-        viewModel.buttonEvent.observe(this) { btnTxt ->
-            activity?.let { ScreenRouter.Companion.navigate(it, btnTxt) }
+        viewModel.failEvent.observe(this) { btnTxt ->
+            activity?.let { app.CustomDialogManager.show(it, btnTxt) }
         }
-        viewModel.noticeEvent.observe(this) { btnTxt ->
-            activity?.let { ScreenRouter.Companion.navigate(it, btnTxt) }
+        viewModel.alarmEvent.observe(this) { btnTxt ->
+            activity?.let { app.CustomDialogManager.show(it, btnTxt) }
         }
-        viewModel.secondButtonEvent.observe(this) { btnTxt ->
-            activity?.let { ScreenRouter.Companion.navigate(it, btnTxt) }
+        viewModel.exceedEvent.observe(this) { btnTxt ->
+            activity?.let { app.CustomDialogManager.show(it, btnTxt) }
         }
-        viewModel.dismissEvent.observe(this) {
+        viewModel.readyEvent.observe(this) {
             dismiss()
         }
     }

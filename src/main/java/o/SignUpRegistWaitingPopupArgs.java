@@ -2,11 +2,13 @@ package o;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 /**
  * Navigation arguments carrying the waiting minutes; equality and hashing depend on that value
  * alone.
  */
-public final class SignUpRegistWaitingPopupArgs implements NavigationArgs {
+public final class SignUpRegistWaitingPopupArgs implements NavArgs {
     final long waitingMinutes;
 
     public static final class ArgsConstructorMarker {

@@ -7,9 +7,8 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import o.JsonFieldReader;
-import o.JsonFieldWriter;
-import o.StringDefaults;
+import common.FieldIdWriter;
+import common.FieldIndexReader;
 
 /**
  * The token field is written and read by hand through the field id reader and writer. All other
@@ -18,10 +17,9 @@ import o.StringDefaults;
 public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
     public static final int $stable = 8;
     /**
-     * Starts at StringDefaults.defaultValue rather than null, so a request with no token set still
-     * writes that value.
+     * Starts empty rather than null, so a request with no token set still writes that value.
      */
-    private String deviceToken = StringDefaults.defaultValue;
+    private String deviceToken = "";
 
     public final String getDeviceToken() {
         return this.deviceToken;
@@ -31,16 +29,16 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
         this.deviceToken = deviceToken;
     }
 
-    public final void write(Gson gson, JsonWriter jsonWriter, JsonFieldWriter jsonFieldWriter) throws IOException {
+    public final void write(Gson gson, JsonWriter jsonWriter, FieldIdWriter jsonFieldWriter) throws IOException {
         jsonWriter.beginObject();
-        jsonFieldWriter.writeFieldId(jsonWriter, 0);
+        jsonFieldWriter.writeId(jsonWriter, 0);
         jsonWriter.value(this.deviceToken);
         // Base fields go into the same object after the token, before it is closed.
-        writeLobbyBaseFields(gson, jsonWriter, jsonFieldWriter);
+        writeFields(gson, jsonWriter, jsonFieldWriter);
         jsonWriter.endObject();
     }
 
-    public final void read(Gson gson, JsonReader jsonReader, JsonFieldReader jsonFieldReader) throws IOException {
+    public final void read(Gson gson, JsonReader jsonReader, FieldIndexReader jsonFieldReader) throws IOException {
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             int readFieldId = jsonFieldReader.readFieldId(jsonReader);
@@ -50,7 +48,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
             if (readFieldId != 321) {
                 // Any other id goes to the base read. It has to consume the value so the loop
                 // resumes at the next name.
-                read(gson, jsonReader, readFieldId);
+                readField(gson, jsonReader, readFieldId);
             } else if (hasValue) {
                 // A boolean is stored as the text "true" or "false". Numbers come back as strings
                 // from nextString.

@@ -3,18 +3,30 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBinding implements BindingClickListener.Callback {
+import common.ClickGuard;
+import common.DeviceInfo;
+import o.CallbackClickListener;
+import o.CloseClickListener;
+import o.LobbySetTokenListener;
+import o.SignUpWaitingViewModel;
+import o.getStoreUrl;
+
+public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingPopupBinding implements CallbackClickListener.Listener {
     private static final SparseIntArray viewIdMap;
     // 1: warningVisible changed, 2: statusMessage changed, 4: view model set, 8: full rebind
     private long dirtyFlags = -1L;
-    private final DialogLayout dialogRoot;
+    private final LinearLayout dialogRoot;
     private final View.OnClickListener okClickListener;
     private final View.OnClickListener cancelClickListener;
-    private final WarningLayout warningView;
+    private final View warningView;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -34,18 +46,18 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
     }
 
     private RegistWaitingDialogBindingImpl(BindingComponent container, View root, Object[] bindings) {
-        super(container, root, (TextView) bindings[3], (View) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (DialogLayout) bindings[5], (TextView) bindings[2], (ScrollView) bindings[7], (TitleView) bindings[6], (TextView) bindings[10]);
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.dialogRoot = (DialogLayout) bindings[0];
+        super(container, root, (TextView) bindings[3], (View) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[5], (TextView) bindings[2], (ScrollView) bindings[7], (TextView) bindings[6], (TextView) bindings[10]);
+        this.titleView.setTag(null);
+        this.backgroundView.setTag(null);
+        this.dialogRoot = (LinearLayout) bindings[0];
         this.dialogRoot.setTag(null);
-        this.warningView = (WarningLayout) bindings[4];
+        this.warningView = (View) bindings[4];
         this.warningView.setTag(null);
-        this.statusText.setTag(null);
-        root.setTag(BindingResources.Ids.dataBinding, this);
+        this.cancelView.setTag(null);
+        root.setTag(o.DataBindingR.id.dataBinding, this);
         // These ids come back into onBindingClick: 1 is cancel and 2 is ok.
-        this.cancelClickListener = new BindingClickListener(this, 1);
-        this.okClickListener = new BindingClickListener(this, 2);
+        this.cancelClickListener = new CallbackClickListener(this, 1);
+        this.okClickListener = new CallbackClickListener(this, 2);
         synchronized (this) {
             // Flag 8 is the only one that attaches the click listeners, so the first pass must
             // carry it.
@@ -73,8 +85,8 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
     }
 
     @Override
-    public final void setViewModel(RegistWaitingViewModel uiModel) {
-        this.viewModel = uiModel;
+    public final void setViewModel(SignUpWaitingViewModel uiModel) {
+        this.mViewModel = uiModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -90,10 +102,10 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
             if (localFieldId != 1) {
                 return false;
             }
-            LiveValue liveValue = (LiveValue) data;
+            LiveData liveValue = (LiveData) data;
             return onChangeStatusMessage(fieldId);
         }
-        LiveValue liveValue = (LiveValue) data;
+        LiveData liveValue = (LiveData) data;
         return !onChangeWarningVisible(fieldId) ? false : true;
     }
 
@@ -128,7 +140,7 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RegistWaitingViewModel viewModel = this.viewModel;
+        SignUpWaitingViewModel viewModel = this.mViewModel;
         int visibility = 0;
         // 15 is 1|2|4|8. Any flag means view model values must be read.
         if ((15 & dirtyFlags2) != 0) {
@@ -136,8 +148,8 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
             // replaced, or on a full rebind.
             if ((13 & dirtyFlags2) != 0) {
                 // A null model or a null value both count as hidden.
-                LiveValue<Boolean> warningVisibleData = viewModel != null ? viewModel.warningVisible : null;
-                updateRegistration(0, warningVisibleData);
+                LiveData<Boolean> warningVisibleData = viewModel != null ? viewModel.loadingEvent : null;
+                updateLiveDataRegistration(0, warningVisibleData);
                 Boolean warningVisibleValue = warningVisibleData != null ? warningVisibleData.getValue() : null;
                 boolean warningVisible = warningVisibleValue == null ? false : warningVisibleValue;
                 if ((13 & dirtyFlags2) != 0) {
@@ -155,8 +167,8 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
             }
             // 14 is 2|4|8, the status text counterpart of the visibility mask.
             if ((dirtyFlags2 & 14) != 0) {
-                LiveValue<String> statusMessageData = viewModel != null ? viewModel.statusMessage : null;
-                updateRegistration(1, statusMessageData);
+                LiveData<String> statusMessageData = viewModel != null ? viewModel.waitingTimeText : null;
+                updateLiveDataRegistration(1, statusMessageData);
                 if (statusMessageData != null) {
                     statusMessageValue = statusMessageData.getValue();
                 } else {
@@ -171,61 +183,61 @@ public final class RegistWaitingDialogBindingImpl extends RegistWaitingDialogBin
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((8 & dirtyFlags2) != 0) {
-            this.confirmButton.setOnClickListener(this.okClickListener);
-            this.cancelButton.setOnClickListener(this.cancelClickListener);
+            this.titleView.setOnClickListener(this.okClickListener);
+            this.backgroundView.setOnClickListener(this.cancelClickListener);
         }
         if ((13 & dirtyFlags2) != 0) {
             this.warningView.setVisibility(viewVISIBLE);
         }
         if ((dirtyFlags2 & 14) != 0) {
-            TextBindingAdapter.setText(this.statusText, statusMessageValue);
+            TextViewBindingAdapter.setText(this.cancelView, statusMessageValue);
         }
     }
 
     @Override
-    public final void onBindingClick(int id) {
+    public final void onCallbackClick(int id) {
         switch (id) {
             case 1:
-                RegistWaitingViewModel cancelViewModel = this.viewModel;
+                SignUpWaitingViewModel cancelViewModel = this.mViewModel;
                 // A tap is ignored when no model is set or when CommonUtils rejects the click.
-                if (cancelViewModel != null && CommonUtils.isClickAllowed()) {
-                    LiveValue popupEvent = cancelViewModel.popupEvent;
-                    PopupInfo popupInfo = new PopupInfo(0, null, 0, null, null, null, false, 255);
-                    popupInfo.messageRes = AppResources.Strings.waiting_regist_cancel_popup;
-                    popupInfo.negativeTextRes = AppResources.Strings.common_popup_no_iphone;
-                    popupInfo.positiveTextRes = AppResources.Strings.common_popup_yes_iphone;
-                    popupInfo.onConfirm = new CancelRegistrationAction(cancelViewModel);
+                if (cancelViewModel != null && ClickGuard.isClickAllowed()) {
+                    androidx.lifecycle.MutableLiveData popupEvent = cancelViewModel.popupData;
+                    getStoreUrl popupInfo = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                    popupInfo.msgRes = AppResources.Strings.waiting_regist_cancel_popup;
+                    popupInfo.cancelBtnResId = AppResources.Strings.common_popup_no_iphone;
+                    popupInfo.okBtnResId = AppResources.Strings.common_popup_yes_iphone;
+                    popupInfo.okBtnOnClickListener = new CloseClickListener(cancelViewModel);
                     // The user must answer the popup. Confirming runs CancelRegistrationAction on
                     // this model.
-                    popupInfo.cancelable = false;
+                    popupInfo.outSideAutoClose = false;
                     popupEvent.postValue(popupInfo);
                     return;
                 }
                 return;
             case 2:
-                RegistWaitingViewModel confirmViewModel = this.viewModel;
+                SignUpWaitingViewModel confirmViewModel = this.mViewModel;
                 if (confirmViewModel != null) {
-                    if (!CommonUtils.isClickAllowed()) {
+                    if (!ClickGuard.isClickAllowed()) {
                         return;
                     }
                     // Checked before the token, so going offline shows an error and never starts
                     // loading.
-                    if (!CommonUtils.isNetworkAvailable()) {
-                        confirmViewModel.errorMessage.setValue(Integer.valueOf(AppResources.Strings.network_error));
+                    if (!util.AppUtils.isNetworkConnected()) {
+                        confirmViewModel.progressData.setValue(Integer.valueOf(AppResources.Strings.network_error));
                         return;
                     }
-                    CharSequence token = (CharSequence) CommonUtils.pushToken;
+                    CharSequence token = (CharSequence) DeviceInfo.deviceToken;
                     // A null and an empty token both take the fetch path below.
                     if (token != null && token.length() != 0) {
-                        confirmViewModel.loading.setValue(Boolean.TRUE);
-                        LobbyRequestClient.Companion.getInstance()
-                                .requestLobby((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener) new RegistWaitingViewModel.LobbyRequestCallback(confirmViewModel));
+                        confirmViewModel.loadingData.setValue(Boolean.TRUE);
+                        LobbyRepository.getInstance()
+                                .postLobbySetToken((com.soldeno.lysn.data.model.api.IOnLobbyRequestListener) new LobbySetTokenListener(confirmViewModel));
                         return;
                     }
                     // No push token yet: fetch it first
-                    confirmViewModel.loading.setValue(Boolean.TRUE);
+                    confirmViewModel.loadingData.setValue(Boolean.TRUE);
                     // Loading stays on until onTokenReceived handles the task result.
-                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> RegistWaitingViewModel.onTokenReceived(confirmViewModel, task));
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> SignUpWaitingViewModel.handleGoogleTask(confirmViewModel, task));
                     return;
                 }
                 return;

@@ -1,5 +1,14 @@
 package o;
 import common.BaseViewModel;
+import common.DeviceInfo;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.AppPreferences;
+import app.LobbyRepository;
+import app.LongPref;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -13,24 +22,26 @@ import java.util.Iterator;
  * Each mutable holder is paired with a read-only view that observers subscribe to.
  */
 public final class SignUpWaitingViewModel extends BaseViewModel {
-    final MutableObservableValue<String> tokenData = new MutableObservableValue<>();
-    public final ObservableValue<String> tokenEvent = (ObservableValue) tokenData;
-    public final MutableObservableValue<PopupData> popupData = new MutableObservableValue<>();
-    final ObservableValue<PopupData> popupEvent = (ObservableValue) popupData;
-    public final MutableObservableValue<Integer> progressData = new MutableObservableValue<>();
-    final ObservableValue<Integer> progressEvent = (ObservableValue) progressData;
-    private final MutableObservableValue<PopupData> alarmData = new MutableObservableValue<>();
-    final ObservableValue<PopupData> alarmEvent = (ObservableValue) alarmData;
-    private final MutableObservableValue<PopupData> failData = new MutableObservableValue<>();
-    final ObservableValue<PopupData> failEvent = (ObservableValue) failData;
-    private final MutableObservableValue<PopupData> exceedData = new MutableObservableValue<>();
-    final ObservableValue<PopupData> exceedEvent = (ObservableValue) exceedData;
-    public final MutableObservableValue<Boolean> loadingData = new MutableObservableValue<>();
-    public final ObservableValue<Boolean> loadingEvent = (ObservableValue) loadingData;
-    private final MutableObservableValue<Boolean> readyData = new MutableObservableValue<>();
-    final ObservableValue<Boolean> readyEvent = (ObservableValue) readyData;
+    final MutableLiveData<String> tokenData = new MutableLiveData<>();
+    public final LiveData<String> tokenEvent = (LiveData) tokenData;
+    public final MutableLiveData<getStoreUrl> popupData = new MutableLiveData<>();
+    final LiveData<getStoreUrl> popupEvent = (LiveData) popupData;
+    public final MutableLiveData<Integer> progressData = new MutableLiveData<>();
+    final LiveData<Integer> progressEvent = (LiveData) progressData;
+    private final MutableLiveData<getStoreUrl> alarmData = new MutableLiveData<>();
+    final LiveData<getStoreUrl> alarmEvent = (LiveData) alarmData;
+    private final MutableLiveData<getStoreUrl> failData = new MutableLiveData<>();
+    final LiveData<getStoreUrl> failEvent = (LiveData) failData;
+    private final MutableLiveData<getStoreUrl> exceedData = new MutableLiveData<>();
+    final LiveData<getStoreUrl> exceedEvent = (LiveData) exceedData;
+    /** The minutes line of the popup: set by o.LockScreenSettingFragment, shown by its binding. */
+    public final MutableLiveData<String> waitingTimeText = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+    public final LiveData<Boolean> loadingEvent = (LiveData) loadingData;
+    private final MutableLiveData<Boolean> readyData = new MutableLiveData<>();
+    final LiveData<Boolean> readyEvent = (LiveData) readyData;
 
-    public static final MutableObservableValue getLoadingData(SignUpWaitingViewModel viewModel) {
+    public static final MutableLiveData getLoadingData(SignUpWaitingViewModel viewModel) {
         return viewModel.loadingData;
     }
 
@@ -53,15 +64,15 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             // service is not supported.
             if (result != null && result.length() != 0) {
                 // The token is stored globally before the lobby request is made.
-                TokenStore.token = (String) task.getResult();
+                DeviceInfo.deviceToken = (String) task.getResult();
                 viewModel.loadingData.setValue(Boolean.TRUE);
-                LobbyApi.Companion.getInstance().postLobbySetToken(new LobbySetTokenListener(viewModel));
+                LobbyRepository.getInstance().postLobbySetToken(new LobbySetTokenListener(viewModel));
                 return;
             }
         }
-        PopupData popupData = new PopupData(0, null, 0, null, null, null, false, 255);
-        popupData.messageRes = AppResources.string.sign_up_error_reason_not_support_google_service;
-        popupData.cancelable = false;
+        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        popupData.msgRes = AppResources.string.sign_up_error_reason_not_support_google_service;
+        popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
     }
 
@@ -69,43 +80,42 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         // Only "EXCEED" shows the unavailable popup. Any other status, including null, shows the
         // retry error.
         if (NullChecks.areEqual(status, "EXCEED")) {
-            PopupData popupData = new PopupData(0, null, 0, null, null, null, false, 255);
+            getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
             popupData.titleRes = AppResources.string.signup_unavailable_title;
-            popupData.messageRes = AppResources.string.signup_unavailable_message;
-            popupData.buttonTextRes = AppResources.string.close;
+            popupData.msgRes = AppResources.string.signup_unavailable_message;
+            popupData.okBtnResId = AppResources.string.close;
             // The close button uses RetryClickListener, which only posts ready, the same as close.
-            popupData.onClickListener = new RetryClickListener(viewModel);
-            popupData.cancelable = false;
+            popupData.okBtnOnClickListener = new WaitingRetryClickListener(viewModel);
+            popupData.outSideAutoClose = false;
             viewModel.exceedData.postValue(popupData);
             return;
         }
-        PopupData popupData = new PopupData(0, null, 0, null, null, null, false, 255);
-        popupData.messageRes = AppResources.string.temporary_error_plz_retry;
-        popupData.cancelable = false;
+        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        popupData.msgRes = AppResources.string.temporary_error_plz_retry;
+        popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
     }
 
     public static final void showWaitingPopup(SignUpWaitingViewModel viewModel) {
         // The progress value is a string resource id, not a percentage.
         viewModel.progressData.setValue(Integer.valueOf(AppResources.string.waiting_room_description));
-        AppSettings settings = AppSettings.Companion.getInstance();
-        long startTime = RequestPostRoomProfile.currentTime();
-        LongPreference waitingStartTime = settings.waitingStartTime;
-        NullChecks.checkParameterNotNull(AppSettings.properties[7], "");
+        AppPreferences settings = AppPreferences.Companion.instance();
+        long startTime = RequestPostRoomProfile.getCurrentTimeMillis();
+        LongPref waitingStartTime = settings.getLastRequestTimePreference();
         // The waiting start time is saved with apply, which writes asynchronously.
-        waitingStartTime.preferences.edit().putLong(waitingStartTime.key, startTime).apply();
+        waitingStartTime.getPreferences().edit().putLong(waitingStartTime.getKey(), startTime).apply();
         // Ready is posted before the notification check, so it is sent whether or not the alarm
         // popup follows.
         viewModel.readyData.postValue(Boolean.TRUE);
         // The alarm-off popup is shown only when notifications or the app's channel are turned off
         if (Build.VERSION.SDK_INT >= 26) {
-            Object systemService = AppContext.get().getSystemService("notification");
+            Object systemService = AppContextProvider.get().getSystemService("notification");
             NullChecks.checkExpressionNotNull(systemService, "");
             NotificationManager notificationManager = (NotificationManager) systemService;
             // If notifications are disabled entirely, the loop is skipped and the alarm popup is
             // shown.
             if (notificationManager.areNotificationsEnabled()) {
-                String channelId = RequestGetPolicyList.getChannelId(AppContext.get());
+                String channelId = RequestGetPolicyList.defaultChannelId(AppContextProvider.get());
                 Iterator it = notificationManager.getNotificationChannels().iterator();
                 // Only the app's channel with importance 0 leads to the popup. If no channel
                 // matches, nothing more is shown.
@@ -119,12 +129,12 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
                     }
                 }
             }
-        } else if (NotificationSettings.from(AppContext.get()).areEnabled()) {
+        } else if (NotificationManagerCompat.from(AppContextProvider.get()).areNotificationsEnabled()) {
             return;
         }
-        PopupData popupData = new PopupData(0, null, 0, null, null, null, false, 255);
-        popupData.messageRes = AppResources.string.waiting_regist_alarm_off_popup;
-        popupData.cancelable = false;
+        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        popupData.msgRes = AppResources.string.waiting_regist_alarm_off_popup;
+        popupData.outSideAutoClose = false;
         viewModel.alarmData.postValue(popupData);
     }
 }

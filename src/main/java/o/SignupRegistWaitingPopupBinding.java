@@ -4,7 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SignupRegistWaitingPopupBinding extends ViewDataBinding {
   public final View backgroundView;
@@ -13,24 +16,24 @@ public abstract class SignupRegistWaitingPopupBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  protected SignupWaitingViewModel mViewModel;
+  protected SignUpWaitingViewModel mViewModel;
 
   private TextView mLoadingMessage;
 
   private TextView mSubtitleView;
 
-  private TypefaceAdapterResolver mTypefaceAdapter;
+  private LinearLayout mTypefaceAdapter;
 
   private ScrollView mScrollView;
 
-  private ItemInfoLayout mItemInfo;
+  private TextView mItemInfo;
 
   private TextView mBodyView;
 
   protected SignupRegistWaitingPopupBinding(Object _bindingComponent, View _root,
       TextView titleView, View backgroundView, TextView loadingMessage, TextView subtitleView,
-      TypefaceAdapterResolver typefaceAdapter, TextView cancelView, ScrollView scrollView,
-      ItemInfoLayout itemInfo, TextView bodyView) {
+      LinearLayout typefaceAdapter, TextView cancelView, ScrollView scrollView,
+      TextView itemInfo, TextView bodyView) {
     // The 2 is the number of observable local fields the data-binding base reserves for this
     // layout's expressions.
     super(_bindingComponent, _root, 2);
@@ -48,12 +51,12 @@ public abstract class SignupRegistWaitingPopupBinding extends ViewDataBinding {
   /**
    * Subclasses store the model in mViewModel.
    */
-  public abstract void setViewModel(SignupWaitingViewModel viewModel);
+  public abstract void setViewModel(SignUpWaitingViewModel viewModel);
 
   public static SignupRegistWaitingPopupBinding inflate(LayoutInflater inflater,
       ViewGroup rootElement) {
     // the result is not used; null is passed as the binding component
-    setFilterRedundantCalls.ResultReceiver();
+    DataBindingUtil.getDefaultComponent();
     // With attachToParent false, the root is not added to rootElement, which only supplies layout
     // params; the caller must attach it. The cast fails if the layout maps to another binding
     // class.

@@ -2,10 +2,10 @@ package o;
 
 import android.view.View;
 
-public final class RetryClickListener implements View.OnClickListener {
+public final class WaitingRetryClickListener implements View.OnClickListener {
     private SignUpWaitingViewModel observing;
 
-    public RetryClickListener(SignUpWaitingViewModel viewModel) {
+    public WaitingRetryClickListener(SignUpWaitingViewModel viewModel) {
         this.observing = viewModel;
     }
 
