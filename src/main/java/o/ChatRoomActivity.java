@@ -555,6 +555,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             return;
         }
         this.roomInfoRequested = true;
+        showSubscriptionDateCoachMark(roomInfo);
         this.viewModel.refreshRoomInfo((info, success, errorCode) -> {
             if (isDestroyed()) {
                 return;
@@ -563,6 +564,30 @@ public class ChatRoomActivity extends BaseChatActivity {
             updateInputPanel();
             checkTordaNexSubscription();
         });
+    }
+
+    /**
+     * A bubble room that is no group bubble shows the subscription-date coach mark (CoachMarkDialog,
+     * on the room type) until it has been closed once.
+     */
+    private void showSubscriptionDateCoachMark(RoomInfo roomInfo) {
+        if (roomInfo.isMoimBubbleRoom()) {
+            return;
+        }
+        RequestPostRoomProfile.getInstance();
+        if (RequestPostRoomProfile.isTordaNexSubscriptionDateCoachMarkVisible(this)) {
+            CoachMarkDialog coachMark = new CoachMarkDialog();
+            // The dialog may close after this screen is gone; then nothing runs.
+            coachMark.onFinish = () -> {
+                if (isDestroyed()) return null;
+
+                RequestPostRoomProfile.getInstance();
+                RequestPostRoomProfile.clearTordaNexSubscriptionDateCoachMark(ChatRoomActivity.this);
+                return null;
+            };
+            coachMark.state = roomInfo.getRoomType();
+            coachMark.show(getSupportFragmentManager(), "SubscriptionDateCoachMarkDialogFragment");
+        }
     }
 
     /** Opens the anniversary screen; the tree holds no handler for its answer. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.permission.PermissionData
 import com.tordanex.bubble.cube.R
@@ -58,9 +59,10 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
         viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
         viewModel.getMenuEvent().observe(this) { setOptionMenuScreen(it) }
-        viewModel.getStreamInfo().observe(this) { setBroadcastSurfaceScreen(it) }
-        viewModel.getChatViewInfo().observe(this) { setLiveChatScreen(it) }
-        viewModel.getFinishInfo().observe(this) { setLiveReportScreen(it) }
+        observe(viewModel.getStreamInfo(), BroadcastSurfaceScreenReference(this))
+        observe(viewModel.getChatViewInfo(), LiveChatScreenReference(this))
+        observe(viewModel.getFinishInfo(), LiveReportScreenReference(this))
+        observe(viewModel.getLikeEffectViewInfo(), LiveLikeScreenReference(this))
         viewModel.getAlertEvent().observe(this) { showDialog(it) }
         viewModel.getEndAlertEvent().observe(this) { showDialog(it) }
         viewModel.getToastEvent().observe(this) { showToast(it) }
@@ -72,6 +74,12 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         viewModel.getBroadcastTime().observe(this) { timeText.text = it }
         viewModel.getViewerCountText().observe(this) { viewerText.text = it }
         viewModel.getTotalLikeText().observe(this) { likeText.text = it }
+    }
+
+    /** The tree's bound references to this screen's members (BroadcastSurfaceScreenReference and the like) observe the model. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observe(data: LiveData<T>, target: Function1<T, Any?>) {
+        data.observe(this, ResponseGetOptionalProfileResultReceiver(target as Function1<Any?, Any?>))
     }
 
     @Deprecated("Deprecated in Java")
@@ -125,6 +133,20 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         if (shown == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.chat_container, ChatListFragment().apply { arguments = bundle })
+                .commitAllowingStateLoss()
+        }
+    }
+
+    /** The viewers' likes (LikeListFragment, on the view model's bundle) while the like effect is on; none removes it. */
+    fun setLiveLikeScreen(bundle: Bundle?) {
+        val shown = supportFragmentManager.findFragmentById(R.id.like_container)
+        if (bundle == null) {
+            if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
+            return
+        }
+        if (shown == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.like_container, LikeListFragment().apply { arguments = bundle })
                 .commitAllowingStateLoss()
         }
     }

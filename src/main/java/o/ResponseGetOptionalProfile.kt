@@ -72,6 +72,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.removeOnMultiWindowModeChangedListener(), ResponseGetOptionalProfileShowNicknameDecide(this))
         observe(viewModel.removeOnNewIntentListener(), ResponseGetOptionalProfileShowStore(this))
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
+        observe(viewModel.onMultiWindowModeChanged(), ResponseGetOptionalProfileSetLiveLikeScreen(this))
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
@@ -138,6 +139,16 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         }
     }
 
+    /** The like screen (LikeListFragment: the viewer's like levels and the other viewers' likes) while the like effect shows; none removes it. */
+    private fun setLiveLikeScreen(bundle: Bundle?) {
+        val current = supportFragmentManager.findFragmentByTag("LikeListFragment")
+        if (bundle != null) {
+            showScreen(R.id.player_like, LikeListFragment(), "LikeListFragment", bundle)
+        } else if (current != null) {
+            supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
+        }
+    }
+
     private fun showScreen(containerId: Int, fragment: Fragment, tag: String, bundle: Bundle) {
         val current = supportFragmentManager.findFragmentByTag(tag)
         if (current != null) return
@@ -193,6 +204,9 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
         @JvmStatic
         fun onReceiveResult(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setWaitScreen(bundle)
+
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setLiveLikeScreen(bundle)
 
         @JvmStatic
         fun write(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPendingScreen(bundle)

@@ -3,6 +3,7 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.room.Room
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
@@ -45,6 +46,8 @@ class BubbleRoomPassTest {
         roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         shadowOf(Looper.getMainLooper()).idle()
+        // The fan has closed the rooms' coach mark before (but in theCoachMarkCountsItsDaysAndStaysAwayOnceClosed).
+        RequestPostRoomProfile.clearTordaNexSubscriptionDateCoachMark(RuntimeEnvironment.getApplication())
     }
 
     @After
@@ -128,6 +131,23 @@ class BubbleRoomPassTest {
         assertNull(activity.getTordaNexStatusMessage(false))
         activity.viewModel.roomInfo!!.openChatInfo.bubbleTalk.resetReplyDay = 30
         assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
+    }
+
+    /** Entering a bubble room shows the subscription-date coach mark; it counts up, and once closed it stays away. */
+    @Test
+    fun theCoachMarkCountsItsDaysAndStaysAwayOnceClosed() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubblecube", 0).edit().remove("is_visible_dear_u_subscription_date_coach_mark").commit()
+        val activity = openRoom()
+        val coachMark = activity.supportFragmentManager.findFragmentByTag("SubscriptionDateCoachMarkDialogFragment") as CoachMarkDialog
+        val window = coachMark.dialog!!.window!!.decorView
+        assertEquals(activity.getString(R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and),
+            window.findViewById<TextView>(R.id.msg1).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("100", window.findViewById<TextView>(R.id.tv_subscription_date).text.toString())
+        window.findViewById<View>(R.id.v_close_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionDateCoachMarkDialogFragment"))
+        assertFalse(RequestPostRoomProfile.isTordaNexSubscriptionDateCoachMarkVisible(activity))
     }
 
     @Test

@@ -47,6 +47,8 @@ class ChatRoomLiveTest {
         roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         shadowOf(Looper.getMainLooper()).idle()
+        // The fan has closed the room's coach mark (o.CoachMarkDialog) before.
+        RequestPostRoomProfile.clearTordaNexSubscriptionDateCoachMark(RuntimeEnvironment.getApplication())
     }
 
     @After

@@ -206,6 +206,21 @@ class LivePlayerTest {
         assertEquals(live.starUserIdx, data.artistIdx)
     }
 
+    /**
+     * Other viewers' likes raise the live's count on its common topic: the like screen (shown with the UI, which a
+     * manager's screen starts with) puts them on its other-likes level.
+     */
+    @Test
+    fun otherViewersLikesShowOnTheLikeScreen() {
+        val (live, screen) = openPlayer(manager = true)
+        val likes = awaitTime { screen.supportFragmentManager.findFragmentByTag("LikeListFragment")?.view }!!
+        val other = likes.findViewById<LikeLevelView>(R.id.like_other_free)
+        assertEquals(0, other.level)
+        // Another viewer's five likes; told again until the screen's subscription to the common topic has come through.
+        server.lives.like(live, 0, 5)
+        assertEquals(7, await { server.lives.changed(live); other.level.takeIf { it == 7 } })
+    }
+
     /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */
     @Test
     fun aManagerTurnsTheLikeEffectOff() {

@@ -25,6 +25,7 @@ public final class Lives {
     static final Pattern REPLAY_INFO = Pattern.compile("^/live/player/replay/([^/]+)$");
     static final Pattern PLAYER_ENTER = Pattern.compile("^/live/player/([^/]+)/(enter|leave)$");
     static final Pattern CHAT_MESSAGE = Pattern.compile("^/live/chat/([^/]+)/message$");
+    static final Pattern LIKE = Pattern.compile("^/live/like/([^/]+)/([01])$");
     /** LiveResponse's codes the app reads. */
     static final int CODE_LIVE_NEVER_STARTED = 20000;
     static final int CODE_HASH_EXPIRED = 20005;
@@ -114,6 +115,14 @@ public final class Lives {
         publisher.accept(playerTopic(live), new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** Likes given to the live (type 0 free, 1 paid): its counts rise, and the change is told on its common topic. */
+    public synchronized void like(Live live, int type, long count) {
+        if (type == 1) live.countLikesPay += count;
+        else live.countLikesFree += count;
+        live.traceIdx++;
+        changed(live);
+    }
+
     public synchronized void replayReady(Live live, String url) {
         live.replayState = "READY";
         live.replayUrl = url;
@@ -123,7 +132,9 @@ public final class Lives {
     synchronized Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
         if ("POST".equals(method)) {
             Map<String, Object> chat = chat(path, b);
-            return chat != null ? chat : enterOrLeave(path, b);
+            if (chat != null) return chat;
+            Map<String, Object> like = like(path, b);
+            return like != null ? like : enterOrLeave(path, b);
         }
         if (!"GET".equals(method)) return null;
         Matcher m = REPLAY_HASH.matcher(path);
@@ -218,6 +229,18 @@ public final class Lives {
             publisher.accept(playerTopic(live), message);
             publisher.accept(Broadcasts.topic(live), message);
         }
+        return answer(0, null, new LinkedHashMap<>());
+    }
+
+    /** A viewer's likes (RequestPostLike: likeCnt) of the type in the path. */
+    private Map<String, Object> like(String path, JsonObject b) {
+        Matcher m = LIKE.matcher(path);
+        if (!m.matches()) return null;
+        Store.Account me = store.bySession(StubServer.str(b, "certiKey"));
+        if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
+        Live live = lives.get(m.group(1));
+        if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+        like(live, Integer.parseInt(m.group(2)), b.get("likeCnt").getAsLong());
         return answer(0, null, new LinkedHashMap<>());
     }
 

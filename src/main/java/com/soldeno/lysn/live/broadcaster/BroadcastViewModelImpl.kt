@@ -64,7 +64,7 @@ class BroadcastViewModelImpl @Inject constructor(
     private val broadcastTimer: BroadcastTimer,
     private val likeCounter: LikeCounter,
     private val countFormatter: CountFormatter
-) : ViewModel(), BroadcastViewModel {
+) : ViewModel(), BroadcastViewModel, o.LikeViewModel {
 
     private lateinit var autoHideJob: Job
     private lateinit var prepareJob: Job
@@ -994,6 +994,13 @@ class BroadcastViewModelImpl @Inject constructor(
     override fun getLikeIncrease(): LiveData<Long> = likeIncrease
 
     override fun getOtherPayLike(): LiveData<Long> = otherPayLike
+
+    // The like screen's (o.LikeListFragment) outputs: the broadcaster gives no likes of its own.
+    private val noLike = MutableLiveData<Int>()
+    override fun myFreeLikes(): LiveData<Int> = noLike
+    override fun myPayLikes(): LiveData<Int> = noLike
+    override fun otherFreeLikes(): LiveData<Long> = otherFreeLike
+    override fun otherPayLikes(): LiveData<Long> = otherPayLike
 
     /**
      * Stopping overrides any status. NONE, SET_OPTION, PENDING, END and null all map to STOP. The

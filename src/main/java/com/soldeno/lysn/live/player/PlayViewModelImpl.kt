@@ -64,7 +64,7 @@ class PlayViewModelImpl @Inject constructor(
     private val liveEndReason: LiveEndReasonMsg,
     private val likeCounter: LikeCounter,
     private val countFormatter: CountFormatter
-) : ViewModel(), isComment, SurfaceViewModel, MyUserInfoViewModel {
+) : ViewModel(), isComment, SurfaceViewModel, MyUserInfoViewModel, o.LikeViewModel {
     private var refreshJob: Job? = null
     private var isErrorPopupShown = false
     private var retryJob: Job? = null
@@ -1286,6 +1286,12 @@ class PlayViewModelImpl @Inject constructor(
     override fun onPictureInPictureModeChanged(): LiveData<Long> = otherFreeLike
 
     override fun onPreparePanel(): LiveData<Long> = otherPayLike
+
+    // The like screen's (o.LikeListFragment) names for the like outputs above.
+    override fun myFreeLikes(): LiveData<Int> = myFreeLike
+    override fun myPayLikes(): LiveData<Int> = myPayLike
+    override fun otherFreeLikes(): LiveData<Long> = otherFreeLike
+    override fun otherPayLikes(): LiveData<Long> = otherPayLike
 
     override fun onRetainNonConfigurationInstance(): LiveData<Long> = likeIncrease
 

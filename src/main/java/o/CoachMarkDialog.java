@@ -27,17 +27,22 @@ import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Coach-mark dialog whose startCounterAnimation begins a chain: the counter runs 1 to 100 with a
  * pulse, the pulse scales back, expandImage grows to its height, then messageText fades in. Every
  * animator is tracked so dismiss can stop the chain at any step.
  */
-public final class CoachMarkDialog extends onPopulateNodeForHost {
+public final class CoachMarkDialog extends DialogFragment {
 
     private static byte xorKey = 64;
     private static int scratchIndex = 0;
@@ -139,7 +144,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
         if (binding == null) {
             getMessageId.RemoteActionCompatParcelizer("");
         }
-        inflated.RemoteActionCompatParcelizer((DataStoreImplwriteActor2) this);
+        inflated.RemoteActionCompatParcelizer((LifecycleOwner) this);
 
         // Runs after binding is assigned, because updateLabels reads its views through it.
         updateLabels();
@@ -212,7 +217,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
             current = null;
         }
         TextView countTextView = current.countText;
-        getMessageType stringCompanion = getMessageType.ResultReceiver;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Shows "  1" before counting starts, so the label width matches the animated values.
         String initialCount = String.format(this.countFormat, Arrays.copyOf(new Object[]{this.startCount}, 1));
         getMessageId.read(initialCount, "");
@@ -309,7 +314,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
         }
     }
 
-    public static SQLiteEventStoreExternalSyntheticLambda2 startDescriptionFade(CoachMarkDialog dialog) {
+    public static kotlin.Unit startDescriptionFade(CoachMarkDialog dialog) {
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
             getMessageId.RemoteActionCompatParcelizer("");
@@ -329,7 +334,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
             getMessageId.RemoteActionCompatParcelizer("");
             current = null;
         }
-        FontListFontFamilyTypefaceAdapterresolve1 pulseIcon = current.pulseView;
+        View pulseIcon = current.pulseView;
         if (pulseIcon != null) {
             ViewPropertyAnimator animator = pulseIcon.animate();
             if (animator != null) {
@@ -370,7 +375,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
         counterAnimator.setInterpolator(new DecelerateInterpolator());
         counterAnimator.addUpdateListener(animation -> {
             getMessageId.RemoteActionCompatParcelizer(animation, "");
-            int value = FriendsFragmentspecialinlinedactivityViewModelsdefault3.write(animation.getAnimatedValue());
+            int value = ((Integer) animation.getAnimatedValue()).intValue();
             CoachMarkDialogBinding inner = dialog.binding;
             if (inner == null) {
                 getMessageId.RemoteActionCompatParcelizer("");
@@ -383,7 +388,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
                 if (value >= end && stepCb != null) {
                     stepCb.onStep();
                 }
-                getMessageType type = getMessageType.ResultReceiver;
+                StringCompanionObject type = StringCompanionObject.INSTANCE;
                 String formatted = String.format(dialog.countFormat, Arrays.copyOf(new Object[]{value}, 1));
                 getMessageId.read(formatted, "");
                 numberLabel.setText(formatted);
@@ -402,7 +407,7 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
             getMessageId.RemoteActionCompatParcelizer("");
             current = null;
         }
-        FontListFontFamilyTypefaceAdapterresolve1 pulseView = current.pulseView;
+        View pulseView = current.pulseView;
         if (pulseView != null) {
             ViewPropertyAnimator animator = pulseView.animate();
             if (animator != null) {
@@ -521,5 +526,19 @@ public final class CoachMarkDialog extends onPopulateNodeForHost {
      */
     public interface StepCallback {
         void onStep();
+    }
+
+    /** The close button: the dialog goes and onFinish runs. */
+    static final class ArrowClickListener implements View.OnClickListener {
+        private final CoachMarkDialog dialog;
+
+        ArrowClickListener(CoachMarkDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dismissAndNotify(dialog);
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import generated.FragmentLiveLikeBinding
 
 /**
  * 我和他人的点赞信息列表，区分免费和付费信息，内容由 [viewType] 指定

@@ -3,7 +3,7 @@ package o
 import android.os.Bundle
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class LiveChatScreenReference(receiver: Any) : FunctionReferenceImpl(1, receiver, LiveSettingActivity::class.java, "setLiveChatScreen", "setLiveChatScreen(Landroid/os/Bundle;)V", 0), Function1<Bundle?, Unit> {
+class LiveChatScreenReference(receiver: Any) : FunctionReferenceImpl(1, receiver, LiveSettingActivity::class.java, "setLiveChatScreen", "setLiveChatScreen(Landroid/os/Bundle;)V", 0), Function1<Bundle?, Any?> {
     /**
      * Casts receiver on every call; a non-LiveSettingActivity receiver throws ClassCastException
      * here.
