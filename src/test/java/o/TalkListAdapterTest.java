@@ -28,6 +28,10 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
+import com.soldeno.lysn.data.UserRepository;
+import lysnstub.StubServer;
+import shared.ServerConfig;
+
 @RunWith(RobolectricTestRunner.class)
 public class TalkListAdapterTest {
     private static TalkInfo talk(long idx, String type, String sender, String message) {
@@ -76,6 +80,9 @@ public class TalkListAdapterTest {
     @Test
     public void aReceivedImageTalkShowsItsPictureInTheImageBubble() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
         File picture = new File(context.getCacheDir(), "talk-picture.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         TalkInfo image = talk(4, "image", "u2", null);
@@ -188,5 +195,54 @@ public class TalkListAdapterTest {
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getData().toString().endsWith("/report.pdf"));
+    }
+
+    /**
+     * Another member's file talk: the sign-in's settings name the file box storage (the stub's) as the
+     * download's host; the link's download first reads the user's key from the user database, whose
+     * integrity guard stops it (UserDatabase.DatabaseProvider.getDatabase, line 903).
+     */
+    @Test
+    public void anotherMembersFileTalkDownloadsFromTheFileBoxStorageTheSettingsName() throws Exception {
+        StubServer server = new StubServer();
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        try {
+            server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1, c));
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            assertEquals(server.baseUrl() + "filebox-store/",
+                    RequestPostRoomProfile.resolveBucketHost(screen, RequestPostRoomProfile.getInstance().getFileboxBucket(screen)));
+
+            TalkInfo file = talk(9, "file", "u2", "notes.txt");
+            FileInfo info = new FileInfo();
+            info.setFileId("f-notes");
+            info.setFileName("notes.txt");
+            info.setFileSize(5L);
+            file.setFileBoxMetaData(info);
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            talks.add(file);
+            TalkListAdapter adapter = new TalkListAdapter(screen, null, talks, null, null);
+            adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+            ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+            addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+            java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+            ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                    bubble.findViewById(R.id.appLinkIcon)::performClick);
+            assertEquals(com.soldeno.lysn.data.local.user.UserDatabase.class.getName() + "$DatabaseProvider", stop.getStackTrace()[0].getClassName());
+            assertEquals("getDatabase", stop.getStackTrace()[0].getMethodName());
+        } finally {
+            UserRepository.getInstance().clearUserData();
+            // The user's LiveData posts to this test's main looper; a post left pending blocks later ones.
+            shadowOf(Looper.getMainLooper()).idle();
+            UserInfoManager.inst().setMyUserInfo(null);
+            System.clearProperty(ServerConfig.SETTING_BASE_URL);
+            server.stop();
+        }
     }
 }

@@ -557,6 +557,18 @@ public final class Store {
         return f;
     }
 
+    /** The file box storage's bytes by storage key. */
+    private final Map<String, byte[]> fileContents = new LinkedHashMap<>();
+
+    public synchronized void putFileContent(String storageKey, byte[] bytes) {
+        fileContents.put(storageKey, bytes);
+    }
+
+    /** The bytes kept under the storage key, or null. */
+    public synchronized byte[] fileContent(String storageKey) {
+        return fileContents.get(storageKey);
+    }
+
     /** Makes a box in the room keeping the room's messages of these idx. */
     public synchronized OurBox addBox(Room r, String name, String description, long... chatIdx) {
         OurBox b = new OurBox();

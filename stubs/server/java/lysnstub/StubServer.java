@@ -71,10 +71,13 @@ public final class StubServer {
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
     private HttpServer http;
+    /** The path of the file box's storage (AWS_FILEBOX_BUCKET, served as DONTALK_FILEBOX_CDN): a file's bytes under its storage key. */
+    static final String FILEBOX_STORE = "filebox-store/";
 
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/" + FILEBOX_STORE, this::handleFileContent);
         http.start();
         return http.getAddress().getPort();
     }
@@ -107,6 +110,22 @@ public final class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** The file box's storage: PUT keeps a file's bytes under its storage key, GET answers them (404: none). */
+    private void handleFileContent(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring(FILEBOX_STORE.length() + 1);
+        byte[] bytes = null;
+        if ("PUT".equals(ex.getRequestMethod())) {
+            store.putFileContent(key, ex.getRequestBody().readAllBytes());
+            bytes = new byte[0];
+        } else if ("GET".equals(ex.getRequestMethod())) {
+            bytes = store.fileContent(key);
+        }
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) os.write(bytes);
         }
     }
 
@@ -1002,6 +1021,8 @@ public final class StubServer {
         s.put("isBubbleArtist", me.artist);
         s.put("isBubbleTeamArtist", store.inTeam(me.useridx));
         s.put("hasMate", me.mateIdx != null);
+        s.put("AWS_FILEBOX_BUCKET", "lysn-filebox");
+        s.put("DONTALK_FILEBOX_CDN", baseUrl() + FILEBOX_STORE);
         return s;
     }
 

@@ -196,8 +196,12 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         loadUserInfo()
     }
 
-    /** Keeps the user's settings on this device: the bubble and mate flags the screens read. */
+    /**
+     * Keeps the user's settings on this device: the bubble and mate flags the screens read, and the
+     * servers' settings (storage buckets and their hosts, help e-mail, translation ways) in [o.RequestPostRoomProfile].
+     */
     fun saveSettings(info: SettingsInfo) {
+        o.RequestPostRoomProfile.getInstance().applySettings(info)
         val preferences = AppPreferences.instance()
         info.hasMate?.let { preferences.hasMate = it }
         info.isBubbleArtist?.let { preferences.isBubbleArtist.value = it }
