@@ -1,11 +1,16 @@
 package app
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp
+import com.soldeno.lysn.domains.CountryData
+import java.util.Calendar
+import o.BubbleError
+import o.getStoreUrl
 
 /**
  * What the sign-up steps hand on to each other (kept by the sign-up host activity): the member
@@ -43,6 +48,47 @@ class SignUpViewModel : ViewModel() {
     var isSignUpSuccess = false
     val errorMessage = MutableLiveData<String?>()
 
+    // The optional information step (o.AlarmSoundSelectFragment, in the profile step): its rows
+    // open as the optional profile asks for them (region, birthday, gender; the policy row for any).
+    val listEvent = MutableLiveData<Boolean>()
+    val alarmListEvent = MutableLiveData<Boolean>()
+    val alarmSoundEvent = MutableLiveData<Boolean>()
+    val configEvent = MutableLiveData<Boolean>()
+    val regionEvent = MutableLiveData<Boolean>()
+    val screenEvent = MutableLiveData<Boolean>()
+    val genderEvent = MutableLiveData<String>()
+    val datePickerEvent = MutableLiveData<Pair<Int, Int>>()
+    val errorEvent = MutableLiveData<String?>()
+    val presetEvent = MutableLiveData<BubbleError>()
+    val customDialogEvent = MutableLiveData<getStoreUrl>()
+    val policyEvent = MutableLiveData<String>()
+    /** The birthday as shown ("MM / DD"); [birthday] keeps it as "MMDD". */
+    val periodLabel = MutableLiveData<String>()
+    val countryEvent = MutableLiveData<CountryData>()
+    val selectedCountry: LiveData<CountryData> = countryEvent
+
+    fun onRegionClick() {
+        regionEvent.value = true
+    }
+
+    /** Opens the picker at the picked birthday, else at today. */
+    fun onBirthdayClick() {
+        screenEvent.value = true
+        val today = Calendar.getInstance()
+        val picked = birthday
+        datePickerEvent.value = if (picked != null && picked.length == 4) {
+            Pair(picked.substring(0, 2).toInt(), picked.substring(2).toInt())
+        } else {
+            Pair(today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH))
+        }
+    }
+
+    /** "1" male, "2" female. */
+    fun onGenderClick(value: String) {
+        gender = value
+        genderEvent.value = value
+    }
+
     fun setShortCode(codes: List<String>) {
         agreedTermsList = ArrayList(codes)
     }
@@ -66,6 +112,13 @@ class SignUpViewModel : ViewModel() {
             viewModel.isLoading.value = false
             if (success && response != null) {
                 viewModel.optionalFields = response.fieldList
+                val fields = response.fieldList ?: return
+                if (fields.isNotEmpty()) viewModel.configEvent.value = true
+                if (fields.contains("region")) viewModel.listEvent.value = true
+                if (fields.contains("birthday")) viewModel.alarmListEvent.value = true
+                if (fields.contains("gender")) viewModel.alarmSoundEvent.value = true
+            } else {
+                viewModel.errorEvent.value = response?.msg
             }
         }
     }

@@ -42,6 +42,7 @@ class SignUpStepsTest {
     @Before
     fun setUp() {
         server.start(0)
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
@@ -149,5 +150,44 @@ class SignUpStepsTest {
         assertTrue(screen.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(account.useridx, UserRepository.getInstance().myUserInfo.value?.useridx)
+    }
+
+    @Test
+    fun theProfileStepsOptionalInformationGoesWithTheSignUp() {
+        server.store.optionalProfileFields.addAll(listOf("region", "birthday", "gender"))
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        val api = UserRepository.getInstance().api
+        api.postSignUpSendEmailCode(RequestPostSignUpSendEmailCode("new@example.com")).execute()
+        val mailed = server.store.mailedCodes["new@example.com"]
+        val signUp = androidx.lifecycle.ViewModelProvider(screen)[SignUpViewModel::class.java]
+        signUp.authCode = api.postSignUpConfirmEmailCode(RequestPostSignUpConfirmEmailCode("new@example.com", mailed)).execute().body()!!.signUpConfirmCode
+        signUp.password = PasswordHasher.hash("fanmail2024")
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailProfileFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The first edit asks the optional profile; the rows it names open.
+        screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("New Fan")
+        val female = awaitValue { screen.findViewById<View>(R.id.sign_up_info_female).takeIf { it.isShown } }!!
+        tap(female)
+        assertTrue(female.isSelected)
+        tap(screen.findViewById(R.id.sign_up_info_birthday))
+        val picker = ShadowDialog.getLatestDialog() as o.MonthPickerDialog
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(screen.findViewById(R.id.sign_up_info_region))
+        val countries = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        shadowOf(countries).clickOnItem(0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        tap(awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!)
+        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.sign_up_welcome_ok) != null } }!!
+        tap(welcome.findViewById(R.id.sign_up_welcome_ok))
+        val account = server.store.byEmail("new@example.com")!!
+        assertEquals("2", account.gender)
+        val today = java.util.Calendar.getInstance()
+        assertEquals(String.format("%02d%02d", today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH)), account.birthday)
+        assertEquals(signUp.countryCode, account.region)
+        assertTrue(account.region!!.length == 2)
     }
 }

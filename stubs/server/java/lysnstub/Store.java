@@ -27,6 +27,8 @@ public final class Store {
         public String profileMessage;
         public String multiProfile;
         public String multiProfileBG;
+        /** The optional information given at sign-up (null when not given). */
+        public String region, birthday, gender;
         /** When the profile last changed (the app reads a user with none as not loaded yet). */
         public long updateTime = System.currentTimeMillis();
         public boolean artist;

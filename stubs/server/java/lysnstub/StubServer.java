@@ -366,6 +366,9 @@ public final class StubServer {
                 if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
                 Store.Account created = store.addHashedAccount(email, str(b, "password"), str(b, "username"));
                 created.deviceKey = str(b, "deviceKey");
+                created.region = str(b, "region");
+                created.birthday = str(b, "birthday");
+                created.gender = str(b, "gender");
                 return signedIn(created);
             }
             case "POST /api/v1/signIn/validate/": {

@@ -141,7 +141,6 @@ import generated.MyProfileEditOptionItemBinding;
 import generated.PlayerNicknameDecideFragmentBinding;
 import generated.PlayerOptionFragmentBinding;
 import generated.R;
-import generated.SignUpNotRequiredInfoFragmentBinding;
 import generated.StoreAlreadyHaveItemFragmentBinding;
 import generated.StoreBuyLiveItemSuccessFragmentBinding;
 import generated.StoreBuyOrNotFragmentBinding;
@@ -1522,7 +1521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIGNUPNOTREQUIREDINFOFRAGMENT: {
           if ("layout/sign_up_not_required_info_fragment_0".equals(tag)) {
-            return new SignUpNotRequiredInfoFragmentBinding(component, view);
+            return new o.AlarmSoundSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_not_required_info_fragment is invalid. Received: " + tag);
         }

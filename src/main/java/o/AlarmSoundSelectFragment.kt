@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import app.CustomDialogManager
+import app.SignUpViewModel
 import com.soldeno.lysn.domains.CountryData
 import java.util.Arrays
 import java.util.Locale
@@ -17,7 +19,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
     R.layout.sign_up_not_required_info_fragment
 ) {
 
-    private val viewModel by activityViewModels<EnterKeyModeViewModel>()
+    private val viewModel by activityViewModels<SignUpViewModel>()
 
     /**
      * Observers are bound to viewLifecycleOwner, so none of these handlers run after the view is
@@ -110,7 +112,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
             }
         }
 
-        private fun showDatePickerDialog(fragment: AlarmSoundSelectFragment , preset: MonthPickerPreset) {
+        private fun showDatePickerDialog(fragment: AlarmSoundSelectFragment , preset: Pair<Int, Int>) {
             val context = fragment.activity ?: return
             val viewModel = getViewModel(fragment)
             val theme = ContextThemeWrapper(context, R.style.DatePickerTheme)
@@ -131,7 +133,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
                         // The label above uses the default locale.
                         val key = String.format(Locale.US, "%02d", month) +
                                 String.format(Locale.US, "%02d", year)
-                        viewModel.periodKey = key
+                        viewModel.birthday = key
                     }
                 }
             }
@@ -141,44 +143,26 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
 
         private fun showErrorDialog(fragment: AlarmSoundSelectFragment , message: String?) {
             val context = fragment.activity ?: return
-            val builder = PresetDialogBuilder(context)
             // A null message falls back to the generic retry string.
-            val listA = Arrays.asList(*arrayOf(TextMessageItem(message ?: fragment.getString(R.string.temporary_error_plz_retry))))
-            builder.holder.value.itemsA.value.addAll(listA)
-            val listB = Arrays.asList(*arrayOf(ConfirmButtonItem()))
-            builder.holder.value.itemsB = listB
-
-            val configured = BaseDialogBuilder.applyFlag(builder, false) as PresetDialogBuilder
-            val dialog = PresetDialog(configured.context, configured.holder.value)
-            // The dialog can be dismissed by back or by an outside tap only when its cancel button
-            // has a click handler.
-            dialog.setCancelable(configured.holder.value.view.cancelButton.hasOnClickListeners())
-            dialog.show()
+            val listA = Arrays.asList(*arrayOf(TextContent(message ?: fragment.getString(R.string.temporary_error_plz_retry))))
+            val listB = Arrays.asList(*arrayOf(PositiveButton()))
+            CustomDialogManager.show(context, BubbleError(null, listA, listB, false, null))
         }
 
-        private fun showDialog(fragment: AlarmSoundSelectFragment , preset: PresetData) {
+        private fun showDialog(fragment: AlarmSoundSelectFragment , preset: BubbleError) {
             val context = fragment.activity ?: return
-            val builder = PresetDialogBuilder(context).apply {
-                // Preset items are added to itemsA, while itemsB is replaced outright.
-                holder.value.itemsA.value.addAll(preset.listA)
-                holder.value.itemsB = preset.listB
-            }
-
-            val configured = BaseDialogBuilder.applyFlag(builder, preset.flag) as PresetDialogBuilder
-            val dialog = PresetDialog(configured.context, configured.holder.value)
-            dialog.setCancelable(configured.holder.value.view.cancelButton.hasOnClickListeners())
-            dialog.show()
+            CustomDialogManager.show(context, preset)
         }
 
-        private fun showDialog(fragment: AlarmSoundSelectFragment , error: CustomDialogFullPresetData) {
-            ErrorDialogs.create(
+        private fun showDialog(fragment: AlarmSoundSelectFragment , error: getStoreUrl) {
+            CustomDialogManager.show(
                 context = fragment.activity ?: return,
-                error = error
-            ).show()
+                preset = error
+            )
         }
 
         private fun showPolicyWebView(fragment: AlarmSoundSelectFragment , policy: String) {
-            val intent = Intent(fragment.activity, PolicyWebViewActivity::class.java).apply {
+            val intent = Intent(fragment.activity, WebViewActivity::class.java).apply {
                 putExtra("dontalk_webview_mode", 12)
                 putExtra("policy_msg_type", policy)
             }
@@ -186,7 +170,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
         }
 
         private fun dismissKeyboard(fragment: AlarmSoundSelectFragment) {
-            FriendsActivityHelper.hideKeyboard(fragment.activity)
+            UiUtils.hideSoftKeyboard(fragment.activity)
         }
 
         private fun revealListOption(fragment: AlarmSoundSelectFragment) {
@@ -208,14 +192,14 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
         private fun showCountryDialog(fragment: AlarmSoundSelectFragment) =
             fragment.activity?.let {
                 // hide soft keyboard
-                FriendsActivityHelper.hideKeyboard(fragment.activity)
+                UiUtils.hideSoftKeyboard(fragment.activity)
 
                 val dialog = SelectCountryDialog().apply {
                     listener = object : OnCountrySelectedListener {
                         override fun onCountrySelected(country: CountryData) {
                             // The dialog can call back after the fragment is gone, so the
                             // selection is then ignored.
-                            if (FragmentStateChecker.isFragmentUnavailable(fragment)) {
+                            if (FragmentUtils.isFinishing(fragment)) {
                                 return
                             }
 
@@ -224,7 +208,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
                             country?.let {
                                 // The iso code is always stored. countryEvent fires only when it
                                 // differs from the current selection.
-                                viewModel.selectedIsoCode = it.isoCode
+                                viewModel.countryCode = it.isoCode
                                 if (viewModel.selectedCountry.value?.isoCode != it.isoCode) {
                                     viewModel.countryEvent.value = it
                                 }
