@@ -27,7 +27,7 @@ import util.AppUtils
  * the model's outputs; the screen's own body is not in the tree. The chat list, finish and
  * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
- * (activity_player): the connect, wait and pending screens over the play surface (PlayerFragment),
+ * (activity_player): the connect (StarTalkFragment), wait (app.StarTalkDetailFragment) and pending screens over the play surface (PlayerFragment),
  * the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
@@ -72,6 +72,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.removeOnMultiWindowModeChangedListener(), ResponseGetOptionalProfileShowNicknameDecide(this))
         observe(viewModel.removeOnNewIntentListener(), ResponseGetOptionalProfileShowStore(this))
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
+        observe(viewModel.onMultiWindowModeChanged(), ResponseGetOptionalProfileSetLiveLikeScreen(this))
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
@@ -106,7 +107,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
     /** The live is connecting (CONNECT): the connect screen, until the model's bundle goes. */
     private fun setConnectScreen(bundle: Bundle?) {
         if (bundle != null) {
-            showScreen(R.id.player_connect, PlayConnectFragment(), "PlayConnectFragment", bundle)
+            showScreen(R.id.player_connect, StarTalkFragment(), "PlayConnectFragment", bundle)
         } else {
             lifecycleScope.launch { closePlayConnectFragment() }
         }
@@ -115,7 +116,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
     /** The live is readied but not started (READY): the wait screen. */
     private fun setWaitScreen(bundle: Bundle?) {
         if (bundle != null) {
-            showScreen(R.id.player_wait, PlayWaitFragment(), "PlayWaitFragment", bundle)
+            showScreen(R.id.player_wait, app.StarTalkDetailFragment(), "PlayWaitFragment", bundle)
         } else {
             lifecycleScope.launch { closePlayWaitFragment() }
         }
@@ -135,6 +136,16 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
     private fun setPlaySurfaceScreen(bundle: Bundle?) {
         if (bundle != null && supportFragmentManager.findFragmentByTag("PlayerFragment") == null) {
             showScreen(R.id.player_root, PlayerFragment(), "PlayerFragment", bundle)
+        }
+    }
+
+    /** The like screen (LikeListFragment: the viewer's like levels and the other viewers' likes) while the like effect shows; none removes it. */
+    private fun setLiveLikeScreen(bundle: Bundle?) {
+        val current = supportFragmentManager.findFragmentByTag("LikeListFragment")
+        if (bundle != null) {
+            showScreen(R.id.player_like, LikeListFragment(), "LikeListFragment", bundle)
+        } else if (current != null) {
+            supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
         }
     }
 
@@ -193,6 +204,9 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
         @JvmStatic
         fun onReceiveResult(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setWaitScreen(bundle)
+
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setLiveLikeScreen(bundle)
 
         @JvmStatic
         fun write(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPendingScreen(bundle)
