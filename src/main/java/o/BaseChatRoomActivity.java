@@ -50,7 +50,7 @@ import util.AppUtils;
 public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     public ChatRoomViews views = new ChatRoomViews();
-    private EmojiFragment contentFragment = null;
+    private StickerPanelFragment contentFragment = null;
 
     private KeyboardMenuView menuView = null;
     public ChatEventDispatcher eventDispatcher = null;
@@ -210,26 +210,27 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         ChatPanelLayout panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            // The emoji fragment is added only once, under its class's canonical name as tag. A
-            // container id of 0 is rejected before the transaction is built.
+            // The emoticon panel is added only once, under its class's canonical name as tag. A
+            // container id of 0 is rejected before the transaction is built. A chosen sticon or
+            // anicon shows in the sticker preview until it is sent.
             if (contentFragment == null) {
-                contentFragment = new EmojiFragment();
-                contentFragment.listener = new EmojiFragment.Listener() {
+                contentFragment = new StickerPanelFragment();
+                contentFragment.listener = new StickerPanelFragment.OnItemActionListener() {
                     @Override
-                    public void bringToFront() {
-                        scheduleFocus(BaseChatRoomActivity.this);
+                    public void onItemSelected(com.soldeno.lysn.domains.PackageItemInfo item) {
+                        showStickerPreview(item);
                     }
 
                     @Override
-                    public void onClose() {
-                        hidePanels();
+                    public void onItemRemoved(com.soldeno.lysn.domains.PackageItemInfo item) {
+                        showStickerPreview(item);
                     }
                 };
                 FragmentManager fm = BaseChatRoomActivity.this.getSupportFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
                 int containerId = panelLayout.emojiPanel.getId();
                 Fragment fragment = contentFragment;
-                String tag = EmojiFragment.class.getCanonicalName();
+                String tag = StickerPanelFragment.class.getCanonicalName();
                 if (containerId == 0) {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 } else {
@@ -1402,6 +1403,29 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         stickerView.previewLayout.setVisibility(View.GONE);
 
         $this.updateSendButton();
+    }
+
+    /**
+     * Shows the chosen emoticon item above the input bar, tagged with its info for the next send;
+     * a tap on the preview drops it.
+     */
+    final void showStickerPreview(com.soldeno.lysn.domains.PackageItemInfo item) {
+        final StickerPreview preview = views.stickerPreview;
+        if (isDestroyed() || isFinishing() || preview == null) {
+            return;
+        }
+        preview.previewLayout.setVisibility(View.VISIBLE);
+        preview.imageView.stopWebp();
+        preview.imageView.setImageDrawable(null);
+        FilterType.displayPackageItem(this, preview.imageView, item, null);
+        preview.imageView.setTag(AppResources.id.sticon_info_tag, item);
+        preview.previewLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                clearStickerView(BaseChatRoomActivity.this, preview);
+            }
+        });
+        updateSendButton();
     }
 
     public static void resetStickerView(final BaseChatRoomActivity $this, final StickerPreview stickerView) {

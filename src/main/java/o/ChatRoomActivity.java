@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.soldeno.lysn.domains.PackageItemInfo;
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
 import android.app.Dialog;
@@ -522,6 +523,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         this.views.listView = this.listHolder.listView;
         this.views.inputBar = new ChatInputBar(root);
         this.views.panelLayout = new ChatPanelLayout(root);
+        this.views.stickerPreview = new StickerPreview();
+        this.views.stickerPreview.previewLayout = findViewById(R.id.chat_sticker_preview);
+        this.views.stickerPreview.imageView = findViewById(R.id.chat_sticker_preview_image);
         this.listAdapter = new TalkListAdapter(this, null, this.viewModel.getObservedAction().talkList, null, null);
         this.listAdapter.listener = new MyProfileEditTalkListener(this);
         this.listHolder.listView.setAdapter(this.listAdapter);
@@ -781,7 +785,11 @@ public class ChatRoomActivity extends BaseChatActivity {
             return;
         }
         Editable text = this.views.inputBar.editText.getText();
-        if (text == null || text.toString().trim().replaceAll("\\s+", "").length() == 0) {
+        // A sticker shown in the preview is sent even without text.
+        StickerPreview preview = this.views.stickerPreview;
+        PackageItemInfo sticker = preview != null && preview.previewLayout.getVisibility() == View.VISIBLE
+                ? (PackageItemInfo) preview.imageView.getTag(R.id.sticon_info_tag) : null;
+        if (sticker == null && (text == null || text.toString().trim().replaceAll("\\s+", "").length() == 0)) {
             return;
         }
         // The forbidden-word check runs on the unmodified editor text (app/ChatRoomActivity.6's
@@ -797,6 +805,20 @@ public class ChatRoomActivity extends BaseChatActivity {
         talkInfo.setCkey(TalkManager.createCkey());
         talkInfo.setTime(o.AppUtils.getShortDateFormat().format(RequestPostRoomProfile.getCurrentTimeMillis()));
         talkInfo.setContainer(1);
+        if (sticker != null) {
+            // Types "101"/"1" send a sticon and "102"/"2" an anicon; the item name leads the text.
+            if ("101".equals(sticker.getItemType()) || "1".equals(sticker.getItemType())) {
+                talkInfo.setSticon(sticker.getItemName());
+            } else if ("102".equals(sticker.getItemType()) || "2".equals(sticker.getItemType())) {
+                talkInfo.setAnicon(sticker.getItemName());
+            }
+            if (sticker.getItemId() != null) {
+                talkInfo.setEmoticonId(sticker.getItemId());
+            }
+            talkInfo.setMessage(sticker.getItemName() + text);
+            StickerManager.saveRecentItem(this, sticker);
+            clearStickerView(this, preview);
+        }
         applyPungToTalk(talkInfo);
         sendTalk(talkInfo);
         this.views.inputBar.editText.setText("");

@@ -75,6 +75,8 @@ public final class Store {
         public int pung;
         /** When the pung talk was first opened (ms; 0: not yet). */
         public long pungOpenTime;
+        /** The emoticon item a talk carries (null: none). */
+        public String emoticonId;
     }
 
     public static final class Room {

@@ -1227,6 +1227,7 @@ public final class StubServer {
         Object text = talk.get("text");
         Store.Message stored = store.post(room, sender, text == null ? "" : String.valueOf(text));
         if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
+        if (talk.get("emoticonId") != null) stored.emoticonId = String.valueOf(talk.get("emoticonId"));
     }
 
     public static void main(String[] args) throws IOException {

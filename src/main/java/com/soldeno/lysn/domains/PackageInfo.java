@@ -36,7 +36,13 @@ public class PackageInfo implements Serializable {
     public PackageItemInfo packageIconOn;
     public PackageItemInfo packageIconOff;
     public String downloadUrl;
+    /** The name the package's file is stored under once downloaded. */
+    public String itemFileName;
     public List<PackageItemInfo> itemList;
+
+    public String getItemFileName() {
+        return itemFileName;
+    }
 
     public String getPackageId() {
         return packageId;

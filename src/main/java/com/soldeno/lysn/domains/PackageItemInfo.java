@@ -13,6 +13,8 @@ public class PackageItemInfo implements Serializable {
     public String itemFileName;
     public String symmetricKey;
     public String packageId;
+    public String itemPreviewFileName;
+    public String downloadUrl;
 
     public String getItemId() {
         return itemId;
@@ -28,6 +30,16 @@ public class PackageItemInfo implements Serializable {
 
     public String getItemFileName() {
         return itemFileName;
+    }
+
+    /** The item's still preview file (a bundled anicon's preview is a drawable of that name). */
+    public String getItemPreviewFileName() {
+        return itemPreviewFileName;
+    }
+
+    /** Where the item's file is downloaded from. */
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 
     public String getSymmetricKey() {

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+
+import app.EmoticonThumbView;
+import app.LoadingView;
+import common.ClickGuard;
+import util.AppUtils;
 
 /**
  * Fragment that renders a sticker panel: a strip of pack "character"
@@ -66,7 +72,7 @@ public class StickerPanelFragment extends Fragment {
     LinearLayout notInstalledLayout;
     private HashMap<String, Integer> iconIndexMap;
 
-    List<PackageTabView> seedViews = null;
+    List<EmoticonThumbView> seedViews = null;
     boolean destroyed = false;
 
 
@@ -108,9 +114,9 @@ public class StickerPanelFragment extends Fragment {
         emptyText = (TextView) view.findViewById(AppResources.ViewIds.tv_dontalk_chatting_room_not_exist_recent);
         packageList = new ArrayList<>();
 
-        defaultPackages = EmoticonPackStore.loadDefaultPackages(getActivity());
-        userPackages = EmoticonPackStore.getInstance().getUserPackages();
-        iconIndexMap = EmoticonPackStore.loadIconIndexMap(getActivity());
+        defaultPackages = StickerManager.loadDefaultPackages(getActivity());
+        userPackages = StickerManager.getInstance().getUserPackages();
+        iconIndexMap = StickerManager.loadIconIndexMap(getActivity());
 
         if(userPackages != null)
             packageList.addAll(userPackages);
@@ -119,7 +125,7 @@ public class StickerPanelFragment extends Fragment {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("emoticonUpdated");
-        ReceiverRegistrar.INSTANCE.register(getActivity(),
+        ReceiverCompat.INSTANCE.register(getActivity(),
             emoticonReceiver, intentFilter);
 
         showPackage((String)null);
@@ -133,7 +139,7 @@ public class StickerPanelFragment extends Fragment {
                 int newWidth = v.getWidth();
                 v.post(() -> updateGridLayout(newWidth));
             });
-            updateGridLayout(CommonUtils.getScreenWidth(context));
+            updateGridLayout(AppUtils.getScreenWidth(context));
         }
         return view;
     }
@@ -144,13 +150,13 @@ public class StickerPanelFragment extends Fragment {
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        StickerGridAdapter adapter = recyclerView != null ? (StickerGridAdapter) recyclerView.getAdapter() : null;
-        int itemWidth = adapter.itemWidth + (StickerGridAdapter.itemMargin * 2);
+        getStrEndCursor adapter = recyclerView != null ? (getStrEndCursor) recyclerView.getAdapter() : null;
+        int itemWidth = adapter.itemSize + (getStrEndCursor.emoticonHorizontalMargin * 2);
         int numberOfColumns = availableWidth / itemWidth;
         //horizontal margin
         int horizontalMargin = (availableWidth - (itemWidth * numberOfColumns)) / 2;
         //bottom padding
-        int verticalMargin = CommonUtils.dpToPx(context, 10.0f);
+        int verticalMargin = AppUtils.dpToPx(context, 10.0f);
         GridLayoutManager layoutManager = new GridLayoutManager(context, numberOfColumns);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setPadding(horizontalMargin, 0, horizontalMargin, verticalMargin);
@@ -255,16 +261,16 @@ public class StickerPanelFragment extends Fragment {
                         }
                     }
 
-                    PackageInfo savedPackageInfo = EmoticonPackStore.getInstance().getPackageInfo(getActivity(), groupInfo.getPackageId());
+                    PackageInfo savedPackageInfo = StickerManager.getInstance().getPackageInfo(getActivity(), groupInfo.getPackageId());
 
                     if (!installPack) {
                         if(savedPackageInfo == null) {
                             savedPackageInfo = new PackageInfo();
                             savedPackageInfo.setPackageId(groupInfo.getPackageId());
                             savedPackageInfo.setPackageName(groupInfo.getGroupName());
-                            EmoticonApi.Companion.getInstance().requestEmoticonPack(groupInfo.getPackageId(), (isSuccessful, response) -> {
+                            StoreRequestManager.companion.get().getPackageInfo(groupInfo.getPackageId(), (isSuccessful, response) -> {
                                 if (!destroyed && isSuccessful && response != null && response.getContents() != null) {
-                                    EmoticonPackStore.getInstance().savePackage(getActivity(), response.getContents());
+                                    StickerManager.getInstance().savePackage(getActivity(), response.getContents());
                                     showPackage((String)null);
                                 }
                             });
@@ -299,7 +305,7 @@ public class StickerPanelFragment extends Fragment {
         // the first element if it's missing.
         if (packageList.size() == 0 || packageList.get(0) == null || packageList.get(0).getPackageName() == null || !packageList.get(0).getPackageName().equals("emoticon_recent"))
         {
-            List<PackageItemInfo> itemList = EmoticonPackStore.loadRecentItems(getActivity());
+            List<PackageItemInfo> itemList = StickerManager.loadRecentItems(getActivity());
             List<String> deleteList = new ArrayList<String>();
             boolean isDelete = false;
 
@@ -325,12 +331,12 @@ public class StickerPanelFragment extends Fragment {
             }
 
             for (String packId : deleteList) {
-                EmoticonPackStore.removeRecentItems(getActivity(), packId);
+                StickerManager.removeRecentItems(getActivity(), packId);
                 isDelete = true;
             }
 
             if (isDelete) {
-                itemList = EmoticonPackStore.loadRecentItems(getActivity());
+                itemList = StickerManager.loadRecentItems(getActivity());
             }
 
             PackageInfo recentPackage = new PackageInfo();
@@ -407,7 +413,7 @@ public class StickerPanelFragment extends Fragment {
     private void buildSeedViews(String selectedPackageId) {
         charactersLayout.removeAllViews();
 
-        List<PackageTabView> list = this.seedViews;
+        List<EmoticonThumbView> list = this.seedViews;
         if (list != null) {
             list.clear();
         }
@@ -418,7 +424,7 @@ public class StickerPanelFragment extends Fragment {
         for (int i = 0; i < this.packageList.size(); i++) {
             PackageInfo packageInfo = packageList.get(i);
 
-            final PackageTabView emoticonCharacter = new PackageTabView(getActivity());
+            final EmoticonThumbView emoticonCharacter = new EmoticonThumbView(getActivity());
             emoticonCharacter.setTag(packageInfo);
 
             boolean isSelectedPackage = selectedPackageId != null && selectedPackageId.equals(packageInfo.getPackageId());
@@ -442,7 +448,7 @@ public class StickerPanelFragment extends Fragment {
             emoticonCharacter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (CommonUtils.isClickAllowed() == false) {
+                    if (ClickGuard.isClickAllowed() == false) {
                         return;
                     }
 
@@ -458,7 +464,7 @@ public class StickerPanelFragment extends Fragment {
                         }
 
                         if (seedViews != null) {
-                            for (PackageTabView seedView : seedViews) {
+                            for (EmoticonThumbView seedView : seedViews) {
                                 seedView.setTag(AppResources.Strings.sticon_drawble_tag, null);
 
                                 if (seedView.getTag() != null && seedView.getTag() instanceof PackageInfo) {
@@ -473,7 +479,7 @@ public class StickerPanelFragment extends Fragment {
                             }
                         }
 
-                        ((PackageTabView) v).setLayout(packageInfo, true);
+                        ((EmoticonThumbView) v).setLayout(packageInfo, true);
 
                         if (recyclerView.getAdapter() != null) {
                             selectedPackage = packageInfo;
@@ -502,18 +508,18 @@ public class StickerPanelFragment extends Fragment {
                                     String packageId = packageInfo.getPackageId();
 
                                     notInstalledLayout.removeAllViews();
-                                    AvailablePackageInfo availablePackageInfo = EmoticonPackStore.getInstance().getAvailablePackage(packageId);
+                                    AvailablePackageInfo availablePackageInfo = StickerManager.getInstance().getAvailablePackage(packageId);
 
                                     if (availablePackageInfo != null) {
-                                        NotInstalledPackFragment notInstalledFragment = new NotInstalledPackFragment();
-                                        notInstalledFragment.availablePackage = availablePackageInfo;
-                                        notInstalledFragment.onDownloadClickListener = new View.OnClickListener() {
+                                        NotInstalledEmoticonFragment notInstalledFragment = new NotInstalledEmoticonFragment();
+                                        notInstalledFragment.availablePackageInfo = availablePackageInfo;
+                                        notInstalledFragment.installedReinstallListener = new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 showDownloadDialog(packageId);
                                             }
                                         };
-                                        notInstalledFragment.onDetailClickListener = new View.OnClickListener() {
+                                        notInstalledFragment.detailListener = new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 openEmoticonDetail(packageId);
@@ -522,16 +528,15 @@ public class StickerPanelFragment extends Fragment {
 
                                         if (getActivity() != null) {
                                             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                                            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                                            transaction.doAddOp(
+                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                            transaction.add(
                                                 AppResources.ViewIds.ll_dontalk_chatting_room_not_installed_sticon_layout,
                                                 notInstalledFragment,
-                                                null,
-                                                1);
+                                                null);
                                             transaction.commit();
                                         }
 
-                                        if (UserRepository.Companion.getInstance().myUserInfo.get().isArtist())
+                                        if (UserRepository.Companion.getInstance().myUserInfo.getValue().isArtist())
                                         {
                                             showDownloadDialog(packageId);
                                         }
@@ -545,18 +550,18 @@ public class StickerPanelFragment extends Fragment {
                                     }
 
                                     notInstalledLayout.removeAllViews();
-                                    PackageInfo installedPackInfo = EmoticonPackStore.getInstance().getPackageInfo(getActivity(), packageId);
+                                    PackageInfo installedPackInfo = StickerManager.getInstance().getPackageInfo(getActivity(), packageId);
 
                                     if (installedPackInfo != null) {
-                                        NotInstalledPackFragment notInstalledFragment = new NotInstalledPackFragment();
+                                        NotInstalledEmoticonFragment notInstalledFragment = new NotInstalledEmoticonFragment();
                                         notInstalledFragment.packageInfo = installedPackInfo;
-                                        notInstalledFragment.onDetailClickListener = new View.OnClickListener() {
+                                        notInstalledFragment.detailListener = new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 openEmoticonDetail(packageId);
                                             }
                                         };
-                                        notInstalledFragment.onInstallClickListener = new View.OnClickListener() {
+                                        notInstalledFragment.reinstallListener = new View.OnClickListener() {
                                             @Override
                                             public void onClick(View view) {
                                                 showDownloadDialog(packageId);
@@ -565,18 +570,17 @@ public class StickerPanelFragment extends Fragment {
 
                                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 
-                                        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                                        transaction.doAddOp(
+                                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.add(
                                             AppResources.ViewIds.ll_dontalk_chatting_room_not_installed_sticon_layout,
                                             notInstalledFragment,
-                                            null,
-                                            1);
+                                            null);
                                         transaction.commit();
                                     }
                                 }
                             } else {
                                 if ("emoticon_recent".equals(packageInfo.getPackageName())) {
-                                    packageInfo.setItemList(EmoticonPackStore.loadRecentItems(getActivity()));
+                                    packageInfo.setItemList(StickerManager.loadRecentItems(getActivity()));
                                 }
 
                                 showPackage(packageInfo);
@@ -597,8 +601,8 @@ public class StickerPanelFragment extends Fragment {
     }
 
     public final void showPackage(PackageInfo packageInfo) {
-        StickerGridAdapter adapter = new StickerGridAdapter(getActivity(), packageInfo, listener);
-        adapter.iconIndexMap = iconIndexMap;
+        getStrEndCursor adapter = new getStrEndCursor(getActivity(), packageInfo, listener);
+        adapter.drawableIdByName = iconIndexMap;
         recyclerView.setAdapter(adapter);
     }
 
@@ -607,31 +611,34 @@ public class StickerPanelFragment extends Fragment {
      * the panel once the package is available.
      */
     final void showDownloadDialog(String packId) {
-        EmoticonDownloadDialog.DownloadListener downloadListener = new EmoticonDownloadDialog.DownloadListener() {
+        EmoticonDownloadDialog.DownloadCallback downloadListener = new EmoticonDownloadDialog.DownloadCallback() {
             @Override
-            public void onDownloadComplete(String packId) {
-                reloadPackages();
+            public void onResult(String message) {
+                // null: the package is downloaded; any other text: it failed or was canceled.
+                if (message == null) {
+                    reloadPackages();
+                }
             }
 
             @Override
-            public void onDownloadFailed(String packId) {}
+            public void onMessage(String message) {}
 
             @Override
-            public void onAlreadyInstalled(EmoticonDownloadDialog downloader) {
+            public void onAttached(EmoticonDownloadDialog downloader) {
                 if (downloader != null) downloader.dismiss();
                 if (getActivity() == null) return;
 
                 reloadPackages();
 
-                MessageDialog verifyDialog = new MessageDialog(getActivity());
+                util.MessageDialog verifyDialog = new util.MessageDialog(getActivity());
                 String msg = getActivity().getString(AppResources.Strings.dontalk_emoticon_download_already_installed);
-                verifyDialog.setContent(msg, null, null);
+                verifyDialog.setMessage(msg, null, null);
                 verifyDialog.show();
             }
         };
 
         EmoticonDownloadDialog downloader = new EmoticonDownloadDialog(packId, downloadListener);
-        if (UserRepository.Companion.getInstance().myUserInfo.get().isArtist()) {
+        if (UserRepository.Companion.getInstance().myUserInfo.getValue().isArtist()) {
             downloader.artistMode = true;
         }
         if (getActivity() != null)
@@ -675,7 +682,7 @@ public class StickerPanelFragment extends Fragment {
     public final void reloadPackages() {
         String packId = selectedPackage != null ? selectedPackage.getPackageId() : null;
 
-        userPackages = EmoticonPackStore.getInstance().getUserPackages();
+        userPackages = StickerManager.getInstance().getUserPackages();
         packageList.clear();
         packageList.addAll(userPackages);
         if (defaultPackages != null) {
@@ -686,7 +693,7 @@ public class StickerPanelFragment extends Fragment {
     }
 
     public final void openEmoticonDetail(String packageId) {
-        Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
+        Intent intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("dontalk_webview_mode", 10);
         intent.putExtra("packageID", packageId);
         startActivity(intent);
@@ -730,7 +737,7 @@ public class StickerPanelFragment extends Fragment {
 
             if(index != -1) {
                 if (recyclerView != null && recyclerView.getAdapter() != null) {
-                    StickerGridAdapter itemAdapter = (StickerGridAdapter) recyclerView.getAdapter();
+                    getStrEndCursor itemAdapter = (getStrEndCursor) recyclerView.getAdapter();
                     if (itemAdapter.drawableCache.containsKey(index)) {
                         return itemAdapter.drawableCache.get(index);
                     }
@@ -741,14 +748,14 @@ public class StickerPanelFragment extends Fragment {
     }
 
     final void showRecommendPanel() {
-        if (!CommonUtils.isNetworkConnected(getActivity())) {
+        if (!AppUtils.isNetworkConnected(getActivity())) {
             showLoginPrompt();
         } else {
             recommendLayout.removeAllViews();
             LoadingView loadingView = new LoadingView(getActivity());
             recommendLayout.addView(loadingView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            EmoticonApi.Companion.getInstance().requestRecommendEmoticons((isSuccessful, response) -> {
+            StoreRequestManager.companion.get().getRecommendEmoticons((isSuccessful, response) -> {
                 if (destroyed) {
                     return;
                 }
@@ -766,11 +773,11 @@ public class StickerPanelFragment extends Fragment {
     private void showLoginPrompt() {
         recommendLayout.removeAllViews();
 
-        PopUpInfo noticeInfo = new PopUpInfo();
-        noticeInfo.onRetryClickListener = new View.OnClickListener() {
+        RecommendErrorFragment noticeInfo = new RecommendErrorFragment();
+        noticeInfo.clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (CommonUtils.isClickAllowed()) {
+                if (ClickGuard.isClickAllowed()) {
                     showRecommendPanel();
                 }
             }
@@ -779,8 +786,8 @@ public class StickerPanelFragment extends Fragment {
         if (getFragmentManager() != null)
         {
             FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(AppResources.ViewIds.ll_dontalk_chatting_room_recommend_sticon_layout, noticeInfo, null, 1);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(AppResources.ViewIds.ll_dontalk_chatting_room_recommend_sticon_layout, noticeInfo, null);
             transaction.commit();
         }
     }
@@ -806,7 +813,7 @@ public class StickerPanelFragment extends Fragment {
                 positiveDrawable.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
+                        Intent intent = new Intent(getActivity(), WebViewActivity.class);
                         intent.putExtra("dontalk_webview_mode", 10);
                         intent.putExtra("packageID", itemInfo.getEmoticonID());
                         startActivity(intent);
@@ -827,11 +834,11 @@ public class StickerPanelFragment extends Fragment {
                         startActivity(intent);
                     } catch (Exception e) {
                         if (getActivity() != null) {
-                            CommonUtils.showToast(getActivity(), getString(AppResources.Strings.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getActivity(), getString(AppResources.Strings.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
-                    Intent intent = new Intent(getActivity(), DontalkWebViewActivity.class);
+                    Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     intent.putExtra("dontalk_webview_mode", 1);
                     startActivity(intent);
                 }

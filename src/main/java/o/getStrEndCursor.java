@@ -29,7 +29,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
     private List<com.soldeno.lysn.domains.PackageItemInfo> itemList;
     public HashMap<String, Integer> drawableIdByName;
     public HashMap<Integer, Drawable> drawableCache = new HashMap<>();
-    private setTotalCount.IconCompatParcelizer listener;
+    private StickerPanelFragment.OnItemActionListener listener;
     private int itemMode;
 
     public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
          */
         final void loadPreviewImage(Context context, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {
             if (packageItemInfo.getItemPreviewFileName() == null || packageItemInfo.getItemPreviewFileName().isEmpty()) {
-                FilterType.read(context, this.imageView, packageItemInfo, null);
+                FilterType.displayPackageItem(context, this.imageView, packageItemInfo, null);
                 return;
             }
             String replace = packageItemInfo.getItemPreviewFileName().toLowerCase().replace(".png", "");
@@ -56,7 +56,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
             if (identifier != 0) {
                 this.imageView.setImageDrawable(context.getResources().getDrawable(identifier));
             } else {
-                FilterType.read(context, this.imageView, packageItemInfo, null);
+                FilterType.displayPackageItem(context, this.imageView, packageItemInfo, null);
             }
         }
 
@@ -66,16 +66,16 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
          */
         final void loadEncryptedImage(Context context, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {
             try {
-                isStoppedUser.ResultReceiver();
-                String filePath = isStoppedUser.IconCompatParcelizer(context, packageItemInfo.getItemPreviewFileName());
-                byte[] bytes = isStoppedUser.ResultReceiver(packageItemInfo.getSymmetricKey(), filePath);
+                StickerManager.getInstance();
+                String filePath = StickerManager.getInstance().getEncryptedItemPath(context, packageItemInfo.getItemPreviewFileName());
+                byte[] bytes = common.BitmapCache.readBytes(packageItemInfo.getSymmetricKey(), filePath);
                 if (bytes != null && bytes.length > 0) {
                     com.bumptech.glide.Glide.with(context).load(bytes).into(this.imageView);
                 } else {
-                    FilterType.write(context, this.imageView, packageItemInfo.getItemId(), null, null);
+                    FilterType.loadStickerIntoView(context, this.imageView, packageItemInfo.getItemId(), null, null);
                 }
             } catch (Exception e) {
-                FilterType.write(context, this.imageView, packageItemInfo.getItemId(), null, null);
+                FilterType.loadStickerIntoView(context, this.imageView, packageItemInfo.getItemId(), null, null);
             }
         }
 
@@ -99,7 +99,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
                             getStrEndCursor.getDrawableCache(itemViewHolder.getOuter()).put(Integer.valueOf(i), context.getResources().getDrawable(i));
                         }
                         if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                            getStrEndCursor.getListener(itemViewHolder.getOuter()).RemoteActionCompatParcelizer(packageItemInfo);
+                            getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
                             return;
                         }
                         return;
@@ -107,19 +107,19 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
                     return;
                 } else if ("1".equals(packageItemInfo.getItemType())) {
                     if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).RemoteActionCompatParcelizer(packageItemInfo);
+                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
                         return;
                     }
                     return;
                 } else if ("2".equals(packageItemInfo.getItemType())) {
                     if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).write(packageItemInfo);
+                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
                         return;
                     }
                     return;
                 } else if ("102".equals(packageItemInfo.getItemType())) {
                     if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).write(packageItemInfo);
+                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
                     }
                 }
             }
@@ -130,7 +130,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
         }
     }
 
-    public getStrEndCursor(Context context, com.soldeno.lysn.domains.PackageInfo packageInfo, setTotalCount.IconCompatParcelizer listener) {
+    public getStrEndCursor(Context context, com.soldeno.lysn.domains.PackageInfo packageInfo, StickerPanelFragment.OnItemActionListener listener) {
         if (sticonWidth < 0) {
             sticonWidth = (int) context.getResources().getDimension(R.dimen.sticon_width_dp);
         }
@@ -189,9 +189,8 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
             } else if ("102".equals(packageItemInfo.getItemType())) {
                 itemViewHolder.loadPreviewImage(context, packageItemInfo);
             } else if ("1".equals(packageItemInfo.getItemType())) {
-                isStoppedUser loader = isStoppedUser.ResultReceiver();
                 itemViewHolder.imageView.setTag(R.string.sticon_drawble_tag, null);
-                loader.IconCompatParcelizer(context, itemViewHolder.imageView, packageItemInfo, 0.0f, null);
+                FilterType.displayPackageItem(context, itemViewHolder.imageView, packageItemInfo, null);
             } else if ("2".equals(packageItemInfo.getItemType())) {
                 itemViewHolder.loadEncryptedImage(context, packageItemInfo);
             }
@@ -224,7 +223,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
         return cursor.drawableCache;
     }
 
-    static setTotalCount.IconCompatParcelizer getListener(getStrEndCursor cursor) {
+    static StickerPanelFragment.OnItemActionListener getListener(getStrEndCursor cursor) {
         return cursor.listener;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,6 +66,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
     ArrayList<String> pendingPackageIds;
     DialogInterface.OnDismissListener dismissListener;
     public boolean ready = false;
+    /** Set by the emoticon panel when the signed-in user is an artist. */
+    public boolean artistMode = false;
     /**
      * Set in onDetach. Async callbacks check it before touching views, which may arrive after the
      * fragment has left its activity.
@@ -106,7 +109,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
         }
 
         // Package already downloaded: notify the listener and show an empty view
-        if (packageId != null && EmoticonManager.getInstance().getDownloadedPackageIds().contains(packageId)) {
+        if (packageId != null && StickerManager.getInstance().getDownloadedPackageIds().contains(packageId)) {
             final EmoticonDownloadDialog dialog = this;
             // Posted rather than called directly, so onAttached runs after this view has been
             // returned and attached.
@@ -134,7 +137,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             return;
         }
 
-        if (packageId != null && EmoticonManager.getInstance().getDownloadedPackageIds().contains(packageId))
+        if (packageId != null && StickerManager.getInstance().getDownloadedPackageIds().contains(packageId))
             return;
 
         messageView = getView().findViewById(AppResources.ViewIds.tv_dontalk_emoticon_download_message);
@@ -152,14 +155,14 @@ public class EmoticonDownloadDialog extends DialogFragment {
         });
 
         if (checkServerFirst) {
-            final EmoticonManager manager = EmoticonManager.getInstance();
+            final StickerManager manager = StickerManager.getInstance();
             final Callbacks.ResultListener resultListener = new Callbacks.ResultListener() {
                 @Override
                 public void onSuccess() {
                     // The list request can complete after the fragment is detached. Starting a
                     // download then would touch views that are gone.
                     if (detached) return;
-                    if (packageId != null && EmoticonManager.getInstance().getPackageInfo(packageId) == null) {
+                    if (packageId != null && StickerManager.getInstance().getPackageInfo(getActivity(), packageId) == null) {
                         dialog.dismiss();
                         return;
                     }
@@ -172,8 +175,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     dialog.dismiss();
                 }
             };
-            EmoticonRepository.Companion.getInstance().requestPackageList(
-                    (isSuccess, response) -> EmoticonManager.onPackageListReceived(manager, resultListener, isSuccess, response));
+            StoreRequestManager.companion.get().getAvailablePackages(
+                    (isSuccess, response) -> StickerManager.onPackageListReceived(manager, resultListener, isSuccess, response));
         }
         else {
             startDownload();
@@ -210,10 +213,10 @@ public class EmoticonDownloadDialog extends DialogFragment {
             downloadTask.cancel(true);
 
         if (packageId != null)
-            EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
+            StickerManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
 
         if (currentPackageId != null)
-            EmoticonManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
+            StickerManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
 
         // startDownload and the package info callback check this flag, so a late response starts
         // no new task.
@@ -280,7 +283,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
                     // 파일을 정확히 다운로드 한 경우
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        long fileSize = CommonUtils.getContentLength(conn);
+                        long fileSize = conn.getContentLengthLong();
                         // A missing or unknown Content-Length fails the download. The progress
                         // division below therefore never divides by zero.
                         if (fileSize <= 0) {
@@ -372,7 +375,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
     }
 
     private static String getEmoticonPath(final Context context, String fileName) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         File dir = new File(path, "Emoticon");
         if (!dir.exists())
             dir.mkdirs();
@@ -397,7 +400,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
                     // 파일을 정확히 다운로드 한 경우
                     if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                        long fileSize = CommonUtils.getContentLength(conn);
+                        long fileSize = conn.getContentLengthLong();
                         // Unlike download(), a missing length is reported as the HTTP status text,
                         // which is still a failure to the listener.
                         if (fileSize <= 0) {
@@ -466,7 +469,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
     }
 
     static String getDefaultEmoticonPath(final Context context, String fileName) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         File dir = new File(path, "Emoticon_default");
         if (!dir.exists())
             dir.mkdirs();
@@ -475,7 +478,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
     // Temporary file written while a download is in progress
     static String getPartialPath(final Context context, String fileName) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         File dir = new File(path, "Emoticon");
         if (!dir.exists())
             dir.mkdirs();
@@ -485,7 +488,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
     }
 
     static String getTempZipPath(final Context context) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         File dir = new File(path, "Emoticon");
         if (!dir.exists())
             dir.mkdirs();
@@ -503,11 +506,11 @@ public class EmoticonDownloadDialog extends DialogFragment {
         if (totalBytes > 0)
             if (packageId != null)
                 messageView.setText(String.format(getString(AppResources.string.dontalk_emoticon_download_progress_message_format),
-                        CommonUtils.formatFileSize(totalBytes)));
+                        AppUtils.formatFileSize(totalBytes)));
             else
                 messageView.setText((totalCount - pendingPackageIds.size() + " / " + totalCount + " ") +
                         String.format(getString(AppResources.string.dontalk_emoticon_download_progress_message_multi_format),
-                        CommonUtils.formatFileSize(totalBytes)));
+                        AppUtils.formatFileSize(totalBytes)));
 
         // At 100 the bar is hidden only for a single package or the last queued one. Otherwise it
         // stays for the next package.
@@ -552,9 +555,9 @@ public class EmoticonDownloadDialog extends DialogFragment {
         // finishing task marked them.
         if (userCancelled) {
             if (packageId != null)
-                EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
+                StickerManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
             if (currentPackageId != null)
-                EmoticonManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
+                StickerManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
             return;
         }
 
@@ -568,19 +571,19 @@ public class EmoticonDownloadDialog extends DialogFragment {
         }
 
         final EmoticonDownloadDialog dialog = this;
-        EmoticonRepository.Companion.getInstance().requestPackageInfo(packageIdToDownload, (isSuccess, resData) -> {
+        StoreRequestManager.companion.get().getPackageInfo(packageIdToDownload, (isSuccess, resData) -> {
             // The package info response may arrive after the user cancelled or the dialog was
             // dismissed.
             if (userCancelled || dialog.dismissed) return;
 
-            final BaseFragmentActivity activity = getActivity();
-            if (CommonUtils.isActivityFinished(activity))
+            final FragmentActivity activity = getActivity();
+            if (activity == null || activity.isFinishing())
                 return;
 
             if (isSuccess && resData != null && resData.getContents() != null) {
                 // Package info is stored before the file download starts, whether or not the
                 // download later succeeds.
-                EmoticonManager.getInstance().savePackageInfo(activity, resData.getContents());
+                StickerManager.getInstance().savePackage(activity, resData.getContents());
 
                 final PackageInfo packageInfo = resData.getContents();
 
@@ -598,7 +601,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
                             // 파일을 정확히 다운로드 한 경우
                             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                                long fileSize = CommonUtils.getContentLength(conn);
+                                long fileSize = conn.getContentLengthLong();
                                 // Stored before the length check, so updateProgress only shows a
                                 // size when it is positive.
                                 totalBytes = fileSize;
@@ -662,7 +665,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                 // Only single mode marks the package downloaded here. In multi
                                 // mode currentPackageId is set.
                                 if (currentPackageId == null)
-                                    EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageInfo.getItemId(), true);
+                                    StickerManager.getInstance().setPackageDownloaded(getActivity(), packageInfo.getPackageId(), true);
 
                                 // null tells the callback the download succeeded.
                                 listener.onResult(s);

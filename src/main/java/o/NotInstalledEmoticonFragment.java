@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.PackageInfo;
@@ -58,11 +59,9 @@ public class NotInstalledEmoticonFragment extends Fragment {
         View viewInflate = inflater.inflate(AppResources.Layouts.dontalk_chatroom_not_installed_emoticon, parent, false);
         if (savedInstanceState != null) {
             String string = savedInstanceState.getString("packageInfo");
-            // AppCore is initialized before its Gson is used, both here and on save.
-            AppCore.initialize(getActivity());
             // If the "packageInfo" key is missing, Gson returns null and the packageInfo branch of
             // bindView is used.
-            this.availablePackageInfo = (AvailablePackageInfo) AppCore.getGson().fromJson(string, new TypeToken<AvailablePackageInfo>() {
+            this.availablePackageInfo = (AvailablePackageInfo) common.GsonHolder.getGson().fromJson(string, new TypeToken<AvailablePackageInfo>() {
             }.getType());
         }
         bindView(viewInflate);
@@ -71,8 +70,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
 
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        AppCore.initialize(getActivity());
-        String json = AppCore.getGson().toJson(this.availablePackageInfo);
+        String json = common.GsonHolder.getGson().toJson(this.availablePackageInfo);
         // Gson writes a null availablePackageInfo as "null", which reads back as null.
         if (json != null) {
             bundle.putString("packageInfo", json);
@@ -110,14 +108,14 @@ public class NotInstalledEmoticonFragment extends Fragment {
         TextView textView4 = (TextView) view.findViewById(AppResources.ViewIds.tv_not_installed_item_reinstall);
         // 12 dp converted to pixels and passed to the image loader; for example, 36 px at density
         // 3.0.
-        float fRead = UiUtils.dpToPx(getActivity(), 12.0f);
+        float fRead = DisplayUtil.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
-            EmoticonImageLoader imageLoader = EmoticonImageLoader.getInstance();
-            HostActivity activity = getActivity();
+            StickerManager imageLoader = StickerManager.getInstance();
+            FragmentActivity activity = getActivity();
             String productEmoticonIDOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // The tag is cleared before loading, in both branches.
             imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
-            imageLoader.loadEmoticon(activity, imageView, productEmoticonIDOn, false, fRead, null);
+            imageLoader.downloadItem(activity, imageView, productEmoticonIDOn, false, fRead, null);
             textView.setText(this.availablePackageInfo.getProductName());
             // A null or empty description hides that line (8 is View.GONE). Otherwise the line is
             // shown (0 is View.VISIBLE).
@@ -155,11 +153,10 @@ public class NotInstalledEmoticonFragment extends Fragment {
             int i5 = sequenceSeed + 27;
             sequenceState = i5 % 128;
             int i6 = i5 % 2;
-            EmoticonImageLoader imageLoader2 = EmoticonImageLoader.getInstance();
-            HostActivity activity2 = getActivity();
+            FragmentActivity activity2 = getActivity();
             PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
-            imageLoader2.loadPackageIcon(activity2, imageView, packageIconOn, fRead, null);
+            FilterType.displayPackageItem(activity2, imageView, packageIconOn, null);
             textView.setText(this.packageInfo.getPackageName());
             // The description is always hidden for packageInfo.
             textView2.setVisibility(8);

@@ -77,16 +77,16 @@ public final class RecommendEmoticonView extends LinearLayout {
         }
         // Cleared first so the previous thumbnail does not stay visible while the new image loads.
         this.thumbnailView.setImageDrawable(null);
-        EmoticonImageLoader.getInstance().loadImage(getContext(), this.thumbnailView, this.itemInfo.getEmoticonID(), this.itemInfo.getEmoticonImageDownloadURL(), new EmoticonImageLoader.LoadCallback() {
-            @Override // o.EmoticonImageLoader.LoadCallback
+        StickerManager.getInstance().loadImage(getContext(), this.thumbnailView, this.itemInfo.getEmoticonID(), this.itemInfo.getEmoticonImageDownloadURL(), new StickerManager.LoadCallback() {
+            @Override // o.StickerManager.LoadCallback
             public final void onFailure() {
             }
 
-            @Override // o.EmoticonImageLoader.LoadCallback
+            @Override // o.StickerManager.LoadCallback
             public final void onStart() {
             }
 
-            @Override // o.EmoticonImageLoader.LoadCallback
+            @Override // o.StickerManager.LoadCallback
             public final void onSuccess() {
             }
         });

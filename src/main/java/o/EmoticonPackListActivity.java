@@ -1,0 +1,59 @@
+package o;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.soldeno.lysn.domains.PackageInfo;
+
+import java.util.ArrayList;
+
+/**
+ * The emoticon panel's settings screen (no copy in the tree; written from the panel's call, request
+ * 4009): the user's downloaded packages, each with a delete button. Closing it answers 2 with the
+ * deleted package ids ("deleted") when any was deleted, else 1.
+ */
+public class EmoticonPackListActivity extends BaseActivity {
+    private final ArrayList<String> deleted = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        for (final PackageInfo packageInfo : StickerManager.getInstance().getUserPackages()) {
+            if (StickerManager.getInstance().getPackageInfo(this, packageInfo.getPackageId()) == null) {
+                continue;
+            }
+            final LinearLayout row = new LinearLayout(this);
+            TextView name = new TextView(this);
+            name.setText(packageInfo.getPackageName());
+            row.addView(name, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+            Button delete = new Button(this);
+            delete.setText(R.string.delete);
+            delete.setOnClickListener(v -> {
+                StickerManager.getInstance().removePackage(this, packageInfo.getPackageId());
+                deleted.add(packageInfo.getPackageId());
+                list.removeView(row);
+            });
+            row.addView(delete);
+            list.addView(row);
+        }
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
+        setContentView(scroll);
+    }
+
+    @Override
+    public void finish() {
+        if (deleted.isEmpty()) {
+            setResult(1);
+        } else {
+            setResult(2, new Intent().putStringArrayListExtra("deleted", deleted));
+        }
+        super.finish();
+    }
+}

@@ -1,0 +1,186 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
+import com.soldeno.lysn.domains.AvailablePackageInfo;
+import com.soldeno.lysn.domains.IOTSettingInfo;
+import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.service.MqttRoomTopicInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+
+import app.EmoticonThumbView;
+import common.ApiClient;
+import lysnstub.Broker;
+import lysnstub.Store;
+import lysnstub.StubServer;
+
+/** The chat room's emoticon panel: the user's packages as tabs, a sticker sent as an emoticon talk. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomEmoticonTest {
+    private final Broker broker = new Broker();
+    private final StubServer server = new StubServer();
+    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+            .allowMainThreadQueries().build();
+
+    @Before
+    public void direct() throws Exception {
+        util.AppUtils.clickLocked = false;
+        resetClickGuard();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        MqttClientManager.Companion.getInstance().disconnect();
+        StickerManager.getInstance().setAvailablePackages(null);
+        server.stop();
+        broker.stop();
+    }
+
+    /** ClickGuard's last tap is process-wide, and the test clock restarts with each test. */
+    private static void resetClickGuard() throws Exception {
+        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
+    /**
+     * The store's list of the user's packages and the downloaded one's contents, as the store's answers give them
+     * (the store's address is a hidden string: o.StoreRequestManager line 59 stops at o.StringTable.resolve).
+     */
+    private static void storePackages() {
+        Gson gson = new Gson();
+        StickerManager.getInstance().setAvailablePackages(Arrays.asList(
+                gson.fromJson("{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"downloadStatus\":1}", AvailablePackageInfo.class),
+                gson.fromJson("{\"packageId\":\"p2\",\"packageName\":\"Dogs\",\"productName\":\"Dogs\",\"downloadStatus\":1}", AvailablePackageInfo.class)));
+        StickerManager.getInstance().savePackage(RuntimeEnvironment.getApplication(), gson.fromJson(
+                "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\",\"itemList\":["
+                        + "{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"packageId\":\"p1\",\"itemFileName\":\"cat.webp\"}]}",
+                PackageInfo.class));
+    }
+
+    private static EmoticonThumbView tab(StickerPanelFragment panel, String packageName) {
+        ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            PackageInfo info = (PackageInfo) tabs.getChildAt(i).getTag();
+            if (packageName.equals(info.getPackageName())) {
+                return (EmoticonThumbView) tabs.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tab " + packageName);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void aStickerTappedInThePanelGoesOutAsAnEmoticonTalk() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
+                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        TestRooms.connectMqtt(setting, mina.useridx);
+        storePackages();
+
+        UserInfo me = new UserInfo();
+        me.setUseridx(mina.useridx);
+        me.setCerti("certi");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+
+        // The emoticon button opens the panel; the tabs are recent, the user's two packages, settings and recommended.
+        activity.views.inputBar.emojiButton.performClick();
+        idle(100);
+        assertEquals(View.VISIBLE, activity.views.panelLayout.emojiPanel.getVisibility());
+        StickerPanelFragment panel = (StickerPanelFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(StickerPanelFragment.class.getCanonicalName());
+        ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        assertEquals(5, tabs.getChildCount());
+        assertEquals("-1", ((PackageInfo) tab(panel, "Dogs").getTag()).getItemType());
+
+        // The downloaded package's tab shows its stickers; a tap puts the sticker in the preview, send sends it.
+        idle(600);
+        tab(panel, "Cats").performClick();
+        idle(100);
+        RecyclerView grid = panel.recyclerView;
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 400);
+        grid.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, activity.views.stickerPreview.previewLayout.getVisibility());
+        assertTrue(activity.views.inputBar.sendButton.isEnabled());
+        activity.views.inputBar.sendButton.performClick();
+
+        long until = System.currentTimeMillis() + 10_000;
+        while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
+                && System.currentTimeMillis() < until) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals(1, room.messages.size());
+        assertEquals("i1", room.messages.get(0).emoticonId);
+        assertEquals("(cat)", room.messages.get(0).message);
+        assertEquals(View.GONE, activity.views.stickerPreview.previewLayout.getVisibility());
+        assertEquals("(cat)", activity.viewModel.getObservedAction().talkList.get(0).getSticon());
+        // The sent sticker heads the recent tab.
+        assertEquals("i1", StickerManager.loadRecentItems(activity).get(0).getItemId());
+    }
+}
