@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,5 +181,44 @@ public class ChatRoomEmoticonTest {
         assertEquals("(cat)", activity.viewModel.getObservedAction().talkList.get(0).getSticon());
         // The sent sticker heads the recent tab.
         assertEquals("i1", StickerManager.loadRecentItems(activity).get(0).getItemId());
+    }
+
+    @Test
+    public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() {
+        storePackages();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        me.setCerti("certi");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('81', 'Room', 0, 0)");
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("81", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "81")).setup().get();
+        activity.views.inputBar.emojiButton.performClick();
+        idle(600);
+        StickerPanelFragment panel = (StickerPanelFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(StickerPanelFragment.class.getCanonicalName());
+
+        // The store lists "Dogs" but it is not downloaded: its tab shows its page instead of a grid.
+        tab(panel, "Dogs").performClick();
+        idle(100);
+        assertEquals(View.VISIBLE, panel.notInstalledLayout.getVisibility());
+        assertEquals(View.INVISIBLE, panel.recyclerView.getVisibility());
+        View page = panel.notInstalledLayout.getChildAt(0);
+        assertNotNull(page);
+        assertEquals("Dogs", ((android.widget.TextView) page.findViewById(R.id.tv_not_installed_item_name)).getText().toString());
+
+        // Its download opens the download dialog, which asks the store for the package: the store's address is a
+        // hidden string, so the request stops in o.StoreRequestManager (line 59, o.StringTable.resolve).
+        page.findViewById(R.id.tv_not_installed_item_reinstall).performClick();
+        try {
+            idle(100);
+            throw new AssertionError("the store request went past its hidden address");
+        } catch (IllegalStateException stopped) {
+            assertTrue(stopped.getMessage().startsWith("guard payload missing"));
+        }
+        EmoticonDownloadDialog dialog = (EmoticonDownloadDialog) activity.getSupportFragmentManager().findFragmentByTag("downloader");
+        assertEquals("p2", dialog.packageId);
     }
 }
