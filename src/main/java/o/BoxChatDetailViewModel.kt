@@ -63,12 +63,13 @@ class BoxChatDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    /** A page's state for each talk kind that has a page in the build (text and emoticon talks). */
+    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images). */
     private fun toUiState(talk: Talk): ChatDetailUiState? {
         val idx = talk.idx ?: return null
         val bgColor = talk.getOurBox()?.bgColor
         return when (talk.type) {
-            "image", "video", "audio", "bubbleVote", "bubbleVoteResult", "liveStart", "liveEnd" -> null
+            "image" -> ChatDetailUiState.ImageChatDetailUiState(idx, bgColor, talk.url, talk.thumburl)
+            "video", "audio", "bubbleVote", "bubbleVoteResult", "liveStart", "liveEnd" -> null
             else -> ChatDetailUiState.TextChatDetailUiState(idx, bgColor, talk.text ?: "", talk.sticon, talk.anicon, talk.emoticonId, false)
         }
     }

@@ -27,13 +27,14 @@ class OurBoxActivityTest {
     private lateinit var room: lysnstub.Store.Room
     private lateinit var box: lysnstub.Store.OurBox
     private var lastTalkIdx = 0L
+    private lateinit var artist: lysnstub.Store.Account
 
     @Before
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         val me = server.store.addAccount("fan@example.com", "pw", "Fan", false)
-        val artist = server.store.addAccount("ari@example.com", "pw", "Ari", true)
+        artist = server.store.addAccount("ari@example.com", "pw", "Ari", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
         room = server.store.openRoom(me, artist)
         val first = server.store.post(room, artist, "Good morning")
@@ -110,7 +111,11 @@ class OurBoxActivityTest {
      * test hands the overview's navigator the talk a cell would carry.
      */
     @Test
-    fun aBoxTalkOpensInTheDetailPagerAtItsTextAndPagesToTheBoxsOtherTalk() {
+    fun aBoxTalkOpensInTheDetailPagerAtItsTextAndPagesToTheBoxsOtherTalks() {
+        val photo = java.io.File.createTempFile("box-photo", ".png").apply { deleteOnExit() }
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val image = server.store.post(room, artist, "").apply { type = "image"; url = photo.absolutePath }
+        box.chatIdxList.add(image.chatIdx)
         val activity = openBoxFromRoom()
         idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
         val overview = activity.supportFragmentManager.fragments.filterIsInstance<BoxOverviewFragment>().single()
@@ -128,5 +133,14 @@ class OurBoxActivityTest {
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(0, false)
         idleUntil { shownText() == "Good morning" }
         assertEquals("Good morning", shownText())
+
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(2, false)
+        val shownImage = {
+            activity.supportFragmentManager.fragments.filterIsInstance<BoxChatDetailFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<ChatDetailFragment>()
+                .singleOrNull { it.isResumed }?.viewBinding?.imageView?.hasImage() == true
+        }
+        idleUntil { shownImage() }
+        assertEquals(true, shownImage())
     }
 }

@@ -75,6 +75,9 @@ public final class Store {
         public int pung;
         /** When the pung talk was first opened (ms; 0: not yet). */
         public long pungOpenTime;
+        /** The talk's kind as the box answers give it (null: "text") and a media talk's file url. */
+        public String type;
+        public String url;
     }
 
     public static final class Room {

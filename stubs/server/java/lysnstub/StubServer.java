@@ -761,8 +761,9 @@ public final class StubServer {
                         Map<String, Object> t = new LinkedHashMap<>();
                         t.put("roomidx", msg.roomIdx);
                         t.put("idx", msg.chatIdx);
-                        t.put("type", "text");
+                        t.put("type", msg.type != null ? msg.type : "text");
                         t.put("text", msg.message);
+                        if (msg.url != null) t.put("url", msg.url);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }
