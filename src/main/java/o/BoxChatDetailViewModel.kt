@@ -63,13 +63,14 @@ class BoxChatDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images). */
+    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images, votes). */
     private fun toUiState(talk: Talk): ChatDetailUiState? {
         val idx = talk.idx ?: return null
         val bgColor = talk.getOurBox()?.bgColor
         return when (talk.type) {
             "image" -> ChatDetailUiState.ImageChatDetailUiState(idx, bgColor, talk.url, talk.thumburl)
-            "video", "audio", "bubbleVote", "bubbleVoteResult", "liveStart", "liveEnd" -> null
+            "bubbleVote", "bubbleVoteResult" -> ChatDetailUiState.BubbleVoteChatDetailUiState(idx, bgColor, talk.text ?: "", false)
+            "video", "audio", "liveStart", "liveEnd" -> null
             else -> ChatDetailUiState.TextChatDetailUiState(idx, bgColor, talk.text ?: "", talk.sticon, talk.anicon, talk.emoticonId, false)
         }
     }

@@ -19,8 +19,12 @@ class ChatDetailPagerAdapter(fragment: Fragment, private val entryRoute: String)
     override fun containsItem(itemId: Long): Boolean = items.any { it.talkId == itemId }
 
     override fun createFragment(position: Int): Fragment {
-        // The box's talks that have pages are text and image talks (BoxChatDetailViewModel).
-        val page = if (items[position] is ChatDetailUiState.ImageChatDetailUiState) ChatDetailFragment() else TextChatDetailFragment()
+        // The box's talks that have pages are text, image and vote talks (BoxChatDetailViewModel).
+        val page = when (items[position]) {
+            is ChatDetailUiState.ImageChatDetailUiState -> ChatDetailFragment()
+            is ChatDetailUiState.BubbleVoteChatDetailUiState -> VoteBoxChatDetailFragment()
+            else -> TextChatDetailFragment()
+        }
         page.arguments = bundleOf("entry_route" to entryRoute, "uiState" to items[position])
         return page
     }

@@ -116,6 +116,8 @@ class OurBoxActivityTest {
         photo.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val image = server.store.post(room, artist, "").apply { type = "image"; url = photo.absolutePath }
         box.chatIdxList.add(image.chatIdx)
+        val vote = server.store.post(room, artist, "Which song tonight?").apply { type = "bubbleVote" }
+        box.chatIdxList.add(vote.chatIdx)
         val activity = openBoxFromRoom()
         idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
         val overview = activity.supportFragmentManager.fragments.filterIsInstance<BoxOverviewFragment>().single()
@@ -142,5 +144,14 @@ class OurBoxActivityTest {
         }
         idleUntil { shownImage() }
         assertEquals(true, shownImage())
+
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(3, false)
+        val shownVote = {
+            activity.supportFragmentManager.fragments.filterIsInstance<BoxChatDetailFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<VoteBoxChatDetailFragment>()
+                .singleOrNull { it.isResumed }?.viewBinding?.text?.text?.toString()
+        }
+        idleUntil { shownVote() == "Which song tonight?" }
+        assertEquals("Which song tonight?", shownVote())
     }
 }
