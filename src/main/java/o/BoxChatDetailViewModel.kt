@@ -63,16 +63,30 @@ class BoxChatDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images, votes). */
+    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images, votes, lives). */
     private fun toUiState(talk: Talk): ChatDetailUiState? {
         val idx = talk.idx ?: return null
         val bgColor = talk.getOurBox()?.bgColor
         return when (talk.type) {
             "image" -> ChatDetailUiState.ImageChatDetailUiState(idx, bgColor, talk.url, talk.thumburl)
             "bubbleVote", "bubbleVoteResult" -> ChatDetailUiState.BubbleVoteChatDetailUiState(idx, bgColor, talk.text ?: "", false)
-            "video", "audio", "liveStart", "liveEnd" -> null
+            "liveStart", "liveEnd" -> liveState(talk, idx, bgColor)
+            "video", "audio" -> null
             else -> ChatDetailUiState.TextChatDetailUiState(idx, bgColor, talk.text ?: "", talk.sticon, talk.anicon, talk.emoticonId, false)
         }
+    }
+
+    /** A live talk's page: a cancelled live with the cancel icon and title, else the live icon and its duration (or the service name). */
+    private fun liveState(talk: Talk, idx: Long, bgColor: String?): ChatDetailUiState? {
+        val live = talk.getLive() ?: return null
+        val context = AppContextProvider.getContext()
+        val image = if (live.isCanceled) R.drawable.ic_chat_cancel else R.drawable.ic_chat_live
+        val title = if (live.isCanceled) {
+            context.getString(R.string.canceled_live)
+        } else {
+            live.liveDuration.takeUnless { it.isNullOrEmpty() } ?: context.getString(R.string.live_service_name)
+        }
+        return ChatDetailUiState.BubbleLiveChatDetailUiState(idx, bgColor, image, title)
     }
 
     override fun chatDetailItems(): LiveData<List<ChatDetailUiState>> = items

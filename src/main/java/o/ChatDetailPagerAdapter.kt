@@ -19,10 +19,11 @@ class ChatDetailPagerAdapter(fragment: Fragment, private val entryRoute: String)
     override fun containsItem(itemId: Long): Boolean = items.any { it.talkId == itemId }
 
     override fun createFragment(position: Int): Fragment {
-        // The box's talks that have pages are text, image and vote talks (BoxChatDetailViewModel).
+        // The box's talks that have pages are text, image, vote and live talks (BoxChatDetailViewModel).
         val page = when (items[position]) {
             is ChatDetailUiState.ImageChatDetailUiState -> ChatDetailFragment()
             is ChatDetailUiState.BubbleVoteChatDetailUiState -> VoteBoxChatDetailFragment()
+            is ChatDetailUiState.BubbleLiveChatDetailUiState -> app.ChatDetailBoxFragment()
             else -> TextChatDetailFragment()
         }
         page.arguments = bundleOf("entry_route" to entryRoute, "uiState" to items[position])

@@ -118,6 +118,8 @@ class OurBoxActivityTest {
         box.chatIdxList.add(image.chatIdx)
         val vote = server.store.post(room, artist, "Which song tonight?").apply { type = "bubbleVote" }
         box.chatIdxList.add(vote.chatIdx)
+        val live = server.store.post(room, artist, "").apply { type = "liveEnd"; metaData = "[{\"os\":\"common\",\"live\":{\"liveDuration\":\"12:30\"}}]" }
+        box.chatIdxList.add(live.chatIdx)
         val activity = openBoxFromRoom()
         idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
         val overview = activity.supportFragmentManager.fragments.filterIsInstance<BoxOverviewFragment>().single()
@@ -153,5 +155,13 @@ class OurBoxActivityTest {
         }
         idleUntil { shownVote() == "Which song tonight?" }
         assertEquals("Which song tonight?", shownVote())
+
+        // The live talk's page stops where its model takes its context from the guard dispatcher
+        // (BubbleLiveChatDetailViewModelImpl.java line 34).
+        val stop = org.junit.Assert.assertThrows(RuntimeException::class.java) {
+            activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(4, false)
+            idleUntil { false }
+        }
+        assertEquals("guard payload missing: 1832116585/-1832116583", generateSequence(stop as Throwable) { it.cause }.last().message)
     }
 }

@@ -78,6 +78,8 @@ public final class Store {
         /** The talk's kind as the box answers give it (null: "text") and a media talk's file url. */
         public String type;
         public String url;
+        /** The talk's metaData as the app reads it (a JSON list of per-os maps; a live talk's "live"), or null. */
+        public String metaData;
     }
 
     public static final class Room {

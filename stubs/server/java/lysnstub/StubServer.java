@@ -769,6 +769,7 @@ public final class StubServer {
                         t.put("type", msg.type != null ? msg.type : "text");
                         t.put("text", msg.message);
                         if (msg.url != null) t.put("url", msg.url);
+                        if (msg.metaData != null) t.put("metaData", msg.metaData);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }

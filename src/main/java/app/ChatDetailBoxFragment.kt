@@ -3,24 +3,31 @@ package app
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.presentation.content.detail.item.bubblelive.BubbleLiveChatDetailViewModelImpl
+import generated.FragmentBubbleLiveBoxChatDetailBinding
+import o.BaseBindingFragment
+import o.BoxChatDetailViewModel
+import o.BubbleLiveChatDetailViewModel
+import o.DetailViewModel
 
-class ChatDetailBoxFragment : BaseFragment<FragmentBubbleLiveBoxChatDetailBinding>(AppResources.layout.fragment_bubble_live_box_chat_detail) {
+class ChatDetailBoxFragment : BaseBindingFragment<FragmentBubbleLiveBoxChatDetailBinding>(AppResources.layout.fragment_bubble_live_box_chat_detail) {
 
     // Taken from the parent fragment's view models, depending on the entry route
-    private val renderer: ChatDetailRenderer by lazy {
+    private val renderer: DetailViewModel by lazy {
         (
                 if (arguments?.getString("entry_route") == NewChatDetailEntryRoute.Box.key) {
                     // A missing arguments bundle or entry_route falls through to the default
                     // branch.
-                    DependencyLookup(requireParentFragment()).read(BoxEntryViewModel::class.java)
+                    ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
                 } else {
-                    DependencyLookup(requireParentFragment()).read(DefaultEntryViewModel::class.java)
+                    ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
                 }
-                ) as ChatDetailRenderer
+                ) as DetailViewModel
     }
 
-    private val viewModel by viewModels<ChatDetailBoxViewModel>()
+    private val viewModel: BubbleLiveChatDetailViewModel by viewModels<BubbleLiveChatDetailViewModelImpl>()
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,7 +36,7 @@ class ChatDetailBoxFragment : BaseFragment<FragmentBubbleLiveBoxChatDetailBindin
         // Reading renderer here runs the lazy lookup, so requireParentFragment throws unless this
         // fragment is nested in a parent fragment.
         binding!!.bindRenderer(renderer)
-        binding!!.boxAlert.setOnClickListener( BoxAlertClickListener(this))
+        binding!!.boxAlert.setOnClickListener { showBoxAlert(this) }
     }
 
     companion object {
@@ -39,7 +46,7 @@ class ChatDetailBoxFragment : BaseFragment<FragmentBubbleLiveBoxChatDetailBindin
          */
         @JvmStatic
         fun showBoxAlert(chatDetailBoxFragment: ChatDetailBoxFragment ) {
-            ToastUtils.show(
+            util.AppUtils.showToast(
                 chatDetailBoxFragment.context,
                 chatDetailBoxFragment.resources.getString(AppResources.string.our_box_alert_move_to_msg),
                 0
