@@ -63,7 +63,7 @@ class BoxChatDetailViewModel @JvmOverloads constructor(
         }
     }
 
-    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images, votes, lives). */
+    /** A page's state for each talk kind that has a page in the build (text and emoticon talks, images, voices, votes, lives). */
     private fun toUiState(talk: Talk): ChatDetailUiState? {
         val idx = talk.idx ?: return null
         val bgColor = talk.getOurBox()?.bgColor
@@ -71,7 +71,8 @@ class BoxChatDetailViewModel @JvmOverloads constructor(
             "image" -> ChatDetailUiState.ImageChatDetailUiState(idx, bgColor, talk.url, talk.thumburl)
             "bubbleVote", "bubbleVoteResult" -> ChatDetailUiState.BubbleVoteChatDetailUiState(idx, bgColor, talk.text ?: "", false)
             "liveStart", "liveEnd" -> liveState(talk, idx, bgColor)
-            "video", "audio" -> null
+            "audio" -> ChatDetailUiState.AudioChatDetailUiState(idx, bgColor, talk.url, talk.mediaTime ?: 0L)
+            "video" -> null
             else -> ChatDetailUiState.TextChatDetailUiState(idx, bgColor, talk.text ?: "", talk.sticon, talk.anicon, talk.emoticonId, false)
         }
     }

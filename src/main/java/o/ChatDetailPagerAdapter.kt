@@ -19,9 +19,10 @@ class ChatDetailPagerAdapter(fragment: Fragment, private val entryRoute: String)
     override fun containsItem(itemId: Long): Boolean = items.any { it.talkId == itemId }
 
     override fun createFragment(position: Int): Fragment {
-        // The box's talks that have pages are text, image, vote and live talks (BoxChatDetailViewModel).
+        // The box's talks that have pages are text, image, audio, vote and live talks (BoxChatDetailViewModel).
         val page = when (items[position]) {
             is ChatDetailUiState.ImageChatDetailUiState -> ChatDetailFragment()
+            is ChatDetailUiState.AudioChatDetailUiState -> VoiceChatFragment()
             is ChatDetailUiState.BubbleVoteChatDetailUiState -> VoteBoxChatDetailFragment()
             is ChatDetailUiState.BubbleLiveChatDetailUiState -> app.ChatDetailBoxFragment()
             else -> TextChatDetailFragment()

@@ -118,6 +118,8 @@ class OurBoxActivityTest {
         box.chatIdxList.add(image.chatIdx)
         val vote = server.store.post(room, artist, "Which song tonight?").apply { type = "bubbleVote" }
         box.chatIdxList.add(vote.chatIdx)
+        val voice = server.store.post(room, artist, "").apply { type = "audio"; url = "ari-voice.m4a"; mediaTime = 65_000 }
+        box.chatIdxList.add(voice.chatIdx)
         val live = server.store.post(room, artist, "").apply { type = "liveEnd"; metaData = "[{\"os\":\"common\",\"live\":{\"liveDuration\":\"12:30\"}}]" }
         box.chatIdxList.add(live.chatIdx)
         val activity = openBoxFromRoom()
@@ -156,10 +158,18 @@ class OurBoxActivityTest {
         idleUntil { shownVote() == "Which song tonight?" }
         assertEquals("Which song tonight?", shownVote())
 
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(4, false)
+        val voicePage = {
+            activity.supportFragmentManager.fragments.filterIsInstance<BoxChatDetailFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<VoiceChatFragment>().singleOrNull { it.isResumed }
+        }
+        idleUntil { voicePage()?.viewBinding?.time?.text?.toString() == "1:05" }
+        assertEquals("1:05", voicePage()?.viewBinding?.time?.text?.toString())
+
         // The live talk's page stops where its model takes its context from the guard dispatcher
         // (BubbleLiveChatDetailViewModelImpl.java line 34).
         val stop = org.junit.Assert.assertThrows(RuntimeException::class.java) {
-            activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(4, false)
+            activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.box_chat_detail_pager).setCurrentItem(5, false)
             idleUntil { false }
         }
         assertEquals("guard payload missing: 1832116585/-1832116583", generateSequence(stop as Throwable) { it.cause }.last().message)

@@ -80,6 +80,8 @@ public final class Store {
         public String url;
         /** The talk's metaData as the app reads it (a JSON list of per-os maps; a live talk's "live"), or null. */
         public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
     }
 
     public static final class Room {
@@ -188,6 +190,8 @@ public final class Store {
         public String ckey;
         /** The talk's metaData (a JSON list), when it carries one: a bubble vote's info, for one. */
         public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */

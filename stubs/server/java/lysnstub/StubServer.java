@@ -770,6 +770,7 @@ public final class StubServer {
                         t.put("text", msg.message);
                         if (msg.url != null) t.put("url", msg.url);
                         if (msg.metaData != null) t.put("metaData", msg.metaData);
+                        if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }

@@ -8,29 +8,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.tordanex.bubble.domain.entity.content.detail.NewChatDetailEntryRoute
+import com.tordanex.bubble.presentation.content.detail.item.audio.wave.AudioChatDetailWithWaveViewModelImpl
+import generated.FragmentAudioChatDetailWithWaveBinding
 import kotlin.lazy
 
 /**
  * Audio detail screen. Its own view model drives playback, and a second view model is shared with
  * the hosting parent fragment.
  */
-class VoiceChatFragment : BaseFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
+class VoiceChatFragment : BaseBindingFragment<FragmentAudioChatDetailWithWaveBinding>(R.layout.fragment_audio_chat_detail_with_wave) {
 
-    internal val presenterLazy: Lazy<AudioChatViewModel> = viewModels<AudioChatViewModelImpl>()
+    internal val presenterLazy: Lazy<AudioChatViewModel> = viewModels<AudioChatDetailWithWaveViewModelImpl>()
 
     /**
      * Resolved on first use in onViewCreated. It is scoped to the parent fragment so both screens
      * share one instance, and it throws if this fragment is not nested.
      */
-    private val stateLazy: Lazy<ChatDetailViewModel> = lazy {
-        // An "entry_route" equal to the Box key selects the box model. Any other value, or no
-        // arguments, selects the new-chat model.
+    private val stateLazy: Lazy<DetailViewModel> = lazy {
+        // The box pager is the only parent in the build, so every route takes its model.
         if (this.arguments?.getString(
                 "entry_route") ==
             NewChatDetailEntryRoute.Box.key) {
             ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
         } else {
-            ViewModelProvider(requireParentFragment()).get(NewChatDetailViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(BoxChatDetailViewModel::class.java)
         }
     }
 
