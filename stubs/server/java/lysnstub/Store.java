@@ -82,6 +82,8 @@ public final class Store {
         public String metaData;
         /** A voice or video talk's length in ms (0: none). */
         public long mediaTime;
+        /** The emoticon item a talk carries (null: none). */
+        public String emoticonId;
     }
 
     public static final class Room {
