@@ -77,6 +77,13 @@ public final class Store {
         public int pung;
         /** When the pung talk was first opened (ms; 0: not yet). */
         public long pungOpenTime;
+        /** The talk's kind as the box answers give it (null: "text") and a media talk's file url. */
+        public String type;
+        public String url;
+        /** The talk's metaData as the app reads it (a JSON list of per-os maps; a live talk's "live"), or null. */
+        public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
         /** The emoticon item a talk carries (null: none). */
         public String emoticonId;
     }
@@ -187,6 +194,8 @@ public final class Store {
         public String ckey;
         /** The talk's metaData (a JSON list), when it carries one: a bubble vote's info, for one. */
         public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */

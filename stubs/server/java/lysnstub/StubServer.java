@@ -769,8 +769,11 @@ public final class StubServer {
                         Map<String, Object> t = new LinkedHashMap<>();
                         t.put("roomidx", msg.roomIdx);
                         t.put("idx", msg.chatIdx);
-                        t.put("type", "text");
+                        t.put("type", msg.type != null ? msg.type : "text");
                         t.put("text", msg.message);
+                        if (msg.url != null) t.put("url", msg.url);
+                        if (msg.metaData != null) t.put("metaData", msg.metaData);
+                        if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }
