@@ -385,6 +385,9 @@ public final class StubServer {
                 if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
                 Store.Account created = store.addHashedAccount(email, str(b, "password"), str(b, "username"));
                 created.deviceKey = str(b, "deviceKey");
+                created.region = str(b, "region");
+                created.birthday = str(b, "birthday");
+                created.gender = str(b, "gender");
                 return signedIn(created);
             }
             case "POST /api/v1/signIn/validate/": {
@@ -785,8 +788,11 @@ public final class StubServer {
                         Map<String, Object> t = new LinkedHashMap<>();
                         t.put("roomidx", msg.roomIdx);
                         t.put("idx", msg.chatIdx);
-                        t.put("type", "text");
+                        t.put("type", msg.type != null ? msg.type : "text");
                         t.put("text", msg.message);
+                        if (msg.url != null) t.put("url", msg.url);
+                        if (msg.metaData != null) t.put("metaData", msg.metaData);
+                        if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }
@@ -1253,6 +1259,7 @@ public final class StubServer {
         Object text = talk.get("text");
         Store.Message stored = store.post(room, sender, text == null ? "" : String.valueOf(text));
         if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
+        if (talk.get("emoticonId") != null) stored.emoticonId = String.valueOf(talk.get("emoticonId"));
     }
 
     public static void main(String[] args) throws IOException {
