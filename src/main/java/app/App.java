@@ -29,6 +29,8 @@ public class App extends AppBase {
     public void onCreate() {
         instance = this;
         AppContextProvider.init(this);
+        // util.AppUtils.postToMainThread posts through the handler made here (the chat export's progress and end).
+        util.AppUtils.initMainHandler();
         super.onCreate();
     }
 }

@@ -108,6 +108,15 @@ public final class DataManager {
         return openChatInfo != null && openChatInfo.getStatus() == OpenChatInfo.OPEN_CHAT_STATUS_CLOSED;
     }
 
+    /** The name a room shows when the user gave it none: an open chat's name, else its members' names. */
+    public static String getRoomName(Context context, RoomInfo roomInfo) {
+        if (roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getRoomName() != null
+                && !roomInfo.getOpenChatInfo().getRoomName().isEmpty()) {
+            return roomInfo.getOpenChatInfo().getRoomName();
+        }
+        return util.RoomNameResolver.getNameFormatter(context).formatNames(roomInfo.getUsersidxFromName());
+    }
+
     /** Tells that the open chat is closed; the button hands on to listener. */
     public static void showRestrictedRoomDialog(Context context, RoomInfo roomInfo, android.content.DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(context)

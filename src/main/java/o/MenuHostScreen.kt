@@ -20,7 +20,7 @@ import com.soldeno.lysn.data.model.api.BubbleError
 import util.RoomNameResolver
 
 /**
- * The chat room's side menu: a row for each room screen the build has (room settings, our box, an open chat's red bell, leave),
+ * The chat room's side menu: a row for each room screen the build has (room settings, our box, the member list, an open chat's red bell, leave),
  * each handing the menu's room to its callback, then a row for each member the session knows, which
  * hands the member to the profile callback. The model is the hosting fragment's `MenuViewModelImpl`.
  */
@@ -43,6 +43,7 @@ fun MenuHostScreen(
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         MenuRow(stringResource(R.string.chat_room_setting_room_setting)) { onSettingsClick(viewModel.roomIdx) }
         MenuRow(stringResource(R.string.our_box)) { onOurBoxClick(viewModel.roomIdx) }
+        MenuRow(stringResource(R.string.all_member)) { onUserListClick(viewModel.roomIdx) }
         // The red bell rings an open chat (its requests are the open chat's).
         val context = androidx.compose.ui.platform.LocalContext.current
         if (TalkManager.getInstance(context).getRoom(viewModel.roomIdx)?.roomInfo?.isOpenChatRoom() == true) {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
@@ -34,6 +36,7 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
     private String nickname;
     private ChatRoomSettingItemView nicknameItem;
     private ChatRoomSettingItemView maxCountItem;
+    private ChatRoomSettingItemView exportItem;
     private View progress;
 
     @Override
@@ -55,6 +58,12 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         ChatRoomSettingItemView roomNameItem = findViewById(R.id.item_room_settings_room_name);
         roomNameItem.setTitle(R.string.dontalk_chatroom_settings_roomname);
         roomNameItem.setOnClickListener(v -> openRoomTitleEditor(room));
+        exportItem = findViewById(R.id.item_room_settings_export);
+        exportItem.setTitle(R.string.export_talk_message);
+        exportItem.setOnClickListener(v -> exportChat(room));
+        ChatRoomSettingItemView exitItem = findViewById(R.id.item_room_settings_exit);
+        exitItem.setTitle(R.string.dontalk_aka_network_warnning_exit);
+        exitItem.setOnClickListener(v -> RoomSettingsExitKt.showRoomExitDialog(this, roomIdx));
         if (room != null && room.isOpenChatRoom() && room.getOpenChatInfo() != null
                 && room.getOpenChatInfo().isManager(UserInfoManager.inst().getMyUserIdx())) {
             ChatRoomSettingItemView subManagerItem = findViewById(R.id.item_room_settings_sub_manager);
@@ -93,6 +102,44 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         intent.putExtra("mode", 1);
         intent.putExtra("blank_prmit", true);
         startActivity(intent);
+    }
+
+    /**
+     * The room's talks written to the export file by the tree's ChatExportManager on its own thread (export type 1, as
+     * ChatExportSource runs it; the other members head the file), its progress on the row; once written, the file's
+     * place is told as the tree's ChatEventHandler tells it.
+     */
+    private void exportChat(RoomInfo room) {
+        ArrayList<Integer> members = new ArrayList<>();
+        if (room != null) {
+            for (String userIdx : room.getChatAvailableUseridxList(this)) {
+                if (!userIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
+                    members.add(Integer.valueOf(userIdx));
+                }
+            }
+        }
+        ChatExportManager manager = new ChatExportManager(this, roomIdx, 1, members, new ChatExportManager.ExportListener() {
+            @Override
+            public void onExportFinished(String path, int result) {
+                exportItem.setSelectedText("");
+                if (result == 1) {
+                    util.AppUtils.showToast(RoomSettingsActivity.this, getString(R.string.export_talk_message) + "\n\n" + path, 0);
+                } else if (result == 2) {
+                    util.AppUtils.showToast(RoomSettingsActivity.this, getString(R.string.chatting_export_error), 0);
+                }
+            }
+
+            @Override
+            public void onProgress(int processed, int total) {
+                exportItem.setSelectedText(String.format(getString(R.string.chatting_exporting), processed * 100 / total));
+            }
+
+            @Override
+            public void onFlush() {
+            }
+        });
+        manager.exportThread = new Thread(manager);
+        manager.exportThread.start();
     }
 
     /** The nickname page over the screen, on the back stack (ChatRoomSettingScreens.NicknameSetting). */

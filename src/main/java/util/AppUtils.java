@@ -934,6 +934,11 @@ public final class AppUtils {
         return context.getExternalCacheDir();
     }
 
+    /** The app's own files folder on the shared storage (the chat export writes under it). */
+    public static File getStorageDir(Context context) {
+        return context.getExternalFilesDir(null);
+    }
+
     /**
      * Whether the live player's picture-in-picture window is up; the player sets inPipMode as it
      * enters and leaves it (not in the build).

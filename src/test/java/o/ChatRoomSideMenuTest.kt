@@ -81,4 +81,27 @@ class ChatRoomSideMenuTest {
         assertEquals(ProfileArgs.Normal("78002", null), intent.getParcelableExtra<ProfileArgs>("profileArgs"))
         UserInfoManager.inst().setMyUserInfo(null)
     }
+
+    @Test
+    fun theMemberListRowOpensTheRoomsMembers() {
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79102"); setUsername("Dami") })
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('791', '79101.79102', 0, 0)")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("791", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "791")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+
+        tapMenuRow(room, room.getString(R.string.all_member))
+
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals(RoomUserListActivity::class.java.name, intent.component!!.className)
+        val list = Robolectric.buildActivity(RoomUserListActivity::class.java, intent).setup().get()
+        val root = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals(list.getString(R.string.dongwon_member_count, "2"), (root.getChildAt(0) as android.widget.TextView).text.toString())
+        val names = (root.getChildAt(1) as android.widget.ListView).adapter
+        assertEquals(listOf("Me", "Dami"), (0 until names.count).map { names.getItem(it) })
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
 }

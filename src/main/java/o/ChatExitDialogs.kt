@@ -12,11 +12,11 @@ public object ChatExitDialogs {
       exitAction: T,
       buildError: (BubbleError) -> T
    ) {
-      val title = BubbleTitle(R.string.chatting_exit_ok)
-      val cells = listOf(TextBubbleItem(R.string.chatting_exit_confirm))
+      val title = DialogTitle(R.string.chatting_exit_ok)
+      val cells = listOf(TextContent(R.string.chatting_exit_confirm))
       // The click runs after this function returns, so the emit is launched on scope.
-      val buttons = listOf(ButtonItem(R.string.chatting_exit_ok) { scope.launch { action.emit(exitAction) } })
-      action.emit(buildError(BubbleError(title, cells, buttons)))
+      val buttons = listOf(PositiveButton(R.string.chatting_exit_ok) { scope.launch { action.emit(exitAction) } })
+      action.emit(buildError(BubbleError(title, cells, buttons, true, null)))
    }
 
    public suspend fun <T> showExitDialog(
@@ -34,22 +34,22 @@ public object ChatExitDialogs {
       // The room is read once, and when it is null no dialog is emitted at all.
       val room = roomFlow.value
       if (room != null) {
-         val title = BubbleTitle(R.string.chatting_exit_ok)
+         val title = DialogTitle(R.string.chatting_exit_ok)
          val userIdx = myUserIdx ?: ""
          val onRedBellChecked = { isRedBellChecked = true }
          val onRedBellUnchecked = { isRedBellChecked = false }
-         val cells = mutableListOf<BubbleCell>()
+         val cells = mutableListOf<DialogItem>()
          val openChat = room.openChat
          // The manager of an open chat that still has other members gets a dedicated warning.
-         if (userIdx == openChat?.manager && room.chatAvailableUseridxList.size > 1) {
-            val titleCell = TextBubbleItem(R.string.open_chatting_room_exit_popup_title)
-            val messageCell = TextBubbleItem(R.string.open_chatting_room_exit_popup_message)
+         if (userIdx == openChat?.manager && room.getChatAvailableUseridxList().size > 1) {
+            val titleCell = TextContent(R.string.open_chatting_room_exit_popup_title)
+            val messageCell = TextContent(R.string.open_chatting_room_exit_popup_message)
             messageCell.textSize = 14.0f
-            messageCell.primaryColor = R.color.clr_bk_30
+            messageCell.textColor = R.color.clr_bk_30
             cells.add(titleCell)
             cells.add(messageCell)
          } else {
-            cells.add(TextBubbleItem(R.string.chatting_exit_confirm))
+            cells.add(TextContent(R.string.chatting_exit_confirm))
             if (!ChatRoomStates.isBellHidden(room.roomType)) {
                val redBell = RedBellItem(R.string.open_chatting_room_exit_redbell, false)
                cells.add(redBell)
@@ -65,9 +65,9 @@ public object ChatExitDialogs {
          }
 
          // Emits the red bell exit action when the red bell option was checked, the plain exit action otherwise.
-         val buttons = listOf<BubbleItem>(
-            CancelButton(R.string.cancel),
-            ButtonItem(R.string.chatting_exit_ok) {
+         val buttons = listOf<DialogButton>(
+            NegativeButton(R.string.cancel),
+            PositiveButton(R.string.chatting_exit_ok) {
                if (isRedBellChecked) {
                   scope.launch { action.emit(redBellExitAction) }
                } else {
@@ -75,7 +75,7 @@ public object ChatExitDialogs {
                }
             }
          )
-         action.emit(buildError(BubbleError(title, cells, buttons)))
+         action.emit(buildError(BubbleError(title, cells, buttons, true, null)))
       }
    }
 }

@@ -104,7 +104,7 @@ public final class ChatExportManager implements Runnable {
         }
         Date parse;
         try {
-            parse = TimeFormats.getServerFormat().parse(time.split("\\.")[0]);
+            parse = FileInfoUtils.getDateFormat().parse(time.split("\\.")[0]);
         } catch (ParseException unused) {
             return null;
         }
@@ -126,7 +126,7 @@ public final class ChatExportManager implements Runnable {
                 this.totalCount = messages.size();
                 // If the header cannot be written, result 2 is reported and no messages are read.
                 if (!writeHeader(this.context, this.roomIdx, this.totalCount)) {
-                    AppUtil.postToMainThread(new ExportCompletionTask(this, this.context, 2));
+                    util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 2));
                     return null;
                 }
                 // Breaking out on cancel still reaches the result-1 post below;
@@ -165,21 +165,21 @@ public final class ChatExportManager implements Runnable {
                         // with it.
                         if (batch.size() >= 500 || this.totalCount - processed == 0) {
                             if (!writeMessages(this.context, batch, this.roomIdx)) {
-                                AppUtil.postToMainThread(new ExportCompletionTask(this, this.context, 2));
+                                util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 2));
                                 return null;
                             }
                             // Cleared only after a successful write, so a failed batch is never
                             // partly dropped here.
                             batch.clear();
                         }
-                        AppUtil.postToMainThread(new ProgressReportTask(this, this.processedCount, this.totalCount));
+                        util.AppUtils.postToMainThread(new ProgressReportTask(this, this.processedCount, this.totalCount));
                     }
                 }
             } catch (Exception e) {
             }
             // Reached when the loop finishes, breaks on cancel or throws an exception; all three
             // post result 1.
-            AppUtil.postToMainThread(new ExportCompletionTask(this, this.context, 1));
+            util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 1));
             return null;
         });
     }
@@ -210,7 +210,7 @@ public final class ChatExportManager implements Runnable {
             String memberText = "";
             // With no members, the title is filled with an empty name.
             if (members.size() > 0) {
-                memberText = FilterType.getUserName(context, roomIdx, members.get(0).toString());
+                memberText = FilterType.getDisplayName(context, roomIdx, members.get(0).toString());
                 // Example: 4 members give the first member's name plus a count of 3 others.
                 int otherCount = members.size() - 1;
                 if (otherCount > 0) {
@@ -224,7 +224,7 @@ public final class ChatExportManager implements Runnable {
             writer.close();
         } catch (IOException unused) {
         }
-        AppUtil.postToMainThread(new Runnable() {
+        util.AppUtils.postToMainThread(new Runnable() {
             @Override
             public final void run() {
                 if (ChatExportManager.getListener(ChatExportManager.this) != null) {
@@ -273,7 +273,7 @@ public final class ChatExportManager implements Runnable {
                 // The user's own messages get the "me" label instead of a name.
                 String senderName = myUserIdx != null && myUserIdx.equals(talkInfo.getSender())
                         ? context.getString(ResourceIds2.string.chatting_export_content_me)
-                        : FilterType.getUserName(context, roomIdx, userInfoWithIdx.getUseridx());
+                        : FilterType.getDisplayName(context, roomIdx, userInfoWithIdx.getUseridx());
                 // A non-empty listener marks a whisper, which is put before the message text.
                 String whisper = (talkInfo.getListener() == null || talkInfo.getListener().length() <= 0) ? "" : "(" + context.getString(ResourceIds2.string.chats_room_whisper) + ")";
                 // A pung value above 0 replaces the content with a fixed string, whatever the
@@ -283,18 +283,18 @@ public final class ChatExportManager implements Runnable {
                 } else if ("invite".equals(type)) {
                     message = FilterType.getInviteMessage(context, talkInfo);
                 } else if ("out".equals(type)) {
-                    message = FilterType.getOutMessage(context, talkInfo);
+                    message = FilterType.getLeaveRoomMessage(context, talkInfo);
                 } else if ("screenshot".equals(type)) {
                     message = FilterType.getScreenshotMessage(context, talkInfo);
                 } else if ("deleted".equals(type)) {
-                    String deleterName = FilterType.getUserName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
+                    String deleterName = FilterType.getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
                     // In English a space is put between the name and the deleted text; other
                     // languages join them directly.
                     message = Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? deleterName + " " + context.getString(ResourceIds2.string.chats_deleted) : deleterName + context.getString(ResourceIds2.string.chats_deleted);
                 } else if ("openChatBannedByAdmin".equals(type)) {
-                    message = FilterType.getOpenChatBannedMessage(context, talkInfo);
+                    message = FilterType.getBannedByAdminMessage(context, talkInfo);
                 } else if ("openChatStoppedByAdmin".equals(type)) {
-                    message = FilterType.getOpenChatStoppedMessage(context, talkInfo);
+                    message = FilterType.getStoppedByAdminMessage(context, talkInfo);
                 } else if ("redbelled".equals(type)) {
                     message = context.getString(ResourceIds2.string.open_chat_redbelled_chat);
                 } else if ("text".equals(type)) {
@@ -405,18 +405,18 @@ public final class ChatExportManager implements Runnable {
         if (context == null || roomIdx == null) {
             return null;
         }
-        ChatRoomManager roomManager = ChatRoomManager.getInstance(context);
+        DataManager roomManager = DataManager.getInstance(context);
         AbstractMap rooms = roomManager.roomMap;
         RoomInfo roomInfo = rooms != null ? (RoomInfo) rooms.get(roomIdx) : null;
         if (roomInfo == null) {
             return null;
         }
-        ChatRoomManager.getInstance(context);
+        DataManager.getInstance(context);
         String roomName;
         if (roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty()) {
             roomName = roomInfo.getEditedName();
         } else {
-            roomName = ChatRoomManager.getRoomName(context, roomInfo);
+            roomName = DataManager.getRoomName(context, roomInfo);
         }
         if ((roomName == null || roomName.isEmpty()) && roomInfo.isTordaNexRoom()) {
             roomName = roomInfo.getTordaNexBubbleTitle(context);
@@ -440,7 +440,7 @@ public final class ChatExportManager implements Runnable {
         if (context == null || roomIdx == null) {
             return null;
         }
-        String directory = AppUtil.getStorageDir(context).getPath() + File.separator + "export";
+        String directory = util.AppUtils.getStorageDir(context).getPath() + File.separator + "export";
         File file = new File(directory);
         if (!file.exists()) {
             file.mkdir();

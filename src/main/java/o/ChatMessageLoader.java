@@ -1,0 +1,36 @@
+package o;
+
+import android.content.Context;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+import com.soldeno.lysn.data.local.message.Talk;
+import com.soldeno.lysn.data.local.message.TalkDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads a room's stored talks (the talk database's chats table, the room's own talks, oldest
+ * first) on the calling thread and hands them to the callback, as the chat export asks for them.
+ */
+public final class ChatMessageLoader {
+    private ChatMessageLoader() {
+    }
+
+    /** type is the export's kind as its callers pass it (1); every stored talk of the room is read. */
+    public static void loadMessages(String roomIdx, int type, Function1<List<ChatMessageEntity>, Unit> callback) {
+        Context context = AppContextProvider.getContext();
+        TalkManager.RoomLoader loader = TalkManager.getInstance(context).getRoomLoader(roomIdx);
+        TalkDatabase database = loader != null ? loader.database : TalkDatabase.provider.getDatabase(context);
+        List<ChatMessageEntity> messages = new ArrayList<>();
+        for (Talk talk : database.chatDao().queryTalkObjects(new SimpleSQLiteQuery(
+                "SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx", new Object[]{roomIdx}))) {
+            messages.add(ChatMessageEntity.of(talk));
+        }
+        callback.invoke(messages);
+    }
+}

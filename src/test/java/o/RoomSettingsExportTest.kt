@@ -1,0 +1,58 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import androidx.room.Room
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import common.ClickGuard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The room settings' export row writes the room's stored talks to the export file (the tree's ChatExportManager). */
+@RunWith(RobolectricTestRunner::class)
+class RoomSettingsExportTest {
+    @After
+    fun tearDown() {
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun theExportRowWritesTheRoomsTalksToTheExportFile() {
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79001"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79002"); setUsername("Bora") })
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('79', '79001.79002', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, ckey) VALUES " +
+            "('79', 1, 1, 'text', 'Lunch at noon?', '79002', '20260105113000', 'e1'), ('79', 2, 1, 'text', 'Yes', '79001', '20260105113100', 'e2')")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("79", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "79")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        ChatRoomSideMenuTest.tapMenuRow(room, room.getString(R.string.chat_room_setting_room_setting))
+        val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+
+        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        settings.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_export).performClick()
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ShadowToast.getTextOfLatestToast() != null) break
+            Thread.sleep(10)
+        }
+
+        val file = File(settings.getExternalFilesDir(null), "export/CUBEChats.txt")
+        assertEquals(settings.getString(R.string.export_talk_message) + "\n\n" + file.path, ShadowToast.getTextOfLatestToast())
+        val lines = file.readText().split("\r\n")
+        assertEquals("Chat with Bora", lines[0])
+        assertEquals(listOf("2026-01-05 11:30AM, Bora : Lunch at noon?", "2026-01-05 11:31AM, Me : Yes"), lines.subList(4, 6))
+    }
+}
