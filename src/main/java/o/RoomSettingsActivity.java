@@ -58,6 +58,7 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
         ChatRoomSettingItemView roomNameItem = findViewById(R.id.item_room_settings_room_name);
         roomNameItem.setTitle(R.string.dontalk_chatroom_settings_roomname);
         roomNameItem.setOnClickListener(v -> openRoomTitleEditor(room));
+        RoomSettingsAlarmKt.bindAlarmRow(this, findViewById(R.id.item_room_settings_alarm), roomIdx, room);
         exportItem = findViewById(R.id.item_room_settings_export);
         exportItem.setTitle(R.string.export_talk_message);
         exportItem.setOnClickListener(v -> exportChat(room));
