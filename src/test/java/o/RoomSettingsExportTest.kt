@@ -29,16 +29,17 @@ class RoomSettingsExportTest {
 
     @Test
     fun theExportRowWritesTheRoomsTalksToTheExportFile() {
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79001"); setUsername("Me") })
-        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79002"); setUsername("Bora") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("73902"); setUsername("Seo") })
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('79', '79001.79002', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('7391', '73901.73902', 0, 0)")
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, ckey) VALUES " +
-            "('79', 1, 1, 'text', 'Lunch at noon?', '79002', '20260105113000', 'e1'), ('79', 2, 1, 'text', 'Yes', '79001', '20260105113100', 'e2')")
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("79", db)
-        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "79")
+            "('7391', 1, 1, 'text', 'Lunch at noon?', '73902', '20260105113000', 'e1'), ('7391', 2, 1, 'text', 'Yes', '73901', '20260105113100', 'e2')")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("7391", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "7391")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
         ChatRoomSideMenuTest.tapMenuRow(room, room.getString(R.string.chat_room_setting_room_setting))
+        // Signed in once the room is open: earlier tests' pending work in the same run can still restore their user (UserRepository).
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("73901"); setUsername("Me") })
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
 
         ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
@@ -52,7 +53,7 @@ class RoomSettingsExportTest {
         val file = File(settings.getExternalFilesDir(null), "export/CUBEChats.txt")
         assertEquals(settings.getString(R.string.export_talk_message) + "\n\n" + file.path, ShadowToast.getTextOfLatestToast())
         val lines = file.readText().split("\r\n")
-        assertEquals("Chat with Bora", lines[0])
-        assertEquals(listOf("2026-01-05 11:30AM, Bora : Lunch at noon?", "2026-01-05 11:31AM, Me : Yes"), lines.subList(4, 6))
+        assertEquals("Chat with Seo", lines[0])
+        assertEquals(listOf("2026-01-05 11:30AM, Seo : Lunch at noon?", "2026-01-05 11:31AM, Me : Yes"), lines.subList(4, 6))
     }
 }
