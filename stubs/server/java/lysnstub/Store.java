@@ -27,6 +27,8 @@ public final class Store {
         public String profileMessage;
         public String multiProfile;
         public String multiProfileBG;
+        /** The optional information given at sign-up (null when not given). */
+        public String region, birthday, gender;
         /** When the profile last changed (the app reads a user with none as not loaded yet). */
         public long updateTime = System.currentTimeMillis();
         public boolean artist;
@@ -75,6 +77,15 @@ public final class Store {
         public int pung;
         /** When the pung talk was first opened (ms; 0: not yet). */
         public long pungOpenTime;
+        /** The talk's kind as the box answers give it (null: "text") and a media talk's file url. */
+        public String type;
+        public String url;
+        /** The talk's metaData as the app reads it (a JSON list of per-os maps; a live talk's "live"), or null. */
+        public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
+        /** The emoticon item a talk carries (null: none). */
+        public String emoticonId;
     }
 
     public static final class Room {
@@ -183,6 +194,8 @@ public final class Store {
         public String ckey;
         /** The talk's metaData (a JSON list), when it carries one: a bubble vote's info, for one. */
         public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */
