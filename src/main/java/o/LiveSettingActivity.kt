@@ -56,17 +56,17 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         endButton.setOnClickListener { viewModel.onClickEnd() }
         findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onClickSetting() }
 
-        viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
-        viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
+        observe(viewModel.getPermissionEvent(), CheckSelectPermissionReference(this))
+        observe(viewModel.getOptionEvent(), InitOptionScreenReference(this))
         viewModel.getMenuEvent().observe(this) { setOptionMenuScreen(it) }
         observe(viewModel.getStreamInfo(), BroadcastSurfaceScreenReference(this))
         observe(viewModel.getChatViewInfo(), LiveChatScreenReference(this))
         observe(viewModel.getFinishInfo(), LiveReportScreenReference(this))
         observe(viewModel.getLikeEffectViewInfo(), LiveLikeScreenReference(this))
-        viewModel.getAlertEvent().observe(this) { showDialog(it) }
-        viewModel.getEndAlertEvent().observe(this) { showDialog(it) }
-        viewModel.getToastEvent().observe(this) { showToast(it) }
-        viewModel.getFinishEvent().observe(this) { finish(it) }
+        observe(viewModel.getAlertEvent(), ShowDialogReference(this))
+        observe(viewModel.getEndAlertEvent(), ShowDialogReference(this))
+        observe(viewModel.getToastEvent(), ShowToastReference(this))
+        observe(viewModel.getFinishEvent(), FinishReference(this))
         viewModel.getButtonState().observe(this) { state ->
             startButton.visibility = if (state == BroadcastButtonState.WAIT) View.VISIBLE else View.GONE
             endButton.visibility = if (state == BroadcastButtonState.BROADCAST) View.VISIBLE else View.GONE
