@@ -18,6 +18,7 @@ import o.BroadcastSurfaceViewModel as BubbleBroadcaster
 import o.FragmentBroadcastSurfaceBinding as FragmentBroadcastBinding
 import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 import kotlinx.coroutines.launch
+import app.LiveProfileView
 
 /**
  * 방송 송출 화면 Fragment.
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class BroadcastFragment : BaseFragment() {
 
-    private lateinit var topic: BroadcastOverlayView
+    private lateinit var topic: LiveProfileView
     private lateinit var container: FragmentBroadcastBinding
 
     /**
@@ -49,9 +50,9 @@ class BroadcastFragment : BaseFragment() {
         this.container = binding
 
         val useridx = UserRepository.getInstance().myUserInfo.value?.useridx
-        val overlayView = BroadcastOverlayView(
+        val overlayView = LiveProfileView(
             requireContext(),
-            useridx
+            useridx ?: ""
         )
         topic = overlayView
         val lp = FrameLayout.LayoutParams(

@@ -127,10 +127,14 @@ class LiveSettingActivityTest {
         val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
         val session = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java]
         awaitValue { session.takeIf { it.isBroadcasting() } }!!
+        // While the live waits, the profile layer over the surface (app.LiveProfileView) shows the artist's name row.
+        val name = surface.requireView().findViewById<View>(R.id.live_profile_single_user_name)
+        awaitValue { name.takeIf { it.visibility == View.VISIBLE } }!!
 
         tap(start)
         val end = screen.findViewById<View>(R.id.end_button)
         awaitValue { end.takeIf { it.visibility == View.VISIBLE } }!!
+        awaitValue { name.takeIf { it.visibility == View.GONE } }!!
         assertEquals("PLAY", live.status)
         assertEquals(View.GONE, start.visibility)
         assertEquals("00:00:0", screen.findViewById<TextView>(R.id.time_text).text.toString().dropLast(1))

@@ -12,6 +12,7 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -22,13 +23,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.FontListFontFamilyTypefaceAdapterresolve1
-import o.ensureConfigured
-import o.isSidewinderDevice
+import o.DisplayUtil
+import o.ImageUrls
+import util.AppUtils
 
 class LiveProfileView(context: Context, private val userId: String) : FrameLayout(context) {
     private val binding: LiveProfileViewBinding
-    private var viewType: Int = 0
+    var viewType: Int = 0
+        private set
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -38,14 +40,14 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
 
         val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
         // With a null or empty thumbnail key, no blurred background is loaded.
-        if (userProfileEntity.defaultProfileThumbnailPhotoKey.isNullOrEmpty().not()) {
-            val url = ImageUrlHelper.getImageUrl(userProfileEntity.defaultProfileThumbnailPhotoKey)
+        if (userProfileEntity?.getDefaultThumbnailPhotoKey(context).isNullOrEmpty().not()) {
+            val url = ImageUrls.fromKey(userProfileEntity?.getDefaultThumbnailPhotoKey(context))
 
             CoroutineScope(Dispatchers.IO).launch {
                 val bitmap = try {
                     // Any failure, including a non-Bitmap result, becomes null, and the blur image
                     // is then left unchanged.
-                    Glide.with(this@LiveProfileView).ResultReceiver().load(url).IconCompatParcelizer().get() as? Bitmap
+                    Glide.with(this@LiveProfileView).asBitmap().load(url).submit().get() as? Bitmap
                 } catch (e: Throwable) {
                     null
                 }
@@ -72,8 +74,8 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         }
 
         //레이아웃 재설정
-        var w = ScreenUtil.getScreenWidth(context)
-        val h: Int = ScreenUtil.getScreenHeight(context)
+        var w = AppUtils.getScreenWidth(context)
+        val h: Int = AppUtils.getScreenHeight(context)
 
         var ratio = w.toFloat() / h
         // Taller than 9:16 (720x1280) scales from width, otherwise from height; both give the same
@@ -92,16 +94,16 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         // Types 3, 4 and 5 drop the bottom margin. Every other type gets 17dp.
         if (viewType == 3 || viewType == 4 || viewType == 5) {
             binding.profileImage.run {
-                (this.layoutParams as FontListFontFamilyTypefaceAdapterresolve1.RemoteActionCompatParcelizer).also {
+                (this.layoutParams as ConstraintLayout.LayoutParams).also {
                     it.bottomMargin = 0
-                    it.onUserLeaveHint = 0.25f
+                    it.verticalBias = 0.25f
                 }
             }
         } else {
             binding.profileImage.run {
-                (this.layoutParams as FontListFontFamilyTypefaceAdapterresolve1.RemoteActionCompatParcelizer).also {
-                    it.bottomMargin = ScreenUtil.dpToPx(context, 17f)
-                    it.onUserLeaveHint = 0.5f
+                (this.layoutParams as ConstraintLayout.LayoutParams).also {
+                    it.bottomMargin = DisplayUtil.dpToPx(context, 17f)
+                    it.verticalBias = 0.5f
                 }
             }
         }
@@ -113,10 +115,10 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         binding.wideLayout.visibility = if (viewType == 6) View.VISIBLE else View.GONE
         if (viewType == 1) {
             val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
-            binding.singleUserName.text = userProfileEntity.username
+            binding.singleUserName.text = userProfileEntity?.username
         } else if (viewType == 3) {
             val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
-            binding.userNameText.text = userProfileEntity.username
+            binding.userNameText.text = userProfileEntity?.username
             binding.userNameText.isSelected = true
         } else if (viewType == 4) {
             // Without a lifecycle owner, as when the view is not yet attached, the connecting
@@ -136,7 +138,7 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
                     runCatching {
                         // The placeholder is filled from the whole frame list before the loop
                         // starts.
-                        binding.playerConnectingPlaceholder.text = ensureConfigured.describeContents(connectingList)
+                        binding.playerConnectingPlaceholder.text = connectingList.last()
                         while (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                             // count++ % size steps through the four frames 0,1,2,3,0,… every 500
                             // ms. The trailing spaces keep every frame the same length.
@@ -158,13 +160,13 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
             // Each info string is bolded from the index read returns for it in txt, spanning that
             // string's length.
             spannable.setSpan(StyleSpan(Typeface.BOLD),
-                isSidewinderDevice.read(txt, info1, 0, false),
-                isSidewinderDevice.read(txt, info1, 0, false) + info1.length,
+                txt.indexOf(info1, 0, false),
+                txt.indexOf(info1, 0, false) + info1.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             spannable.setSpan(StyleSpan(Typeface.BOLD),
-                isSidewinderDevice.read(txt, info2, 0, false),
-                isSidewinderDevice.read(txt, info2, 0, false) + info2.length,
+                txt.indexOf(info2, 0, false),
+                txt.indexOf(info2, 0, false) + info2.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.playerWaitingText.text = spannable
