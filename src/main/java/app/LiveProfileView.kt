@@ -18,14 +18,14 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.DisplayUtil
-import o.ImageUrls
-import util.AppUtils
+import common.ImageUrlHelper
+import util.AppUtils as ScreenUtil
 
 class LiveProfileView(context: Context, private val userId: String) : FrameLayout(context) {
     private val binding: LiveProfileViewBinding
@@ -36,12 +36,12 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         val inflater = LayoutInflater.from(context)
         binding = LiveProfileViewBinding.inflate(inflater, this)
 
-        ProfileImageLoader.load(context, userId, binding.profileImage)
+        ProfileImageHelper.loadUserProfile(context, userId, binding.profileImage)
 
-        val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
+        val userProfileEntity = UserRepository.getInstance().getUserInfo(userId) ?: UserInfo()
         // With a null or empty thumbnail key, no blurred background is loaded.
-        if (userProfileEntity?.getDefaultThumbnailPhotoKey(context).isNullOrEmpty().not()) {
-            val url = ImageUrls.fromKey(userProfileEntity?.getDefaultThumbnailPhotoKey(context))
+        if (userProfileEntity.defaultProfileThumbnailPhotoKey.isNullOrEmpty().not()) {
+            val url = ImageUrlHelper.getUrl(userProfileEntity.defaultProfileThumbnailPhotoKey)
 
             CoroutineScope(Dispatchers.IO).launch {
                 val bitmap = try {
@@ -74,8 +74,8 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         }
 
         //레이아웃 재설정
-        var w = AppUtils.getScreenWidth(context)
-        val h: Int = AppUtils.getScreenHeight(context)
+        var w = ScreenUtil.getScreenWidth(context)
+        val h: Int = ScreenUtil.getScreenHeight(context)
 
         var ratio = w.toFloat() / h
         // Taller than 9:16 (720x1280) scales from width, otherwise from height; both give the same
@@ -102,7 +102,7 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         } else {
             binding.profileImage.run {
                 (this.layoutParams as ConstraintLayout.LayoutParams).also {
-                    it.bottomMargin = DisplayUtil.dpToPx(context, 17f)
+                    it.bottomMargin = ScreenUtil.dpToPx(context, 17f)
                     it.verticalBias = 0.5f
                 }
             }
@@ -114,11 +114,11 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
         binding.playerWaitingLayout.visibility = if (viewType == 5) View.VISIBLE else View.GONE
         binding.wideLayout.visibility = if (viewType == 6) View.VISIBLE else View.GONE
         if (viewType == 1) {
-            val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
-            binding.singleUserName.text = userProfileEntity?.username
+            val userProfileEntity = UserRepository.getInstance().getUserInfo(userId) ?: UserInfo()
+            binding.singleUserName.text = userProfileEntity.username
         } else if (viewType == 3) {
-            val userProfileEntity = UserRepository.getInstance().getUserInfo(userId)
-            binding.userNameText.text = userProfileEntity?.username
+            val userProfileEntity = UserRepository.getInstance().getUserInfo(userId) ?: UserInfo()
+            binding.userNameText.text = userProfileEntity.username
             binding.userNameText.isSelected = true
         } else if (viewType == 4) {
             // Without a lifecycle owner, as when the view is not yet attached, the connecting

@@ -6,12 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tordanex.bubble.cube.R;
+import androidx.viewbinding.ViewBinding;
 
-/** The views of app.LiveProfileView (layout live_profile_view), inflated into the view itself. */
-public final class LiveProfileViewBinding {
-    public final ImageView profileImage;
+import com.soldeno.lysn.R;
+
+/** Views of layout live_profile_view (a merge layout), inflated into the app.LiveProfileView that holds them. */
+public final class LiveProfileViewBinding implements ViewBinding {
+    private final ViewGroup root;
     public final ImageView blurImage;
+    public final ImageView profileImage;
     public final TextView singleUserName;
     public final View userNameView;
     public final TextView userNameText;
@@ -21,21 +24,27 @@ public final class LiveProfileViewBinding {
     public final TextView playerWaitingText;
     public final View wideLayout;
 
-    private LiveProfileViewBinding(View root) {
-        profileImage = root.findViewById(R.id.live_profile_image);
-        blurImage = root.findViewById(R.id.live_profile_blur);
-        singleUserName = root.findViewById(R.id.live_profile_single_user_name);
-        userNameView = root.findViewById(R.id.live_profile_user_name_view);
-        userNameText = root.findViewById(R.id.live_profile_user_name_text);
-        playerConnecting = root.findViewById(R.id.live_profile_connecting);
-        playerConnectingPlaceholder = root.findViewById(R.id.live_profile_connecting_placeholder);
-        playerWaitingLayout = root.findViewById(R.id.live_profile_waiting_layout);
-        playerWaitingText = root.findViewById(R.id.live_profile_waiting_text);
-        wideLayout = root.findViewById(R.id.live_profile_wide_layout);
+    private LiveProfileViewBinding(ViewGroup root) {
+        this.root = root;
+        this.blurImage = root.findViewById(R.id.blur_image);
+        this.profileImage = root.findViewById(R.id.profile_image);
+        this.singleUserName = root.findViewById(R.id.single_user_name);
+        this.userNameView = root.findViewById(R.id.user_name_view);
+        this.userNameText = root.findViewById(R.id.user_name_text);
+        this.playerConnecting = root.findViewById(R.id.player_connecting);
+        this.playerConnectingPlaceholder = root.findViewById(R.id.player_connecting_placeholder);
+        this.playerWaitingLayout = root.findViewById(R.id.player_waiting_layout);
+        this.playerWaitingText = root.findViewById(R.id.player_waiting_text);
+        this.wideLayout = root.findViewById(R.id.wide_layout);
     }
 
     public static LiveProfileViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        inflater.inflate(R.layout.live_profile_view, parent, true);
+        inflater.inflate(R.layout.live_profile_view, parent);
         return new LiveProfileViewBinding(parent);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

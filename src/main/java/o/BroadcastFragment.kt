@@ -18,7 +18,6 @@ import o.BroadcastSurfaceViewModel as BubbleBroadcaster
 import o.FragmentBroadcastSurfaceBinding as FragmentBroadcastBinding
 import com.soldeno.lysn.live.broadcaster.surface.common.BroadcastState
 import kotlinx.coroutines.launch
-import app.LiveProfileView
 
 /**
  * 방송 송출 화면 Fragment.
@@ -28,7 +27,7 @@ import app.LiveProfileView
  */
 class BroadcastFragment : BaseFragment() {
 
-    private lateinit var topic: LiveProfileView
+    private lateinit var topic: app.LiveProfileView
     private lateinit var container: FragmentBroadcastBinding
 
     /**
@@ -50,7 +49,7 @@ class BroadcastFragment : BaseFragment() {
         this.container = binding
 
         val useridx = UserRepository.getInstance().myUserInfo.value?.useridx
-        val overlayView = LiveProfileView(
+        val overlayView = app.LiveProfileView(
             requireContext(),
             useridx ?: ""
         )
