@@ -20,10 +20,11 @@ import util.AppUtils
  * The artist's broadcast screen (layout activity_broadcast), on the tree's Hilt base
  * BroadcastBaseActivity and its view model BroadcastViewModelImpl. No activity of the screen stands in
  * the tree; this one does what the tree's references to it call (setInitOptionScreen,
- * setLiveReportScreen, setBroadcastSurfaceScreen, showDialog, showToast, finish(Boolean), checkSelectPermission):
+ * setLiveReportScreen, setBroadcastSurfaceScreen, setLiveChatScreen, setLiveLikeScreen, showDialog, showToast, finish(Boolean),
+ * checkSelectPermission; the references observe its model):
  * it asks for the camera and microphone, shows the options to set before the live is readied, the broadcast
  * surface (BroadcastFragment) once it is readied, the live's time and
- * counts, the start and end buttons, the viewers' chat (ChatListFragment) and the option sheet
+ * counts, the start and end buttons, the viewers' chat (ChatListFragment), their likes (LikeListFragment) and the option sheet
  * (BroadcastOptionFragment) during the live, and the view model's popups and toasts.
  */
 class LiveSettingActivity : BroadcastBaseActivity() {

@@ -28,7 +28,7 @@ import util.AppUtils
  * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
  * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
  * (activity_player): the connect (StarTalkFragment), wait (app.StarTalkDetailFragment) and pending screens over the play surface (PlayerFragment),
- * the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
+ * the like screen (LikeListFragment), the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
 class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {

@@ -35,6 +35,8 @@ class BubbleVoteScreenTest {
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // The fan has closed the room's coach mark (o.CoachMarkDialog) before.
+        RequestPostRoomProfile.clearTordaNexSubscriptionDateCoachMark(RuntimeEnvironment.getApplication())
     }
 
     @After
