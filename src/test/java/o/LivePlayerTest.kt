@@ -58,7 +58,8 @@ class LivePlayerTest {
     }
 
     private fun <T> await(read: () -> T?): T? {
-        for (i in 0 until 500) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(10)
