@@ -41,7 +41,8 @@ import app.RoomModel;
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
  * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
  * model's resetArtistBubble. Its settings button opens the artist's bubble settings
- * (ContentPathFragment). Opened with the main screen's live action (action_live_broadcast), it
+ * (ContentPathFragment). A message's reply row opens the fans' replies to it
+ * (BubbleReplyListActivity). Opened with the main screen's live action (action_live_broadcast), it
  * opens the artist's broadcast screen (LiveSettingActivity).
  */
 public class BubbleActivity extends AppCompatActivity implements SendListener {
@@ -87,7 +88,19 @@ public class BubbleActivity extends AppCompatActivity implements SendListener {
         viewModel.getProgress().observe(this, this::setProgressVisible);
         viewModel.getAlertEvent().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
         viewModel.talkInfoHolder.getAlert().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
+        List<TalkInfo> shown = new ArrayList<>();
+        // A message's reply row opens the fans' replies to that message.
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            TalkInfo talk = shown.get(position);
+            if (talk instanceof BubbleManageTalkInfo && ("client_bubble_reply".equals(talk.getType()) || "client_bubble_reply_more".equals(talk.getType()))) {
+                startActivity(new Intent(this, BubbleReplyListActivity.class)
+                        .putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, viewModel.getDataHolderKey())
+                        .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, ((BubbleManageTalkInfo) talk).getMsg_idx()));
+            }
+        });
         viewModel.talkInfoHolder.loadTalks(this).observe(this, talks -> {
+            shown.clear();
+            shown.addAll(talks);
             adapter.clear();
             for (TalkInfo talk : talks) {
                 adapter.add(talk.getMessage() == null ? "" : talk.getMessage());

@@ -609,6 +609,32 @@ public final class Store {
         return t;
     }
 
+    /** The fans' replies in each bubble room, by its key: each a talk whose msgIdx is the artist's message it answers. */
+    private final Map<String, List<StarTalk>> replies = new LinkedHashMap<>();
+
+    /** Keeps a fan's reply to the artist's message msgIdx in the bubble room under roomKey. */
+    public synchronized StarTalk addReply(String roomKey, Account fan, long msgIdx, String text, String time) {
+        StarTalk t = new StarTalk();
+        t.idx = nextStarTalk.getAndIncrement();
+        t.msgIdx = msgIdx;
+        t.type = "text";
+        t.text = text;
+        t.sender = fan.useridx;
+        t.time = time;
+        t.ckey = fan.useridx + "_" + t.idx;
+        replies.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    /** The room's replies to msgIdx after cursor (all when null), up to count, oldest first. */
+    public synchronized List<StarTalk> repliesAfter(String roomKey, long msgIdx, Long cursor, int count) {
+        List<StarTalk> page = new ArrayList<>();
+        for (StarTalk t : replies.getOrDefault(roomKey, new ArrayList<>())) {
+            if (t.msgIdx == msgIdx && (cursor == null || t.idx > cursor) && page.size() < count) page.add(t);
+        }
+        return page;
+    }
+
     /** Up to count of the room's messages older than cursor (all when null), the newest of them, oldest first. */
     public synchronized List<StarTalk> starTalksBefore(String roomKey, Long cursor, int count) {
         List<StarTalk> older = new ArrayList<>();

@@ -485,6 +485,32 @@ public final class StubServer {
                 r.put("pageInfo", pageInfo);
                 return r;
             }
+            case "POST /api/v2/starTalk/starTalkReplyList/": {
+                // RequestPostStarTalkReplyList: the fans' replies to the message msg_idx after chatCursor (each reply's idx).
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String roomKey = str(b, "team_useridx") != null ? str(b, "team_useridx") : me.useridx;
+                String cursor = str(b, "chatCursor");
+                int count = b.has("nextCount") && b.get("nextCount").getAsInt() > 0 ? b.get("nextCount").getAsInt() : PAGE;
+                List<Store.StarTalk> page = store.repliesAfter(roomKey, b.get("msg_idx").getAsLong(),
+                        cursor == null || cursor.isEmpty() ? null : Long.valueOf(cursor), count);
+                List<Map<String, Object>> chats = new ArrayList<>();
+                Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+                for (Store.StarTalk t : page) {
+                    Map<String, Object> chat = starTalk(t);
+                    chat.put("chatCursor", String.valueOf(t.idx));
+                    chat.put("uniqueKey", t.ckey);
+                    chats.add(chat);
+                    Store.Account fan = store.byIdx(t.sender);
+                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", fan == null ? "" : fan.username));
+                }
+                Map<String, Object> r = ok("chats", chats);
+                r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
+                r.put("prevChatCursor", cursor == null ? "" : cursor);
+                r.put("nextChatCursor", page.isEmpty() ? (cursor == null ? "" : cursor) : String.valueOf(page.get(page.size() - 1).idx));
+                r.put("replyType", 0);
+                return r;
+            }
             case "GET /api/v1/lobby/signupable/": {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("status", store.lobbySignupable());

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BubbleReplyRepositoryImpl(
@@ -18,7 +19,7 @@ class BubbleReplyRepositoryImpl(
         prevCount: Int,
         nextCount: Int,
     ): BubbleReplyResult {
-        val resp = withContext(doUnregisterEventListener.read()) {
+        val resp = withContext(Dispatchers.IO) {
             api.fetchReplies(
                 teamUserIdx = teamUserIdx,
                 msgIdx = msgIdx,
@@ -41,7 +42,7 @@ class BubbleReplyRepositoryImpl(
         val replies = resp.replies?.filter { reply ->
             val excluded = resp.excludedIdxs?.contains(reply.idx) == true ||
                 resp.excludedKeys?.contains(reply.uniqueKey) == true ||
-                blocked?.containsMatchIn(reply.message) == true
+                blocked?.containsMatchIn(reply.message ?: "") == true
             !excluded
         }
         replies?.forEach { it.roomIdx = "artist_bubble_write" }

@@ -1,0 +1,77 @@
+package o
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
+import com.soldeno.lysn.userobject.UserInfo
+import com.soldeno.lysn.userobject.UserInfoManager
+import com.tordanex.bubble.cube.R
+import lysnstub.StubServer
+import o.TestRooms.awaitValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/** The artist taps a message's reply row in the bubble room, sees the fans' replies to it and answers one. */
+@RunWith(RobolectricTestRunner::class)
+class BubbleReplyListActivityTest {
+    private val server = StubServer()
+
+    @Before
+    fun setUp() {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    @Test
+    fun theReplyRowListsTheFansRepliesAndTheArtistAnswersOne() {
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
+        val other = server.store.addAccount("other@example.com", "pw-3", "Rude", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star","banWordsInReply":["boo"]}""", ResponseGetConfirmStarUser::class.java))
+        val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
+        server.store.addReply(artist.useridx, fan, talk.msgIdx, "Love it", "261214091000")
+        server.store.addReply(artist.useridx, other, talk.msgIdx, "boo you", "261214092000")
+
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        val list = room.findViewById<ListView>(R.id.listView)
+        val at = awaitValue { (0 until list.adapter.count).firstOrNull { list.adapter.getItem(it) == "Morning all" } }!!
+        // The message's reply row follows it.
+        list.performItemClick(null, at + 1, 0)
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(BubbleReplyListActivity::class.java.name, opened.component?.className)
+
+        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, opened).setup().get()
+        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        // The reply with the room's banned reply word is left out.
+        assertEquals(listOf("Mina: Love it"), awaitValue { (0 until replyList.adapter.count).map { replyList.adapter.getItem(it) }.takeIf { it.isNotEmpty() } })
+
+        replyList.performItemClick(null, 0, 0)
+        replies.findViewById<EditText>(R.id.reply_input).setText("Thank you!")
+        replies.findViewById<android.view.View>(R.id.reply_send).performClick()
+        val answer = awaitValue { server.store.starTalksBefore(artist.useridx, null, 10).firstOrNull { it.text == "Thank you!" } }!!
+        assertTrue(answer.metaData!!.contains("\"bubbleReply\":{\"name\":\"Mina\"}"))
+    }
+}
