@@ -20,10 +20,11 @@ import util.AppUtils
  * The artist's broadcast screen (layout activity_broadcast), on the tree's Hilt base
  * BroadcastBaseActivity and its view model BroadcastViewModelImpl. No activity of the screen stands in
  * the tree; this one does what the tree's references to it call (setInitOptionScreen,
- * setLiveReportScreen, setBroadcastSurfaceScreen, showDialog, showToast, finish(Boolean), checkSelectPermission):
+ * setLiveReportScreen, setBroadcastSurfaceScreen, setLiveChatScreen, setLiveLikeScreen, showDialog, showToast, finish(Boolean),
+ * checkSelectPermission; the references observe its model):
  * it asks for the camera and microphone, shows the options to set before the live is readied, the broadcast
  * surface (BroadcastFragment) once it is readied, the live's time and
- * counts, the start and end buttons, the viewers' chat (ChatListFragment) and the option sheet
+ * counts, the start and end buttons, the viewers' chat (ChatListFragment), their likes (LikeListFragment) and the option sheet
  * (BroadcastOptionFragment) during the live, and the view model's popups and toasts.
  */
 class LiveSettingActivity : BroadcastBaseActivity() {
@@ -56,17 +57,17 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         endButton.setOnClickListener { viewModel.onClickEnd() }
         findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onClickSetting() }
 
-        viewModel.getPermissionEvent().observe(this) { checkSelectPermission(it) }
-        viewModel.getOptionEvent().observe(this) { setInitOptionScreen(it) }
+        observe(viewModel.getPermissionEvent(), CheckSelectPermissionReference(this))
+        observe(viewModel.getOptionEvent(), InitOptionScreenReference(this))
         viewModel.getMenuEvent().observe(this) { setOptionMenuScreen(it) }
         observe(viewModel.getStreamInfo(), BroadcastSurfaceScreenReference(this))
         observe(viewModel.getChatViewInfo(), LiveChatScreenReference(this))
         observe(viewModel.getFinishInfo(), LiveReportScreenReference(this))
         observe(viewModel.getLikeEffectViewInfo(), LiveLikeScreenReference(this))
-        viewModel.getAlertEvent().observe(this) { showDialog(it) }
-        viewModel.getEndAlertEvent().observe(this) { showDialog(it) }
-        viewModel.getToastEvent().observe(this) { showToast(it) }
-        viewModel.getFinishEvent().observe(this) { finish(it) }
+        observe(viewModel.getAlertEvent(), ShowDialogReference(this))
+        observe(viewModel.getEndAlertEvent(), ShowDialogReference(this))
+        observe(viewModel.getToastEvent(), ShowToastReference(this))
+        observe(viewModel.getFinishEvent(), FinishReference(this))
         viewModel.getButtonState().observe(this) { state ->
             startButton.visibility = if (state == BroadcastButtonState.WAIT) View.VISIBLE else View.GONE
             endButton.visibility = if (state == BroadcastButtonState.BROADCAST) View.VISIBLE else View.GONE

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.soldeno.lysn.TalkInfo;
+import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -25,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+
+import com.soldeno.lysn.data.UserRepository;
+import lysnstub.StubServer;
+import shared.ServerConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class TalkListAdapterTest {
@@ -65,8 +71,7 @@ public class TalkListAdapterTest {
         // The first row, reused for a talk of the other side and type, takes the matching views.
         ChatItemLayout second = (ChatItemLayout) adapter.getView(1, first, list);
         assertTrue(second.contentView instanceof OwnTalkView);
-        FileTalkView file = (FileTalkView) ((OwnTalkView) second.contentView).bubbleView;
-        assertEquals("report.pdf", file.textView.getText().toString());
+        assertTrue(((OwnTalkView) second.contentView).bubbleView instanceof addressSearchResult);
         assertEquals(8, second.dividerView.getVisibility());
         ChatItemLayout third = (ChatItemLayout) adapter.getView(2, null, list);
         assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ChatImageBubbleLayout);
@@ -75,6 +80,9 @@ public class TalkListAdapterTest {
     @Test
     public void aReceivedImageTalkShowsItsPictureInTheImageBubble() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
         File picture = new File(context.getCacheDir(), "talk-picture.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         TalkInfo image = talk(4, "image", "u2", null);
@@ -142,5 +150,99 @@ public class TalkListAdapterTest {
         NullPointerException stop = assertThrows(NullPointerException.class, bubble.voiceCell::performClick);
         assertEquals(com.soldeno.lysn.chatmanage.VoiceMessageCell.class.getName(), stop.getStackTrace()[0].getClassName().replaceAll("\\$.*", ""));
         assertEquals(null, controller.currentKey);
+    }
+
+    /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
+    @Test
+    public void aFileTalksLinkOpensItsDownloadedFile() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo file = talk(9, "file", "u2", "report.pdf");
+        FileInfo info = new FileInfo();
+        info.setFileId("f-report");
+        info.setFileName("report.pdf");
+        info.setFileSize(2048L);
+        file.setFileBoxMetaData(info);
+        File local = new File(context.getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(local.toPath(), new byte[]{1, 2, 3});
+        RequestGetOptionalProfile.getInstance().setLocalPath(context, info, local.getAbsolutePath());
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(file);
+        // The room's list shows its rows in the room's screen.
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        TalkListAdapter adapter = new TalkListAdapter(screen, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+        addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+        assertEquals("report.pdf", ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
+        assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
+
+        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        try {
+            bubble.findViewById(R.id.appLinkIcon).performClick();
+        } finally {
+            // The file provider keeps its roots (under this test's data directory) for the process.
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        }
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getData().toString().endsWith("/report.pdf"));
+    }
+
+    /**
+     * Another member's file talk: the sign-in's settings name the file box storage (the stub's) as the
+     * download's host; the link's download first reads the user's key from the user database, whose
+     * integrity guard stops it (UserDatabase.DatabaseProvider.getDatabase, line 903).
+     */
+    @Test
+    public void anotherMembersFileTalkDownloadsFromTheFileBoxStorageTheSettingsName() throws Exception {
+        StubServer server = new StubServer();
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        try {
+            server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> new SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1, c));
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            assertEquals(server.baseUrl() + "filebox-store/",
+                    RequestPostRoomProfile.resolveBucketHost(screen, RequestPostRoomProfile.getInstance().getFileboxBucket(screen)));
+
+            TalkInfo file = talk(9, "file", "u2", "notes.txt");
+            FileInfo info = new FileInfo();
+            info.setFileId("f-notes");
+            info.setFileName("notes.txt");
+            info.setFileSize(5L);
+            file.setFileBoxMetaData(info);
+            ArrayList<TalkInfo> talks = new ArrayList<>();
+            talks.add(file);
+            TalkListAdapter adapter = new TalkListAdapter(screen, null, talks, null, null);
+            adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+            ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+            addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+            java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+            ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                    bubble.findViewById(R.id.appLinkIcon)::performClick);
+            assertEquals(com.soldeno.lysn.data.local.user.UserDatabase.class.getName() + "$DatabaseProvider", stop.getStackTrace()[0].getClassName());
+            assertEquals("getDatabase", stop.getStackTrace()[0].getMethodName());
+        } finally {
+            UserRepository.getInstance().clearUserData();
+            // The user's LiveData posts to this test's main looper; a post left pending blocks later ones.
+            shadowOf(Looper.getMainLooper()).idle();
+            UserInfoManager.inst().setMyUserInfo(null);
+            System.clearProperty(ServerConfig.SETTING_BASE_URL);
+            server.stop();
+        }
     }
 }
