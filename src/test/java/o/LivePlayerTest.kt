@@ -233,9 +233,9 @@ class LivePlayerTest {
         val likes = awaitTime { screen.supportFragmentManager.findFragmentByTag("LikeListFragment")?.view }!!
         val other = likes.findViewById<LikeLevelView>(R.id.like_other_free)
         assertEquals(0, other.level)
-        // Another viewer's five likes; told again until the screen's subscription to the common topic has come through.
-        server.lives.like(live, 0, 5)
-        assertEquals(7, await { server.lives.changed(live); other.level.takeIf { it == 7 } })
+        // Another viewer's likes, one more each turn until the screen, bound to the live's counts and subscribed to its
+        // common topic, has seen a rise.
+        assertEquals(7, await { server.lives.like(live, 0, 1); other.level.takeIf { it == 7 } })
     }
 
     /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */
