@@ -412,6 +412,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         super.onCreate(bundle);
         // The side menu's "our box" entry asks the room to open the room's box.
         getSupportFragmentManager().setFragmentResultListener("request_move_ourbox", this, new MoveOurBoxResultListener(this));
+        getSupportFragmentManager().setFragmentResultListener("request_move_diary", this, new MoveDiaryResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_launch_settings", this, new LaunchSettingsResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_launch_redbell", this, new LaunchSettingsResultListener(this));
         getSupportFragmentManager().setFragmentResultListener("request_close_menu", this, new CloseMenuResultListener(this));

@@ -43,6 +43,7 @@ fun MenuHostScreen(
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         MenuRow(stringResource(R.string.chat_room_setting_room_setting)) { onSettingsClick(viewModel.roomIdx) }
         MenuRow(stringResource(R.string.our_box)) { onOurBoxClick(viewModel.roomIdx) }
+        MenuRow(stringResource(R.string.chattingroom_app_link_btn_diary_show)) { onDiaryClick(viewModel.roomIdx) }
         // The red bell rings an open chat (its requests are the open chat's).
         val context = androidx.compose.ui.platform.LocalContext.current
         if (TalkManager.getInstance(context).getRoom(viewModel.roomIdx)?.roomInfo?.isOpenChatRoom() == true) {

@@ -93,6 +93,17 @@ public final class Store {
         public final List<BoxFile> files = new ArrayList<>();
         /** The room's "our" boxes: talks of the room kept under a name, oldest box first. */
         public final List<OurBox> boxes = new ArrayList<>();
+        /** The artist's diary of the room, oldest entry first. */
+        public final List<DiaryEntry> diaries = new ArrayList<>();
+    }
+
+    /** An entry of a room's diary (regDate as the diary list carries it, yyyyMMddHHmmss). */
+    public static final class DiaryEntry {
+        public long diaryIdx;
+        public String regDate;
+        public String title;
+        public String contents;
+        public String contentImageUrl;
     }
 
     /** A room's "our" box: a name and the idx of the room's messages kept in it. */
@@ -204,6 +215,7 @@ public final class Store {
     private final AtomicLong nextChat = new AtomicLong(1);
     private final AtomicLong nextFile = new AtomicLong(1);
     private final AtomicLong nextBox = new AtomicLong(1);
+    private final AtomicLong nextDiary = new AtomicLong(1);
     /** The versions the server asks the Android app for: the latest, and the lowest it still serves. */
     public int latestVersion = 1;
     public int forceUpdateVersion = 0;
@@ -569,6 +581,18 @@ public final class Store {
         for (long idx : chatIdx) b.chatIdxList.add(idx);
         r.boxes.add(b);
         return b;
+    }
+
+    /** Writes an entry into the room's diary. */
+    public synchronized DiaryEntry addDiary(Room r, String title, String contents) {
+        DiaryEntry d = new DiaryEntry();
+        d.diaryIdx = nextDiary.getAndIncrement();
+        d.regDate = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        d.title = title;
+        d.contents = contents;
+        d.contentImageUrl = "";
+        r.diaries.add(d);
+        return d;
     }
 
     /** The room's box of that idx, or null. */

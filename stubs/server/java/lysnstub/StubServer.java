@@ -42,6 +42,7 @@ public final class StubServer {
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern OUR = Pattern.compile("^/api/v1/our/([^/]+)$");
+    private static final Pattern OUR_DIARY = Pattern.compile("^/api/v1/our/([^/]+)/diary$");
     private static final Pattern OUR_BOX = Pattern.compile("^/api/v1/our/([^/]+)/box/([^/]+)/(detail|settings)$");
     private static final Pattern ROOM_NICKNAME = Pattern.compile("^/?api/v1/starTalk/starTalkUserProfile/([^/]+)/$");
 
@@ -749,6 +750,36 @@ public final class StubServer {
                 for (Store.OurBox box : room.boxes) boxes.add(box(box));
             }
             return ok("boxList", boxes);
+        }
+        Matcher od = OUR_DIARY.matcher(path);
+        if ("GET".equals(method) && od.matches()) {
+            Store.Account me = store.bySession(q.get("certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(od.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            // Newest first, older than diaryIdx when one is given (0: from the newest), count a page.
+            long before = q.get("diaryIdx") == null ? 0 : (long) Double.parseDouble(q.get("diaryIdx"));
+            int count = q.get("count") == null ? 20 : (int) Double.parseDouble(q.get("count"));
+            if (count <= 0) count = 20;
+            List<Map<String, Object>> list = new ArrayList<>();
+            long next = 0;
+            synchronized (store) {
+                for (int i = room.diaries.size() - 1; i >= 0; i--) {
+                    Store.DiaryEntry d = room.diaries.get(i);
+                    if (before > 0 && d.diaryIdx >= before) continue;
+                    if (list.size() == count) { next = list.get(list.size() - 1).get("diaryIdx") instanceof Long l ? l : 0; break; }
+                    Map<String, Object> e = new LinkedHashMap<>();
+                    e.put("diaryIdx", d.diaryIdx);
+                    e.put("regDate", d.regDate);
+                    e.put("title", d.title);
+                    e.put("contents", d.contents);
+                    e.put("contentImageUrl", d.contentImageUrl);
+                    list.add(e);
+                }
+            }
+            Map<String, Object> r = ok("diaryList", list);
+            r.put("nextIdx", next);
+            return r;
         }
         Matcher ob = OUR_BOX.matcher(path);
         if (ob.matches()) {

@@ -5,11 +5,11 @@ import com.tordanex.bubble.data.repository.our.OurDatabase
 class DiaryRepositoryImpl : DiaryRepository {
 
     internal val dataSource: DiaryDataSource by lazy {
-        val context = ApplicationContextProvider.getContext()
+        val context = AppContextProvider.getContext()
         OurDatabase.getInstance(context).diaryDataSource()
     }
 
-    override suspend fun saveDiaryList(diaryList: List<DiaryEntity>): List<DiaryEntity>? {
+    override suspend fun saveDiaryList(diaryList: List<Diary>): List<Diary>? {
         // Null signals a partial insert: the data source returned fewer results than diaries
         // given, so callers can't treat the list as stored.
         if (dataSource.insertAll(diaryList).size != diaryList.size) return null
@@ -26,7 +26,7 @@ class DiaryRepositoryImpl : DiaryRepository {
      */
     override suspend fun getLastDiaryIdx(roomIdx: String): Long = dataSource.selectLastDiaryIdx(roomIdx) ?: 0L
 
-    override fun observeDiary(diaryIdx: Long, roomIdx: String): getApi<DiaryEntity> {
+    override fun observeDiary(diaryIdx: Long, roomIdx: String): kotlinx.coroutines.flow.Flow<Diary?> {
         return dataSource.selectDiary(diaryIdx, roomIdx)
     }
 

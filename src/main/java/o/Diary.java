@@ -62,20 +62,20 @@ public final class Diary {
             Result.Companion companion = Result.Companion;
             SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
             format.setTimeZone(TimeZone.getDefault());
-            // regDate is parsed with the shared DateFormats parser. It is then rewritten as
+            // regDate is parsed as a server date (common.DateUtils). It is then rewritten as
             // yyyy.MM.dd in the device's default locale and time zone.
-            Date date = DateFormats.read().parse(this.regDate);
+            Date date = new Date(common.DateUtils.toMillis(this.regDate));
             // DateFormat.format(Object) accepts a Long as epoch milliseconds. A null date makes it
             // throw, which the catch turns into an empty result.
-            result = Result.constructor_impl(format.format(date != null ? Long.valueOf(date.getTime()) : null));
+            result = format.format(date != null ? Long.valueOf(date.getTime()) : null);
         }
         catch(Throwable throwable) {
             Result.Companion companion = Result.Companion;
             Checks.checkNotNull(throwable, "");
-            result = Result.constructor_impl(new Result.Failure(throwable));
+            result = null;
         }
         // A failure maps to null, and null becomes an empty string, so callers never receive null.
-        String s = Result.isFailure_impl(result) ? null : ((String)result);
+        String s = (String)result;
         if(s == null) {
             s = "";
         }
