@@ -142,7 +142,8 @@ class BubbleRoomPassTest {
         val window = coachMark.dialog!!.window!!.decorView
         assertEquals(activity.getString(R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and),
             window.findViewById<TextView>(R.id.msg1).text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // The day counter runs from 1 to 100 within its first 1.3 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals("100", window.findViewById<TextView>(R.id.tv_subscription_date).text.toString())
         window.findViewById<View>(R.id.v_close_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()

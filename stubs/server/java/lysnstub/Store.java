@@ -27,6 +27,8 @@ public final class Store {
         public String profileMessage;
         public String multiProfile;
         public String multiProfileBG;
+        /** The optional information given at sign-up (null when not given). */
+        public String region, birthday, gender;
         /** When the profile last changed (the app reads a user with none as not loaded yet). */
         public long updateTime = System.currentTimeMillis();
         public boolean artist;
@@ -75,6 +77,13 @@ public final class Store {
         public int pung;
         /** When the pung talk was first opened (ms; 0: not yet). */
         public long pungOpenTime;
+        /** The talk's kind as the box answers give it (null: "text") and a media talk's file url. */
+        public String type;
+        public String url;
+        /** The talk's metaData as the app reads it (a JSON list of per-os maps; a live talk's "live"), or null. */
+        public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
         /** The emoticon item a talk carries (null: none). */
         public String emoticonId;
     }
@@ -196,6 +205,8 @@ public final class Store {
         public String ckey;
         /** The talk's metaData (a JSON list), when it carries one: a bubble vote's info, for one. */
         public String metaData;
+        /** A voice or video talk's length in ms (0: none). */
+        public long mediaTime;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */
@@ -571,6 +582,18 @@ public final class Store {
         return f;
     }
 
+    /** The file box storage's bytes by storage key. */
+    private final Map<String, byte[]> fileContents = new LinkedHashMap<>();
+
+    public synchronized void putFileContent(String storageKey, byte[] bytes) {
+        fileContents.put(storageKey, bytes);
+    }
+
+    /** The bytes kept under the storage key, or null. */
+    public synchronized byte[] fileContent(String storageKey) {
+        return fileContents.get(storageKey);
+    }
+
     /** Makes a box in the room keeping the room's messages of these idx. */
     public synchronized OurBox addBox(Room r, String name, String description, long... chatIdx) {
         OurBox b = new OurBox();
@@ -633,6 +656,32 @@ public final class Store {
         t.ckey = sender.useridx + "_" + t.idx;
         starTalks.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
         return t;
+    }
+
+    /** The fans' replies in each bubble room, by its key: each a talk whose msgIdx is the artist's message it answers. */
+    private final Map<String, List<StarTalk>> replies = new LinkedHashMap<>();
+
+    /** Keeps a fan's reply to the artist's message msgIdx in the bubble room under roomKey. */
+    public synchronized StarTalk addReply(String roomKey, Account fan, long msgIdx, String text, String time) {
+        StarTalk t = new StarTalk();
+        t.idx = nextStarTalk.getAndIncrement();
+        t.msgIdx = msgIdx;
+        t.type = "text";
+        t.text = text;
+        t.sender = fan.useridx;
+        t.time = time;
+        t.ckey = fan.useridx + "_" + t.idx;
+        replies.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    /** The room's replies to msgIdx after cursor (all when null), up to count, oldest first. */
+    public synchronized List<StarTalk> repliesAfter(String roomKey, long msgIdx, Long cursor, int count) {
+        List<StarTalk> page = new ArrayList<>();
+        for (StarTalk t : replies.getOrDefault(roomKey, new ArrayList<>())) {
+            if (t.msgIdx == msgIdx && (cursor == null || t.idx > cursor) && page.size() < count) page.add(t);
+        }
+        return page;
     }
 
     /** Up to count of the room's messages older than cursor (all when null), the newest of them, oldest first. */

@@ -72,10 +72,13 @@ public final class StubServer {
     public int mqttPort = 18883;
     private final Gson gson = new Gson();
     private HttpServer http;
+    /** The path of the file box's storage (AWS_FILEBOX_BUCKET, served as DONTALK_FILEBOX_CDN): a file's bytes under its storage key. */
+    static final String FILEBOX_STORE = "filebox-store/";
 
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/" + FILEBOX_STORE, this::handleFileContent);
         http.start();
         return http.getAddress().getPort();
     }
@@ -108,6 +111,22 @@ public final class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /** The file box's storage: PUT keeps a file's bytes under its storage key, GET answers them (404: none). */
+    private void handleFileContent(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring(FILEBOX_STORE.length() + 1);
+        byte[] bytes = null;
+        if ("PUT".equals(ex.getRequestMethod())) {
+            store.putFileContent(key, ex.getRequestBody().readAllBytes());
+            bytes = new byte[0];
+        } else if ("GET".equals(ex.getRequestMethod())) {
+            bytes = store.fileContent(key);
+        }
+        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (bytes != null) os.write(bytes);
         }
     }
 
@@ -367,6 +386,9 @@ public final class StubServer {
                 if (store.byEmail(email) != null) return error(ERR_EMAIL_TAKEN, "address in use");
                 Store.Account created = store.addHashedAccount(email, str(b, "password"), str(b, "username"));
                 created.deviceKey = str(b, "deviceKey");
+                created.region = str(b, "region");
+                created.birthday = str(b, "birthday");
+                created.gender = str(b, "gender");
                 return signedIn(created);
             }
             case "POST /api/v1/signIn/validate/": {
@@ -484,6 +506,32 @@ public final class StubServer {
                 pageInfo.put("hasNextPage", !page.isEmpty() && !store.starTalksBefore(roomKey, endCursor, 1).isEmpty());
                 Map<String, Object> r = ok("starTalkList", talks);
                 r.put("pageInfo", pageInfo);
+                return r;
+            }
+            case "POST /api/v2/starTalk/starTalkReplyList/": {
+                // RequestPostStarTalkReplyList: the fans' replies to the message msg_idx after chatCursor (each reply's idx).
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                String roomKey = str(b, "team_useridx") != null ? str(b, "team_useridx") : me.useridx;
+                String cursor = str(b, "chatCursor");
+                int count = b.has("nextCount") && b.get("nextCount").getAsInt() > 0 ? b.get("nextCount").getAsInt() : PAGE;
+                List<Store.StarTalk> page = store.repliesAfter(roomKey, b.get("msg_idx").getAsLong(),
+                        cursor == null || cursor.isEmpty() ? null : Long.valueOf(cursor), count);
+                List<Map<String, Object>> chats = new ArrayList<>();
+                Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+                for (Store.StarTalk t : page) {
+                    Map<String, Object> chat = starTalk(t);
+                    chat.put("chatCursor", String.valueOf(t.idx));
+                    chat.put("uniqueKey", t.ckey);
+                    chats.add(chat);
+                    Store.Account fan = store.byIdx(t.sender);
+                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", fan == null ? "" : fan.username));
+                }
+                Map<String, Object> r = ok("chats", chats);
+                r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
+                r.put("prevChatCursor", cursor == null ? "" : cursor);
+                r.put("nextChatCursor", page.isEmpty() ? (cursor == null ? "" : cursor) : String.valueOf(page.get(page.size() - 1).idx));
+                r.put("replyType", 0);
                 return r;
             }
             case "GET /api/v1/lobby/signupable/": {
@@ -797,8 +845,11 @@ public final class StubServer {
                         Map<String, Object> t = new LinkedHashMap<>();
                         t.put("roomidx", msg.roomIdx);
                         t.put("idx", msg.chatIdx);
-                        t.put("type", "text");
+                        t.put("type", msg.type != null ? msg.type : "text");
                         t.put("text", msg.message);
+                        if (msg.url != null) t.put("url", msg.url);
+                        if (msg.metaData != null) t.put("metaData", msg.metaData);
+                        if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
                         t.put("sender", msg.senderIdx);
                         chats.add(t);
                     }
@@ -1033,6 +1084,8 @@ public final class StubServer {
         s.put("isBubbleArtist", me.artist);
         s.put("isBubbleTeamArtist", store.inTeam(me.useridx));
         s.put("hasMate", me.mateIdx != null);
+        s.put("AWS_FILEBOX_BUCKET", "lysn-filebox");
+        s.put("DONTALK_FILEBOX_CDN", baseUrl() + FILEBOX_STORE);
         return s;
     }
 
