@@ -128,7 +128,8 @@ public class TalkListAdapterTest {
         me.setUseridx("u1");
         UserInfoManager.inst().setMyUserInfo(me);
         TalkInfo voice = talk(8, "audio", "u2", null);
-        voice.setRoomIdx("1");
+        // A room no other test keeps in DataManager as a pass room (there the tap opens the room's pass instead).
+        voice.setRoomIdx("7001");
         voice.setUrl("voice_1.m4a");
         voice.setMediaTime(65_000);
         ArrayList<TalkInfo> talks = new ArrayList<>();
