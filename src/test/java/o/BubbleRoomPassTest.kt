@@ -61,13 +61,15 @@ class BubbleRoomPassTest {
     private fun openRoom(): ChatRoomActivity {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
-        // TalkManager keeps each room it opened for the process, and every stub numbers its rooms from 1:
-        // a room of an earlier test under the same idx starts empty again.
+        // TalkManager and DataManager keep each room they knew for the process, and every stub numbers its
+        // rooms from 1: a room of an earlier test under the same idx starts empty again (a cached room asks
+        // for its info at once, and the row read later would take its place without the answer).
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
             it.roomInfo = null
             it.talkList.clear()
             it.outbox.clear()
         }
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -109,6 +111,9 @@ class BubbleRoomPassTest {
                 if (TalkManager.getInstance(activity).getRoom(roomIdx).outbox.isEmpty()) break
                 Thread.sleep(10)
             }
+            // The queue's next drain (200 ms after the outcome) ends its chain on the empty queue; a talk added
+            // before that starts a second chain, and the two would send the same talk.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
         assertEquals(listOf("Hello Ari", "See you"), server.store.room(roomIdx).messages.map { it.message })
         assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
