@@ -24,8 +24,7 @@ public final class ChatMessageLoader {
     /** type is the export's kind as its callers pass it (1); every stored talk of the room is read. */
     public static void loadMessages(String roomIdx, int type, Function1<List<ChatMessageEntity>, Unit> callback) {
         Context context = AppContextProvider.getContext();
-        TalkManager.RoomLoader loader = TalkManager.getInstance(context).getRoomLoader(roomIdx);
-        TalkDatabase database = loader != null ? loader.database : TalkDatabase.provider.getDatabase(context);
+        TalkDatabase database = TalkManager.getInstance(context).getRoomDatabase(roomIdx);
         List<ChatMessageEntity> messages = new ArrayList<>();
         for (Talk talk : database.chatDao().queryTalkObjects(new SimpleSQLiteQuery(
                 "SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx", new Object[]{roomIdx}))) {

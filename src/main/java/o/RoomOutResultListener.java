@@ -24,8 +24,7 @@ public final class RoomOutResultListener implements FragmentResultListener {
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.chatting_exit_confirm)
                 .setPositiveButton(R.string.chatting_exit_ok, (dialog, which) -> {
-                    TalkManager.RoomLoader loader = TalkManager.getInstance(activity).getRoomLoader(roomIdx);
-                    TalkDatabase database = loader != null ? loader.database : TalkDatabase.provider.getDatabase(activity);
+                    TalkDatabase database = TalkManager.getInstance(activity).getRoomDatabase(roomIdx);
                     new ChatRoomsViewModelImpl(activity.getApplication(), database.roomDao(),
                             kotlinx.coroutines.Dispatchers.getIO(), new ChatRoomRemoteDataSource()).leave(roomIdx);
                     activity.closeDrawer();

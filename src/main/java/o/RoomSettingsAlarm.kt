@@ -2,7 +2,6 @@ package o
 
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.RoomInfo
-import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +18,7 @@ fun RoomSettingsActivity.bindAlarmRow(item: ChatRoomSettingItemView, roomIdx: St
     var model: ChatRoomsViewModelImpl? = null
     item.setOnClickListener {
         val rooms = model ?: run {
-            val database = TalkManager.getInstance(this).getRoomLoader(roomIdx)?.database ?: TalkDatabase.provider.getDatabase(this)
+            val database = TalkManager.getInstance(this).getRoomDatabase(roomIdx)
             ChatRoomsViewModelImpl(application, database.roomDao(), Dispatchers.IO, ChatRoomRemoteDataSource()).also { created ->
                 model = created
                 lifecycleScope.launch {

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.CustomDialogManager
 import com.soldeno.lysn.MainMenuActivity
-import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +21,7 @@ private enum class RoomExit { EXIT, RED_BELL_EXIT }
  * closes the room and its settings.
  */
 fun RoomSettingsActivity.showRoomExitDialog(roomIdx: String) {
-    val database = TalkManager.getInstance(this).getRoomLoader(roomIdx)?.database ?: TalkDatabase.provider.getDatabase(this)
+    val database = TalkManager.getInstance(this).getRoomDatabase(roomIdx)
     lifecycleScope.launch {
         val room = withContext(Dispatchers.IO) { database.roomDao().getAll().firstOrNull { it.roomidx == roomIdx } }
         val actions = FlowCollector<Any> { action ->

@@ -83,6 +83,12 @@ public final class TalkManager {
         return room != null ? room.loader : null;
     }
 
+    /** The database the room was opened with (openRoom), else the app's talk database. */
+    public TalkDatabase getRoomDatabase(String roomIdx) {
+        RoomLoader loader = getRoomLoader(roomIdx);
+        return loader != null ? loader.database : TalkDatabase.provider.getDatabase(context);
+    }
+
     public static void markRoomRead(RoomInfo roomInfo) {
         roomInfo.unreadCount = 0;
     }

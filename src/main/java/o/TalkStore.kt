@@ -1,6 +1,5 @@
 package o
 
-import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -14,7 +13,7 @@ object TalkStore {
     fun getMaxIdx(roomIdx: String, ckey: String?): Long = runBlocking {
         val context = AppContextProvider.getContext()
         // The room's talks are in the database it was opened with (TalkManager.openRoom).
-        val database = TalkManager.getInstance(context).getRoomLoader(roomIdx)?.database ?: TalkDatabase.provider.getDatabase(context)
+        val database = TalkManager.getInstance(context).getRoomDatabase(roomIdx)
         val dao = database.chatDao()
         (dao.countTalks(roomIdx, listOfNotNull(ckey)) as Long?) ?: 0L
     }
