@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.room.Room;
 
 import com.soldeno.lysn.data.UserRepository;
@@ -49,22 +48,7 @@ public class ChatRoomInputBarTest {
         // The click lock is process-wide; a lock an earlier test left (its release posted to a
         // looper that is gone) would swallow the tap.
         util.AppUtils.clickLocked = false;
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        TestRooms.runArchTasksInline();
     }
 
     @After

@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.room.Room;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
@@ -50,22 +49,7 @@ public class ChatRoomPungTest {
     @Before
     public void direct() {
         util.AppUtils.clickLocked = false;
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
+        TestRooms.runArchTasksInline();
     }
 
     @After

@@ -2,6 +2,9 @@ package o;
 
 import android.os.Looper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import com.soldeno.lysn.domains.IOTSettingInfo;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -37,6 +40,26 @@ public final class TestRooms {
             public void deliveryComplete(IMqttDeliveryToken token) {
             }
         }, null).waitForCompletion(10_000);
+    }
+
+    /** Runs the architecture components' disk and main-thread tasks at once, on the calling thread. */
+    public static void runArchTasksInline() {
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return true;
+            }
+        });
     }
 
     /** Runs the main looper until next gives a value, for up to 5 s; the value, or null. */
