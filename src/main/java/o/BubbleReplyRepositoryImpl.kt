@@ -18,7 +18,7 @@ class BubbleReplyRepositoryImpl(
         chatCursor: String?,
         prevCount: Int,
         nextCount: Int,
-    ): BubbleReplyResult {
+    ): setAutoMaxBitrate {
         val resp = withContext(Dispatchers.IO) {
             api.fetchReplies(
                 teamUserIdx = teamUserIdx,
@@ -30,18 +30,18 @@ class BubbleReplyRepositoryImpl(
             )
         }
         // A failed response returns before any user or reply is stored.
-        if (!resp.send) {
-            return BubbleReplyResult.Failure(resp.errorMessage)
+        if (!resp.result) {
+            return setAutoMaxBitrate.read(resp.msg)
         }
         // Users are stored even when all their replies are filtered out below.
-        resp.users?.forEach { user ->
+        resp.bubbleReplyUserProfileList?.forEach { user ->
             store.onReply(roomId, user.useridx, user.nickname)
         }
         val blocked = blockedWords?.let { wordPatterns.create(it) }
         // Null exclusion lists or blocked words exclude nothing.
-        val replies = resp.replies?.filter { reply ->
-            val excluded = resp.excludedIdxs?.contains(reply.idx) == true ||
-                resp.excludedKeys?.contains(reply.uniqueKey) == true ||
+        val replies = resp.replyList?.filter { reply ->
+            val excluded = resp.redbellIdxList?.contains(reply.idx) == true ||
+                resp.redbellUniqueKeyList?.contains(reply.uniqueKey) == true ||
                 blocked?.containsMatchIn(reply.message ?: "") == true
             !excluded
         }
@@ -50,11 +50,6 @@ class BubbleReplyRepositoryImpl(
         if (replies != null) {
             store.saveReplies(roomId, msgIdx, replies)
         }
-        return BubbleReplyResult.Success(
-            replies = replies,
-            prevChatCursor = resp.prevChatCursor,
-            chatCursor = resp.chatCursor,
-            guardCounter = resp.replyType,
-        )
+        return setAutoMaxBitrate.ResultReceiver(replies, resp.prevChatCursor, resp.nextChatCursor, resp.replyType)
     }
 }

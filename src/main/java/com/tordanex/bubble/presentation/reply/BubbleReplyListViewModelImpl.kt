@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import o.BubbleReplyRepository
-import o.BubbleReplyResult
+import o.setAutoMaxBitrate
 import o.ChatRepositories
 import o.ConfirmCache
 import o.ReplyEvent
@@ -156,12 +156,12 @@ class BubbleReplyListViewModelImpl(
         val loaded = replies.value
         val cursor = if (reset) loaded.getOrNull(index)?.chatCursor else nextCursor
         when (val result = repository.loadReplies(dataHolderKey, dataHolderKey, messageIdx, null, banWordsInReply, cursor, 0, count)) {
-            is BubbleReplyResult.Failure -> event.post(ReplyEvent.Message(result.message ?: ""))
-            is BubbleReplyResult.Success -> {
+            is setAutoMaxBitrate.read -> event.post(ReplyEvent.Message(result.message ?: ""))
+            is setAutoMaxBitrate.ResultReceiver -> {
                 prevCursor = result.prevChatCursor ?: ""
-                nextCursor = result.chatCursor ?: ""
-                replyType.emit(ReplyType.of(result.guardCounter))
-                val page = result.replies ?: emptyList()
+                nextCursor = result.nextChatCursor ?: ""
+                replyType.emit(ReplyType.of(result.replyType))
+                val page = result.replyList ?: emptyList()
                 replies.emit(if (reset) loaded.take(index + 1) + page else loaded + page)
             }
         }

@@ -1,13 +1,15 @@
 package o;
 
+import app.BubbleReplyUserProfile;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose nine fields are set once. The lists are stored by reference, so later changes
  * to them show up in equals, hashCode and toString.
  */
 public final class ResultPostBubbleReplyList {
-    public final List<ReplyUserProfile> bubbleReplyUserProfileList;
+    public final List<BubbleReplyUserProfile> bubbleReplyUserProfileList;
     public final List<com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo> replyList;
     public final List<String> redbellUniqueKeyList;
     public final List<Long> redbellIdxList;
@@ -20,7 +22,7 @@ public final class ResultPostBubbleReplyList {
     /**
      * Any reference argument may be null. hashCode counts a null field as 0.
      */
-    public ResultPostBubbleReplyList(boolean result, String msg, List<com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo> replyList, List<Long> redbellIdxList, List<String> redbellUniqueKeyList, List<ReplyUserProfile> bubbleReplyUserProfileList, String prevChatCursor, String nextChatCursor, Integer replyType) {
+    public ResultPostBubbleReplyList(boolean result, String msg, List<com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo> replyList, List<Long> redbellIdxList, List<String> redbellUniqueKeyList, List<BubbleReplyUserProfile> bubbleReplyUserProfileList, String prevChatCursor, String nextChatCursor, Integer replyType) {
         this.result = result;
         this.msg = msg;
         this.replyList = replyList;
@@ -42,7 +44,7 @@ public final class ResultPostBubbleReplyList {
         List<com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo> replyList = this.replyList;
         List<Long> redbellIdxList = this.redbellIdxList;
         List<String> redbellUniqueKeyList = this.redbellUniqueKeyList;
-        List<ReplyUserProfile> bubbleReplyUserProfileList = this.bubbleReplyUserProfileList;
+        List<BubbleReplyUserProfile> bubbleReplyUserProfileList = this.bubbleReplyUserProfileList;
         String prevChatCursor = this.prevChatCursor;
         String nextChatCursor = this.nextChatCursor;
         Integer replyType = this.replyType;
@@ -84,7 +86,7 @@ public final class ResultPostBubbleReplyList {
         int redbellIdxListHash = redbellIdxList == null ? 0 : redbellIdxList.hashCode();
         List<String> redbellUniqueKeyList = this.redbellUniqueKeyList;
         int redbellUniqueKeyListHash = redbellUniqueKeyList == null ? 0 : redbellUniqueKeyList.hashCode();
-        List<ReplyUserProfile> bubbleReplyUserProfileList = this.bubbleReplyUserProfileList;
+        List<BubbleReplyUserProfile> bubbleReplyUserProfileList = this.bubbleReplyUserProfileList;
         int profileListHash = bubbleReplyUserProfileList == null ? 0 : bubbleReplyUserProfileList.hashCode();
         String prevChatCursor = this.prevChatCursor;
         int prevChatCursorHash = prevChatCursor == null ? 0 : prevChatCursor.hashCode();
@@ -109,27 +111,27 @@ public final class ResultPostBubbleReplyList {
         if (this.result != other.result) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.msg, other.msg)) {
+        if (!Intrinsics.areEqual(this.msg, other.msg)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.replyList, other.replyList)) {
+        if (!Intrinsics.areEqual(this.replyList, other.replyList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.redbellIdxList, other.redbellIdxList)) {
+        if (!Intrinsics.areEqual(this.redbellIdxList, other.redbellIdxList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.redbellUniqueKeyList, other.redbellUniqueKeyList)) {
+        if (!Intrinsics.areEqual(this.redbellUniqueKeyList, other.redbellUniqueKeyList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.bubbleReplyUserProfileList, other.bubbleReplyUserProfileList)) {
+        if (!Intrinsics.areEqual(this.bubbleReplyUserProfileList, other.bubbleReplyUserProfileList)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.prevChatCursor, other.prevChatCursor)) {
+        if (!Intrinsics.areEqual(this.prevChatCursor, other.prevChatCursor)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.nextChatCursor, other.nextChatCursor)) {
+        if (!Intrinsics.areEqual(this.nextChatCursor, other.nextChatCursor)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.replyType, other.replyType);
+        return Intrinsics.areEqual(this.replyType, other.replyType);
     }
 }
