@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.TimeTextFormatter
 import com.tordanex.bubble.domain.entity.our.box.Box
 import com.soldeno.lysn.data.local.message.Talk
 import com.soldeno.lysn.data.UserRepository
@@ -134,7 +135,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
         itemSize: Int
     ): BoxOverviewItem {
         val item: BoxOverviewItem = when (talk.type) {
-            "audio" -> AudioItem(talk.getOurBox()?.bgColor, formatDuration(talk.mediaTime))
+            "audio" -> AudioItem(talk.getOurBox()?.bgColor, TimeTextFormatter.formatDuration(talk.mediaTime))
             "image" -> {
                 val thumbUrl = ImageUrlHelper.getThumbnailUrl(
                     ContextProvider.dispatch(
@@ -154,7 +155,7 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
                     ) as Context,
                     talk.thumburl
                 )
-                VideoItem(thumbUrl, formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
+                VideoItem(thumbUrl, TimeTextFormatter.formatDuration(talk.getMediaInfo()?.mediaTime ?: 0L))
             }
             "liveEnd" -> {
                 val live = talk.getLive()
@@ -292,13 +293,6 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
     companion object {
         /** BubbleMessageInfo's companion (a Java static field that Kotlin reads beside its class of the same name). */
         private val bubbleInfo: BubbleMessageInfo.Companion = BubbleMessageInfo.Companion
-
-        private fun formatDuration(millis: Long?): String {
-            if (millis == null) return "0:00"
-            // Partial seconds are dropped, so 125999 ms becomes "2:05" and 999 ms becomes "0:00".
-            val seconds = (millis / 1000L).toInt()
-            return String.format("%d:%02d", seconds / 60, seconds % 60)
-        }
 
         private fun calculateSpanCount(width: Int): Int {
             val context = ContextProvider.dispatch(

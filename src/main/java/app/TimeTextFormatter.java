@@ -8,9 +8,11 @@ import java.util.List;
 
 import kotlin.text.Regex;
 
+import o.AppUtils;
 import o.getMessageId;
-import o.getMessageType;
+import kotlin.jvm.internal.StringCompanionObject;
 import javax.inject.Inject;
+import util.AppEnvironment;
 
 public final class TimeTextFormatter {
     private final Context context;
@@ -33,7 +35,7 @@ public final class TimeTextFormatter {
         int longValue = (int) (l.longValue() / 1000);
         objArr[0] = Integer.valueOf(longValue / 60);
         objArr[1] = Integer.valueOf(longValue % 60);
-        getMessageType getmessagetype = getMessageType.ResultReceiver;
+        StringCompanionObject getmessagetype = StringCompanionObject.INSTANCE;
         String format = String.format("%d:%02d", Arrays.copyOf(objArr, 2));
         getMessageId.read(format, "");
         return format;
@@ -46,8 +48,8 @@ public final class TimeTextFormatter {
             // The pattern is a literal dot. Only the text before the first dot is parsed, and
             // input without a dot is parsed whole.
             List<String> split = new Regex("\\.").split(str, 0);
-            Date parse = DateFormats.inputFormat().parse(split.get(0));
-            String formatted = DateFormats.formatDate(this.context, parse, 2);
+            Date parse = AppEnvironment.getDateFormat().parse(split.get(0));
+            String formatted = AppUtils.formatDate(this.context, parse, 2);
             getMessageId.write((Object) formatted);
             return formatted;
         } catch (Exception e) {
