@@ -1,5 +1,6 @@
 package o;
 
+import common.FieldIndexReader;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for RequestGetCheckIos. A null object is written as JSON null, and a JSON null is
  * read back as null.
  */
-public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameReader indexer;
+    private FieldIndexReader indexer;
     private FieldNameWriter flow;
 
-    public RequestGetCheckIosTypeAdapter(Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter) {
+    public RequestGetCheckIosTypeAdapter(Gson gson, FieldIndexReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.indexer = nameReader;
         this.flow = nameWriter;
@@ -38,7 +39,7 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
         // searchUserIndex is always written, as JSON null when it is unset.
         jsonWriter.value(requestGetCheckIos.searchUserIndex);
         // The remaining model fields are written before endObject so they stay inside this object.
-        requestGetCheckIos.read(gson, jsonWriter, nameWriter);
+        requestGetCheckIos.writeFields(gson, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -50,14 +51,14 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
         }
         com.soldeno.lysn.data.model.api.RequestGetCheckIos requestGetCheckIos = new com.soldeno.lysn.data.model.api.RequestGetCheckIos();
         Gson gson = this.gson;
-        FieldNameReader nameReader = this.indexer;
+        FieldIndexReader nameReader = this.indexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int fieldId = nameReader.nextFieldId(jsonReader);
+            int fieldId = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
             // Only id 370 fills searchUserIndex. All other ids are handed to readField.
             if (fieldId != 370) {
-                requestGetCheckIos.readField(gson, jsonReader, fieldId);
+                requestGetCheckIos.readBaseField(gson, jsonReader, fieldId);
             } else if (notNull) {
                 // A boolean token is stored as "true" or "false" rather than rejected.
                 requestGetCheckIos.searchUserIndex = jsonReader.peek() != JsonToken.BOOLEAN ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());

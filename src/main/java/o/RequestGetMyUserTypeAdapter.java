@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.RequestGetMyUser;
+import common.FieldIndexReader;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -43,7 +44,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
         fieldNameWriter.writeFieldName(out, 94);
         // A null useridx goes out as a JSON null through JsonWriter.value.
         out.value(target.useridx);
-        target.writeOtherFields(gson, out, fieldNameWriter);
+        target.writeFields(gson, out, fieldNameWriter);
         out.endObject();
     }
     
@@ -68,7 +69,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
         // readOtherField must consume the value for any id it receives, or the loop falls out of
         // step with the reader.
         while (in.hasNext()) {
-            int next = fieldIndexReader.readFieldIndex(in);
+            int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             
             if (next == 8) {
@@ -83,7 +84,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
                 }
             } else {
                 // Keys not handled here are left to the request itself
-                newTarget.readOtherField(gson, in, next);
+                newTarget.readBaseField(gson, in, next);
             }
         }
         in.endObject();

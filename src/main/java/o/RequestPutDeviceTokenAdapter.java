@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.RequestPutDeviceToken;
+import common.FieldIndexReader;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestPutDeviceToken; every field is written and read by the model's own
  * writeFields and readField.
  */
-public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex fieldIndex;
-    private JsonFieldNameWriter fieldWriter;
+    private FieldIndexReader fieldIndex;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPutDeviceTokenAdapter(Gson gson, JsonFieldIndex fields, JsonFieldNameWriter fieldWriterMap) {
+    public RequestPutDeviceTokenAdapter(Gson gson, FieldIndexReader fields, FieldNameWriter fieldWriterMap) {
         this.gson = gson;
         this.fieldIndex = fields;
         this.fieldWriter = fieldWriterMap;
@@ -32,7 +33,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         } else {
             RequestPutDeviceToken contract = (RequestPutDeviceToken) obj;
             Gson gson2 = this.gson;
-            JsonFieldNameWriter fieldWriterMap = this.fieldWriter;
+            FieldNameWriter fieldWriterMap = this.fieldWriter;
             writer.beginObject();
             contract.writeFields(gson2, writer, fieldWriterMap);
             writer.endObject();
@@ -48,15 +49,15 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         }
         RequestPutDeviceToken result = new RequestPutDeviceToken();
         Gson gson2 = this.gson;
-        JsonFieldIndex fields = this.fieldIndex;
+        FieldIndexReader fields = this.fieldIndex;
         reader.beginObject();
         while (reader.hasNext()) {
             // The name-to-index lookup happens here; every index, known or not, is handed to
             // readField.
-            int index = fields.readIndex(reader);
+            int index = fields.readFieldId(reader);
             reader.peek();
             JsonToken jsonToken = JsonToken.NULL;
-            result.readField(gson2, reader, index);
+            result.readBaseField(gson2, reader, index);
         }
         reader.endObject();
         return result;

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.RequestPostTempOrder;
+import common.FieldIndexReader;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -12,7 +13,7 @@ import java.io.IOException;
 /**
  * Adapter for RequestPostTempOrder that hands the object body to the model in both directions.
  */
-public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements FieldAdapter
+public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
    private Gson gson;
    private FieldIndexReader fieldIndexReader;
@@ -51,7 +52,7 @@ public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implement
       RequestPostTempOrder localRequestPostTempOrder = new RequestPostTempOrder();
       // No beginObject or endObject is called here, so readFields must consume the whole object,
       // braces included.
-      localRequestPostTempOrder.readFields(this.gson, paramJsonReader, this.fieldIndexReader);
+      localRequestPostTempOrder.readJson(this.gson, paramJsonReader, this.fieldIndexReader);
       return localRequestPostTempOrder;
    }
 }
