@@ -73,6 +73,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.removeOnNewIntentListener(), ResponseGetOptionalProfileShowStore(this))
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
         observe(viewModel.onMultiWindowModeChanged(), ResponseGetOptionalProfileSetLiveLikeScreen(this))
+        observe(viewModel.access001(), ResponseGetOptionalProfileUpdateLiveItem(this))
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
     }
@@ -149,6 +150,11 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         }
     }
 
+    /** The viewer's authority over the live's items (the join's item-authority answer): the store button shows a held item (1, 2). */
+    private fun updateLiveItem(item: com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority) {
+        findViewById<android.view.View>(R.id.player_store).isActivated = item.authority == 1 || item.authority == 2
+    }
+
     private fun showScreen(containerId: Int, fragment: Fragment, tag: String, bundle: Bundle) {
         val current = supportFragmentManager.findFragmentByTag(tag)
         if (current != null) return
@@ -207,6 +213,9 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
         @JvmStatic
         fun RemoteActionCompatParcelizer(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setLiveLikeScreen(bundle)
+
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(screen: ResponseGetOptionalProfile, item: com.soldeno.lysn.live.player.model.ResponseLiveItemAuthority) = screen.updateLiveItem(item)
 
         @JvmStatic
         fun write(screen: ResponseGetOptionalProfile, bundle: Bundle?) = screen.setPendingScreen(bundle)

@@ -238,6 +238,16 @@ class LivePlayerTest {
         assertEquals(7, await { server.lives.like(live, 0, 1); other.level.takeIf { it == 7 } })
     }
 
+    /** A viewer who holds none of the live's items (the item authority the join asks for) likes the live once on entering, not on and on. */
+    @Test
+    fun aViewerWithoutLiveItemsLikesOnceOnEntering() {
+        val (_, screen) = openPlayer()
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        await { repository.liveItemAuthority.value.authority }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
+    }
+
     /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */
     @Test
     fun aManagerTurnsTheLikeEffectOff() {

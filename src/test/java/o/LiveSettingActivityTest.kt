@@ -207,6 +207,36 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** On air, the artist taps a fan's chat, picks "hide" in its menu and confirms: the server takes it and the chat leaves the list. */
+    @Test
+    fun theArtistHidesAFansChat() {
+        val artist = signedInArtistWithCameraAndMic()
+        val screen = Robolectric.buildActivity(LiveSettingActivity::class.java).setup().get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+        val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
+        val adapter = chatList.adapter as LobbyStatusAdapter
+        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
+            .get(MqttClientManager.getInstance()) as Map<*, *>
+        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
+        awaitValue { adapter.currentList.takeIf { it.isNotEmpty() } }!!
+        val holder = adapter.onCreateViewHolder(chatList, 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        tap(holder.itemView.findViewById(R.id.live_chat_profile))
+        // The fan's menu: the nickname, then "hide".
+        val menu = awaitValue { (ShadowDialog.getLatestDialog() as? CustomDialog)?.params?.binding?.recyclerView?.takeIf { it.childCount == 2 } }!!
+        assertEquals(screen.getString(2131756857), (menu.getChildAt(1) as TextView).text.toString())
+        tap(menu.getChildAt(1))
+        val confirm = ShadowDialog.getLatestDialog() as CustomDialog
+        val buttons = confirm.params.binding.buttonContainer as ViewGroup
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        awaitValue { adapter.currentList.takeIf { it.isEmpty() } }!!
+    }
+
     @Test
     fun aPhoneWithoutACameraCannotBroadcast() {
         // A microphone but no camera: the screen says what is needed and closes before asking for anything.

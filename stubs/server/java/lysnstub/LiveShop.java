@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (stubs/): the live store's calls on the live server, in the app's
  * LiveStoreApi shapes (the LiveResponse envelope: code 0 and data). A live's shop holds the coin
  * products sold for it (GET /live/store/{liveID}/coin-list) and the live items bought with coins
- * (GET /live/store/{liveID}/item-list, with the asking user's coin balance), on the lives Lives keeps. Coins grow only by a
+ * (GET /live/store/{liveID}/item-list, with the asking user's coin balance), on the lives Lives keeps; a viewer's
+ * authority over the live's items (GET /live/store/{liveID}/item-authority) is 0, none held, as an item is had
+ * only through the store's order, which the app reaches on the store server's hidden address. Coins grow only by a
  * confirmed purchase (addCoins, standing for the store's order confirmation, which the app reaches
  * on the store server's hidden address); nothing the app sends here makes any.
  */
@@ -15,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class LiveShop {
-    static final Pattern SHOP = Pattern.compile("^/live/store/([^/]+)/(coin-list|item-list)$");
+    static final Pattern SHOP = Pattern.compile("^/live/store/([^/]+)/(coin-list|item-list|item-authority)$");
     /** Live codes the app reads (LiveResponse): success, and the stub's own refusals. */
     static final int CODE_SUCCESS = 0;
     static final int CODE_NOT_SIGNED_IN = 401;
@@ -78,6 +80,8 @@ public final class LiveShop {
         if ("coin-list".equals(m.group(2))) {
             data.put("monetaryUnit", shop.monetaryUnit);
             data.put("coinList", new ArrayList<>(shop.coins));
+        } else if ("item-authority".equals(m.group(2))) {
+            data.put("authority", 0);
         } else {
             data.put("productName", shop.productName);
             data.put("groupName", shop.groupName);
