@@ -298,7 +298,8 @@ class GroupBubbleSettingFragment : BaseFragment() {
 
     private val showPicker =
     {
-        if (CommonUtil.canClick()) {
+        // Its callers (the profile image and name) have taken the click guard already.
+        run {
             // If the user index is null, the activity still starts, but without the profileArgs
             // extra.
             startActivity(Intent(activity, ProfileActivity::class.java).apply {

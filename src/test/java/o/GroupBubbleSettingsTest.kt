@@ -45,8 +45,7 @@ class GroupBubbleSettingsTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
-    @Test
-    fun theManagerRenamesTheTeamRoomOnTheServer() = runBlocking {
+    private fun openSettings(): Triple<lysnstub.Store.Moim, GroupBubbleActivity, View> = runBlocking {
         val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true)
         val other = server.store.addAccount("other@example.com", "pw-2", "Other", true)
         val moim = server.store.addMoim("Team Room", lead, other)
@@ -62,6 +61,12 @@ class GroupBubbleSettingsTest {
         room.findViewById<View>(R.id.settingButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val page = room.supportFragmentManager.fragments.filterIsInstance<GroupBubbleSettingFragment>().single().requireView()
+        Triple(moim, room, page)
+    }
+
+    @Test
+    fun theManagerRenamesTheTeamRoomOnTheServer() {
+        val (moim, room, page) = openSettings()
         val name = page.findViewById<TextView>(R.id.group_bubble_setting_room_name)
         assertEquals("Team Room", name.text.toString())
 
@@ -79,5 +84,14 @@ class GroupBubbleSettingsTest {
         assertEquals("Stage Crew", awaitValue { name.text.toString().takeIf { it == "Stage Crew" } })
         assertEquals("Stage Crew", moim.roomName)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+
+    /** The profile image (behind the click guard) opens the user's own profile. */
+    @Test
+    fun theProfileImageOpensTheUsersProfile() {
+        val (_, room, page) = openSettings()
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        page.findViewById<View>(R.id.group_bubble_setting_profile_image).performClick()
+        assertEquals(ProfileActivity::class.java.name, shadowOf(room).nextStartedActivity?.component?.className)
     }
 }
