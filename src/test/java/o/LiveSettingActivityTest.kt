@@ -207,6 +207,34 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** The artist hides a fan's chat through its row's user menu: the server keeps the report and the row leaves the list. */
+    @Test
+    fun theArtistHidesAFansChat() {
+        val artist = signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
+            .get(MqttClientManager.getInstance()) as Map<*, *>
+        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
+        val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
+        tap(awaitValue { chatList.findViewById<View>(R.id.live_chat_profile) }!!)
+        fun find(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+        tap(awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
+            ?.let { find(it.window!!.decorView, screen.getString(R.string.msg_7f100739)) } }!!)
+        val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
+        val buttons = popup.params.binding.buttonContainer as ViewGroup
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        awaitValue { (chatList.adapter as LobbyStatusAdapter).currentList.takeIf { it.isEmpty() } }!!
+        assertEquals(setOf("c1"), live.reportedChats)
+        controller.destroy()
+    }
+
     @Test
     fun aPhoneWithoutACameraCannotBroadcast() {
         // A microphone but no camera: the screen says what is needed and closes before asking for anything.

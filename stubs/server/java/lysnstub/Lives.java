@@ -25,6 +25,7 @@ public final class Lives {
     static final Pattern REPLAY_INFO = Pattern.compile("^/live/player/replay/([^/]+)$");
     static final Pattern PLAYER_ENTER = Pattern.compile("^/live/player/([^/]+)/(enter|leave)$");
     static final Pattern CHAT_MESSAGE = Pattern.compile("^/live/chat/([^/]+)/message$");
+    static final Pattern CHAT_REPORT = Pattern.compile("^/live/chat/([^/]+)/report$");
     static final Pattern LIKE = Pattern.compile("^/live/like/([^/]+)/([01])$");
     /** LiveResponse's codes the app reads. */
     static final int CODE_LIVE_NEVER_STARTED = 20000;
@@ -56,6 +57,8 @@ public final class Lives {
         public boolean chatFlag;
         /** The viewers' chats (LiveChat's fields), oldest first. */
         public final List<Map<String, Object>> chats = new ArrayList<>();
+        /** The chats (their ckey) the artist or a viewer reported, to be hidden. */
+        public final java.util.Set<String> reportedChats = new java.util.LinkedHashSet<>();
         String streamKey = UUID.randomUUID().toString();
         Integer endReason;
         /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
@@ -133,6 +136,8 @@ public final class Lives {
         if ("POST".equals(method)) {
             Map<String, Object> chat = chat(path, b);
             if (chat != null) return chat;
+            Map<String, Object> report = report(path, b);
+            if (report != null) return report;
             Map<String, Object> like = like(path, b);
             return like != null ? like : enterOrLeave(path, b);
         }
@@ -229,6 +234,18 @@ public final class Lives {
             publisher.accept(playerTopic(live), message);
             publisher.accept(Broadcasts.topic(live), message);
         }
+        return answer(0, null, new LinkedHashMap<>());
+    }
+
+    /** A chat of the live reported (RequestBroadcasterReportChat: ckey) by its artist or a viewer: the live keeps its key. */
+    private Map<String, Object> report(String path, JsonObject b) {
+        Matcher m = CHAT_REPORT.matcher(path);
+        if (!m.matches()) return null;
+        Store.Account me = store.bySession(StubServer.str(b, "certiKey"));
+        if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
+        Live live = lives.get(m.group(1));
+        if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
+        live.reportedChats.add(StubServer.str(b, "ckey"));
         return answer(0, null, new LinkedHashMap<>());
     }
 
