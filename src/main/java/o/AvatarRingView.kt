@@ -35,7 +35,7 @@ class AvatarRingView : View {
     private fun updateRadius(level: Int) {
         // Radius is half the dp size, so level 1 fills the whole 50dp view. At density 2, level 2
         // gives 62px and a radius of 31px.
-        radius = Dimens.dpToPx(context, when (level) {
+        radius = DisplayUtil.dpToPx(context, when (level) {
             1 -> 50f
             2 -> 31f
             3 -> 29f
@@ -48,9 +48,9 @@ class AvatarRingView : View {
     private val bitmaps = mutableListOf<Bitmap>()
     private val points = mutableListOf<Pair<Float, Float>>()
     private var sizeLevel = -1
-    private val diameter by lazy { Dimens.dpToPx(context, 50f) }
-    private val strokeWidth by lazy { Dimens.dpToPx(context, 0.5f).toFloat() }
-    private val borderWidth by lazy { Dimens.dpToPx(context, 1.5f).toFloat() }
+    private val diameter by lazy { DisplayUtil.dpToPx(context, 50f) }
+    private val strokeWidth by lazy { DisplayUtil.dpToPx(context, 0.5f).toFloat() }
+    private val borderWidth by lazy { DisplayUtil.dpToPx(context, 1.5f).toFloat() }
     private val placeholder by lazy { BitmapFactory.decodeResource(context.resources, R.drawable.img_profile) }
     private val fillColor by lazy { ContextCompat.getColor(context, R.color.clr_gray_ee) }
     private val ringColor by lazy { ContextCompat.getColor(context, R.color.clr_bk_20) }
@@ -163,7 +163,7 @@ class AvatarRingView : View {
                 listOf(radius to radius, diameter - radius to diameter - radius)
             }
             3 -> {
-                val y = Dimens.dpToPx(context, 2f).toFloat()
+                val y = DisplayUtil.dpToPx(context, 2f).toFloat()
                 // Three avatars form a triangle, each shifted 2dp vertically.
                 listOf(radius to radius + y, diameter * 0.5f to diameter - radius - y, diameter - radius to y + radius)
             }

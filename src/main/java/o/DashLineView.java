@@ -9,6 +9,8 @@ import android.graphics.PathEffect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 // Draws a horizontal dashed line through the vertical center of the view
 public final class DashLineView extends View
 {
@@ -18,7 +20,7 @@ public final class DashLineView extends View
     public DashLineView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final Paint dashPaint = new Paint();
-        dashPaint.setColor(ColorUtil.getColor(context, AppResources.color.clr_bk_05));
+        dashPaint.setColor(ContextCompat.getColor(context, AppResources.color.clr_bk_05));
         dashPaint.setStrokeWidth(context.getResources().getDimension(AppResources.dimen.bubble_dash_line_thickness));
         dashPaint.setStyle(Paint.Style.STROKE);
         // The dash pattern is a dash length followed by a gap length. Phase 0 starts with a dash

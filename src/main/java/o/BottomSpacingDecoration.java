@@ -29,7 +29,7 @@ public final class BottomSpacingDecoration extends androidx.recyclerview.widget.
         // Every item except the last gets bottom spacing. With no adapter, itemCount is 0, so
         // RecyclerView.NO_POSITION (-1) matches and gets none.
         if (childAdapterPosition != itemCount - 1) {
-            rect.bottom = AppUtils.dpToPx(this.context, this.spacingDp);
+            rect.bottom = util.AppUtils.dpToPx(this.context, this.spacingDp);
         }
     }
 }
