@@ -45,8 +45,8 @@ class TranslationSettingActivity : BaseActivity() {
         }
         onSwitch.setOnClickListener { ChatTranslateViewModel.onTranslateSwitchClick(viewModel) }
         language.setOnClickListener { viewModel.openLanguagePicker(null) }
-        google.setOnClickListener { ChatTranslateViewModel.clickGoogleItem(viewModel) }
-        papago.setOnClickListener { ChatTranslateViewModel.clickPapagoItem(viewModel) }
+        google.setOnClickListener { ClickGoogleItemReference(viewModel).invoke() }
+        papago.setOnClickListener { ClickPapagoItemReference(viewModel).invoke() }
         viewModel.refreshTranslateState(null)
     }
 

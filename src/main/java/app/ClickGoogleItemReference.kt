@@ -7,9 +7,9 @@ import o.getScopeArray
 /**
  * Calls clickGoogleItem with no arguments on the receiver, which must be a ChatTranslateViewModel.
  */
-class ClickGoogleItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatTranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V", 0), getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> {
+class ClickGoogleItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatTranslateViewModel::class.java, "clickGoogleItem", "clickGoogleItem()V", 0), getScopeArray<Any?> {
 
-    override operator fun invoke(): SQLiteEventStoreExternalSyntheticLambda2 {
+    override operator fun invoke(): Unit {
         // The cast throws ClassCastException if the receiver is not a ChatTranslateViewModel.
         ChatTranslateViewModel.clickGoogleItem(this.receiver as ChatTranslateViewModel)
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver

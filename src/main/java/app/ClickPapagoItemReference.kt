@@ -7,9 +7,9 @@ import o.getScopeArray
 /**
  * Calls clickPapagoItem with no arguments on the receiver, which must be a ChatTranslateViewModel.
  */
-class ClickPapagoItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatTranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V", 0), getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> {
+class ClickPapagoItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiver, ChatTranslateViewModel::class.java, "clickPapagoItem", "clickPapagoItem()V", 0), getScopeArray<Any?> {
 
-    override operator fun invoke(): SQLiteEventStoreExternalSyntheticLambda2 {
+    override operator fun invoke(): Unit {
         // The cast throws ClassCastException if the receiver is not a ChatTranslateViewModel.
         ChatTranslateViewModel.clickPapagoItem(this.receiver as ChatTranslateViewModel)
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver
