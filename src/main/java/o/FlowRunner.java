@@ -1,9 +1,11 @@
 package o;
 
-public final class FlowRunner implements NullaryFunction {
-    private NullaryFunction block;
+import kotlin.jvm.functions.Function0;
 
-    public FlowRunner(NullaryFunction block) {
+public final class FlowRunner implements Function0 {
+    private Function0 block;
+
+    public FlowRunner(Function0 block) {
         this.block = block;
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import core.ValueCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class IgnoringCollector implements ValueCollector<Object> {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 
@@ -7,7 +11,7 @@ public final class IgnoringCollector implements ValueCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         return UnitValue.INSTANCE;
     }
 }

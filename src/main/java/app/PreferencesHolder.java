@@ -3,7 +3,10 @@ import o.AppContextProvider;
 
 import android.content.SharedPreferences;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import o.Checks;
 
 /**
  * Holds three preference files that are opened only on first use. A single process-wide instance
@@ -16,25 +19,25 @@ public final class PreferencesHolder {
      * holder.
      */
     private static volatile PreferencesHolder instance;
-    final LazyValue roomPrefs;
-    final LazyValue fontPrefs;
-    public final LazyValue defaultPrefs;
+    final Lazy roomPrefs;
+    final Lazy fontPrefs;
+    public final Lazy defaultPrefs;
 
     public PreferencesHolder() {
         // Each file opens inside a synchronized lazy value, at most once, on the first getValue.
         // So the app context is needed then, not at construction. Mode 0 is private to the app.
-        ValueSupplier defaultSupplier = () -> AppContextProvider.getContext()
+        Function0 defaultSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube", 0);
         Checks.checkNotNullParameter(defaultSupplier, "");
-        defaultPrefs = (LazyValue) new SynchronizedLazyImpl<>(defaultSupplier, null, 2, null);
-        ValueSupplier roomSupplier = () -> AppContextProvider.getContext()
+        defaultPrefs = LazyKt.lazy(defaultSupplier);
+        Function0 roomSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube_ROOM", 0);
         Checks.checkNotNullParameter(roomSupplier, "");
-        roomPrefs = (LazyValue) new SynchronizedLazyImpl<>(roomSupplier, null, 2, null);
-        ValueSupplier fontSupplier = () -> AppContextProvider.getContext()
+        roomPrefs = LazyKt.lazy(roomSupplier);
+        Function0 fontSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube_FONT", 0);
         Checks.checkNotNullParameter(fontSupplier, "");
-        fontPrefs = (LazyValue) new SynchronizedLazyImpl<>(fontSupplier, null, 2, null);
+        fontPrefs = LazyKt.lazy(fontSupplier);
     }
 
     /**

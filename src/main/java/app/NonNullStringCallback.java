@@ -1,21 +1,25 @@
 package app;
 
-public final class NonNullStringCallback implements UnaryFunction {
-    private UnaryFunction callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o.Checks;
+
+public final class NonNullStringCallback implements Function1 {
+    private Function1 callback;
 
     /**
      * Null is rejected before forwarding, so the wrapped callback only receives a non-null String.
      * Non-String input fails the cast.
      */
     public final Object invoke(Object obj) {
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         String str = (String) obj;
-        Preconditions.checkNotNull(str, "");
+        Checks.checkNotNull(str, "");
         callback.invoke(str);
         return Unit.INSTANCE;
     }
 
-    public NonNullStringCallback(UnaryFunction unaryFunction) {
+    public NonNullStringCallback(Function1 unaryFunction) {
         this.callback = unaryFunction;
     }
 }

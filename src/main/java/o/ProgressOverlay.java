@@ -29,26 +29,26 @@ public final class ProgressOverlay {
     private WindowManager windowManager;
 
     public ProgressOverlay(Activity activity) {
-        Intrinsics.RemoteActionCompatParcelizer(activity, "");
+        getMessageId.RemoteActionCompatParcelizer(activity, "");
         this.hostActivity = activity;
         Object systemService = activity.getSystemService("window");
-        Intrinsics.ResultReceiver(systemService, "");
+        getMessageId.ResultReceiver(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
 
     public ProgressOverlay(Fragment fragment) {
-        Intrinsics.RemoteActionCompatParcelizer(fragment, "");
+        getMessageId.RemoteActionCompatParcelizer(fragment, "");
         Activity requireActivity = fragment.requireActivity();
-        Intrinsics.read(requireActivity, "");
+        getMessageId.read(requireActivity, "");
         Activity activity = requireActivity;
         this.hostActivity = activity;
         if (this.hostActivity == null) {
-            Intrinsics.RemoteActionCompatParcelizer("");
+            getMessageId.RemoteActionCompatParcelizer("");
             activity = null;
         }
         Object systemService = activity.getSystemService("window");
-        Intrinsics.ResultReceiver(systemService, "");
+        getMessageId.ResultReceiver(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
@@ -60,18 +60,18 @@ public final class ProgressOverlay {
     final void show() {
         Activity activity = this.hostActivity;
         if (activity == null) {
-            Intrinsics.RemoteActionCompatParcelizer("");
+            getMessageId.RemoteActionCompatParcelizer("");
             activity = null;
         }
         // A destroyed or finishing activity gets no overlay and no retry.
         if (!activity.isDestroyed()) {
             if (activity == null) {
-                Intrinsics.RemoteActionCompatParcelizer("");
+                getMessageId.RemoteActionCompatParcelizer("");
                 activity = null;
             }
             if (!activity.isFinishing()) {
                 if (activity == null) {
-                    Intrinsics.RemoteActionCompatParcelizer("");
+                    getMessageId.RemoteActionCompatParcelizer("");
                     activity = null;
                 }
                 Window window = activity.getWindow();
@@ -85,7 +85,7 @@ public final class ProgressOverlay {
                 // call is dropped.
                 if (iBinder == null) {
                     if (activity == null) {
-                        Intrinsics.RemoteActionCompatParcelizer("");
+                        getMessageId.RemoteActionCompatParcelizer("");
                         activity = null;
                     }
                     Window window2 = activity.getWindow();
@@ -100,7 +100,7 @@ public final class ProgressOverlay {
                 // overlays.
                 dismiss();
                 if (activity == null) {
-                    Intrinsics.RemoteActionCompatParcelizer("");
+                    getMessageId.RemoteActionCompatParcelizer("");
                     activity = null;
                 }
                 this.overlayView = LayoutInflater.from(activity).inflate(AppResources.Layout.lysn_custom_progressbar2, null);
@@ -141,7 +141,7 @@ public final class ProgressOverlay {
                 layoutParams.flags = 262688;
                 layoutParams.format = -3;
                 if (activity == null) {
-                    Intrinsics.RemoteActionCompatParcelizer("");
+                    getMessageId.RemoteActionCompatParcelizer("");
                     activity = null;
                 }
                 // The decor view's token, found non-null above, ties the overlay to this
@@ -149,7 +149,7 @@ public final class ProgressOverlay {
                 layoutParams.token = activity.getWindow().getDecorView().getWindowToken();
                 WindowManager windowManager2 = this.windowManager;
                 if (windowManager2 == null) {
-                    Intrinsics.RemoteActionCompatParcelizer("");
+                    getMessageId.RemoteActionCompatParcelizer("");
                     windowManager2 = null;
                 }
                 windowManager2.addView(this.overlayView, layoutParams);
@@ -164,7 +164,7 @@ public final class ProgressOverlay {
         if (!(view == null || view.getParent() == null)) {
             WindowManager windowManager2 = this.windowManager;
             if (windowManager2 == null) {
-                Intrinsics.RemoteActionCompatParcelizer("");
+                getMessageId.RemoteActionCompatParcelizer("");
                 windowManager2 = null;
             }
             windowManager2.removeView(this.overlayView);

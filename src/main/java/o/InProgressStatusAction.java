@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.runtime.State;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
+import kotlin.Unit;
 
 public final class InProgressStatusAction implements getScopeArray {
 
-    private ScrollingLogicperformScrollForOverscroll1 status = null;
+    private State status = null;
     private StateHolder state = null;
 
-    public InProgressStatusAction(ScrollingLogicperformScrollForOverscroll1 status, StateHolder state) {
+    public InProgressStatusAction(State status, StateHolder state) {
         super();
         this.status = status;
         this.state = state;
@@ -22,9 +24,9 @@ public final class InProgressStatusAction implements getScopeArray {
      * Sends VoteEndButtonClicked only while the status is IN_PROGRESS. Any other status makes the
      * call do nothing. It always returns the shared result object.
      */
-    static SQLiteEventStoreExternalSyntheticLambda2 endVoteIfInProgress(ScrollingLogicperformScrollForOverscroll1 bubbleVoteStatus, StateHolder stateHolder) {
+    static Unit endVoteIfInProgress(State bubbleVoteStatus, StateHolder stateHolder) {
         if (bubbleVoteStatus.getValue() == BubbleVoteStatus.IN_PROGRESS) {
-            stateHolder.dispatch(ChatAction.VoteEndButtonClicked.INSTANCE);
+            stateHolder.onAction(ChatAction.VoteEndButtonClicked.INSTANCE);
         }
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

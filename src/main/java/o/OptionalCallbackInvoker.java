@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped callback if it is present. A null callback makes invoke a no-op that still
  * returns Unit.
  */
-public final class OptionalCallbackInvoker implements NullaryFunction {
-    private NullaryFunction callback;
+public final class OptionalCallbackInvoker implements Function0 {
+    private Function0 callback;
 
-    public OptionalCallbackInvoker(NullaryFunction callback) {
+    public OptionalCallbackInvoker(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
-        NullaryFunction action = this.callback;
+        Function0 action = this.callback;
         if (action != null) {
             action.invoke();
         }

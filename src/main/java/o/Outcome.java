@@ -33,7 +33,7 @@ public abstract class Outcome
         public Failed(final String errorMessage) {
             super((byte)0);
             // A null message fails the check, so hashCode and toString never see null.
-            ParameterChecks.requireNonNullParameter(errorMessage, "");
+            Checks.checkNotNullParameter(errorMessage, "");
             this.errorMessage = errorMessage;
         }
         
@@ -55,7 +55,7 @@ public abstract class Outcome
         public final boolean equals(final Object o) {
             // Two failures are equal exactly when their messages are equal, which matches
             // hashCode.
-            return this == o || (o instanceof Failed && ParameterChecks.areEqual(this.errorMessage, ((Failed)o).errorMessage));
+            return this == o || (o instanceof Failed && Checks.areEqual(this.errorMessage, ((Failed)o).errorMessage));
         }
     }
 }

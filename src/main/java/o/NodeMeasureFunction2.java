@@ -3,20 +3,21 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares the given text as plain text through the system chooser, titled with the invite string.
  */
-public final class NodeMeasureFunction2 implements Callback1 {
+public final class NodeMeasureFunction2 implements Function1 {
     private Context context;
 
     @Override
     public final Object invoke(Object textArg) {
         Context context = this.context;
         String text = (String) textArg;
-        ParameterChecks.checkNotNull(text, "");
-        ParameterChecks.checkNotNull(context, "");
-        ParameterChecks.checkNotNull(text, "");
+        Checks.checkNotNull(text, "");
+        Checks.checkNotNull(context, "");
+        Checks.checkNotNull(text, "");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);
