@@ -68,11 +68,11 @@ public abstract class OperationResult {
             Failure other = (Failure)obj;
             // Fields are compared in order: message, code, then systemInfo. The first mismatch
             // returns false.
-            if (!EqualityUtils.areEqual(this.message, other.message)) {
+            if (!Checks.areEqual(this.message, other.message)) {
                return false;
             } else if (this.errorCode != other.errorCode) {
                return false;
-            } else if (!EqualityUtils.areEqual(this.systemInfo, other.systemInfo)) {
+            } else if (!Checks.areEqual(this.systemInfo, other.systemInfo)) {
                return false;
             } else {
                return true;
