@@ -17,13 +17,13 @@ final class ConfirmClickListener implements View.OnClickListener {
         // With no adapter, no selection or no listener, the click does nothing and the dialog
         // stays open.
         if (MaxCountDialogFragment.getAdapter(this.dialog) != null) {
-            MaxCountAdapter adapter = MaxCountDialogFragment.getAdapter(this.dialog);
-            AbstractCollection selectedItems = adapter.selectedItems;
+            OptionAdapter adapter = MaxCountDialogFragment.getAdapter(this.dialog);
+            AbstractCollection selectedItems = adapter.selected;
             if (selectedItems == null || selectedItems.size() == 0) {
                 selected = null;
             } else {
                 // Only the first selected item is used.
-                selected = adapter.selectedItems.get(0);
+                selected = adapter.selected.get(0);
             }
             if (selected != null) {
                 // Option strings are numeric, so "50" parses to 50.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class MaxCountDialogFragment extends app.BaseFragment {
-    private MaxCountAdapter adapter;
+    private OptionAdapter adapter;
     private ArrayList<String> maxCountOptions;
     public MaxCountListener listener;
     private RecyclerView recyclerView;
@@ -65,13 +65,13 @@ public class MaxCountDialogFragment extends app.BaseFragment {
         ((TextView) view.findViewById(ResourceIds2.ViewIds.tv_dontalk_custom_alert_view_header_title)).setText(getString(ResourceIds2.StringIds.open_chatting_room_setting_max_count));
         this.recyclerView = (RecyclerView) view.findViewById(ResourceIds2.ViewIds.recycler_max_count);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        this.adapter = new MaxCountAdapter();
+        this.adapter = new OptionAdapter();
         this.adapter.items = this.maxCountOptions;
         // The current count is passed as text, so 100 becomes "100" to compare with the option
         // strings, and without arguments it stays 0.
-        this.adapter.setSelectedItem(String.valueOf(this.maxCount));
-        this.adapter.participantCount = this.participantCount;
-        this.adapter.errorListener = new MaxCountErrorListener(this);
+        this.adapter.select(String.valueOf(this.maxCount));
+        this.adapter.maxValue = this.participantCount;
+        this.adapter.listener = new MaxCountErrorListener(this);
         this.recyclerView.setAdapter(this.adapter);
         ((Button) view.findViewById(ResourceIds2.ViewIds.btn_cancel_max_count)).setOnClickListener(new CancelClickListener(this));
         ((Button) view.findViewById(ResourceIds2.ViewIds.btn_confirm_max_count)).setOnClickListener(new ConfirmClickListener(this));
@@ -93,7 +93,7 @@ public class MaxCountDialogFragment extends app.BaseFragment {
         return maxCountDialogFragment.listener;
     }
 
-    static MaxCountAdapter getAdapter(MaxCountDialogFragment maxCountDialogFragment) {
+    static OptionAdapter getAdapter(MaxCountDialogFragment maxCountDialogFragment) {
         return maxCountDialogFragment.adapter;
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class MaxCountErrorListener implements MaxCountAdapter.ErrorListener {
+final class MaxCountErrorListener implements OptionAdapter.OnLimitExceededListener {
     private MaxCountDialogFragment dialog;
 
     MaxCountErrorListener(MaxCountDialogFragment maxCountDialogFragment) {
@@ -8,7 +8,7 @@ final class MaxCountErrorListener implements MaxCountAdapter.ErrorListener {
     }
 
     @Override
-    public final void onError() {
+    public final void onLimitExceeded() {
         // Formats the error message with the fixed argument 3 and shows it as a toast.
         String string = this.dialog.getString(ResourceIds2.StringIds.open_chatting_person_max_count_error_toast_message, 3);
         util.AppUtils.showToast(this.dialog.getContext(), string, 0);

@@ -1,7 +1,6 @@
 package o
 
 import android.content.Intent
-import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -61,11 +60,12 @@ class RoomSettingsMaxCountTest {
         options.measure(0, 0)
         options.layout(0, 0, 1000, 2000)
         val option = { text: String ->
-            (0 until options.childCount).map { options.getChildAt(it) as CheckedTextView }.first { it.text == text }
+            (0 until options.childCount).map { options.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_dontalk_custom_alert_view_body_item_radio_text).text == text }
         }
-        assertEquals(true, option("10").isChecked)
+        assertEquals(true, option("10").findViewById<android.view.View>(R.id.rb_dontalk_custom_alert_view_body_item_radio_button).isSelected)
         // Two places are fewer than the three members: not picked.
-        val picked = (options.adapter as MaxCountAdapter).selectedItems
+        val picked = (options.adapter as OptionAdapter).selected
         tap(option("2"))
         assertEquals(listOf("10"), picked)
         assertEquals(activity.getString(R.string.open_chatting_person_max_count_error_toast_message, 3),

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import common.ClickGuard;
+
 import java.util.ArrayList;
 
 /**
@@ -54,7 +56,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             @Override
             public final void onClick(View view) {
                 // With no listener set, clicks change nothing, not even the selection.
-                if (ClickThrottle.canClick() && OptionAdapter.this.listener != null) {
+                if (ClickGuard.canClick() && OptionAdapter.this.listener != null) {
                     if (!OptionAdapter.this.select(item)) {
                         OptionAdapter.this.listener.onLimitExceeded();
                     } else {

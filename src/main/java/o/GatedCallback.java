@@ -1,7 +1,9 @@
 package o;
 
+import common.ClickGuard;
+
 /**
- * Runs the wrapped callback only while CallbackGate.isAllowed() returns true.
+ * Runs the wrapped callback only while ClickGuard.isAllowed() returns true.
  */
 public final class GatedCallback implements getScopeArray {
     private getScopeArray callback;
@@ -9,7 +11,7 @@ public final class GatedCallback implements getScopeArray {
     @Override
     public final Object invoke() {
         getScopeArray cb = this.callback;
-        boolean allowed = CallbackGate.isAllowed();
+        boolean allowed = ClickGuard.isAllowed();
         if (!allowed) {
             // A blocked call returns the same result as a completed one, so callers cannot tell
             // the two apart.
