@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The tag is only checked, then ignored; a non-String value fails the cast.
  */
-public final class ImageGatherStringAction implements OneArgFunction {
+public final class ImageGatherStringAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String tag = (String) obj;

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ProductDetailsOneTimePurchaseOfferDetails implements NoArgFunction {
     private NoArgFunction action;
 
     @Override
     public final Object invoke() {
-        // Whatever the wrapped action returns is discarded, and VoidResult is returned instead.
+        // Whatever the wrapped action returns is discarded, and Unit is returned instead.
         this.action.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ProductDetailsOneTimePurchaseOfferDetails(NoArgFunction action) {

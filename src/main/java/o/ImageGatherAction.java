@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
 
 /**
  * The argument is only checked, then ignored; a non-SelectArtistArgs value fails the cast.
  */
-public final class ImageGatherAction implements OneArgFunction {
+public final class ImageGatherAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SelectArtistArgs args = (SelectArtistArgs) obj;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Takes an ActivityResult; any other argument type makes the cast throw.
  */
@@ -7,6 +9,6 @@ public final class UserChoiceBillingListener implements getServerClientId {
     @Override
     public final Object invoke(Object obj) {
         getMessageId.RemoteActionCompatParcelizer((androidx.activity.result.ActivityResult) obj, "");
-        return VoidResult.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }
