@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -58,7 +60,7 @@ public abstract class VoteResult {
             if (this.code != failed.code) {
                 return false;
             }
-            if (!Equality.areEqual(this.msg, failed.msg)) {
+            if (!Intrinsics.areEqual(this.msg, failed.msg)) {
                 return false;
             }
             return true;
@@ -103,10 +105,10 @@ public abstract class VoteResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Equality.areEqual(this.voteId, success.voteId)) {
+            if (!Intrinsics.areEqual(this.voteId, success.voteId)) {
                 return false;
             }
-            if (!Equality.areEqual(this.talk, success.talk)) {
+            if (!Intrinsics.areEqual(this.talk, success.talk)) {
                 return false;
             }
             return true;

@@ -1,10 +1,12 @@
 package o;
 
+import retrofit2.Call;
+
 import java.util.List;
 
 /**
  * Loads all contents pages. Each page carries a cursor and a next-page flag.
  */
 public interface ContentsPageSource {
-    ApiCall<List<ContentsPage>> loadPages();
+    Call<List<ContentsPage>> loadPages();
 }

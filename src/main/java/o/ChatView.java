@@ -1,5 +1,7 @@
 package o;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Intent;
 
 /**
@@ -7,7 +9,7 @@ import android.content.Intent;
  * closing.
  */
 public interface ChatView {
-    ValueStream<SubscriberEffect> getEffects();
+    Flow<SubscriberEffect> getEffects();
 
     boolean getIsLoading();
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 import java.util.List;
 
@@ -48,7 +50,7 @@ public final class LatestBubbleReplyResult {
         if (this.result != latestBubbleReplyResult.result) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.replyList, latestBubbleReplyResult.replyList)) {
+        if (!Intrinsics.areEqual(this.replyList, latestBubbleReplyResult.replyList)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 import com.tordanex.bubble.data.dto.content.ResponseGetStarTalkContentList;
 
 import java.util.Map;
@@ -15,5 +17,5 @@ public interface StarTalkContentApi {
     @GET("/api/v1/starTalk/starTalkContentList/")
     Object getStarTalkContentList(
             @QueryMap Map<String, String> params,
-            SuspendContinuation<? super ResponseGetStarTalkContentList> cont);
+            Continuation<? super ResponseGetStarTalkContentList> cont);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FriendListEffect {
     private FriendListEffect() {
     }
@@ -13,7 +15,7 @@ public abstract class FriendListEffect {
 
         public ShowDialog(BubbleError bubbleError) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(bubbleError, "");
+            Intrinsics.checkNotNull(bubbleError, "");
             this.dialog = bubbleError;
         }
 
@@ -37,7 +39,7 @@ public abstract class FriendListEffect {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            return ObjectChecks.areEqual(this.dialog, showDialog.dialog);
+            return Intrinsics.areEqual(this.dialog, showDialog.dialog);
         }
     }
 
@@ -47,7 +49,7 @@ public abstract class FriendListEffect {
 
         public MoveToProfile(String str) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.useridx = str;
             this.isArtist = true;
         }
@@ -75,7 +77,7 @@ public abstract class FriendListEffect {
                 return false;
             }
             MoveToProfile moveToProfile = (MoveToProfile) obj;
-            return ObjectChecks.areEqual(this.useridx, moveToProfile.useridx) && this.isArtist == moveToProfile.isArtist;
+            return Intrinsics.areEqual(this.useridx, moveToProfile.useridx) && this.isArtist == moveToProfile.isArtist;
         }
     }
 
@@ -125,8 +127,8 @@ public abstract class FriendListEffect {
 
         public MoveToBubbleStore(String str, String str2) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(str, "");
-            ObjectChecks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str2, "");
             this.artistIdx = str;
             this.storeUrl = str2;
         }
@@ -154,7 +156,7 @@ public abstract class FriendListEffect {
                 return false;
             }
             MoveToBubbleStore moveToBubbleStore = (MoveToBubbleStore) obj;
-            return ObjectChecks.areEqual(this.artistIdx, moveToBubbleStore.artistIdx) && ObjectChecks.areEqual(this.storeUrl, moveToBubbleStore.storeUrl);
+            return Intrinsics.areEqual(this.artistIdx, moveToBubbleStore.artistIdx) && Intrinsics.areEqual(this.storeUrl, moveToBubbleStore.storeUrl);
         }
     }
 
@@ -164,8 +166,8 @@ public abstract class FriendListEffect {
 
         public MoveToBubbleLive(String str, String str2) {
             super((byte) 0);
-            ObjectChecks.checkNotNull(str, "");
-            ObjectChecks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str2, "");
             this.roomIdx = str;
             this.liveId = str2;
         }
@@ -193,7 +195,7 @@ public abstract class FriendListEffect {
                 return false;
             }
             MoveToBubbleLive moveToBubbleLive = (MoveToBubbleLive) obj;
-            return ObjectChecks.areEqual(this.roomIdx, moveToBubbleLive.roomIdx) && ObjectChecks.areEqual(this.liveId, moveToBubbleLive.liveId);
+            return Intrinsics.areEqual(this.roomIdx, moveToBubbleLive.roomIdx) && Intrinsics.areEqual(this.liveId, moveToBubbleLive.liveId);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import o.Checks;
+
 public final class LiveChatItemUiState {
     public final String ckey;
     final String sender;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import o.GsonHolder;
+import common.GsonHolder;
 
 public final class RequestGetUserPolicyInfo extends BaseRequest {
     public static final int $stable = 8;
@@ -27,7 +27,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         String policyTypes = null;
         if (list != null) {
             // The list is sent as one JSON array string, e.g. ["a","b"].
-            policyTypes = ((Gson) GsonHolder.gsonLazy().getValue()).toJson(list);
+            policyTypes = ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list);
         }
         this.policyTypeList = policyTypes;
     }

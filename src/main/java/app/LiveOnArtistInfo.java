@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 /**
  * Artist entry for a live session. All six fields take part in equals, hashCode and toString.
  */

@@ -1,6 +1,8 @@
 package o;
 
-public final class BubbleVoteCreateUnitSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class BubbleVoteCreateUnitSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Does nothing; used as the default click handler for tabs.

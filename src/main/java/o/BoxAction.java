@@ -53,7 +53,7 @@ public abstract class BoxAction {
         /**
          * The constructor never assigns this, so it starts as null.
          */
-        public DialogData data;
+        public getStoreUrl data;
 
         @Override
         public final String toString() {

@@ -1,11 +1,12 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+import kotlin.coroutines.Continuation;
 
 public interface BubbleReplyTalkHandler {
     /**
      * The BubbleReplyResult comes back through the callback; the Object return carries no declared
      * type.
      */
-    public Object handle(String first, String second, long number, BubbleReplyTalkInfo talkInfo, SuspendCallback<? super BubbleReplyResult> callback);
+    public Object handle(String first, String second, long number, BubbleReplyTalkInfo talkInfo, Continuation<? super BubbleReplyResult> callback);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of an exported talk message. Every field is public, mutable and nullable. equals and
  * hashCode use all twelve fields, so changing one after storing the object in a hash-based
@@ -99,7 +101,7 @@ public final class TalkExportEntity {
                 TalkExportEntity other = (TalkExportEntity) obj;
                 // Every field must match for a true result. A non-TalkExportEntity argument,
                 // including null, falls through to false.
-                if (Equality.areEqual(this.idx, other.idx) && Equality.areEqual(this.type, other.type) && Equality.areEqual(this.roomidx, other.roomidx) && Equality.areEqual(this.text, other.text) && Equality.areEqual(this.sticon, other.sticon) && Equality.areEqual(this.anicon, other.anicon) && Equality.areEqual(this.sender, other.sender) && Equality.areEqual(this.listener, other.listener) && Equality.areEqual(this.time, other.time) && Equality.areEqual(this.pung, other.pung) && Equality.areEqual(this.users, other.users) && Equality.areEqual(this.metaData, other.metaData)) {
+                if (Intrinsics.areEqual(this.idx, other.idx) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.roomidx, other.roomidx) && Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.sticon, other.sticon) && Intrinsics.areEqual(this.anicon, other.anicon) && Intrinsics.areEqual(this.sender, other.sender) && Intrinsics.areEqual(this.listener, other.listener) && Intrinsics.areEqual(this.time, other.time) && Intrinsics.areEqual(this.pung, other.pung) && Intrinsics.areEqual(this.users, other.users) && Intrinsics.areEqual(this.metaData, other.metaData)) {
                     return true;
                 }
             }

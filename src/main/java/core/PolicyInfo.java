@@ -1,5 +1,7 @@
 package core;
 
+import o.Checks;
+
 public final class PolicyInfo {
     /**
      * msgType and title are public and mutable; changing them alters equals and hashCode, for
