@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality and the hash cover all five fields, so a change in isRead alone makes two
  * items unequal.
@@ -14,9 +16,9 @@ public final class DiaryItem {
     public DiaryItem(long diaryIdx, java.lang.String createDate, java.lang.String title, java.lang.String contents, boolean isRead) {
         super();
         // hashCode dereferences all three strings, so they are checked for null here.
-        Validators.checkNotNullParameter(createDate, "");
-        Validators.checkNotNullParameter(title, "");
-        Validators.checkNotNullParameter(contents, "");
+        Intrinsics.checkNotNullParameter(createDate, "");
+        Intrinsics.checkNotNullParameter(title, "");
+        Intrinsics.checkNotNullParameter(contents, "");
         this.diaryIdx = diaryIdx;
         this.createDate = createDate;
         this.title = title;
@@ -48,13 +50,13 @@ public final class DiaryItem {
           if (this.diaryIdx != item.diaryIdx) {
               return false;
           }
-          if (!Validators.areEqual(this.createDate, item.createDate)) {
+          if (!Intrinsics.areEqual(this.createDate, item.createDate)) {
               return false;
           }
-          if (!Validators.areEqual(this.title, item.title)) {
+          if (!Intrinsics.areEqual(this.title, item.title)) {
               return false;
           }
-          if (!Validators.areEqual(this.contents, item.contents)) {
+          if (!Intrinsics.areEqual(this.contents, item.contents)) {
               return false;
           }
           return this.isRead == item.isRead;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI value with equality and hashing over all five fields.
  */
@@ -53,16 +55,16 @@ public final class BubbleLiveOnArtistUiState {
         } else {
             BubbleLiveOnArtistUiState other = (BubbleLiveOnArtistUiState)o;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!KotlinIntrinsics.areEqual(this.useridx, other.useridx)) {
+            if (!Intrinsics.areEqual(this.useridx, other.useridx)) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.nickName, other.nickName)) {
+            } else if (!Intrinsics.areEqual(this.nickName, other.nickName)) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.liveID, other.liveID)) {
+            } else if (!Intrinsics.areEqual(this.liveID, other.liveID)) {
                 return false;
-            } else if (!KotlinIntrinsics.areEqual(this.profileImageUrl, other.profileImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.profileImageUrl, other.profileImageUrl)) {
                 return false;
             } else {
-                return KotlinIntrinsics.areEqual(this.name, other.name);
+                return Intrinsics.areEqual(this.name, other.name);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -42,8 +44,8 @@ public final class BroadcastHelper {
      * Receiver and filter must be non-null; a null wrapper registers nothing on either branch.
      */
     public static void registerReceiver(ContextWrapper contextWrapper, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
-        RuntimeChecks.checkNotNullParameter(broadcastReceiver, "");
-        RuntimeChecks.checkNotNullParameter(intentFilter, "");
+        Intrinsics.checkNotNullParameter(broadcastReceiver, "");
+        Intrinsics.checkNotNullParameter(intentFilter, "");
         // The flags overload exists from API 26, so it keeps the receiver private to this app;
         // older versions take no flags.
         if (Build.VERSION.SDK_INT >= 26) {

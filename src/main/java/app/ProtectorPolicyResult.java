@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.authentication.protector.ErrorType;
 
@@ -29,7 +31,7 @@ public abstract class ProtectorPolicyResult {
         public Failed(ErrorType errorType, String str) {
             super((byte) 0);
             // type must not be null, because hashCode calls type.hashCode without a check.
-            Preconditions.checkNotNullParameter(errorType, "");
+            Intrinsics.checkNotNullParameter(errorType, "");
             this.type = errorType;
             this.msg = str;
         }
@@ -58,7 +60,7 @@ public abstract class ProtectorPolicyResult {
             if (this.type != failed.type) {
                 return false;
             }
-            return Preconditions.areEqual(this.msg, failed.msg);
+            return Intrinsics.areEqual(this.msg, failed.msg);
         }
     }
 
@@ -74,7 +76,7 @@ public abstract class ProtectorPolicyResult {
 
         private Success(List<Policy> list, List<String> list2, String str) {
             super((byte) 0);
-            Preconditions.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.policyList = list;
             this.agreeList = list2;
             // description is always null, whatever the third argument holds.
@@ -104,13 +106,13 @@ public abstract class ProtectorPolicyResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Preconditions.areEqual(this.policyList, success.policyList)) {
+            if (!Intrinsics.areEqual(this.policyList, success.policyList)) {
                 return false;
             }
-            if (!Preconditions.areEqual(this.agreeList, success.agreeList)) {
+            if (!Intrinsics.areEqual(this.agreeList, success.agreeList)) {
                 return false;
             }
-            return Preconditions.areEqual(this.description, success.description);
+            return Intrinsics.areEqual(this.description, success.description);
         }
     }
 }
