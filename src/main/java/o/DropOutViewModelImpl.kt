@@ -128,7 +128,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                         // postValue calls below are applied later, after the setValue updates.
                         _isRequesting.value = false
                         if (isSuccess) {
-                            _isDropOutCompleted.postValue(true)
+                            finishDropOut()
                         } else {
                             val errorCode = data?.errorCode
                             // Error code 20011 is shown inline on the reason field with a magenta

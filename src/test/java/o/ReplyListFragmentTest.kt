@@ -61,6 +61,9 @@ class ReplyListFragmentTest {
             Thread.sleep(10)
         }
         assertTrue(account.dropOut)
+        // The account is gone: the device keeps no signed-in user, so the main screen goes back to the intro.
+        assertEquals(UserRepository.LoginStatus.LoginStatusLogout, UserRepository.getInstance().loginStatus)
+        assertEquals("", app.AppPreferences.instance().signedInUser.value)
 
         val done = ShadowDialog.getLatestDialog()
         done.findViewById<View>(R.id.message_dialog_confirm).performClick()
