@@ -611,7 +611,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 case UNSIGNED:
                     Intent notice = new Intent(this, IntroActivity.class);
                     notice.addFlags(536870912);
-                    startActivity(notice);
+                    this.exitLauncher.launch(notice);
                     return;
                 case NOTICE_PAGE:
                 case NOTICE_PAGE_SECOND:

@@ -1,5 +1,6 @@
 package com.soldeno.lysn
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.soldeno.lysn.data.UserRepository
@@ -7,9 +8,11 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.DataResult
 import o.FriendsTabFragment
+import o.IntroActivity
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,5 +57,17 @@ class MainMenuActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.any { it is FriendsTabFragment && it.isVisible })
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).isShown)
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_more).isShown)
+    }
+
+    @Test
+    fun backOnTheIntroLeavesTheApp() {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intro = shadowOf(main).nextStartedActivityForResult
+        assertEquals(IntroActivity::class.java.name, intro.intent.component?.className)
+        // Back on the intro ends it without a result: the main screen under it does not open the intro again but leaves.
+        shadowOf(main).receiveResult(intro.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(main.isFinishing)
     }
 }
