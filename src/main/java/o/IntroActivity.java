@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.soldeno.lysn.data.UserRepository;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -13,7 +15,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * activity_unsigned layout, whose fragment container hosts the intro navigation graph (the
  * sign-in / sign-up start, app.SelectOAuthTaskFragment). Its fragments are Hilt fragments
  * (o.BaseFragment), so it holds an activity component as a Hilt activity does; as the app's other
- * screens it is an o.BaseActivity (the screen on top, which toasts need).
+ * screens it is an o.BaseActivity (the screen on top, which toasts need). Once a user is signed in
+ * (a sign-up finished on its own screen) it ends with RESULT_OK, which MainMenuActivity's
+ * exitLauncher reads as "go on"; back ends it without, and the app leaves.
  */
 public class IntroActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
@@ -36,6 +40,15 @@ public class IntroActivity extends BaseActivity implements GeneratedComponentMan
                     .replace(app.R.id.fragmentContainer, host)
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
+            setResult(RESULT_OK);
+            finish();
         }
     }
 

@@ -40,6 +40,8 @@ class MainMenuActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserRepository.getInstance().clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -69,5 +71,23 @@ class MainMenuActivityTest {
         // Back on the intro ends it without a result: the main screen under it does not open the intro again but leaves.
         shadowOf(main).receiveResult(intro.intent, Activity.RESULT_CANCELED, null)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun anIntroLeftSignedInEndsWithOkAndTheMainScreenStays() = runBlocking {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val introIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, introIntent).setup()
+        // A sign-up finished on its own screen leaves the intro on top with the new user signed in.
+        server.store.addAccount("new@example.com", "pw-1", "New", false)
+        assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("new@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        intro.pause().resume()
+        assertTrue(intro.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(intro.get()).resultCode)
+        shadowOf(main).receiveResult(introIntent, Activity.RESULT_OK, null)
+        assertTrue(!main.isFinishing)
     }
 }
