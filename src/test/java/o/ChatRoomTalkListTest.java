@@ -67,6 +67,28 @@ public class ChatRoomTalkListTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** A place talk's tap asks whether a map can be shown (Play services' version check reads the manifest); without Play services nothing opens. */
+    @Test
+    public void aPlaceTapWithoutPlayServicesOpensNoMap() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('403', 'Room', 0, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('403', 1, 1, 'place', 'City hall', 'jun', 'p1')");
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.getCount() < 1 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        ((TalkBaseView) row.contentView).bubbleView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void aSystemTalkShowsItsNoticeAndAnAnnounceTalkNoRow() {
         TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
