@@ -339,6 +339,15 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         }
     }
 
+    /** A Back that has just closed a panel (handleEnterKey sets backHandled) does not also leave the room. */
+    @Override
+    public void onBackPressed() {
+        if (backHandled) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -155,4 +155,23 @@ public class ChatRoomInputBarTest {
         bar.editText.setText("");
         assertFalse(bar.sendButton.isEnabled());
     }
+
+    @Test
+    public void backWithAPanelOpenClosesThePanelAndStaysInTheRoom() {
+        ChatRoomActivity activity = openRoom("75", "u1");
+        activity.views.inputBar.menuButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, activity.views.panelLayout.menuPanel.getVisibility());
+        ImeEditText field = activity.views.inputBar.editText;
+        assertTrue(field.requestFocus());
+        // A Back key goes to the focused field before the screen (onKeyPreIme), then to the screen.
+        field.onKeyPreIme(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        activity.onBackPressed();
+        assertEquals(android.view.View.GONE, activity.views.panelLayout.menuPanel.getVisibility());
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
