@@ -1,0 +1,11 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+public final class BubbleVoteCreateUnitSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Does nothing; used as the default click handler for tabs.
+        return UnitValue.INSTANCE;
+    }
+}
