@@ -7,16 +7,18 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import common.FieldIndexReader;
+
 /**
- * Gson adapter that leaves the whole body, braces included, to RequestPostConfirmOrder.writeJson
- * and readJson.
+ * Gson adapter that leaves the whole body, braces included, to RequestPostConfirmOrder.write
+ * and read.
  */
 public final class ConfirmOrderTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameIndex indexer;
+    private FieldIndexReader indexer;
     private FieldNameWriter flow;
 
-    public ConfirmOrderTypeAdapter(Gson gson, FieldNameIndex indexer, FieldNameWriter flow) {
+    public ConfirmOrderTypeAdapter(Gson gson, FieldIndexReader indexer, FieldNameWriter flow) {
         this.gson = gson;
         this.indexer = indexer;
         this.flow = flow;
@@ -29,7 +31,7 @@ public final class ConfirmOrderTypeAdapter extends TypeAdapter implements Genera
             return;
         }
         RequestPostConfirmOrder obj = (RequestPostConfirmOrder) value;
-        obj.writeJson(this.gson, out, this.flow);
+        obj.write(this.gson, out, this.flow);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class ConfirmOrderTypeAdapter extends TypeAdapter implements Genera
             return null;
         }
         RequestPostConfirmOrder obj = new RequestPostConfirmOrder();
-        obj.readJson(this.gson, reader, this.indexer);
+        obj.read(this.gson, reader, this.indexer);
         return obj;
     }
 }

@@ -7,21 +7,25 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import common.FieldIndexReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+
 /**
  * BaseRequest's fields are all written and read by the object itself. This adapter supplies the
  * braces and the null case.
  */
 public final class BaseRequestAdapter
             extends TypeAdapter
-            implements AdapterMarker
+            implements GeneratedAdapter
 {
 
     private com.google.gson.Gson gson;
-    private FieldNameReader nameReader;
+    private FieldIndexReader nameReader;
     private FieldNameWriter nameWriter;
 
 
-    public BaseRequestAdapter (com.google.gson.Gson gson, FieldNameReader nameReader, FieldNameWriter nameWriter)
+    public BaseRequestAdapter (com.google.gson.Gson gson, FieldIndexReader nameReader, FieldNameWriter nameWriter)
     {
         this.gson = gson;
         this.nameReader = nameReader;
@@ -65,13 +69,13 @@ public final class BaseRequestAdapter
         BaseRequest object = new BaseRequest();
 
         com.google.gson.Gson gson = this.gson;
-        FieldNameReader nameReader = this.nameReader;
+        FieldIndexReader nameReader = this.nameReader;
 
         in.beginObject();
         while (in.hasNext()) {
             // Every id goes to readField, which must consume one value per call to keep the loop
             // aligned on names.
-            object.readField(gson, in, nameReader.readFieldId(in));
+            object.readBaseField(gson, in, nameReader.readFieldId(in));
         }
         in.endObject();
 
