@@ -1,0 +1,39 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shares the given text as plain text through the system chooser, titled with the invite string.
+ */
+public final class NodeMeasureFunction2 implements Function1 {
+    private Context context;
+
+    @Override
+    public final Object invoke(Object textArg) {
+        Context context = this.context;
+        String text = (String) textArg;
+        Checks.checkNotNull(text, "");
+        Checks.checkNotNull(context, "");
+        Checks.checkNotNull(text, "");
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("text/plain");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        Intent chooser = Intent.createChooser(intent, context.getString(ResourceIds2.string.wibeetalk_moim_alert_button_text_invite));
+        // Any exception from startActivity is caught and shown as a toast, so a failed share never
+        // reaches the caller.
+        try {
+            context.startActivity(chooser);
+        } catch (Exception e) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, context.getString(ResourceIds2.string.no_activity_found_error_msg), 0).show();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public NodeMeasureFunction2(Context context) {
+        this.context = context;
+    }
+}

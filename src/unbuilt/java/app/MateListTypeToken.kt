@@ -1,8 +1,0 @@
-package app
-
-import com.google.gson.reflect.TypeToken
-
-/**
- * Keeps the generic element type at runtime so Gson can parse a list of Mate.
- */
-class MateListTypeToken : TypeToken<List<Mate>>()
