@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.functions.Function1
+
 class ItemContentTypeMapper(
-    internal val contentType: Callback1<Any?, Any?>,
+    internal val contentType: Function1<Any?, Any?>,
     internal val items: List<*>
-) : Callback1<Int, Any?> {
+) : Function1<Int, Any?> {
 
     /**
      * index must lie inside items, otherwise items[index] throws.
