@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdatableProfileResult {
     public final boolean isUpdatable;
     public final String resultMsg;
@@ -54,10 +56,10 @@ public final class UpdatableProfileResult {
         if (this.isUpdatable != updatableProfileResult.isUpdatable) {
             return false;
         }
-        if (!RuntimeChecks.valuesEqual(this.time, updatableProfileResult.time)) {
+        if (!Intrinsics.areEqual(this.time, updatableProfileResult.time)) {
             return false;
         }
-        if (!RuntimeChecks.valuesEqual(this.resultMsg, updatableProfileResult.resultMsg)) {
+        if (!Intrinsics.areEqual(this.resultMsg, updatableProfileResult.resultMsg)) {
             return false;
         }
         return true;
