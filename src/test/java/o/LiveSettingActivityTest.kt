@@ -207,34 +207,32 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
-    /** On air, the artist taps a fan's chat, picks "hide" in its menu and confirms: the server takes it and the chat leaves the list. */
+    /** The artist hides a fan's chat through its row's user menu: the server keeps the report and the row leaves the list. */
     @Test
     fun theArtistHidesAFansChat() {
         val artist = signedInArtistWithCameraAndMic()
-        val screen = Robolectric.buildActivity(LiveSettingActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
         tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
         tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
         awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
         val live = server.lives.livesOf(artist.useridx).single()
-        val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
-        val adapter = chatList.adapter as LobbyStatusAdapter
         val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
             .get(MqttClientManager.getInstance()) as Map<*, *>
         (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
             .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
-        awaitValue { adapter.currentList.takeIf { it.isNotEmpty() } }!!
-        val holder = adapter.onCreateViewHolder(chatList, 0)
-        adapter.onBindViewHolder(holder, 0)
-
-        tap(holder.itemView.findViewById(R.id.live_chat_profile))
-        // The fan's menu: the nickname, then "hide".
-        val menu = awaitValue { (ShadowDialog.getLatestDialog() as? CustomDialog)?.params?.binding?.recyclerView?.takeIf { it.childCount == 2 } }!!
-        assertEquals(screen.getString(2131756857), (menu.getChildAt(1) as TextView).text.toString())
-        tap(menu.getChildAt(1))
-        val confirm = ShadowDialog.getLatestDialog() as CustomDialog
-        val buttons = confirm.params.binding.buttonContainer as ViewGroup
+        val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
+        tap(awaitValue { chatList.findViewById<View>(R.id.live_chat_profile) }!!)
+        fun find(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
+        tap(awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
+            ?.let { find(it.window!!.decorView, screen.getString(R.string.msg_7f100739)) } }!!)
+        val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
+        val buttons = popup.params.binding.buttonContainer as ViewGroup
         tap(buttons.getChildAt(buttons.childCount - 1))
-        awaitValue { adapter.currentList.takeIf { it.isEmpty() } }!!
+        awaitValue { (chatList.adapter as LobbyStatusAdapter).currentList.takeIf { it.isEmpty() } }!!
+        assertEquals(setOf("c1"), live.reportedChats)
+        controller.destroy()
     }
 
     @Test

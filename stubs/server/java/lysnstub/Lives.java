@@ -57,8 +57,8 @@ public final class Lives {
         public boolean chatFlag;
         /** The viewers' chats (LiveChat's fields), oldest first. */
         public final List<Map<String, Object>> chats = new ArrayList<>();
-        /** The ckeys of the chats viewers reported. */
-        public final List<String> reportedChats = new ArrayList<>();
+        /** The chats (their ckey) the artist or a viewer reported, to be hidden. */
+        public final java.util.Set<String> reportedChats = new java.util.LinkedHashSet<>();
         String streamKey = UUID.randomUUID().toString();
         Integer endReason;
         /** The live's shop (LiveShop): the coin products (with the money unit) and the items. */
@@ -237,7 +237,7 @@ public final class Lives {
         return answer(0, null, new LinkedHashMap<>());
     }
 
-    /** A chat reported (RequestBroadcasterReportChat: ckey): the artist's or a manager's report hides it from the live's chats, a viewer's is kept. */
+    /** A chat of the live reported (RequestBroadcasterReportChat: ckey) by its artist or a viewer: the live keeps its key. */
     private Map<String, Object> report(String path, JsonObject b) {
         Matcher m = CHAT_REPORT.matcher(path);
         if (!m.matches()) return null;
@@ -245,12 +245,7 @@ public final class Lives {
         if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
         Live live = lives.get(m.group(1));
         if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
-        String ckey = StubServer.str(b, "ckey");
-        if (me.useridx.equals(live.starUserIdx) || live.managerList.contains(me.useridx)) {
-            live.chats.removeIf(chat -> ckey != null && ckey.equals(chat.get("ckey")));
-        } else {
-            live.reportedChats.add(ckey);
-        }
+        live.reportedChats.add(StubServer.str(b, "ckey"));
         return answer(0, null, new LinkedHashMap<>());
     }
 
