@@ -26,12 +26,20 @@ class AlertTitle(text: CharSequence) : TextContent(text) {
 /** A row of a menu popup that runs its action when tapped. */
 class AlertMenuItem(textRes: Int, textSize: Int, val dismissesDialog: Boolean, private val action: View.OnClickListener?) :
     TextContent(textRes) {
+    /** Closes the popup that shows this row (set by the screen that shows it). */
+    var dismiss: (() -> Unit)? = null
+
     init {
         this.textSize = textSize.toFloat()
     }
 
     override fun createView(parent: ViewGroup): View =
-        super.createView(parent).also { it.setOnClickListener(action) }
+        super.createView(parent).also {
+            it.setOnClickListener { view ->
+                action?.onClick(view)
+                if (dismissesDialog) dismiss?.invoke()
+            }
+        }
 }
 
 /**

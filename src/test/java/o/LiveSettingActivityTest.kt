@@ -225,8 +225,11 @@ class LiveSettingActivityTest {
         tap(awaitValue { chatList.findViewById<View>(R.id.live_chat_profile) }!!)
         fun find(view: View, text: String): View? = if ((view as? TextView)?.text?.toString() == text) view
             else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) } }
-        tap(awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
-            ?.let { find(it.window!!.decorView, screen.getString(R.string.msg_7f100739)) } }!!)
+        val menu = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
+            ?.takeIf { find(it.window!!.decorView, screen.getString(R.string.msg_7f100739)) != null } }!!
+        tap(find(menu.window!!.decorView, screen.getString(R.string.msg_7f100739))!!)
+        // The menu closes with its row's tap.
+        assertEquals(false, menu.isShowing)
         val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
         val buttons = popup.params.binding.buttonContainer as ViewGroup
         tap(buttons.getChildAt(buttons.childCount - 1))
