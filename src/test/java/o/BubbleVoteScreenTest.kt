@@ -95,9 +95,10 @@ class BubbleVoteScreenTest {
         idleUntil { !screen.voteButton.isEnabled }
         assertFalse(screen.voteButton.isEnabled)
 
-        // Once the vote has ended, the screen's next read shows each item's share and rank.
+        // Once the vote has ended, the screen's next read shows each item's share and rank (the status can
+        // show a moment before the read's items do).
         synchronized(server.store) { vote.end = System.currentTimeMillis() }
-        idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.contains("%") }
+        idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.toString() == "✓ Red  100% (1)" }
         assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
         assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
     }
@@ -122,7 +123,7 @@ class BubbleVoteScreenTest {
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { (screen.itemsView.getChildAt(0) as TextView).text.contains("%") }
+        idleUntil { (screen.itemsView.getChildAt(0) as TextView).text.toString() == "Blue  100% (1)" }
         assertTrue(vote.end <= System.currentTimeMillis())
         assertEquals(listOf("Blue  100% (1)", "Red  0% (2)"), (0 until 2).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
     }
