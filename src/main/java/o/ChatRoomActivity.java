@@ -1773,9 +1773,36 @@ public class ChatRoomActivity extends BaseChatActivity {
         startActivity(new Intent(this, app.TranslationSettingActivity.class).putExtra(IntentKeys.roomIdxKey, viewModel.getRoomKey()));
     }
 
-    /** A failed talk's dialog (nowhere in the tree). */
+    /**
+     * A failed talk's menu (the tree's dialog is nowhere): Send gives the talk (the one pendingCkey names) to the
+     * list's resend, onResendAction, as the room's newest talk; Delete takes it out as the talk menu does.
+     */
     final Dialog buildCkeyDialog() {
-        return null;
+        TalkInfo failed = null;
+        for (TalkInfo talk : this.viewModel.getObservedAction().talkList) {
+            if (talk.getCkey() != null && talk.getCkey().equals(this.pendingCkey)) {
+                failed = talk;
+            }
+        }
+        if (failed == null) {
+            return null;
+        }
+        final TalkInfo talkInfo = failed;
+        final MessageMenuDialog dialog = new MessageMenuDialog(this);
+        ArrayList<MenuOption> options = new ArrayList<>();
+        options.add(new MenuOption(getString(R.string.chats_room_send), false, view -> {
+            dialog.dismiss();
+            this.viewModel.getObservedAction().talkList.remove(talkInfo);
+            this.listAdapter.listener.onResendAction(talkInfo);
+        }));
+        options.add(new MenuOption(getString(R.string.menu_delete), false, view -> {
+            dialog.dismiss();
+            TalkManager.getInstance(this).deleteTalk(this, this.viewModel.getObservedAction(), talkInfo);
+            this.listAdapter.notifyDataSetChanged();
+        }));
+        dialog.adapter = new MenuOptionAdapter(dialog.write);
+        dialog.adapter.write(options);
+        return dialog;
     }
 
     /** No talk carries a font in the build: the row keeps its own. */

@@ -174,4 +174,56 @@ public class ChatRoomInputBarTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aFailedTalksTapSendsItAgain() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
+                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        TestRooms.connectMqtt(setting, mina.useridx);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, failed) VALUES (?, 0, 1, 'text', 'are you there', ?, 'f1', 1)",
+                new Object[]{room.roomIdx, mina.useridx});
+        ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+        assertTrue(TestRooms.awaitValue(() -> activity.listAdapter.getCount() == 1 ? true : null));
+
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new android.widget.ListView(activity));
+        row.contentView.performClick();
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        android.widget.ListView options = findList(menu.getWindow().getDecorView());
+        ((android.widget.TextView) options.getAdapter().getView(0, null, options)).performClick();
+
+        long until = System.currentTimeMillis() + 10_000;
+        while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
+                && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertFalse(menu.isShowing());
+        assertEquals(1, room.messages.size());
+        assertEquals("are you there", room.messages.get(0).message);
+        assertEquals(1, activity.listAdapter.getCount());
+        assertFalse(activity.viewModel.getObservedAction().talkList.get(0).getFailed());
+    }
+
+    private static android.widget.ListView findList(android.view.View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
