@@ -1,0 +1,25 @@
+package app;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import o.Checks;
+
+public final class NonNullStringCallback implements Function1 {
+    private Function1 callback;
+
+    /**
+     * Null is rejected before forwarding, so the wrapped callback only receives a non-null String.
+     * Non-String input fails the cast.
+     */
+    public final Object invoke(Object obj) {
+        Function1 callback = this.callback;
+        String str = (String) obj;
+        Checks.checkNotNull(str, "");
+        callback.invoke(str);
+        return Unit.INSTANCE;
+    }
+
+    public NonNullStringCallback(Function1 unaryFunction) {
+        this.callback = unaryFunction;
+    }
+}
