@@ -489,6 +489,16 @@ public class ChatRoomActivity extends BaseChatActivity {
         startActivityForResult(intent, 9999);
     }
 
+    /** Back closes an open side menu first, as the tree's menu does (chat/ChatRoomActivity.closeMainMenu answers whether it closed one). */
+    @Override
+    public void onBackPressed() {
+        if (findViewById(R.id.chat_side_menu).getVisibility() == View.VISIBLE) {
+            closeDrawer();
+            return;
+        }
+        super.onBackPressed();
+    }
+
     /** Closes the side menu. */
     public void closeDrawer() {
         androidx.fragment.app.Fragment menu = getSupportFragmentManager().findFragmentById(R.id.chat_side_menu);

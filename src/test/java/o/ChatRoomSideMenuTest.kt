@@ -104,4 +104,25 @@ class ChatRoomSideMenuTest {
         assertEquals(listOf("Me", "Dami"), (0 until names.count).map { names.getItem(it) })
         UserInfoManager.inst().setMyUserInfo(null)
     }
+
+    @Test
+    fun backClosesTheOpenMenuAndStaysInTheRoom() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('792', 'Ari', 0, 0)")
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("792", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "792")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        room.findViewById<View>(R.id.chat_side_menu_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, room.findViewById<View>(R.id.chat_side_menu).visibility)
+
+        room.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, room.findViewById<View>(R.id.chat_side_menu).visibility)
+        assertEquals(null, room.supportFragmentManager.findFragmentById(R.id.chat_side_menu))
+        assertEquals(false, room.isFinishing)
+        room.onBackPressed()
+        assertEquals(true, room.isFinishing)
+    }
 }
