@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 
@@ -22,7 +21,7 @@ public class AppStartTest {
     public void startsFromLauncherAndShowsFirstScreen() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.RemoteActionCompatParcelizer() instanceof AppInjector);
-        assumeTrue("launcher " + Phone.launcherName() + " is not in the build yet", Phone.launcherBuilt());
+        assertTrue("launcher " + Phone.launcherName() + " is not in the build yet", Phone.launcherBuilt());
         Activity first = Phone.start();
         assertTrue(first instanceof IntroActivity);
         assertTrue(first.getWindow().getDecorView().isShown());
