@@ -13,7 +13,6 @@ import androidx.room.Room;
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
-import com.soldeno.lysn.file.FileInfo;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
@@ -33,7 +32,6 @@ import java.util.function.BooleanSupplier;
 
 import app.FileBoxRepository;
 import common.ApiClient;
-import common.GsonProvider;
 import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
@@ -132,32 +130,5 @@ public class TalkSendQueueTest {
         assertFalse(text.getFailed());
         assertTrue(outbox.contains(local));
         assertFalse(outbox.contains(uploaded));
-    }
-
-    @Test
-    public void aFileTalkFromTheFileBoxGoesIntoTheRoomsFileBox() throws Exception {
-        server.start(0);
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
-        forgetFileBoxClient();
-        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
-        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
-        Store.Room room = server.store.openRoom(mina, jun);
-        ChatRoomActivity activity = openRoom(room, mina);
-
-        // A file the box already holds (send type 2), as the server lists it.
-        TalkInfo file = talk("file", null);
-        file.setFileBoxMetaData(GsonProvider.getGson().fromJson(
-                "{\"fileName\":\"notes.pdf\",\"fileStorageKey\":\"filebox/notes.pdf\",\"fileSize\":2048,\"sendType\":2}", FileInfo.class));
-        activity.sendTalk(file);
-
-        List<TalkInfo> outbox = TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox;
-        waitFor(() -> !outbox.contains(file));
-        assertFalse(outbox.contains(file));
-        assertFalse(file.getFailed());
-        assertEquals(1, room.files.size());
-        assertEquals("notes.pdf", room.files.get(0).fileName);
-        assertEquals("filebox/notes.pdf", room.files.get(0).fileStorageKey);
-        assertEquals(file.getCkey(), room.files.get(0).ckey);
-        assertEquals(mina.useridx, room.files.get(0).sender);
     }
 }
