@@ -24,6 +24,7 @@ import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +88,6 @@ class ChatsTabMenuTest {
         idle()
 
         assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(menu.isAdded)
     }
 }
