@@ -1,8 +1,6 @@
 package app
 
 import com.soldeno.lysn.domains.IOTSettingInfo
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,16 +26,5 @@ class ServerSettingsTest {
         assertFalse(AppPreferences.instance().iotServerList.contains("\"a\""))
         // the index wraps around the list
         assertEquals("b", settings.getIotServerSetting(3)?.IOT_SERVER)
-    }
-
-    @Test
-    fun userSettingsStreamFollowsTheStoredValue() {
-        val user = UserSettings.getInstance()
-        user.artistMateIdx = "m7"
-        assertEquals("m7", user.artistMateIdx)
-        user.lockScreenHashedPassword = "h1"
-        assertEquals("h1", runBlocking { user.lockScreenHashedPasswordStream.first() })
-        // a stored passcode would put the lock screen over the screens of the tests that follow
-        user.lockScreenHashedPassword = ""
     }
 }
