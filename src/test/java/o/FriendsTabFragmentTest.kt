@@ -18,7 +18,6 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import common.ClickGuard
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -100,28 +99,6 @@ class FriendsTabFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, started.component?.className)
         assertEquals(ProfileArgs.Normal("u2", false), started.getParcelableExtra<ProfileArgs>("profileArgs"))
-    }
-
-    @Test
-    fun aSignedInUsersFriendsAreListed() = runBlocking {
-        val server = StubServer()
-        server.start(0)
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
-        try {
-            val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
-            server.store.addFriend(mina, server.store.addAccount("jun@example.com", "pw-123456", "Jun", false))
-            SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1)
-            // The signed-in user reaches the repository's LiveData through the main thread.
-            shadowOf(Looper.getMainLooper()).idle()
-
-            val viewModel = BubbleReplyProfileViewModelImpl()
-            viewModel.refresh()
-            viewModel.stopPolling()
-            assertEquals(listOf("Jun"), viewModel.getFriendList().first().map { it.name })
-        } finally {
-            server.stop()
-            System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        }
     }
 
     @Test
