@@ -6,10 +6,12 @@ import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.DataResult
+import o.FriendsAdapter
 import o.FriendsTabFragment
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +43,8 @@ class MainMenuActivityTest {
 
     @Test
     fun signedInUserSeesTheTabs() = runBlocking {
-        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val mina = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        server.store.addFriend(mina, server.store.addAccount("jun@example.com", "pw-2", "Jun", false))
         val repository = UserRepository.getInstance()
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType) is DataResult.Success)
@@ -51,7 +54,16 @@ class MainMenuActivityTest {
 
         val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is FriendsTabFragment && it.isVisible })
+        val friends = activity.supportFragmentManager.fragments.single { it is FriendsTabFragment && it.isVisible }
+        // The Friends tab lists the signed-in user's friends from the server.
+        val list = friends.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        fun names() = (list.adapter as FriendsAdapter).currentList.map { it.name }
+        for (i in 0 until 100) {
+            if (names().isNotEmpty()) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("Jun"), names())
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).isShown)
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_more).isShown)
     }
