@@ -53,6 +53,10 @@ class RoomSettingsActivityTest {
         val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
         val binding = page.binding as NicknameSettingBinding
         binding.checkBox.performClick()
+        // A '#' is refused.
+        binding.nicknameInput.setText("Moon#")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, binding.emptyState.saveButton.isEnabled)
         binding.nicknameInput.setText("Moon")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, binding.emptyState.saveButton.isEnabled)
