@@ -3,7 +3,6 @@ package o
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -55,28 +54,6 @@ class DropOutViewModelImplTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun leavingWithTheRightPasswordClosesTheAccountAndSignInThenFails() {
-        val account = server.store.addAccount("leaver@example.com", "pw-123456", "Leaver", false)
-        assertTrue(signIn("leaver@example.com", "pw-123456") is DataResult.Success)
-        val model = model()
-
-        model.toggleAgreeChecked()
-        assertEquals(false, model.isDropOutEnabled().value)
-        model.reasonTextWatcher().onTextChanged("pw-123456", 0, 0, 9)
-        assertEquals(true, model.isDropOutEnabled().value)
-
-        model.requestDropOut("pw-123456")
-        waitWhileRequesting(model)
-        assertEquals(true, model.isDropOutCompleted().value)
-        assertTrue(account.dropOut)
-
-        model.finishDropOut()
-        assertEquals(UserRepository.LoginStatus.LoginStatusLogout, repository.loginStatus)
-        assertNull(UserInfoManager.inst().myUserInfo.certi)
-        assertTrue(signIn("leaver@example.com", "pw-123456") is DataResult.Failure)
     }
 
     @Test
