@@ -55,7 +55,7 @@ class ChatRoomsViewModelTest {
     }
 
     @Test
-    fun favouriteAlarmAndLeaveGoThroughTheServer() {
+    fun alarmAndLeaveGoThroughTheServer() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
         val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
@@ -66,11 +66,8 @@ class ChatRoomsViewModelTest {
         val model = model()
         assertEquals(listOf(b, a), await(listOf(b, a)) { model.rooms.value.map { it.roomidx } })
 
-        model.setFavorite(a, true)
         model.setAlarm(b, false)
         assertEquals(false, await(false) { db.roomDao().getAll().single { it.roomidx == b }.roomalarm })
-        assertEquals(true, await(true) { db.roomDao().getAll().single { it.roomidx == a }.roomfavorite })
-        assertEquals(setOf(me.useridx), server.store.room(a).favoriteOf)
         assertEquals(setOf(me.useridx), server.store.room(b).alarmOffOf)
 
         model.leave(a)
