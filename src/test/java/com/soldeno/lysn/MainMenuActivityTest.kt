@@ -1,5 +1,6 @@
 package com.soldeno.lysn
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.soldeno.lysn.data.UserRepository
@@ -8,6 +9,7 @@ import lysnstub.StubServer
 import o.DataResult
 import o.FriendsAdapter
 import o.FriendsTabFragment
+import o.IntroActivity
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import org.junit.After
@@ -39,6 +41,8 @@ class MainMenuActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserRepository.getInstance().clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -66,5 +70,35 @@ class MainMenuActivityTest {
         assertEquals(listOf("Jun"), names())
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).isShown)
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_more).isShown)
+    }
+
+    @Test
+    fun backOnTheIntroLeavesTheApp() {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intro = shadowOf(main).nextStartedActivityForResult
+        assertEquals(IntroActivity::class.java.name, intro.intent.component?.className)
+        // Back on the intro ends it without a result: the main screen under it does not open the intro again but leaves.
+        shadowOf(main).receiveResult(intro.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun anIntroLeftSignedInEndsWithOkAndTheMainScreenStays() = runBlocking {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val introIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, introIntent).setup()
+        // A sign-up finished on its own screen leaves the intro on top with the new user signed in.
+        server.store.addAccount("new@example.com", "pw-1", "New", false)
+        assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("new@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        intro.pause().resume()
+        assertTrue(intro.get().isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(intro.get()).resultCode)
+        shadowOf(main).receiveResult(introIntent, Activity.RESULT_OK, null)
+        assertTrue(!main.isFinishing)
     }
 }
