@@ -73,6 +73,18 @@ class ChatRoomLiveTest {
         liveInfo = LiveInfo(mapOf("liveID" to liveId))
     }
 
+    /** A live's talk in the room's list, as its row shows it. */
+    private fun liveRow(activity: ChatRoomActivity, type: String, liveId: String): android.view.View {
+        val talks = activity.viewModel.observedAction.talkList
+        talks.add(liveTalk(type, liveId))
+        val row = activity.listAdapter.getView(talks.size - 1, null, android.widget.ListView(activity)) as ChatItemLayout
+        return (row.contentView as TalkBaseView).bubbleView
+    }
+
+    /** The ended live's talk in the room's list; a tap on its row's button. */
+    private fun tapEndedLive(activity: ChatRoomActivity, liveId: String) =
+        (liveRow(activity, "liveEnd", liveId) as LiveEndTalkView).detailView.performClick()
+
     /** Runs the main looper until the condition holds (the calls go to the server on another thread). */
     private fun <T> await(read: () -> T?): T? {
         for (i in 0 until 500) {
@@ -89,7 +101,7 @@ class ChatRoomLiveTest {
         val live = server.lives.addLive(artist)
         app.AppPreferences.instance().lastAgreedBubbleLive = live.liveID
         val activity = openRoom()
-        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        liveRow(activity, "liveStart", live.liveID).performClick()
         // A pass bought today also opens the day-1 anniversary screen (AnniversaryActivityTest): passed over here.
         val player = await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className != AnniversaryActivity::class.java.name } }
         assertEquals(ResponseGetOptionalProfile::class.java.name, player!!.component!!.className)
@@ -117,14 +129,14 @@ class ChatRoomLiveTest {
     fun withoutAPassTheLiveIsRefusedAndAnEndedLiveIsNotJoined() {
         val live = server.lives.addLive(artist)
         val activity = openRoom()
-        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        liveRow(activity, "liveStart", live.liveID).performClick()
         assertPopup(activity, R.string.play_popup_d)
         assertNull(shadowOf(activity).nextStartedActivity)
 
         server.store.addPass(fan, artist)
         server.lives.endLive(live)
         ShadowDialog.reset()
-        activity.listAdapter.listener.onLiveAction(liveTalk("liveStart", live.liveID))
+        liveRow(activity, "liveStart", live.liveID).performClick()
         assertPopup(activity, R.string.play_popup_a)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
@@ -134,13 +146,13 @@ class ChatRoomLiveTest {
         val live = server.lives.addLive(artist)
         server.lives.endLive(live)
         val activity = openRoom()
-        activity.listAdapter.listener.onDetailAction(liveTalk("liveEnd", live.liveID))
+        tapEndedLive(activity, live.liveID)
         assertEquals(activity.getString(R.string.replay_video_encoding), await { ShadowToast.getTextOfLatestToast() })
         assertNull(shadowOf(activity).nextStartedActivity)
 
         val playlist = java.io.File.createTempFile("replay", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:65.0,\ns0.ts\n"); deleteOnExit() }
         server.lives.replayReady(live, playlist.toURI().toString())
-        activity.listAdapter.listener.onDetailAction(liveTalk("liveEnd", live.liveID))
+        tapEndedLive(activity, live.liveID)
         val replay = await { shadowOf(activity).nextStartedActivity }
         assertEquals(ReplayActivity::class.java.name, replay!!.component!!.className)
         assertEquals(playlist.toURI().toString(), replay.getStringExtra("liveUrl"))
