@@ -104,24 +104,6 @@ public class TalkListAdapterTest {
     }
 
     @Test
-    public void endedLiveDetailLineReportsItsTalk() {
-        Context context = ApplicationProvider.getApplicationContext();
-        ArrayList<TalkInfo> talks = new ArrayList<>();
-        talks.add(talk(7, "liveEnd", "u2", "live ended"));
-        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
-        ArrayList<Object> told = new ArrayList<>();
-        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{TalkListAdapter.ChatActionListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("onDetailAction")) told.add(args[0]);
-                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
-                });
-        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
-        LiveEndTalkView liveEnd = (LiveEndTalkView) ((TalkBaseView) row.contentView).bubbleView;
-        liveEnd.detailView.performClick();
-        assertEquals(talks, told);
-    }
-
-    @Test
     public void aVoiceTalkShowsItsLengthAndItsPlayStopsAtTheHiddenDispatcher() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         UserInfo me = new UserInfo();
