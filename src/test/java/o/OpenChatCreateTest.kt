@@ -108,4 +108,32 @@ class OpenChatCreateTest {
         assertTrue(ShadowDialog.getLatestDialog() is util.MessageDialog)
         assertTrue(server.store.openChats().isEmpty())
     }
+
+    @Test
+    fun aRoomOpenedForTheRoomsProfileOnlyOffersJoinersOnlyThatProfile() {
+        val home = openCreateForm()
+        tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
+        val types = (ShadowDialog.getLatestDialog() as MenuListDialog).adapter
+        tap(types.getView(1, null, ListView(home)))
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Masks only")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val profileStep = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        // The option "own profile only" of the profile step.
+        tap(profileStep.findViewById(R.id.ll_description_profiles_open_chatting))
+        tap(profileStep.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { server.store.openChats().isNotEmpty() }
+        val chat = server.store.openChats().single()
+
+        // Another user's invitation to it: the profile choice offers the room's profile alone.
+        server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1) }
+        val intent = android.content.Intent().putExtra(IntentKeys.activityKey, chat.room.roomIdx)
+        val invite = Robolectric.buildActivity(OpenChatInviteActivity::class.java, intent).setup().get()
+        waitFor { invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.isNotEmpty() }
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
+        val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        assertEquals(View.VISIBLE, select.findViewById<View>(R.id.tv_open_chatting_only_anonymous_profile).visibility)
+    }
 }

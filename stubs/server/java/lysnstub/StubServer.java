@@ -263,6 +263,9 @@ public final class StubServer {
                 Store.OpenChat oc = store.addOpenChat(me, name, b.has("roomType") ? b.get("roomType").getAsInt() : 10,
                         OPEN_CHAT_MAX_PARTICIPANTS, null);
                 oc.description = str(b, "description");
+                oc.allowOnlyDefaultProfile = "true".equals(str(b, "allowOnlyDefaultProfile"));
+                oc.allowSearch = !"false".equals(str(b, "allowSearch"));
+                oc.announcementOnly = "true".equals(str(b, "isAnnouncementOnly"));
                 if (b.has("newHashTags") && b.get("newHashTags").isJsonArray()) {
                     for (com.google.gson.JsonElement tag : b.getAsJsonArray("newHashTags")) store.tag(oc, tag.getAsString());
                 }
@@ -920,6 +923,7 @@ public final class StubServer {
         List<Store.OpenChat> found = new ArrayList<>();
         synchronized (store) {
             for (Store.OpenChat oc : store.openChats()) {
+                if (!oc.allowSearch) continue;
                 boolean match = false;
                 if (byTag) {
                     for (String tag : oc.tags) {
@@ -990,6 +994,9 @@ public final class StubServer {
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
             r.put("passwordRequire", oc.password != null);
+            r.put("allowOnlyDefaultProfile", oc.allowOnlyDefaultProfile);
+            r.put("allowSearch", oc.allowSearch);
+            r.put("isAnnouncementOnly", oc.announcementOnly);
             List<Map<String, Object>> tags = new ArrayList<>();
             for (String tag : oc.tags) {
                 Map<String, Object> t = new LinkedHashMap<>();
