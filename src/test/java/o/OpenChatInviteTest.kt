@@ -238,4 +238,16 @@ class OpenChatInviteTest {
         assertEquals(OpenChatInviteActivity::class.java.name, opened.component?.className)
         assertEquals(books.room.roomIdx, opened.getStringExtra(IntentKeys.activityKey))
     }
+
+    @Test
+    fun theShareButtonSendsTheRoomsInvitation() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+
+        val invite = openInvite(chat.room.roomIdx)
+        tap(invite.findViewById(R.id.view_btn_share_profile))
+        val chooser = shadowOf(invite).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.endsWith("Book club\n" + server.baseUrl() + "openChat/" + chat.room.roomIdx + "/invite/"))
+    }
 }

@@ -993,6 +993,7 @@ public final class StubServer {
             r.put("subManager", new ArrayList<>(oc.subManagers));
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
+            r.put("inviteLink", baseUrl() + "openChat/" + oc.room.roomIdx + "/invite/");
             r.put("passwordRequire", oc.password != null);
             r.put("allowOnlyDefaultProfile", oc.allowOnlyDefaultProfile);
             r.put("allowSearch", oc.allowSearch);
