@@ -308,6 +308,8 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
 
         final String query = searchText;
         final boolean hashTagSearch = isHashTagSearch;
+        // A later page (the scroll's) follows the results already shown.
+        final boolean nextPage = cursor != 0L;
         // Every '#' is removed, not just the leading one: "#a#b" becomes "ab".
         if (isHashTagSearch) {
             searchText = searchText.replace("#", "");
@@ -364,6 +366,9 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                     // Missing paging info stops paging and resets the cursor to 0.
                     remoteEnabled = page != null && page.getHasNextPage();
                     cursor = page != null ? page.getEndCursor() : 0L;
+                    if (nextPage) {
+                        infoList.addAll(0, searchResults);
+                    }
                     applySearchResults(OpenChattingSearchFragment.this, query, hashTagSearch, infoList);
                 } else {
                     ErrorCode.onShowErrorToast(getActivity(), response.getErrorCode(), null);

@@ -250,4 +250,30 @@ class OpenChatInviteTest {
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("Book club\n" + server.baseUrl() + "openChat/" + chat.room.roomIdx + "/invite/"))
     }
+
+    @Test
+    fun aTypedSearchsNextPageFollowsTheFirstPage() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        for (i in 1..55) server.store.addOpenChat(mina, "Club $i", 11, 10, null)
+
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.title_main_open_chatting_search))
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = home.findViewById<EditText>(R.id.et_title_search_bar_search)
+        input.setText("club")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val results = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_search_open_chatting)
+        waitFor { results.adapter!!.itemCount == 50 }
+        // Scrolled near the end of the first page (50 a page), the next page is asked for.
+        results.measure(0, 0)
+        results.layout(0, 0, 1000, 2000)
+        results.scrollToPosition(49)
+        results.layout(0, 0, 1000, 2000)
+        waitFor { results.adapter!!.itemCount != 50 }
+        assertEquals(55, results.adapter!!.itemCount)
+        results.scrollToPosition(0)
+        results.layout(0, 0, 1000, 2000)
+        assertEquals("Club 55", results.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(R.id.tv_title_item).text.toString())
+    }
 }
