@@ -1,22 +1,22 @@
 package app
 
 import kotlin.jvm.internal.FunctionAdapter
-import o.OkioStorage1
+import androidx.lifecycle.Observer
 
-internal class PlayerListenerWrapper(private val function: (Any?) -> Unit) : OkioStorage1<Any?>,
+internal class PlayerListenerWrapper(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Each value goes to the wrapped function unchanged.
      */
-    override fun ResultReceiver(value: Any?) {
+    override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
     // Wrappers around the same function are equal.
     override fun equals(other: Any?): Boolean {
-        return other is OkioStorage1<*> && other is FunctionAdapter
+        return other is Observer<*> && other is FunctionAdapter
                 && getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -44,7 +44,7 @@ class OIDCSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) -> 
     }
 
     private fun oidcSignUpNextStep(isSuccess: Boolean, oidcID:String?, idAuthType: Int, accessToken:String?, email:String?, state:String?, nickname:String?, country: String?, birthday: String?, gender: String?, oidcViewID: String?) {
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         if(isSuccess) {
             val intent = Intent()
             // idAuthType is an Int extra; the other fields are String extras and may be null.
@@ -74,7 +74,7 @@ class OIDCSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) -> 
     }
 
     private fun oidcMainUserAlreadySignedUp(isSuccess: Boolean, idAuthType: Int, oidcID: String?, email: String?, state: String?) {
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         if(isSuccess) {
             // The sign-in result carries only these four extras, with no access token or profile
             // fields.
@@ -99,7 +99,7 @@ class OIDCSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) -> 
     }
 
     private fun oidcDropOut(isSuccess: Boolean, failMessage: String?) {
-        if(ActivityUtils.isUnavailable(activity)) return
+        if(ActivityUtils.isClosing(activity)) return
         if(isSuccess) {
             // A successful drop-out returns no data.
             activity.setResult(RESULT_OIDC_SUCCESS_FOR_DROP_OUT)

@@ -20,7 +20,7 @@ class StarTalkManager_10_5(private val listener: IOnRequestListener<in BaseRespo
     }
 
     public override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
-        ErrorReporter.report(call, t)
+        RequestLogger.logFailure(call, t)
         listener.onResult(false, null)
     }
 }

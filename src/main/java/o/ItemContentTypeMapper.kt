@@ -1,9 +1,9 @@
 package o
 
 class ItemContentTypeMapper(
-    internal val contentType: Callback1<Any?, Any?>,
+    internal val contentType: Function1<Any?, Any?>,
     internal val items: List<*>
-) : Callback1<Int, Any?> {
+) : Function1<Int, Any?> {
 
     /**
      * index must lie inside items, otherwise items[index] throws.

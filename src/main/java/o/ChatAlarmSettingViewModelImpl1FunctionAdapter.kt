@@ -1,10 +1,11 @@
 package o
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ChatAlarmSettingViewModelImpl1FunctionAdapter(
     private val function: (Any?) -> Unit
-) : OkioStorage1, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(other: Any?) {
         this.function.invoke(other)
@@ -18,12 +19,12 @@ internal class ChatAlarmSettingViewModelImpl1FunctionAdapter(
         return (this as FunctionAdapter).functionDelegate.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> =
+        this.function
 
     override fun equals(other: Any?): Boolean {
-        // Only another OkioStorage1 that is also a FunctionAdapter can be equal.
-        if (other !is OkioStorage1 || other !is FunctionAdapter) return false
+        // Only another Observer that is also a FunctionAdapter can be equal.
+        if (other !is Observer<*> || other !is FunctionAdapter) return false
         return (this as FunctionAdapter).functionDelegate == (other as FunctionAdapter).functionDelegate
     }
 }
