@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function1
+
 class ItemContentTypeMapper(
     internal val contentType: Function1<Any?, Any?>,
     internal val items: List<*>
