@@ -12,6 +12,7 @@ import app.GroupBubbleSettingFragment
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.TestRooms.awaitValue
@@ -92,6 +93,8 @@ class GroupBubbleSettingsTest {
         val (_, room, page) = openSettings()
         common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         page.findViewById<View>(R.id.group_bubble_setting_profile_image).performClick()
-        assertEquals(ProfileActivity::class.java.name, shadowOf(room).nextStartedActivity?.component?.className)
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, opened?.component?.className)
+        assertEquals(ProfileArgs.BubbleManage(server.store.byEmail("lead@example.com")!!.useridx), opened.getParcelableExtra<ProfileArgs>("profileArgs"))
     }
 }
