@@ -13,6 +13,7 @@ import com.tordanex.bubble.cube.R
 import common.AlertData
 import common.BroadcastButtonState
 import common.BroadcastViewModel
+import common.ClickGuard
 import common.ToastData
 import util.AppUtils
 
@@ -55,7 +56,7 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         }
         startButton.setOnClickListener { viewModel.onClickStart() }
         endButton.setOnClickListener { viewModel.onClickEnd() }
-        findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onClickSetting() }
+        findViewById<View>(R.id.setting_button).setOnClickListener { if (ClickGuard.isClickable()) viewModel.onClickSetting() }
 
         observe(viewModel.getPermissionEvent(), CheckSelectPermissionReference(this))
         observe(viewModel.getOptionEvent(), InitOptionScreenReference(this))

@@ -235,6 +235,23 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** The broadcaster's chat list has its own settings button: during the live it opens the settings sheet. */
+    @Test
+    fun theChatListsButtonOpensTheSettingsSheet() {
+        signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        tap(awaitValue { screen.findViewById<View>(R.id.live_chat_action) }!!)
+        awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view
+        }!!
+        controller.destroy()
+    }
+
     @Test
     fun aPhoneWithoutACameraCannotBroadcast() {
         // A microphone but no camera: the screen says what is needed and closes before asking for anything.

@@ -752,7 +752,7 @@ class BroadcastViewModelImpl @Inject constructor(
      * current values and the last flag set to false.
      */
     override fun onClickSetting() {
-        if (!ClickGuard.isClickable()) return
+        // Its callers (the setting button, the chat list's action button) have taken the click guard already.
         when (liveStatus.value) {
             "PLAY" -> {
                 val bundle = Bundle()
