@@ -207,6 +207,26 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** A live the server ends for its own reason (4) tells the artist the server's message for that reason. */
+    @Test
+    fun aLiveTheServerEndsForItsReasonShowsTheServersMessage() {
+        val artist = signedInArtistWithCameraAndMic()
+        server.store.endReasonMessages[4] = "Ended by the operator."
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
+            .get(MqttClientManager.getInstance()) as Map<*, *>
+        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":4}}""")
+        val popup = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
+        assertEquals("Ended by the operator.", ((popup.params.itemsLazy.value as List<*>).first() as TextContent).text.toString())
+        controller.destroy()
+    }
+
     /** The artist hides a fan's chat through its row's user menu: the server keeps the report and the row leaves the list. */
     @Test
     fun theArtistHidesAFansChat() {

@@ -2,7 +2,8 @@
  * Stand-in for the app's live server (stubs/): the broadcaster's calls (BroadcasterApi, /live/broadcaster/...).
  * An artist readies a live (POST /live/broadcaster: a live id, a stream address and key on this machine, the
  * artist's private topic), starts it, sets its chat on or off, restarts or readies it again, and ends it; GET
- * answers the artist's last live or one live, and .../stats its figures. Answers use the live server's envelope
+ * answers the artist's last live or one live, .../stats its figures, and .../endreason-msg/{reason} the server's message
+ * for an end reason (Store.endReasonMessages). Answers use the live server's envelope
  * (LiveResponse: code, msg, data, traceId); each change raises the live's traceIdx. The lives are Lives' (the one
  * state viewers and the live shop read too); a readied live is READY until started.
  */
@@ -23,6 +24,7 @@ import java.util.regex.Pattern;
 
 final class Broadcasts {
     static final Pattern LIVE = Pattern.compile("^/live/broadcaster/([^/]+)(/start|/restart|/reready|/end|/settings|/stats)?$");
+    static final Pattern END_REASON = Pattern.compile("^/live/broadcaster/endreason-msg/(\\d+)$");
     /** LiveResponse's codes: the live has ended; the caller is no artist or not signed in. */
     static final int CODE_ENDED = 20002;
     static final int CODE_REFUSED = 403;
@@ -55,6 +57,14 @@ final class Broadcasts {
             live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
             lastLive.put(me.useridx, live);
             return answer(0, null, touch(live));
+        }
+        Matcher reason = END_REASON.matcher(path);
+        if (!post && reason.matches()) {
+            String msg = store.endReasonMessages.get(Integer.valueOf(reason.group(1)));
+            if (msg == null) return answer(CODE_NOT_FOUND, "no message for the reason", null);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("msg", msg);
+            return answer(0, null, d);
         }
         Matcher m = LIVE.matcher(path);
         if (!m.matches()) return null;

@@ -244,6 +244,8 @@ public final class Store {
     public final List<String> defaultBgImages = new ArrayList<>();
     /** The optional profile fields ("region", "birthday", "gender") the server asks a new member for. */
     public final List<String> optionalProfileFields = new ArrayList<>();
+    /** The live server's message to a broadcaster for each live end reason that has one. */
+    public final Map<Integer, String> endReasonMessages = new LinkedHashMap<>();
 
     /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
     public synchronized Account addAccount(String email, String password, String username, boolean artist) {
