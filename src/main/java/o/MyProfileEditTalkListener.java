@@ -125,6 +125,9 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
         intent.putExtra("isTordaNexRoom", roomInfo != null ? roomInfo.isTordaNexRoom() : false);
         // Sending is signalled only by container value 2.
         intent.putExtra("isSending", talkInfo.getContainer() == 2);
+        // The signed-in artist's team (the settings' team_useridx), when there is one: the artist's own vote goes by it.
+        String teamUserIdx = app.AppPreferences.Companion.instance().getBubbleTeamUserIdx().getValue();
+        if (teamUserIdx != null && !teamUserIdx.isEmpty()) intent.putExtra("team_useridx", teamUserIdx);
         owner.startActivity(intent);
     }
 

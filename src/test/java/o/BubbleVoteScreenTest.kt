@@ -44,6 +44,7 @@ class BubbleVoteScreenTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
+        app.AppPreferences.instance().bubbleTeamUserIdx.value = ""
     }
 
     private fun idleUntil(condition: () -> Boolean) {
@@ -101,6 +102,33 @@ class BubbleVoteScreenTest {
         idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.toString() == "✓ Red  100% (1)" }
         assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
         assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
+    }
+
+    /** A team artist opens the own vote from the room's talk: the vote goes by the team's name. */
+    @Test
+    fun aTeamArtistsOwnVoteGoesByTheTeamsName() {
+        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        val team = server.store.addAccount("team@example.com", "pw", "Ari Team", true)
+        val roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
+        app.AppPreferences.instance().bubbleTeamUserIdx.value = team.useridx
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()),
+                """[{"os":"common","bubbleVote":{"info":{"voteId":"v1"}}}]"""))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let { it.roomInfo = null; it.talkList.clear() }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+        idleUntil { (0 until room.listAdapter.count).any { (room.listAdapter.getItem(it) as? TalkInfo)?.type == "bubbleVote" } }
+        val position = (0 until room.listAdapter.count).first { (room.listAdapter.getItem(it) as? TalkInfo)?.type == "bubbleVote" }
+        val row = room.listAdapter.getView(position, null, room.views.listView)
+        generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<VoteTalkView>().first().textView.performLongClick()
+
+        val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        idleUntil { screen.nameView.text.isNotEmpty() }
+        assertEquals("Ari Team", screen.nameView.text.toString())
     }
 
     /** The artist's own vote is read by its id; ending it from the screen closes it on the server, and its results show. */
