@@ -14,6 +14,7 @@ import common.AlertData
 import common.AlertMenuItem
 import common.BroadcastButtonState
 import common.BroadcastViewModel
+import common.ClickGuard
 import common.ToastData
 import util.AppUtils
 
@@ -56,7 +57,7 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         }
         startButton.setOnClickListener { viewModel.onClickStart() }
         endButton.setOnClickListener { viewModel.onClickEnd() }
-        findViewById<View>(R.id.setting_button).setOnClickListener { viewModel.onClickSetting() }
+        findViewById<View>(R.id.setting_button).setOnClickListener { if (ClickGuard.isClickable()) viewModel.onClickSetting() }
 
         observe(viewModel.getPermissionEvent(), CheckSelectPermissionReference(this))
         observe(viewModel.getOptionEvent(), InitOptionScreenReference(this))
