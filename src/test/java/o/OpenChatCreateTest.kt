@@ -110,7 +110,7 @@ class OpenChatCreateTest {
     }
 
     @Test
-    fun aRoomOpenedForTheRoomsProfileOnlyOffersJoinersOnlyThatProfile() {
+    fun aRoomOpenedForOwnProfilesOnlyOffersJoinersTheirOwnProfileAlone() {
         val home = openCreateForm()
         tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
         val types = (ShadowDialog.getLatestDialog() as MenuListDialog).adapter
@@ -125,7 +125,7 @@ class OpenChatCreateTest {
         waitFor { server.store.openChats().isNotEmpty() }
         val chat = server.store.openChats().single()
 
-        // Another user's invitation to it: the profile choice offers the room's profile alone.
+        // Another user's invitation to it: the profile choice offers the own profile alone (mode 2).
         server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1) }
         val intent = android.content.Intent().putExtra(IntentKeys.activityKey, chat.room.roomIdx)

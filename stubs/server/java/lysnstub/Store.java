@@ -150,7 +150,7 @@ public final class Store {
         /** The members the manager made sub managers. */
         public final List<String> subManagers = new ArrayList<>();
         public int maxParticipants;
-        /** The options the manager chose (RequestPostOpenChat): members join with the room's profile only; found by search; notices only. */
+        /** The options the manager chose (RequestPostOpenChat): members join with their own profile only; found by search; notices only. */
         public boolean allowOnlyDefaultProfile, allowSearch = true, announcementOnly;
         /** The users who rang the room's red bell, with the reason each gave. */
         public final Map<String, String> redbells = new LinkedHashMap<>();
