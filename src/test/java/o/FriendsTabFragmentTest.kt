@@ -21,6 +21,7 @@ import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,10 @@ class FriendsTabFragmentTest {
         useridx = idx
         username = name
     }
+
+    /** Other tests' users stay in the repository's map (one per process), so each test starts from an empty one. */
+    @Before
+    fun setUp() = tearDown()
 
     @After
     fun tearDown() {
