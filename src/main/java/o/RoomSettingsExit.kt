@@ -1,6 +1,7 @@
 package o
 
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.CustomDialogManager
 import com.soldeno.lysn.MainMenuActivity
@@ -15,12 +16,13 @@ import kotlinx.coroutines.withContext
 private enum class RoomExit { EXIT, RED_BELL_EXIT }
 
 /**
- * The room settings' leave row: the tree's exit dialog (ChatExitDialogs.showExitDialog) over the room's stored row.
+ * The room settings' and the room side menu's leave rows: the tree's exit dialog (ChatExitDialogs.showExitDialog) over the
+ * room's stored row.
  * Leaving goes through the chat list's leave (the server first, then the rooms table); the red bell exit also starts
  * the room's red bell screen, as the side menu's red bell row does. The app then goes back to its main screen, which
  * closes the room and its settings.
  */
-fun RoomSettingsActivity.showRoomExitDialog(roomIdx: String) {
+fun AppCompatActivity.showRoomExitDialog(roomIdx: String) {
     val database = TalkManager.getInstance(this).getRoomDatabase(roomIdx)
     lifecycleScope.launch {
         val room = withContext(Dispatchers.IO) { database.roomDao().getAll().firstOrNull { it.roomidx == roomIdx } }

@@ -1,9 +1,7 @@
 package o
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import androidx.appcompat.app.AlertDialog
 import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -40,7 +38,16 @@ class ChatRoomLeaveTest {
             val room = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
 
             ChatRoomSideMenuTest.tapMenuRow(room, room.getString(R.string.dontalk_aka_network_warnning_exit))
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // The room settings' exit dialog (the tree's ChatExitDialogs), as the leave row there shows it.
+            for (i in 0 until 300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (ShadowDialog.getLatestDialog() is CustomDialog) break
+                Thread.sleep(10)
+            }
+            fun views(view: android.view.View): List<android.view.View> = listOf(view) +
+                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.TextView>()
+                .first { it.text == room.getString(R.string.chatting_exit_ok) && it.hasOnClickListeners() }.performClick()
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (db.roomDao().getAll().isEmpty()) break
