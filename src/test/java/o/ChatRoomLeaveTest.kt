@@ -37,7 +37,8 @@ class ChatRoomLeaveTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, idx)
             val room = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
 
-            ChatRoomSideMenuTest.tapMenuRow(room, room.getString(R.string.dontalk_aka_network_warnning_exit))
+            // The leave row reads as leaving (the tree names its label dontalk_aka_network_warnning_exit).
+            ChatRoomSideMenuTest.tapMenuRow(room, "Leave")
             // The room settings' exit dialog (the tree's ChatExitDialogs), as the leave row there shows it.
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idle()
