@@ -38,7 +38,7 @@ import o.CircleBorderTransformation
 import o.EditTextActivity as TextInputActivity
 import o.FileNameGenerator
 import o.Mate
-import o.MediaPickerActivity as PhotoPickerActivity
+import o.MateQnAInfoDTO as PhotoPickerActivity
 import o.ProfileActivity
 import o.RoomProfile as TeamRoomInfo
 import o.WebViewActivity

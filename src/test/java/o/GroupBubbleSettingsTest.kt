@@ -97,4 +97,35 @@ class GroupBubbleSettingsTest {
         assertEquals(ProfileActivity::class.java.name, opened?.component?.className)
         assertEquals(ProfileArgs.BubbleManage(server.store.byEmail("lead@example.com")!!.useridx), opened.getParcelableExtra<ProfileArgs>("profileArgs"))
     }
+
+    /** The manager's background row -> album: the picked picture comes back to the page and becomes the room's images on the server. */
+    @Test
+    fun anAlbumPictureBecomesTheTeamRoomsImage() {
+        val (moim, room, page) = openSettings()
+        val picture = java.io.File.createTempFile("team", ".jpg")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        ChatRoomAttachTest.TestMedia.paths[0] = picture.path
+        ChatRoomAttachTest.TestMedia.paths[1] = picture.path
+        Robolectric.setupContentProvider(ChatRoomAttachTest.TestMedia::class.java, "media")
+        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        page.findViewById<View>(R.id.group_bubble_setting_background_row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text == room.getString(R.string.full_screen_profile_dlg_item_album) }.let { (generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(room).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val picker = Robolectric.buildActivity(Class.forName(request.intent.component!!.className) as Class<MediaPickerActivity>, request.intent).setup().get()
+        val list = views(picker.window.decorView).filterIsInstance<android.widget.ListView>().first()
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        views(picker.window.decorView).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.confirm) }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        val pager = picker.supportFragmentManager.findFragmentByTag("MultiPhotoViewPagerFragment")!!
+        views(pager.requireView()).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.chats_room_send) }.performClick()
+        awaitValue { picker.isFinishing.takeIf { it } }
+        shadowOf(room).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertTrue(awaitValue { moim.profileImg?.takeIf { it.startsWith("pf_i_") } } != null)
+    }
 }
