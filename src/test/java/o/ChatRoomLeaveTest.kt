@@ -40,14 +40,8 @@ class ChatRoomLeaveTest {
             // The leave row reads as leaving (the tree names its label dontalk_aka_network_warnning_exit).
             ChatRoomSideMenuTest.tapMenuRow(room, "Leave")
             // The room settings' exit dialog (the tree's ChatExitDialogs), as the leave row there shows it.
-            for (i in 0 until 300) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (ShadowDialog.getLatestDialog() is CustomDialog) break
-                Thread.sleep(10)
-            }
-            fun views(view: android.view.View): List<android.view.View> = listOf(view) +
-                ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-            views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<android.widget.TextView>()
+            val dialog = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+            TestRooms.views(dialog.window!!.decorView).filterIsInstance<android.widget.TextView>()
                 .first { it.text == room.getString(R.string.chatting_exit_ok) && it.hasOnClickListeners() }.performClick()
             for (i in 0 until 300) {
                 shadowOf(Looper.getMainLooper()).idle()

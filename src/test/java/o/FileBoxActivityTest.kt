@@ -67,9 +67,6 @@ class FileBoxActivityTest {
         return (0 until list.adapter.count).map { (list.adapter.getItem(it) as FileInfo).fileName }
     }
 
-    private fun views(root: View): List<View> =
-        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
-
     @Test
     fun theBoxListsTheRoomsFilesAndADeleteTakesOneOut() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
@@ -92,7 +89,7 @@ class FileBoxActivityTest {
         val entry = (0 until menu.adapter.count).first { menu.adapter.getItem(it).write == delete }
         menu.adapter.getView(entry, null, null).performClick()
         val confirm = ShadowDialog.getLatestDialog() as Dialog
-        views(confirm.window!!.decorView).filterIsInstance<Button>().last().performClick()
+        TestRooms.views(confirm.window!!.decorView).filterIsInstance<Button>().last().performClick()
 
         assertEquals(listOf("song.mp3"), names(list, 1))
         assertEquals(listOf("song.mp3"), room.files.map { it.fileName })

@@ -110,20 +110,19 @@ class GroupBubbleSettingsTest {
         common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         page.findViewById<View>(R.id.group_bubble_setting_background_row).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+        TestRooms.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
             .first { it.text == room.getString(R.string.full_screen_profile_dlg_item_album) }.let { (generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(room).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
         val picker = Robolectric.buildActivity(Class.forName(request.intent.component!!.className) as Class<MediaPickerActivity>, request.intent).setup().get()
-        val list = views(picker.window.decorView).filterIsInstance<android.widget.ListView>().first()
+        val list = TestRooms.views(picker.window.decorView).filterIsInstance<android.widget.ListView>().first()
         list.performItemClick(list.getChildAt(0), 0, 0)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        views(picker.window.decorView).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.confirm) }.performClick()
+        TestRooms.views(picker.window.decorView).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.confirm) }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val pager = picker.supportFragmentManager.findFragmentByTag("MultiPhotoViewPagerFragment")!!
-        views(pager.requireView()).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.chats_room_send) }.performClick()
+        TestRooms.views(pager.requireView()).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.chats_room_send) }.performClick()
         awaitValue { picker.isFinishing.takeIf { it } }
         shadowOf(room).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(awaitValue { moim.profileImg?.takeIf { it.startsWith("pf_i_") } } != null)

@@ -2,8 +2,6 @@ package o
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.room.Room
 import com.soldeno.lysn.MainMenuActivity
@@ -36,9 +34,6 @@ class RoomSettingsExitTest {
         UserInfoManager.inst().setMyUserInfo(null)
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -64,7 +59,7 @@ class RoomSettingsExitTest {
         ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         settings.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_exit).performClick()
         idleUntil { ShadowDialog.getLatestDialog() is CustomDialog }
-        val dialog = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+        val dialog = TestRooms.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
         assertTrue(dialog.any { it.text == settings.getString(R.string.chatting_exit_confirm) })
         dialog.first { it.text == settings.getString(R.string.chatting_exit_ok) && it.hasOnClickListeners() }.performClick()
         idleUntil { db.roomDao().getAll().isEmpty() }

@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -13,11 +15,13 @@ import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What several tests share: the app's MQTT connection to the test broker, and waiting on the main looper. */
+/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views. */
 public final class TestRooms {
     private TestRooms() {
     }
@@ -72,5 +76,18 @@ public final class TestRooms {
             value = next.get();
         }
         return value;
+    }
+
+    /** The view and every view under it, each parent before its children. */
+    public static List<View> views(View view) {
+        List<View> all = new ArrayList<>();
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                all.addAll(views(group.getChildAt(i)));
+            }
+        }
+        return all;
     }
 }
