@@ -11,7 +11,7 @@ public final class MainThreadScheduler {
     }
 
     /** Posts the action to the main thread; the returned token can be passed to {@link #cancel}. */
-    public static final Object schedule(long delayMillis, final Callback<EmptyResult> action) {
+    public static final Object schedule(long delayMillis, final kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {

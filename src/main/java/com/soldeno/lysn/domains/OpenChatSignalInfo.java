@@ -3,8 +3,8 @@ package com.soldeno.lysn.domains;
 import java.util.List;
 import java.util.Map;
 
-import o.IntConverter;
-import o.JsonProvider;
+import o.Converters;
+import common.GsonProvider;
 
 /**
  * Parsed form of an open chat signal. Fields are filled only by putAll or the setters, so a key
@@ -97,16 +97,16 @@ public class OpenChatSignalInfo {
                 // List-shaped entries are turned back into JSON text with Gson. Because of this,
                 // getSubManager, getActiveOpenedUser and getFriendAddableUser return strings, not
                 // lists.
-                setSubManager(JsonProvider.gson().toJson(map.get("subManager")));
+                setSubManager(GsonProvider.gson().toJson(map.get("subManager")));
             }
             if (map.get("activeOpenedUser") != null) {
-                setActiveOpenedUser(JsonProvider.gson().toJson(map.get("activeOpenedUser")));
+                setActiveOpenedUser(GsonProvider.gson().toJson(map.get("activeOpenedUser")));
             }
             if (map.get("friendAddableUser") != null) {
-                setFriendAddableUser(JsonProvider.gson().toJson(map.get("friendAddableUser")));
+                setFriendAddableUser(GsonProvider.gson().toJson(map.get("friendAddableUser")));
             }
             if (map.get("openChatStatus") != null) {
-                setOpenChatStatus(IntConverter.toInt(map.get("openChatStatus")));
+                setOpenChatStatus(Converters.toInt(map.get("openChatStatus")));
             }
             if (map.get("starUser") != null) {
                 // The unchecked cast stores the map's own list object and does not check element

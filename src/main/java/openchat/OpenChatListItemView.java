@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
+import o.OpenChatImageLoader;
+import o.OpenChatListAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -115,7 +117,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
                 this.descriptionView.setVisibility(8);
             }
             setParticipantCount(openChatHomeItemInfo.getParticipantCount());
-            ImageLoadHelper.loadOpenChatThumbnail(getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
+            OpenChatImageLoader.loadImage(getContext(), openChatHomeItemInfo, this.thumbnailView, true, false, R.drawable.place_holder_open_chat_list_item, getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
             // Both branches set every color. Filter and text colors stay on the view between
             // binds, so a dimmed status-1 row would otherwise leave its grey on the next item.
             if (openChatHomeItemInfo.getStatus() == 1) {
