@@ -20,12 +20,8 @@ class PolicyListAdapter(
 
     private val changePolicyViewData = ChangePolicyViewRef(viewModel)
 
-    val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<PolicyViewData>() {
-        override fun areItemsTheSame(oldItem: PolicyViewData, newItem: PolicyViewData) =
-            oldItem.policy.msgType == newItem.policy.msgType
-
-        override fun areContentsTheSame(oldItem: PolicyViewData, newItem: PolicyViewData) = oldItem == newItem
-    })
+    @Suppress("UNCHECKED_CAST")
+    val differ = AsyncListDiffer(this, PolicyViewDataDiffCallback() as DiffUtil.ItemCallback<PolicyViewData>)
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
         val checkBox: CheckBox = view.findViewById(R.id.policy_item_check)

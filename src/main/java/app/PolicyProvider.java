@@ -1,5 +1,7 @@
 package app;
 
+import com.soldeno.lysn.authentication.policy.data.Policy;
+
 /**
  * A single-method supplier of a Policy object.
  */

@@ -28,7 +28,7 @@ public final class ProtectorDirections {
      * Navigation action that carries the sign-up data to the next destination; its action id is
      * fixed at construction.
      */
-    static final class MoveToNextArgs implements NavigationAction {
+    static final class MoveToNextArgs implements androidx.navigation.NavDirections {
         private final String[] agreePolicyList;
         private final int actionId = AppResources.ViewIds.move_to_next;
         private final MemberTypeMode mode;
@@ -40,8 +40,8 @@ public final class ProtectorDirections {
                 String str3) {
             // Only the policy list and the mode are checked; the three protector strings may be
             // null and are stored as given.
-            RuntimeChecks.checkParameterNotNull(strArr, "");
-            RuntimeChecks.checkParameterNotNull(memberTypeMode, "");
+            RuntimeChecks.requireParameter(strArr, "");
+            RuntimeChecks.requireParameter(memberTypeMode, "");
             // The array is kept by reference, so later changes to its elements show up in the
             // bundle, hashCode and toString.
             this.agreePolicyList = strArr;
@@ -63,11 +63,11 @@ public final class ProtectorDirections {
             // written at all.
             if (Parcelable.class.isAssignableFrom(MemberTypeMode.class)) {
                 MemberTypeMode memberTypeMode = this.mode;
-                RuntimeChecks.checkValueNotNull(memberTypeMode, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(memberTypeMode, "");
                 bundle.putParcelable("mode", (Parcelable) (Object) memberTypeMode);
             } else if (Serializable.class.isAssignableFrom(MemberTypeMode.class)) {
                 Serializable serializable = (Serializable) this.mode;
-                RuntimeChecks.checkValueNotNull(serializable, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializable, "");
                 bundle.putSerializable("mode", serializable);
             }
             // Null strings are still put under their keys as null values, not skipped.

@@ -4,7 +4,7 @@ package o;
  * Rows match by msgType, as in PolicyCheckDiffCallback. Contents compare every field through
  * equals, so styling changes also cause a redraw.
  */
-final class PolicyViewDataDiffCallback extends ItemDiff.Callback
+final class PolicyViewDataDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback
 {
     public PolicyViewDataDiffCallback() {}
 

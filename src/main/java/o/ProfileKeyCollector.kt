@@ -9,7 +9,7 @@ class ProfileKeyCollector<T>(private val collector: FlowCollector<String>) : Flo
     override suspend fun emit(value: T) {
         // A null user maps to an empty string; a non-User value throws ClassCastException here.
         val user = value as User?
-        val profileKey = user?.profileKey ?: ""
+        val profileKey = user?.getProfileKey() ?: ""
         collector.emit(profileKey)
     }
 
