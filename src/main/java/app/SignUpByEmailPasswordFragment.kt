@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -15,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import o.PasswordEvent
+import o.PasswordRegisterBinding
 import o.PasswordSettingViewModel
 import o.PasswordSettingViewModelImpl
 import o.ProfileNavigationEvent
@@ -31,7 +33,7 @@ class SignUpByEmailPasswordFragment : Fragment() {
     private val signUpViewModel: SignUpViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(AppResources.layout.fragment_password_register_layout, container, false)
+        DataBindingUtil.inflate<PasswordRegisterBinding>(inflater, AppResources.layout.fragment_password_register_layout, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -77,7 +77,6 @@ import generated.FragmentMainTabArtistMateButtonsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentNewChatDetailBinding;
 import o.NicknameSettingBinding;
-import generated.FragmentPasswordRegisterLayoutBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
 import o.SurfaceViewBinding;
@@ -1125,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT: {
           if ("layout/fragment_password_register_layout_0".equals(tag)) {
-            return new FragmentPasswordRegisterLayoutBinding(component, view);
+            return new o.PasswordRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_register_layout is invalid. Received: " + tag);
         }

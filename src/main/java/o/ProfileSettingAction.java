@@ -1,5 +1,10 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the received text in the state; a null argument throws before the write.
  */

@@ -49,7 +49,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     }
 
     private PasswordRegisterBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (CustomProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
+        super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (generated.DontalkTitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         setContainedBinding(this.titleBar);
         this.passwordLayout.setTag((Object) null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -87,10 +87,10 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     }
 
     @Override
-    public final void setLifecycleHost(LifecycleHost lifecycleHost) {
-        super.setLifecycleHost(lifecycleHost);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleHost) {
+        super.setLifecycleOwner(lifecycleHost);
         // The included title bar shares the same lifecycle host.
-        this.titleBar.setLifecycleHost(lifecycleHost);
+        this.titleBar.setLifecycleOwner(lifecycleHost);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
         if (localFieldId != 0) {
             return false;
         }
-        TitleBarBinding changedBinding = (TitleBarBinding) object;
+        generated.DontalkTitleBarBinding changedBinding = (generated.DontalkTitleBarBinding) object;
         return onChangeTitleBar(fieldId);
     }
 
@@ -121,6 +121,6 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, then the title bar's bindings are applied.
-        applyBindingsOn(this.titleBar);
+        executeBindingsOn(this.titleBar);
     }
 }
