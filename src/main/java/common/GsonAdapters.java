@@ -2,6 +2,7 @@ package common;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Looks up Gson's adapter for a field's declared type.
@@ -11,6 +12,10 @@ public final class GsonAdapters {
     }
 
     public static <T> TypeAdapter<T> adapter(Gson gson, Class<T> type, T value) {
+        return gson.getAdapter(type);
+    }
+
+    public static <T> TypeAdapter<T> adapter(Gson gson, TypeToken<T> type, T value) {
         return gson.getAdapter(type);
     }
 }

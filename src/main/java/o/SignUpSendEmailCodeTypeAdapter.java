@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignUpSendEmailCode;
 import com.google.gson.Gson;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignUpSendEmailCode, which carries only email. It is written under
  * id 23 and read under 188, the same ids the other adapters use for email.
  */
-public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
-    public SignUpSendEmailCodeTypeAdapter(Gson gson, FieldNameReader idx, FieldNameWriter flow) {
+    public SignUpSendEmailCodeTypeAdapter(Gson gson, FieldIndexReader idx, FieldNameWriter flow) {
         this.gson = gson;
         this.idx = idx;
         this.flow = flow;
@@ -40,7 +41,7 @@ public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements
         flow.writeFieldName(jsonWriter, 23);
         jsonWriter.value(request.email);
 
-        request.writeExtraFields(gson, jsonWriter, flow);
+        request.writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
@@ -54,13 +55,13 @@ public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements
         RequestPostSignUpSendEmailCode instance = new RequestPostSignUpSendEmailCode();
 
         Gson gson = this.gson;
-        FieldNameReader idx = this.idx;
+        FieldIndexReader idx = this.idx;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Any key other than email goes to readExtraField, which has to consume its value for
             // the loop to reach the next key.
-            int _idx = idx.nextFieldIndex(jsonReader);
+            int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             switch (_idx){
                 case 188:{
@@ -74,7 +75,7 @@ public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements
                 }
                 break;
                 default:
-                    instance.readExtraField(gson, jsonReader, _idx);
+                    instance.readBaseField(gson, jsonReader, _idx);
             }
         }
 

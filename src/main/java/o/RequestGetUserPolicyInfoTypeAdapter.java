@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestGetUserPolicyInfo;
 import com.google.gson.Gson;
@@ -46,7 +47,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
         // policyTypeList is held as a single string, so it is written as one JSON string, not an
         // array.
         out.value(target.policyTypeList);
-        target.writeOtherFields(gson, out, fieldNameWriter);
+        target.writeFields(gson, out, fieldNameWriter);
         out.endObject();
     }
     
@@ -71,7 +72,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
         // readOtherField must consume the value of any id it is given, or the next id would be
         // read from a value.
         while (in.hasNext()) {
-            int next = fieldIndexReader.readFieldIndex(in);
+            int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             
             if (next == 226) {
@@ -98,7 +99,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
                 }
             } else {
                 // Keys not handled here are left to the request itself
-                newTarget.readOtherField(gson, in, next);
+                newTarget.readBaseField(gson, in, next);
             }
         }
         in.endObject();

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostConfirmEmail;
 import com.google.gson.Gson;
@@ -13,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostConfirmEmail. Only emailCode is handled here; all other fields go
  * through writeRest and readRest.
  */
-public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson = null;
     private FieldIndexReader indexReader = null;
@@ -47,7 +48,7 @@ public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implem
             // omits the pair when the writer does not serialize nulls.
             jsonWriter.value(writeObject.emailCode);
 
-            writeObject.writeRest(overrideGson, jsonWriter, overrideWriter);
+            writeObject.writeFields(overrideGson, jsonWriter, overrideWriter);
 
             jsonWriter.endObject();
         }
@@ -70,7 +71,7 @@ public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implem
         {
             // emailCode is written under 173 but read under 116, because the two index sets are
             // separate.
-            final int readIndex = overrideReader.nextFieldIndex(jsonReader);
+            final int readIndex = overrideReader.readFieldId(jsonReader);
             // 실제 데이터가 있는지 확인
             final boolean hasData = (jsonReader.peek() != JsonToken.NULL);
 
@@ -92,7 +93,7 @@ public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implem
                     }
                     break;
                 default:
-                    readObject.readRest(overrideGson, jsonReader, readIndex);
+                    readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;
             }
         }

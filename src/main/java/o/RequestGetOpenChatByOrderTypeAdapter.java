@@ -1,4 +1,6 @@
 package o;
+import common.GsonAdapters;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatByOrder;
 import com.google.gson.Gson;
@@ -43,11 +45,11 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
         Long count = target.count;
         // The write side asks for the long.class adapter, while read uses Long.class. The boxed
         // field value is passed as it stands.
-        AdapterLookup.typeAdapter(gson, long.class, count).write(out, count);
+        GsonAdapters.adapter(gson, long.class, count).write(out, count);
         fieldNameWriter.writeFieldName(out, 231);
         Long cursor = target.cursor;
-        AdapterLookup.typeAdapter(gson, long.class, cursor).write(out, cursor);
-        target.writeOtherFields(gson, out, fieldNameWriter);
+        GsonAdapters.adapter(gson, long.class, cursor).write(out, cursor);
+        target.writeFields(gson, out, fieldNameWriter);
         out.endObject();
     }
     
@@ -70,7 +72,7 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
 
         in.beginObject();
         while (in.hasNext()) {
-            int next = fieldIndexReader.readFieldIndex(in);
+            int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             
             if (next == 146) {
@@ -96,7 +98,7 @@ public final class RequestGetOpenChatByOrderTypeAdapter extends TypeAdapter impl
                 }
             } else {
                 // Keys not handled here are left to the request itself
-                newTarget.readOtherField(gson, in, next);
+                newTarget.readBaseField(gson, in, next);
             }
         }
         in.endObject();

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.google.gson.Gson;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Gson adapter that handles enterPassword itself and leaves every other field to the model's
  * writeFields and readField.
  */
-public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader indexer;
-    private JsonNameWriter flow;
+    private FieldIndexReader indexer;
+    private FieldNameWriter flow;
 
-    public RequestPutOpenChatPasswordValidateAdapter(Gson gson, JsonNameReader indexer, JsonNameWriter flow) {
+    public RequestPutOpenChatPasswordValidateAdapter(Gson gson, FieldIndexReader indexer, FieldNameWriter flow) {
         this.gson = gson;
         this.indexer = indexer;
         this.flow = flow;
@@ -33,7 +34,7 @@ public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter
         }
         RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate = (RequestPutOpenChatPasswordValidate) object;
         Gson gson = this.gson;
-        JsonNameWriter flow = this.flow;
+        FieldNameWriter flow = this.flow;
         jsonWriter.beginObject();
         String enterPassword = requestPutOpenChatPasswordValidate.enterPassword;
         flow.writeName(jsonWriter, 364);
@@ -53,15 +54,15 @@ public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter
         }
         RequestPutOpenChatPasswordValidate requestPutOpenChatPasswordValidate = new RequestPutOpenChatPasswordValidate();
         Gson gson = this.gson;
-        JsonNameReader indexer = this.indexer;
+        FieldIndexReader indexer = this.indexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            n = indexer.nextNameIndex(jsonReader);
+            n = indexer.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             // Index 447 is enterPassword. Every other name goes to readField, which has to consume
             // its value for the loop to move on.
             if (n != 447) {
-                requestPutOpenChatPasswordValidate.readField(gson, jsonReader, n);
+                requestPutOpenChatPasswordValidate.readBaseField(gson, jsonReader, n);
                 continue;
             }
             if (hasValue) {

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.google.gson.Gson;
@@ -14,12 +15,12 @@ import java.io.IOException;
  * Field names go through numeric indices resolved by nameWriter and nameReader rather than literal
  * strings.
  */
-public final class RequestPostSignInAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostSignInAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonNameReader nameReader;
-    private JsonNameWriter nameWriter;
+    private FieldIndexReader nameReader;
+    private FieldNameWriter nameWriter;
 
-    public RequestPostSignInAdapter(Gson gson, JsonNameReader nameReader, JsonNameWriter nameWriter) {
+    public RequestPostSignInAdapter(Gson gson, FieldIndexReader nameReader, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameReader = nameReader;
         this.nameWriter = nameWriter;
@@ -33,7 +34,7 @@ public final class RequestPostSignInAdapter extends TypeAdapter implements Gener
         }
         RequestPostSignIn requestPostSignIn = (RequestPostSignIn) obj;
         Gson gson2 = this.gson;
-        JsonNameWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         // Writes idType, password and userid, then the base fields, all inside one object.
         jsonWriter.beginObject();
         nameWriter.writeName(jsonWriter, 334);
@@ -44,7 +45,7 @@ public final class RequestPostSignInAdapter extends TypeAdapter implements Gener
         str = requestPostSignIn.userid;
         nameWriter.writeName(jsonWriter, 344);
         jsonWriter.value(requestPostSignIn.userid);
-        requestPostSignIn.writeBaseFields(gson2, jsonWriter, nameWriter);
+        requestPostSignIn.writeFields(gson2, jsonWriter, nameWriter);
         jsonWriter.endObject();
     }
 
@@ -56,12 +57,12 @@ public final class RequestPostSignInAdapter extends TypeAdapter implements Gener
         }
         RequestPostSignIn requestPostSignIn = new RequestPostSignIn();
         Gson gson2 = this.gson;
-        JsonNameReader nameReader = this.nameReader;
+        FieldIndexReader nameReader = this.nameReader;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Index 286 fills userid, 423 fills idType and 434 fills password; any other index
             // goes to readBaseField.
-            int index = nameReader.nextNameIndex(jsonReader);
+            int index = nameReader.readFieldId(jsonReader);
             boolean z = jsonReader.peek() != JsonToken.NULL;
             if (index != 286) {
                 if (index != 423) {

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidateWithOAuth;
 import com.google.gson.Gson;
@@ -9,12 +10,12 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class RequestPostSignInValidateWithOAuthTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostSignInValidateWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex indexer;
-    private JsonFieldNames flow;
+    private FieldIndexReader indexer;
+    private FieldNameWriter flow;
 
-    public RequestPostSignInValidateWithOAuthTypeAdapter(Gson gson, JsonFieldIndex fieldIndex, JsonFieldNames fieldNames) {
+    public RequestPostSignInValidateWithOAuthTypeAdapter(Gson gson, FieldIndexReader fieldIndex, FieldNameWriter fieldNames) {
         this.gson = gson;
         this.indexer = fieldIndex;
         this.flow = fieldNames;
@@ -25,7 +26,7 @@ public final class RequestPostSignInValidateWithOAuthTypeAdapter extends TypeAda
         if (value != null) {
             RequestPostSignInValidateWithOAuth valueRequestPostSignInValidateWithOAuth = (RequestPostSignInValidateWithOAuth) value;
             Gson gson = this.gson;
-            JsonFieldNames flow = this.flow;
+            FieldNameWriter flow = this.flow;
             jsonWriter.beginObject();
             String oAuthGroup = valueRequestPostSignInValidateWithOAuth.oAuthGroup;
             flow.writeName(jsonWriter, 413);
@@ -33,7 +34,7 @@ public final class RequestPostSignInValidateWithOAuthTypeAdapter extends TypeAda
             String oAuthId = valueRequestPostSignInValidateWithOAuth.oAuthId;
             flow.writeName(jsonWriter, 286);
             jsonWriter.value(valueRequestPostSignInValidateWithOAuth.oAuthId);
-            valueRequestPostSignInValidateWithOAuth.writeRemainingFields(gson, jsonWriter, flow);
+            valueRequestPostSignInValidateWithOAuth.writeFields(gson, jsonWriter, flow);
             jsonWriter.endObject();
             return;
         }
@@ -48,16 +49,16 @@ public final class RequestPostSignInValidateWithOAuthTypeAdapter extends TypeAda
         }
         RequestPostSignInValidateWithOAuth requestPostSignInValidateWithOAuth = new RequestPostSignInValidateWithOAuth();
         Gson gson = this.gson;
-        JsonFieldIndex fieldIndex = this.indexer;
+        FieldIndexReader fieldIndex = this.indexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            int readStringRequest = fieldIndex.nextFieldIndex(jsonReader);
+            int readStringRequest = fieldIndex.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             String nextString;
             if (readStringRequest != 62) {
                 if (readStringRequest != 236) {
                     // Fields not handled here are passed on to the model
-                    requestPostSignInValidateWithOAuth.readRemainingField(gson, jsonReader, readStringRequest);
+                    requestPostSignInValidateWithOAuth.readBaseField(gson, jsonReader, readStringRequest);
                 } else if (hasValue) {
                     if (jsonReader.peek() != JsonToken.BOOLEAN) {
                         nextString = jsonReader.nextString();

@@ -1,4 +1,7 @@
 package app;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostLobbySetToken;
 import com.google.gson.Gson;
@@ -13,12 +16,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostLobbySetToken. The model writes and reads its own fields, so this
  * class handles only a top-level null.
  */
-public final class RequestPostLobbySetTokenTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostLobbySetTokenTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader fieldNameReader;
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldIndexReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostLobbySetTokenTypeAdapter(Gson gson, JsonFieldNameReader fieldNameReader, JsonFieldNameWriter fieldNameWriter) {
+    public RequestPostLobbySetTokenTypeAdapter(Gson gson, FieldIndexReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,7 +35,7 @@ public final class RequestPostLobbySetTokenTypeAdapter extends TypeAdapter imple
         }
         RequestPostLobbySetToken requestPostLobbySetToken = (RequestPostLobbySetToken) obj;
         // The model writes the whole object itself.
-        requestPostLobbySetToken.writeJson(this.gson, jsonWriter, this.fieldNameWriter);
+        requestPostLobbySetToken.write(this.gson, jsonWriter, this.fieldNameWriter);
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class RequestPostLobbySetTokenTypeAdapter extends TypeAdapter imple
             // readJson fills a fresh instance, so fields missing from the JSON keep the model's
             // defaults.
             requestPostLobbySetToken = new RequestPostLobbySetToken();
-            requestPostLobbySetToken.readJson(this.gson, jsonReader, this.fieldNameReader);
+            requestPostLobbySetToken.read(this.gson, jsonReader, this.fieldNameReader);
         }
         return requestPostLobbySetToken;
     }

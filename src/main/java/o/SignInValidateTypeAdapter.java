@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignInValidate;
 import com.google.gson.Gson;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignInValidate. password is written under id 99 but read under 434,
  * and userid under 344 versus 286. The writer and reader ids are independent numbers.
  */
-public final class SignInValidateTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SignInValidateTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
-    public SignInValidateTypeAdapter(Gson gson, FieldNameReader idx, FieldNameWriter flow) {
+    public SignInValidateTypeAdapter(Gson gson, FieldIndexReader idx, FieldNameWriter flow) {
         this.gson = gson;
         this.idx = idx;
         this.flow = flow;
@@ -42,7 +43,7 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Gene
         jsonWriter.value(request.userid);
 
         // Extra fields follow the two known ones inside the same object.
-        request.writeExtraFields(gson, jsonWriter, flow);
+        request.writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
@@ -56,13 +57,13 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Gene
         RequestPostSignInValidate instance = new RequestPostSignInValidate();
 
         Gson gson = this.gson;
-        FieldNameReader idx = this.idx;
+        FieldIndexReader idx = this.idx;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Unmatched ids go to readExtraField, which has to consume the value for the loop to
             // continue at the next key.
-            int _idx = idx.nextFieldIndex(jsonReader);
+            int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             if (_idx == 286) {
                 if (nextIsNotNull) {
@@ -81,7 +82,7 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Gene
                     jsonReader.nextNull();
                 }
             } else {
-                instance.readExtraField(gson, jsonReader, _idx);
+                instance.readBaseField(gson, jsonReader, _idx);
             }
         }
 

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestGetOptionalProfile;
 import com.google.gson.Gson;
@@ -40,7 +41,7 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
         FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         out.beginObject();
 
-        target.writeOtherFields(gson, out, fieldNameWriter);
+        target.writeFields(gson, out, fieldNameWriter);
         out.endObject();
     }
     
@@ -62,12 +63,12 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
 
         in.beginObject();
         while (in.hasNext()) {
-            int next = fieldIndexReader.readFieldIndex(in);
+            int next = fieldIndexReader.readFieldId(in);
             in.peek();
             
                 // This receives every id, including ones whose value is null. It must consume that
                 // value, or the next readFieldIndex would read a value as a key.
-                newTarget.readOtherField(gson, in, next);
+                newTarget.readBaseField(gson, in, next);
         }
         in.endObject();
         

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignUpWithOAuth;
 import com.google.gson.Gson;
@@ -14,12 +15,12 @@ import java.io.IOException;
  * (23, 286, 240) and read ids (188, 62, 460) as the other request adapters, so the numbers
  * identify a name across all of them.
  */
-public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
-    public SignUpWithOAuthTypeAdapter(Gson gson, FieldNameReader idx, FieldNameWriter flow) {
+    public SignUpWithOAuthTypeAdapter(Gson gson, FieldIndexReader idx, FieldNameWriter flow) {
         this.gson = gson;
         this.idx = idx;
         this.flow = flow;
@@ -51,7 +52,7 @@ public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements Gen
         jsonWriter.value(request.username);
 
         // Extra fields come after the known ones inside the same object.
-        request.writeExtraFields(gson, jsonWriter, flow);
+        request.writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
@@ -65,13 +66,13 @@ public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements Gen
         RequestPostSignUpWithOAuth instance = new RequestPostSignUpWithOAuth();
 
         Gson gson = this.gson;
-        FieldNameReader idx = this.idx;
+        FieldIndexReader idx = this.idx;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Any id without a case goes to readExtraField, which has to consume the value before
             // the next key is read.
-            int _idx = idx.nextFieldIndex(jsonReader);
+            int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             // Each case overwrites one field, so a repeated key keeps the last value. A missing
             // key leaves the constructor's default.
@@ -126,7 +127,7 @@ public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements Gen
                 }
                 break;
                 default:
-                    instance.readExtraField(gson, jsonReader, _idx);
+                    instance.readBaseField(gson, jsonReader, _idx);
             }
         }
 

@@ -1,4 +1,9 @@
 package app;
+import common.GsonAdapters;
+import o.StringListTypeToken;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatBan;
 import com.google.gson.Gson;
@@ -14,12 +19,12 @@ import java.util.List;
  * Gson adapter for RequestPostOpenChatBan. It handles the targets list and passes every other
  * field to the base model.
  */
-public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader fieldNameReader;
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldIndexReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostOpenChatBanTypeAdapter(Gson gson, JsonFieldNameReader fieldNameReader, JsonFieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatBanTypeAdapter(Gson gson, FieldIndexReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,15 +38,15 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
         }
         RequestPostOpenChatBan requestPostOpenChatBan = (RequestPostOpenChatBan) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        if (requestPostOpenChatBan.targets != requestPostOpenChatBan) {
+        if (requestPostOpenChatBan.targets != null) {
             // targets is 392 on write but 217 on read. A rename has to update both numbers.
             fieldNameWriter.writeFieldName(jsonWriter, 392);
-            GsonAdapterLookup.adapterForToken(gson, new TargetListTypeToken(), requestPostOpenChatBan.targets).write(jsonWriter, requestPostOpenChatBan.targets);
+            GsonAdapters.adapter(gson, new StringListTypeToken(), requestPostOpenChatBan.targets).write(jsonWriter, requestPostOpenChatBan.targets);
         }
         // Base fields are written after targets and before the object is closed.
-        requestPostOpenChatBan.writeBaseFields(gson, jsonWriter, fieldNameWriter);
+        requestPostOpenChatBan.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -54,10 +59,10 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
         } else {
             requestPostOpenChatBan = new RequestPostOpenChatBan();
             Gson gson = this.gson;
-            JsonFieldNameReader fieldNameReader = this.fieldNameReader;
+            FieldIndexReader fieldNameReader = this.fieldNameReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldIndex = fieldNameReader.nextFieldIndex(jsonReader);
+                int fieldIndex = fieldNameReader.readFieldId(jsonReader);
                 // Taken before any value is read, so it describes the value for this name.
                 boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 if (fieldIndex != 217) {
@@ -65,7 +70,7 @@ public final class RequestPostOpenChatBanTypeAdapter extends TypeAdapter impleme
                     // value to keep the reader aligned.
                     requestPostOpenChatBan.readBaseField(gson, jsonReader, fieldIndex);
                 } else if (notNull) {
-                    requestPostOpenChatBan.targets = (List) gson.getAdapter(new TargetListTypeToken()).read(jsonReader);
+                    requestPostOpenChatBan.targets = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                 } else {
                     requestPostOpenChatBan.targets = null;
                     jsonReader.nextNull();

@@ -1,6 +1,7 @@
 package o;
+import common.FieldIndexReader;
 
-import com.soldeno.lysn.data.model.api.RequestPostOIDCSignIn;
+import com.soldeno.lysn.data.model.api.RequestPostOIDCSignInValidate;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -11,16 +12,17 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestPostOIDCSignIn. It handles email, idAuthType, oidcID and state and
- * passes any other field to the model.
+ * Gson adapter for RequestPostOIDCSignInValidate. It uses the same fields and the same write and
+ * read indices as RequestPostOIDCSignInTypeAdapter, so both produce the same JSON shape for these
+ * fields.
  */
-public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson = null;
     private FieldIndexReader indexReader = null;
     private FieldNameWriter nameWriter = null;
 
-    public RequestPostOIDCSignInTypeAdapter(final Gson gson, final FieldIndexReader jsonReader, final FieldNameWriter jsonWriter) {
+    public RequestPostOIDCSignInValidateTypeAdapter(final Gson gson, final FieldIndexReader jsonReader, final FieldNameWriter jsonWriter) {
         this.gson = gson;
         indexReader = jsonReader;
         nameWriter = jsonWriter;
@@ -34,19 +36,19 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
         }
         else
         {
-            final RequestPostOIDCSignIn writeObject = (RequestPostOIDCSignIn)object;
-
+            final RequestPostOIDCSignInValidate writeObject = (RequestPostOIDCSignInValidate)object;
             final Gson overrideGson = gson;
             final FieldNameWriter overrideWriter = nameWriter;
             jsonWriter.beginObject();
 
             String fieldValue = null;
 
+            // A null email, oidcID or state is passed to JsonWriter.value(String), which emits a
+            // JSON null or drops the pair when nulls are not serialized.
             fieldValue = writeObject.email;
             overrideWriter.writeName(jsonWriter, 23);
             jsonWriter.value(writeObject.email);
 
-            // idAuthType is a primitive int and is always written, including 0.
             final int idAuthType = writeObject.idAuthType;
             overrideWriter.writeName(jsonWriter, 382);
             jsonWriter.value(Integer.valueOf(idAuthType));
@@ -59,9 +61,8 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
             overrideWriter.writeName(jsonWriter, 281);
             jsonWriter.value(writeObject.state);
 
-            // Extra fields go after the four known ones and before endObject, so they share this
-            // JSON object.
-            writeObject.writeRest(overrideGson, jsonWriter, overrideWriter);
+            // Model-specific fields are written last, inside the same object.
+            writeObject.writeFields(overrideGson, jsonWriter, overrideWriter);
 
             jsonWriter.endObject();
         }
@@ -74,7 +75,7 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
             jsonReader.skipValue();
             return null;
         }
-        final RequestPostOIDCSignIn readObject = new RequestPostOIDCSignIn();
+        final RequestPostOIDCSignInValidate readObject = new RequestPostOIDCSignInValidate();
 
         final Gson overrideGson = gson;
         final FieldIndexReader overrideReader = indexReader;
@@ -82,9 +83,9 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
         jsonReader.beginObject();
         while (jsonReader.hasNext())
         {
-            // These read indices differ from the write ones: email is written under 23 but read
-            // under 188.
-            final int readIndex = overrideReader.nextFieldIndex(jsonReader);
+            // Keys can come in any order, and a repeated key replaces the earlier value. Keys that
+            // are absent leave the field as constructed.
+            final int readIndex = overrideReader.readFieldId(jsonReader);
             // 실제 데이터가 있는지 확인
             final boolean hasData = (jsonReader.peek() != JsonToken.NULL);
 
@@ -93,8 +94,6 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
                 case 113:
                     if (hasData)
                     {
-                        // nextString throws on a boolean token, so a boolean state is stored as
-                        // "true" or "false". A number is kept as its text.
                         readObject.state = (jsonReader.peek() != JsonToken.BOOLEAN)?jsonReader.nextString():Boolean.toString(jsonReader.nextBoolean());
                     }
                     else
@@ -119,9 +118,8 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
                     {
                         try
                         {
-                            // Non-integer or out-of-range values make nextInt throw
-                            // NumberFormatException. It is rethrown as JsonSyntaxException so
-                            // callers get a Gson parse error.
+                            // A value like 1.5 or 3000000000 fails nextInt, and the
+                            // NumberFormatException is rethrown as JsonSyntaxException.
                             readObject.idAuthType = jsonReader.nextInt();
                         }
                         catch (final NumberFormatException e)
@@ -131,14 +129,16 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
                     }
                     else
                     {
-                        // A JSON null leaves idAuthType at the value the new object started with,
-                        // and the token is still consumed.
+                        // The null is consumed without assigning, so idAuthType keeps its initial
+                        // value.
                         jsonReader.nextNull();
                     }
                     break;
                 case 288:
                     if (hasData)
                     {
+                        // A boolean oidcID becomes "true" or "false", because nextString cannot
+                        // read a boolean token directly.
                         readObject.oidcID = (jsonReader.peek() != JsonToken.BOOLEAN)?jsonReader.nextString():Boolean.toString(jsonReader.nextBoolean());
                     }
                     else
@@ -148,9 +148,8 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
                     }
                     break;
                 default:
-                    // An unmatched index is handed to readRest, which must consume its value for
-                    // the loop to stay on field names.
-                    readObject.readRest(overrideGson, jsonReader, readIndex);
+                    // readRest must consume the value for any index not listed above.
+                    readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;
             }
         }

@@ -1,6 +1,7 @@
 package o;
+import common.FieldIndexReader;
 
-import com.soldeno.lysn.data.model.api.RequestPostOIDCSignInValidate;
+import com.soldeno.lysn.data.model.api.RequestPostOIDCSignIn;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
@@ -11,17 +12,16 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Gson adapter for RequestPostOIDCSignInValidate. It uses the same fields and the same write and
- * read indices as RequestPostOIDCSignInTypeAdapter, so both produce the same JSON shape for these
- * fields.
+ * Gson adapter for RequestPostOIDCSignIn. It handles email, idAuthType, oidcID and state and
+ * passes any other field to the model.
  */
-public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter implements GsonAdapterMarker {
+public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson = null;
     private FieldIndexReader indexReader = null;
     private FieldNameWriter nameWriter = null;
 
-    public RequestPostOIDCSignInValidateTypeAdapter(final Gson gson, final FieldIndexReader jsonReader, final FieldNameWriter jsonWriter) {
+    public RequestPostOIDCSignInTypeAdapter(final Gson gson, final FieldIndexReader jsonReader, final FieldNameWriter jsonWriter) {
         this.gson = gson;
         indexReader = jsonReader;
         nameWriter = jsonWriter;
@@ -35,19 +35,19 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
         }
         else
         {
-            final RequestPostOIDCSignInValidate writeObject = (RequestPostOIDCSignInValidate)object;
+            final RequestPostOIDCSignIn writeObject = (RequestPostOIDCSignIn)object;
+
             final Gson overrideGson = gson;
             final FieldNameWriter overrideWriter = nameWriter;
             jsonWriter.beginObject();
 
             String fieldValue = null;
 
-            // A null email, oidcID or state is passed to JsonWriter.value(String), which emits a
-            // JSON null or drops the pair when nulls are not serialized.
             fieldValue = writeObject.email;
             overrideWriter.writeName(jsonWriter, 23);
             jsonWriter.value(writeObject.email);
 
+            // idAuthType is a primitive int and is always written, including 0.
             final int idAuthType = writeObject.idAuthType;
             overrideWriter.writeName(jsonWriter, 382);
             jsonWriter.value(Integer.valueOf(idAuthType));
@@ -60,8 +60,9 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
             overrideWriter.writeName(jsonWriter, 281);
             jsonWriter.value(writeObject.state);
 
-            // Model-specific fields are written last, inside the same object.
-            writeObject.writeRest(overrideGson, jsonWriter, overrideWriter);
+            // Extra fields go after the four known ones and before endObject, so they share this
+            // JSON object.
+            writeObject.writeFields(overrideGson, jsonWriter, overrideWriter);
 
             jsonWriter.endObject();
         }
@@ -74,7 +75,7 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
             jsonReader.skipValue();
             return null;
         }
-        final RequestPostOIDCSignInValidate readObject = new RequestPostOIDCSignInValidate();
+        final RequestPostOIDCSignIn readObject = new RequestPostOIDCSignIn();
 
         final Gson overrideGson = gson;
         final FieldIndexReader overrideReader = indexReader;
@@ -82,9 +83,9 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
         jsonReader.beginObject();
         while (jsonReader.hasNext())
         {
-            // Keys can come in any order, and a repeated key replaces the earlier value. Keys that
-            // are absent leave the field as constructed.
-            final int readIndex = overrideReader.nextFieldIndex(jsonReader);
+            // These read indices differ from the write ones: email is written under 23 but read
+            // under 188.
+            final int readIndex = overrideReader.readFieldId(jsonReader);
             // 실제 데이터가 있는지 확인
             final boolean hasData = (jsonReader.peek() != JsonToken.NULL);
 
@@ -93,6 +94,8 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
                 case 113:
                     if (hasData)
                     {
+                        // nextString throws on a boolean token, so a boolean state is stored as
+                        // "true" or "false". A number is kept as its text.
                         readObject.state = (jsonReader.peek() != JsonToken.BOOLEAN)?jsonReader.nextString():Boolean.toString(jsonReader.nextBoolean());
                     }
                     else
@@ -117,8 +120,9 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
                     {
                         try
                         {
-                            // A value like 1.5 or 3000000000 fails nextInt, and the
-                            // NumberFormatException is rethrown as JsonSyntaxException.
+                            // Non-integer or out-of-range values make nextInt throw
+                            // NumberFormatException. It is rethrown as JsonSyntaxException so
+                            // callers get a Gson parse error.
                             readObject.idAuthType = jsonReader.nextInt();
                         }
                         catch (final NumberFormatException e)
@@ -128,16 +132,14 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
                     }
                     else
                     {
-                        // The null is consumed without assigning, so idAuthType keeps its initial
-                        // value.
+                        // A JSON null leaves idAuthType at the value the new object started with,
+                        // and the token is still consumed.
                         jsonReader.nextNull();
                     }
                     break;
                 case 288:
                     if (hasData)
                     {
-                        // A boolean oidcID becomes "true" or "false", because nextString cannot
-                        // read a boolean token directly.
                         readObject.oidcID = (jsonReader.peek() != JsonToken.BOOLEAN)?jsonReader.nextString():Boolean.toString(jsonReader.nextBoolean());
                     }
                     else
@@ -147,8 +149,9 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
                     }
                     break;
                 default:
-                    // readRest must consume the value for any index not listed above.
-                    readObject.readRest(overrideGson, jsonReader, readIndex);
+                    // An unmatched index is handed to readRest, which must consume its value for
+                    // the loop to stay on field names.
+                    readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;
             }
         }

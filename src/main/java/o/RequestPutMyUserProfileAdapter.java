@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile;
 import com.google.gson.Gson;
@@ -13,12 +14,12 @@ import java.io.IOException;
  * Gson adapter that handles five string fields itself and leaves all others to the model's
  * writeFields and readField.
  */
-public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldIndex fieldIndex;
-    private JsonFieldNameWriter fieldWriter;
+    private FieldIndexReader fieldIndex;
+    private FieldNameWriter fieldWriter;
 
-    public RequestPutMyUserProfileAdapter(Gson gson, JsonFieldIndex fields, JsonFieldNameWriter fieldWriterMap) {
+    public RequestPutMyUserProfileAdapter(Gson gson, FieldIndexReader fields, FieldNameWriter fieldWriterMap) {
         this.gson = gson;
         this.fieldIndex = fields;
         this.fieldWriter = fieldWriterMap;
@@ -31,7 +32,7 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
         } else {
             RequestPutMyUserProfile contract = (RequestPutMyUserProfile) obj;
             Gson gson2 = this.gson;
-            JsonFieldNameWriter fieldWriterMap = this.fieldWriter;
+            FieldNameWriter fieldWriterMap = this.fieldWriter;
             writer.beginObject();
             // The indices used for writing names are not the ones used for reading below, because
             // each side has its own table. Change a field's number only together with its table.
@@ -59,10 +60,10 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
         }
         RequestPutMyUserProfile result = new RequestPutMyUserProfile();
         Gson gson2 = this.gson;
-        JsonFieldIndex fields = this.fieldIndex;
+        FieldIndexReader fields = this.fieldIndex;
         reader.beginObject();
         while (reader.hasNext()) {
-            int index = fields.readIndex(reader);
+            int index = fields.readFieldId(reader);
             // Nullness is checked once per field. A null value clears the field and is consumed
             // with nextNull.
             boolean notNull = reader.peek() != JsonToken.NULL;
@@ -73,7 +74,7 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
                     if (index != 303) {
                         if (index != 224) {
                             if (index != 460) {
-                                result.readField(gson2, reader, index);
+                                result.readBaseField(gson2, reader, index);
                             } else if (notNull) {
                                 // A JSON boolean is stored as the text "true" or "false". A number
                                 // is taken as text by nextString, and an object or array makes it

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignUpConfirmEmailCode;
 import com.google.gson.Gson;
@@ -13,7 +14,7 @@ import java.io.IOException;
  * Gson adapter for RequestPostSignUpConfirmEmailCode. Keys go through the injected name writer and
  * index reader by number instead of by reflection on field names.
  */
-public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdapter implements FieldAdapter
+public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdapter implements GeneratedAdapter
 {
    private Gson gson;
    private FieldIndexReader fieldIndexReader;
@@ -71,7 +72,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
       while (paramJsonReader.hasNext())
       {
         // Keys are mapped to numeric indices; unknown ones are handled by the model
-        int i = localFieldIndexReader.readFieldIndex(paramJsonReader);
+        int i = localFieldIndexReader.readFieldId(paramJsonReader);
         // Each case must consume exactly one value, or the next readFieldIndex call reads out of
         // step.
         boolean bool = paramJsonReader.peek() != JsonToken.NULL;
@@ -79,7 +80,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
         {
         default:
            // readOtherField must consume the value itself, for the same reason.
-           localRequestPostSignUpConfirmEmailCode.readOtherField(localGson, paramJsonReader, i);
+           localRequestPostSignUpConfirmEmailCode.readBaseField(localGson, paramJsonReader, i);
            break;
         case 116:
            // A boolean token is kept as its text, so true becomes "true". Numbers come back as

@@ -1,4 +1,5 @@
 package o;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignInWithOAuth;
 import com.google.gson.Gson;
@@ -14,12 +15,12 @@ import java.io.IOException;
  * SignInValidateTypeAdapter 286 is the read id of userid. The two id sets are separate, so a
  * number from one side can't be reused on the other.
  */
-public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
-    public SignInWithOAuthTypeAdapter(Gson gson, FieldNameReader idx, FieldNameWriter flow) {
+    public SignInWithOAuthTypeAdapter(Gson gson, FieldIndexReader idx, FieldNameWriter flow) {
         this.gson = gson;
         this.idx = idx;
         this.flow = flow;
@@ -43,7 +44,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
         jsonWriter.value(request.oAuthId);
 
         // Extra fields are appended after oAuthGroup and oAuthId, before the object closes.
-        request.writeExtraFields(gson, jsonWriter, flow);
+        request.writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
@@ -57,13 +58,13 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
         RequestPostSignInWithOAuth instance = new RequestPostSignInWithOAuth();
 
         Gson gson = this.gson;
-        FieldNameReader idx = this.idx;
+        FieldIndexReader idx = this.idx;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // Unmatched ids go to readExtraField, which must consume the value for the loop to
             // stay on the next key.
-            int _idx = idx.nextFieldIndex(jsonReader);
+            int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             if (_idx == 62) {
                 if (nextIsNotNull) {
@@ -82,7 +83,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
                     jsonReader.nextNull();
                 }
             } else {
-                instance.readExtraField(gson, jsonReader, _idx);
+                instance.readBaseField(gson, jsonReader, _idx);
             }
         }
 

@@ -1,4 +1,7 @@
 package app;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatAnonymousProfile;
 import com.google.gson.Gson;
@@ -13,12 +16,12 @@ import java.io.IOException;
  * Gson adapter for RequestPostOpenChatAnonymousProfile. All six own fields are strings, followed
  * by the base fields.
  */
-public final class RequestPostOpenChatAnonymousProfileTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostOpenChatAnonymousProfileTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader fieldNameReader;
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldIndexReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostOpenChatAnonymousProfileTypeAdapter(Gson gson, JsonFieldNameReader fieldNameReader, JsonFieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatAnonymousProfileTypeAdapter(Gson gson, FieldIndexReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -32,7 +35,7 @@ public final class RequestPostOpenChatAnonymousProfileTypeAdapter extends TypeAd
         }
         RequestPostOpenChatAnonymousProfile requestPostOpenChatAnonymousProfile = (RequestPostOpenChatAnonymousProfile) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
         // Each field is written even when null. The name numbers differ from read: nickname is 273
         // here but 339 in read.
@@ -50,7 +53,7 @@ public final class RequestPostOpenChatAnonymousProfileTypeAdapter extends TypeAd
         // written back as the JSON string "true", not a boolean.
         fieldNameWriter.writeFieldName(jsonWriter, 108);
         jsonWriter.value(requestPostOpenChatAnonymousProfile.useAnonymousProfile);
-        requestPostOpenChatAnonymousProfile.writeBaseFields(gson, jsonWriter, fieldNameWriter);
+        requestPostOpenChatAnonymousProfile.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -63,10 +66,10 @@ public final class RequestPostOpenChatAnonymousProfileTypeAdapter extends TypeAd
         } else {
             requestPostOpenChatAnonymousProfile = new RequestPostOpenChatAnonymousProfile();
             Gson gson = this.gson;
-            JsonFieldNameReader fieldNameReader = this.fieldNameReader;
+            FieldIndexReader fieldNameReader = this.fieldNameReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldIndex = fieldNameReader.nextFieldIndex(jsonReader);
+                int fieldIndex = fieldNameReader.readFieldId(jsonReader);
                 boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 // 21 is profileImageKey, 52 profileBgImageKey, 115 useAnonymousProfile, 187
                 // profileThumbKey, 296 profileMsg and 339 nickname. Anything else goes to the base

@@ -1,4 +1,9 @@
 package app;
+import common.GsonAdapters;
+import o.StringListTypeToken;
+import o.GeneratedAdapter;
+import o.FieldNameWriter;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager;
 import com.google.gson.Gson;
@@ -14,12 +19,12 @@ import java.util.List;
  * Gson adapter for RequestPostOpenChatSubManager. It handles the candidates list itself and passes
  * every other field to the model's base read and write.
  */
-public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private JsonFieldNameReader fieldNameReader;
-    private JsonFieldNameWriter fieldNameWriter;
+    private FieldIndexReader fieldNameReader;
+    private FieldNameWriter fieldNameWriter;
 
-    public RequestPostOpenChatSubManagerTypeAdapter(Gson gson, JsonFieldNameReader fieldNameReader, JsonFieldNameWriter fieldNameWriter) {
+    public RequestPostOpenChatSubManagerTypeAdapter(Gson gson, FieldIndexReader fieldNameReader, FieldNameWriter fieldNameWriter) {
         this.gson = gson;
         this.fieldNameReader = fieldNameReader;
         this.fieldNameWriter = fieldNameWriter;
@@ -33,17 +38,17 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
         }
         RequestPostOpenChatSubManager requestPostOpenChatSubManager = (RequestPostOpenChatSubManager) obj;
         Gson gson = this.gson;
-        JsonFieldNameWriter fieldNameWriter = this.fieldNameWriter;
+        FieldNameWriter fieldNameWriter = this.fieldNameWriter;
         jsonWriter.beginObject();
-        if (requestPostOpenChatSubManager.candidates != requestPostOpenChatSubManager) {
+        if (requestPostOpenChatSubManager.candidates != null) {
             // Field names go through the name helpers by number. This field is 172 on write but
             // 393 on read, so a rename must update both.
             fieldNameWriter.writeFieldName(jsonWriter, 172);
-            GsonAdapterLookup.adapterForToken(gson, new CandidateListTypeToken(), requestPostOpenChatSubManager.candidates).write(jsonWriter, requestPostOpenChatSubManager.candidates);
+            GsonAdapters.adapter(gson, new StringListTypeToken(), requestPostOpenChatSubManager.candidates).write(jsonWriter, requestPostOpenChatSubManager.candidates);
         }
         // Base fields go after candidates and before endObject, so they stay inside the same JSON
         // object.
-        requestPostOpenChatSubManager.writeBaseFields(gson, jsonWriter, fieldNameWriter);
+        requestPostOpenChatSubManager.writeFields(gson, jsonWriter, fieldNameWriter);
         jsonWriter.endObject();
     }
 
@@ -56,10 +61,10 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
         } else {
             requestPostOpenChatSubManager = new RequestPostOpenChatSubManager();
             Gson gson = this.gson;
-            JsonFieldNameReader fieldNameReader = this.fieldNameReader;
+            FieldIndexReader fieldNameReader = this.fieldNameReader;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
-                int fieldIndex = fieldNameReader.nextFieldIndex(jsonReader);
+                int fieldIndex = fieldNameReader.readFieldId(jsonReader);
                 // Checked after the name and before the value is consumed, so it reflects this
                 // field's value.
                 boolean notNull = jsonReader.peek() != JsonToken.NULL;
@@ -68,7 +73,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
                     // next nextFieldIndex would land on a value instead of a name.
                     requestPostOpenChatSubManager.readBaseField(gson, jsonReader, fieldIndex);
                 } else if (notNull) {
-                    requestPostOpenChatSubManager.candidates = (List) gson.getAdapter(new CandidateListTypeToken()).read(jsonReader);
+                    requestPostOpenChatSubManager.candidates = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                 } else {
                     // An explicit null clears the list, and nextNull consumes the token.
                     requestPostOpenChatSubManager.candidates = null;

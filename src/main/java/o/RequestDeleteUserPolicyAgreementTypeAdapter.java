@@ -1,4 +1,6 @@
 package o;
+import common.GsonAdapters;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestDeleteUserPolicyAgreement;
 import com.google.gson.Gson;
@@ -14,12 +16,12 @@ import java.util.List;
  * Gson adapter for RequestDeleteUserPolicyAgreement. It handles policyTypeList itself and hands
  * every other field to the model's own writeFields and readField.
  */
-public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GsonTypeMarker {
+public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private PropertyIndexer propertyIndexer;
-    private FieldWriter fieldWriter;
+    private FieldIndexReader propertyIndexer;
+    private FieldNameWriter fieldWriter;
 
-    public RequestDeleteUserPolicyAgreementTypeAdapter(final Gson gson, final PropertyIndexer propertyIndexer, final FieldWriter fieldWriter) {
+    public RequestDeleteUserPolicyAgreementTypeAdapter(final Gson gson, final FieldIndexReader propertyIndexer, final FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.propertyIndexer = propertyIndexer;
         this.fieldWriter = fieldWriter;
@@ -34,13 +36,13 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
         }
         RequestDeleteUserPolicyAgreement requestDeleteUserPolicyAgreement=(RequestDeleteUserPolicyAgreement)obj;
         Gson gson = this.gson;
-        FieldWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         if ((Object) requestDeleteUserPolicyAgreement != requestDeleteUserPolicyAgreement.policyTypeList) {
-            fieldWriter.writeField(jsonWriter, 375);
+            fieldWriter.writeFieldName(jsonWriter, 375);
             StringListTypeToken stringListTypeToken = new StringListTypeToken();
             List<String> policyTypeList = requestDeleteUserPolicyAgreement.policyTypeList;
-            GsonAdapterFactory.newAdapter(gson, stringListTypeToken, policyTypeList).write(jsonWriter, policyTypeList);
+            GsonAdapters.adapter(gson, stringListTypeToken, policyTypeList).write(jsonWriter, policyTypeList);
         }
         // The remaining fields are written after policyTypeList, inside the same JSON object, so
         // endObject must follow this call.
@@ -58,19 +60,19 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
         } else {
             requestDeleteUserPolicyAgreement = new RequestDeleteUserPolicyAgreement();
             Gson gson = this.gson;
-            PropertyIndexer indexer = propertyIndexer;
+            FieldIndexReader indexer = propertyIndexer;
             jsonReader.beginObject();
             while(true) {
                 boolean hasNext = jsonReader.hasNext();
                 RequestDeleteUserPolicyAgreement result = requestDeleteUserPolicyAgreement;
                 if(hasNext){
 
-                    int byCoroutineScope = indexer.nextPropertyId(jsonReader);
+                    int byCoroutineScope = indexer.readFieldId(jsonReader);
                     boolean readValue=jsonReader.peek() != JsonToken.NULL;
                     // Only property id 120 is handled here. Every other id goes to readField,
                     // which must consume its value.
                     if (byCoroutineScope != 120 ) {
-                        requestDeleteUserPolicyAgreement.readField(gson,jsonReader, byCoroutineScope);
+                        requestDeleteUserPolicyAgreement.readBaseField(gson,jsonReader, byCoroutineScope);
                     } else if (readValue) {
                         requestDeleteUserPolicyAgreement.policyTypeList = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);
                     } else {

@@ -1,4 +1,6 @@
 package o;
+import common.GsonAdapters;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestGetOpenChatSearch;
 import com.google.gson.Gson;
@@ -43,23 +45,23 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
         fieldNameWriter.writeFieldName(out, 106);
         // The boxed fields are written through AdapterLookup using their declared class and
         // current value. The value may be null.
-        AdapterLookup.typeAdapter(gson, Long.class, target.count).write(out, target.count);
+        GsonAdapters.adapter(gson, Long.class, target.count).write(out, target.count);
         fieldNameWriter.writeFieldName(out, 231);
-        AdapterLookup.typeAdapter(gson, Long.class, target.cursor).write(out, target.cursor);
+        GsonAdapters.adapter(gson, Long.class, target.cursor).write(out, target.cursor);
         fieldNameWriter.writeFieldName(out, 359);
         // hashTagIdx is an Integer, unlike the Long fields around it. Changing its type means
         // changing this line and its read branch together.
-        AdapterLookup.typeAdapter(gson, Integer.class, target.hashTagIdx).write(out, target.hashTagIdx);
+        GsonAdapters.adapter(gson, Integer.class, target.hashTagIdx).write(out, target.hashTagIdx);
         fieldNameWriter.writeFieldName(out, 345);
         // isHashTag is a string field, so it is written as text, not as a JSON boolean.
         out.value(target.isHashTag);
         fieldNameWriter.writeFieldName(out, 312);
         out.value(target.keyword);
         fieldNameWriter.writeFieldName(out, 429);
-        AdapterLookup.typeAdapter(gson, Long.class, target.moimIdx).write(out, target.moimIdx);
+        GsonAdapters.adapter(gson, Long.class, target.moimIdx).write(out, target.moimIdx);
         fieldNameWriter.writeFieldName(out, 452);
         out.value(target.ordering);
-        target.writeOtherFields(gson, out, fieldNameWriter);
+        target.writeFields(gson, out, fieldNameWriter);
         out.endObject();
     }
     
@@ -84,7 +86,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
         while (in.hasNext()) {
             // readOtherField must consume the value of any id it is handed, so the next id is read
             // from a name.
-            int next = fieldIndexReader.readFieldIndex(in);
+            int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;
             
             if (next == 146) {
@@ -156,7 +158,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
                 }
             } else {
                 // Keys not handled here are left to the request itself
-                newTarget.readOtherField(gson, in, next);
+                newTarget.readBaseField(gson, in, next);
             }
         }
         in.endObject();

@@ -1,4 +1,6 @@
 package o;
+import common.GsonAdapters;
+import common.FieldIndexReader;
 
 import com.soldeno.lysn.data.model.api.RequestPostSignUp;
 import com.google.gson.Gson;
@@ -14,12 +16,12 @@ import java.io.IOException;
  * out, 188 in). Adding or renaming a field means updating both the write call and the switch
  * below.
  */
-public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameReader idx;
+    private FieldIndexReader idx;
     private FieldNameWriter flow;
-    public SignUpTypeAdapter(Gson gson, FieldNameReader idx, FieldNameWriter flow) {
+    public SignUpTypeAdapter(Gson gson, FieldIndexReader idx, FieldNameWriter flow) {
         this.gson = gson;
         this.idx = idx;
         this.flow = flow;
@@ -41,7 +43,7 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTyp
         // depending on the writer's null setting.
         flow.writeFieldName(jsonWriter, 19);
         // ageStatus is a boxed Integer, so a null reaches the adapter without unboxing.
-        RuntimeTypeAdapters.forClass(gson, Integer.class, request.ageStatus).write(jsonWriter, request.ageStatus);
+        GsonAdapters.adapter(gson, Integer.class, request.ageStatus).write(jsonWriter, request.ageStatus);
         flow.writeFieldName(jsonWriter, 287);
         jsonWriter.value(request.birthday);
         flow.writeFieldName(jsonWriter, 23);
@@ -50,9 +52,9 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTyp
         jsonWriter.value(request.gender);
         flow.writeFieldName(jsonWriter, 99);
         jsonWriter.value(request.password);
-        if (request.policyTypeList!=request) {
+        if (request.policyTypeList!=null) {
             flow.writeFieldName(jsonWriter, 375);
-            RuntimeTypeAdapters.forTypeToken(gson, new StringListTypeToken(), request.policyTypeList).write(jsonWriter, request.policyTypeList);
+            GsonAdapters.adapter(gson, new StringListTypeToken(), request.policyTypeList).write(jsonWriter, request.policyTypeList);
         }
         flow.writeFieldName(jsonWriter, 142);
         jsonWriter.value(request.protectorConfirmCode);
@@ -68,7 +70,7 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTyp
         jsonWriter.value(request.username);
 
         // Extra fields are written last, inside the same object.
-        request.writeExtraFields(gson, jsonWriter, flow);
+        request.writeFields(gson, jsonWriter, flow);
         jsonWriter.endObject();
     }
 
@@ -82,13 +84,13 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTyp
         RequestPostSignUp instance = new RequestPostSignUp();
 
         Gson gson = this.gson;
-        FieldNameReader idx = this.idx;
+        FieldIndexReader idx = this.idx;
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // These are reader ids, not the write ids above. Any id without a case falls to
             // readExtraField, which has to consume the value.
-            int _idx = idx.nextFieldIndex(jsonReader);
+            int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             // Each case sets one field, so a repeated key keeps the last value. A missing key
             // leaves the constructor's default.
@@ -212,7 +214,7 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedTyp
                 }
                 break;
                 default:
-                    instance.readExtraField(gson, jsonReader, _idx);
+                    instance.readBaseField(gson, jsonReader, _idx);
             }
         }
 

@@ -1,7 +1,0 @@
-package o;
-
-public final class RequestGetUserPolicyInfo extends unsignedLexicographicalComparator {
-    @Injectable
-    public RequestGetUserPolicyInfo() {
-    }
-}
