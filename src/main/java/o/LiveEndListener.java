@@ -4,7 +4,7 @@ package o;
  * The live-end bubble's own button (shown on the sender's ended live). Reports onDetailAction
  * with the talk captured when the row was bound.
  */
-final class LiveEndListener implements LiveEndTalkView.LiveEndViewListener {
+final class LiveEndListener implements LiveBubbleView.OnLiveEndListener {
     private com.soldeno.lysn.TalkInfo info;
     private TalkListAdapter owner;
 

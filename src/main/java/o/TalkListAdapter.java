@@ -506,10 +506,10 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                             switch (bubbleType) {
                                 case 20: {
-                                    bubbleView = new LiveStartTalkView(context);
+                                    bubbleView = new LiveStatusBubbleView(context);
                                 } break;
                                 case 21: {
-                                    bubbleView = new LiveEndTalkView(context);
+                                    bubbleView = new LiveBubbleView(context);
                                 } break;
                                 case 22: {
                                     bubbleView = new VoteTalkView(context);
@@ -704,7 +704,7 @@ public class TalkListAdapter extends BaseAdapter {
                     }
                     switch (bubbleType) {
                         case 20: {
-                            LiveStartTalkView liveStartView = (LiveStartTalkView)bubbleView;
+                            LiveStatusBubbleView liveStartView = (LiveStatusBubbleView)bubbleView;
                             if (info == null) {
                                 break;
                             }
@@ -714,7 +714,7 @@ public class TalkListAdapter extends BaseAdapter {
                             bindLongClick(liveStartView, info);
                         } break;
                         case 21: {
-                            LiveEndTalkView liveEndView = (LiveEndTalkView)bubbleView;
+                            LiveBubbleView liveEndView = (LiveBubbleView)bubbleView;
                             if (info == null) {
                                 break;
                             }

@@ -83,7 +83,7 @@ class ChatRoomLiveTest {
 
     /** The ended live's talk in the room's list; a tap on its row's button. */
     private fun tapEndedLive(activity: ChatRoomActivity, liveId: String) =
-        (liveRow(activity, "liveEnd", liveId) as LiveEndTalkView).detailView.performClick()
+        (liveRow(activity, "liveEnd", liveId) as LiveBubbleView).findViewById<android.view.View>(R.id.live_report_btn).performClick()
 
     /** Runs the main looper until the condition holds (the calls go to the server on another thread). */
     private fun <T> await(read: () -> T?): T? {
@@ -145,6 +145,8 @@ class ChatRoomLiveTest {
     fun theEndedLivesButtonOpensItsReplayOnceEncoded() {
         val live = server.lives.addLive(artist)
         server.lives.endLive(live)
+        // The button shows on the sender's own ended live: the artist's.
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
         val activity = openRoom()
         tapEndedLive(activity, live.liveID)
         assertEquals(activity.getString(R.string.replay_video_encoding), await { ShadowToast.getTextOfLatestToast() })

@@ -44,7 +44,7 @@ import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.BroadcastReportActivityBinding;
 import generated.ChatItemBubbleVoteEndBinding;
 import generated.ChatItemBubbleVoteStartBinding;
-import generated.ChatItemLiveEndBinding;
+import o.ChatItemLiveEndBindingImpl;
 import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
 import app.AnniversaryLayoutBindingImpl;
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMLIVEEND: {
           if ("layout/chat_item_live_end_0".equals(tag)) {
-            return new ChatItemLiveEndBinding(component, view);
+            return new ChatItemLiveEndBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_end is invalid. Received: " + tag);
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.ChatItemLiveEndBinding;
 
 public final class ChatItemLiveEndBindingImpl extends ChatItemLiveEndBinding {
     /**

@@ -5,11 +5,13 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import app.ChatItemLiveEndBinding;
 
 import com.soldeno.lysn.domains.LiveInfo;
 
 public final class LiveBubbleView extends ChatBubbleLayout {
-    private final LiveBubbleBinding binding;
+    private final ChatItemLiveEndBinding binding;
     private OnLiveEndListener listener;
 
     public interface OnLiveEndListener {
@@ -31,13 +33,13 @@ public final class LiveBubbleView extends ChatBubbleLayout {
     }
 
     @Override
-    public final void setTalkInfo(com.soldeno.lysn.TalkInfo talkInfo, TalkBubbleContext bubbleContext, int viewType) {
+    public final void setTalkInfo(com.soldeno.lysn.TalkInfo talkInfo, MateResources bubbleContext, int viewType) {
         super.setTalkInfo(talkInfo, bubbleContext, viewType);
-        LiveBubbleBinding binding = this.binding;
+        ChatItemLiveEndBinding binding = this.binding;
         if (talkInfo.getLiveInfo().isCanceled()) {
-            binding.liveText.setText(getContext().getString(ResourceIds2.string.canceled_live));
+            binding.titleText.setText(getContext().getString(ResourceIds2.string.canceled_live));
         } else {
-            TextView textView = binding.liveText;
+            TextView textView = binding.titleText;
             LiveInfo liveInfo = talkInfo.getLiveInfo();
             String liveDuration = liveInfo != null ? liveInfo.getLiveDuration() : null;
             if (liveDuration == null) {
@@ -47,38 +49,38 @@ public final class LiveBubbleView extends ChatBubbleLayout {
             textView.setText(liveDuration);
         }
         if (viewType == 1) {
-            binding.liveText.setTextColor(ColorLookup.getColor(getContext(), ResourceIds2.color.clr_wh));
+            binding.titleText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_wh));
             if (talkInfo.getLiveInfo().isCanceled()) {
-                binding.liveIcon.setImageResource(ResourceIds2.drawable.ic_chat_cancel_02);
+                binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_cancel_02);
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                binding.liveButton.setVisibility(8);
+                binding.descriptionText.setVisibility(8);
             } else {
-                binding.liveIcon.setImageResource(ResourceIds2.drawable.ic_chat_live_02);
-                binding.liveButton.setVisibility(0);
+                binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_live_02);
+                binding.descriptionText.setVisibility(0);
             }
             // A new click listener replaces the previous one on every bind with view type 1. It is
             // not set for other view types.
-            binding.liveButton.setOnClickListener(new LiveEndClickListener(this));
+            binding.descriptionText.setOnClickListener(new LiveEndClickListener(this));
             return;
         }
-        binding.liveText.setTextColor(ColorLookup.getColor(getContext(), ResourceIds2.color.clr_bk));
+        binding.titleText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_bk));
         if (talkInfo.getLiveInfo().isCanceled()) {
-            binding.liveIcon.setImageResource(ResourceIds2.drawable.ic_chat_cancel_01);
+            binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_cancel_01);
         } else {
-            binding.liveIcon.setImageResource(ResourceIds2.drawable.ic_chat_live_01);
+            binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_live_01);
         }
-        binding.liveButton.setVisibility(8);
+        binding.descriptionText.setVisibility(8);
     }
 
     public final void setTypeFace(Typeface typeface) {
-        this.binding.liveText.setTypeface(typeface);
+        this.binding.titleText.setTypeface(typeface);
     }
 
     public LiveBubbleView(Context context) {
         super(context);
-        LiveBubbleBinding inflated = LiveBubbleBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
+        ChatItemLiveEndBinding inflated = ChatItemLiveEndBinding.inflate(LayoutInflater.from(context), (ViewGroup) this);
         this.binding = inflated;
-        // initLayout runs only after the binding has been inflated into this view.
-        super.initLayout();
+        // bindViews runs only after the binding has been inflated into this view.
+        super.bindViews();
     }
 }
