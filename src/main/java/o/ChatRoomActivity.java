@@ -537,6 +537,10 @@ public class ChatRoomActivity extends BaseChatActivity {
         this.views.stickerPreview = new StickerPreview();
         this.views.stickerPreview.previewLayout = findViewById(R.id.chat_sticker_preview);
         this.views.stickerPreview.imageView = findViewById(R.id.chat_sticker_preview_image);
+        this.views.titleBar = new ChatTitleBar();
+        this.views.titleBar.titleText = findViewById(R.id.chat_title_text);
+        this.views.titleBar.subtitleText = findViewById(R.id.chat_title_subtitle);
+        this.views.titleBar.handlerView = findViewById(R.id.chat_title_handler);
         this.listAdapter = new TalkListAdapter(this, null, this.viewModel.getObservedAction().talkList, null, null);
         this.listAdapter.listener = new MyProfileEditTalkListener(this);
         this.listHolder.listView.setAdapter(this.listAdapter);
@@ -1022,7 +1026,11 @@ public class ChatRoomActivity extends BaseChatActivity {
     @Override
     protected String getTitleText() {
         RoomInfo roomInfo = this.viewModel.getRoomInfo();
-        return roomInfo != null ? roomInfo.getRoomName() : null;
+        if (roomInfo == null) {
+            return null;
+        }
+        // The name the user gave the room, else the name it shows (as ChatExportManager names it).
+        return roomInfo.getEditedName() != null && !roomInfo.getEditedName().isEmpty() ? roomInfo.getEditedName() : DataManager.getRoomName(this, roomInfo);
     }
 
     @Override

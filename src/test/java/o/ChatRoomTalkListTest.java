@@ -112,4 +112,26 @@ public class ChatRoomTalkListTest {
         ChatItemLayout announce = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
         assertEquals(android.view.View.GONE, announce.contentView.getVisibility());
     }
+
+    /** The room's title bar shows the name the user gave the room, else its members' names. */
+    @Test
+    public void theTitleShowsTheRoomsName() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo jun = new UserInfo();
+        jun.setUseridx("40402");
+        jun.setUsername("Jun");
+        com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(jun);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES ('404', '40402', NULL, 0, 0), ('405', '40402', 'Harbour', 0, 0)");
+        // The rooms as the chat list holds them (DataManager.loadRooms reads the rooms table so).
+        for (com.soldeno.lysn.data.local.message.Room stored : db.roomDao().getAll()) {
+            DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put(stored.getRoomidx(), shared.RoomMapper.toRoomInfo(stored));
+            TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(stored.getRoomidx(), db);
+        }
+        for (String[] room : new String[][]{{"404", "Jun"}, {"405", "Harbour"}}) {
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room[0])).setup().get();
+            assertEquals(room[1], ((TextView) activity.findViewById(R.id.chat_title_text)).getText().toString());
+        }
+    }
 }
