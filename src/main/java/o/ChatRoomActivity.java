@@ -1127,6 +1127,7 @@ public class ChatRoomActivity extends BaseChatActivity {
     final void updateRoomInfo(RoomInfo roomInfo) {
         if (roomInfo != null) {
             setTitle(roomInfo.getRoomName());
+            updateTitleBar();
         }
         refreshTordaNexRoomInfo(roomInfo);
     }

@@ -115,7 +115,7 @@ public class ChatRoomTalkListTest {
 
     /** The room's title bar shows the name the user gave the room, else its members' names. */
     @Test
-    public void theTitleShowsTheRoomsName() {
+    public void theTitleShowsTheRoomsName() throws InterruptedException {
         TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
                 .allowMainThreadQueries().build();
         UserInfo jun = new UserInfo();
@@ -123,15 +123,14 @@ public class ChatRoomTalkListTest {
         jun.setUsername("Jun");
         com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(jun);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES ('404', '40402', NULL, 0, 0), ('405', '40402', 'Harbour', 0, 0)");
-        // The rooms as the chat list holds them (DataManager.loadRooms reads the rooms table so).
-        for (com.soldeno.lysn.data.local.message.Room stored : db.roomDao().getAll()) {
-            DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put(stored.getRoomidx(), shared.RoomMapper.toRoomInfo(stored));
-            TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(stored.getRoomidx(), db);
-        }
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("405", db);
         for (String[] room : new String[][]{{"404", "Jun"}, {"405", "Harbour"}}) {
             ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room[0])).setup().get();
-            assertEquals(room[1], ((TextView) activity.findViewById(R.id.chat_title_text)).getText().toString());
+            TextView title = activity.findViewById(R.id.chat_title_text);
+            // The room's row is read after the screen is up.
+            assertEquals(room[1], TestRooms.awaitValue(() -> title.getText().length() > 0 ? title.getText().toString() : null));
         }
     }
 }
