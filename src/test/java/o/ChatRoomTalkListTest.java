@@ -112,4 +112,25 @@ public class ChatRoomTalkListTest {
         ChatItemLayout announce = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
         assertEquals(android.view.View.GONE, announce.contentView.getVisibility());
     }
+
+    /** The room's title bar shows the name the user gave the room, else its members' names. */
+    @Test
+    public void theTitleShowsTheRoomsName() throws InterruptedException {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo jun = new UserInfo();
+        jun.setUseridx("40402");
+        jun.setUsername("Jun");
+        com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(jun);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES ('404', '40402', NULL, 0, 0), ('405', '40402', 'Harbour', 0, 0)");
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("405", db);
+        for (String[] room : new String[][]{{"404", "Jun"}, {"405", "Harbour"}}) {
+            ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room[0])).setup().get();
+            TextView title = activity.findViewById(R.id.chat_title_text);
+            // The room's row is read after the screen is up.
+            assertEquals(room[1], TestRooms.awaitValue(() -> title.getText().length() > 0 ? title.getText().toString() : null));
+        }
+    }
 }
