@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.TalkInfo;
+import com.google.gson.Gson;
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChat;
@@ -16,6 +17,7 @@ import com.soldeno.lysn.domains.OpenChatInfo;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 import com.soldeno.lysn.data.local.message.Room;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.service.MqttRoomTopicInfo;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.OpenChatApi;
 import app.OpenChatRepository;
+import common.GsonProvider;
 import shared.RoomMapper;
 
 /**
@@ -67,7 +70,7 @@ public final class DataManager {
     /**
      * Asks the server for the open chat roomIdx (OpenChatApi.getOpenChat) and makes it known here.
      * The answer's map carries the room's own fields (roomType, roomName = the members' idx joined
-     * by '.', lastChatTime) beside the open chat's (read by OpenChatInfo.putAll).
+     * by '.', lastChatTime, topicInfo) beside the open chat's (read by OpenChatInfo.putAll).
      */
     public void requestRoomInfo(String roomIdx, RoomCallback2 callback) {
         IOnRequestListener<ResponseGetOpenChat> listener = (success, response) -> {
@@ -95,6 +98,8 @@ public final class DataManager {
         roomInfo.setRoomName(roomName != null ? roomName.toString() : null);
         Object lastChatTime = openChat.get("lastChatTime");
         roomInfo.lastChatTime = lastChatTime != null ? lastChatTime.toString() : null;
+        Gson gson = GsonProvider.getGson();
+        roomInfo.topicInfo = gson.fromJson(gson.toJsonTree(openChat.get("topicInfo")), MqttRoomTopicInfo.class);
         OpenChatInfo openChatInfo = new OpenChatInfo();
         openChatInfo.putAll(openChat);
         roomInfo.setOpenChatInfo(openChatInfo);

@@ -98,6 +98,41 @@ class OpenChatInviteTest {
     }
 
     @Test
+    fun aTextSentInTheJoinedRoomReachesTheServerOnTheRoomsTopic() {
+        val broker = lysnstub.Broker()
+        server.mqttPort = broker.start(0, java.io.File("stubs/mqtt"))
+        server.storeRoomTalks(server.mqttPort, java.io.File("stubs/mqtt"))
+        val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        val invite = openInvite(chat.room.roomIdx)
+        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
+        chooseOwnProfile(invite, chat)
+        waitFor { invite.isFinishing }
+        val setting = common.ApiClient.build(server.baseUrl()).create(SignService::class.java)
+            .postSignIn(com.soldeno.lysn.data.model.api.RequestPostSignIn("jun@example.com", "pw-123456", 0)).execute().body()!!.iotSettingList[0]
+        try {
+            TestRooms.connectMqtt(setting, jun.useridx)
+            TestRooms.runArchTasksInline()
+            // The room over a test database (the app's own database stops in its guard).
+            val db = androidx.room.Room.inMemoryDatabaseBuilder(invite.application, com.soldeno.lysn.data.local.message.TalkDatabase::class.java)
+                .allowMainThreadQueries().build()
+            TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
+            val room = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
+            room.views.inputBar.editText.setText("hello club")
+            room.views.inputBar.sendButton.performClick()
+            for (i in 0 until 500) {
+                if (chat.room.messages.isNotEmpty()) break
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+            assertEquals("hello club", chat.room.messages.single().message)
+        } finally {
+            androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null)
+            MqttClientManager.getInstance().disconnect()
+            broker.stop()
+        }
+    }
+
+    @Test
     fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
         val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)

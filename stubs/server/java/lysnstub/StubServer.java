@@ -987,6 +987,8 @@ public final class StubServer {
             r.put("roomIdx", oc.room.roomIdx);
             r.put("roomType", oc.roomType);
             r.put("roomName", String.join(".", oc.room.members));
+            String topic = "room/" + oc.room.roomIdx;
+            r.put("topicInfo", Map.of("IOT_ROOM_PUB_TOPIC", topic, "IOT_ROOM_SUB_TOPIC", topic));
             r.put("name", oc.name);
             if (oc.description != null) r.put("description", oc.description);
             r.put("manager", oc.manager);
