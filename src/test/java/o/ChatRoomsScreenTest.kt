@@ -77,9 +77,8 @@ class ChatRoomsScreenTest {
         idle()
 
         val menu = nodes(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        val favourite = menu.first {
-            it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == activity.getString(R.string.chatroom_favorite_on)
-        }
+        // The entry names the action (the tree labels it chatroom_favorite_on).
+        val favourite = menu.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Add to favourites" }
         generateSequence(favourite) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The server answers on another thread; the model goes on on the main looper.
