@@ -65,6 +65,8 @@ class ProfileEditTest {
         val edit = awaitValue { (0 until row.childCount).map { row.getChildAt(it) as Button }.firstOrNull { it.text == screen.getString(R.string.dontalk_profile_my_profile) } }!!
         tap(edit)
         val name = awaitValue { screen.findViewById<EditText>(R.id.et_profile_name_edit)?.takeIf { it.text.toString() == "Mina" } }!!
+        // The editor's title (the tree's open_chatting_join_profile_setting_title, also the sign-up profile step's) names the page.
+        assertEquals("Profile settings", screen.findViewById<TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
         name.setText("Mina Park")
         screen.findViewById<EditText>(R.id.et_profile_msg).setText("Hello fans")
         tap(screen.findViewById(R.id.tv_confirm_profile_setting))
