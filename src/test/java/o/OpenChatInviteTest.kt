@@ -109,6 +109,7 @@ class OpenChatInviteTest {
         waitFor { invite.isFinishing }
         val setting = common.ApiClient.build(server.baseUrl()).create(SignService::class.java)
             .postSignIn(com.soldeno.lysn.data.model.api.RequestPostSignIn("jun@example.com", "pw-123456", 0)).execute().body()!!.iotSettingList[0]
+        var screen: org.robolectric.android.controller.ActivityController<ChatRoomActivity>? = null
         try {
             TestRooms.connectMqtt(setting, jun.useridx)
             TestRooms.runArchTasksInline()
@@ -116,7 +117,8 @@ class OpenChatInviteTest {
             val db = androidx.room.Room.inMemoryDatabaseBuilder(invite.application, com.soldeno.lysn.data.local.message.TalkDatabase::class.java)
                 .allowMainThreadQueries().build()
             TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
-            val room = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(invite).nextStartedActivity).setup().get()
+            screen = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(invite).nextStartedActivity).setup()
+            val room = screen.get()
             room.views.inputBar.editText.setText("hello club")
             room.views.inputBar.sendButton.performClick()
             for (i in 0 until 500) {
@@ -126,6 +128,8 @@ class OpenChatInviteTest {
             }
             assertEquals("hello club", chat.room.messages.single().message)
         } finally {
+            // A resumed room screen keeps its room's pushes quiet (RequestGetPolicyList.shouldNotify) for later tests.
+            screen?.pause()?.stop()?.destroy()
             androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null)
             MqttClientManager.getInstance().disconnect()
             broker.stop()
