@@ -2,8 +2,8 @@ package app
 
 import android.content.Context
 
-/** A string resource by id; the third argument is the defaults mask of the call it stands for. */
+/** A string resource by id, formatted with the number its callers give (the age line, 14). */
 object StringResources {
     @JvmStatic
-    fun getString(context: Context?, resId: Int, mask: Int): String = context?.getString(resId) ?: ""
+    fun getString(context: Context?, resId: Int, age: Int): String = context?.getString(resId, age) ?: ""
 }
