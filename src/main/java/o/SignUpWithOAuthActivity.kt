@@ -47,6 +47,17 @@ class SignUpWithOAuthActivity : AppCompatActivity() {
         viewModel.closeStateFlow.observe(this, observer(AuthScreenOpenMainActivity(this)))
     }
 
+    // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
+    override fun onResume() {
+        super.onResume()
+        ActivityLifecycle.onResumed(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ActivityLifecycle.onStopped(this)
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun observer(reference: Function1<*, Any?>): AuthScreenObserverAdapter =
         AuthScreenObserverAdapter(reference as (Any?) -> Unit)

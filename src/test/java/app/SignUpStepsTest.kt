@@ -108,6 +108,8 @@ class SignUpStepsTest {
     fun aChildIsToldFirstAndThenGoesToTheGuardiansVerification() {
         val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
         finishSignUpPage(screen)
+        // The buttons name the age line.
+        assertEquals("I am under 14", screen.findViewById<android.widget.TextView>(R.id.member_type_kid).text.toString())
         tap(screen.findViewById(R.id.member_type_kid))
         tap(screen.findViewById(R.id.member_type_confirm))
         val notice = ShadowDialog.getLatestDialog()
@@ -150,6 +152,24 @@ class SignUpStepsTest {
         assertTrue(screen.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(account.useridx, UserRepository.getInstance().myUserInfo.value?.useridx)
+    }
+
+    @Test
+    fun aRefusedSignUpToastsTheServersMessage() {
+        // Opened over the intro, which stops once the sign-up screen has resumed.
+        val intro = Robolectric.buildActivity(o.IntroActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        intro.pause().stop()
+        finishSignUpPage(screen)
+        val signUp = androidx.lifecycle.ViewModelProvider(screen)[SignUpViewModel::class.java]
+        signUp.password = PasswordHasher.hash("fanmail2024")
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailProfileFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("New Fan")
+        // No confirmed e-mail code: the server refuses, and its message shows.
+        tap(awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!)
+        assertEquals("address not confirmed", awaitValue { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() })
     }
 
     @Test
