@@ -44,7 +44,7 @@ import generated.BroadcastOptionSelectLanguageFragmentBinding;
 import generated.BroadcastReportActivityBinding;
 import generated.ChatItemBubbleVoteEndBinding;
 import generated.ChatItemBubbleVoteStartBinding;
-import generated.ChatItemLiveEndBinding;
+import o.ChatItemLiveEndBindingImpl;
 import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
 import app.AnniversaryLayoutBindingImpl;
@@ -77,7 +77,6 @@ import generated.FragmentMainTabArtistMateButtonsBinding;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentNewChatDetailBinding;
 import o.NicknameSettingBinding;
-import generated.FragmentPasswordRegisterLayoutBinding;
 import generated.FragmentPlayConnectBinding;
 import generated.FragmentPlayPendingBinding;
 import o.SurfaceViewBinding;
@@ -909,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMLIVEEND: {
           if ("layout/chat_item_live_end_0".equals(tag)) {
-            return new ChatItemLiveEndBinding(component, view);
+            return new ChatItemLiveEndBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_live_end is invalid. Received: " + tag);
         }
@@ -1125,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSWORDREGISTERLAYOUT: {
           if ("layout/fragment_password_register_layout_0".equals(tag)) {
-            return new FragmentPasswordRegisterLayoutBinding(component, view);
+            return new o.PasswordRegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_register_layout is invalid. Received: " + tag);
         }
