@@ -27,7 +27,7 @@ public final class ChatMessageLoader {
         TalkDatabase database = TalkManager.getInstance(context).getRoomDatabase(roomIdx);
         List<ChatMessageEntity> messages = new ArrayList<>();
         for (Talk talk : database.chatDao().queryTalkObjects(new SimpleSQLiteQuery(
-                "SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx", new Object[]{roomIdx}))) {
+                "SELECT * FROM chats WHERE roomidx = ? AND container = ? ORDER BY idx", new Object[]{roomIdx, 1}))) {
             messages.add(ChatMessageEntity.of(talk));
         }
         callback.invoke(messages);

@@ -283,16 +283,16 @@ public final class TalkManager {
          * The room's latest count talks.
          */
         public void loadLatest(Context context, String roomIdx, int count, LoadCallback callback) {
-            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 ORDER BY idx DESC LIMIT ?",
-                    new Object[]{roomIdx, count}), true, callback);
+            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = ? ORDER BY idx DESC LIMIT ?",
+                    new Object[]{roomIdx, 1, count}), true, callback);
         }
 
         /**
          * The room's talks from fromIdx on.
          */
         public void loadAround(Context context, String roomIdx, long fromIdx, LoadCallback callback) {
-            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx",
-                    new Object[]{roomIdx, fromIdx}), false, callback);
+            load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = ? AND idx >= ? ORDER BY idx",
+                    new Object[]{roomIdx, 1, fromIdx}), false, callback);
         }
 
         /**
@@ -300,8 +300,8 @@ public final class TalkManager {
          * fewer than asked means the room's first talk has been read.
          */
         public void loadOlder(String roomIdx, long beforeIdx, long count, final MoreTalksListener listener) {
-            final SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx < ? ORDER BY idx DESC LIMIT ?",
-                    new Object[]{roomIdx, beforeIdx, count});
+            final SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = ? AND idx < ? ORDER BY idx DESC LIMIT ?",
+                    new Object[]{roomIdx, 1, beforeIdx, count});
             final long asked = count;
             ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
                 ArrayList<TalkInfo> talks = new ArrayList<>();

@@ -19,8 +19,8 @@ public final class TalkDatabase {
     /** The room's newest count talks from fromIdx on, newest first. */
     public static List<TalkInfo> getRecentTalks(String roomIdx, int count, long fromIdx) {
         SimpleSQLiteQuery query = new SimpleSQLiteQuery(
-                "SELECT * FROM chats WHERE roomidx = ? AND container = 1 AND idx >= ? ORDER BY idx DESC LIMIT ?",
-                new Object[]{roomIdx, fromIdx, count});
+                "SELECT * FROM chats WHERE roomidx = ? AND container = ? AND idx >= ? ORDER BY idx DESC LIMIT ?",
+                new Object[]{roomIdx, 1, fromIdx, count});
         ArrayList<TalkInfo> talks = new ArrayList<>();
         for (Talk talk : com.soldeno.lysn.data.local.message.TalkDatabase.provider.getDatabase(AppState.getContext())
                 .chatDao().queryTalkObjects(query)) {

@@ -48,7 +48,7 @@ class AnniversaryActivityTest {
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         shadowOf(Looper.getMainLooper()).idle()
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
     }
 
     @After

@@ -31,7 +31,8 @@ public class ChatRoomBanWordTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx, openChatBanWords) VALUES ('430', 'Open', 9, 0, 7, 'spoiler,leak')");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx, openChatBanWords) VALUES (?, ?, ?, ?, ?, ?)",
+                new Object[]{"430", "Open", 9, 0, 7, "spoiler,leak"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("430", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "430")).setup().get();

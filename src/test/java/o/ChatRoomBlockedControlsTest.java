@@ -27,7 +27,8 @@ public class ChatRoomBlockedControlsTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, blockMenuList) VALUES ('440', 'Room', 1, 0, 'pung,emoji')");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, blockMenuList) VALUES (?, ?, ?, ?, ?)",
+                new Object[]{"440", "Room", 1, 0, "pung,emoji"});
         // The rooms the app holds (as the chat list reads them from the rooms table).
         for (com.soldeno.lysn.data.local.message.Room stored : db.roomDao().getAll()) {
             DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put(stored.getRoomidx(), shared.RoomMapper.toRoomInfo(stored));

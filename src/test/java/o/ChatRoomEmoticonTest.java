@@ -121,7 +121,7 @@ public class ChatRoomEmoticonTest {
         me.setCerti("certi");
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
@@ -175,7 +175,7 @@ public class ChatRoomEmoticonTest {
         me.setCerti("certi");
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('81', 'Room', 0, 0)");
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"81", "Room", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("81", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "81")).setup().get();

@@ -70,7 +70,7 @@ public class ChatRoomInputBarTest {
         me.setCerti("certi");
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{roomIdx});
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{roomIdx, "Room", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
         return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
     }
@@ -186,8 +186,8 @@ public class ChatRoomInputBarTest {
         IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
                 .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
         TestRooms.connectMqtt(setting, mina.useridx);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, failed) VALUES (?, 0, 1, 'text', 'are you there', ?, 'f1', 1)",
-                new Object[]{room.roomIdx, mina.useridx});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, failed) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{room.roomIdx, 0, 1, "text", "are you there", mina.useridx, "f1", 1});
         ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);

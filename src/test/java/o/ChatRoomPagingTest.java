@@ -28,10 +28,10 @@ public class ChatRoomPagingTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('420', 'Room', 0, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"420", "Room", 0, 0});
         for (int idx = 1; idx <= 32; idx++) {
-            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, 1, 'text', ?, 'jun', ?)",
-                    new Object[]{"420", idx, "talk " + idx, "k" + idx});
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{"420", idx, 1, "text", "talk " + idx, "jun", "k" + idx});
         }
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("420", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
@@ -61,10 +61,10 @@ public class ChatRoomPagingTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('421', 'Room', 0, 15)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"421", "Room", 0, 15});
         for (int idx = 1; idx <= 20; idx++) {
-            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, 1, 'text', ?, 'jun', ?)",
-                    new Object[]{"421", idx, "talk " + idx, "k" + idx});
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    new Object[]{"421", idx, 1, "text", "talk " + idx, "jun", "k" + idx});
         }
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("421", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,

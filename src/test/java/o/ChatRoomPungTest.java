@@ -83,7 +83,7 @@ public class ChatRoomPungTest {
         me.setCerti("certi");
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
@@ -170,9 +170,9 @@ public class ChatRoomPungTest {
         me.setCerti(mina.certi);
         UserInfoManager.inst().setMyUserInfo(me);
         db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 0, 0)", new Object[]{room.roomIdx});
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, 7, 1, 'text', 'gone soon', ?, 'p7', 1)",
-                new Object[]{room.roomIdx, mina.useridx});
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{room.roomIdx, 7, 1, "text", "gone soon", mina.useridx, "p7", 1});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();

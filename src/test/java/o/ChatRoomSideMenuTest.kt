@@ -51,7 +51,7 @@ class ChatRoomSideMenuTest {
     @Test
     fun theSettingsRowStartsTheRoomsSettingsAndClosesTheMenu() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('77', 'Ari', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("77", "Ari", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("77", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "77")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -69,7 +69,7 @@ class ChatRoomSideMenuTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("78001"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("78002"); setUsername("Bora") })
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('78', '78001.78002', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("78", "78001.78002", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -88,7 +88,7 @@ class ChatRoomSideMenuTest {
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79102"); setUsername("Dami") })
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES ('791', '79101.79102', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("791", "79101.79102", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("791", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "791")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -108,7 +108,7 @@ class ChatRoomSideMenuTest {
     @Test
     fun backClosesTheOpenMenuAndStaysInTheRoom() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('792', 'Ari', 0, 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("792", "Ari", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("792", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "792")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()

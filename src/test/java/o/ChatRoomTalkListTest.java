@@ -32,8 +32,9 @@ public class ChatRoomTalkListTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('401', 'Room', 0, 0)");
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('401', 1, 1, 'text', 'see you at six', 'jun', 'k1'), ('401', 2, 1, 'image', NULL, 'jun', 'k2'), ('401', 3, 1, 'deleted', NULL, 'jun', 'k3')");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"401", "Room", 0, 0});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"401", 1, 1, "text", "see you at six", "jun", "k1", "401", 2, 1, "image", null, "jun", "k2", "401", 3, 1, "deleted", null, "jun", "k3"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("401", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "401")).setup().get();
@@ -75,8 +76,9 @@ public class ChatRoomTalkListTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('403', 'Room', 0, 0)");
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('403', 1, 1, 'place', 'City hall', 'jun', 'p1')");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"403", "Room", 0, 0});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"403", 1, 1, "place", "City hall", "jun", "p1"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();
@@ -97,8 +99,9 @@ public class ChatRoomTalkListTest {
         me.setUseridx("mina");
         me.setUsername("Mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('402', 'Room', 1, 0)");
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES ('402', 1, 1, 'out', NULL, 'mina', 'n1'), ('402', 2, 1, 'announce', NULL, 'mina', 'n2')");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"402", "Room", 1, 0});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"402", 1, 1, "out", null, "mina", "n1", "402", 2, 1, "announce", null, "mina", "n2"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "402")).setup().get();
@@ -122,7 +125,8 @@ public class ChatRoomTalkListTest {
         jun.setUseridx("40402");
         jun.setUsername("Jun");
         com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(jun);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES ('404', '40402', NULL, 0, 0), ('405', '40402', 'Harbour', 0, 0)");
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
+                new Object[]{"404", "40402", null, 0, 0, "405", "40402", "Harbour", 0, 0});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("405", db);
         for (String[] room : new String[][]{{"404", "Jun"}, {"405", "Harbour"}}) {

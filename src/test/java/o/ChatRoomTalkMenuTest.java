@@ -79,7 +79,7 @@ public class ChatRoomTalkMenuTest {
     }
 
     private static int countTalks(TalkDatabase db) {
-        android.database.Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE roomidx = '512'");
+        android.database.Cursor cursor = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM chats WHERE roomidx = ?", new Object[]{"512"});
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();

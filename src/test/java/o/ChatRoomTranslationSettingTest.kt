@@ -32,8 +32,8 @@ class ChatRoomTranslationSettingTest {
         val db = Room.inMemoryDatabaseBuilder(app, TalkDatabase::class.java).allowMainThreadQueries().build()
         val me = UserInfo().apply { setUseridx("mina") }
         UserInfoManager.inst().setMyUserInfo(me)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Room', 1, 0)", arrayOf("513"))
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, 1, 1, 'text', 'hola', 'jun', 'k1')", arrayOf("513"))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("513", "Room", 1, 0))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)", arrayOf("513", 1, 1, "text", "hola", "jun", "k1"))
         TalkManager.getInstance(app).openRoom("513", db)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "513")).setup().get()

@@ -32,12 +32,12 @@ class ChatRoomViewModelTest {
     fun reset() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     private fun talk(room: String, idx: Long, container: Int, text: String) = db.openHelper.writableDatabase.execSQL(
-        "INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, 'text', ?, 'u1')",
-        arrayOf(room, idx, container, text))
+        "INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, ?, ?, ?)",
+        arrayOf(room, idx, container, "text", text, "u1"))
 
     @Test
     fun openingARoomLoadsItsStoredTalks() {
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES ('r1', 'Room one', 0, 2)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("r1", "Room one", 0, 2))
         talk("r1", 12, 1, "second")
         talk("r1", 11, 1, "first")
         talk("r1", 13, 2, "a star talk")
@@ -74,7 +74,7 @@ class ChatRoomViewModelTest {
     /** The rooms TalkManager loads are what the talk rows look up; a bubble room is a pass room. */
     @Test
     fun loadedRoomsAreCachedAndBubbleRoomsArePassRooms() {
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, roomType) VALUES ('b1', 14), ('p1', 0)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, roomType) VALUES (?, ?), (?, ?)", arrayOf("b1", 14, "p1", 0))
         val app = RuntimeEnvironment.getApplication()
         val callback = object : TalkManager.LoadCallback {
             override fun onChanged() {}

@@ -59,7 +59,7 @@ class ChatRoomsScreenTest {
             .allowMainThreadQueries().build()
         for ((idx, favorite) in listOf(a to 0, b to 1)) {
             db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, 0)", arrayOf(idx, "room $idx", favorite))
+                "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, ?)", arrayOf(idx, "room $idx", favorite, 0))
         }
         val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -112,8 +112,8 @@ class ChatRoomsScreenTest {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
             .allowMainThreadQueries().build()
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, name, editedName, roomType, manager, openChatStatus) VALUES (?, ?, 'club', 9, ?, 0)",
-            arrayOf(idx, "${me.useridx}.${b.useridx}.${c.useridx}", me.useridx))
+            "INSERT INTO rooms (roomidx, name, editedName, roomType, manager, openChatStatus) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf(idx, "${me.useridx}.${b.useridx}.${c.useridx}", "club", 9, me.useridx, 0))
         val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }

@@ -34,7 +34,7 @@ class ChatRoomsSearchTest {
             .allowMainThreadQueries().build()
         for ((idx, name) in listOf("a" to "Family", "b" to "Work", "c" to "family trip")) {
             db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, 0, 0)", arrayOf(idx, name))
+                "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, ?)", arrayOf(idx, name, 0, 0))
         }
         val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -39,8 +39,8 @@ class ChatRoomsViewModelTest {
 
     private fun insert(idx: String, favorite: Int, type: Int, status: Int?, outFlag: Int?) =
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, roomFavorite, roomAlarm, roomType, openChatStatus, roomOptionsRoomOutFlag) VALUES (?, ?, 1, ?, ?, ?)",
-            arrayOf(idx, favorite, type, status, outFlag))
+            "INSERT INTO rooms (roomidx, roomFavorite, roomAlarm, roomType, openChatStatus, roomOptionsRoomOutFlag) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf(idx, favorite, 1, type, status, outFlag))
 
     private fun model() = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
 

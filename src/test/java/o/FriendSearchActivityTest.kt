@@ -106,8 +106,8 @@ class FriendSearchActivityTest {
         repository.updateUserInfoList(listOf(friend("1", "Bora Kim", "at home"), friend("2", "Ahn Bo", "on the road"), friend("3", "Jun", null)))
         // Ahn Bo is a bubble artist: its tags and group are searched, the group shown.
         UserExtensionDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, tagList, isMate) VALUES (?, ?, ?, 0)",
-            arrayOf("2", "Road Crew", "[\"dancer\"]"))
+            "INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, tagList, isMate) VALUES (?, ?, ?, ?)",
+            arrayOf("2", "Road Crew", "[\"dancer\"]", 0))
         val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
         val items = viewModel.getSearchItems()
         items.observeForever { }

@@ -57,7 +57,7 @@ class RedBellActivityTest {
     @Test
     fun anOpenChatsSideMenuRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES ('78', 'Book club', 9, 0, 7)")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, ?, ?, ?, ?)", arrayOf("78", "Book club", 9, 0, 7))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -102,9 +102,9 @@ class RedBellActivityTest {
         before(chat, jun)
         val roomIdx = chat.room.roomIdx
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, 'Book club', 9, 0, 7)", arrayOf(roomIdx))
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, 5, 1, 'text', 'Buy followers here', ?, ?)",
-            arrayOf(roomIdx, mina.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis())))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, ?, ?, ?, ?)", arrayOf(roomIdx, "Book club", 9, 0, 7))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(roomIdx, 5, 1, "text", "Buy followers here", mina.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis())))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         return Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()

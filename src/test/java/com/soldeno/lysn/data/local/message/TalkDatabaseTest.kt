@@ -38,7 +38,7 @@ class TalkDatabaseTest {
         assertEquals(listOf("there"), dao.findTalks("r1", 2).map { it.text })
         assertEquals(emptyList<Talk>(), dao.findTalks("r1", 3))
         val newestFirst = dao.queryTalkObjects(
-            SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? ORDER BY idx DESC LIMIT 2", arrayOf("r1")))
+            SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? ORDER BY idx DESC LIMIT ?", arrayOf("r1", 2)))
         assertEquals(listOf(3L, 2L), newestFirst.map { it.idx })
         assertEquals(false, newestFirst[0].failed)
 
@@ -51,7 +51,7 @@ class TalkDatabaseTest {
     fun roomsAreCountedUpdatedAndPrunedThroughTheRoomDao() = runBlocking {
         val db = open()
         listOf("r1", "r2", "r3").forEach {
-            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, mate) VALUES (?, NULL)", arrayOf(it))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, mate) VALUES (?, ?)", arrayOf(it, null))
         }
         val rooms = db.roomDao()
         assertEquals(3, rooms.getRoomCount().first())
