@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.widget.EditText
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -76,6 +77,8 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
         observe(viewModel.access001(), ResponseGetOptionalProfileUpdateLiveItem(this))
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
+        // Back asks the model's leave popup, whose confirm tells the live's server that the viewer left.
+        onBackPressedDispatcher.addCallback(this) { viewModel.getDefaultViewModelProviderFactory() }
     }
 
     @Suppress("UNCHECKED_CAST")

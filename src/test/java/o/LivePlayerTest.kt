@@ -148,16 +148,23 @@ class LivePlayerTest {
         assertEquals(PlayCommand.STOP, screen.viewModel.surfaceSize.value)
     }
 
-    /** The wait screen of a readied live shows its notice; its back button leaves the player. */
+    /**
+     * The wait screen of a readied live shows its notice; its back button asks whether to leave, and the confirm tells
+     * the live's server that the viewer left (the screen's finish is the hidden dispatcher's, ResponseGetOptionalProfileFinish).
+     */
     @Test
-    fun theWaitScreensBackButtonLeavesThePlayer() {
-        val (_, screen) = openPlayer("READY")
+    fun theWaitScreensBackButtonAsksAndLeavesTheLive() {
+        val (live, screen) = openPlayer("READY")
         val wait = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayWaitFragment") }!!.requireView()
         val notice = wait.findViewById<TextView>(R.id.player_waiting_text)
         assertEquals(View.VISIBLE, wait.findViewById<View>(R.id.player_waiting_layout).visibility)
         assertEquals(screen.getString(R.string.play_wait_info, screen.getString(R.string.play_wait_info_1), screen.getString(R.string.live_service_name)), notice.text.toString())
+        assertTrue(live.viewers.contains(UserInfoManager.inst().myUserIdx))
         wait.findViewById<View>(R.id.back_button).performClick()
-        assertTrue(screen.isFinishing)
+        val popup = awaitTime { org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog? }!!
+        val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        assertNotNull(await { Unit.takeIf { synchronized(server.lives) { live.viewers.isEmpty() } } })
     }
 
     /** A fan's chat goes to the live's server, which tells it on the live's topics; another viewer's chat comes in. */
