@@ -80,6 +80,8 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
                 val buttons = listOf<DialogButton>(
                     NegativeButton(R.string.cancel),
                     PositiveButton(R.string.dontalk_location_terms_agree) {
+                        // The agreement is kept for this live (isAgreedJoinLive reads it).
+                        app.AppPreferences.instance().lastAgreedBubbleLive = liveId
                         ToastPresets.showToast(activity, GetPolicyListType(R.string.play_popup_c_confirm, null, 2, 0.toByte()))
                         joinLive()
                     }

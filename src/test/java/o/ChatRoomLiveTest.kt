@@ -119,6 +119,26 @@ class ChatRoomLiveTest {
         assertEquals(1280.0 / 720, height.toDouble() / surface.layoutParams.width, 0.01)
     }
 
+    /** A subscribed fan who has not agreed to the live's terms agrees once: the player opens, and the next tap opens it at once. */
+    @Test
+    fun theLiveTermsAreAskedOnceForALive() {
+        server.store.addPass(fan, artist)
+        val live = server.lives.addLive(artist)
+        app.AppPreferences.instance().lastAgreedBubbleLive = ""
+        val activity = openRoom()
+        liveRow(activity, "liveStart", live.liveID).performClick()
+        val terms = await { (ShadowDialog.getLatestDialog() as CustomDialog?)?.takeIf { it.isShowing } }!!
+        val buttons = terms.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        val player = { await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ResponseGetOptionalProfile::class.java.name } } }
+        assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
+
+        ShadowDialog.reset()
+        liveRow(activity, "liveStart", live.liveID).performClick()
+        assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
     private fun assertPopup(activity: ChatRoomActivity, text: Int) {
         val texts = ArrayList<String>()
         start.Phone.visibleTexts(await { ShadowDialog.getLatestDialog() }!!.window!!.decorView, texts)
