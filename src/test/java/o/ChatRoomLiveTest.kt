@@ -139,10 +139,11 @@ class ChatRoomLiveTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    private fun assertPopup(activity: ChatRoomActivity, text: Int) {
+    /** The popup shows the reason as the user reads it. */
+    private fun assertPopup(text: String) {
         val texts = ArrayList<String>()
         start.Phone.visibleTexts(await { ShadowDialog.getLatestDialog() }!!.window!!.decorView, texts)
-        assertTrue(texts.toString(), texts.contains(activity.getString(text)))
+        assertTrue(texts.toString(), texts.contains(text))
     }
 
     @Test
@@ -150,14 +151,14 @@ class ChatRoomLiveTest {
         val live = server.lives.addLive(artist)
         val activity = openRoom()
         liveRow(activity, "liveStart", live.liveID).performClick()
-        assertPopup(activity, R.string.play_popup_d)
+        assertPopup("This live is for subscribers only.")
         assertNull(shadowOf(activity).nextStartedActivity)
 
         server.store.addPass(fan, artist)
         server.lives.endLive(live)
         ShadowDialog.reset()
         liveRow(activity, "liveStart", live.liveID).performClick()
-        assertPopup(activity, R.string.play_popup_a)
+        assertPopup("The live has ended.")
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
