@@ -126,17 +126,17 @@ class ChatRoomLiveTest {
         val live = server.lives.addLive(artist)
         app.AppPreferences.instance().lastAgreedBubbleLive = ""
         val activity = openRoom()
+        val agree = activity.getString(R.string.dontalk_location_terms_agree)
+        val agreeButton = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { TestRooms.views(it.window!!.decorView) }
+            .firstOrNull { (it as? android.widget.TextView)?.text?.toString() == agree && it.hasOnClickListeners() } }
         liveRow(activity, "liveStart", live.liveID).performClick()
-        val terms = await { (ShadowDialog.getLatestDialog() as CustomDialog?)?.takeIf { it.isShowing } }!!
-        val buttons = terms.params.binding.buttonContainer as android.view.ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await(agreeButton)!!.performClick()
         val player = { await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ResponseGetOptionalProfile::class.java.name } } }
         assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
 
-        ShadowDialog.reset()
         liveRow(activity, "liveStart", live.liveID).performClick()
         assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
-        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(agreeButton())
     }
 
     /** The popup shows the reason as the user reads it. */
