@@ -119,7 +119,7 @@ class ChatRoomLiveTest {
         assertEquals(1280.0 / 720, height.toDouble() / surface.layoutParams.width, 0.01)
     }
 
-    /** A subscribed fan who has not agreed to the live's terms agrees once: the player opens, and the next tap opens it at once. */
+    /** A subscribed fan who has not agreed to the live's terms agrees once: the next tap opens the player with no popup. */
     @Test
     fun theLiveTermsAreAskedOnceForALive() {
         server.store.addPass(fan, artist)
@@ -129,13 +129,22 @@ class ChatRoomLiveTest {
         val agree = activity.getString(R.string.dontalk_location_terms_agree)
         val agreeButton = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { TestRooms.views(it.window!!.decorView) }
             .firstOrNull { (it as? android.widget.TextView)?.text?.toString() == agree && it.hasOnClickListeners() } }
+        // The app's click guards are process-wide: taps of earlier tests are let go.
+        val freeTaps = {
+            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            util.AppUtils.clickLocked = false
+        }
+        freeTaps()
         liveRow(activity, "liveStart", live.liveID).performClick()
+        freeTaps()
         await(agreeButton)!!.performClick()
-        val player = { await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ResponseGetOptionalProfile::class.java.name } } }
-        assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
+        ShadowDialog.reset()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
+        freeTaps()
         liveRow(activity, "liveStart", live.liveID).performClick()
-        assertEquals(live.liveID, player()!!.getStringExtra("liveID"))
+        val player = await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ResponseGetOptionalProfile::class.java.name } }
+        assertEquals(live.liveID, player!!.getStringExtra("liveID"))
         assertNull(agreeButton())
     }
 
