@@ -60,7 +60,7 @@ class ChatRoomLiveTest {
 
     private fun openRoom(): ChatRoomActivity {
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, 'Ari', 14, 0)", arrayOf(roomIdx))
+            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -83,7 +83,7 @@ class ChatRoomLiveTest {
 
     /** The ended live's talk in the room's list; a tap on its row's button. */
     private fun tapEndedLive(activity: ChatRoomActivity, liveId: String) =
-        (liveRow(activity, "liveEnd", liveId) as LiveEndTalkView).detailView.performClick()
+        (liveRow(activity, "liveEnd", liveId) as LiveBubbleView).findViewById<android.view.View>(R.id.live_report_btn).performClick()
 
     /** Runs the main looper until the condition holds (the calls go to the server on another thread). */
     private fun <T> await(read: () -> T?): T? {
@@ -175,6 +175,8 @@ class ChatRoomLiveTest {
     fun theEndedLivesButtonOpensItsReplayOnceEncoded() {
         val live = server.lives.addLive(artist)
         server.lives.endLive(live)
+        // The button shows on the sender's own ended live: the artist's.
+        runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
         val activity = openRoom()
         tapEndedLive(activity, live.liveID)
         assertEquals(activity.getString(R.string.replay_video_encoding), await { ShadowToast.getTextOfLatestToast() })
