@@ -119,10 +119,40 @@ class ChatRoomLiveTest {
         assertEquals(1280.0 / 720, height.toDouble() / surface.layoutParams.width, 0.01)
     }
 
-    private fun assertPopup(activity: ChatRoomActivity, text: Int) {
+    /** A subscribed fan who has not agreed to the live's terms agrees once: the next tap opens the player with no popup. */
+    @Test
+    fun theLiveTermsAreAskedOnceForALive() {
+        server.store.addPass(fan, artist)
+        val live = server.lives.addLive(artist)
+        app.AppPreferences.instance().lastAgreedBubbleLive = ""
+        val activity = openRoom()
+        val agree = activity.getString(R.string.dontalk_location_terms_agree)
+        val agreeButton = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { TestRooms.views(it.window!!.decorView) }
+            .firstOrNull { (it as? android.widget.TextView)?.text?.toString() == agree && it.hasOnClickListeners() } }
+        // The app's click guards are process-wide: taps of earlier tests are let go.
+        val freeTaps = {
+            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            util.AppUtils.clickLocked = false
+        }
+        freeTaps()
+        liveRow(activity, "liveStart", live.liveID).performClick()
+        freeTaps()
+        await(agreeButton)!!.performClick()
+        ShadowDialog.reset()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+        freeTaps()
+        liveRow(activity, "liveStart", live.liveID).performClick()
+        val player = await { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == ResponseGetOptionalProfile::class.java.name } }
+        assertEquals(live.liveID, player!!.getStringExtra("liveID"))
+        assertNull(agreeButton())
+    }
+
+    /** The popup shows the reason as the user reads it. */
+    private fun assertPopup(text: String) {
         val texts = ArrayList<String>()
         start.Phone.visibleTexts(await { ShadowDialog.getLatestDialog() }!!.window!!.decorView, texts)
-        assertTrue(texts.toString(), texts.contains(activity.getString(text)))
+        assertTrue(texts.toString(), texts.contains(text))
     }
 
     @Test
@@ -130,14 +160,14 @@ class ChatRoomLiveTest {
         val live = server.lives.addLive(artist)
         val activity = openRoom()
         liveRow(activity, "liveStart", live.liveID).performClick()
-        assertPopup(activity, R.string.play_popup_d)
+        assertPopup("This live is for subscribers only.")
         assertNull(shadowOf(activity).nextStartedActivity)
 
         server.store.addPass(fan, artist)
         server.lives.endLive(live)
         ShadowDialog.reset()
         liveRow(activity, "liveStart", live.liveID).performClick()
-        assertPopup(activity, R.string.play_popup_a)
+        assertPopup("The live has ended.")
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 
