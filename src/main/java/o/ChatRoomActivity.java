@@ -1306,6 +1306,11 @@ public class ChatRoomActivity extends BaseChatActivity {
         extras.setLastTalkIdx(lastTalkIdx);
         // The viewer opens at the talk whose ckey matches this one.
         extras.setPivotCKey(info.getCkey());
+        // The viewer pages the list its opener fills: the room's picture, video and voice talks.
+        ContentsViewerActivity.announceTalkList.clear();
+        for (TalkInfo talk : activity.viewModel.getObservedAction().talkList) {
+            if ("image".equals(talk.getType()) || "video".equals(talk.getType()) || "audio".equals(talk.getType())) ContentsViewerActivity.announceTalkList.add(talk);
+        }
         Intent intent = new Intent(activity, ContentsViewerActivity.class);
         intent.putExtra("extras", extras);
         activity.startActivity(intent);

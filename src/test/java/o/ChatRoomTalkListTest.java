@@ -68,6 +68,33 @@ public class ChatRoomTalkListTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** A video tap opens the viewer over the room's picture and video talks, at the tapped one. */
+    @Test
+    public void aVideoTapOpensTheViewerOverTheRoomsMediaTalks() {
+        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
+                .allowMainThreadQueries().build();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"404", "Room", 0, 0});
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, url) VALUES (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"404", 1, 1, "image", null, "jun", "m1", "a.jpg", "404", 2, 1, "text", "hi", "jun", "m2", null, "404", 3, 1, "video", null, "jun", "m3", "c.mp4"});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "404")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.getCount() < 3 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(2, null, new ListView(activity));
+        ((android.view.ViewGroup) ((TalkBaseView) row.contentView).bubbleView).getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, opened).create().start().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, viewer.adapter.getItemCount());
+        assertEquals(1, viewer.binding.viewPager.getCurrentItem());
+    }
+
     /** A place talk's tap asks whether a map can be shown (Play services' version check reads the manifest); without Play services nothing opens. */
     @Test
     public void aPlaceTapWithoutPlayServicesOpensNoMap() {
