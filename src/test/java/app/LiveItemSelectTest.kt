@@ -38,11 +38,10 @@ class LiveItemSelectTest {
 
     @Before
     fun setUp() {
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         // ClickGuard's last tap is process-wide, and the test clock restarts with each test.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        o.TestRooms.resetClickGuard()
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         shop = server.liveShop.addLive(artist, "Ari", "Live hearts")

@@ -38,7 +38,7 @@ class SelectOAuthTaskFragmentTest {
     @Before
     fun setUp() {
         server.start(0)
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        o.TestRooms.resetClickGuard()
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 

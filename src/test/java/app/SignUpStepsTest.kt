@@ -42,7 +42,7 @@ class SignUpStepsTest {
     @Before
     fun setUp() {
         server.start(0)
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        o.TestRooms.resetClickGuard()
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 

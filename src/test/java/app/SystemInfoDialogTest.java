@@ -57,8 +57,6 @@ public class SystemInfoDialogTest {
 
     /** ClickGuard keeps the last tap's time in a static; each test's clock starts again from zero. */
     private static void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        o.TestRooms.resetClickGuard();
     }
 }

@@ -39,7 +39,7 @@ class AnniversaryActivityTest {
 
     @Before
     fun setUp() {
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)

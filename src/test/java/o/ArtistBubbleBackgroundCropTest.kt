@@ -51,7 +51,7 @@ class ArtistBubbleBackgroundCropTest {
         UserRepository.getInstance().reset()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     @Test
@@ -82,7 +82,7 @@ class ArtistBubbleBackgroundCropTest {
 
         val crop = room.supportFragmentManager.fragments.filterIsInstance<CropImageFragment>().single()
         assertEquals(room.getString(R.string.multiphoto_edit), crop.requireView().findViewById<android.widget.TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         crop.rightTextButton.performClick()
         var preview: BackgroundPreviewFragment? = null
         for (i in 0 until 100) {

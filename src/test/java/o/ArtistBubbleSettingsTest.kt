@@ -58,7 +58,7 @@ class ArtistBubbleSettingsTest {
         val page = room.supportFragmentManager.fragments.filterIsInstance<ContentPathFragment>().single()
         assertEquals(room.getString(R.string.setting), page.requireView().findViewById<android.widget.TextView>(R.id.artist_bubble_setting_title).text.toString())
 
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         page.requireView().findViewById<View>(R.id.artist_bubble_setting_profile).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(room).nextStartedActivity

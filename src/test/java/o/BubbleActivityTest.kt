@@ -82,7 +82,7 @@ class BubbleActivityTest {
         server.store.addStarTalk(lead.useridx, other, "text", "See you tonight", "261214100000")
         // Signs in through the intro screen; Robolectric's WebView runs no script, so the test calls the page's bridge.
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         intro.findViewById<android.view.View>(R.id.popupEvent).performClick()
         val page = Robolectric.buildActivity(WebViewActivity::class.java, awaitValue { shadowOf(intro).nextStartedActivity }).setup().get()
         (shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS)

@@ -54,7 +54,7 @@ class BubbleSendProgressTest {
         // A text talk: the plain waiting view, gone once the talk is kept.
         room.findViewById<EditText>(R.id.input).setText("Hello fans")
         // ClickGuard keeps the last tap's time process-wide.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         room.findViewById<View>(R.id.send_btn).performClick()
         room.supportFragmentManager.executePendingTransactions()
         assertTrue(progress()!!.view is LoadingView)

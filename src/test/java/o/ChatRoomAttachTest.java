@@ -63,9 +63,7 @@ public class ChatRoomAttachTest {
         UserInfoManager.inst().setMyUserInfo(null);
         forgetFileBoxClient();
         // The test clock ran far ahead; the next test's taps must not wait for it.
-        Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
     }
 
     /** FileBoxRepository makes its client once, from the server address of the moment; each test has its own server. */
@@ -77,9 +75,7 @@ public class ChatRoomAttachTest {
 
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
-        Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
         UserInfo info = new UserInfo();
         info.setUseridx(me.useridx);
         info.setCerti(me.certi);

@@ -68,9 +68,7 @@ public class ChatRoomEmoticonTest {
 
     /** ClickGuard's last tap is process-wide, and the test clock restarts with each test. */
     private static void resetClickGuard() throws Exception {
-        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
     }
 
     /**

@@ -131,7 +131,7 @@ class ChatRoomLiveTest {
             .firstOrNull { (it as? android.widget.TextView)?.text?.toString() == agree && it.hasOnClickListeners() } }
         // The app's click guards are process-wide: taps of earlier tests are let go.
         val freeTaps = {
-            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            TestRooms.resetClickGuard()
             util.AppUtils.clickLocked = false
         }
         freeTaps()

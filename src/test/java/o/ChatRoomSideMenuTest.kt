@@ -35,13 +35,13 @@ class ChatRoomSideMenuTest {
 
         /** Opens the room's side menu with its button and taps the row showing text. */
         fun tapMenuRow(room: ChatRoomActivity, text: String) {
-            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            TestRooms.resetClickGuard()
             room.findViewById<View>(R.id.chat_side_menu_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val menu = room.findViewById<ViewGroup>(R.id.chat_side_menu)
             val row = nodes(root(menu)!!.semanticsOwner.unmergedRootSemanticsNode)
                 .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
-            common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+            TestRooms.resetClickGuard()
             generateSequence(row) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -112,7 +112,7 @@ class ChatRoomSideMenuTest {
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("792", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "792")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         room.findViewById<View>(R.id.chat_side_menu_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.chat_side_menu).visibility)

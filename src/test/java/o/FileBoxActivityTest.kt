@@ -107,7 +107,7 @@ class FileBoxActivityTest {
         assertEquals(2, names(list, 2).size)
 
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         list.rootView.findViewById<View>(R.id.ll_dontalk_file_box_fragment_layout_filter_layout).performClick()
         val menu = ShadowDialog.getLatestDialog() as MenuListDialog
         val photo = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.photo)
@@ -129,7 +129,7 @@ class FileBoxActivityTest {
         val list = openBox(room.roomIdx)
         assertEquals(2, names(list, 2).size)
 
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         list.rootView.findViewById<View>(R.id.tv_dontalk_file_box_activity_search).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = list.rootView.findViewById<android.widget.EditText>(R.id.et_title_search_bar_search)

@@ -11,7 +11,6 @@ import com.soldeno.lysn.data.local.settings.UserExtensionDatabase
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
-import common.ClickGuard
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +39,7 @@ class FriendSearchActivityTest {
 
     @Test
     fun findsFriendsByNameAndStatusAndOpensTheProfile() {
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         val store = server.store

@@ -17,7 +17,6 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
-import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -58,7 +57,7 @@ class FriendsTabFragmentTest {
 
     @Test
     fun listsStoredUsersAndOpensProfile() {
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         val me = user("u0", "Me")
         UserInfoManager.inst().setMyUserInfo(me)
         val repository = UserRepository.getInstance()
@@ -109,7 +108,7 @@ class FriendsTabFragmentTest {
     @Test
     fun friendRowOpensTheFriendsProfile() = runBlocking {
         // The tap lock outlives a test while each test's clock starts afresh: clear what earlier tests left.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         val server = StubServer()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())

@@ -72,7 +72,7 @@ class GroupBubbleSettingsTest {
         assertEquals("Team Room", name.text.toString())
 
         // The manager's name row opens the text editor; its text comes back as the new name.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         page.findViewById<View>(R.id.group_bubble_setting_name_row).performClick()
         val request = shadowOf(room).nextStartedActivityForResult
         assertEquals(EditTextActivity::class.java.name, request.intent.component?.className)
@@ -91,7 +91,7 @@ class GroupBubbleSettingsTest {
     @Test
     fun theProfileImageOpensTheUsersProfile() {
         val (_, room, page) = openSettings()
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         page.findViewById<View>(R.id.group_bubble_setting_profile_image).performClick()
         val opened = shadowOf(room).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, opened?.component?.className)
@@ -107,7 +107,7 @@ class GroupBubbleSettingsTest {
         ChatRoomAttachTest.TestMedia.paths[0] = picture.path
         ChatRoomAttachTest.TestMedia.paths[1] = picture.path
         Robolectric.setupContentProvider(ChatRoomAttachTest.TestMedia::class.java, "media")
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         page.findViewById<View>(R.id.group_bubble_setting_background_row).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         TestRooms.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()

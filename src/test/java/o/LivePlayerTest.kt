@@ -44,7 +44,7 @@ class LivePlayerTest {
         server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         // The screen's taps go through the app's click guard, whose last tap outlives a test.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     @After
@@ -54,7 +54,7 @@ class LivePlayerTest {
         broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     private fun <T> await(read: () -> T?): T? {

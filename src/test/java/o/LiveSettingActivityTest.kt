@@ -56,7 +56,7 @@ class LiveSettingActivityTest {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         // ClickGuard's last tap is process-wide, and the test clock restarts with each test.
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     @After

@@ -46,8 +46,6 @@ public class MainDialogEventTest {
 
     /** ClickGuard keeps the last tap's time in a static; each test's clock starts again from zero. */
     private static void forgetLastTap() throws ReflectiveOperationException {
-        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.soldeno.lysn.R
 import com.soldeno.lysn.domains.PopUpInfo
-import common.ClickGuard
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class NoticeDialogFragmentTest {
     private fun tap(view: View) {
         // The tap lock outlives a test while each test's clock starts afresh.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
@@ -33,7 +32,7 @@ class NoticeDialogFragmentTest {
     @After
     fun tearDown() {
         // The tap lock is static: a later test's clock starts afresh.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     @Test

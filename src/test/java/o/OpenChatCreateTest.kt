@@ -8,7 +8,6 @@ import android.widget.ListView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -43,7 +42,7 @@ class OpenChatCreateTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
         // The tap lock is static: a later test's clock starts afresh.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -55,7 +54,7 @@ class OpenChatCreateTest {
     }
 
     private fun tap(view: View) {
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         view.performClick()
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -48,7 +47,7 @@ class OpenChatInviteTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
         // The tap lock is static: a later test's clock starts afresh.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -61,7 +60,7 @@ class OpenChatInviteTest {
 
     private fun tap(view: View) {
         // The tap lock outlives a test while each test's clock starts afresh.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         view.performClick()
     }
 

@@ -87,7 +87,7 @@ class OurBoxActivityTest {
     fun theBoxSettingsRenameTheBoxOnTheServer() {
         val activity = openBoxFromRoom()
         idleUntil { activity.findViewById<TextView>(R.id.box_overview_title)?.text?.toString() == "Ari's best" }
-        common.ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         activity.findViewById<android.view.View>(R.id.box_overview_info).performClick()
         idleUntil { activity.findViewById<TextView>(R.id.box_setting_name)?.text?.toString() == "Ari's best" }
         assertEquals("Ari's best", activity.findViewById<TextView>(R.id.box_setting_name).text.toString())

@@ -61,7 +61,7 @@ class RoomSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, binding.emptyState.saveButton.isEnabled)
         // ClickGuard keeps the last tap's time process-wide; the test clock starts again with each test.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         binding.emptyState.saveButton.performClick()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -97,7 +97,7 @@ class RoomSettingsActivityTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals(2, list.adapter!!.itemCount)
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_remove_sub_manager_setting).performClick()
         waitFor { list.adapter!!.itemCount == 1 }
 
@@ -106,7 +106,7 @@ class RoomSettingsActivityTest {
         assertEquals("1", activity.findViewById<TextView>(R.id.tv_dontalk_title_bar_subtext).text.toString())
 
         // The add button opens the member search; Ann is picked again and saved.
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         activity.findViewById<android.view.View>(R.id.view_dontalk_title_bar_add_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment")!!.requireView()

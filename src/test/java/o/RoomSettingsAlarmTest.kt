@@ -7,7 +7,6 @@ import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ClickGuard
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +47,7 @@ class RoomSettingsAlarmTest {
         val checkBox = row.findViewById<View>(R.id.v_accessory_open_chatting_room_setting_checkbox_btn)
         assertEquals(true, checkBox.isSelected)
 
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         row.performClick()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -8,7 +8,6 @@ import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ClickGuard
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +55,7 @@ class RoomSettingsExitTest {
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RoomSettingsActivity::class.java).putExtra("roomidx", idx)).setup().get()
 
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         settings.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_exit).performClick()
         idleUntil { ShadowDialog.getLatestDialog() is CustomDialog }
         val dialog = TestRooms.views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()

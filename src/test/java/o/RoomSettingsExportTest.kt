@@ -7,7 +7,6 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
-import common.ClickGuard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +42,7 @@ class RoomSettingsExportTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("73901"); setUsername("Me") })
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
 
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         settings.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_export).performClick()
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()

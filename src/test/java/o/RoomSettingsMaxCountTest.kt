@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
-import common.ClickGuard
 import lysnstub.StubServer
 import o.TestRooms.awaitValue
 import org.junit.After
@@ -31,7 +30,7 @@ class RoomSettingsMaxCountTest {
     }
 
     private fun tap(view: android.view.View) {
-        ClickGuard::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.resetClickGuard()
         view.performClick()
     }
 

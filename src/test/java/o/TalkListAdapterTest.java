@@ -127,9 +127,7 @@ public class TalkListAdapterTest {
 
         // The play tap first calls the media controller through the hidden dispatcher, whose key source
         // is not in the tree (VoiceMessageCell's play listener): playing stops there.
-        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
         NullPointerException stop = assertThrows(NullPointerException.class, bubble.voiceCell::performClick);
         assertEquals(com.soldeno.lysn.chatmanage.VoiceMessageCell.class.getName(), stop.getStackTrace()[0].getClassName().replaceAll("\\$.*", ""));
         assertEquals(null, controller.currentKey);
@@ -164,9 +162,7 @@ public class TalkListAdapterTest {
         assertEquals("report.pdf", ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
         assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
 
-        java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        TestRooms.resetClickGuard();
         try {
             bubble.findViewById(R.id.appLinkIcon).performClick();
         } finally {
@@ -212,9 +208,7 @@ public class TalkListAdapterTest {
                     (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
             ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
             addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
-            java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
-            lastClick.setAccessible(true);
-            lastClick.setLong(null, 0L);
+            TestRooms.resetClickGuard();
             ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
                     bubble.findViewById(R.id.appLinkIcon)::performClick);
             assertEquals(com.soldeno.lysn.data.local.user.UserDatabase.class.getName() + "$DatabaseProvider", stop.getStackTrace()[0].getClassName());

@@ -90,4 +90,15 @@ public final class TestRooms {
         }
         return all;
     }
+
+    /** Lets the next tap through common.ClickGuard, whose last-click time outlives a test. */
+    public static void resetClickGuard() {
+        try {
+            java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
