@@ -136,4 +136,15 @@ class LockScreenActivityTest {
         assertFalse(AppLockState.locked)
         assertTrue(App.passcodeVerified)
     }
+
+    @Test
+    fun everyFifthWrongPasscodeTellsWhatToDoWhenItIsForgotten() {
+        UserSettings.getInstance().lockScreenHashedPassword = AppUtils.sha512Hex("2580")
+        val intent = Intent(RuntimeEnvironment.getApplication(), LockScreenActivity::class.java)
+            .putExtra("mode", LockScreenMode.LOCKSCREEN_MODE_PASSCODE_INPUT)
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, intent).setup().get()
+        repeat(5) { type(lock, "1111") }
+        val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("If you forget your passcode, delete the app and install it again.", shadowOf(dialog).message.toString())
+    }
 }
