@@ -53,6 +53,17 @@ class FriendSearchActivity : AppCompatActivity(), FriendSearchListener {
         viewModel.getSearchItems().observe(this) { adapter.submitList(it) }
     }
 
+    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
+    override fun onResume() {
+        super.onResume()
+        ActivityLifecycle.onResumed(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ActivityLifecycle.onStopped(this)
+    }
+
     // The screen has no action button of its own.
     override fun onActionClick() = Unit
 

@@ -77,6 +77,17 @@ class ProfileActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         }
     }
 
+    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
+    override fun onResume() {
+        super.onResume()
+        ActivityLifecycle.onResumed(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ActivityLifecycle.onStopped(this)
+    }
+
     private fun showProfile(state: ProfileUiState) {
         findViewById<TextView>(R.id.profile_name).text = state.nickname
         findViewById<TextView>(R.id.profile_message).text = state.profileMessage

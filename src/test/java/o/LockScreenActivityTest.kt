@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.App
 import app.UserSettings
 import com.soldeno.lysn.R
+import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.tordanex.bubble.presentation.setting.lock.LockScreenMode
 import org.junit.After
 import org.junit.Before
@@ -146,5 +147,27 @@ class LockScreenActivityTest {
         repeat(5) { type(lock, "1111") }
         val dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("If you forget your passcode, delete the app and install it again.", shadowOf(dialog).message.toString())
+    }
+
+    @Test
+    fun comingBackFromTheProfileSearchOrWebPageDoesNotLockTheApp() {
+        UserSettings.getInstance().lockScreenHashedPassword = AppUtils.sha512Hex("2580")
+        App.passcodeVerified = true
+        val context = RuntimeEnvironment.getApplication()
+        for (intent in listOf(
+            Intent(context, ProfileActivity::class.java).putExtra("profileArgs", ProfileArgs.Normal("u0", true)),
+            Intent(context, FriendSearchActivity::class.java),
+            Intent(context, WebViewActivity::class.java),
+        )) {
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().pause()
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            settings.stop()
+            screen.pause()
+            shadowOf(settings.get()).clearNextStartedActivities()
+            settings.restart().start().resume()
+            screen.stop().destroy()
+            assertEquals(intent.component!!.className, null, shadowOf(settings.get()).nextStartedActivity)
+            assertFalse(AppLockState.locked)
+        }
     }
 }
