@@ -97,6 +97,19 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
+
     /** The search over the home; with a hash tag it searches for it at once. */
     private void openSearch(HashTagInfo hashTag) {
         OpenChattingSearchFragment search = new OpenChattingSearchFragment();

@@ -64,6 +64,19 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
+
     /** The profile's close: the back button, a failed load or a closed room. */
     @Override
     public void onJoinClick() {

@@ -314,4 +314,31 @@ class OpenChatInviteTest {
         assertEquals("Club 55", results.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextView>(R.id.tv_title_item).text.toString())
     }
+
+    @Test
+    fun aRoomTheUserRangBeforeRefusesTheRedBellWithTheServersReason() {
+        val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        chat.redbells[jun.useridx] = "spam"
+
+        val invite = openInvite(chat.room.roomIdx)
+        tap(invite.findViewById(R.id.view_btn_redbell_profile))
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(invite.getString(R.string.open_chatting_already_redbell_room), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(invite).nextStartedActivity)
+    }
+
+    @Test
+    fun aSearchTheServerDoesNotAnswerShowsTheError() {
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
+        tap(home.findViewById(R.id.title_main_open_chatting_search))
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        val input = home.findViewById<EditText>(R.id.et_title_search_bar_search)
+        input.setText("club")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(home.getString(R.string.wibeetalk_moim_error_code_unknown), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
