@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -31,8 +30,7 @@ import java.util.TimeZone
 @RunWith(RobolectricTestRunner::class)
 class AnniversaryActivityTest {
     private val server = StubServer()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
     private lateinit var fan: lysnstub.Store.Account
     private lateinit var artist: lysnstub.Store.Account
     private lateinit var roomIdx: String

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
@@ -31,8 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BubbleRoomPassTest {
     private val server = StubServer()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
     private lateinit var fan: lysnstub.Store.Account
     private lateinit var artist: lysnstub.Store.Account
     private lateinit var roomIdx: String

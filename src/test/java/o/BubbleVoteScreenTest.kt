@@ -3,7 +3,6 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.room.Room
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
@@ -28,8 +27,7 @@ import shared.ServerConfig
 @RunWith(RobolectricTestRunner::class)
 class BubbleVoteScreenTest {
     private val server = StubServer()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
 
     @Before
     fun setUp() {

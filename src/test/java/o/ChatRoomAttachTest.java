@@ -53,8 +53,7 @@ import shared.ServerConfig;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomAttachTest {
     private final StubServer server = new StubServer();
-    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-            .allowMainThreadQueries().build();
+    private final TalkDatabase db = TestRooms.memoryTalkDatabase();
 
     @After
     public void tearDown() throws Exception {

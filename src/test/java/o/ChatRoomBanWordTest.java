@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.style.ForegroundColorSpan;
 
-import androidx.room.Room;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ChatRoomBanWordTest {
     @Test
     public void textWithABannedWordStaysInTheField() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

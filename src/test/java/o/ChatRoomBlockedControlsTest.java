@@ -22,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRoomBlockedControlsTest {
     @Test
     public void theRoomsBlockedControlsLeaveTheInputBar() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

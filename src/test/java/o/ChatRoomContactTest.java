@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRoomContactTest {
     @Test
     public void aContactTalkShowsItsNameAndATapShowsTheCardsNameAndPhone() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

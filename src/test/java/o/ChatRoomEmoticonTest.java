@@ -47,8 +47,7 @@ import lysnstub.StubServer;
 public class ChatRoomEmoticonTest {
     private final Broker broker = new Broker();
     private final StubServer server = new StubServer();
-    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-            .allowMainThreadQueries().build();
+    private final TalkDatabase db = TestRooms.memoryTalkDatabase();
 
     @Before
     public void direct() throws Exception {

@@ -40,8 +40,7 @@ import lysnstub.StubServer;
 public class ChatRoomInputBarTest {
     private final Broker broker = new Broker();
     private final StubServer server = new StubServer();
-    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-            .allowMainThreadQueries().build();
+    private final TalkDatabase db = TestRooms.memoryTalkDatabase();
 
     @Before
     public void direct() {

@@ -2,7 +2,6 @@ package o
 
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -31,7 +30,7 @@ class ChatRoomLeaveTest {
             val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
             UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
             val idx = server.store.openRoom(me, friend).roomIdx
-            val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+            val db = TestRooms.memoryTalkDatabase()
             db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(idx, "Friend", 0, 0))
             TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
             val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, idx)

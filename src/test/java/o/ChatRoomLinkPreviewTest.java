@@ -59,8 +59,7 @@ public class ChatRoomLinkPreviewTest {
     }
 
     private ChatRoomActivity openRoom(String text) {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

@@ -2,7 +2,6 @@ package o
 
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.R
 import com.soldeno.lysn.TalkInfo
@@ -32,8 +31,7 @@ import shared.ServerConfig
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomLiveTest {
     private val server = StubServer()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
     private lateinit var fan: lysnstub.Store.Account
     private lateinit var artist: lysnstub.Store.Account
     private lateinit var roomIdx: String

@@ -23,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRoomPagingTest {
     @Test
     public void scrollingToTheTopBringsInTheOlderTalks() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -56,8 +55,7 @@ public class ChatRoomPagingTest {
 
     @Test
     public void aRoomWithManyUnreadTalksOpensAtTheFirstUnreadOne() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

@@ -31,8 +31,7 @@ import java.time.Duration;
 public class ChatRoomPungSmokeTest {
     @Test
     public void aReadPungTalkGoesUpInSmoke() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -50,7 +49,7 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun theSettingsRowStartsTheRoomsSettingsAndClosesTheMenu() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("77", "Ari", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("77", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "77")
@@ -68,7 +67,7 @@ class ChatRoomSideMenuTest {
     fun aMembersRowOpensTheirProfile() {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("78001"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("78002"); setUsername("Bora") })
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("78", "78001.78002", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
@@ -87,7 +86,7 @@ class ChatRoomSideMenuTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79102"); setUsername("Dami") })
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("791", "79101.79102", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("791", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "791")
@@ -107,7 +106,7 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun backClosesTheOpenMenuAndStaysInTheRoom() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("792", "Ari", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("792", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "792")

@@ -27,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatRoomTalkListTest {
     /** A room with a text talk and two image talks (one deleted), opened over a test database. */
     private ChatRoomActivity openRoom() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -71,8 +70,7 @@ public class ChatRoomTalkListTest {
     /** A video tap opens the viewer over the room's picture and video talks, at the tapped one. */
     @Test
     public void aVideoTapOpensTheViewerOverTheRoomsMediaTalks() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -98,8 +96,7 @@ public class ChatRoomTalkListTest {
     /** A place talk's tap asks whether a map can be shown (Play services' version check reads the manifest); without Play services nothing opens. */
     @Test
     public void aPlaceTapWithoutPlayServicesOpensNoMap() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
@@ -120,8 +117,7 @@ public class ChatRoomTalkListTest {
 
     @Test
     public void aSystemTalkShowsItsNoticeAndAnAnnounceTalkNoRow() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         me.setUsername("Mina");
@@ -146,8 +142,7 @@ public class ChatRoomTalkListTest {
     /** The room's title bar shows the name the user gave the room, else its members' names. */
     @Test
     public void theTitleShowsTheRoomsName() throws InterruptedException {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo jun = new UserInfo();
         jun.setUseridx("40402");
         jun.setUsername("Jun");

@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ChatRoomTalkMenuTest {
     @Test
     public void theTalkMenuCopiesAndDeletesATalk() {
-        TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-                .allowMainThreadQueries().build();
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);

@@ -6,7 +6,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
-import androidx.room.Room
 import app.ChatTranslateViewModel
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -47,7 +46,7 @@ class ChatRoomTranslateTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, TalkDatabase::class.java).allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
 
     @Before
     fun direct() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.room.Room
 import app.TranslationSettingActivity
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.local.message.TalkDatabase
@@ -29,7 +28,7 @@ class ChatRoomTranslationSettingTest {
 
     @Test
     fun theSettingsRowChangesTheRoomsTranslation() {
-        val db = Room.inMemoryDatabaseBuilder(app, TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         val me = UserInfo().apply { setUseridx("mina") }
         UserInfoManager.inst().setMyUserInfo(me)
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("513", "Room", 1, 0))

@@ -18,8 +18,7 @@ import org.robolectric.RuntimeEnvironment
 /** Opening a chat room by its key: the room's own stored talks (oldest first) and its row come through TalkManager. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomViewModelTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
 
     @Before
     fun direct() = ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {

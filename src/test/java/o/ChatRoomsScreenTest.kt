@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -55,8 +54,7 @@ class ChatRoomsScreenTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
         val a = server.store.openRoom(me, friend).roomIdx
         val b = server.store.openRoom(me, friend).roomIdx
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-            .allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         for ((idx, favorite) in listOf(a to 0, b to 1)) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, ?)", arrayOf(idx, "room $idx", favorite, 0))
@@ -109,8 +107,7 @@ class ChatRoomsScreenTest {
         val c = server.store.addAccount("c@example.com", "pw", "C", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
         val idx = server.store.openRoom(me, b, c).roomIdx
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-            .allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO rooms (roomidx, name, editedName, roomType, manager, openChatStatus) VALUES (?, ?, ?, ?, ?, ?)",
             arrayOf(idx, "${me.useridx}.${b.useridx}.${c.useridx}", "club", 9, me.useridx, 0))

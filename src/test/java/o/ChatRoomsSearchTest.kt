@@ -9,7 +9,6 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -30,8 +29,7 @@ class ChatRoomsSearchTest {
 
     @Test
     fun typingNarrowsTheRooms() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-            .allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         for ((idx, name) in listOf("a" to "Family", "b" to "Work", "c" to "family trip")) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO rooms (roomidx, editedName, roomFavorite, roomType) VALUES (?, ?, ?, ?)", arrayOf(idx, name, 0, 0))

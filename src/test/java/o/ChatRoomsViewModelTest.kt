@@ -1,7 +1,6 @@
 package o
 
 import android.os.Looper
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -20,8 +19,7 @@ import shared.ServerConfig
 /** The Chats tab's list over the rooms table (opened as TalkDatabase.buildDatabase does after its guard). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomsViewModelTest {
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
     private val server = StubServer()
 
     @Before

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -60,7 +59,7 @@ class DiaryActivityTest {
         val first = server.store.addDiary(room, "Rehearsal", "Practised the new song all day")
         server.store.addDiary(room, "Tour", "First night of the tour")
 
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(room.roomIdx, "Ari", 14, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)

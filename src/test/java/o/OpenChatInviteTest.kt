@@ -113,8 +113,7 @@ class OpenChatInviteTest {
             TestRooms.connectMqtt(setting, jun.useridx)
             TestRooms.runArchTasksInline()
             // The room over a test database (the app's own database stops in its guard).
-            val db = androidx.room.Room.inMemoryDatabaseBuilder(invite.application, com.soldeno.lysn.data.local.message.TalkDatabase::class.java)
-                .allowMainThreadQueries().build()
+            val db = TestRooms.memoryTalkDatabase()
             TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
             screen = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(invite).nextStartedActivity).setup()
             val room = screen.get()

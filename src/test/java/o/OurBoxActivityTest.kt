@@ -61,7 +61,7 @@ class OurBoxActivityTest {
 
     /** The room's box as the room opens it from its side menu's box row ("request_move_ourbox"). */
     private fun openBoxFromRoom(): OurBoxActivity {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(room.roomIdx, "Ari", 14, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl
@@ -56,7 +55,7 @@ class RedBellActivityTest {
 
     @Test
     fun anOpenChatsSideMenuRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, ?, ?, ?, ?)", arrayOf("78", "Book club", 9, 0, 7))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
@@ -101,7 +100,7 @@ class RedBellActivityTest {
         val chat = server.store.addOpenChat(mina, "Book club", 9, 10, null)
         before(chat, jun)
         val roomIdx = chat.room.roomIdx
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, ?, ?, ?, ?)", arrayOf(roomIdx, "Book club", 9, 0, 7))
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 5, 1, "text", "Buy followers here", mina.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis())))

@@ -3,7 +3,6 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.room.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -38,7 +37,7 @@ class RoomSettingsAlarmTest {
         val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
         val idx = server.store.openRoom(me, friend).roomIdx
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(idx, "Friend", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java,

@@ -3,7 +3,6 @@ package o
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import androidx.room.Room
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -49,7 +48,7 @@ class RoomSettingsExitTest {
         val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
         val idx = server.store.openRoom(me, friend).roomIdx
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(idx, "Friend", 0, 0))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java,

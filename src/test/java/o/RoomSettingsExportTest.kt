@@ -2,7 +2,6 @@ package o
 
 import android.content.Intent
 import android.os.Looper
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
@@ -29,7 +28,7 @@ class RoomSettingsExportTest {
     @Test
     fun theExportRowWritesTheRoomsTalksToTheExportFile() {
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("73902"); setUsername("Seo") })
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java).allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("7391", "73901.73902", 0, 0))
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, ckey) VALUES " +
             "(?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)", arrayOf("7391", 1, 1, "text", "Lunch at noon?", "73902", "20260105113000", "e1",

@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -34,8 +33,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionPassTest {
     private val server = StubServer()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-        .allowMainThreadQueries().build()
+    private val db = TestRooms.memoryTalkDatabase()
     private lateinit var fan: lysnstub.Store.Account
     private lateinit var ari: lysnstub.Store.Account
     private lateinit var bo: lysnstub.Store.Account

@@ -42,8 +42,7 @@ import shared.ServerConfig;
 public class TalkSendQueueTest {
     private final Broker broker = new Broker();
     private final StubServer server = new StubServer();
-    private final TalkDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class)
-            .allowMainThreadQueries().build();
+    private final TalkDatabase db = TestRooms.memoryTalkDatabase();
 
     @After
     public void tearDown() throws Exception {

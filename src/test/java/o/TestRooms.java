@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
+import androidx.room.Room;
 
+import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -21,7 +23,7 @@ import java.util.function.Supplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views. */
+/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views, an in-memory talk database. */
 public final class TestRooms {
     private TestRooms() {
     }
@@ -100,5 +102,10 @@ public final class TestRooms {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The app's talk database in memory, open to the test's thread. */
+    public static TalkDatabase memoryTalkDatabase() {
+        return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class).allowMainThreadQueries().build();
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.Room
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +21,7 @@ import o.DataResult
 import o.MultipleVideoPlayActivity
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
+import o.TestRooms
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,8 +68,7 @@ class ChatsTabMenuTest {
         val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         idle()
         // The list's rooms over a test database (the app's own database stops in its guard: README).
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase::class.java)
-            .allowMainThreadQueries().build()
+        val db = TestRooms.memoryTalkDatabase()
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ChatRoomsViewModelImpl(
