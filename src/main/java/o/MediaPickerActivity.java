@@ -136,4 +136,17 @@ public class MediaPickerActivity extends AppCompatActivity {
     protected String photoKey() {
         return "multiPhotoInfoList";
     }
+
+    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
 }

@@ -62,4 +62,17 @@ public class PolicyActivity extends AppCompatActivity implements GeneratedCompon
     public static void showDialog(PolicyActivity activity, getStoreUrl preset) {
         CustomDialogManager.show(activity, preset);
     }
+
+    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
 }

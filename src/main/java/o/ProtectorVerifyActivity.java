@@ -78,4 +78,17 @@ public class ProtectorVerifyActivity extends AppCompatActivity {
         checkBox.setOnClickListener(v -> viewModel.toggleAgreement(index));
         agreed.observe(this, checked -> checkBox.setChecked(Boolean.TRUE.equals(checked)));
     }
+
+    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
+    }
 }

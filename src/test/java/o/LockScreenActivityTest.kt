@@ -150,7 +150,7 @@ class LockScreenActivityTest {
     }
 
     @Test
-    fun comingBackFromTheProfileSearchOrWebPageDoesNotLockTheApp() {
+    fun comingBackFromTheAppsOwnScreensDoesNotLockTheApp() {
         UserSettings.getInstance().lockScreenHashedPassword = AppUtils.sha512Hex("2580")
         App.passcodeVerified = true
         val context = RuntimeEnvironment.getApplication()
@@ -158,6 +158,10 @@ class LockScreenActivityTest {
             Intent(context, ProfileActivity::class.java).putExtra("profileArgs", ProfileArgs.Normal("u0", true)),
             Intent(context, FriendSearchActivity::class.java),
             Intent(context, WebViewActivity::class.java),
+            Intent(context, MateQnAInfoDTO::class.java),
+            Intent(context, PolicyActivity::class.java),
+            Intent(context, ProtectorVerifyActivity::class.java),
+            Intent(context, PermissionGuideActivity::class.java),
         )) {
             val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().pause()
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
