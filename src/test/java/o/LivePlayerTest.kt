@@ -273,4 +273,21 @@ class LivePlayerTest {
         assertEquals(-1L, screen.viewModel.onPictureInPictureModeChanged().value)
         assertEquals(screen.getString(2131755172), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
+
+    /** A manager of the live ends it from the manager sheet: the end row asks, and the confirm ends the live on the server. */
+    @Test
+    fun aManagerEndsTheLive() {
+        val (live, screen) = openPlayer(manager = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<android.view.View>(R.id.manager_end_live).performClick()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        assertEquals(screen.getString(R.string.msg_7f1000a7), ((popup.params.itemsLazy.value as List<*>).first() as TextContent).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        assertEquals("END", await { synchronized(server.lives) { live.status.takeIf { it == "END" } } })
+    }
 }

@@ -45,7 +45,11 @@ final class Broadcasts {
         if (!path.startsWith("/live/broadcaster")) return null;
         boolean post = "POST".equals(method);
         Store.Account me = store.bySession(post ? str(b, "certiKey") : q.get("certiKey"));
-        if (me == null || !me.artist) return answer(CODE_REFUSED, "not an artist", null);
+        Matcher m = LIVE.matcher(path);
+        // A manager of the live may end it (the player's manager menu), as its artist does.
+        Live managed = post && m.matches() && "/end".equals(m.group(2)) ? lives.live(m.group(1)) : null;
+        boolean manager = me != null && managed != null && managed.managerList.contains(me.useridx);
+        if (me == null || !me.artist && !manager) return answer(CODE_REFUSED, "not an artist", null);
         if ("/live/broadcaster".equals(path)) {
             if (!post) {
                 Live last = lastLive.get(me.useridx);
@@ -66,10 +70,9 @@ final class Broadcasts {
             d.put("msg", msg);
             return answer(0, null, d);
         }
-        Matcher m = LIVE.matcher(path);
         if (!m.matches()) return null;
         Live live = lives.live(m.group(1));
-        if (live == null || !live.starUserIdx.equals(me.useridx)) return answer(CODE_NOT_FOUND, "no such live", null);
+        if (live == null || !live.starUserIdx.equals(me.useridx) && !manager) return answer(CODE_NOT_FOUND, "no such live", null);
         String sub = m.group(2) == null ? "" : m.group(2);
         if (!post) {
             if (sub.isEmpty()) return answer(0, null, data(live));
