@@ -39,6 +39,8 @@ public final class Store {
         public String deviceKey;
         /** The push token the app registered for this account's device (PUT /api/v1/myUser/deviceToken/). */
         public String pushToken;
+        /** The pushes the app told it received (POST /api/v1/pushLog/{logKey}/), oldest first. */
+        public final List<Map<String, Object>> pushLogs = new ArrayList<>();
         public boolean dropOut;
         public final Set<String> friends = new LinkedHashSet<>();
         /** The artist's Q&A: questions put to the artist (qnaId, title, choiceList) and the answered ids. */

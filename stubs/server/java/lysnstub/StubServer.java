@@ -61,6 +61,8 @@ public final class StubServer {
     static final int ERR_OPEN_CHAT_ALREADY_REDBELL = 50009;
     static final int ERR_OPEN_CHAT_ALREADY_REDBELL_ROOM = 50010;
     private static final Pattern CONTENTS = Pattern.compile("^/api/v1/contents/([^/]+)/$");
+    /** The app's receipt of a push (PushLogService): its log key, the sender, the talk and both clocks. */
+    private static final Pattern PUSH_LOG = Pattern.compile("^/api/v1/pushLog/([^/]+)/$");
     private static final int PAGE = 50;
 
     public final Store store = new Store();
@@ -622,6 +624,18 @@ public final class StubServer {
                 info.put("starInfoList", artists);
                 return ok("starTalkInfo", info);
             }
+        }
+        Matcher pushLog = PUSH_LOG.matcher(path);
+        if ("POST".equals(method) && pushLog.matches()) {
+            Store.Account me = store.byIdx(str(b, "useridx"));
+            if (me == null) return error(ERR_NOT_FOUND, "no such user");
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("logKey", pushLog.group(1));
+            for (String key : new String[]{"staruseridx", "c_idx", "serverTimeMillis", "clientTimeMillis"}) log.put(key, str(b, key));
+            synchronized (store) {
+                me.pushLogs.add(log);
+            }
+            return ok("logKey", pushLog.group(1));
         }
         Matcher c = CONTENTS.matcher(path);
         if ("GET".equals(method) && c.matches()) {

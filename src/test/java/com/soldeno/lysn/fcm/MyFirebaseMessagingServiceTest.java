@@ -132,4 +132,19 @@ public class MyFirebaseMessagingServiceTest {
         TalkInfo last = DataManager.getInstance(context).talkMap.get(room.roomIdx);
         assertEquals("see you", last.getMessage());
     }
+
+    @Test
+    public void aPushWithTheLogFlagTellsTheServerItArrived() throws Exception {
+        Bundle data = new Bundle();
+        data.putString("common", "1");
+        data.putString("sendLogFlag", "true");
+        data.putString("sendLogKey", "log-7");
+        data.putString("serverTimeMillis", "1700000000000");
+        data.putString("loc", "[\"c\",\"0\",\"42\",\"9\"]");
+        service.onMessageReceived(new RemoteMessage(data));
+        await(() -> !me.pushLogs.isEmpty());
+        assertEquals("log-7", me.pushLogs.get(0).get("logKey"));
+        assertEquals("42", me.pushLogs.get(0).get("c_idx"));
+        assertEquals("1700000000000", me.pushLogs.get(0).get("serverTimeMillis"));
+    }
 }
