@@ -6,8 +6,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.OpenChatProfileSelectFragment;
 import app.OpenChatRepository;
 import app.UiUtil;
@@ -38,7 +36,7 @@ import com.tordanex.bubble.cube.R;
  * The tree's host of these is not in it; the settings and the longer lists the home would open are
  * not in the build, so those taps do nothing yet.
  */
-public class MultipleVideoPlayActivity extends AppCompatActivity
+public class MultipleVideoPlayActivity extends ReportedActivity
         implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
         OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener,
         OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
@@ -95,19 +93,6 @@ public class MultipleVideoPlayActivity extends AppCompatActivity
                 }
             }
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 
     /** The search over the home; with a hash tag it searches for it at once. */

@@ -3,8 +3,6 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.OpenChatFullScreenProfileFragment;
 import app.OpenChatProfileSelectFragment;
 
@@ -25,7 +23,7 @@ import com.tordanex.bubble.cube.R;
  * tree's profile choice (app.OpenChatProfileSelectFragment), whose profile editor is the tree's
  * o.ProfileSettingFragment (it asks its host for an activity component, held here).
  */
-public class OpenChatInviteActivity extends AppCompatActivity implements OpenChatFullScreenProfileFragment.Listener,
+public class OpenChatInviteActivity extends ReportedActivity implements OpenChatFullScreenProfileFragment.Listener,
         OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
     private View progress;
     private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
@@ -62,19 +60,6 @@ public class OpenChatInviteActivity extends AppCompatActivity implements OpenCha
                 select.listener = this;
             }
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 
     /** The profile's close: the back button, a failed load or a closed room. */

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -27,7 +26,7 @@ import kotlin.Unit;
  * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
  * (SubManagerSearchFragment), whose host this is.
  */
-public class RoomSettingsActivity extends AppCompatActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
+public class RoomSettingsActivity extends ReportedActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
         SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
@@ -77,19 +76,6 @@ public class RoomSettingsActivity extends AppCompatActivity implements OpenChatS
             maxCountItem.setVisibility(View.VISIBLE);
             maxCountItem.setOnClickListener(v -> openMaxCountSetting());
         }
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 
     /** The room's name in the text editor, as ChatRoomSettingScreens.RoomTitleEditor opens it. */
