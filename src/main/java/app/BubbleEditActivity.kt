@@ -2,14 +2,14 @@ package app
 
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.tordanex.bubble.cube.R
+import o.ReportedActivity
 
 /**
  * The bubble profile editor the bubble settings open ("mode_edit"). Its screen stands nowhere in
  * the tree; this host shows its title only.
  */
-class BubbleEditActivity : AppCompatActivity() {
+class BubbleEditActivity : ReportedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(TextView(this).apply { setText(R.string.dontalk_profile_my_profile) })

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +19,7 @@ import shared.LikeHitHelper
  * hands them on when the live is over), asked of the live server. No activity of the report stands in
  * the tree.
  */
-class BroadcastReportActivity : AppCompatActivity() {
+class BroadcastReportActivity : ReportedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

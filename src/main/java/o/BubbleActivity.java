@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -45,7 +44,7 @@ import app.RoomModel;
  * (BubbleReplyListActivity). Opened with the main screen's live action (action_live_broadcast), it
  * opens the artist's broadcast screen (LiveSettingActivity).
  */
-public class BubbleActivity extends AppCompatActivity implements SendListener {
+public class BubbleActivity extends ReportedActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
     public static final String ACTION_LIVE_BROADCAST = "action_live_broadcast";
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.Lifecycle
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
  * [BubbleReplyListViewModelImpl] on the layout's binding: a tap on a reply picks it, and the send
  * button sends the input as the artist's answer to it.
  */
-class BubbleReplyListActivity : AppCompatActivity() {
+class BubbleReplyListActivity : ReportedActivity() {
     lateinit var viewModel: BubbleReplyListViewModelImpl
     private lateinit var binding: ActivityBubbleReplyListBinding
     private var target: BubbleReplyTalkInfo? = null

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.Lifecycle
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  * left, each item (checked, and its share and rank once counted); a fan checks an item and votes,
  * the artist ends the vote.
  */
-class BubbleVoteActivity : AppCompatActivity() {
+class BubbleVoteActivity : ReportedActivity() {
     lateinit var viewModel: BubbleVoteContract
     lateinit var titleView: TextView
     lateinit var nameView: TextView

@@ -2,15 +2,13 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tordanex.bubble.cube.R;
 
 /**
  * The bubble's manage screen the Chats tab opens for a private bubble or a group (moim) bubble,
  * under the data-holder key the caller passes.
  */
-public class ChatRoomEntryActivity extends AppCompatActivity {
+public class ChatRoomEntryActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

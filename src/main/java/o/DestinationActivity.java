@@ -2,12 +2,10 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tordanex.bubble.cube.R;
 
 /** The chat rooms' edit screen the Chats tab opens (no extras). */
-public class DestinationActivity extends AppCompatActivity {
+public class DestinationActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

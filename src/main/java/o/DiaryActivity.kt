@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.DiaryEvent
 import app.DiaryViewModel
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  * artist's diary entries the server keeps for the room (DiaryListRepositoryImpl), stores them
  * (DiaryRepositoryImpl), and a tapped entry shows its text and is marked read. Unread titles are bold.
  */
-class DiaryActivity : AppCompatActivity() {
+class DiaryActivity : ReportedActivity() {
     private val viewModel: DiaryViewModel by viewModels()
     private val listRepository = DiaryListRepositoryImpl()
     private val repository = DiaryRepositoryImpl()

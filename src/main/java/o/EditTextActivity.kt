@@ -6,7 +6,6 @@ import android.text.InputFilter
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import app.BoxNameEditorImpl
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Mode 5 is a box's name: BoxNameEditorImpl renames the box "box_idx" of the room on the server.
  * Otherwise the text goes back to the caller as "result" (the group bubble's room name).
  */
-class EditTextActivity : AppCompatActivity() {
+class EditTextActivity : ReportedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

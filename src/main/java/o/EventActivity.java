@@ -2,12 +2,10 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tordanex.bubble.cube.R;
 
 /** The event screen the main screen opens, single-top, for its start-event action (no extras). */
-public class EventActivity extends AppCompatActivity {
+public class EventActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -30,7 +29,7 @@ import app.FileBoxRepository;
  * through the server, then shows the box as the server left it. In modes 2 and 3 the action button
  * (FileItemClickListener) deletes the picked files, or hands the picked file back in "fileInfo".
  */
-public class FileBoxActivity extends AppCompatActivity {
+public class FileBoxActivity extends ReportedActivity {
     public static final String EXTRA_ROOM_IDX = "roomidx";
     public static final String EXTRA_MODE = "mode";
 

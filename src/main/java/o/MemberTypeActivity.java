@@ -2,12 +2,10 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tordanex.bubble.cube.R;
 
 /** The member type screen the main screen's popup queue opens for result, single-top (mode). */
-public class MemberTypeActivity extends AppCompatActivity {
+public class MemberTypeActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,10 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.tordanex.bubble.cube.R;
 
 /** The group bubble's manage screen the Chats tab opens for the team under the data-holder key. */
-public class MsgSortActivity extends AppCompatActivity {
+public class MsgSortActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.OpenChatApi;
 import app.OpenChatRepository;
 
@@ -22,7 +20,7 @@ import com.tordanex.bubble.cube.R;
  * the only way the build opens it): the server checks the password entered; when it matches the
  * screen closes with RESULT_OK, otherwise it shows the error the server's code stands for.
  */
-public class OpenChatPasswordActivity extends AppCompatActivity {
+public class OpenChatPasswordActivity extends ReportedActivity {
     private String roomIdx;
     private EditText passwordEdit;
     private TextView errorText;

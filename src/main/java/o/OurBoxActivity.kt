@@ -2,7 +2,6 @@ package o
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.tordanex.bubble.presentation.box.BoxViewModelImpl
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
  * boxes are loaded, it shows the room's box in o.BoxOverviewFragment; a room without a box closes it.
  * A Hilt activity, as its fragments (on o.BaseFragment) take their component from it.
  */
-class OurBoxActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+class OurBoxActivity : ReportedActivity(), GeneratedComponentManager<Any> {
     private val components = ActivityComponentManager(this)
 
     override fun generatedComponent(): Any = components.generatedComponent()

@@ -2,8 +2,6 @@ package o;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.RedBellFragment;
 
 /**
@@ -11,7 +9,7 @@ import app.RedBellFragment;
  * app.RedBellFragment, which takes the intent's extras ("roomidx"; "writer", "description",
  * "targetMode" when given) as its arguments.
  */
-public class RedBellActivity extends AppCompatActivity {
+public class RedBellActivity extends ReportedActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

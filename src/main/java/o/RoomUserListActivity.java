@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.soldeno.lysn.RoomInfo;
 
 import java.util.ArrayList;
@@ -18,7 +16,7 @@ import java.util.Collections;
  * "roomidx" (and "isAlreadyOpenRoom"): the member count, then each member under the name the app knows (members it
  * does not know yet are left out, as in the side menu). The tree's own member list screen is nowhere.
  */
-public class RoomUserListActivity extends AppCompatActivity {
+public class RoomUserListActivity extends ReportedActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,6 @@
 package o
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs
@@ -14,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * artist choice (o.SelectArtistFragment) over it. A Hilt activity, as the page's
  * base o.BaseFragment asks its host for a component.
  */
-class SubscriptionPassActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+class SubscriptionPassActivity : ReportedActivity(), GeneratedComponentManager<Any> {
     private val components = ActivityComponentManager(this)
 
     override fun generatedComponent(): Any = components.generatedComponent()

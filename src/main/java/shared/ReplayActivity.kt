@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
@@ -17,6 +16,7 @@ import app.ReplayPlayerViewModel
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.R
 import kotlinx.coroutines.launch
+import o.ReportedActivity
 
 /**
  * The replay screen that [ReplayLauncher] opens with the intent's "liveID", "liveUrl", "isArtist"
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * lists the model's qualities; a tap on one applies it to the player as the tree's quality sheet
  * does. The model's error shows in a text; its close request finishes the screen.
  */
-class ReplayActivity : AppCompatActivity() {
+class ReplayActivity : ReportedActivity() {
 
     val viewModel: ReplayPlayerViewModel by viewModels {
         viewModelFactory {
