@@ -53,6 +53,8 @@ public final class Store {
         public String mateIdx;
         /** The policies (msgType) the user agreed to. */
         public final Set<String> agreedPolicies = new LinkedHashSet<>();
+        /** The member type the sign-up gave as ageStatus (1 a child, 2 an adult; 0 not yet known), or null. */
+        public Integer ageStatus;
     }
 
     /** A policy the server asks users to agree to; a required one is on the "required" list. */
@@ -791,6 +793,9 @@ public final class Store {
         policies.add(p);
         return p;
     }
+
+    /** The policies a guardian agrees to for a child (the policy list's kidPolicyList). */
+    public final List<Policy> kidPolicies = new ArrayList<>();
 
     /** The policies of a list type: "required" lists the required ones, any other type all of them. */
     public synchronized List<Policy> policies(String listType) {

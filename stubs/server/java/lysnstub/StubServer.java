@@ -159,6 +159,9 @@ public final class StubServer {
                 }
                 Map<String, Object> r = ok("policyList", list);
                 r.put("agreeList", me == null ? new ArrayList<>() : new ArrayList<>(me.agreedPolicies));
+                List<Map<String, Object>> kid = new ArrayList<>();
+                for (Store.Policy p : store.kidPolicies) kid.add(Map.of("msgType", p.msgType, "title", p.title));
+                r.put("kidPolicyList", kid);
                 return r;
             }
             case "POST /api/v1/policy/agreement/": {
@@ -394,6 +397,7 @@ public final class StubServer {
                 created.region = str(b, "region");
                 created.birthday = str(b, "birthday");
                 created.gender = str(b, "gender");
+                if (b.has("ageStatus") && !b.get("ageStatus").isJsonNull()) created.ageStatus = b.get("ageStatus").getAsInt();
                 return signedIn(created);
             }
             case "POST /api/v1/signIn/validate/": {
@@ -1178,6 +1182,7 @@ public final class StubServer {
         u.put("userAccount", a.email);
         u.put("idType", ID_TYPE_EMAIL);
         u.put("isArtist", a.artist);
+        if (a.ageStatus != null) u.put("ageStatus", a.ageStatus);
         return u;
     }
 
