@@ -45,8 +45,7 @@ class AnniversaryActivityTest {
         roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         shadowOf(Looper.getMainLooper()).idle()
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
     }
 
     @After

@@ -57,8 +57,7 @@ class BubbleRoomPassTest {
 
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private fun openRoom(): ChatRoomActivity {
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
         // TalkManager and DataManager keep each room they knew for the process, and every stub numbers its
         // rooms from 1: a room of an earlier test under the same idx starts empty again (a cached room asks
         // for its info at once, and the row read later would take its place without the answer).

@@ -63,7 +63,7 @@ class BubbleVoteScreenTest {
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         // The vote's talk as the artist's saved bubble talk carries it (bubbleVote.info, as the stub's saveStarTalk gives it).
         val metaData = """[{"os":"common","bubbleVote":{"info":{"voteId":"${vote.voteId}","webCache":"/api/v1/bubbleVote/${vote.voteId}/"}}}]"""
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()), metaData))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let { it.roomInfo = null; it.talkList.clear() }
@@ -110,7 +110,7 @@ class BubbleVoteScreenTest {
         val roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
         app.AppPreferences.instance().bubbleTeamUserIdx.value = team.useridx
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()),
                 """[{"os":"common","bubbleVote":{"info":{"voteId":"v1"}}}]"""))

@@ -25,7 +25,6 @@ import androidx.room.Room;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.After;
@@ -75,15 +74,7 @@ public class ChatRoomAttachTest {
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
         TestRooms.resetClickGuard();
-        UserInfo info = new UserInfo();
-        info.setUseridx(me.useridx);
-        info.setCerti(me.certi);
-        UserInfoManager.inst().setMyUserInfo(info);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx);
-        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -33,7 +33,7 @@ public class ChatRoomContactTest {
         UserInfoManager.inst().setMyUserInfo(me);
         String card = "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Harbour Office\r\nTEL;TYPE=WORK:0212345678\r\nEND:VCARD";
         String metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonList(java.util.Map.of("os", "common", "vcard", card, "contactName", "Harbour Office")));
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"403", "Room", 0, 0});
+        TestRooms.insertRoom(db, "403", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"403", 1, 1, "contact", "", "jun", "k1", metaData});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);

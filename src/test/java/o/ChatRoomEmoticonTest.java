@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +15,10 @@ import androidx.room.Room;
 
 import com.google.gson.Gson;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.domains.PackageInfo;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +33,6 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.EmoticonThumbView;
-import common.ApiClient;
 import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
@@ -108,20 +103,12 @@ public class ChatRoomEmoticonTest {
         Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
         Store.Room room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
-        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
-                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
         storePackages();
 
-        UserInfo me = new UserInfo();
-        me.setUseridx(mina.useridx);
-        me.setCerti("certi");
-        UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
+                TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
@@ -167,15 +154,8 @@ public class ChatRoomEmoticonTest {
     @Test
     public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() {
         storePackages();
-        UserInfo me = new UserInfo();
-        me.setUseridx("u1");
-        me.setCerti("certi");
-        UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"81", "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("81", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "81")).setup().get();
+                TestRooms.openRoomIntent(db, "81", "u1", "certi")).setup().get();
         activity.views.inputBar.emojiButton.performClick();
         idle(600);
         StickerPanelFragment panel = (StickerPanelFragment) activity.getSupportFragmentManager()

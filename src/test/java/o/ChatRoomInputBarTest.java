@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -13,11 +12,8 @@ import androidx.room.Room;
 
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
-import com.soldeno.lysn.userobject.UserInfo;
-import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.time.Duration;
 
-import common.ApiClient;
 import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
@@ -60,18 +55,7 @@ public class ChatRoomInputBarTest {
 
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private ChatRoomActivity openRoom(String roomIdx, String useridx) {
-        return Robolectric.buildActivity(ChatRoomActivity.class, openRoomIntent(roomIdx, useridx)).setup().get();
-    }
-
-    private Intent openRoomIntent(String roomIdx, String useridx) {
-        UserInfo me = new UserInfo();
-        me.setUseridx(useridx);
-        me.setCerti("certi");
-        UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{roomIdx, "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
-        return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
+        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, roomIdx, useridx, "certi")).setup().get();
     }
 
     @Test
@@ -84,8 +68,7 @@ public class ChatRoomInputBarTest {
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
         // The app's connection to its MQTT server (what its sign-in names), made as the app's client makes it;
         // the test makes it because the app's connector (o.BubbleMqttManager) stops at its hidden guard (README).
-        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
-                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
 
         ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
@@ -116,7 +99,7 @@ public class ChatRoomInputBarTest {
     public void theOpenRoomsTalksNotifyOnlyWhileItsScreenIsPaused() {
         UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
         org.robolectric.android.controller.ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class,
-                openRoomIntent("78", "u1")).setup();
+                TestRooms.openRoomIntent(db, "78", "u1", "certi")).setup();
         assertFalse(RequestGetPolicyList.shouldNotify(screen.get(), "78", 0));
         assertTrue(RequestGetPolicyList.shouldNotify(screen.get(), "79", 0));
         screen.pause();
@@ -182,8 +165,7 @@ public class ChatRoomInputBarTest {
         Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
         Store.Room room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
-        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
-                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, failed) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{room.roomIdx, 0, 1, "text", "are you there", mina.useridx, "f1", 1});

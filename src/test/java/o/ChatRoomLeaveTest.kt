@@ -31,7 +31,7 @@ class ChatRoomLeaveTest {
             UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
             val idx = server.store.openRoom(me, friend).roomIdx
             val db = TestRooms.memoryTalkDatabase()
-            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(idx, "Friend", 0, 0))
+            TestRooms.insertRoom(db, idx, "Friend", 0, 0)
             TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
             val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, idx)
             val room = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()

@@ -63,7 +63,7 @@ public class ChatRoomLinkPreviewTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"402", "Room", 0, 0});
+        TestRooms.insertRoom(db, "402", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[]{"402", 1, 1, "text", text, "jun", "k1"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,

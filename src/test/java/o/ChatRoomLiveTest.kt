@@ -57,8 +57,7 @@ class ChatRoomLiveTest {
     }
 
     private fun openRoom(): ChatRoomActivity {
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()

@@ -27,7 +27,7 @@ public class ChatRoomPagingTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"420", "Room", 0, 0});
+        TestRooms.insertRoom(db, "420", "Room", 0, 0);
         for (int idx = 1; idx <= 32; idx++) {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{"420", idx, 1, "text", "talk " + idx, "jun", "k" + idx});
@@ -59,7 +59,7 @@ public class ChatRoomPagingTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"421", "Room", 0, 15});
+        TestRooms.insertRoom(db, "421", "Room", 0, 15);
         for (int idx = 1; idx <= 20; idx++) {
             db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
                     new Object[]{"421", idx, 1, "text", "talk " + idx, "jun", "k" + idx});

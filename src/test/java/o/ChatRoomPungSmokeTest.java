@@ -35,7 +35,7 @@ public class ChatRoomPungSmokeTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"402", "Room", 0, 0});
+        TestRooms.insertRoom(db, "402", "Room", 0, 0);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "402")).setup().get();

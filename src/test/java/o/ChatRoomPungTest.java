@@ -14,7 +14,6 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.Room;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
 import com.soldeno.lysn.userobject.UserInfo;
@@ -33,7 +32,6 @@ import java.time.Duration;
 
 import app.InjectedFragment;
 
-import common.ApiClient;
 import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
@@ -73,19 +71,11 @@ public class ChatRoomPungTest {
         Store.Room room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
         // The app's connector (o.BubbleMqttManager) stops at its hidden guard (README): the test connects the app's client.
-        IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
-                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
 
-        UserInfo me = new UserInfo();
-        me.setUseridx(mina.useridx);
-        me.setCerti("certi");
-        UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();
+                TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
@@ -168,8 +158,7 @@ public class ChatRoomPungTest {
         me.setUseridx(mina.useridx);
         me.setCerti(mina.certi);
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
+        TestRooms.insertRoom(db, room.roomIdx, "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{room.roomIdx, 7, 1, "text", "gone soon", mina.useridx, "p7", 1});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);

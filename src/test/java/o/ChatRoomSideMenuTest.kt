@@ -50,7 +50,7 @@ class ChatRoomSideMenuTest {
     @Test
     fun theSettingsRowStartsTheRoomsSettingsAndClosesTheMenu() {
         val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("77", "Ari", 0, 0))
+        TestRooms.insertRoom(db, "77", "Ari", 0, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("77", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "77")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
@@ -107,7 +107,7 @@ class ChatRoomSideMenuTest {
     @Test
     fun backClosesTheOpenMenuAndStaysInTheRoom() {
         val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("792", "Ari", 0, 0))
+        TestRooms.insertRoom(db, "792", "Ari", 0, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("792", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "792")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()

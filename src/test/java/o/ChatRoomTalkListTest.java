@@ -31,7 +31,7 @@ public class ChatRoomTalkListTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"401", "Room", 0, 0});
+        TestRooms.insertRoom(db, "401", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"401", 1, 1, "text", "see you at six", "jun", "k1", "401", 2, 1, "image", null, "jun", "k2", "401", 3, 1, "deleted", null, "jun", "k3"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("401", db);
@@ -74,7 +74,7 @@ public class ChatRoomTalkListTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"404", "Room", 0, 0});
+        TestRooms.insertRoom(db, "404", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, url) VALUES (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"404", 1, 1, "image", null, "jun", "m1", "a.jpg", "404", 2, 1, "text", "hi", "jun", "m2", null, "404", 3, 1, "video", null, "jun", "m3", "c.mp4"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
@@ -100,7 +100,7 @@ public class ChatRoomTalkListTest {
         UserInfo me = new UserInfo();
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"403", "Room", 0, 0});
+        TestRooms.insertRoom(db, "403", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"403", 1, 1, "place", "City hall", "jun", "p1"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
@@ -122,7 +122,7 @@ public class ChatRoomTalkListTest {
         me.setUseridx("mina");
         me.setUsername("Mina");
         UserInfoManager.inst().setMyUserInfo(me);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{"402", "Room", 1, 0});
+        TestRooms.insertRoom(db, "402", "Room", 1, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"402", 1, 1, "out", null, "mina", "n1", "402", 2, 1, "announce", null, "mina", "n2"});
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);

@@ -59,7 +59,7 @@ class ChatRoomTranslateTest {
     private fun openRoom(roomIdx: String): ChatRoomActivity {
         val mina = server.store.addAccount("mina$roomIdx@example.com", "pw-123456", "Mina", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(mina.useridx); setCerti(mina.certi) })
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Room", 0, 0))
+        TestRooms.insertRoom(db, roomIdx, "Room", 0, 0)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, ?, ?, ?)", arrayOf(roomIdx, 1, 1, "text", "hola", "jun"))
         TalkManager.getInstance(app).openRoom(roomIdx, db)
         return Robolectric.buildActivity(ChatRoomActivity::class.java,

@@ -31,7 +31,7 @@ class ChatRoomTranslationSettingTest {
         val db = TestRooms.memoryTalkDatabase()
         val me = UserInfo().apply { setUseridx("mina") }
         UserInfoManager.inst().setMyUserInfo(me)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("513", "Room", 1, 0))
+        TestRooms.insertRoom(db, "513", "Room", 1, 0)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)", arrayOf("513", 1, 1, "text", "hola", "jun", "k1"))
         TalkManager.getInstance(app).openRoom("513", db)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,

@@ -36,7 +36,7 @@ class ChatRoomViewModelTest {
 
     @Test
     fun openingARoomLoadsItsStoredTalks() {
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("r1", "Room one", 0, 2))
+        TestRooms.insertRoom(db, "r1", "Room one", 0, 2)
         talk("r1", 12, 1, "second")
         talk("r1", 11, 1, "first")
         talk("r1", 13, 2, "a star talk")

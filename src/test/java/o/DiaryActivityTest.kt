@@ -60,7 +60,7 @@ class DiaryActivityTest {
         server.store.addDiary(room, "Tour", "First night of the tour")
 
         val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(room.roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, room.roomIdx, "Ari", 14, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)
         val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()

@@ -62,7 +62,7 @@ class OurBoxActivityTest {
     /** The room's box as the room opens it from its side menu's box row ("request_move_ourbox"). */
     private fun openBoxFromRoom(): OurBoxActivity {
         val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(room.roomIdx, "Ari", 14, 0))
+        TestRooms.insertRoom(db, room.roomIdx, "Ari", 14, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)
         val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()

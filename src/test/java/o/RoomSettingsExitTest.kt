@@ -49,7 +49,7 @@ class RoomSettingsExitTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
         val idx = server.store.openRoom(me, friend).roomIdx
         val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(idx, "Friend", 0, 0))
+        TestRooms.insertRoom(db, idx, "Friend", 0, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
         val settings = Robolectric.buildActivity(RoomSettingsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), RoomSettingsActivity::class.java).putExtra("roomidx", idx)).setup().get()

@@ -60,8 +60,7 @@ class SubscriptionPassTest {
 
     /** Bo's room over a test database (the app's own database stops in its guard), as BubbleRoomPassTest opens one. */
     private fun openRoom(roomIdx: String): ChatRoomActivity {
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "Bo", 14, 0))
+        TestRooms.insertRoom(db, roomIdx, "Bo", 14, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
             it.roomInfo = null
             it.talkList.clear()

@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.room.Room;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.local.message.TalkDatabase;
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.service.MqttRoomTopicInfo;
-import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.junit.After;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,7 +27,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.FileBoxRepository;
-import common.ApiClient;
 import lysnstub.Broker;
 import lysnstub.Store;
 import lysnstub.StubServer;
@@ -62,15 +57,7 @@ public class TalkSendQueueTest {
     }
 
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) {
-        UserInfo info = new UserInfo();
-        info.setUseridx(me.useridx);
-        info.setCerti(me.certi);
-        UserInfoManager.inst().setMyUserInfo(info);
-        db.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{room.roomIdx, "Room", 0, 0});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx);
-        return Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -100,8 +87,7 @@ public class TalkSendQueueTest {
         Store.Room room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
         // The test connects the app's client as the README says (the app's connector stops at its guard).
-        com.soldeno.lysn.domains.IOTSettingInfo setting = ApiClient.build(server.baseUrl()).create(SignService.class)
-                .postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0)).execute().body().getIotSettingList().get(0);
+        com.soldeno.lysn.domains.IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
         ChatRoomActivity activity = openRoom(room, mina);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();

@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,10 @@ import androidx.arch.core.executor.TaskExecutor;
 import androidx.room.Room;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
+import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
+import com.soldeno.lysn.userobject.UserInfo;
+import com.soldeno.lysn.userobject.UserInfoManager;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallback;
@@ -21,9 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import common.ApiClient;
+
 import static org.robolectric.Shadows.shadowOf;
 
-/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views, an in-memory talk database. */
+/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views, an in-memory talk database and a room opened over it. */
 public final class TestRooms {
     private TestRooms() {
     }
@@ -107,5 +113,28 @@ public final class TestRooms {
     /** The app's talk database in memory, open to the test's thread. */
     public static TalkDatabase memoryTalkDatabase() {
         return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class).allowMainThreadQueries().build();
+    }
+
+    /** The MQTT setting the server's sign-in answers with for the account. */
+    public static IOTSettingInfo iotSetting(String baseUrl, String email, String password) throws java.io.IOException {
+        return ApiClient.build(baseUrl).create(SignService.class)
+                .postSignIn(new RequestPostSignIn(email, password, 0)).execute().body().getIotSettingList().get(0);
+    }
+
+    /** Adds the room's row to the talk database's rooms table. */
+    public static void insertRoom(TalkDatabase db, String roomIdx, String name, int roomType, int unreadCount) {
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO rooms (roomidx, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?)", new Object[]{roomIdx, name, roomType, unreadCount});
+    }
+
+    /** Signs the user in and opens the room over the test database (the app's own database stops in its guard); the intent that opens its chat room. */
+    public static Intent openRoomIntent(TalkDatabase db, String roomIdx, String useridx, String certi) {
+        UserInfo me = new UserInfo();
+        me.setUseridx(useridx);
+        me.setCerti(certi);
+        UserInfoManager.inst().setMyUserInfo(me);
+        insertRoom(db, roomIdx, "Room", 0, 0);
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
+        return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
     }
 }

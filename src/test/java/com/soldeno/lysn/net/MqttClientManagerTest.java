@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.soldeno.lysn.data.model.api.RequestPostSignIn;
 import com.soldeno.lysn.domains.IOTSettingInfo;
 
 import org.eclipse.paho.client.mqttv3.IMqttActionListener;
@@ -26,11 +25,10 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import common.ApiClient;
 import lysnstub.Broker;
 import lysnstub.StubServer;
 import o.MqttClientManager;
-import o.SignService;
+import o.TestRooms;
 
 @RunWith(RobolectricTestRunner.class)
 public class MqttClientManagerTest {
@@ -49,9 +47,7 @@ public class MqttClientManagerTest {
         server.mqttPort = broker.start(0, new File("stubs/mqtt"));
         server.start(0);
         server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
-        SignService api = ApiClient.build(server.baseUrl()).create(SignService.class);
-        IOTSettingInfo setting = api.postSignIn(new RequestPostSignIn("mina@example.com", "pw-123456", 0))
-                .execute().body().getIotSettingList().get(0);
+        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
 
         BlockingQueue<String> arrived = new ArrayBlockingQueue<>(4);
         MqttClientManager manager = MqttClientManager.Companion.getInstance();
