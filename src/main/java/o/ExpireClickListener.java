@@ -6,7 +6,7 @@ import android.view.View;
  * A tap on a page's picture or its expired notice (o.MultiPhotoPagerAdapter) tells the pager's
  * callback, as image pages do.
  */
-final class ExpireClickListener implements View.OnClickListener {
+class ExpireClickListener implements View.OnClickListener {
     private final MultiPhotoPagerAdapter adapter;
     private final int position;
 

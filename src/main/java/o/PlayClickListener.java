@@ -11,7 +11,7 @@ import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
  * A tap on a video page's play button or thumbnail in the preview pager
  * (o.MultiPhotoPagerAdapter, mode 0) opens the video in the phone's player.
  */
-final class PlayClickListener implements View.OnClickListener {
+class PlayClickListener implements View.OnClickListener {
     private final MultiPhotoPagerAdapter adapter;
     private final int position;
 

@@ -1,36 +1,11 @@
 package o;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
-import com.soldeno.lysn.multiphoto.MultiPhotoSelectItem;
-
 /**
- * A tap on a video page's play button or thumbnail in the preview pager
- * (o.MultiPhotoPagerAdapter, mode 0) opens the video in the phone's player.
+ * A tap on a video page's thumbnail in the preview pager (o.MultiPhotoPagerAdapter, mode 0) opens the
+ * video in the phone's player, as its play button does (o.PlayClickListener).
  */
-final class PlayClickListener2 implements View.OnClickListener {
-    private final MultiPhotoPagerAdapter adapter;
-    private final int position;
-
+final class PlayClickListener2 extends PlayClickListener {
     PlayClickListener2(MultiPhotoPagerAdapter adapter, int position) {
-        this.adapter = adapter;
-        this.position = position;
-    }
-
-    @Override
-    public void onClick(View view) {
-        MultiPhotoSelectItem item = adapter.items.get(position);
-        Uri video = item.getVideoUrl() != null ? Uri.parse(item.getVideoUrl()) : item.getImageUri();
-        if (video == null) {
-            return;
-        }
-        try {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/*")
-                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
-        } catch (ActivityNotFoundException e) {
-        }
+        super(adapter, position);
     }
 }

@@ -1,24 +1,11 @@
 package o;
 
-import android.view.View;
-
 /**
  * A tap on a page's picture or its expired notice (o.MultiPhotoPagerAdapter) tells the pager's
- * callback, as image pages do.
+ * callback, as image pages do (o.ExpireClickListener).
  */
-final class PlayClickListener4 implements View.OnClickListener {
-    private final MultiPhotoPagerAdapter adapter;
-    private final int position;
-
+final class PlayClickListener4 extends ExpireClickListener {
     PlayClickListener4(MultiPhotoPagerAdapter adapter, int position) {
-        this.adapter = adapter;
-        this.position = position;
-    }
-
-    @Override
-    public void onClick(View view) {
-        if (adapter.callback != null) {
-            adapter.callback.stop();
-        }
+        super(adapter, position);
     }
 }
