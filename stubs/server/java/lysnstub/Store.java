@@ -650,15 +650,21 @@ public final class Store {
 
     /** Keeps a bubble message the sender sent in the bubble room under roomKey; each message is its own group (msg_idx). */
     public synchronized StarTalk addStarTalk(String roomKey, Account sender, String type, String text, String time) {
+        StarTalk t = starTalk(sender, type, text, time);
+        t.msgIdx = t.idx;
+        starTalks.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
+        return t;
+    }
+
+    /** A new bubble room talk the sender sent, numbered with the others. */
+    private StarTalk starTalk(Account sender, String type, String text, String time) {
         StarTalk t = new StarTalk();
         t.idx = nextStarTalk.getAndIncrement();
-        t.msgIdx = t.idx;
         t.type = type;
         t.text = text;
         t.sender = sender.useridx;
         t.time = time;
         t.ckey = sender.useridx + "_" + t.idx;
-        starTalks.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
         return t;
     }
 
@@ -667,14 +673,8 @@ public final class Store {
 
     /** Keeps a fan's reply to the artist's message msgIdx in the bubble room under roomKey. */
     public synchronized StarTalk addReply(String roomKey, Account fan, long msgIdx, String text, String time) {
-        StarTalk t = new StarTalk();
-        t.idx = nextStarTalk.getAndIncrement();
+        StarTalk t = starTalk(fan, "text", text, time);
         t.msgIdx = msgIdx;
-        t.type = "text";
-        t.text = text;
-        t.sender = fan.useridx;
-        t.time = time;
-        t.ckey = fan.useridx + "_" + t.idx;
         replies.computeIfAbsent(roomKey, k -> new ArrayList<>()).add(t);
         return t;
     }
