@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * The friend search screen (layout activity_friend_search) that the Friends tab's search action opens:
  * the search field, the guide and the found friends of [FriendSearchViewModel].
  */
-class FriendSearchActivity : AppCompatActivity(), FriendSearchListener {
+class FriendSearchActivity : ReportedActivity(), FriendSearchListener {
 
     val viewModel: FriendSearchViewModel by viewModels {
         viewModelFactory { initializer { FriendSearchViewModel(application) } }
@@ -51,17 +50,6 @@ class FriendSearchActivity : AppCompatActivity(), FriendSearchListener {
         viewModel.isGuideVisible().observe(this) { guide.visibility = if (it) View.VISIBLE else View.GONE }
         viewModel.getGuideMessage().observe(this) { guide.setText(it) }
         viewModel.getSearchItems().observe(this) { adapter.submitList(it) }
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    override fun onResume() {
-        super.onResume()
-        ActivityLifecycle.onResumed(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        ActivityLifecycle.onStopped(this)
     }
 
     // The screen has no action button of its own.

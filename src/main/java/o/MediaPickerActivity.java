@@ -11,7 +11,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -32,7 +31,7 @@ import java.util.ArrayList;
  * with the options the model hands back, and the pager's send returns them as "multiPhotoInfoList"
  * with the stored photo quality as "multiPhotoInfoListDefinitionMode".
  */
-public class MediaPickerActivity extends AppCompatActivity {
+public class MediaPickerActivity extends ReportedActivity {
     private final ArrayList<String> paths = new ArrayList<>();
     private final ArrayList<Uri> uris = new ArrayList<>();
     private ListView listView;
@@ -135,18 +134,5 @@ public class MediaPickerActivity extends AppCompatActivity {
     /** The key the opener reads the pictures under. */
     protected String photoKey() {
         return "multiPhotoInfoList";
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 }

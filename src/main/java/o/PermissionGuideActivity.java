@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.soldeno.permission.PermissionData;
 
 import java.util.ArrayList;
@@ -15,7 +13,7 @@ import java.util.ArrayList;
  * for the missing permissions and, once all are granted, starts the app again from its launcher.
  * Finishing from the guide closes the app, which cannot run without them.
  */
-public class PermissionGuideActivity extends AppCompatActivity implements PermissionDialog.PermissionListener {
+public class PermissionGuideActivity extends ReportedActivity implements PermissionDialog.PermissionListener {
     private static final int REQUEST_PERMISSIONS = 30001;
     private ArrayList<PermissionData.PERMISSION> missingPermissions;
 
@@ -77,18 +75,5 @@ public class PermissionGuideActivity extends AppCompatActivity implements Permis
         } else {
             showGuide();
         }
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 }

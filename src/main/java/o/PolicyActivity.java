@@ -3,7 +3,6 @@ package o;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tordanex.bubble.cube.R;
@@ -21,7 +20,7 @@ import app.CustomDialogManager;
  * checked ones, the server's answer shown as a dialog whose button finishes the screen with the
  * result. It holds an activity component, as the list's fragment base asks its host for one.
  */
-public class PolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public class PolicyActivity extends ReportedActivity implements GeneratedComponentManager<Object> {
     private PolicyViewModel viewModel;
     /** The component the policy list's fragment base asks its host for. */
     private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
@@ -61,18 +60,5 @@ public class PolicyActivity extends AppCompatActivity implements GeneratedCompon
 
     public static void showDialog(PolicyActivity activity, getStoreUrl preset) {
         CustomDialogManager.show(activity, preset);
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 }

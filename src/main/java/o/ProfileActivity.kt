@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.lifecycleScope
@@ -35,7 +34,7 @@ import kotlinx.coroutines.launch
  * profile puts the tree's editor (ProfileSettingFragment) over it, whose confirmed name and message
  * go to the server; it holds an activity component, as the editor's base asks its host for one.
  */
-class ProfileActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+class ProfileActivity : ReportedActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -75,17 +74,6 @@ class ProfileActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 launch { viewModel.uiEvent().collect { onEvent(it) } }
             }
         }
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    override fun onResume() {
-        super.onResume()
-        ActivityLifecycle.onResumed(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        ActivityLifecycle.onStopped(this)
     }
 
     private fun showProfile(state: ProfileUiState) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -25,7 +24,7 @@ import com.tordanex.bubble.cube.R;
  * all", and sending the code to the guardian (sendCode). Confirming an account's age
  * (MODE_UPDATE_AGE_STATUS) cannot be left with back.
  */
-public class ProtectorVerifyActivity extends AppCompatActivity {
+public class ProtectorVerifyActivity extends ReportedActivity {
     private ProtectorVerifyViewModel viewModel;
 
     @Override
@@ -77,18 +76,5 @@ public class ProtectorVerifyActivity extends AppCompatActivity {
         }
         checkBox.setOnClickListener(v -> viewModel.toggleAgreement(index));
         agreed.observe(this, checked -> checkBox.setChecked(Boolean.TRUE.equals(checked)));
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 }

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +31,7 @@ import util.AppUtils
  * the like screen (LikeListFragment), the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
-class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManager<Any> {
+class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
     val viewModel: PlayViewModelImpl by viewModels()
     private lateinit var messageState: EditText
@@ -88,14 +87,7 @@ class ResponseGetOptionalProfile : AppCompatActivity(), GeneratedComponentManage
 
     override fun onResume() {
         super.onResume()
-        // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
-        ActivityLifecycle.onResumed(this)
         viewModel.onConfigurationChanged()
-    }
-
-    override fun onStop() {
-        super.onStop()
-        ActivityLifecycle.onStopped(this)
     }
 
     override fun onPause() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +19,7 @@ import generated.ActivitySignUpWithOAuthBinding
  * the page ends with the app's result codes: signed in (-500) opens the main screen, signed up
  * (-600) goes on to the sign-up steps, any other end closes this screen.
  */
-class SignUpWithOAuthActivity : AppCompatActivity() {
+class SignUpWithOAuthActivity : ReportedActivity() {
     private val viewModel: OAuthSignUpViewModel by ViewModelLazy(OAuthSignUpViewModel::class, AuthScreenStore(this), AuthScreenDefaultFactory(this), AuthScreenExtras(null, this))
     private val signUpData: app.SignUpViewModel by viewModels()
 
@@ -45,17 +44,6 @@ class SignUpWithOAuthActivity : AppCompatActivity() {
         viewModel.errorEventFlow.observe(this, observer(AuthScreenShowDialog(this)))
         viewModel.dismissStateFlow.observe(this, observer(AuthScreenFinishActivity(this)))
         viewModel.closeStateFlow.observe(this, observer(AuthScreenOpenMainActivity(this)))
-    }
-
-    // Reported as o.BaseActivity reports its screens: AppUtils.showToast shows only over the last resumed one.
-    override fun onResume() {
-        super.onResume()
-        ActivityLifecycle.onResumed(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        ActivityLifecycle.onStopped(this)
     }
 
     @Suppress("UNCHECKED_CAST")

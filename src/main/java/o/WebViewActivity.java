@@ -5,8 +5,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.soldeno.lysn.webviewExtension.OAuthSignUpJS;
 import com.tordanex.bubble.cube.R;
 
@@ -15,7 +13,7 @@ import com.tordanex.bubble.cube.R;
  * their own, its address (url), which it opens inside the app. The OAuth sign-in/sign-up page (mode 22)
  * reaches the app through its JavaScript bridge, OAuthSignUpJS, which ends this screen with the result.
  */
-public class WebViewActivity extends AppCompatActivity {
+public class WebViewActivity extends ReportedActivity {
     public static final String EXTRA_MODE = "dontalk_webview_mode";
     public static final String EXTRA_URL = "url";
     public static final int MODE_OAUTH = 22;
@@ -40,18 +38,5 @@ public class WebViewActivity extends AppCompatActivity {
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);
         }
-    }
-
-    // Reported as o.BaseActivity reports its screens: the passcode lock takes the last resumed screen's stop as leaving the app.
-    @Override
-    protected void onResume() {
-        super.onResume();
-        ActivityLifecycle.onResumed(this);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        ActivityLifecycle.onStopped(this);
     }
 }
