@@ -164,6 +164,8 @@ public final class TalkManager {
     public void sendTalk(Context context, final String roomIdx, final TalkInfo talkInfo) {
         final Room room = rooms.get(roomIdx);
         if (room != null) {
+            // A resent talk is already there, from its failed send.
+            room.outbox.remove(talkInfo);
             room.outbox.add(talkInfo);
         }
         TalkSendQueue queue = sendQueues.get(roomIdx);

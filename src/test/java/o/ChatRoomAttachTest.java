@@ -307,6 +307,37 @@ public class ChatRoomAttachTest {
         assertEquals(0, room.files.size());
     }
 
+    /**
+     * A file talk whose upload failed, sent again from its row's menu, waits in the room's outbox once
+     * (the outbox is what a bubble room counts against its reply limit, ChatRoomActivity line 723).
+     */
+    @Test
+    public void aFailedFileSentAgainWaitsInTheOutboxOnce() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Room room = server.store.openRoom(mina);
+        ChatRoomActivity activity = openRoom(room, mina);
+        tapMenuEntry(activity, AppResources.string.dontalk_file);
+        tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_my_phone);
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File picked = File.createTempFile("report", ".pdf");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        TalkInfo sent = talks.get(talks.size() - 1);
+        waitFor(sent::getFailed);
+
+        // The failed talk's tap offers Send; its upload fails again.
+        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(talks.indexOf(sent), null, new ListView(activity));
+        tap(row.contentView);
+        ListView options = (ListView) TestRooms.views(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
+                .filter(ListView.class::isInstance).findFirst().get();
+        tap(options.getAdapter().getView(0, null, options));
+        waitFor(sent::getFailed);
+        assertTrue(sent.getFailed());
+        assertEquals(1, java.util.Collections.frequency(TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox, sent));
+    }
+
     /** The phone's pictures as MediaStore lists them: two files of the test. */
     public static class TestMedia extends ContentProvider {
         static final String[] paths = new String[2];
