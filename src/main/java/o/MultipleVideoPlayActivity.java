@@ -6,8 +6,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.OpenChatProfileSelectFragment;
 import app.OpenChatRepository;
 import app.UiUtil;
@@ -38,7 +36,7 @@ import com.tordanex.bubble.cube.R;
  * The tree's host of these is not in it; the settings and the longer lists the home would open are
  * not in the build, so those taps do nothing yet.
  */
-public class MultipleVideoPlayActivity extends AppCompatActivity
+public class MultipleVideoPlayActivity extends ReportedActivity
         implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
         OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener,
         OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
