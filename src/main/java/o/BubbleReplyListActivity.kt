@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
+import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -52,6 +53,12 @@ class BubbleReplyListActivity : AppCompatActivity() {
                 binding.replyTarget.text = viewModel.nameOf(reply) ?: reply.sender
             }
         }
+        binding.replyList.setOnScrollListener(object : AbsListView.OnScrollListener {
+            override fun onScrollStateChanged(view: AbsListView, scrollState: Int) = Unit
+            override fun onScroll(view: AbsListView, first: Int, visible: Int, total: Int) {
+                if (total > 0 && first + visible >= total) viewModel.loadMore()
+            }
+        })
         binding.replySend.setOnClickListener {
             val reply = target ?: return@setOnClickListener
             viewModel.sendReply(binding.replyInput.text.toString(), reply)

@@ -74,4 +74,20 @@ class BubbleReplyListActivityTest {
         val answer = awaitValue { server.store.starTalksBefore(artist.useridx, null, 10).firstOrNull { it.text == "Thank you!" } }!!
         assertTrue(answer.metaData!!.contains("\"bubbleReply\":{\"name\":\"Mina\"}"))
     }
+    @Test
+    fun scrollingToTheLastReplyLoadsTheNextPage() {
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
+        for (i in 1..35) server.store.addReply(artist.useridx, fan, talk.msgIdx, "Reply $i", "261214091000")
+
+        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
+            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
+        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        awaitValue { replyList.adapter.count.takeIf { it == 30 } }
+        replyList.setSelection(29)
+        assertEquals("Mina: Reply 35", awaitValue { replyList.adapter.takeIf { it.count == 35 }?.getItem(34) })
+    }
 }

@@ -148,6 +148,15 @@ class BubbleReplyListViewModelImpl(
         refresh(-1)
     }
 
+    private var paging = false
+
+    /** Loads the page after the last reply loaded, once at a time, while the server names a next cursor. */
+    fun loadMore() {
+        if (paging || nextCursor.isEmpty()) return
+        paging = true
+        viewModelScope.launch { fetchReplies(-1, pageSize, false); paging = false }
+    }
+
     /**
      * Loads count replies after the reply at index (from the first reply when index is -1); with
      * reset the replies after index are replaced, else the page is added after the last one loaded.
