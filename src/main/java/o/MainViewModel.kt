@@ -116,7 +116,7 @@ class MainViewModel @Inject constructor(
      * Opens the artist's bubble room: the artist's bubble check ([ConfirmStarUserClient], which keeps
      * the answer in [ConfirmCache] for the room) comes first, then the room keyed by the confirmed
      * team user opens with the action, vote and sender of [intent] (an explicit action wins). A failed
-     * check opens nothing.
+     * check shows the server's message or system info, else nothing.
      */
     fun openBubble(key: String, intent: Intent?, action: String?) {
         viewModelScope.launch {
@@ -125,6 +125,10 @@ class MainViewModel @Inject constructor(
                 navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
                     confirmed.value.teamUseridx, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")
                 )
+            } else if (confirmed is ConfirmResult.Failure) {
+                // As the group bubble's check (MainMenuActivity.handleConfirmMoimStarUser): the server's message, else its system info.
+                navigationEvent.value = confirmed.error.msg?.let { GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert(it) }
+                    ?: confirmed.error.systemInfo?.let { GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo(it) } ?: return@launch
             }
         }
     }

@@ -128,12 +128,12 @@ class BubbleActivityTest {
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Morning all", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
 
-        // Another artist's bubble: the server refuses the check, so nothing is kept and nothing opens.
+        // Another artist's bubble: the server refuses the check, so nothing is kept and the main screen alerts its message.
         val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
         val refused = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
         refused.openBubble(other.useridx, null, null)
-        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-        assertEquals(null, refused.navigationEvent.value)
+        val alert = awaitValue { refused.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert }
+        assertEquals("not this artist's bubble", alert?.message)
         assertEquals(null, ConfirmCache.get(other.useridx))
     }
 
