@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * The friend search screen (layout activity_friend_search) that the Friends tab's search action opens:
  * the search field, the guide and the found friends of [FriendSearchViewModel].
  */
-class FriendSearchActivity : AppCompatActivity(), FriendSearchListener {
+class FriendSearchActivity : ReportedActivity(), FriendSearchListener {
 
     val viewModel: FriendSearchViewModel by viewModels {
         viewModelFactory { initializer { FriendSearchViewModel(application) } }
