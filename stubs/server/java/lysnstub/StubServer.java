@@ -1112,6 +1112,14 @@ public final class StubServer {
         s.put("isBubbleArtist", me.artist);
         s.put("isBubbleTeamArtist", store.inTeam(me.useridx));
         s.put("hasMate", me.mateIdx != null);
+        Store.Account mate = me.mateIdx == null ? null : store.byIdx(me.mateIdx);
+        if (mate != null) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("mateIdx", mate.useridx);
+            m.put("mateName", mate.username);
+            m.put("mateImageUrl", mate.multiProfile);
+            s.put("mateInfo", List.of(m));
+        }
         s.put("AWS_FILEBOX_BUCKET", "lysn-filebox");
         s.put("DONTALK_FILEBOX_CDN", baseUrl() + FILEBOX_STORE);
         return s;

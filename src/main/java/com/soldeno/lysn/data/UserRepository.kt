@@ -197,7 +197,8 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     }
 
     /**
-     * Keeps the user's settings on this device: the bubble and mate flags the screens read, and the
+     * Keeps the user's settings on this device: the bubble and mate flags the screens read (with the mate's
+     * idx and image, for the main screen's mate button), and the
      * servers' settings (storage buckets and their hosts, help e-mail, translation ways) in [o.RequestPostRoomProfile].
      */
     fun saveSettings(info: SettingsInfo) {
@@ -210,6 +211,10 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
         info.roomName?.let { preferences.bubbleRoomName.value = it }
         info.openChatProfileImg?.let { preferences.bubbleOpenChatProfileImg.value = it }
         info.openChatProfileThumbImg?.let { preferences.bubbleOpenChatProfileThumbImg.value = it }
+        info.mateInfo?.firstOrNull()?.let { mate ->
+            mate.mateIdx?.let { app.UserSettings.getInstance().artistMateIdx = it }
+            mate.mateImageUrl?.let { app.UserSettings.getInstance().artistMateImageUrl = it }
+        }
     }
 
     /** For a signed-in user, asks the server for the current settings and keeps them ([saveSettings]). */

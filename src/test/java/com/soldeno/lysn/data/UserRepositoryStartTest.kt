@@ -65,6 +65,17 @@ class UserRepositoryStartTest {
     }
 
     @Test
+    fun theSignInKeepsTheMateTheMainScreensMateButtonShows() = runBlocking {
+        val artist = server.store.addAccount("star@example.com", "pw-1", "Star", true).apply { multiProfile = "star.png" }
+        server.store.addAccount("fan@example.com", "pw-2", "Fan", false).mateIdx = artist.useridx
+        val repository = UserRepository.getInstance()
+        val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("fan@example.com", "pw-2") as DataResult.Success).data.idType
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("fan@example.com", "pw-2", idType) is DataResult.Success)
+        assertEquals(artist.useridx, app.UserSettings.getInstance().artistMateIdx)
+        assertEquals("star.png", app.UserSettings.getInstance().artistMateImageUrl)
+    }
+
+    @Test
     fun versionCheckStaysPendingWhenTheServerRefusesTheSession() {
         val account = server.store.addAccount("old@example.com", "pw", "Old", false)
         server.store.dropOut(account)
