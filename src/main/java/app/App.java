@@ -31,6 +31,8 @@ public class App extends AppBase {
         AppContextProvider.init(this);
         // util.AppUtils.postToMainThread posts through the handler made here (the chat export's progress and end).
         util.AppUtils.initMainHandler();
+        // The chat and notice channels the notifications are posted on (RequestGetPolicyList.defaultChannelId / adminChannelId).
+        o.RequestGetPolicyList.createChannels(this);
         super.onCreate();
     }
 }

@@ -1,8 +1,12 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import o.IntroActivity;
+import o.RequestGetPolicyList;
 import start.Phone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +34,13 @@ public class AppStartTest {
         Phone.visibleTexts(first.getWindow().getDecorView(), texts);
         String signUp = String.format(first.getString(R.string.oauth_btn_text), first.getString(R.string.oauth_btn_bold_text));
         assertTrue(texts.toString(), texts.contains(signUp));
+    }
+
+    @Test
+    public void theStartMakesTheChannelsTheNotificationsArePostedOn() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        // The chat channel with the bundled sound the alarm sound settings show, and the notice channel.
+        assertEquals(Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1)), RequestGetPolicyList.getChannelSound(app));
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(RequestGetPolicyList.adminChannelId(app)));
     }
 }
