@@ -10,4 +10,5 @@ PNG="${1:-target/start/first-screen.png}"
 case "$PNG" in /*) ;; *) PNG="$PWD/$PNG" ;; esac
 stubs/start-servers.sh
 trap 'stubs/start-servers.sh stop' EXIT
-mvn -B -o -q test -Dtest=StartMain -Dsurefire.failIfNoSpecifiedTests=false -Dstart.png="$PNG"
+mvn -B -o -q test -Dtest=StartMain -Dsurefire.failIfNoSpecifiedTests=false -Dstart.png="$PNG" \
+    -Dlysn.server.url="http://127.0.0.1:${LYSN_HTTP_PORT:-18480}/"
