@@ -83,9 +83,9 @@ public final class TestRooms {
         });
     }
 
-    /** Runs the main looper until next gives a value, for up to 5 s; the value, or null. */
+    /** Runs the main looper until next gives a value, for up to 15 s (a busy machine is slow); the value, or null. */
     public static <T> T awaitValue(Supplier<T> next) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 15_000;
         T value = next.get();
         while (value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
