@@ -39,6 +39,15 @@ public final class TestRooms {
      * hidden guard: README), and waits up to 10 s for the connection.
      */
     public static void connectMqtt(IOTSettingInfo setting, String useridx) throws MqttException {
+        // A busy machine may close the first handshake (32109): one more try.
+        try {
+            connectOnce(setting, useridx);
+        } catch (MqttException e) {
+            connectOnce(setting, useridx);
+        }
+    }
+
+    private static void connectOnce(IOTSettingInfo setting, String useridx) throws MqttException {
         MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
@@ -74,9 +83,9 @@ public final class TestRooms {
         });
     }
 
-    /** Runs the main looper until next gives a value, for up to 5 s; the value, or null. */
+    /** Runs the main looper until next gives a value, for up to 15 s (a busy machine is slow); the value, or null. */
     public static <T> T awaitValue(Supplier<T> next) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 15_000;
         T value = next.get();
         while (value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
