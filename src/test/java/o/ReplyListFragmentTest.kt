@@ -17,11 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 
 /** Settings' leave-the-service row: the drop-out screen sends the password and the stub closes the account. */
 @RunWith(RobolectricTestRunner::class)
+// A window tall enough that the settings list's last row (leave the service) is laid out.
+@Config(qualifiers = "h640dp")
 class ReplyListFragmentTest {
     private val server = StubServer()
 

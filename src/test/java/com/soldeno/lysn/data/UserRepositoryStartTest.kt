@@ -73,6 +73,9 @@ class UserRepositoryStartTest {
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("fan@example.com", "pw-2", idType) is DataResult.Success)
         assertEquals(artist.useridx, app.UserSettings.getInstance().artistMateIdx)
         assertEquals("star.png", app.UserSettings.getInstance().artistMateImageUrl)
+        // Leaves nobody signed in, with the user's LiveData updated before the looper is cleared.
+        repository.clearUserData()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
