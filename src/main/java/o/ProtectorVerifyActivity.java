@@ -31,6 +31,10 @@ public class ProtectorVerifyActivity extends ReportedActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_protector_verify_email);
+        // The sign-up graph hands "mode" as a MemberTypeMode; the model reads it as its number.
+        if (getIntent().getSerializableExtra("mode") instanceof MemberTypeMode) {
+            getIntent().putExtra("mode", ((MemberTypeMode) getIntent().getSerializableExtra("mode")).getNumber());
+        }
         viewModel = new ViewModelProvider(this).get(ProtectorVerifyViewModel.class);
         bindText(R.id.protector_name, viewModel.mutableName);
         bindText(R.id.protector_email, viewModel.mutableEmail);

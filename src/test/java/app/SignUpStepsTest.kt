@@ -117,7 +117,11 @@ class SignUpStepsTest {
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         notice.dismiss()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(o.ProtectorVerifyActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(o.ProtectorVerifyActivity::class.java.name, opened.component!!.className)
+        // The guardian screen opens on what the graph hands it (the mode as a MemberTypeMode).
+        val verify = Robolectric.buildActivity(o.ProtectorVerifyActivity::class.java, opened).setup().get()
+        assertTrue(verify.findViewById<View>(R.id.protector_name).isShown)
     }
 
     @Test
