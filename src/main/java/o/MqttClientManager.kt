@@ -130,7 +130,8 @@ class MqttClientManager private constructor() {
 
     fun disconnect() {
         client?.let {
-            if (it.isConnected) it.disconnect().waitForCompletion(5000L)
+            // A connection the broker drops meanwhile ends the wait with 32109: it is closed all the same.
+            if (it.isConnected) runCatching { it.disconnect().waitForCompletion(5000L) }
             it.close()
         }
         client = null
