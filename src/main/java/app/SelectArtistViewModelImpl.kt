@@ -128,7 +128,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
     // Shows the change-limit guide once per remaining count unless the user chose to hide it.
     private suspend fun showChangeLimitAlertIfNeeded() {
         if (artistChangeAvailableCnt > 0) {
-            val hiddenCount = ArtistChangePrefs.getLimitAlertHiddenCount(context)
+            val hiddenCount = o.RequestPostRoomProfile.getSavedArtistChangeAvailableCnt(context)
             val remainingCount = artistChangeAvailableCnt
             // Only an exact match with the stored count suppresses the guide. If the user hid it
             // at 3 remaining and the count is now 2, it shows again.
@@ -315,7 +315,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
             detailButton,
             PositiveButton(ResourceIds2.string.close) {
                 if (checkBox.checked) {
-                    ArtistChangePrefs.setLimitAlertHiddenCount(context, artistChangeAvailableCnt)
+                    o.RequestPostRoomProfile.setSavedArtistChangeAvailableCnt(context, artistChangeAvailableCnt)
                 }
             }
         )

@@ -1,6 +1,5 @@
 package app
 
-import android.content.Context
 
 /**
  * The subscription passes' repository (StarTalkRepositoryImpl, over OpenChatApi's starTalk calls):
@@ -68,16 +67,4 @@ class CheckArtistChangeUseCase(private val repository: StarTalkRepository) {
 private fun <T> ApiResult<T>.asResponse(): ApiResult<T> = when (this) {
     is ApiResult.Success -> this
     is ApiResult.Error -> ApiResult.Error(ApiError.Response((error as ApiError.Common).message))
-}
-
-/** The artist choice's change-limit guide: the remaining count at which the user hid it. */
-object ArtistChangePrefs {
-    private const val KEY = "artist_change_limit_alert_hidden_count"
-
-    fun getLimitAlertHiddenCount(context: Context): Int =
-        context.getSharedPreferences("bubblecube", 0).getInt(KEY, -1)
-
-    fun setLimitAlertHiddenCount(context: Context, count: Int) {
-        context.getSharedPreferences("bubblecube", 0).edit().putInt(KEY, count).apply()
-    }
 }
