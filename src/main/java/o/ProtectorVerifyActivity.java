@@ -32,8 +32,9 @@ public class ProtectorVerifyActivity extends ReportedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_protector_verify_email);
         // The sign-up graph hands "mode" as a MemberTypeMode; the model reads it as its number.
-        if (getIntent().getSerializableExtra("mode") instanceof MemberTypeMode) {
-            getIntent().putExtra("mode", ((MemberTypeMode) getIntent().getSerializableExtra("mode")).getNumber());
+        Object mode = getIntent().getSerializableExtra("mode");
+        if (mode instanceof MemberTypeMode) {
+            getIntent().putExtra("mode", ((MemberTypeMode) mode).getNumber());
         }
         viewModel = new ViewModelProvider(this).get(ProtectorVerifyViewModel.class);
         bindText(R.id.protector_name, viewModel.mutableName);

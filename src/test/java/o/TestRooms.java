@@ -39,15 +39,6 @@ public final class TestRooms {
      * hidden guard: README), and waits up to 10 s for the connection.
      */
     public static void connectMqtt(IOTSettingInfo setting, String useridx) throws MqttException {
-        // A busy machine may close the first handshake (32109): one more try.
-        try {
-            connectOnce(setting, useridx);
-        } catch (MqttException e) {
-            connectOnce(setting, useridx);
-        }
-    }
-
-    private static void connectOnce(IOTSettingInfo setting, String useridx) throws MqttException {
         MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
