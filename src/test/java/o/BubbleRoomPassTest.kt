@@ -13,7 +13,6 @@ import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -97,6 +96,7 @@ class BubbleRoomPassTest {
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "text", "Hi fans", artist.useridx, time))
         val activity = openRoom()
+        assertTrue(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
         assertNull(activity.getTordaNexStatusMessage(false))
         assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
         for (text in listOf("Hello Ari", "See you")) {
@@ -151,13 +151,5 @@ class BubbleRoomPassTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionDateCoachMarkDialogFragment"))
         assertFalse(RequestPostRoomProfile.isTordaNexSubscriptionDateCoachMarkVisible(activity))
-    }
-
-    @Test
-    fun aPassBoughtForTheArtistShowsInTheRoom() {
-        server.store.addPass(fan, artist)
-        val activity = openRoom()
-        assertTrue(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
-        assertNotEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
     }
 }

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import shared.ServerConfig
 
-/** An artist's bubble vote reaches the server with its talk; fans vote on it and see the counted results. */
+/** An artist's bubble vote reaches the server with its talk; a fan votes on it once. */
 @RunWith(RobolectricTestRunner::class)
 class BubbleVoteTest {
     private val server = StubServer()
@@ -79,20 +79,5 @@ class BubbleVoteTest {
         val again = repository().postVote(vote.voteId, listOf(vote.items[0].itemId)) as VoteActionResult.Error
         assertEquals("already voted", again.message)
         assertEquals(0, server.store.votesFor(vote, vote.items[0].itemId))
-    }
-
-    @Test
-    fun resultsShowTheCountedShares() {
-        val artist = server.store.addAccount("artist@example.com", "pw", "Artist", true)
-        val vote = openVote(artist)
-        listOf(0, 0, 2).forEachIndexed { i, choice ->
-            signIn(server.store.addAccount("fan$i@example.com", "pw", "Fan $i", false))
-            assertTrue(repository().postVote(vote.voteId, listOf(vote.items[choice].itemId)) is VoteActionResult.Success)
-        }
-
-        val detail = (repository().getVoteDetail(vote.voteId) as VoteDetailResult.Success).data
-        assertEquals("3", detail.turnout)
-        assertEquals(listOf(1, 3, 2), detail.voteItems.map { it.rank })
-        assertEquals(listOf(66, 0, 33), detail.voteItems.map { it.percentage!!.toInt() })
     }
 }

@@ -265,38 +265,6 @@ public class ChatRoomAttachTest {
         assertTrue(sent.getFailed());
     }
 
-    @Test
-    public void aFileFromThePhoneIsCopiedAndGoesOutWithItsNameAndSize() throws Exception {
-        server.start(0);
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
-        forgetFileBoxClient();
-        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
-        Store.Room room = server.store.openRoom(mina);
-        ChatRoomActivity activity = openRoom(room, mina);
-
-        // Menu panel -> File -> From my phone: the system's file picker is asked for any file.
-        tapMenuEntry(activity, AppResources.string.dontalk_file);
-        tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_my_phone);
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        File picked = File.createTempFile("report", ".pdf");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(new byte[2048]);
-        }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-
-        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
-        TalkInfo sent = talks.get(talks.size() - 1);
-        assertEquals("file", sent.getType());
-        assertEquals(picked.getName(), sent.getFileInfo().getFileName());
-        assertEquals(Long.valueOf(2048), sent.getFileInfo().getFileSize());
-        assertEquals(picked.getPath(), sent.getLocalPath());
-        // A file with a local copy is uploaded first; the upload stops where the uploader is missing.
-        waitFor(sent::getFailed);
-        assertTrue(sent.getFailed());
-        assertEquals(0, room.files.size());
-    }
-
     /**
      * A file talk whose upload failed, sent again from its row's menu, waits in the room's outbox once
      * (the outbox is what a bubble room counts against its reply limit, ChatRoomActivity line 723).
@@ -305,17 +273,29 @@ public class ChatRoomAttachTest {
     public void aFailedFileSentAgainWaitsInTheOutboxOnce() throws Exception {
         server.start(0);
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        forgetFileBoxClient();
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Room room = server.store.openRoom(mina);
         ChatRoomActivity activity = openRoom(room, mina);
         tapMenuEntry(activity, AppResources.string.dontalk_file);
         tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_my_phone);
+        // Menu panel -> File -> From my phone: the system's file picker is asked for any file.
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         File picked = File.createTempFile("report", ".pdf");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[2048]);
+        }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
         TalkInfo sent = talks.get(talks.size() - 1);
+        assertEquals("file", sent.getType());
+        assertEquals(picked.getName(), sent.getFileInfo().getFileName());
+        assertEquals(Long.valueOf(2048), sent.getFileInfo().getFileSize());
+        assertEquals(picked.getPath(), sent.getLocalPath());
+        // A file with a local copy is uploaded first; the upload stops where the uploader is missing.
         waitFor(sent::getFailed);
+        assertEquals(0, room.files.size());
 
         // The failed talk's tap offers Send; its upload fails again.
         ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(talks.indexOf(sent), null, new ListView(activity));

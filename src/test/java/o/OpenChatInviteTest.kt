@@ -82,30 +82,19 @@ class OpenChatInviteTest {
     }
 
     @Test
-    fun joiningFromTheInvitationMakesTheUserAMember() {
-        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
-        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
-
-        val invite = openInvite(chat.room.roomIdx)
-        assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
-        tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
-        chooseOwnProfile(invite, chat)
-        waitFor { invite.isFinishing }
-
-        assertTrue(chat.room.members.contains(jun.useridx))
-        assertEquals("o.ChatRoomActivity", shadowOf(invite).nextStartedActivity.component?.className)
-    }
-
-    @Test
     fun aTextSentInTheJoinedRoomReachesTheServerOnTheRoomsTopic() {
         val broker = lysnstub.Broker()
         server.mqttPort = broker.start(0, java.io.File("stubs/mqtt"))
         server.storeRoomTalks(server.mqttPort, java.io.File("stubs/mqtt"))
         val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
         val invite = openInvite(chat.room.roomIdx)
+        assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
         tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
         chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
+        assertTrue(chat.room.members.contains(jun.useridx))
+        val opened = shadowOf(invite).nextStartedActivity
+        assertEquals("o.ChatRoomActivity", opened.component?.className)
         val setting = common.ApiClient.build(server.baseUrl()).create(SignService::class.java)
             .postSignIn(com.soldeno.lysn.data.model.api.RequestPostSignIn("jun@example.com", "pw-123456", 0)).execute().body()!!.iotSettingList[0]
         var screen: org.robolectric.android.controller.ActivityController<ChatRoomActivity>? = null
@@ -115,7 +104,7 @@ class OpenChatInviteTest {
             // The room over a test database (the app's own database stops in its guard).
             val db = TestRooms.memoryTalkDatabase()
             TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
-            screen = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(invite).nextStartedActivity).setup()
+            screen = Robolectric.buildActivity(ChatRoomActivity::class.java, opened).setup()
             val room = screen.get()
             room.views.inputBar.editText.setText("hello club")
             room.views.inputBar.sendButton.performClick()
