@@ -57,15 +57,7 @@ class BubbleRoomPassTest {
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private fun openRoom(): ChatRoomActivity {
         TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
-        // TalkManager and DataManager keep each room they knew for the process, and every stub numbers its
-        // rooms from 1: a room of an earlier test under the same idx starts empty again (a cached room asks
-        // for its info at once, and the row read later would take its place without the answer).
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
-            it.roomInfo = null
-            it.talkList.clear()
-            it.outbox.clear()
-        }
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx)
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()

@@ -134,7 +134,23 @@ public final class TestRooms {
         me.setCerti(certi);
         UserInfoManager.inst().setMyUserInfo(me);
         insertRoom(db, roomIdx, "Room", 0, 0);
+        forgetRoom(roomIdx);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
         return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
+    }
+
+    /**
+     * TalkManager and DataManager keep each room they knew for the process, and every stub numbers its rooms from 1:
+     * a room of an earlier test under the same idx starts empty again (a cached room asks for its info at once, and
+     * the row read later would take its place without the answer).
+     */
+    public static void forgetRoom(String roomIdx) {
+        TalkManager.Room room = TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx);
+        if (room != null) {
+            room.roomInfo = null;
+            room.talkList.clear();
+            room.outbox.clear();
+        }
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx);
     }
 }
