@@ -133,6 +133,28 @@ public class TalkListAdapterTest {
         assertEquals(null, controller.currentKey);
     }
 
+    /** My own voice talk: its white length text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
+    @Test
+    public void myVoiceTalkShowsItsWhiteLengthOnTheSendBalloon() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo voice = talk(9, "audio", "u1", null);
+        voice.setMediaTime(5_000);
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(voice);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OwnTalkView) row.contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                bubble.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+    }
+
     /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
     @Test
     public void aFileTalksLinkOpensItsDownloadedFile() throws Exception {
