@@ -133,9 +133,9 @@ public class TalkListAdapterTest {
         assertEquals(null, controller.currentKey);
     }
 
-    /** My own voice talk: its white length text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
+    /** My own voice and live-start talks: their white text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
     @Test
-    public void myVoiceTalkShowsItsWhiteLengthOnTheSendBalloon() {
+    public void myVoiceAndLiveStartTalksShowTheirWhiteTextOnTheSendBalloon() {
         Context context = ApplicationProvider.getApplicationContext();
         UserInfo me = new UserInfo();
         me.setUseridx("u1");
@@ -153,6 +153,12 @@ public class TalkListAdapterTest {
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 bubble.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+
+        talks.set(0, talk(10, "liveStart", "u1", "On air"));
+        LiveStatusBubbleView live = (LiveStatusBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) live.findViewById(R.id.live_title)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                live.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
     }
 
     /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
