@@ -64,12 +64,12 @@ public class ChatRoomContactTest {
         me.setUseridx("mina");
         UserInfoManager.inst().setMyUserInfo(me);
         String metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonList(java.util.Map.of("os", "common", "contactName", "Harbour Office")));
-        TestRooms.insertRoom(db, "404", "Room", 0, 0);
+        TestRooms.insertRoom(db, "4031", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"404", 1, 1, "contact", "", "mina", "k2", metaData});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
+                new Object[]{"4031", 1, 1, "contact", "", "mina", "k2", metaData});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("4031", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "404")).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "4031")).setup().get();
         long until = System.currentTimeMillis() + 10_000;
         while (activity.listAdapter.getCount() < 1 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
