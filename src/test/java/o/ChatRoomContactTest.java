@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A contact talk shows its name in the contact bubble (my own on the send balloon that ChatBubbleLayout sets on chatting_message_content); a tap opens its card, read by the tree's vCard parser: the name, then each phone with its label. */
+/** A contact talk shows its name in the contact bubble; a tap opens its card, read by the tree's vCard parser: the name, then each phone with its label. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomContactTest {
     @Test
@@ -55,29 +55,6 @@ public class ChatRoomContactTest {
         assertEquals(2, lines.length);
         assertTrue(lines[1].contains("WORK"));
         assertTrue(lines[1].endsWith(" 0212345678"));
-    }
-
-    @Test
-    public void myContactTalkShowsItsWhiteNameOnTheSendBalloon() {
-        TalkDatabase db = TestRooms.memoryTalkDatabase();
-        UserInfo me = new UserInfo();
-        me.setUseridx("mina");
-        UserInfoManager.inst().setMyUserInfo(me);
-        String metaData = new com.google.gson.Gson().toJson(java.util.Collections.singletonList(java.util.Map.of("os", "common", "contactName", "Harbour Office")));
-        TestRooms.insertRoom(db, "4031", "Room", 0, 0);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"4031", 1, 1, "contact", "", "mina", "k2", metaData});
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("4031", db);
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "4031")).setup().get();
-        long until = System.currentTimeMillis() + 10_000;
-        while (activity.listAdapter.getCount() < 1 && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        ContactBubbleView bubble = findContact(activity.listAdapter.getView(0, null, new ListView(activity)));
-        assertEquals(activity.getColor(R.color.clr_wh), ((TextView) bubble.findViewById(R.id.text)).getCurrentTextColor());
-        View balloon = bubble.findViewById(R.id.chatting_message_content);
-        assertEquals(activity.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(), balloon.getBackground().getConstantState());
     }
 
     private static ContactBubbleView findContact(View view) {

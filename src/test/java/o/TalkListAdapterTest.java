@@ -133,9 +133,9 @@ public class TalkListAdapterTest {
         assertEquals(null, controller.currentKey);
     }
 
-    /** My own voice and live-start talks: their white text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
+    /** My own voice, live-start and contact talks: their white text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
     @Test
-    public void myVoiceAndLiveStartTalksShowTheirWhiteTextOnTheSendBalloon() {
+    public void myVoiceLiveStartAndContactTalksShowTheirWhiteTextOnTheSendBalloon() {
         Context context = ApplicationProvider.getApplicationContext();
         UserInfo me = new UserInfo();
         me.setUseridx("u1");
@@ -159,6 +159,13 @@ public class TalkListAdapterTest {
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) live.findViewById(R.id.live_title)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 live.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+
+        talks.set(0, talk(11, "contact", "u1", ""));
+        talks.get(0).setMetaData("[{\"os\":\"common\",\"contactName\":\"Harbour Office\"}]");
+        ContactBubbleView contact = (ContactBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) contact.findViewById(R.id.text)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                contact.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
     }
 
     /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
