@@ -56,6 +56,7 @@ public class ChatRoomEmoticonTest {
         ArchTaskExecutor.getInstance().setDelegate(null);
         MqttClientManager.Companion.getInstance().disconnect();
         StickerManager.getInstance().setAvailablePackages(null);
+        System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
         server.stop();
         broker.stop();
     }
@@ -149,6 +150,22 @@ public class ChatRoomEmoticonTest {
         assertEquals("(cat)", activity.viewModel.getObservedAction().talkList.get(0).getSticon());
         // The sent sticker heads the recent tab.
         assertEquals("i1", StickerManager.loadRecentItems(activity).get(0).getItemId());
+
+        // The other member's sync worker loads the room from the server: the talk comes back as the sticker.
+        System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        com.soldeno.lysn.userobject.UserInfo junInfo = new com.soldeno.lysn.userobject.UserInfo();
+        junInfo.setUseridx(jun.useridx);
+        junInfo.setCerti(jun.certi);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(junInfo);
+        java.util.List<com.soldeno.lysn.TalkInfo>[] loaded = new java.util.List[1];
+        NetworkServiceProvider.getInstance().loadPersonalRoom(room.roomIdx, (ok, talks, code) -> loaded[0] = talks);
+        until = System.currentTimeMillis() + 10_000;
+        while (loaded[0] == null && System.currentTimeMillis() < until) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals("(cat)", loaded[0].get(0).getSticon());
+        assertEquals("i1", loaded[0].get(0).getEmoticonId());
     }
 
     @Test

@@ -1061,11 +1061,16 @@ public final class StubServer {
                 Map<String, Object> t = new LinkedHashMap<>();
                 t.put("roomidx", msg.roomIdx);
                 t.put("idx", msg.chatIdx);
-                t.put("type", "text");
+                t.put("type", msg.type != null ? msg.type : "text");
                 t.put("text", msg.message);
                 t.put("sender", msg.senderIdx);
                 t.put("time", msg.regTime);
                 if (msg.pung > 0) t.put("pung", msg.pung);
+                if (msg.url != null) t.put("url", msg.url);
+                if (msg.metaData != null) t.put("metaData", msg.metaData);
+                if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
+                if (msg.sticon != null) t.put("sticon", msg.sticon);
+                if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
                 chats.add(t);
                 last = msg.chatIdx;
             }
@@ -1354,6 +1359,11 @@ public final class StubServer {
         Store.Message stored = store.post(room, sender, text == null ? "" : String.valueOf(text));
         if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
         if (talk.get("emoticonId") != null) stored.emoticonId = String.valueOf(talk.get("emoticonId"));
+        if (talk.get("sticon") != null) stored.sticon = String.valueOf(talk.get("sticon"));
+        if (talk.get("type") != null) stored.type = String.valueOf(talk.get("type"));
+        if (talk.get("url") != null) stored.url = String.valueOf(talk.get("url"));
+        if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
+        if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
     }
 
     public static void main(String[] args) throws IOException {
