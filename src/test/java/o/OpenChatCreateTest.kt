@@ -97,6 +97,31 @@ class OpenChatCreateTest {
     }
 
     @Test
+    fun theManagersRoomProfileNamesThemInTheNewRoom() {
+        val home = openCreateForm()
+        tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
+        tap((ShadowDialog.getLatestDialog() as MenuListDialog).adapter.getView(1, null, ListView(home)))
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val select = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        // The room's own profile page, edited to a nickname, is the manager's in the new room.
+        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
+        waitFor { select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting).isCurrentItemOpenChat }
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        tap((0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 })
+        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        val editor = home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Tea Host")
+        tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { shadowOf(home).nextStartedActivity != null }
+        val roomIdx = server.store.openChats().single().room.roomIdx
+        assertEquals("Tea Host", FilterType.getDisplayName(home, roomIdx, UserInfoManager.inst().myUserIdx))
+    }
+
+    @Test
     fun aBannedWordInTheNameIsRefusedBeforeTheServer() {
         val home = openCreateForm()
         val banned = home.resources.getStringArray(R.array.clr_mgt)[0]

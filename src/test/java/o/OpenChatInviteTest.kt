@@ -163,6 +163,11 @@ class OpenChatInviteTest {
         waitFor { invite.isFinishing }
         assertTrue(chat.room.members.contains(jun.useridx))
         assertEquals("Night Owl", chat.room.nicknames[jun.useridx])
+        // The room asked again (as the chat room's refreshRoomInfo asks it) names the member by the room profile.
+        var asked = false
+        DataManager.getInstance(invite).requestRoomInfo(chat.room.roomIdx) { _, _, _ -> asked = true }
+        waitFor { asked }
+        assertEquals("Night Owl", FilterType.getDisplayName(invite, chat.room.roomIdx, jun.useridx))
     }
 
     @Test

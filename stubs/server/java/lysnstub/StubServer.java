@@ -274,6 +274,12 @@ public final class StubServer {
                 if (b.has("newHashTags") && b.get("newHashTags").isJsonArray()) {
                     for (com.google.gson.JsonElement tag : b.getAsJsonArray("newHashTags")) store.tag(oc, tag.getAsString());
                 }
+                // The manager's room profile, as a member's on joining.
+                if ("true".equals(str(b, "useAnonymousProfile")) && str(b, "nickname") != null && !str(b, "nickname").isEmpty()) {
+                    synchronized (store) {
+                        oc.room.nicknames.put(me.useridx, str(b, "nickname"));
+                    }
+                }
                 Map<String, Object> r = ok("roominfo", openChat(oc));
                 r.put("roomIdx", oc.room.roomIdx);
                 return r;
@@ -1026,6 +1032,10 @@ public final class StubServer {
                 tags.add(t);
             }
             r.put("hashTags", tags);
+            // The members' room profiles (OpenChatUserProfile): the nickname each took in this room.
+            List<Map<String, Object>> profiles = new ArrayList<>();
+            oc.room.nicknames.forEach((idx, nickname) -> profiles.add(Map.of("useridx", idx, "nickname", nickname)));
+            r.put("openChatUserProfileList", profiles);
         }
         return r;
     }
