@@ -7,6 +7,7 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +45,8 @@ class RoomMessagesLoadTest {
         }
         assertEquals("see you at nine", talks!![0].message)
         assertEquals("text", talks!![0].type)
+        // Its time is read as the app writes a talk's (the date line and the time stamp read it so).
+        val sent = AppUtils.getShortDateFormat().parse(talks!![0].time).time
+        assertTrue(Math.abs(System.currentTimeMillis() - sent) < 60_000)
     }
 }

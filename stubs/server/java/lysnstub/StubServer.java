@@ -1074,7 +1074,8 @@ public final class StubServer {
                 t.put("type", msg.type != null ? msg.type : "text");
                 t.put("text", msg.message);
                 t.put("sender", msg.senderIdx);
-                t.put("time", msg.regTime);
+                // The talk's time as the app writes it (yyMMddHHmmss, the app's zone).
+                t.put("time", Store.serverTime(msg.regTime).substring(2));
                 if (msg.pung > 0) t.put("pung", msg.pung);
                 if (msg.url != null) t.put("url", msg.url);
                 if (msg.metaData != null) t.put("metaData", msg.metaData);
