@@ -61,6 +61,9 @@ class BubbleSendProgressTest {
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
         assertNull(progress())
+        // The kept talk's time is read as the app writes a talk's (its reply windows are counted from it).
+        val sent = AppUtils.getShortDateFormat().parse(room.viewModel.talkInfoHolder.getSavedTalks().value!![0].time).time
+        assertTrue(Math.abs(System.currentTimeMillis() - sent) < 60_000)
 
         // A photo still on the phone: the upload view with its message and cancel; the cancel ends the send with no failure.
         val photo = BubbleManageTalkInfo(TalkUtils.createTalk(room, artist.useridx, "", "image", null)).apply { url = "file:///sdcard/DCIM/stage.jpg" }

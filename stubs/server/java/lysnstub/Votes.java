@@ -17,9 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -176,7 +174,8 @@ final class Votes {
         return Integer.toHexString(String.valueOf(text).hashCode());
     }
 
+    /** A time as the app reads a talk's and a vote's (yyMMddHHmmss in the app's zone, as Store.serverTime). */
     private static String time(long millis) {
-        return new SimpleDateFormat("yyMMddHHmmss").format(new Date(millis));
+        return Store.serverTime(millis).substring(2);
     }
 }
