@@ -13,7 +13,6 @@ import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,15 +57,7 @@ class BubbleRoomPassTest {
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private fun openRoom(): ChatRoomActivity {
         TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
-        // TalkManager and DataManager keep each room they knew for the process, and every stub numbers its
-        // rooms from 1: a room of an earlier test under the same idx starts empty again (a cached room asks
-        // for its info at once, and the row read later would take its place without the answer).
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let {
-            it.roomInfo = null
-            it.talkList.clear()
-            it.outbox.clear()
-        }
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx)
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -97,6 +88,7 @@ class BubbleRoomPassTest {
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time) VALUES (?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "text", "Hi fans", artist.useridx, time))
         val activity = openRoom()
+        assertTrue(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
         assertNull(activity.getTordaNexStatusMessage(false))
         assertEquals(View.VISIBLE, activity.views.inputBar.editText.visibility)
         for (text in listOf("Hello Ari", "See you")) {
@@ -151,13 +143,5 @@ class BubbleRoomPassTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionDateCoachMarkDialogFragment"))
         assertFalse(RequestPostRoomProfile.isTordaNexSubscriptionDateCoachMarkVisible(activity))
-    }
-
-    @Test
-    fun aPassBoughtForTheArtistShowsInTheRoom() {
-        server.store.addPass(fan, artist)
-        val activity = openRoom()
-        assertTrue(activity.viewModel.roomInfo!!.openChatInfo.isTordaNexBubbleSubscription)
-        assertNotEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
     }
 }
