@@ -34,6 +34,7 @@ class TermsDialogFragmentTest {
 
     @Before
     fun setUp() {
+        util.AppUtils.clickLocked = false // process-wide; an earlier test's release went to a looper that is gone
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         val artist = server.store.addAccount("ari@example.com", "pw", "Ari", true)

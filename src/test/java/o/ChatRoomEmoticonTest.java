@@ -49,6 +49,8 @@ public class ChatRoomEmoticonTest {
         util.AppUtils.clickLocked = false;
         resetClickGuard();
         TestRooms.runArchTasksInline();
+        // The signed-in user an earlier test left (an artist gets the download dialog at once).
+        com.soldeno.lysn.data.UserRepository.Companion.getInstance().setMyUserInfo(null);
     }
 
     @After

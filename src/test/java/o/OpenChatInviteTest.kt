@@ -103,6 +103,7 @@ class OpenChatInviteTest {
             TestRooms.runArchTasksInline()
             // The room over a test database (the app's own database stops in its guard).
             val db = TestRooms.memoryTalkDatabase()
+            TestRooms.forgetSendQueue(chat.room.roomIdx)
             TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
             screen = Robolectric.buildActivity(ChatRoomActivity::class.java, opened).setup()
             val room = screen.get()

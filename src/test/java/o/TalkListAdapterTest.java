@@ -198,12 +198,13 @@ public class TalkListAdapterTest {
         assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
 
         TestRooms.resetClickGuard();
+        // The file provider keeps its roots (under the data directory of the test that asked first) for the process.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         try {
             bubble.findViewById(R.id.appLinkIcon).performClick();
         } finally {
-            // The file provider keeps its roots (under this test's data directory) for the process.
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
             ((java.util.Map<?, ?>) roots.get(null)).clear();
         }
         Intent opened = shadowOf(screen).getNextStartedActivity();

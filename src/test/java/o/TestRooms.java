@@ -135,6 +135,8 @@ public final class TestRooms {
         UserInfoManager.inst().setMyUserInfo(me);
         insertRoom(db, roomIdx, "Room", 0, 0);
         forgetRoom(roomIdx);
+        // The click lock is process-wide; a lock an earlier test left (its release posted to a looper that is gone) would swallow a tap.
+        util.AppUtils.clickLocked = false;
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db);
         return new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, roomIdx);
     }
@@ -152,5 +154,17 @@ public final class TestRooms {
             room.outbox.clear();
         }
         DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx);
+        forgetSendQueue(roomIdx);
+    }
+
+    /** TalkManager keeps a room's send queue for the process: an earlier test's talks in flight, and the room kind it was made for. */
+    public static void forgetSendQueue(String roomIdx) {
+        try {
+            java.lang.reflect.Field queues = TalkManager.class.getDeclaredField("sendQueues");
+            queues.setAccessible(true);
+            ((java.util.Map<?, ?>) queues.get(TalkManager.getInstance(RuntimeEnvironment.getApplication()))).remove(roomIdx);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -124,6 +124,8 @@ class UserRepositoryStartTest {
 
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         val subscription = o.BubbleSubscription.getInstance()
+        // The process keeps it: an earlier test's refresh whose answer never came would hold this one back.
+        o.BubbleSubscription::class.java.getDeclaredField("refreshing").apply { isAccessible = true }.setBoolean(subscription, false)
         subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false)
         waitFor { subscription.artists.any { it.useridx == artist.useridx } }
         repository.setMyUserInfo(null)

@@ -57,6 +57,8 @@ public class MyFirebaseMessagingServiceTest {
         user.setUseridx(me.useridx);
         user.setCerti(me.certi);
         UserInfoManager.inst().setMyUserInfo(user);
+        // The chat room an earlier test left open would keep its room's pushes quiet (RequestGetPolicyList.shouldNotify).
+        o.TalkManager.getInstance(RuntimeEnvironment.getApplication()).activeController = null;
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
 
