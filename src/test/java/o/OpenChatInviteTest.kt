@@ -87,6 +87,7 @@ class OpenChatInviteTest {
         server.mqttPort = broker.start(0, java.io.File("stubs/mqtt"))
         server.storeRoomTalks(server.mqttPort, java.io.File("stubs/mqtt"))
         val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        TestRooms.forgetRoom(chat.room.roomIdx)
         val invite = openInvite(chat.room.roomIdx)
         assertEquals("Book club", invite.findViewById<TextView>(R.id.tv_title_fullscreen_profile).text.toString())
         tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
@@ -103,11 +104,11 @@ class OpenChatInviteTest {
             TestRooms.runArchTasksInline()
             // The room over a test database (the app's own database stops in its guard).
             val db = TestRooms.memoryTalkDatabase()
-            TestRooms.forgetSendQueue(chat.room.roomIdx)
             TalkManager.getInstance(invite.application).openRoom(chat.room.roomIdx, db)
             screen = Robolectric.buildActivity(ChatRoomActivity::class.java, opened).setup()
             val room = screen.get()
             room.views.inputBar.editText.setText("hello club")
+            util.AppUtils.clickLocked = false // process-wide; an earlier test's release went to a looper that is gone
             room.views.inputBar.sendButton.performClick()
             for (i in 0 until 500) {
                 if (chat.room.messages.isNotEmpty()) break
