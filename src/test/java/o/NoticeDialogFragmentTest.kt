@@ -18,6 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import lysnstub.StubServer
+import shared.ServerConfig
 
 /** The notice popup pages through its notices, keeps "don't show again", then closes and tells the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,31 @@ class NoticeDialogFragmentTest {
         assertEquals(1, closed)
         assertFalse(RequestPostRoomProfile.getInstance().mainNoticeNotReshowList.contains(12L))
         assertFalse(fragment.isAdded)
+    }
+
+    @Test
+    fun aServerNoticeOffersItsMarkAndATapOpensItsLink() {
+        val server = StubServer()
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        try {
+            server.store.addPopup("default", "http://127.0.0.1/event.png", 1, 1, "https://127.0.0.1/event")
+            // The list is fetched at most every 20 minutes: an earlier main screen may have fetched it.
+            PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }.setLong(null, -1L)
+            val list = runBlocking { PopUpNoticeCache.getPopUpsToShow() }!!
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = NoticeDialogFragment()
+            fragment.arguments = Bundle().apply { putParcelableArrayList("noticePopUpList", ArrayList(list)) }
+            fragment.show(activity.supportFragmentManager, "MainNoticeFragment")
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val notice = fragment.requireView().findViewById<FrameLayout>(R.id.notice_container).getChildAt(0) as MainNoticeView
+            assertEquals(View.VISIBLE, notice.binding.checkBox.visibility)
+            tap(notice.binding.noticeImage)
+            assertEquals("https://127.0.0.1/event", shadowOf(activity).nextStartedActivity.dataString)
+        } finally {
+            server.stop()
+            System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        }
     }
 }

@@ -309,15 +309,19 @@ public final class Store {
     /** The notice popups the server shows on the main screen, by language ("default" for any other). */
     public final Map<String, List<Map<String, Object>>> popups = new LinkedHashMap<>();
 
-    /** Adds a notice popup for a language; each gets the next version. */
-    public synchronized long addPopup(String language, String imageUrl, int sort) {
+    /**
+     * Adds a notice popup for a language; each gets the next version. viewFlag 1 offers "don't show
+     * again"; andScheme is the link a tap on it opens (null for none).
+     */
+    public synchronized long addPopup(String language, String imageUrl, int sort, int viewFlag, String andScheme) {
         long version = 0;
         for (List<Map<String, Object>> list : popups.values()) version += list.size();
         Map<String, Object> p = new LinkedHashMap<>();
         p.put("sort", sort);
         p.put("version", version + 1);
         p.put("imageUrl", imageUrl);
-        p.put("viewFlag", 0);
+        p.put("viewFlag", viewFlag);
+        p.put("andScheme", andScheme);
         popups.computeIfAbsent(language, k -> new ArrayList<>()).add(p);
         return version + 1;
     }
