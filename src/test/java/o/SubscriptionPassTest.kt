@@ -137,4 +137,15 @@ class SubscriptionPassTest {
         }
         assertEquals(listOf(ari.useridx, bo.useridx), pass.artists)
     }
+
+    @Test
+    fun theArtistChoiceShowsEachArtistsPicture() {
+        // The picture as the profile editor sends it (multiProfile, a JSON list of MultiProfile).
+        ari.multiProfile = "[{\"profileKey\":\"profile/ari.jpg\",\"mediaType\":0}]"
+        val pass = server.store.addPass(fan, ari)
+        val repository = app.StarTalkRepositoryImpl(RuntimeEnvironment.getApplication(),
+            common.ApiClient.build(ServerConfig.getBaseUrl()).create(app.OpenChatApi::class.java))
+        val result = runBlocking { repository.partnerName(pass.orderId) } as app.ApiResult.Success<app.MulitUserSubscriptionPass>
+        assertEquals(ImageUrls.fromKey("profile/ari.jpg"), result.data.artistList.first { it.userIdx == ari.useridx }.profileImageUrl)
+    }
 }

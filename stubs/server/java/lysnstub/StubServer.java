@@ -1223,8 +1223,18 @@ public final class StubServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("useridx", a.useridx);
         m.put("nickname", a.username);
+        m.put("imageKey", photoKey(a));
         m.put("mappingType", mappingType);
         return m;
+    }
+
+    /** The key of the account's profile picture: the first one its multiProfile list (JSON, as the app sends it) names. */
+    private static String photoKey(Store.Account a) {
+        if (a.multiProfile == null || !a.multiProfile.startsWith("[")) return null;
+        for (com.google.gson.JsonElement e : JsonParser.parseString(a.multiProfile).getAsJsonArray()) {
+            if (e.getAsJsonObject().has("profileKey")) return e.getAsJsonObject().get("profileKey").getAsString();
+        }
+        return null;
     }
 
     static Map<String, Object> starTalk(Store.StarTalk t) {
