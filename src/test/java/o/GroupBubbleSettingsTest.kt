@@ -46,8 +46,8 @@ class GroupBubbleSettingsTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
-    private fun openSettings(): Triple<lysnstub.Store.Moim, GroupBubbleActivity, View> = runBlocking {
-        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true)
+    private fun openSettings(picture: String? = null): Triple<lysnstub.Store.Moim, GroupBubbleActivity, View> = runBlocking {
+        val lead = server.store.addAccount("lead@example.com", "pw-1", "Lead", true).apply { multiProfile = picture }
         val other = server.store.addAccount("other@example.com", "pw-2", "Other", true)
         val moim = server.store.addMoim("Team Room", lead, other)
         assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("lead@example.com", "pw-1", 1) is DataResult.Success)
@@ -85,6 +85,14 @@ class GroupBubbleSettingsTest {
         assertEquals("Stage Crew", awaitValue { name.text.toString().takeIf { it == "Stage Crew" } })
         assertEquals("Stage Crew", moim.roomName)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+    }
+
+    /** The page shows the team's first member with the thumbnail of their picture (the group bubble's memberInfoList). */
+    @Test
+    fun thePageShowsTheFirstMembersPicture() {
+        val (_, _, page) = openSettings("[{\"profileKey\":\"pf/lead.jpg\",\"thumbnail\":\"pf/lead_t.jpg\",\"mediaType\":0}]")
+        val load = "${page.findViewById<View>(R.id.group_bubble_setting_profile_image).getTag(R.id.glide_custom_view_target_tag)}"
+        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("pf/lead_t.jpg")))
     }
 
     /** The profile image (behind the click guard) opens the user's own profile. */

@@ -1161,6 +1161,8 @@ public final class StubServer {
             p.put("useridx", a.useridx);
             p.put("nickname", a.username);
             p.put("message", a.profileMessage);
+            p.put("imageKey", photoKey(a, "profileKey"));
+            p.put("thumbKey", photoKey(a, "thumbnail"));
             members.add(p);
         }
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1223,16 +1225,16 @@ public final class StubServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("useridx", a.useridx);
         m.put("nickname", a.username);
-        m.put("imageKey", photoKey(a));
+        m.put("imageKey", photoKey(a, "profileKey"));
         m.put("mappingType", mappingType);
         return m;
     }
 
-    /** The key of the account's profile picture: the first one its multiProfile list (JSON, as the app sends it) names. */
-    private static String photoKey(Store.Account a) {
+    /** A key of the account's profile picture (MultiProfile's profileKey or thumbnail): the first its multiProfile list (JSON, as the app sends it) names. */
+    private static String photoKey(Store.Account a, String key) {
         if (a.multiProfile == null || !a.multiProfile.startsWith("[")) return null;
         for (com.google.gson.JsonElement e : JsonParser.parseString(a.multiProfile).getAsJsonArray()) {
-            if (e.getAsJsonObject().has("profileKey")) return e.getAsJsonObject().get("profileKey").getAsString();
+            if (e.getAsJsonObject().has(key)) return e.getAsJsonObject().get(key).getAsString();
         }
         return null;
     }
