@@ -28,9 +28,12 @@ import shared.ServerConfig
 @RunWith(RobolectricTestRunner::class)
 class DiaryActivityTest {
     private val server = StubServer()
+    private val zone = java.util.TimeZone.getDefault()
 
     @Before
     fun setUp() {
+        // The server machine's zone is not the app's (GMT+9).
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
@@ -40,6 +43,7 @@ class DiaryActivityTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
+        java.util.TimeZone.setDefault(zone)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -73,6 +77,9 @@ class DiaryActivityTest {
         val titles = { (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() } }
         idleUntil { titles().size == 2 }
         assertEquals(listOf("Tour", "Rehearsal"), titles())
+        // Each entry's date reads (common.DateUtils, the app's zone) as the moment it was written.
+        val read = runBlocking { DiaryListRepositoryImpl().fetchDiaryList(room.roomIdx, 0L, 20) }.list!!
+        assertTrue(read.all { Math.abs(common.DateUtils.toMillis(it.regDate) - System.currentTimeMillis()) < 60_000 })
 
         list.getChildAt(1).performClick()
         val source = OurDatabase.getInstance(null).diaryDataSource()

@@ -619,7 +619,7 @@ public final class Store {
     public synchronized DiaryEntry addDiary(Room r, String title, String contents) {
         DiaryEntry d = new DiaryEntry();
         d.diaryIdx = nextDiary.getAndIncrement();
-        d.regDate = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        d.regDate = serverTime(System.currentTimeMillis());
         d.title = title;
         d.contents = contents;
         d.contentImageUrl = "";
