@@ -78,7 +78,7 @@ class LivePlayerTest {
     }
 
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         server.store.addPass(fan, artist)
@@ -89,6 +89,7 @@ class LivePlayerTest {
         live.status = status
         live.chatFlag = chat
         if (manager) live.managerList.add(fan.useridx)
+        if (items > 0) server.liveShop.addHeldItems(fan, live, items)
         live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
@@ -253,6 +254,17 @@ class LivePlayerTest {
         await { repository.liveItemAuthority.value.authority }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
+    }
+
+    /** A viewer who holds the live's items (authority 1) uses them up with the like made on entering: none held after. */
+    @Test
+    fun aViewersLiveItemsAreUsedUpByTheLikeOnEntering() {
+        val (live, screen) = openPlayer(items = 2)
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        await { repository.liveItemAuthority.value.authority }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(0, await { repository.liveItemAuthority.value.authority?.takeIf { it == 0 } })
+        assertEquals(0, server.liveShop.heldItems(server.store.byEmail("fan@example.com"), live))
     }
 
     /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */

@@ -588,7 +588,7 @@ public final class StubServer {
         }
         Map<String, Object> vote = votes.route(method, path, q, b);
         if (vote != null) return vote;
-        Map<String, Object> shop = liveShop.route(method, path, q);
+        Map<String, Object> shop = liveShop.route(method, path, q, b);
         if (shop != null) return shop;
         Map<String, Object> live = lives.route(method, path, q, b);
         if (live != null) return live;
