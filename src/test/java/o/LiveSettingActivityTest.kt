@@ -227,6 +227,25 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** Fans' likes reach the artist's screen as the live server tells them, on the artist's private topic over the broker. */
+    @Test
+    fun fansLikesReachTheArtistsScreenOverItsTopic() {
+        val artist = signedInArtistWithCameraAndMic()
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+        server.lives.like(live, 0, 3)
+        val likes = screen.findViewById<TextView>(R.id.like_count_text)
+        // Told again until the screen's subscription to its topic has come through.
+        assertEquals("3", awaitValue { server.lives.changed(live); likes.text.toString().takeIf { it == "3" } })
+        controller.destroy()
+    }
+
     /** The artist hides a fan's chat through its row's user menu: the server keeps the report and the row leaves the list. */
     @Test
     fun theArtistHidesAFansChat() {

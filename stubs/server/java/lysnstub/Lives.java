@@ -109,16 +109,18 @@ public final class Lives {
         changed(live);
     }
 
-    /** Tells the live's viewers of a change on its common topic: its simple info and trace index (PlayerPublicData). */
+    /** Tells the live's viewers of a change on its common topic, and its artist on the broadcaster's topic: its simple info and trace index (PlayerPublicData, BroadcastPrivateData). */
     public synchronized void changed(Live live) {
         if (publisher == null) return;
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", state(live, new LinkedHashMap<>()));
         data.put("traceIdx", live.traceIdx);
-        publisher.accept(playerTopic(live), new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        byte[] message = new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        publisher.accept(playerTopic(live), message);
+        publisher.accept(Broadcasts.topic(live), message);
     }
 
-    /** Likes given to the live (type 0 free, 1 paid): its counts rise, and the change is told on its common topic. */
+    /** Likes given to the live (type 0 free, 1 paid): its counts rise, and the change is told (changed). */
     public synchronized void like(Live live, int type, long count) {
         if (type == 1) live.countLikesPay += count;
         else live.countLikesFree += count;
