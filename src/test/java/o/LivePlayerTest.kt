@@ -189,6 +189,21 @@ class LivePlayerTest {
         assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
     }
 
+    /** The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer. */
+    @Test
+    fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
+        val (live, screen) = openPlayer(chat = true)
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        server.lives.like(live, 0, 1)
+        server.lives.like(live, 0, 1)
+        assertEquals(2L, await { server.lives.changed(live); repository.playerLiveFlow.value.countLikesFree?.takeIf { it == 2L } })
+        val artist = server.store.byIdx(live.starUserIdx)
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl() + "live/broadcaster/${live.liveID}/settings"))
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":false}")).build(),
+            java.net.http.HttpResponse.BodyHandlers.discarding())
+        assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
+    }
+
     /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
     @Test
     fun theOptionSheetsNicknameRowOpensTheNicknameDialog() {

@@ -18,7 +18,6 @@ import lysnstub.Lives.Live;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,7 +32,6 @@ final class Broadcasts {
     private final Store store;
     private final Lives lives;
     private final Map<String, Live> lastLive = new LinkedHashMap<>();
-    private final AtomicLong traces = new AtomicLong(1);
 
     Broadcasts(Store store, Lives lives) {
         this.store = store;
@@ -112,7 +110,7 @@ final class Broadcasts {
     }
 
     private Map<String, Object> touch(Live live) {
-        live.traceIdx = traces.getAndIncrement();
+        live.traceIdx++;
         lives.changed(live);
         return data(live);
     }
