@@ -13,6 +13,7 @@ import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
@@ -42,7 +43,12 @@ class MqttClientManager private constructor() {
             return null
         }
         val newClient = MqttAndroidClient(context, "ssl://$server:$port", "${setting.IOT_USER_CID}a_$userIdx")
-        newClient.setCallback(object : MqttCallback {
+        newClient.setCallback(object : MqttCallbackExtended {
+            // An automatic reconnect starts a clean session: the listeners' topics are subscribed again.
+            override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+                if (reconnect) topicListeners.keys.forEach { subscribe(it) }
+            }
+
             override fun connectionLost(cause: Throwable?) = callback.connectionLost(cause)
 
             override fun messageArrived(topic: String?, message: MqttMessage?) {

@@ -125,6 +125,19 @@ class LivePlayerTest {
         assertEquals("PLAY", repository.playerLiveFlow.value.status)
     }
 
+    /** The broker drops the app's connection, which reconnects by itself: the live's topic is taken again and its changes still come. */
+    @Test
+    fun aLivesChangesStillComeAfterTheBrokerDropsTheConnection() {
+        val (live, screen) = openPlayer()
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        fun publish(viewers: Int) = broker.publish("live/${live.liveID}/player", "{\"info\":{\"countViewer\":$viewers},\"traceIdx\":1}".toByteArray())
+        assertEquals(7L, await { publish(7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
+        broker.stop()
+        Thread.sleep(500)
+        broker.start(server.mqttPort, File("stubs/mqtt"))
+        assertEquals(8L, await { publish(8); repository.playerLiveFlow.value.countViewer.takeIf { it == 8L } })
+    }
+
     /** The screen follows its live's state: connecting, readied (wait), on air (the surface), paused (pending). */
     @Test
     fun theScreenShowsTheLivesConnectWaitPlayAndPendingScreens() {
