@@ -133,8 +133,8 @@ class LivePlayerTest {
         fun publish(viewers: Int) = broker.publish("live/${live.liveID}/player", "{\"info\":{\"countViewer\":$viewers},\"traceIdx\":1}".toByteArray())
         assertEquals(7L, await { publish(7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
         broker.stop()
-        Thread.sleep(500)
         broker.start(server.mqttPort, File("stubs/mqtt"))
+        assertEquals(true, await { MqttClientManager.getInstance().client?.isConnected?.takeIf { it } })
         assertEquals(8L, await { publish(8); repository.playerLiveFlow.value.countViewer.takeIf { it == 8L } })
     }
 

@@ -97,8 +97,10 @@ public final class Broker {
         return server;
     }
 
+    /** Stops mosquitto and waits until it has gone, so that the port is free again. */
     public void stop() {
         if (process != null) process.destroy();
+        if (process != null) process.onExit().join();
     }
 
     public static void main(String[] args) throws Exception {
