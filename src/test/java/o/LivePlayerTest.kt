@@ -132,6 +132,8 @@ class LivePlayerTest {
         val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
         fun publish(viewers: Int) = broker.publish("live/${live.liveID}/player", "{\"info\":{\"countViewer\":$viewers},\"traceIdx\":1}".toByteArray())
         assertEquals(7L, await { publish(7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
+        // Paho keeps one reconnect delay for all clients (static), which clients of earlier tests, left retrying, have doubled.
+        org.eclipse.paho.client.mqttv3.MqttAsyncClient::class.java.getDeclaredField("reconnectDelay").apply { isAccessible = true }.setInt(null, 1000)
         broker.stop()
         broker.start(server.mqttPort, File("stubs/mqtt"))
         assertEquals(true, await { MqttClientManager.getInstance().client?.isConnected?.takeIf { it } })
