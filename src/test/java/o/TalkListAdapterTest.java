@@ -133,6 +133,41 @@ public class TalkListAdapterTest {
         assertEquals(null, controller.currentKey);
     }
 
+    /** My own voice, live-start and contact talks: their white text sits on the send balloon that ChatBubbleLayout sets on chatting_message_content. */
+    @Test
+    public void myVoiceLiveStartAndContactTalksShowTheirWhiteTextOnTheSendBalloon() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo voice = talk(9, "audio", "u1", null);
+        voice.setMediaTime(5_000);
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(voice);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OwnTalkView) row.contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                bubble.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+
+        talks.set(0, talk(10, "liveStart", "u1", "On air"));
+        LiveStatusBubbleView live = (LiveStatusBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) live.findViewById(R.id.live_title)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                live.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+
+        talks.set(0, talk(11, "contact", "u1", ""));
+        talks.get(0).setMetaData("[{\"os\":\"common\",\"contactName\":\"Harbour Office\"}]");
+        ContactBubbleView contact = (ContactBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        assertEquals(context.getColor(R.color.clr_wh), ((TextView) contact.findViewById(R.id.text)).getCurrentTextColor());
+        assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
+                contact.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
+    }
+
     /** A file talk shows its file's name and size; a tap on its link opens the file the app has downloaded. */
     @Test
     public void aFileTalksLinkOpensItsDownloadedFile() throws Exception {
