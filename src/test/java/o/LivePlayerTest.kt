@@ -125,6 +125,21 @@ class LivePlayerTest {
         assertEquals("PLAY", repository.playerLiveFlow.value.status)
     }
 
+    /** The broker drops the app's connection, which reconnects by itself: the live's topic is taken again and its changes still come. */
+    @Test
+    fun aLivesChangesStillComeAfterTheBrokerDropsTheConnection() {
+        val (live, screen) = openPlayer()
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        fun publish(viewers: Int) = broker.publish("live/${live.liveID}/player", "{\"info\":{\"countViewer\":$viewers},\"traceIdx\":1}".toByteArray())
+        assertEquals(7L, await { publish(7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
+        // Paho keeps one reconnect delay for all clients (static), which clients of earlier tests, left retrying, have doubled.
+        org.eclipse.paho.client.mqttv3.MqttAsyncClient::class.java.getDeclaredField("reconnectDelay").apply { isAccessible = true }.setInt(null, 1000)
+        broker.stop()
+        broker.start(server.mqttPort, File("stubs/mqtt"))
+        assertEquals(true, await { MqttClientManager.getInstance().client?.isConnected?.takeIf { it } })
+        assertEquals(8L, await { publish(8); repository.playerLiveFlow.value.countViewer.takeIf { it == 8L } })
+    }
+
     /** The screen follows its live's state: connecting, readied (wait), on air (the surface), paused (pending). */
     @Test
     fun theScreenShowsTheLivesConnectWaitPlayAndPendingScreens() {
@@ -187,6 +202,21 @@ class LivePlayerTest {
         assertEquals("Mo", received.nickname)
         assertEquals("Hi all", received.text)
         assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
+    }
+
+    /** The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer. */
+    @Test
+    fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
+        val (live, screen) = openPlayer(chat = true)
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        server.lives.like(live, 0, 1)
+        server.lives.like(live, 0, 1)
+        assertEquals(2L, await { server.lives.changed(live); repository.playerLiveFlow.value.countLikesFree?.takeIf { it == 2L } })
+        val artist = server.store.byIdx(live.starUserIdx)
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl() + "live/broadcaster/${live.liveID}/settings"))
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":false}")).build(),
+            java.net.http.HttpResponse.BodyHandlers.discarding())
+        assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
     }
 
     /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
