@@ -78,7 +78,7 @@ class LivePlayerTest {
     }
 
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         server.store.addPass(fan, artist)
@@ -89,6 +89,7 @@ class LivePlayerTest {
         live.status = status
         live.chatFlag = chat
         if (manager) live.managerList.add(fan.useridx)
+        if (items > 0) server.liveShop.addHeldItems(fan, live, items)
         live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
@@ -123,6 +124,21 @@ class LivePlayerTest {
         publish(6, null, 42)
         assertEquals(42L, await { repository.playerLiveFlow.value.countViewer.takeIf { it == 42L } })
         assertEquals("PLAY", repository.playerLiveFlow.value.status)
+    }
+
+    /** The broker drops the app's connection, which reconnects by itself: the live's topic is taken again and its changes still come. */
+    @Test
+    fun aLivesChangesStillComeAfterTheBrokerDropsTheConnection() {
+        val (live, screen) = openPlayer()
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        fun publish(viewers: Int) = broker.publish("live/${live.liveID}/player", "{\"info\":{\"countViewer\":$viewers},\"traceIdx\":1}".toByteArray())
+        assertEquals(7L, await { publish(7); repository.playerLiveFlow.value.countViewer.takeIf { it == 7L } })
+        // Paho keeps one reconnect delay for all clients (static), which clients of earlier tests, left retrying, have doubled.
+        org.eclipse.paho.client.mqttv3.MqttAsyncClient::class.java.getDeclaredField("reconnectDelay").apply { isAccessible = true }.setInt(null, 1000)
+        broker.stop()
+        broker.start(server.mqttPort, File("stubs/mqtt"))
+        assertEquals(true, await { MqttClientManager.getInstance().client?.isConnected?.takeIf { it } })
+        assertEquals(8L, await { publish(8); repository.playerLiveFlow.value.countViewer.takeIf { it == 8L } })
     }
 
     /** The screen follows its live's state: connecting, readied (wait), on air (the surface), paused (pending). */
@@ -189,6 +205,21 @@ class LivePlayerTest {
         assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
     }
 
+    /** The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer. */
+    @Test
+    fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
+        val (live, screen) = openPlayer(chat = true)
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        server.lives.like(live, 0, 1)
+        server.lives.like(live, 0, 1)
+        assertEquals(2L, await { server.lives.changed(live); repository.playerLiveFlow.value.countLikesFree?.takeIf { it == 2L } })
+        val artist = server.store.byIdx(live.starUserIdx)
+        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl() + "live/broadcaster/${live.liveID}/settings"))
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":false}")).build(),
+            java.net.http.HttpResponse.BodyHandlers.discarding())
+        assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
+    }
+
     /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
     @Test
     fun theOptionSheetsNicknameRowOpensTheNicknameDialog() {
@@ -253,6 +284,17 @@ class LivePlayerTest {
         await { repository.liveItemAuthority.value.authority }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
+    }
+
+    /** A viewer who holds the live's items (authority 1) uses them up with the like made on entering: none held after. */
+    @Test
+    fun aViewersLiveItemsAreUsedUpByTheLikeOnEntering() {
+        val (live, screen) = openPlayer(items = 2)
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        await { repository.liveItemAuthority.value.authority }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals(0, await { repository.liveItemAuthority.value.authority?.takeIf { it == 0 } })
+        assertEquals(0, server.liveShop.heldItems(server.store.byEmail("fan@example.com"), live))
     }
 
     /** A manager of the live opens the manager sheet and turns the viewers' like effect off. */

@@ -88,8 +88,9 @@ public final class Store {
         public String metaData;
         /** A voice or video talk's length in ms (0: none). */
         public long mediaTime;
-        /** The emoticon item a talk carries (null: none). */
+        /** The emoticon item a talk carries and its sticker code (null: none). */
         public String emoticonId;
+        public String sticon;
     }
 
     public static final class Room {
@@ -622,7 +623,7 @@ public final class Store {
     public synchronized DiaryEntry addDiary(Room r, String title, String contents) {
         DiaryEntry d = new DiaryEntry();
         d.diaryIdx = nextDiary.getAndIncrement();
-        d.regDate = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(new java.util.Date());
+        d.regDate = serverTime(System.currentTimeMillis());
         d.title = title;
         d.contents = contents;
         d.contentImageUrl = "";

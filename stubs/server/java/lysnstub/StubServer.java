@@ -274,6 +274,12 @@ public final class StubServer {
                 if (b.has("newHashTags") && b.get("newHashTags").isJsonArray()) {
                     for (com.google.gson.JsonElement tag : b.getAsJsonArray("newHashTags")) store.tag(oc, tag.getAsString());
                 }
+                // The manager's room profile, as a member's on joining.
+                if ("true".equals(str(b, "useAnonymousProfile")) && str(b, "nickname") != null && !str(b, "nickname").isEmpty()) {
+                    synchronized (store) {
+                        oc.room.nicknames.put(me.useridx, str(b, "nickname"));
+                    }
+                }
                 Map<String, Object> r = ok("roominfo", openChat(oc));
                 r.put("roomIdx", oc.room.roomIdx);
                 return r;
@@ -582,7 +588,7 @@ public final class StubServer {
         }
         Map<String, Object> vote = votes.route(method, path, q, b);
         if (vote != null) return vote;
-        Map<String, Object> shop = liveShop.route(method, path, q);
+        Map<String, Object> shop = liveShop.route(method, path, q, b);
         if (shop != null) return shop;
         Map<String, Object> live = lives.route(method, path, q, b);
         if (live != null) return live;
@@ -1026,6 +1032,10 @@ public final class StubServer {
                 tags.add(t);
             }
             r.put("hashTags", tags);
+            // The members' room profiles (OpenChatUserProfile): the nickname each took in this room.
+            List<Map<String, Object>> profiles = new ArrayList<>();
+            oc.room.nicknames.forEach((idx, nickname) -> profiles.add(Map.of("useridx", idx, "nickname", nickname)));
+            r.put("openChatUserProfileList", profiles);
         }
         return r;
     }
@@ -1061,11 +1071,17 @@ public final class StubServer {
                 Map<String, Object> t = new LinkedHashMap<>();
                 t.put("roomidx", msg.roomIdx);
                 t.put("idx", msg.chatIdx);
-                t.put("type", "text");
+                t.put("type", msg.type != null ? msg.type : "text");
                 t.put("text", msg.message);
                 t.put("sender", msg.senderIdx);
-                t.put("time", msg.regTime);
+                // The talk's time as the app writes it (yyMMddHHmmss, the app's zone).
+                t.put("time", Store.serverTime(msg.regTime).substring(2));
                 if (msg.pung > 0) t.put("pung", msg.pung);
+                if (msg.url != null) t.put("url", msg.url);
+                if (msg.metaData != null) t.put("metaData", msg.metaData);
+                if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
+                if (msg.sticon != null) t.put("sticon", msg.sticon);
+                if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
                 chats.add(t);
                 last = msg.chatIdx;
             }
@@ -1366,6 +1382,11 @@ public final class StubServer {
         Store.Message stored = store.post(room, sender, text == null ? "" : String.valueOf(text));
         if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
         if (talk.get("emoticonId") != null) stored.emoticonId = String.valueOf(talk.get("emoticonId"));
+        if (talk.get("sticon") != null) stored.sticon = String.valueOf(talk.get("sticon"));
+        if (talk.get("type") != null) stored.type = String.valueOf(talk.get("type"));
+        if (talk.get("url") != null) stored.url = String.valueOf(talk.get("url"));
+        if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
+        if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
     }
 
     public static void main(String[] args) throws IOException {
