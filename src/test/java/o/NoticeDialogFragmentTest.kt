@@ -81,7 +81,8 @@ class NoticeDialogFragmentTest {
         try {
             server.store.addPopup("default", "http://127.0.0.1/event.png", 1, 1, "https://127.0.0.1/event")
             // The list is fetched at most every 20 minutes: an earlier main screen may have fetched it.
-            PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }.setLong(null, -1L)
+            val lastFetch = PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }
+            lastFetch.setLong(null, -1L)
             val list = runBlocking { PopUpNoticeCache.getPopUpsToShow() }!!
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val fragment = NoticeDialogFragment()
@@ -93,6 +94,7 @@ class NoticeDialogFragmentTest {
             assertEquals(View.VISIBLE, notice.binding.checkBox.visibility)
             tap(notice.binding.noticeImage)
             assertEquals("https://127.0.0.1/event", shadowOf(activity).nextStartedActivity.dataString)
+            lastFetch.setLong(null, -1L)
         } finally {
             server.stop()
             System.clearProperty(ServerConfig.SETTING_BASE_URL)
