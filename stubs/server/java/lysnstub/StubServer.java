@@ -588,7 +588,7 @@ public final class StubServer {
         }
         Map<String, Object> vote = votes.route(method, path, q, b);
         if (vote != null) return vote;
-        Map<String, Object> shop = liveShop.route(method, path, q);
+        Map<String, Object> shop = liveShop.route(method, path, q, b);
         if (shop != null) return shop;
         Map<String, Object> live = lives.route(method, path, q, b);
         if (live != null) return live;
@@ -1177,6 +1177,8 @@ public final class StubServer {
             p.put("useridx", a.useridx);
             p.put("nickname", a.username);
             p.put("message", a.profileMessage);
+            p.put("imageKey", photoKey(a, "profileKey"));
+            p.put("thumbKey", photoKey(a, "thumbnail"));
             members.add(p);
         }
         Map<String, Object> m = new LinkedHashMap<>();
@@ -1239,8 +1241,18 @@ public final class StubServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("useridx", a.useridx);
         m.put("nickname", a.username);
+        m.put("imageKey", photoKey(a, "profileKey"));
         m.put("mappingType", mappingType);
         return m;
+    }
+
+    /** A key of the account's profile picture (MultiProfile's profileKey or thumbnail): the first its multiProfile list (JSON, as the app sends it) names. */
+    private static String photoKey(Store.Account a, String key) {
+        if (a.multiProfile == null || !a.multiProfile.startsWith("[")) return null;
+        for (com.google.gson.JsonElement e : JsonParser.parseString(a.multiProfile).getAsJsonArray()) {
+            if (e.getAsJsonObject().has(key)) return e.getAsJsonObject().get(key).getAsString();
+        }
+        return null;
     }
 
     static Map<String, Object> starTalk(Store.StarTalk t) {
