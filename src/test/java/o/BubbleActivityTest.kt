@@ -154,8 +154,10 @@ class BubbleActivityTest {
     @Test
     fun teamArtistsRoomTakesTheTeamsTalksOverMqtt() = runBlocking {
         server.mqttPort = broker.start(0, File("stubs/mqtt"))
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
         val artist = server.store.addAccount("team@example.com", "pw", "Team", true)
-        val moim = server.store.addMoim("Team", artist, server.store.addAccount("mate@example.com", "pw-5", "Mate", true))
+        val mate = server.store.addAccount("mate@example.com", "pw-5", "Mate", true)
+        server.store.addMoim("Team", artist, mate)
         assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("team@example.com", "pw", 1) is DataResult.Success)
         shadowOf(Looper.getMainLooper()).idle()
         // The artist's bubble check: the server's answer names the team's broker and topics.
@@ -167,7 +169,9 @@ class BubbleActivityTest {
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
-        broker.publish("moim/${moim.moimIdx}/talks", """[{"idx":7,"msg_idx":"7","type":"text","text":"Live at nine","time":"261214090000"}]""".toByteArray())
+        // The other team artist saves a talk to the group's bubble (from its own phone); the server tells the team's talks topic.
+        TestRooms.post(server.baseUrl(), "api/v1/starTalk/saveMoimStarTalk/",
+            """{"certiKey":"${mate.certi}","team_useridx":"${artist.useridx}","chatList":[{"type":"text","text":"Live at nine"}]}""")
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
     }

@@ -29,9 +29,16 @@ import common.ApiClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What several tests share: the app's MQTT connection to the test broker, waiting on the main looper, a screen's views, an in-memory talk database and a room opened over it. */
+/** What several tests share: the app's MQTT connection to the test broker, another phone's call to the stub, waiting on the main looper, a screen's views, an in-memory talk database and a room opened over it. */
 public final class TestRooms {
     private TestRooms() {
+    }
+
+    /** Posts a JSON body to the stub server (baseUrl ends with a slash) as another user's phone would, and answers the reply's body. */
+    public static String post(String baseUrl, String path, String json) throws Exception {
+        java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(baseUrl + path))
+                .header("Content-Type", "application/json").POST(java.net.http.HttpRequest.BodyPublishers.ofString(json)).build();
+        return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
     }
 
     /**

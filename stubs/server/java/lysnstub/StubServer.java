@@ -1351,14 +1351,15 @@ public final class StubServer {
                 System.err.println("dropped a message on " + topic + ": " + notATalk);
             }
         });
-        // The same client tells a live's viewers of its changes (Lives.changed).
+        // The same client tells a live's viewers of its changes (Lives.changed), and a group bubble's team of its talks (Votes).
         lives.publisher = (topic, payload) -> {
             try {
                 talkClient.publish(topic, payload, 1, false);
             } catch (Exception e) {
-                System.err.println("live change not published: " + e);
+                System.err.println("not published on " + topic + ": " + e);
             }
         };
+        votes.publisher = lives.publisher;
     }
 
     void storeTalk(String roomIdx, String json) {

@@ -32,6 +32,8 @@ final class Votes {
 
     private final Store store;
     private final Gson gson = new Gson();
+    /** Publishes to a topic as the server (StubServer.storeRoomTalks sets it once connected); null before. */
+    java.util.function.BiConsumer<String, byte[]> publisher;
 
     Votes(Store store) {
         this.store = store;
@@ -82,7 +84,8 @@ final class Votes {
     /**
      * Keeps the room's new bubble talks (RequestPostSaveStarTalk); a talk whose metaData carries a
      * bubbleVote.create opens that vote, and the talk keeps bubbleVote.info (voteId, endDateTime)
-     * in its place. Answers the saved talks as starTalkList.
+     * in its place. Answers the saved talks as starTalkList; a group bubble's team hears of them on its talks
+     * topic (teamMessageSubTopic), as a list of the same talk maps.
      */
     private Map<String, Object> saveStarTalks(JsonObject b) {
         Store.Account me = store.bySession(str(b, "certiKey"));
@@ -98,6 +101,10 @@ final class Votes {
             Store.StarTalk t = store.addStarTalk(roomKey, me, str(chat, "type"), str(chat, "text"), time(now));
             t.metaData = metaData;
             saved.add(StubServer.starTalk(t));
+        }
+        Store.Moim moim = store.moimOf(roomKey);
+        if (moim != null && publisher != null && !saved.isEmpty()) {
+            publisher.accept("moim/" + moim.moimIdx + "/talks", gson.toJson(saved).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         return ok("starTalkList", saved);
     }
