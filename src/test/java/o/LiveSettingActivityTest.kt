@@ -227,9 +227,9 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
-    /** Fans' likes reach the artist's screen as the live server tells them, on the artist's private topic over the broker. */
+    /** Fans' likes and entries reach the artist's screen as the live server tells them, on the artist's private topic over the broker. */
     @Test
-    fun fansLikesReachTheArtistsScreenOverItsTopic() {
+    fun fansLikesAndEntriesReachTheArtistsScreenOverItsTopic() {
         val artist = signedInArtistWithCameraAndMic()
         server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
         TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
@@ -243,6 +243,37 @@ class LiveSettingActivityTest {
         val likes = screen.findViewById<TextView>(R.id.like_count_text)
         // Told again until the screen's subscription to its topic has come through.
         assertEquals("3", awaitValue { server.lives.changed(live); likes.text.toString().takeIf { it == "3" } })
+        // A fan with a pass enters the live (from the fan's phone): the artist's viewer count moves.
+        val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
+        server.store.addPass(fan, artist)
+        TestRooms.post(server.baseUrl(), "live/player/${live.liveID}/enter", """{"certiKey":"${fan.certi}"}""")
+        val viewers = screen.findViewById<TextView>(R.id.viewer_count_text)
+        assertEquals("1", awaitValue { viewers.text.toString().takeIf { it == "1" } })
+        controller.destroy()
+    }
+
+    /** A fan reports a fan's chat from the player: the live server tells the artist's screen, whose chat list drops it. */
+    @Test
+    fun aChatAFanReportsLeavesTheArtistsList() {
+        val artist = signedInArtistWithCameraAndMic()
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        val live = server.lives.livesOf(artist.useridx).single()
+        val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
+        val adapter = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
+        // Posted again until the screen's subscription to its topic has come through.
+        awaitValue {
+            TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/message",
+                """{"certiKey":"${fan.certi}","chat":"{\"ckey\":\"c1\",\"nickname\":\"Fan\",\"text\":\"Hello!\"}"}""")
+            adapter.currentList.takeIf { it.isNotEmpty() }
+        }!!
+        TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/report", """{"certiKey":"${fan.certi}","ckey":"c1"}""")
+        awaitValue { adapter.currentList.takeIf { it.isEmpty() } }!!
         controller.destroy()
     }
 

@@ -197,16 +197,23 @@ public final class Lives {
         Live live = lives.get(m.group(1));
         if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
         if ("leave".equals(m.group(2))) {
-            if (live.viewers.remove(me.useridx)) live.countViewer--;
+            if (live.viewers.remove(me.useridx)) viewersChanged(live, -1);
             return answer(0, null, new LinkedHashMap<>());
         }
         if (!me.useridx.equals(live.starUserIdx) && store.pass(me.useridx, live.starUserIdx) == null) {
             return answer(CODE_NOT_SUBSCRIBER, "not a subscriber", null);
         }
-        if (live.viewers.add(me.useridx)) live.countViewer++;
+        if (live.viewers.add(me.useridx)) viewersChanged(live, 1);
         Map<String, Object> data = hash(playerHashes, live);
         data.put("playerPrivateTopic", "live/" + live.liveID + "/player/" + me.useridx);
         return answer(0, null, data);
+    }
+
+    /** The live's viewer count moves by delta, and the change is told (changed). */
+    private void viewersChanged(Live live, int delta) {
+        live.countViewer += delta;
+        live.traceIdx++;
+        changed(live);
     }
 
     /**
@@ -239,7 +246,10 @@ public final class Lives {
         return answer(0, null, new LinkedHashMap<>());
     }
 
-    /** A chat of the live reported (RequestBroadcasterReportChat: ckey) by its artist or a viewer: the live keeps its key. */
+    /**
+     * A chat of the live reported (RequestBroadcasterReportChat: ckey) by its artist or a viewer: the live keeps its key,
+     * and tells its artist to hide it on the broadcaster's topic (BroadcastPrivateData's hiddenChat).
+     */
     private Map<String, Object> report(String path, JsonObject b) {
         Matcher m = CHAT_REPORT.matcher(path);
         if (!m.matches()) return null;
@@ -247,7 +257,15 @@ public final class Lives {
         if (me == null) return answer(StubServer.ERR_AUTH, "not signed in", null);
         Live live = lives.get(m.group(1));
         if (live == null) return answer(CODE_LIVE_NEVER_STARTED, "no such live", null);
-        live.reportedChats.add(StubServer.str(b, "ckey"));
+        String ckey = StubServer.str(b, "ckey");
+        if (live.reportedChats.add(ckey) && publisher != null) {
+            Map<String, Object> hidden = new LinkedHashMap<>();
+            hidden.put("liveID", live.liveID);
+            hidden.put("hiddenCkey", ckey);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("hiddenChat", hidden);
+            publisher.accept(Broadcasts.topic(live), new com.google.gson.Gson().toJson(data).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         return answer(0, null, new LinkedHashMap<>());
     }
 
