@@ -195,7 +195,7 @@ class LivePlayerTest {
         assertEquals("Hello from the fan", sent["text"])
         assertEquals("", screen.findViewById<EditText>(R.id.messageState).text.toString())
 
-        val chat = "{\"traceIdx\":${live.traceIdx},\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
+        val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
         val received = awaitTime {
             broker.publish("live/${live.liveID}/player", chat.toByteArray())
             model.peekAvailableContext().value?.firstOrNull { it.ckey == "k-2" }
