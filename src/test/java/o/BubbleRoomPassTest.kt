@@ -36,8 +36,7 @@ class BubbleRoomPassTest {
 
     @Before
     fun setUp() {
-        // The server time an earlier test synced is kept for the process, against a test clock that starts again.
-        RequestPostRoomProfile::class.java.getDeclaredField("syncedTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+        TestRooms.forgetServerTime()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)

@@ -124,9 +124,12 @@ class BubbleVoteScreenTest {
         generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().filterIsInstance<VoteTalkView>().first().textView.performLongClick()
 
-        val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(BubbleVoteActivity::class.java, shadowOf(room).nextStartedActivity).setup()
+        val screen = controller.get()
         idleUntil { screen.nameView.text.isNotEmpty() }
         assertEquals("Ari Team", screen.nameView.text.toString())
+        // The vote is not on the server: the screen's model retries its load until the screen goes.
+        controller.destroy()
     }
 
     /** The artist's own vote is read by its id; ending it from the screen closes it on the server, and its results show. */

@@ -174,4 +174,11 @@ public final class TestRooms {
             throw new AssertionError(e);
         }
     }
+
+    /** The server time an earlier test synced is kept for the process, against a test clock that starts again. */
+    public static void forgetServerTime() throws ReflectiveOperationException {
+        java.lang.reflect.Field synced = RequestPostRoomProfile.class.getDeclaredField("syncedTimeMillis");
+        synced.setAccessible(true);
+        synced.setLong(null, 0L);
+    }
 }

@@ -47,7 +47,8 @@ public class TalkInfoTest {
     }
 
     @Test
-    public void theInputLengthGrowsWithTheSubscriptionDay() {
+    public void theInputLengthGrowsWithTheSubscriptionDay() throws Exception {
+        o.TestRooms.forgetServerTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("GMT+0900"));
         Map<String, Object> server = new HashMap<>();
