@@ -46,6 +46,15 @@ public final class TestRooms {
      * hidden guard: README), and waits up to 10 s for the connection.
      */
     public static void connectMqtt(IOTSettingInfo setting, String useridx) throws MqttException {
+        // Paho keeps one reconnect delay for all clients (static), which clients of earlier tests, left retrying, double up
+        // to 128 s: a connection this test's broker drops comes back within a second, as in a fresh process.
+        try {
+            java.lang.reflect.Field delay = org.eclipse.paho.client.mqttv3.MqttAsyncClient.class.getDeclaredField("reconnectDelay");
+            delay.setAccessible(true);
+            delay.setInt(null, 1000);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
