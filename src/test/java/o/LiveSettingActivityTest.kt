@@ -264,6 +264,8 @@ class LiveSettingActivityTest {
         tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
         awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
         val live = server.lives.livesOf(artist.useridx).single()
+        // The live's chat is open (the option's chat switch is not what this test checks).
+        live.chatFlag = true
         val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
         val adapter = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
         // Posted again until the screen's subscription to its topic has come through.

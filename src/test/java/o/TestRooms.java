@@ -52,6 +52,11 @@ public final class TestRooms {
             java.lang.reflect.Field delay = org.eclipse.paho.client.mqttv3.MqttAsyncClient.class.getDeclaredField("reconnectDelay");
             delay.setAccessible(true);
             delay.setInt(null, 1000);
+            // The first listener of a topic wins and every stub numbers its lives from 1: topics that screens of earlier
+            // tests subscribed are forgotten, so this test's screens take their own.
+            java.lang.reflect.Field listeners = MqttClientManager.class.getDeclaredField("topicListeners");
+            listeners.setAccessible(true);
+            ((java.util.Map<?, ?>) listeners.get(MqttClientManager.Companion.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
