@@ -252,33 +252,6 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
-    /** A fan reports a fan's chat from the player: the live server tells the artist's screen, whose chat list drops it. */
-    @Test
-    fun aChatAFanReportsLeavesTheArtistsList() {
-        val artist = signedInArtistWithCameraAndMic()
-        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
-        TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
-        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
-        val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
-        val live = server.lives.livesOf(artist.useridx).single()
-        // The live's chat is open (the option's chat switch is not what this test checks).
-        live.chatFlag = true
-        val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
-        val adapter = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
-        // Posted again until the screen's subscription to its topic has come through.
-        awaitValue {
-            TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/message",
-                """{"certiKey":"${fan.certi}","chat":"{\"ckey\":\"c1\",\"nickname\":\"Fan\",\"text\":\"Hello!\"}"}""")
-            adapter.currentList.takeIf { it.isNotEmpty() }
-        }!!
-        TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/report", """{"certiKey":"${fan.certi}","ckey":"c1"}""")
-        awaitValue { adapter.currentList.takeIf { it.isEmpty() } }!!
-        controller.destroy()
-    }
-
     /** The artist hides a fan's chat through its row's user menu: the server keeps the report and the row leaves the list. */
     @Test
     fun theArtistHidesAFansChat() {

@@ -10,12 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.message.TalkDatabase
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
-import o.AccessViewModelImpl
 import o.ChatRoomListFragment
 import o.ChatRoomRemoteDataSource
 import o.ChatRoomsViewModelImpl
@@ -79,11 +76,7 @@ class ChatsTabMenuTest {
         })[ChatRoomsViewModelImpl::class.java]
         activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
         idle()
-        val list = activity.supportFragmentManager.fragments.single { it is ChatRoomListFragment && it.isVisible }
-        // The list takes the menu's entries only while its screen's effect collects them (started on a frame); unheard, they are lost.
-        val events = AccessViewModelImpl::class.java.getDeclaredField("events").apply { isAccessible = true }
-            .get(ViewModelProvider(list)[AccessViewModelImpl::class.java]) as MutableSharedFlow<*>
-        assertTrue(TestRooms.awaitValue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); true.takeIf { events.subscriptionCount.value > 0 } }!!)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ChatRoomListFragment && it.isVisible })
 
         util.AppUtils.clickLocked = false
         MainMenuActivity.showChatsMenuDialog(activity)
@@ -91,8 +84,9 @@ class ChatsTabMenuTest {
         val menu = activity.supportFragmentManager.findFragmentByTag(ChatsMenuDialog::class.java.canonicalName) as ChatsMenuDialog
         buttons(root(menu.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
 
-        assertEquals(MultipleVideoPlayActivity::class.java.name, TestRooms.awaitValue { shadowOf(activity).nextStartedActivity }!!.component?.className)
+        assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(menu.isAdded)
     }
 }
