@@ -91,6 +91,13 @@ class LiveSettingActivityTest {
         return artist
     }
 
+    /** The artist applies the options and starts the live; the end button shows once it runs. */
+    private fun startLive(screen: LiveSettingActivity) {
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
+        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+    }
+
     private fun tap(view: View) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         view.performClick()
@@ -182,9 +189,7 @@ class LiveSettingActivityTest {
         val artist = signedInArtistWithCameraAndMic()
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
 
         // The live server ends the live (reason 2) on the artist's private topic (handed to the topic's listener as the
@@ -214,9 +219,7 @@ class LiveSettingActivityTest {
         server.store.endReasonMessages[4] = "Ended by the operator."
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
         val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
             .get(MqttClientManager.getInstance()) as Map<*, *>
@@ -235,9 +238,7 @@ class LiveSettingActivityTest {
         TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
         server.lives.like(live, 0, 3)
         val likes = screen.findViewById<TextView>(R.id.like_count_text)
@@ -258,9 +259,7 @@ class LiveSettingActivityTest {
         val artist = signedInArtistWithCameraAndMic()
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
         val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
             .get(MqttClientManager.getInstance()) as Map<*, *>
@@ -289,9 +288,7 @@ class LiveSettingActivityTest {
         signedInArtistWithCameraAndMic()
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
-        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
-        tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        startLive(screen)
         tap(awaitValue { screen.findViewById<View>(R.id.live_chat_action) }!!)
         awaitValue {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
