@@ -66,7 +66,7 @@ class BubbleVoteScreenTest {
         TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()), metaData))
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let { it.roomInfo = null; it.talkList.clear() }
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
@@ -114,7 +114,7 @@ class BubbleVoteScreenTest {
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
             arrayOf(roomIdx, 1, 1, "bubbleVote", "Next song?", artist.useridx, AppUtils.getShortDateFormat().format(System.currentTimeMillis()),
                 """[{"os":"common","bubbleVote":{"info":{"voteId":"v1"}}}]"""))
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx)?.let { it.roomInfo = null; it.talkList.clear() }
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
