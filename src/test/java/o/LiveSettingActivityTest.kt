@@ -91,11 +91,18 @@ class LiveSettingActivityTest {
         return artist
     }
 
-    /** The artist applies the options and starts the live; the end button shows once it runs. */
+    /**
+     * The artist applies the options and starts the live; the end button shows once it runs. Over the broker, the answer to
+     * the topic's subscription (the live before the start) may come after the start and take the screen back to READY
+     * (README, Live): the live's state is told again until the screen has it.
+     */
     private fun startLive(screen: LiveSettingActivity) {
         tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
         tap(awaitValue { screen.findViewById<View>(R.id.start_button).takeIf { it.isShown } }!!)
-        awaitValue { screen.findViewById<View>(R.id.end_button).takeIf { it.isShown } }!!
+        awaitValue {
+            server.lives.livesOf(UserInfoManager.inst().myUserIdx).forEach(server.lives::changed)
+            screen.findViewById<View>(R.id.end_button).takeIf { it.isShown }
+        }!!
     }
 
     private fun tap(view: View) {
@@ -250,6 +257,30 @@ class LiveSettingActivityTest {
         TestRooms.post(server.baseUrl(), "live/player/${live.liveID}/enter", """{"certiKey":"${fan.certi}"}""")
         val viewers = screen.findViewById<TextView>(R.id.viewer_count_text)
         assertEquals("1", awaitValue { viewers.text.toString().takeIf { it == "1" } })
+        controller.destroy()
+    }
+
+    /** A fan reports a chat of the live (from the fan's phone): the live server tells the artist's screen, whose chat list drops it. */
+    @Test
+    fun aChatAFanReportsLeavesTheArtistsList() {
+        val artist = signedInArtistWithCameraAndMic()
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        startLive(screen)
+        val live = server.lives.livesOf(artist.useridx).single()
+        val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
+        fun chats() = (screen.findViewById<RecyclerView>(R.id.live_chat_list)?.adapter as LobbyStatusAdapter?)?.currentList
+        // Told again, with the live's state, until the screen's subscription to its topic has come through.
+        awaitValue {
+            server.lives.changed(live)
+            TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/message",
+                """{"certiKey":"${fan.certi}","chat":"{\"ckey\":\"c1\",\"nickname\":\"Fan\",\"text\":\"Hello!\"}"}""")
+            chats()?.takeIf { it.isNotEmpty() }
+        }!!
+        TestRooms.post(server.baseUrl(), "live/chat/${live.liveID}/report", """{"certiKey":"${fan.certi}","ckey":"c1"}""")
+        awaitValue { server.lives.changed(live); chats()?.takeIf { it.isEmpty() } }!!
         controller.destroy()
     }
 
