@@ -126,8 +126,12 @@ class LiveSettingActivity : BroadcastBaseActivity() {
             .commitAllowingStateLoss()
     }
 
-    /** The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it. */
+    /**
+     * The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it.
+     * Decided on the container as the earlier calls' changes leave it.
+     */
     fun setLiveChatScreen(bundle: Bundle?) {
+        supportFragmentManager.executePendingTransactions()
         val shown = supportFragmentManager.findFragmentById(R.id.chat_container)
         if (bundle == null) {
             if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
