@@ -10,6 +10,6 @@ public class MemberTypeActivity extends ReportedActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TitleTextScreen.show(this, getString(R.string.member_type_sub_title), getString(R.string.member_type_info));
+        TitleTextScreen.show(this, getString(R.string.member_type_sub_title, 14), getString(R.string.member_type_info));
     }
 }

@@ -108,8 +108,9 @@ class SignUpStepsTest {
     fun aChildIsToldFirstAndThenGoesToTheGuardiansVerification() {
         val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
         finishSignUpPage(screen)
-        // The buttons name the age line.
+        // The buttons and the subtitle name the age line.
         assertEquals("I am under 14", screen.findViewById<android.widget.TextView>(R.id.member_type_kid).text.toString())
+        assertEquals("Are you 14 or older?", screen.findViewById<android.widget.TextView>(R.id.member_type_sub_title).text.toString())
         tap(screen.findViewById(R.id.member_type_kid))
         tap(screen.findViewById(R.id.member_type_confirm))
         val notice = ShadowDialog.getLatestDialog()
