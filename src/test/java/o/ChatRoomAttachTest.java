@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -382,5 +383,42 @@ public class ChatRoomAttachTest {
         // Its upload stops where the uploader is missing (o.UploadApiService).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
+    }
+
+    /** A picture over 30 MB stays out: alone, the pager's send names the limit; beside another, it asks to send the other. */
+    @Test
+    public void picturesOverThirtyMegabytesNameTheLimit() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Room room = server.store.openRoom(mina);
+        TestMedia.paths[0] = File.createTempFile("poster", ".jpg").getPath();
+        try (java.io.RandomAccessFile big = new java.io.RandomAccessFile(TestMedia.paths[0], "rw")) {
+            big.setLength(31L * 1024 * 1024);
+        }
+        TestMedia.paths[1] = File.createTempFile("city", ".jpg").getPath();
+        Robolectric.setupContentProvider(TestMedia.class, "media");
+        ChatRoomActivity activity = openRoom(room, mina);
+        tapMenuEntry(activity, AppResources.string.photo);
+        tapDialogRow(activity, AppResources.string.show_photo_album);
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        for (int checked = 1; checked <= 2; checked++) {
+            MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, album).setup().get();
+            ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[0]).getName()).getParent();
+            for (int i = 0; i < checked; i++) {
+                list.performItemClick(list.getChildAt(i), i, i);
+            }
+            tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+            MultiPhotoViewPagerFragment pager = (MultiPhotoViewPagerFragment) picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment");
+            // The sizes are read by the pictures' files, as a capture's are: Robolectric cannot close a provider's descriptor here.
+            for (com.soldeno.lysn.multiphoto.MultiPhotoSelectModel model : pager.selectedModels) {
+                model.setContentUri(Uri.fromFile(new File(model.getPath())));
+            }
+            tap(withText(pager.requireView(), picker.getString(AppResources.string.chats_room_send)));
+            waitFor(checked == 1 ? () -> ShadowToast.getTextOfLatestToast() != null : () -> ShadowDialog.getLatestDialog() != null);
+        }
+        assertEquals("Images over 30 MB cannot be sent.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Images over 30 MB cannot be sent. Send the others?"));
     }
 }
