@@ -324,6 +324,18 @@ class OpenChatInviteTest {
     }
 
     @Test
+    fun aClosedOpenChatsProfileSaysTheServiceClosedIt() {
+        val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        chat.status = 1
+
+        val invite = Robolectric.buildActivity(OpenChatInviteActivity::class.java, Intent().putExtra(IntentKeys.activityKey, chat.room.roomIdx)).setup().get()
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        // The closed-room notice names the app (ErrorCode 50012 formats chat_room_already_close with app_name).
+        val message = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("This chat room was closed by " + invite.getString(R.string.app_name) + ".", message.text.toString())
+    }
+
+    @Test
     fun aSearchTheServerDoesNotAnswerShowsTheError() {
         val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup().get()
         tap(home.findViewById(R.id.title_main_open_chatting_search))

@@ -162,6 +162,8 @@ public final class Store {
         /** The talks rung, by "ringer/chatIdx", with the reason given. */
         public final Map<String, String> chatRedbells = new LinkedHashMap<>();
         public String password;
+        /** OpenChatInfo's status: 0 open, 1 closed by the service. */
+        public int status;
         public final Set<String> passed = new LinkedHashSet<>();
         /** Its hash tags, by name (their idx: Store.tagIdx). */
         public final List<String> tags = new ArrayList<>();

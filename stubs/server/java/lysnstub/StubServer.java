@@ -1024,6 +1024,7 @@ public final class StubServer {
             r.put("allowOnlyDefaultProfile", oc.allowOnlyDefaultProfile);
             r.put("allowSearch", oc.allowSearch);
             r.put("isAnnouncementOnly", oc.announcementOnly);
+            r.put("openChatStatus", oc.status);
             List<Map<String, Object>> tags = new ArrayList<>();
             for (String tag : oc.tags) {
                 Map<String, Object> t = new LinkedHashMap<>();
