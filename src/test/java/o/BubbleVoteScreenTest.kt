@@ -55,10 +55,10 @@ class BubbleVoteScreenTest {
 
     @Test
     fun aFanVotesFromTheRoomsVoteTalkAndSeesTheResults() {
-        val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
+        val fan = server.store.addAccount("fan@example.com", "pw-123456", "민혁", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         val roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
-        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "Next song?", 10,
+        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "@@@가 고를 노래는?", 10,
             listOf("Blue", "Red", "Green").mapIndexed { i, n -> Store.VoteItem().apply { name = n; order = i } }, System.currentTimeMillis())
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         // The vote's talk as the artist's saved bubble talk carries it (bubbleVote.info, as the stub's saveStarTalk gives it).
@@ -84,6 +84,8 @@ class BubbleVoteScreenTest {
         val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, intent).setup().get()
         idleUntil { screen.itemsView.childCount == 3 }
         assertEquals(listOf("Blue", "Red", "Green"), (0 until 3).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
+        // The title's name mark becomes the fan's name, its particle matched to the name's last sound (post_position arrays).
+        assertEquals("민혁이 고를 노래는?", screen.titleView.text.toString())
         assertFalse(screen.voteButton.isEnabled)
 
         screen.itemsView.getChildAt(1).performClick()
