@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
 import common.ImageUrlHelper
 import java.io.File
@@ -26,7 +26,7 @@ object ProfileImageHelper {
     /** The user's profile thumbnail, or the default image for a user with none. */
     @JvmStatic
     fun loadUserProfile(context: Context?, userIdx: String?, view: ImageView) {
-        val user = UserRepository.getInstance().myUserInfo.value?.takeIf { it.useridx == userIdx }
+        val user = UserInfoManager.inst().getUserInfoWithIdx(userIdx)
         val key = if (context == null) null else user?.getDefaultThumbnailPhotoKey(context)
         if (context == null || key.isNullOrEmpty()) {
             setDefaultProfile(context, view)

@@ -78,10 +78,12 @@ class LivePlayerTest {
     }
 
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0, artistPicture: String? = null): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
-        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
+        val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true).apply { multiProfile = artistPicture }
         server.store.addPass(fan, artist)
+        // A fan who has the artist among their friends knows the artist's profile from signing in.
+        if (artistPicture != null) server.store.addFriend(fan, artist)
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("fan@example.com", "pw-123456", 1) }
         // The app's MQTT connection, made as its client makes it: its connector (o.BubbleMqttManager) stops at its hidden guard.
         connectMqtt(IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), fan.useridx)
@@ -181,6 +183,15 @@ class LivePlayerTest {
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
         buttons.getChildAt(buttons.childCount - 1).performClick()
         assertNotNull(await { Unit.takeIf { synchronized(server.lives) { live.viewers.isEmpty() } } })
+    }
+
+    /** The wait screen shows the artist's profile picture (the artist's thumbnail), not the default picture. */
+    @Test
+    fun theWaitScreenShowsTheArtistsPicture() {
+        val (_, screen) = openPlayer("READY", artistPicture = "[{\"profileKey\":\"pf/ari.jpg\",\"thumbnail\":\"pf/ari_t.jpg\",\"mediaType\":0}]")
+        val wait = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayWaitFragment") }!!.requireView()
+        val load = "${wait.findViewById<View>(R.id.profile_image).getTag(R.id.glide_custom_view_target_tag)}"
+        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("pf/ari_t.jpg")))
     }
 
     /** A fan's chat goes to the live's server, which tells it on the live's topics; another viewer's chat comes in. */
