@@ -104,7 +104,7 @@ public final class ChatExportManager implements Runnable {
         }
         Date parse;
         try {
-            parse = FileInfoUtils.getDateFormat().parse(time.split("\\.")[0]);
+            parse = AppUtils.getShortDateFormat().parse(time.split("\\.")[0]);
         } catch (ParseException unused) {
             return null;
         }

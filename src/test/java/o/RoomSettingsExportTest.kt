@@ -28,11 +28,13 @@ class RoomSettingsExportTest {
     @Test
     fun theExportRowWritesTheRoomsTalksToTheExportFile() {
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("73902"); setUsername("Seo") })
+        // Talks carry the app's talk time (yyMMddHHmmss, server zone); the file shows it in the device's zone.
+        val talkTime = { local: String -> AppUtils.getShortDateFormat().format(java.text.SimpleDateFormat("yyyyMMddHHmm").parse(local)!!) }
         val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("7391", "73901.73902", 0, 0))
         db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, time, ckey) VALUES " +
-            "(?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)", arrayOf("7391", 1, 1, "text", "Lunch at noon?", "73902", "20260105113000", "e1",
-            "7391", 2, 1, "text", "Yes", "73901", "20260105113100", "e2"))
+            "(?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)", arrayOf("7391", 1, 1, "text", "Lunch at noon?", "73902", talkTime("202601051130"), "e1",
+            "7391", 2, 1, "text", "Yes", "73901", talkTime("202601051131"), "e2"))
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("7391", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "7391")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
