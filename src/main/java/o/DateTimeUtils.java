@@ -1,7 +1,6 @@
 package o;
 
 import android.content.Context;
-import android.text.format.DateUtils;
 
 /**
  * Times as the chat room shows them.
@@ -11,19 +10,10 @@ public final class DateTimeUtils {
     }
 
     /**
-     * A time in milliseconds (as text) relative to now, e.g. "5 minutes ago"; "" when it is no
-     * number or not set.
+     * A talk's time (yyMMddHHmmss, as talks and the room's announcement carry it): the time of day
+     * for today, else the date (o.AppUtils.formatRelativeDate); "" when it is not set.
      */
-    public static String formatTime(Context context, String millis) {
-        long time;
-        try {
-            time = Long.parseLong(millis);
-        } catch (NumberFormatException e) {
-            return "";
-        }
-        if (time <= 0) {
-            return "";
-        }
-        return DateUtils.getRelativeTimeSpanString(time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+    public static String formatTime(Context context, String time) {
+        return AppUtils.formatRelativeDate(context, time);
     }
 }

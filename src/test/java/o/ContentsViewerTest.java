@@ -32,7 +32,10 @@ public class ContentsViewerTest {
         talk.setUrl("photo/announce.jpg");
         RoomInfo room = new RoomInfo();
         room.roomIdx = "r1";
+        // The announcement's time, as the room keeps it: the talk time (yyMMddHHmmss) as a number.
+        room.announceTime = 260105113000L;
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        DataManager.getInstance(host).roomMap.put("r1", room);
         AnnounceView announce = new AnnounceView(host, talk, room);
 
         // The click lock is process-wide; its release is posted to a looper earlier tests left.
@@ -49,6 +52,8 @@ public class ContentsViewerTest {
         pages.layout(0, 0, 1080, 1920);
         ItemImageTypeContentsViewBinding page = androidx.databinding.DataBindingUtil.getBinding(pages.getChildAt(0));
         assertEquals(ImageUrls.fromKey("photo/announce.jpg"), page.getData().getContentsUrl());
+        assertEquals(android.text.format.DateFormat.getDateFormat(viewer).format(AppUtils.getShortDateFormat().parse("260105113000", new java.text.ParsePosition(0))),
+                page.getData().getDate());
     }
 
     @Test
