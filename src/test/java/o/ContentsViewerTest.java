@@ -54,6 +54,7 @@ public class ContentsViewerTest {
         assertEquals(ImageUrls.fromKey("photo/announce.jpg"), page.getData().getContentsUrl());
         assertEquals(android.text.format.DateFormat.getDateFormat(viewer).format(AppUtils.getShortDateFormat().parse("260105113000", new java.text.ParsePosition(0))),
                 page.getData().getDate());
+        TestRooms.forgetRoom("r1");
     }
 
     @Test
