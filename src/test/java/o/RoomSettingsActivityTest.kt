@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import common.ClickGuard
@@ -28,6 +29,8 @@ class RoomSettingsActivityTest {
     @Before
     fun setUp() {
         server.start(0)
+        // The users met are kept for the process, and every stub numbers its users from 1001.
+        UserRepository.getInstance().userInfoMap.clear()
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
@@ -92,7 +95,8 @@ class RoomSettingsActivityTest {
         val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
 
         activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_sub_manager).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The page asks for its sub managers' names; the member search lists only members whose names have come.
+        waitFor { UserRepository.getInstance().getUserInfo(ann.useridx) != null && UserRepository.getInstance().getUserInfo(bob.useridx) != null }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_manager_setting)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
