@@ -33,6 +33,8 @@ class ProfileEditTest {
 
     @Before
     fun setUp() {
+        // Other tests' users stay in the repository's map (one per process), and each stub numbers its users from 1.
+        UserRepository.getInstance().userInfoMap.clear()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
@@ -60,6 +62,8 @@ class ProfileEditTest {
         SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType)
         val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra(IntentKeys.activityKey, account.useridx)
         val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        // The screen's own load (POST /api/v1/users/) lands first: its answer, kept after the edit's, would put back the old name.
+        awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina" } }
 
         val row = screen.findViewById<LinearLayout>(R.id.profile_icon_buttons)
         val edit = awaitValue { (0 until row.childCount).map { row.getChildAt(it) as Button }.firstOrNull { it.text == screen.getString(R.string.dontalk_profile_my_profile) } }!!
