@@ -144,8 +144,9 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         }
     }
 
-    /** The viewers' likes (LikeListFragment, on the view model's bundle) while the like effect is on; none removes it. */
+    /** The viewers' likes (LikeListFragment, on the view model's bundle) while the like effect is on; none removes it (after the pending changes, as above). */
     fun setLiveLikeScreen(bundle: Bundle?) {
+        supportFragmentManager.executePendingTransactions()
         val shown = supportFragmentManager.findFragmentById(R.id.like_container)
         if (bundle == null) {
             if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
