@@ -74,11 +74,13 @@ class LiveItemSelectTest {
 
     @Test
     fun theStoreAsksTheLobbyWhoseAddressIsHidden() {
+        // The fan holds no pass: the player's enter call answers with its own popup (PlayViewModelImpl.joinLive) before the store opens.
+        val entered = await { (ShadowDialog.getLatestDialog() as? CustomDialog)?.takeIf { it.isShowing } }!!
         // The share data the player's openItemSelect makes: the lobby is not passed yet.
         screen.showStore(bundleOf("live_item_select_share_data" to LiveItemSelectShareData(shop.liveID, shop.starUserIdx, null, false)))
         assertNotNull(await { screen.supportFragmentManager.findFragmentByTag("LiveItemSelectFragment") })
         // The lobby sits on the store server, whose address is the hidden table's (LiveStoreRepositoryImpl line 27).
-        val dialog = await { (ShadowDialog.getLatestDialog() as CustomDialog?)?.takeIf { it.isShowing } }!!
+        val dialog = await { (ShadowDialog.getLatestDialog() as? CustomDialog)?.takeIf { it !== entered && it.isShowing } }!!
         val shown = (dialog.params.itemsLazy.value as List<*>).first() as TextContent
         assertEquals(screen.getString(R.string.temporary_error_plz_email), shown.text)
     }
