@@ -131,6 +131,34 @@ public final class TestRooms {
         }
     }
 
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main) outlives a test: one that ends with work queued on it
+     * leaves it marked as scheduled once Robolectric drops the main looper's messages and the choreographer's callbacks,
+     * and no effect or recomposition runs again. Drops the work earlier tests left and clears the marks.
+     */
+    public static void resetComposeDispatcher() {
+        try {
+            Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            Class<?> type = androidx.compose.ui.platform.AndroidUiDispatcher.class;
+            java.lang.reflect.Field lock = type.getDeclaredField("lock");
+            lock.setAccessible(true);
+            synchronized (lock.get(main)) {
+                for (String name : new String[]{"toRunTrampolined", "toRunOnFrame"}) {
+                    java.lang.reflect.Field queue = type.getDeclaredField(name);
+                    queue.setAccessible(true);
+                    ((java.util.Collection<?>) queue.get(main)).clear();
+                }
+                for (String name : new String[]{"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                    java.lang.reflect.Field mark = type.getDeclaredField(name);
+                    mark.setAccessible(true);
+                    mark.setBoolean(main, false);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The app's talk database in memory, open to the test's thread. */
     public static TalkDatabase memoryTalkDatabase() {
         return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), TalkDatabase.class).allowMainThreadQueries().build();

@@ -55,6 +55,8 @@ class ChatsTabMenuTest {
 
     @Test
     fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
+        // The list hears the menu through its screen's effect, which runs on Compose's dispatcher.
+        TestRooms.resetComposeDispatcher()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
