@@ -57,6 +57,7 @@ class LiveSettingActivityTest {
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         // ClickGuard's last tap is process-wide, and the test clock restarts with each test.
         TestRooms.resetClickGuard()
+        TestRooms.forgetMqttTopics()
     }
 
     @After
@@ -230,9 +231,12 @@ class LiveSettingActivityTest {
         val live = server.lives.livesOf(artist.useridx).single()
         val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
             .get(MqttClientManager.getInstance()) as Map<*, *>
-        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
-            .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":4}}""")
-        val popup = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
+        // Told again until the popup shows: the answer to the topic's own subscription may still take the screen back.
+        val popup = awaitValue {
+            (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+                .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":4}}""")
+            ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
+        }!!
         assertEquals("Ended by the operator.", ((popup.params.itemsLazy.value as List<*>).first() as TextContent).text.toString())
         controller.destroy()
     }

@@ -42,6 +42,20 @@ public final class TestRooms {
     }
 
     /**
+     * The first listener of a topic wins and every stub numbers its lives from 1: topics that screens of earlier tests
+     * subscribed are forgotten, so this test's screens take their own.
+     */
+    public static void forgetMqttTopics() {
+        try {
+            java.lang.reflect.Field listeners = MqttClientManager.class.getDeclaredField("topicListeners");
+            listeners.setAccessible(true);
+            ((java.util.Map<?, ?>) listeners.get(MqttClientManager.Companion.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
      * Connects the app's MQTT client as the app's client connects (its connector, o.BubbleMqttManager, stops at its
      * hidden guard: README), and waits up to 10 s for the connection.
      */
@@ -52,14 +66,10 @@ public final class TestRooms {
             java.lang.reflect.Field delay = org.eclipse.paho.client.mqttv3.MqttAsyncClient.class.getDeclaredField("reconnectDelay");
             delay.setAccessible(true);
             delay.setInt(null, 1000);
-            // The first listener of a topic wins and every stub numbers its lives from 1: topics that screens of earlier
-            // tests subscribed are forgotten, so this test's screens take their own.
-            java.lang.reflect.Field listeners = MqttClientManager.class.getDeclaredField("topicListeners");
-            listeners.setAccessible(true);
-            ((java.util.Map<?, ?>) listeners.get(MqttClientManager.Companion.getInstance())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        forgetMqttTopics();
         MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
             @Override
             public void connectionLost(Throwable cause) {
