@@ -158,9 +158,7 @@ class LiveSettingActivityTest {
         // topic's listener as the app's MQTT client hands it a message (MqttClientManager.messageArrived).
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
         val adapter = chatList.adapter as LobbyStatusAdapter
-        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
-            .get(MqttClientManager.getInstance()) as Map<*, *>
-        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+        TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
             .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
         awaitValue { adapter.currentList.takeIf { it.isNotEmpty() } }!!
         // The row as the list shows it.
@@ -203,9 +201,7 @@ class LiveSettingActivityTest {
         // The live server ends the live (reason 2) on the artist's private topic (handed to the topic's listener as the
         // app's MQTT client hands it a message); the screen says so, and its
         // button gives way to the live's report, with the server's figures.
-        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
-            .get(MqttClientManager.getInstance()) as Map<*, *>
-        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+        TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
             .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":2}}""")
         val popup = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
         assertEquals(2131755187, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
@@ -229,11 +225,9 @@ class LiveSettingActivityTest {
         val screen = controller.get()
         startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
-        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
-            .get(MqttClientManager.getInstance()) as Map<*, *>
         // Told again until the popup shows: the answer to the topic's own subscription may still take the screen back.
         val popup = awaitValue {
-            (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+            TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
                 .onMessage("""{"traceIdx":1000,"info":{"status":"END","endReason":4}}""")
             ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull()
         }!!
@@ -296,9 +290,7 @@ class LiveSettingActivityTest {
         val screen = controller.get()
         startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
-        val listeners = MqttClientManager::class.java.getDeclaredField("topicListeners").apply { isAccessible = true }
-            .get(MqttClientManager.getInstance()) as Map<*, *>
-        (listeners["live/${live.liveID}/broadcaster"] as MessageSubscriptionListener)
+        TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
             .onMessage("""{"traceIdx":99,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hello!"}}""")
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
         tap(awaitValue { chatList.findViewById<View>(R.id.live_chat_profile) }!!)

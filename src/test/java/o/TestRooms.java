@@ -46,10 +46,16 @@ public final class TestRooms {
      * subscribed are forgotten, so this test's screens take their own.
      */
     public static void forgetMqttTopics() {
+        mqttTopicListeners().clear();
+    }
+
+    /** The screens' listeners by topic, as o.MqttClientManager keeps them (the first listener of a topic wins). */
+    @SuppressWarnings("unchecked")
+    public static java.util.Map<String, MessageSubscriptionListener> mqttTopicListeners() {
         try {
             java.lang.reflect.Field listeners = MqttClientManager.class.getDeclaredField("topicListeners");
             listeners.setAccessible(true);
-            ((java.util.Map<?, ?>) listeners.get(MqttClientManager.Companion.getInstance())).clear();
+            return (java.util.Map<String, MessageSubscriptionListener>) listeners.get(MqttClientManager.Companion.getInstance());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
