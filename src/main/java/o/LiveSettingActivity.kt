@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.permission.PermissionData
@@ -126,35 +127,23 @@ class LiveSettingActivity : BroadcastBaseActivity() {
             .commitAllowingStateLoss()
     }
 
-    /**
-     * The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it.
-     * Decided on the container as the earlier calls' changes leave it.
-     */
-    fun setLiveChatScreen(bundle: Bundle?) {
-        supportFragmentManager.executePendingTransactions()
-        val shown = supportFragmentManager.findFragmentById(R.id.chat_container)
-        if (bundle == null) {
-            if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
-            return
-        }
-        if (shown == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.chat_container, ChatListFragment().apply { arguments = bundle })
-                .commitAllowingStateLoss()
-        }
-    }
+    /** The viewers' chat (ChatListFragment, on the view model's bundle) while the live plays with its chat on; none removes it. */
+    fun setLiveChatScreen(bundle: Bundle?) = setPanelScreen(R.id.chat_container, bundle) { ChatListFragment() }
 
-    /** The viewers' likes (LikeListFragment, on the view model's bundle) while the like effect is on; none removes it (after the pending changes, as above). */
-    fun setLiveLikeScreen(bundle: Bundle?) {
+    /** The viewers' likes (LikeListFragment, on the view model's bundle) while the like effect is on; none removes it. */
+    fun setLiveLikeScreen(bundle: Bundle?) = setPanelScreen(R.id.like_container, bundle) { LikeListFragment() }
+
+    /** Adds the container's screen on a bundle when none is shown, removes it on none; decided as the earlier calls' changes leave it. */
+    private fun setPanelScreen(containerId: Int, bundle: Bundle?, screen: () -> Fragment) {
         supportFragmentManager.executePendingTransactions()
-        val shown = supportFragmentManager.findFragmentById(R.id.like_container)
+        val shown = supportFragmentManager.findFragmentById(containerId)
         if (bundle == null) {
             if (shown != null) supportFragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss()
             return
         }
         if (shown == null) {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.like_container, LikeListFragment().apply { arguments = bundle })
+                .replace(containerId, screen().apply { arguments = bundle })
                 .commitAllowingStateLoss()
         }
     }
