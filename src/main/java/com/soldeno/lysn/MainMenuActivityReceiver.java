@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.soldeno.lysn.domains.SystemInfo;
 import com.google.gson.reflect.TypeToken;
 
-import shared.SystemInfoHandler;
+import o.SystemInfoPopupActivity;
 import o.EventActivity;
 import util.AppUtils;
 import common.GsonProvider;
@@ -34,7 +34,7 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                 } else if (action.equals(AppUtils.systemCheckingAction)) {
                     // The SystemInfo JSON is stored under the extra keyed by the class name. If
                     // that extra is missing, Gson returns null for a null string.
-                    SystemInfoHandler.handle(this.activity, (SystemInfo) GsonProvider.getGson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
+                    SystemInfoPopupActivity.start(this.activity, (SystemInfo) GsonProvider.getGson().fromJson(intent.getStringExtra(SystemInfo.class.getName()), new TypeToken<SystemInfo>() {
                     }.getType()));
                 } else if (AppUtils.mainTabUpdateAction.equals(action)) {
                     // The tab state is reset before the reload so the rebuilt menu starts from the

@@ -1,8 +1,12 @@
 package com.soldeno.lysn
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.soldeno.lysn.domains.SystemInfo
+import common.GsonProvider
 import com.soldeno.lysn.data.UserRepository
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
@@ -12,6 +16,8 @@ import o.FriendsTabFragment
 import o.IntroActivity
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
+import o.SystemInfoPopupActivity
+import o.TestRooms
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
+import util.AppUtils
 
 /**
  * The main screen for a signed-in user: the tabs show, the Friends list first. (The Chats tab opens the
@@ -100,5 +107,24 @@ class MainMenuActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(intro.get()).resultCode)
         shadowOf(main).receiveResult(introIntent, Activity.RESULT_OK, null)
         assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun aSystemNoticeToTheMainScreenOpensTheSystemInfoPopupWhichLeavesTheApp() {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = SystemInfo().apply { desc = hashMapOf("en" to "Maintenance"); mtDT1 = "01:00 - 03:00" }
+        val notice = Intent(AppUtils.systemCheckingAction).putExtra(SystemInfo::class.java.name, GsonProvider.getGson().toJson(info))
+        MainMenuActivityReceiver(main).onReceive(main, notice)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SystemInfoPopupActivity::class.java.name, opened.component?.className)
+        val popup = Robolectric.buildActivity(SystemInfoPopupActivity::class.java, opened).setup().get()
+        assertEquals("Maintenance", popup.findViewById<TextView>(R.id.tv_system_info_message).text.toString())
+        assertEquals("01:00 - 03:00", popup.findViewById<TextView>(R.id.tv_system_info_main_date).text.toString())
+        assertEquals(View.GONE, popup.findViewById<View>(R.id.tv_system_info_title).visibility)
+        TestRooms.resetClickGuard()
+        popup.findViewById<View>(R.id.view_system_info_close).performClick()
+        assertTrue(popup.isFinishing)
     }
 }

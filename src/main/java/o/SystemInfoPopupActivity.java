@@ -8,13 +8,16 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.domains.SystemInfo;
 
+import common.ClickGuard;
+import common.DeviceInfo;
+
 /**
  * Popup that shows a system notice: a title, a message and two date lines taken from intent
  * extras. Closing it sends the task to the back and finishes the whole affinity.
  */
 public class SystemInfoPopupActivity extends BaseActivity {
     public SystemInfoPopupActivity() {
-        super(ActivityMode.Type.POPUP);
+        super(ActivityConfig.Defaults.POPUP);
     }
 
     @Override
@@ -28,12 +31,12 @@ public class SystemInfoPopupActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Clicks rejected by UiUtils.canClick are ignored.
-                if (!UiUtils.canClick()) {
+                if (!ClickGuard.canClick()) {
                     return;
                 }
                 // Same shutdown as onBackPressed: clear onReceiveResult, move the task back, then
                 // finish every activity in the affinity.
-                RequestPostRoomProfile.read().onReceiveResult = null;
+                RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
                 activity.moveTaskToBack(true);
                 activity.finishAffinity();
             }
@@ -95,7 +98,7 @@ public class SystemInfoPopupActivity extends BaseActivity {
         // Text comes from the device language first, then "en". If neither key exists, the text is
         // left empty and its view is hidden later. For example, with "ko" absent and "en" present,
         // English is shown.
-        String langCode = LocaleUtils.getLanguageCode();
+        String langCode = DeviceInfo.getLanguage();
         if (langCode == null) {
             langCode = "en";
         }
@@ -140,7 +143,7 @@ public class SystemInfoPopupActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        RequestPostRoomProfile.read().onReceiveResult = null;
+        RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
         moveTaskToBack(true);
         finishAffinity();
     }
