@@ -33,7 +33,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
     }
 
 
-    private val languageViewModel = viewModels<SelectLanguageViewModel>()
+    private val languageViewModel = viewModels<LanguageFilterViewModel>()
     /**
      * This model is shared with the host activity, so the chosen language stays available after
      * this sheet is dismissed.
@@ -44,7 +44,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each selection is passed on and then closes the sheet, so one choice means one
         // dismissal.
-        languageViewModel.value.selectedLanguage.observe(this) {
+        languageViewModel.value.languageFilter.observe(this) {
             validateViewModel.value.setLanguageFilter(it)
             dialog?.dismiss()
         }

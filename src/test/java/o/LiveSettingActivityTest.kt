@@ -324,6 +324,35 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** The settings sheet's language row opens the language sheet; the language chosen there filters the fans' chats. */
+    @Test
+    fun theLanguageChosenInTheLanguageSheetFiltersTheChats() {
+        signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        startLive(screen)
+        tap(screen.findViewById(R.id.setting_button))
+        awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view
+        }!!.findViewById<View>(R.id.option_language_row).performClick()
+        val sheet = awaitValue {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            screen.supportFragmentManager.findFragmentByTag("BroadcastOptionSelectLanguageFragment")?.takeIf { it.view != null }
+        }!!
+        assertEquals("all", ViewModelProvider(sheet)[LanguageFilterViewModel::class.java].language.value)
+        val rows = sheet.requireView().findViewById<ViewGroup>(R.id.language_list)
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
+            .single { it.text.toString() == java.util.Locale.JAPANESE.getDisplayName(java.util.Locale.JAPANESE) }.performClick()
+        val live = server.lives.livesOf(UserInfoManager.inst().myUserIdx).single()
+        val chats = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
+        val topic = TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
+        topic.onMessage("""{"traceIdx":1,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hi","language":"en"}}""")
+        topic.onMessage("""{"traceIdx":2,"chat":{"ckey":"c2","sender":"8","nickname":"Fan2","text":"Konnichiwa","language":"ja"}}""")
+        assertEquals(listOf("c2"), awaitValue { chats.currentList.takeIf { it.isNotEmpty() } }!!.map { it.ckey })
+        controller.destroy()
+    }
+
     @Test
     fun aPhoneWithoutACameraCannotBroadcast() {
         // A microphone but no camera: the screen says what is needed and closes before asking for anything.
