@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
-import generated.BroadcastOptionSelectLanguageFragmentBinding
+import app.LanguageFilterBinding as BroadcastOptionSelectLanguageFragmentBinding
 
 class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
 

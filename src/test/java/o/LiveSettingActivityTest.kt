@@ -341,9 +341,12 @@ class LiveSettingActivityTest {
             screen.supportFragmentManager.findFragmentByTag("BroadcastOptionSelectLanguageFragment")?.takeIf { it.view != null }
         }!!
         assertEquals("all", ViewModelProvider(sheet)[LanguageFilterViewModel::class.java].language.value)
+        // Each row holds its language's name; the current filter's name is in the main colour.
         val rows = sheet.requireView().findViewById<ViewGroup>(R.id.language_list)
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }
-            .single { it.text.toString() == java.util.Locale.JAPANESE.getDisplayName(java.util.Locale.JAPANESE) }.performClick()
+        fun row(name: Int) = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+            .single { (it.getChildAt(0) as TextView).text.toString() == screen.getString(name) }
+        assertEquals(screen.getColor(R.color.clr_main), (row(R.string.msg_7f1000c5).getChildAt(0) as TextView).currentTextColor)
+        row(R.string.translation_language_ja).performClick()
         val live = server.lives.livesOf(UserInfoManager.inst().myUserIdx).single()
         val chats = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
         val topic = TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!

@@ -40,7 +40,7 @@ import generated.ActivityVerifyBinding;
 import generated.ActivityWebBubbleReplyBinding;
 import generated.BroadcastInitOptionFragmentBinding;
 import generated.BroadcastOptionFragmentBinding;
-import generated.BroadcastOptionSelectLanguageFragmentBinding;
+import app.LanguageFilterBindingImpl;
 import generated.BroadcastReportActivityBinding;
 import generated.ChatItemBubbleVoteEndBinding;
 import generated.ChatItemBubbleVoteStartBinding;
@@ -884,7 +884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BROADCASTOPTIONSELECTLANGUAGEFRAGMENT: {
           if ("layout/broadcast_option_select_language_fragment_0".equals(tag)) {
-            return new BroadcastOptionSelectLanguageFragmentBinding(component, view);
+            return new LanguageFilterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for broadcast_option_select_language_fragment is invalid. Received: " + tag);
         }

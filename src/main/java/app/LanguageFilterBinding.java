@@ -1,11 +1,13 @@
 package app;
 
 import android.view.View;
+import o.LanguageSettings;
+import o.ResponseGetChatRoomsMessages;
 import o.getKeyline;
 
 public abstract class LanguageFilterBinding extends getKeyline {
     protected ResponseGetChatRoomsMessages chatRoomsMessages;
-    protected LanguageViewModel viewModel;
+    protected LanguageSettings viewModel;
 
     protected LanguageFilterBinding(Object bindingComponent, View view) {
         super(bindingComponent, view, 1);
@@ -14,5 +16,9 @@ public abstract class LanguageFilterBinding extends getKeyline {
     /**
      * Implementations store the model and mark the binding dirty for the next pass.
      */
-    public abstract void setViewModel(LanguageViewModel viewModel);
+    public abstract void setViewModel(LanguageSettings viewModel);
+
+    public LanguageSettings getViewModel() {
+        return viewModel;
+    }
 }

@@ -4,15 +4,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import o.RunOncerunIfNeeded1;
+import androidx.lifecycle.LiveData;
+import com.tordanex.bubble.cube.R;
+import o.CallbackClickListener;
+import o.LanguageSettings;
+import o.ResponseGetChatRoomsMessages;
 import o.getTopSortedChildren;
 import o.setElevation;
 
 /**
  * Binds ten language rows. A row's text turns clr_main when its code matches the view model's
- * current language. Clicking a row passes that code to selectLanguage.
+ * current language. Clicking a row passes that code to setLanguage.
  */
-public final class LanguageFilterBindingImpl extends LanguageFilterBinding implements BindingClickListener.Listener {
+public final class LanguageFilterBindingImpl extends LanguageFilterBinding implements CallbackClickListener.Listener {
     private final CoordinatorLayout rootLayout;
     // 1: language value changed, 4: view model set, 8: rebind everything
     private long dirtyFlags = -1L;
@@ -70,7 +74,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     }
 
     @Override // app.LanguageFilterBinding
-    public final void setViewModel(LanguageViewModel viewModel) {
+    public final void setViewModel(LanguageSettings viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -84,7 +88,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         if (i != 0) {
             return false;
         }
-        RunOncerunIfNeeded1 language = (RunOncerunIfNeeded1) obj;
+        LiveData language = (LiveData) obj;
         return onChangeViewModelLocale(i2);
     }
 
@@ -141,16 +145,16 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         view.setTag(getTopSortedChildren.read.dataBinding, this);
         // These ids must match the cases in onClick: 1 all, 2 ko, 3 en, 4 ja, 5 zh-CN, 6 zh-TW, 7
         // vi, 8 th, 9 in, 10 es.
-        this.koClickListener = new BindingClickListener(this, 2);
-        this.esClickListener = new BindingClickListener(this, 10);
-        this.zhTwClickListener = new BindingClickListener(this, 6);
-        this.enClickListener = new BindingClickListener(this, 3);
-        this.viClickListener = new BindingClickListener(this, 7);
-        this.jaClickListener = new BindingClickListener(this, 4);
-        this.thClickListener = new BindingClickListener(this, 8);
-        this.zhCnClickListener = new BindingClickListener(this, 5);
-        this.allClickListener = new BindingClickListener(this, 1);
-        this.inClickListener = new BindingClickListener(this, 9);
+        this.koClickListener = new CallbackClickListener(this, 2);
+        this.esClickListener = new CallbackClickListener(this, 10);
+        this.zhTwClickListener = new CallbackClickListener(this, 6);
+        this.enClickListener = new CallbackClickListener(this, 3);
+        this.viClickListener = new CallbackClickListener(this, 7);
+        this.jaClickListener = new CallbackClickListener(this, 4);
+        this.thClickListener = new CallbackClickListener(this, 8);
+        this.zhCnClickListener = new CallbackClickListener(this, 5);
+        this.allClickListener = new CallbackClickListener(this, 1);
+        this.inClickListener = new CallbackClickListener(this, 9);
         // Starting at 8 makes the first pass both attach listeners and set colours.
         synchronized (this) {
             this.dirtyFlags = 8L;
@@ -178,7 +182,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LanguageViewModel viewModel = this.viewModel;
+        LanguageSettings viewModel = this.viewModel;
         // The mask 13 is 1|4|8, so a language change, a new view model or a full rebind all rerun
         // the colour pass. For example, flags 4 gives 4 & 13 = 4, which is nonzero.
         long changed = flags & 13L;
@@ -194,7 +198,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         int jaColor;
         if (changed != 0L) {
             String str = null;
-            RunOncerunIfNeeded1<String> language;
+            LiveData<String> language;
             // With no view model, language and str stay null, so every row is coloured clr_bk.
             if (viewModel != null) {
                 language = viewModel.getLanguage();
@@ -203,7 +207,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             }
             read(0, language);
             if (language != null) {
-                str = language.read();
+                str = language.getValue();
             }
             // compared by reference
             boolean isEs = str == "es";
@@ -301,16 +305,16 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         }
     }
 
-    @Override // app.BindingClickListener.Listener
-    public final void onClick(int i) {
-        LanguageViewModel viewModel;
+    @Override // o.CallbackClickListener.Listener
+    public final void onCallbackClick(int i) {
+        LanguageSettings viewModel;
         ResponseGetChatRoomsMessages responseGetChatRoomsMessages;
         switch (i) {
             case 1:
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("all");
+                    viewModel.setLanguage("all");
                     return;
                 }
                 return;
@@ -318,7 +322,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("ko");
+                    viewModel.setLanguage("ko");
                     return;
                 }
                 return;
@@ -326,7 +330,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("en");
+                    viewModel.setLanguage("en");
                     return;
                 }
                 return;
@@ -334,7 +338,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("ja");
+                    viewModel.setLanguage("ja");
                     return;
                 }
                 return;
@@ -342,7 +346,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("zh-CN");
+                    viewModel.setLanguage("zh-CN");
                     return;
                 }
                 return;
@@ -350,7 +354,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("zh-TW");
+                    viewModel.setLanguage("zh-TW");
                     return;
                 }
                 return;
@@ -358,7 +362,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("vi");
+                    viewModel.setLanguage("vi");
                     return;
                 }
                 return;
@@ -366,7 +370,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("th");
+                    viewModel.setLanguage("th");
                     return;
                 }
                 return;
@@ -374,7 +378,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("in");
+                    viewModel.setLanguage("in");
                     return;
                 }
                 return;
@@ -382,7 +386,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
                 viewModel = this.viewModel;
                 responseGetChatRoomsMessages = this.chatRoomsMessages;
                 if (viewModel != null) {
-                    viewModel.selectLanguage("es");
+                    viewModel.setLanguage("es");
                     return;
                 }
                 return;
