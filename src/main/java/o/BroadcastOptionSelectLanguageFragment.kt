@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
-import generated.BroadcastOptionSelectLanguageFragmentBinding
+import app.LanguageFilterBinding as BroadcastOptionSelectLanguageFragmentBinding
 
 class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
 
@@ -33,7 +33,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
     }
 
 
-    private val languageViewModel = viewModels<SelectLanguageViewModel>()
+    private val languageViewModel = viewModels<LanguageFilterViewModel>()
     /**
      * This model is shared with the host activity, so the chosen language stays available after
      * this sheet is dismissed.
@@ -44,7 +44,7 @@ class BroadcastOptionSelectLanguageFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each selection is passed on and then closes the sheet, so one choice means one
         // dismissal.
-        languageViewModel.value.selectedLanguage.observe(this) {
+        languageViewModel.value.languageFilter.observe(this) {
             validateViewModel.value.setLanguageFilter(it)
             dialog?.dismiss()
         }
