@@ -160,6 +160,40 @@ class SignUpStepsTest {
     }
 
     @Test
+    fun thePoliciesAgreedInTheStepsAreNotAskedAgainOnTheMainScreen() {
+        server.store.addPolicy("terms", "Terms of use", true)
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        tap(screen.findViewById(R.id.member_type_adult))
+        tap(screen.findViewById(R.id.member_type_confirm))
+        tap(awaitValue { screen.findViewById<LinearLayout>(R.id.policy_check_list).takeIf { it.childCount == 1 } }!!.getChildAt(0))
+        // The e-mail step cannot be made (see above): its calls are done here, then the password and profile steps.
+        runCatching { tap(screen.findViewById(R.id.policy_check_agree)) }
+        val api = UserRepository.getInstance().api
+        api.postSignUpSendEmailCode(RequestPostSignUpSendEmailCode("new@example.com")).execute()
+        val signUp = androidx.lifecycle.ViewModelProvider(screen)[SignUpViewModel::class.java]
+        signUp.authCode = api.postSignUpConfirmEmailCode(RequestPostSignUpConfirmEmailCode("new@example.com", server.store.mailedCodes["new@example.com"])).execute().body()!!.signUpConfirmCode
+        signUp.password = PasswordHasher.hash("fanmail2024")
+        (screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.navigate(R.id.signUpByEmailProfileFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("New Fan")
+        tap(awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!)
+        tap(awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.sign_up_welcome_ok) }!!)
+
+        // The new user's first main screen (exempt from battery optimisation, so that popup does not come first).
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+        UserRepository.getInstance().versionCheckPending = false
+        val main = Robolectric.buildActivity(com.soldeno.lysn.MainMenuActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className?.takeIf { it == o.PolicyActivity::class.java.name })
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
     fun aRefusedSignUpToastsTheServersMessage() {
         // Opened over the intro, which stops once the sign-up screen has resumed.
         val intro = Robolectric.buildActivity(o.IntroActivity::class.java).setup()

@@ -404,6 +404,9 @@ public final class StubServer {
                 created.birthday = str(b, "birthday");
                 created.gender = str(b, "gender");
                 if (b.has("ageStatus") && !b.get("ageStatus").isJsonNull()) created.ageStatus = b.get("ageStatus").getAsInt();
+                if (b.has("policyTypeList") && b.get("policyTypeList").isJsonArray()) {
+                    b.getAsJsonArray("policyTypeList").forEach(e -> created.agreedPolicies.add(e.getAsString()));
+                }
                 return signedIn(created);
             }
             case "POST /api/v1/signIn/validate/": {
