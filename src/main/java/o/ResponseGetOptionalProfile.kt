@@ -118,8 +118,9 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
         }
     }
 
-    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface. */
+    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface, decided as the earlier calls' changes leave it. */
     private fun setPendingScreen(bundle: Bundle?) {
+        supportFragmentManager.executePendingTransactions()
         val current = supportFragmentManager.findFragmentByTag("PlayPendingFragment")
         if (bundle != null) {
             showScreen(R.id.player_pending, PlayPendingFragment(), "PlayPendingFragment", bundle)

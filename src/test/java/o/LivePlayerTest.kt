@@ -343,4 +343,18 @@ class LivePlayerTest {
         buttons.getChildAt(buttons.childCount - 1).performClick()
         assertEquals("END", await { synchronized(server.lives) { live.status.takeIf { it == "END" } } })
     }
+
+    /** The artist pauses and at once resumes the live: both changes come before the screen's next turn, and the pending screen closes. */
+    @Test
+    fun aPauseAndResumeTogetherLeaveNoPendingScreen() {
+        val (live, screen) = openPlayer()
+        val screens = screen.supportFragmentManager
+        awaitTime { screens.findFragmentByTag("PlayerFragment") }
+        val topic = awaitTime { TestRooms.mqttTopicListeners()["live/${live.liveID}/player"] }!!
+        topic.onMessage("{\"info\":{\"status\":\"PENDING\"},\"traceIdx\":1000}")
+        topic.onMessage("{\"info\":{\"status\":\"PLAY\"},\"traceIdx\":1001}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PlayCommand.PLAY, screen.viewModel.surfaceSize.value)
+        assertEquals(null, screens.findFragmentByTag("PlayPendingFragment"))
+    }
 }
