@@ -56,6 +56,8 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
             }
         })
         messageState.setOnClickListener { viewModel.MediaBrowserCompatItemReceiver() }
+        // A first touch focuses the input and clicks nothing: the focus is that tap.
+        messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.MediaBrowserCompatItemReceiver() }
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
         findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }

@@ -246,12 +246,14 @@ class LivePlayerTest {
         assertEquals(null, screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment"))
     }
 
-    /** A viewer without a nickname for the live who taps the chat input gets the nickname dialog; an edit there stops at the model's hidden context. */
+    /** A viewer without a nickname for the live who taps the chat input (a first touch, which focuses it) gets the nickname dialog; an edit there stops at the model's hidden context. */
     @Test
     fun aViewerWithoutANicknameIsAskedForOne() {
         val (_, screen) = openPlayer(chat = true)
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        screen.findViewById<EditText>(R.id.messageState).performClick()
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            screen.findViewById<EditText>(R.id.messageState).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 5f, 5f, 0))
         val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
         val input = dialog.requireView().findViewById<EditText>(R.id.nickname_input)
         assertEquals("Fan", input.text.toString())
