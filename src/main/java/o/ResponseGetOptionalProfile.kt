@@ -56,6 +56,8 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
             }
         })
         messageState.setOnClickListener { viewModel.MediaBrowserCompatItemReceiver() }
+        // A first touch focuses the input and clicks nothing: the focus is that tap.
+        messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.MediaBrowserCompatItemReceiver() }
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
         findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
@@ -118,8 +120,9 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
         }
     }
 
-    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface. */
+    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface, decided as the earlier calls' changes leave it. */
     private fun setPendingScreen(bundle: Bundle?) {
+        supportFragmentManager.executePendingTransactions()
         val current = supportFragmentManager.findFragmentByTag("PlayPendingFragment")
         if (bundle != null) {
             showScreen(R.id.player_pending, PlayPendingFragment(), "PlayPendingFragment", bundle)

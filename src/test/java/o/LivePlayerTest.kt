@@ -246,12 +246,14 @@ class LivePlayerTest {
         assertEquals(null, screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment"))
     }
 
-    /** A viewer without a nickname for the live who taps the chat input gets the nickname dialog; an edit there stops at the model's hidden context. */
+    /** A viewer without a nickname for the live who taps the chat input (a first touch, which focuses it) gets the nickname dialog; an edit there stops at the model's hidden context. */
     @Test
     fun aViewerWithoutANicknameIsAskedForOne() {
         val (_, screen) = openPlayer(chat = true)
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        screen.findViewById<EditText>(R.id.messageState).performClick()
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            screen.findViewById<EditText>(R.id.messageState).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, 5f, 5f, 0))
         val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
         val input = dialog.requireView().findViewById<EditText>(R.id.nickname_input)
         assertEquals("Fan", input.text.toString())
@@ -342,5 +344,19 @@ class LivePlayerTest {
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
         buttons.getChildAt(buttons.childCount - 1).performClick()
         assertEquals("END", await { synchronized(server.lives) { live.status.takeIf { it == "END" } } })
+    }
+
+    /** The artist pauses and at once resumes the live: both changes come before the screen's next turn, and the pending screen closes. */
+    @Test
+    fun aPauseAndResumeTogetherLeaveNoPendingScreen() {
+        val (live, screen) = openPlayer()
+        val screens = screen.supportFragmentManager
+        awaitTime { screens.findFragmentByTag("PlayerFragment") }
+        val topic = awaitTime { TestRooms.mqttTopicListeners()["live/${live.liveID}/player"] }!!
+        topic.onMessage("{\"info\":{\"status\":\"PENDING\"},\"traceIdx\":1000}")
+        topic.onMessage("{\"info\":{\"status\":\"PLAY\"},\"traceIdx\":1001}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PlayCommand.PLAY, screen.viewModel.surfaceSize.value)
+        assertEquals(null, screens.findFragmentByTag("PlayPendingFragment"))
     }
 }
