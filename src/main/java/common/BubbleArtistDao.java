@@ -9,4 +9,7 @@ import java.util.List;
  */
 public interface BubbleArtistDao {
     List<BubbleArtistExtension> getBubbleArtistList();
+
+    /** Puts the artists' extensions in place of those kept. */
+    void updateExtensions(List<com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO> extensions);
 }

@@ -47,4 +47,32 @@ public final class BubbleArtistDao_Impl implements BubbleArtistDao {
             }
         });
     }
+    @Override
+    public void updateExtensions(List<com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO> extensions) {
+        DBUtil.performBlocking(db, false, true, connection -> {
+            SQLiteStatement clear = connection.prepare("DELETE FROM bubbleArtistExtensions");
+            try {
+                clear.step();
+            } finally {
+                clear.close();
+            }
+            for (com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO e : extensions) {
+                if (e.getUseridx() == null) continue;
+                SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, nickname, tagList, storeUrl, fontStoreUrl, isMate) VALUES (?, ?, ?, ?, ?, ?, ?)");
+                try {
+                    statement.bindText(1, e.getUseridx());
+                    String[] texts = {e.getGroupName(), e.getNickname(),
+                            e.getTagList() == null ? null : GsonProvider.getGson().toJson(e.getTagList()), e.getStoreUrl(), e.getFontStoreUrl()};
+                    for (int i = 0; i < texts.length; i++) {
+                        if (texts[i] == null) statement.bindNull(i + 2); else statement.bindText(i + 2, texts[i]);
+                    }
+                    statement.bindLong(7, Boolean.TRUE.equals(e.isMate()) ? 1 : 0);
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+            }
+            return null;
+        });
+    }
 }

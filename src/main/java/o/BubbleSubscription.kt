@@ -3,14 +3,16 @@ package o
 import android.content.Context
 import app.AppPreferences
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.UserRepositoryBubbleCallback
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.userobject.UserInfo
 import com.google.gson.reflect.TypeToken
 import common.GsonProvider
 
 /**
- * The bubble artists the signed-in user is subscribed to: kept in
- * AppPreferences.subscribeBubbleArtistList and refreshed from the server (UserService.getBubble).
+ * The bubble artists: refreshed from the server (UserService.getBubble), whose answer
+ * UserRepositoryBubbleCallback keeps (the users, the idx of those the signed-in user subscribes to
+ * in AppPreferences.subscribeBubbleArtistList and of the others in recommendBubbleArtistList).
  */
 class BubbleSubscription private constructor() {
     /** The subscribed artists, as last kept. */
@@ -19,14 +21,15 @@ class BubbleSubscription private constructor() {
 
     private var refreshing = false
 
-    /** Reads the artists kept on this device. */
+    /** Reads the artists kept on this device (the idx lists, of the users UserRepository holds). */
     fun initialize(context: Context) {
-        val kept = AppPreferences.instance().subscribeBubbleArtistList.value
-        if (!kept.isNullOrEmpty()) {
-            artists = runCatching {
-                GsonProvider.gson().fromJson<List<UserInfo>>(kept, object : TypeToken<List<UserInfo>>() {}.type)
-            }.getOrNull() ?: emptyList()
+        val prefs = AppPreferences.instance()
+        val ids = listOf(prefs.subscribeBubbleArtistList.value, prefs.recommendBubbleArtistList.value).flatMap { kept ->
+            if (kept.isNullOrEmpty()) emptyList() else runCatching {
+                GsonProvider.gson().fromJson<List<String>>(kept, object : TypeToken<List<String>>() {}.type)
+            }.getOrNull().orEmpty()
         }
+        artists = ids.mapNotNull { UserRepository.getInstance().getUserInfo(it) }
     }
 
     /** Asks the server for the subscribed artists; unless [force], not while an answer is awaited. */
@@ -34,14 +37,13 @@ class BubbleSubscription private constructor() {
         if (refreshing && !force) return
         refreshing = true
         UserService.fetchBubble(UserRepository.getInstance().service)
-            .enqueue(`ApiCallback$Adapter`<ResponseGetBubble>(context) { success, response ->
+            .enqueue(UserRepositoryBubbleCallback({ success, response ->
                 refreshing = false
-                val list = response?.userInfoList
+                val list = response?.bubbleArtistUserInfoList
                 if (success && list != null) {
                     artists = list
-                    AppPreferences.instance().subscribeBubbleArtistList.value = GsonProvider.gson().toJson(list)
                 }
-            })
+            }, UserRepository.getInstance()))
     }
 
     companion object {

@@ -32,6 +32,9 @@ public final class Store {
         /** When the profile last changed (the app reads a user with none as not loaded yet). */
         public long updateTime = System.currentTimeMillis();
         public boolean artist;
+        /** An artist's group and hash tags, as the bubble artists' answer gives them. */
+        public String artistGroup;
+        public final List<String> artistTags = new ArrayList<>();
         /** The OAuth login (id and group, as the sign-in page gives them) linked to the account, if any. */
         public String oAuthId;
         public String oAuthGroup;

@@ -354,8 +354,22 @@ public final class StubServer {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 List<Map<String, Object>> artists = new ArrayList<>();
-                for (Store.Account a : store.artists()) artists.add(pub(a));
-                return ok("userInfoList", artists);
+                List<String> mine = new ArrayList<>();
+                List<Map<String, Object>> extensions = new ArrayList<>();
+                for (Store.Account a : store.artists()) {
+                    artists.add(pub(a));
+                    if (store.pass(me.useridx, a.useridx) != null) mine.add(a.useridx);
+                    Map<String, Object> ext = new LinkedHashMap<>();
+                    ext.put("useridx", a.useridx);
+                    ext.put("nickname", a.username);
+                    ext.put("groupName", a.artistGroup);
+                    ext.put("tagList", a.artistTags);
+                    extensions.add(ext);
+                }
+                Map<String, Object> r = ok("bubbleArtistUserInfoList", artists);
+                r.put("myBubbleArtistUserList", mine);
+                r.put("bubbleArtistExtensions", extensions);
+                return r;
             }
             case "POST /api/v1/dropOut/": {
                 Store.Account me = store.byToken(str(b, "userToken"));

@@ -86,9 +86,13 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
      * keywords are its tags and its status slot its group (the bubbleArtistExtensions table); others have none.
      */
     val profileSource = MutableStateFlow(FriendProfiles {
-        UserExtensionDatabase.getInstance(o.AppContextProvider.getContext()).bubbleArtistDao().getBubbleArtistList()
+        bubbleArtistDao.getBubbleArtistList()
             .filter { userInfoMap.containsKey(it.useridx) }.map { FriendProfile(it.useridx, it.tagList, it.groupName, null) }
     })
+
+    /** The bubbleArtistExtensions table (UserRepositoryBubbleCallback writes it). */
+    val bubbleArtistDao: common.BubbleArtistDao
+        get() = UserExtensionDatabase.getInstance(o.AppContextProvider.getContext()).bubbleArtistDao()
 
     /** Counts the users kept ([putUserInfo]), so that those who observe a user hear of a change. */
     private val userInfoChanges = MutableStateFlow(0L)

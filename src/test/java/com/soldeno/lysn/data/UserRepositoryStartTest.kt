@@ -132,6 +132,30 @@ class UserRepositoryStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun theBubbleArtistsAnswerKeepsTheArtistsTagsForTheFriendSearch() {
+        val fan = server.store.addAccount("mo@example.com", "pw", "Mo", false)
+        val artist = server.store.addAccount("sky@example.com", "pw", "Sky", true)
+        artist.artistGroup = "Blue Band"
+        artist.artistTags.add("drummer")
+        server.store.addPass(fan, artist)
+        val repository = UserRepository.getInstance()
+        repository.keepSignedInUser(com.soldeno.lysn.userobject.UserInfo().apply {
+            useridx = fan.useridx
+            certi = fan.certi
+        })
+        val subscription = o.BubbleSubscription.getInstance()
+        o.BubbleSubscription::class.java.getDeclaredField("refreshing").apply { isAccessible = true }.setBoolean(subscription, false)
+        subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false)
+        waitFor { repository.profileSource.value.getProfiles().orEmpty().any { it.idx == artist.useridx } }
+        val profile = repository.profileSource.value.getProfiles()!!.single { it.idx == artist.useridx }
+        assertEquals(listOf("drummer"), profile.keywords)
+        assertEquals("Blue Band", profile.statusMessage)
+        assertTrue(AppPreferences.instance().subscribeBubbleArtistList.value!!.contains(artist.useridx))
+        repository.setMyUserInfo(null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < until) {
