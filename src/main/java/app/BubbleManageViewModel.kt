@@ -11,7 +11,8 @@ import o.PermissionCallback
 /**
  * The artist's bubble screen's own model (activity scope), as its settings page reads it: loading,
  * dialogs, toasts, permission and image pick requests, and the background the artist confirmed.
- * No bubble background uploader stands in the tree, so the confirmed background is kept here.
+ * The tree's background uploader (ArtistChangesBackgroundUseCaseImpl) stays out, its UploadService
+ * being nowhere, so the confirmed background is kept here.
  */
 class BubbleManageViewModel : ViewModel() {
     val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
