@@ -71,8 +71,8 @@ fun ChatRoomsScreen(
 }
 
 /**
- * The rooms, each with its name and unread count: a tap opens the room, a long press opens its
- * menu (favourite, alarm, rename, leave; see ChatRoomsScreen). The Chats tab and its search show
+ * The rooms, each with its name, last talk's time and unread count: a tap opens the room, a long
+ * press opens its menu (favourite, alarm, rename, leave; see ChatRoomsScreen). The Chats tab and its search show
  * their rooms with it.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -164,7 +164,7 @@ private fun SectionHeader(text: String) {
     Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = colorResource(R.color.clr_bk_30), fontSize = 13.sp)
 }
 
-/** One room: its name and unread count; a tap opens it, a long press opens its menu. */
+/** One room: its name, its last talk's time (the rooms table's lastChatTime) and unread count; a tap opens it, a long press opens its menu. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ChatRoomRow(context: Context, room: Room, accessViewModel: AccessViewModel, onLongClick: () -> Unit) {
@@ -175,6 +175,7 @@ private fun ChatRoomRow(context: Context, room: Room, accessViewModel: AccessVie
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(chatRoomTitle(context, room), Modifier.weight(1f), maxLines = 1)
+        room.lastChatTime?.let { Text(app.UiUtil.formatChatTime(context, it), fontSize = 12.sp, color = colorResource(R.color.clr_bk_30)) }
         val unread = room.unreadCount ?: 0
         if (unread > 0) Text(unread.toString())
     }

@@ -135,4 +135,19 @@ class ChatRoomsScreenTest {
 
         assertEquals(setOf(b.useridx, c.useridx), server.store.room(idx).members)
     }
+
+    @Test
+    fun aRoomsRowShowsItsLastTalksTime() {
+        val db = TestRooms.memoryTalkDatabase()
+        // The server's time (yyMMddHHmmss, Korea's time) of the room's last talk, in another year.
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, lastChatTime) VALUES (?, ?, ?, ?)", arrayOf("row-time-1", "club", 0, "200105120000"))
+        val model = ChatRoomsViewModelImpl(RuntimeEnvironment.getApplication(), db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ChatRoomsScreen(model, AccessViewModelImpl()) { } }
+        idle()
+
+        val shown = texts(activity.window.decorView).map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(true, activity.getString(R.string.date_year_month_day, 2020, 1, 5) in shown)
+    }
 }
