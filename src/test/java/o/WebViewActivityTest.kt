@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A web page opened through the app's launcher shows in the app's own web view, with its settings. */
+/** A web page opened through the app's launcher shows in the app's own web view, with its settings and title. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
 
@@ -27,5 +27,6 @@ class WebViewActivityTest {
         assertEquals("http://127.0.0.1:9/help", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertEquals(AppUtils.getUserAgent(), webView.settings.userAgentString)
+        assertEquals("Help", screen.findViewById<android.widget.TextView>(R.id.web_view_title).text.toString())
     }
 }
