@@ -15,7 +15,7 @@ import common.GsonProvider
  * in AppPreferences.subscribeBubbleArtistList and of the others in recommendBubbleArtistList).
  */
 class BubbleSubscription private constructor() {
-    /** The subscribed artists, as last kept. */
+    /** The bubble artists, as last kept. */
     var artists: List<UserInfo> = emptyList()
         private set
 
