@@ -41,7 +41,7 @@ public final class MainNoticeView extends FrameLayout {
         Checks.checkParameterNotNull(listener, "");
         String imgUrl = subChannelResponseBean.imageUrl;
         Runnable clickAction = () -> listener.onNoticeClick(subChannelResponseBean.version);
-        this.binding.noticeImage.setOnClickListener(v -> runIfEnabled(clickAction));
+        this.binding.noticeImage.setOnClickListener(new ActionClickListener(clickAction));
         int placeholder = ResourceIds2.drawable.place_holder_main_notice_image;
         // The corner radius comes from the main_notice dimension; the placeholder shows until the
         // image loads.

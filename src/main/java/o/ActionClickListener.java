@@ -3,17 +3,17 @@ package o;
 import android.view.View;
 
 /**
- * Runs the held action through InjectedFragment.runAction. The clicked view is ignored.
+ * Runs the held action through MainNoticeView.runIfEnabled. The clicked view is ignored.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    private getScopeArray action;
+    private Runnable action;
 
-    public ActionClickListener(getScopeArray action) {
+    public ActionClickListener(Runnable action) {
         this.action = action;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        InjectedFragment.runAction(action);
+        MainNoticeView.runIfEnabled(action);
     }
 }
