@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.GsonProvider
+import o.LongPreference
 import o.Mate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -14,18 +15,18 @@ class AppPreferences {
      */
     private val preferences: SharedPreferences = SharedPreferencesProvider.getInstance().preferences
     var lastAppVersion: Int by IntPref(preferences, "last_app_version", 0)
-    var bubbleReplyScreenShotAlertAvailableFrom: Long by LongPref(preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT", 0)
+    var bubbleReplyScreenShotAlertAvailableFrom: Long by LongPreference(preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT", 0)
     var lastVersionUpdatePopup: Int by IntPref(preferences, "last_version_update_popup", -1)
     var defFontSize: Int by IntPref(preferences, "def_chatFontSize", 15)
     var birthDayAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "birthday_alert_never_show", false)
     var genderAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "gender_alert_never_show", false)
-    var bubbleContentSaveAlertAvailableTime: Long by LongPref(preferences, "BUBBLE_CONTENT_SAVE_ALERT", 0)
+    var bubbleContentSaveAlertAvailableTime: Long by LongPreference(preferences, "BUBBLE_CONTENT_SAVE_ALERT", 0)
     /** When the lobby last put this device in its waiting room (a new lobby request waits 5 minutes after it). */
-    val lastRequestTimePreference = LongPref(preferences, "signup_waiting_registered_time", 0)
+    val lastRequestTimePreference = LongPreference(preferences, "signup_waiting_registered_time", 0)
     var signUpWaitingRegisteredTime: Long by lastRequestTimePreference
     var chatTranslatePapagoAlertNeverShow: Boolean by BooleanPref(preferences, "chat_translate_papago_alert_never_show", false)
     var iotServerList: String by StringPref(preferences, "iot_server_list", "")
-    var qnALastAccessTimeMillis: Long by LongPref(preferences, "qna_popup_last_access_time_millis", 0)
+    var qnALastAccessTimeMillis: Long by LongPreference(preferences, "qna_popup_last_access_time_millis", 0)
     var illegalVideoPopupCheck: Boolean by BooleanPref(preferences, "illegal_video_popup_check", false)
     var definitionMode: Int by IntPref(preferences, "photo_definition_mode_new", 1)
     val selectedProgramFlow: Flow<Int> = intPrefFlow(preferences, "PopupMessageDisplayMode", 0)
@@ -44,7 +45,7 @@ class AppPreferences {
     var bubbleLiveListHashUrl = StringPrefValue(preferences, "bubble_live_list_hash_url", "")
     var bubbleLiveListInterval: Int by IntPref(preferences, "bubble_live_list_interval", 0)
     var chinaMessageReceiveGuideVisible: Boolean by BooleanPref(preferences, "china_message_receive_guide_visible", false)
-    var chinaServiceAlarmChannelDoNotSeeAgainUntil: Long by LongPref(preferences, "china_service_alarm_channel_do_not_see_again_until", 0)
+    var chinaServiceAlarmChannelDoNotSeeAgainUntil: Long by LongPreference(preferences, "china_service_alarm_channel_do_not_see_again_until", 0)
     var mainBannerInfo = StringPrefValue(preferences, "main_banner_info", "")
     var moimBubbleManage = StringPrefValue(preferences, "moim_bubble_manage", "")
     var friendsTabTagFoldState = StringPrefValue(preferences, "friends_tab_tag_fold_state", "")

@@ -18,12 +18,6 @@ class IntPref(private val preferences: SharedPreferences, private val key: Strin
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) = preferences.edit().putInt(key, value).apply()
 }
 
-class LongPref(val preferences: SharedPreferences, val key: String, val defaultValue: Long) :
-    ReadWriteProperty<Any?, Long> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Long = preferences.getLong(key, defaultValue)
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Long) = preferences.edit().putLong(key, value).apply()
-}
-
 class BooleanPref(private val preferences: SharedPreferences, private val key: String, private val default: Boolean) :
     ReadWriteProperty<Any?, Boolean> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = preferences.getBoolean(key, default)

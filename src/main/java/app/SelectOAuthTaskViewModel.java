@@ -148,10 +148,10 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
                             if (lobbyStatus.equals("WAIT")) {
                                 AppPreferences preferences = AppPreferences.Companion.instance();
                                 long currentTime = RequestPostRoomProfile.getCurrentTimeMillis();
-                                LongPref waitStartTime = preferences.getLastRequestTimePreference();
+                                o.LongPreference waitStartTime = preferences.getLastRequestTimePreference();
                                 // Stores the current time under the waitStartTime key; apply()
                                 // updates memory at once and writes to disk in the background.
-                                waitStartTime.getPreferences().edit().putLong(waitStartTime.getKey(), currentTime).apply();
+                                waitStartTime.preferences.edit().putLong(waitStartTime.key, currentTime).apply();
                                 SelectOAuthTaskFragmentDirections.Marker marker2 = SelectOAuthTaskFragmentDirections.instance;
                                 long waitingMinutes2 = response.getWaitingMinutes();
                                 SelectOAuthTaskViewModel.getNavigationSource(normal).setValue(new SelectOAuthTaskFragmentDirections.SignUpWaitingPopup(waitingMinutes2));

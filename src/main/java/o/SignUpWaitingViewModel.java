@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.AppPreferences;
 import app.LobbyRepository;
-import app.LongPref;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -101,9 +100,9 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         viewModel.progressData.setValue(Integer.valueOf(AppResources.string.waiting_room_description));
         AppPreferences settings = AppPreferences.Companion.instance();
         long startTime = RequestPostRoomProfile.getCurrentTimeMillis();
-        LongPref waitingStartTime = settings.getLastRequestTimePreference();
+        LongPreference waitingStartTime = settings.getLastRequestTimePreference();
         // The waiting start time is saved with apply, which writes asynchronously.
-        waitingStartTime.getPreferences().edit().putLong(waitingStartTime.getKey(), startTime).apply();
+        waitingStartTime.preferences.edit().putLong(waitingStartTime.key, startTime).apply();
         // Ready is posted before the notification check, so it is sent whether or not the alarm
         // popup follows.
         viewModel.readyData.postValue(Boolean.TRUE);

@@ -2,16 +2,19 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 /**
  * Long-backed property delegate for one SharedPreferences key.
  */
-public final class LongPreference extends setTopic {
+public final class LongPreference implements ReadWriteProperty<Object, Long> {
     public final SharedPreferences preferences;
     public final String key;
     public final long defaultValue;
 
     @Override
-    public final void ResultReceiver(Object thisRef, checkApiAvailability property, Object value) {
+    public final void setValue(Object thisRef, KProperty<?> property, Long value) {
         // The value must be a Number; anything else throws ClassCastException.
         long longValue = ((Number) value).longValue();
         getMessageId.RemoteActionCompatParcelizer(property, "");
@@ -19,7 +22,7 @@ public final class LongPreference extends setTopic {
     }
 
     @Override
-    public final Object read(Object thisRef, checkApiAvailability property) {
+    public final Long getValue(Object thisRef, KProperty<?> property) {
         getMessageId.RemoteActionCompatParcelizer(property, "");
         // Returns defaultValue when the key is absent. SharedPreferences throws ClassCastException
         // if the key holds a non-long.
