@@ -61,6 +61,8 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
         findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
+        // A tap on the screen (the play surface's frame) shows or hides the player's controls and like screen.
+        findViewById<android.view.View>(R.id.player_root).setOnClickListener { viewModel.IconCompatParcelizer() }
 
         observe(viewModel.onNewIntent(), ResponseGetOptionalProfileSetConnectScreen(this))
         observe(viewModel.onSaveInstanceState(), ResponseGetOptionalProfileSetWaitScreen(this))

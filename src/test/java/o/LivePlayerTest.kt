@@ -289,6 +289,20 @@ class LivePlayerTest {
         assertEquals(7, await { server.lives.like(live, 0, 1); other.level.takeIf { it == 7 } })
     }
 
+    /** A viewer's UI starts hidden: a tap on the screen shows the like screen, a second tap hides it. */
+    @Test
+    fun aViewersTapOnTheScreenShowsAndHidesTheLikeScreen() {
+        val (_, screen) = openPlayer()
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        await { screen.viewModel.MediaSessionCompatResultReceiverWrapper().value?.takeIf { it } }
+        val root = screen.findViewById<android.view.View>(R.id.player_root)
+        root.performClick()
+        assertNotNull(awaitTime { screen.supportFragmentManager.findFragmentByTag("LikeListFragment") })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        root.performClick()
+        assertEquals(true, awaitTime { (screen.supportFragmentManager.findFragmentByTag("LikeListFragment") == null).takeIf { it } })
+    }
+
     /** A viewer who holds none of the live's items (the item authority the join asks for) likes the live once on entering, not on and on. */
     @Test
     fun aViewerWithoutLiveItemsLikesOnceOnEntering() {
