@@ -34,7 +34,7 @@ import app.RoomModel;
 /**
  * The artist's bubble room (its composing side): the room the caller put in ConfirmCache under the
  * data-holder key (an artist's confirmStarUser answer, or a group bubble's confirmMoimStarUser
- * answer), opened with the vote (voteId, sender) it was opened for, if any. No activity of the
+ * answer), opened with the vote (voteId, sender) it was opened for, if any, whose screen (BubbleVoteActivity) it opens. No activity of the
  * room stands in the tree; this screen shows the tree's view model {@link RoomModel}: the room's
  * name and description, its notices, and its bubble talks as the server lists them; it marks the
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
@@ -112,6 +112,11 @@ public class BubbleActivity extends ReportedActivity implements SendListener {
             // The main screen's live action (its live-not-ended popup) opens the artist's broadcast.
             if (ACTION_LIVE_BROADCAST.equals(getIntent().getAction())) {
                 startActivity(new Intent(this, LiveSettingActivity.class));
+            }
+            // The vote it was opened for opens over the room.
+            if (getIntent().getStringExtra("voteId") != null) {
+                startActivity(new Intent(this, BubbleVoteActivity.class).putExtra("voteId", getIntent().getStringExtra("voteId"))
+                        .putExtra("sender", getIntent().getStringExtra("sender")));
             }
         }
     }

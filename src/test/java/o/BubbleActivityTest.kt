@@ -34,7 +34,7 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import o.TestRooms.awaitValue
 
-/** A group bubble's representer opens the group's bubble room from the main screen (a confirm-moim link). */
+/** A group bubble's representer opens the group's bubble room from the main screen (a confirm-moim link), with the vote it names. */
 @RunWith(RobolectricTestRunner::class)
 class BubbleActivityTest {
     private val server = StubServer()
@@ -93,12 +93,16 @@ class BubbleActivityTest {
 
         val link = Intent(ApplicationProvider.getApplicationContext(), MainMenuActivity::class.java)
             .setAction(util.AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, lead.useridx)
+            .putExtra("voteId", "vote-7").putExtra("sender", lead.useridx)
         val main = Robolectric.buildActivity(MainMenuActivity::class.java, link).setup().get()
         val opened = awaitValue { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == GroupBubbleActivity::class.java.name } }!!
         assertEquals(lead.useridx, opened.getStringExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY))
 
         val room = Robolectric.buildActivity(GroupBubbleActivity::class.java, opened).setup().get()
         assertEquals("Team Room", room.findViewById<TextView>(R.id.titleView).text.toString())
+        // The vote the link named opens over the room.
+        val vote = shadowOf(room).nextStartedActivity
+        assertEquals(BubbleVoteActivity::class.java.name to "vote-7", vote?.component?.className to vote?.getStringExtra("voteId"))
         val list = room.findViewById<ListView>(R.id.listView)
         val texts = { (0 until list.adapter.count).map { list.adapter.getItem(it) as String }.filter { it.isNotEmpty() } }
         assertEquals(listOf("Good morning", "See you tonight"), awaitValue { texts().takeIf { it.isNotEmpty() } })
