@@ -21,7 +21,7 @@ import o.ReportedActivity
 /**
  * The replay screen that [ReplayLauncher] opens with the intent's "liveID", "liveUrl", "isArtist"
  * and "artistName". The tree holds only its view model ([ReplayPlayerViewModel], on the IVS player),
- * not the screen: this one hosts it. It plays the replay's address (or, with none, the one the
+ * not the screen: this one hosts it. It shows the artist's name over the replay and plays the replay's address (or, with none, the one the
  * model fetches by "liveID"), shows position and duration on a seek bar, plays/pauses, seeks, and
  * lists the model's qualities; a tap on one applies it to the player as the tree's quality sheet
  * does. The model's error shows in a text; its close request finishes the screen.
@@ -45,6 +45,7 @@ class ReplayActivity : ReportedActivity() {
         val qualityList = findViewById<LinearLayout>(R.id.replay_quality_list)
         val error = findViewById<TextView>(R.id.replay_error)
         val player = viewModel.player
+        findViewById<TextView>(R.id.replay_title).text = intent.getStringExtra("artistName")
 
         viewModel.liveUrlState.observe(this) { url ->
             if (url.isNullOrEmpty()) {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The replay screen on its view model: play, pause, seek, quality, the end, a replay fetched by its live id, a bad address. */
+/** The replay screen on its view model: the artist's name, play, pause, seek, quality, the end, a replay fetched by its live id, a bad address. */
 @RunWith(RobolectricTestRunner::class)
 class ReplayActivityTest {
     private val playlist = File.createTempFile("replay", ".m3u8").apply {
@@ -45,7 +45,8 @@ class ReplayActivityTest {
 
     @Test
     fun playsPausesSeeksPicksAQualityAndEnds() {
-        val screen = open("liveID" to "L1", "liveUrl" to playlist.toURI().toString())
+        val screen = open("liveID" to "L1", "liveUrl" to playlist.toURI().toString(), "artistName" to "Ari")
+        assertEquals("Ari", screen.findViewById<TextView>(R.id.replay_title).text.toString())
         val model = screen.viewModel
         assertEquals("1:05", await { model.durationText.value })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_500))
