@@ -1,10 +1,6 @@
 package o
 
-import android.content.BroadcastReceiver
-import android.content.ContextWrapper
-import android.content.IntentFilter
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 /** The chat detail pager's view helpers (o.BoxChatDetailFragment). */
@@ -46,12 +42,3 @@ fun Fragment.showConfirmDialog(listener: ConfirmDialog.Listener) {
 /** Whether [fragment] can no longer handle events (detached, or its view gone). */
 fun isFragmentUnavailable(fragment: Fragment): Boolean =
     !fragment.isAdded || fragment.isRemoving || fragment.view == null
-
-/** Registers the pager's receivers for the app's own broadcasts. */
-object ReceiverRegistrar {
-    @JvmStatic
-    fun register(context: ContextWrapper?, receiver: BroadcastReceiver, filter: IntentFilter) {
-        context ?: return
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-    }
-}
