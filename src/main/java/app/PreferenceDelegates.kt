@@ -1,7 +1,6 @@
 package app
 
 import android.content.SharedPreferences
-import androidx.lifecycle.LiveData
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -29,41 +28,12 @@ class StringSetPref(private val preferences: SharedPreferences, private val key:
 }
 
 /**
- * A LiveData of one stored value that follows later writes to its key while observed.
- */
-abstract class SharedPreferenceLiveData<T>(
-    protected val preferences: SharedPreferences,
-    protected val key: String
-) : LiveData<T>() {
-    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        if (changedKey == key) value = read()
-    }
-
-    abstract fun read(): T
-
-    override fun onActive() {
-        value = read()
-        preferences.registerOnSharedPreferenceChangeListener(listener)
-    }
-
-    override fun onInactive() {
-        preferences.unregisterOnSharedPreferenceChangeListener(listener)
-    }
-}
-
-class IntPrefData(preferences: SharedPreferences, key: String, private val default: Int) :
-    SharedPreferenceLiveData<Int>(preferences, key) {
-    override fun read(): Int = preferences.getInt(key, default)
-    fun set(value: Int) = preferences.edit().putInt(key, value).apply()
-}
-
-/**
  * The stored time as a Long, or 0 while nothing is stored.
  */
 class DeprecatedSharedPreferenceLiveData(preferences: SharedPreferences, key: String) :
-    SharedPreferenceLiveData<Long>(preferences, key) {
-    override fun read(): Long = preferences.getLong(key, 0L)
-    fun set(value: Long) = preferences.edit().putLong(key, value).apply()
+    PreferenceValue<Long>(preferences, key, 0L) {
+    override fun compute(str: String, t: Long): Long = preferences().getLong(str, 0L)
+    fun set(value: Long) = preferences().edit().putLong(key(), value).apply()
 }
 
 private fun <T> prefFlow(preferences: SharedPreferences, key: String, read: () -> T): Flow<T> = callbackFlow {

@@ -16,6 +16,6 @@ object Repository {
 /** Saves the pung time the picker chose. */
 class SettingStore {
     suspend fun save(value: Int) {
-        AppPreferences.instance().pungTime.set(value)
+        AppPreferences.instance().pungTime.write(value)
     }
 }

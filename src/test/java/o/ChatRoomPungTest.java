@@ -99,7 +99,7 @@ public class ChatRoomPungTest {
         idle();
         assertEquals(5, activity.getPungTime());
         assertEquals("5", activity.views.inputBar.pungButton.getText().toString());
-        assertEquals(5, (int) app.AppPreferences.Companion.instance().getPungTime().read());
+        assertEquals(5, (int) app.AppPreferences.Companion.instance().getPungTime().compute("pungTime", 10));
 
         // Its confirm button closes the panel; pung stays on.
         binding.nextButton.performClick();

@@ -2,10 +2,12 @@ package o;
 
 import android.content.SharedPreferences;
 
-public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private PreferenceObserver observer;
+import app.PreferenceValue;
 
-    public PreferenceChangeListener(PreferenceObserver observer) {
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private PreferenceValue observer;
+
+    public PreferenceChangeListener(PreferenceValue observer) {
         this.observer = observer;
     }
 
@@ -13,6 +15,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
      * Passes on only the changed key; the SharedPreferences instance itself is dropped.
      */
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        PreferenceObserver.onPreferenceChanged(this.observer, key);
+        PreferenceValue.onValueChanged(this.observer, key);
     }
 }

@@ -2,7 +2,11 @@ package app;
 
 import android.content.SharedPreferences;
 
-public abstract class PreferenceValue<T> extends ObservableValue<T> {
+import androidx.lifecycle.LiveData;
+import o.Checks;
+import o.PreferenceChangeListener;
+
+public abstract class PreferenceValue<T> extends LiveData<T> {
     private T defaultValue;
     private String key;
     private SharedPreferences preferences;
@@ -20,7 +24,7 @@ public abstract class PreferenceValue<T> extends ObservableValue<T> {
         this.preferences = sharedPreferences;
         this.key = str;
         this.defaultValue = t;
-        this.guardCounter = new PreferenceChangeForwarder(this);
+        this.guardCounter = new PreferenceChangeListener(this);
     }
 
     protected final String key() {
