@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import o.DatePickerListener;
+
 public final class SpinnerDatePickerDialog extends AlertDialog implements DialogInterface.OnClickListener {
     private final Calendar calendar;
     private final OnDateSetListener listener;
@@ -74,7 +76,7 @@ public final class SpinnerDatePickerDialog extends AlertDialog implements Dialog
         datePicker.setMinDate(minDate);
         datePicker.setMaxDate(maxDate);
         // DatePicker expects a 0-based month.
-        datePicker.init(this.year, this.month - 1, this.day, new DateChangeListener(this));
+        datePicker.init(this.year, this.month - 1, this.day, new DatePickerListener(this));
         setButton(-1, getContext().getString(R.string.ok), this);
         setButton(-2, getContext().getString(R.string.cancel), this);
         updateTitle();

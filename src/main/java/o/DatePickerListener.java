@@ -2,11 +2,13 @@ package o;
 
 import android.widget.DatePicker;
 
+import app.SpinnerDatePickerDialog;
+
 public final class DatePickerListener implements DatePicker.OnDateChangedListener {
 
-    private DateSelectionHost itemList;
+    private SpinnerDatePickerDialog itemList;
 
-    public DatePickerListener(DateSelectionHost itemList) {
+    public DatePickerListener(SpinnerDatePickerDialog itemList) {
         this.itemList = itemList;
     }
 
@@ -15,6 +17,6 @@ public final class DatePickerListener implements DatePicker.OnDateChangedListene
     public final void onDateChanged(DatePicker datePicker, int year, int month, int day) {
         // DatePicker months are zero-based (January is 0) and are forwarded unchanged with year
         // and day.
-        DateSelectionHost.onDateSelected(this.itemList, year, month, day);
+        SpinnerDatePickerDialog.setDate(this.itemList, year, month, day);
     }
 }
