@@ -9,8 +9,8 @@ import com.soldeno.lysn.TalkInfo
 class ContentCallback(
     private val rooms: RoomModel,
     private val contents: o.BubbleActivity
-) : UriTalkLoader.Callback {
-    override fun onLoading(isSuccess: Boolean) {
+) : MetaDataTask.Listener {
+    override fun onLoadingChanged(isSuccess: Boolean) {
         if (isSuccess) rooms.showProgress()
         else rooms.hideProgress()
     }

@@ -421,7 +421,7 @@ class RoomModel @Inject constructor(
     fun loadTalk(contents: BubbleActivity, uri: Uri, granted: Boolean) {
         // Nothing is loaded without permission.
         if (granted) {
-            UriTalkLoader(contents, ContentCallback(this, contents)).execute(uri)
+            MetaDataTask(contents, ContentCallback(this, contents)).execute(uri)
         }
     }
 

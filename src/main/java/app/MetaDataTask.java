@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.AsyncTask;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -15,7 +17,7 @@ public final class MetaDataTask extends AsyncTask {
      * A weak reference keeps a running task from holding the activity. Each step stops if the
      * activity is gone or finishing.
      */
-    private final WeakReference<HostActivity> activityRef;
+    private final WeakReference<FragmentActivity> activityRef;
     private Listener listener;
 
     public interface Listener {
@@ -36,7 +38,7 @@ public final class MetaDataTask extends AsyncTask {
         }
     }
 
-    public MetaDataTask(HostActivity hostActivity, Listener listener) {
+    public MetaDataTask(FragmentActivity hostActivity, Listener listener) {
         this.activityRef = new WeakReference<>(hostActivity);
         this.listener = listener;
     }
