@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import common.GsonProvider
+import o.BooleanPreference
 import o.LongPreference
 import o.Mate
 import kotlinx.coroutines.flow.Flow
@@ -14,21 +15,21 @@ class AppPreferences {
      * Resolved once at construction, and every delegate below reads and writes this same instance.
      */
     private val preferences: SharedPreferences = SharedPreferencesProvider.getInstance().preferences
-    var lastAppVersion: Int by IntPref(preferences, "last_app_version", 0)
+    var lastAppVersion: Int by IntPreference(preferences, "last_app_version", 0)
     var bubbleReplyScreenShotAlertAvailableFrom: Long by LongPreference(preferences, "BUBBLE_REPLY_SCREEN_SHOT_ALERT", 0)
-    var lastVersionUpdatePopup: Int by IntPref(preferences, "last_version_update_popup", -1)
-    var defFontSize: Int by IntPref(preferences, "def_chatFontSize", 15)
-    var birthDayAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "birthday_alert_never_show", false)
-    var genderAlertDialogIsNeverShow: Boolean by BooleanPref(preferences, "gender_alert_never_show", false)
+    var lastVersionUpdatePopup: Int by IntPreference(preferences, "last_version_update_popup", -1)
+    var defFontSize: Int by IntPreference(preferences, "def_chatFontSize", 15)
+    var birthDayAlertDialogIsNeverShow: Boolean by BooleanPreference(preferences, "birthday_alert_never_show", false)
+    var genderAlertDialogIsNeverShow: Boolean by BooleanPreference(preferences, "gender_alert_never_show", false)
     var bubbleContentSaveAlertAvailableTime: Long by LongPreference(preferences, "BUBBLE_CONTENT_SAVE_ALERT", 0)
     /** When the lobby last put this device in its waiting room (a new lobby request waits 5 minutes after it). */
     val lastRequestTimePreference = LongPreference(preferences, "signup_waiting_registered_time", 0)
     var signUpWaitingRegisteredTime: Long by lastRequestTimePreference
-    var chatTranslatePapagoAlertNeverShow: Boolean by BooleanPref(preferences, "chat_translate_papago_alert_never_show", false)
+    var chatTranslatePapagoAlertNeverShow: Boolean by BooleanPreference(preferences, "chat_translate_papago_alert_never_show", false)
     var iotServerList: String by StringPref(preferences, "iot_server_list", "")
     var qnALastAccessTimeMillis: Long by LongPreference(preferences, "qna_popup_last_access_time_millis", 0)
-    var illegalVideoPopupCheck: Boolean by BooleanPref(preferences, "illegal_video_popup_check", false)
-    var definitionMode: Int by IntPref(preferences, "photo_definition_mode_new", 1)
+    var illegalVideoPopupCheck: Boolean by BooleanPreference(preferences, "illegal_video_popup_check", false)
+    var definitionMode: Int by IntPreference(preferences, "photo_definition_mode_new", 1)
     val selectedProgramFlow: Flow<Int> = intPrefFlow(preferences, "PopupMessageDisplayMode", 0)
     val galleryImageQualityGuideFlow: Flow<Boolean> = booleanPrefFlow(preferences, "gallery_image_quality_guide", false)
     val alarmMessageFlow: Flow<Boolean> = booleanPrefFlow(preferences, "alarmMsg", true)
@@ -39,12 +40,12 @@ class AppPreferences {
     var keyboardEnterKeyMode = IntPrefData(preferences, "keyboardEnterKeyMode", 1)
     var moreInfoList = StringPrefValue(preferences, "more_info_list", "[]")
     var commonBanWords = StringSetPref(preferences, "keyCommonBanWords", emptySet())
-    var bubbleLiveInProgress: Int by IntPref(preferences, "bubble_live_in_progress", 0)
+    var bubbleLiveInProgress: Int by IntPreference(preferences, "bubble_live_in_progress", 0)
     var lastAgreedBubbleLive: String by StringPref(preferences, "last_agreed_bubbleLive", "")
-    var livePlayerChatGuide: Boolean by BooleanPref(preferences, "live_player_chat_guide", true)
+    var livePlayerChatGuide: Boolean by BooleanPreference(preferences, "live_player_chat_guide", true)
     var bubbleLiveListHashUrl = StringPrefValue(preferences, "bubble_live_list_hash_url", "")
-    var bubbleLiveListInterval: Int by IntPref(preferences, "bubble_live_list_interval", 0)
-    var chinaMessageReceiveGuideVisible: Boolean by BooleanPref(preferences, "china_message_receive_guide_visible", false)
+    var bubbleLiveListInterval: Int by IntPreference(preferences, "bubble_live_list_interval", 0)
+    var chinaMessageReceiveGuideVisible: Boolean by BooleanPreference(preferences, "china_message_receive_guide_visible", false)
     var chinaServiceAlarmChannelDoNotSeeAgainUntil: Long by LongPreference(preferences, "china_service_alarm_channel_do_not_see_again_until", 0)
     var mainBannerInfo = StringPrefValue(preferences, "main_banner_info", "")
     var moimBubbleManage = StringPrefValue(preferences, "moim_bubble_manage", "")
@@ -61,7 +62,7 @@ class AppPreferences {
      */
     var strRecommendArtists: String by StringPref(preferences, "recommend_bubble_artist_list", "")
     var recommendBubbleArtistList = StringPrefValue(preferences, "recommend_bubble_artist_list", "")
-    var hasMate: Boolean by BooleanPref(preferences, "hasMate", false)
+    var hasMate: Boolean by BooleanPreference(preferences, "hasMate", false)
     /**
      * The ids of the signed-in user's friends (the users UserRepository keeps, as its isFriend takes them)
      * and of the recommended users, as JSON lists (the friend search's lists).

@@ -12,19 +12,6 @@ import kotlin.reflect.KProperty
  * Properties and values kept in SharedPreferences under a fixed key: reads give the stored value
  * or the default, writes apply() at once.
  */
-class IntPref(private val preferences: SharedPreferences, private val key: String, private val default: Int) :
-    ReadWriteProperty<Any?, Int> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Int = preferences.getInt(key, default)
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Int) = preferences.edit().putInt(key, value).apply()
-}
-
-class BooleanPref(private val preferences: SharedPreferences, private val key: String, private val default: Boolean) :
-    ReadWriteProperty<Any?, Boolean> {
-    override fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = preferences.getBoolean(key, default)
-    override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) =
-        preferences.edit().putBoolean(key, value).apply()
-}
-
 class StringPref(private val preferences: SharedPreferences, private val key: String, private val default: String) :
     ReadWriteProperty<Any?, String> {
     override fun getValue(thisRef: Any?, property: KProperty<*>): String = preferences.getString(key, default) ?: default

@@ -2,20 +2,24 @@ package app;
 
 import android.content.SharedPreferences;
 
-public final class IntPreference extends PropertyDelegate {
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+import o.Checks;
+
+public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     public final int defaultValue;
     public final String key;
     public final SharedPreferences prefs;
 
-    @Override // app.PropertyDelegate
-    public final Object getValue(Object thisRef, PropertyRef property) {
+    @Override
+    public final Integer getValue(Object thisRef, KProperty<?> property) {
         Checks.notNull(property, "");
         // Returns defaultValue whenever the key has never been stored.
         return Integer.valueOf(this.prefs.getInt(this.key, this.defaultValue));
     }
 
-    @Override // app.PropertyDelegate
-    public final void setValue(Object thisRef, PropertyRef property, Object value) {
+    @Override
+    public final void setValue(Object thisRef, KProperty<?> property, Integer value) {
         // value must be a Number, or a ClassCastException is thrown before anything is written.
         int intValue = ((Number) value).intValue();
         Checks.notNull(property, "");

@@ -2,22 +2,25 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
 // Boolean property delegate backed by SharedPreferences.
-public final class BooleanPreference extends setTopic {
+public final class BooleanPreference implements ReadWriteProperty<Object, Boolean> {
     /**
-     * Returned by read whenever the preferences hold no entry for key.
+     * Returned by getValue whenever the preferences hold no entry for key.
      */
     public final boolean defaultValue;
     public final String key;
     public final SharedPreferences preferences;
 
     @Override
-    public final Object read(Object obj, checkApiAvailability property) {
+    public final Boolean getValue(Object obj, KProperty<?> property) {
         return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue));
     }
 
     @Override
-    public final void ResultReceiver(Object obj, checkApiAvailability property, Object obj2) {
+    public final void setValue(Object obj, KProperty<?> property, Boolean obj2) {
         // The assigned value must be a non-null Boolean, or the cast or unboxing throws.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         // apply updates the in-memory preferences at once and writes to disk later, so the next
