@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 // Boolean property delegate backed by SharedPreferences.
 public final class BooleanPreference implements ReadWriteProperty<Object, Boolean> {
     /**
-     * Returned by read whenever the preferences hold no entry for key.
+     * Returned by getValue whenever the preferences hold no entry for key.
      */
     public final boolean defaultValue;
     public final String key;
