@@ -16,7 +16,6 @@ import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.AlertType
 import java.lang.reflect.Type
 import o.BubbleError
-import o.ConfirmCache
 import o.RoomProfile
 import o.StarTalkBubbleList
 import o.BubbleActivity
@@ -67,7 +66,7 @@ class RoomModel @Inject constructor(
      * stay unset and the assignments below throw.
      */
     init {
-        when (val mainNotice = ConfirmCache.get(dataHolderKey)) {
+        when (val mainNotice = MetaDataMap.get(dataHolderKey)) {
             is ResponseGetConfirmStarUser -> {
                 talkInfoHolder = StarTalkBubbleList(dataHolderKey, mainNotice.getResetReplyDay() ?: 0, 4L)
                 configHolder = BubbleConfigHolder(mainNotice)
@@ -93,7 +92,7 @@ class RoomModel @Inject constructor(
     val thumbnailImage: LiveData<String> = configHolder.thumbnailImage
 
     /** The room's profile as its settings page reads it, from the same answer. */
-    val roomInfo: RoomProfile = when (val answer = ConfirmCache.get(dataHolderKey)) {
+    val roomInfo: RoomProfile = when (val answer = MetaDataMap.get(dataHolderKey)) {
         is ResponseGetConfirmMoimStarUser -> RoomProfile(answer)
         is ResponseGetConfirmStarUser -> RoomProfile(answer)
         else -> RoomProfile()

@@ -32,7 +32,7 @@ import app.ContentPathFragment;
 import app.RoomModel;
 
 /**
- * The artist's bubble room (its composing side): the room the caller put in ConfirmCache under the
+ * The artist's bubble room (its composing side): the room the caller put in MetaDataMap under the
  * data-holder key (an artist's confirmStarUser answer, or a group bubble's confirmMoimStarUser
  * answer), opened with the vote (voteId, sender) it was opened for, if any, whose screen (BubbleVoteActivity) it opens. No activity of the
  * room stands in the tree; this screen shows the tree's view model {@link RoomModel}: the room's

@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import com.soldeno.lysn.data.UserRepository
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ import javax.inject.Inject
  */
 internal class ConfirmStarUserClient @Inject constructor(
     private val api: StarUserRepository,
-    private val cache: ConfirmCache,
+    private val cache: MetaDataMap,
 ) : ConfirmStarUserSource {
 
     override suspend fun confirmStarUser(userIdx: String): ConfirmResult<ConfirmedUser, ConfirmError> {
@@ -37,7 +38,7 @@ internal class ConfirmStarUserClient @Inject constructor(
         val teamUserIdx = dto.team_useridx?.takeIf { it.isNotEmpty() }
             ?: return ConfirmResult.Failure(ConfirmError())
         // The entry is keyed by the team user idx, not the requested userIdx.
-        ConfirmCache.put(teamUserIdx, dto)
+        MetaDataMap.put(teamUserIdx, dto)
         return ConfirmResult.Success(
             ConfirmedUser(
                 teamUseridx = teamUserIdx,

@@ -2,7 +2,7 @@ package o
 
 import com.soldeno.lysn.domains.SystemInfo
 
-/** An artist's bubble check: the artist's bubble room (kept in [ConfirmCache]) or why there is none. */
+/** An artist's bubble check: the artist's bubble room (kept in [app.MetaDataMap]) or why there is none. */
 interface ConfirmStarUserSource {
     suspend fun confirmStarUser(userIdx: String): ConfirmResult<ConfirmedUser, ConfirmError>
 }
@@ -14,7 +14,7 @@ sealed class ConfirmResult<out S, out E> {
     data class Failure<E>(val error: E) : ConfirmResult<Nothing, E>()
 }
 
-/** The confirmed artist: the key its room is kept under in [ConfirmCache], and whether youths may send. */
+/** The confirmed artist: the key its room is kept under in [app.MetaDataMap], and whether youths may send. */
 data class ConfirmedUser(val teamUseridx: String, val isYouthSendable: Boolean, val youthSendableMsg: String?)
 
 /** Why a bubble check failed: the server's message or system info, or neither. */

@@ -8,7 +8,7 @@ import app.GroupBubbleSettingFragment;
 
 /**
  * A group (moim) bubble room: the team under the data-holder key the caller passes (its
- * confirmMoimStarUser answer waits in ConfirmCache under that key), with the vote it was opened
+ * confirmMoimStarUser answer waits in MetaDataMap under that key), with the vote it was opened
  * for, if any. The same room screen as an artist's own ({@link BubbleActivity}); its settings
  * button opens the group's settings page for the room's moim.
  */

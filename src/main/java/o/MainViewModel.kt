@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -114,13 +115,13 @@ class MainViewModel @Inject constructor(
 
     /**
      * Opens the artist's bubble room: the artist's bubble check ([ConfirmStarUserClient], which keeps
-     * the answer in [ConfirmCache] for the room) comes first, then the room keyed by the confirmed
+     * the answer in [app.MetaDataMap] for the room) comes first, then the room keyed by the confirmed
      * team user opens with the action, vote and sender of [intent] (an explicit action wins). A failed
      * check shows the server's message or system info, else nothing.
      */
     fun openBubble(key: String, intent: Intent?, action: String?) {
         viewModelScope.launch {
-            val confirmed = ConfirmStarUserClient(StarUserRepositoryImpl(), ConfirmCache.INSTANCE).confirmStarUser(key)
+            val confirmed = ConfirmStarUserClient(StarUserRepositoryImpl(), MetaDataMap.INSTANCE).confirmStarUser(key)
             if (confirmed is ConfirmResult.Success) {
                 navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
                     confirmed.value.teamUseridx, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")

@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
 import android.widget.ListView
@@ -138,7 +139,7 @@ class BubbleActivityTest {
         refused.openBubble(other.useridx, null, null)
         val alert = awaitValue { refused.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert }
         assertEquals("not this artist's bubble", alert?.message)
-        assertEquals(null, ConfirmCache.get(other.useridx))
+        assertEquals(null, MetaDataMap.get(other.useridx))
     }
 
     @Test
@@ -184,7 +185,7 @@ class BubbleActivityTest {
     fun artistWritesABubbleTalkThatTheServerKeeps() {
         val artist = server.store.addAccount("solo@example.com", "pw", "Solo", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
-        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Solo"}""", ResponseGetConfirmStarUser::class.java))
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Solo"}""", ResponseGetConfirmStarUser::class.java))
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val send = room.findViewById<android.view.View>(R.id.send_btn)

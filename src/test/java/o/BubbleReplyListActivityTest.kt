@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -49,7 +50,7 @@ class BubbleReplyListActivityTest {
         val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
         val other = server.store.addAccount("other@example.com", "pw-3", "Rude", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
-        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star","banWordsInReply":["boo"]}""", ResponseGetConfirmStarUser::class.java))
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star","banWordsInReply":["boo"]}""", ResponseGetConfirmStarUser::class.java))
         val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         server.store.addReply(artist.useridx, fan, talk.msgIdx, "Love it", "261214091000")
         server.store.addReply(artist.useridx, other, talk.msgIdx, "boo you", "261214092000")

@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -46,7 +47,7 @@ class BubbleSendProgressTest {
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         val artist = server.store.addAccount("progress@example.com", "pw", "Solo", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
-        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Solo"}""", ResponseGetConfirmStarUser::class.java))
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Solo"}""", ResponseGetConfirmStarUser::class.java))
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val progress = { room.supportFragmentManager.findFragmentByTag("UploadingDialogFragment") as UploadingDialogFragment? }

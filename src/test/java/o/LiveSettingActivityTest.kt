@@ -1,5 +1,6 @@
 package o
 
+import app.MetaDataMap
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -86,7 +87,7 @@ class LiveSettingActivityTest {
         phoneWithCameraAndMic()
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
-        ConfirmCache.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Star"}""", ResponseGetConfirmStarUser::class.java))
         // The app's MQTT client stays unconnected (its connector, o.BubbleMqttManager, stops at its hidden guard); the
         // live's private topic keeps its listener all the same, and the tests hand it the server's messages.
         return artist

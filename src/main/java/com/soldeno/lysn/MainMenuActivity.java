@@ -88,7 +88,7 @@ import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
 import o.Checks;
 import util.AppUtils;
-import o.ConfirmCache;
+import app.MetaDataMap;
 import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
@@ -1030,8 +1030,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
             Intent intent = getIntent();
             String teamUserIdx = moimBubble.team_useridx;
             if (teamUserIdx != null && !teamUserIdx.isEmpty()) {
-                ConfirmCache cache = ConfirmCache.INSTANCE;
-                ConfirmCache.put(teamUserIdx, user);
+                MetaDataMap cache = MetaDataMap.INSTANCE;
+                MetaDataMap.put(teamUserIdx, user);
                 Intent bubbleIntent = new Intent(this, GroupBubbleActivity.class);
                 String voteId = intent.getStringExtra("voteId");
                 String sender = intent.getStringExtra("sender");

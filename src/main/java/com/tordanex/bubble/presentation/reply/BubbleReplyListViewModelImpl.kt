@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import o.BubbleReplyRepository
 import o.setAutoMaxBitrate
 import o.ChatRepositories
-import o.ConfirmCache
+import app.MetaDataMap
 import o.ReplyEvent
 import o.ReplyStore
 import o.TalkUtils
@@ -49,7 +49,7 @@ class BubbleReplyListViewModelImpl(
     /** -1 marks a missing message index. */
     private val messageIdx: Long = savedStateHandle.get<Long>("msg_idx") ?: -1L
 
-    private val starInfo: Any? = ConfirmCache.get(dataHolderKey)
+    private val starInfo: Any? = MetaDataMap.get(dataHolderKey)
 
     private val banWordsInReply: Set<String>? = when (starInfo) {
         is ResponseGetConfirmStarUser -> starInfo.banWordsInReply?.toSet()

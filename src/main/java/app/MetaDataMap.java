@@ -1,14 +1,18 @@
 package app;
 
+import com.soldeno.lysn.data.model.api.BaseResponse;
+
 import java.util.HashMap;
 import java.util.Map;
+
+import o.NullChecks;
 
 public final class MetaDataMap {
     /**
      * A single static map shared process-wide. A put with an existing key replaces its entry, and
      * get returns null for unknown keys.
      */
-    private static final Map<String, MetaDataEntry> entries;
+    private static final Map<String, BaseResponse> entries;
     public static final MetaDataMap INSTANCE = new MetaDataMap();
 
     private MetaDataMap() {
@@ -18,13 +22,13 @@ public final class MetaDataMap {
         entries = new HashMap<>();
     }
 
-    public static void put(String str, MetaDataEntry metaDataEntry) {
+    public static void put(String str, BaseResponse metaDataEntry) {
         NullChecks.checkParameter(str, "");
         NullChecks.checkParameter(metaDataEntry, "");
         entries.put(str, metaDataEntry);
     }
 
-    public static MetaDataEntry get(String str) {
+    public static BaseResponse get(String str) {
         NullChecks.checkParameter(str, "");
         return entries.get(str);
     }
