@@ -139,14 +139,14 @@ class ChangePasswordViewModelImpl @Inject constructor(
                         // type "popUp" gives a popup, and anything else toasts the server message.
                         if (registerResult is PasswordChangeResult.Failure) {
                             // Error code 30020 is answered with a dialog instead of a message
-                            if (registerResult.error.errorCode != null && registerResult.error.errorCode.toInt() == 30020) {
+                            if (registerResult.errorCode != null && registerResult.errorCode.toInt() == 30020) {
                                 actionEmitter.emit(
                                     ChangePasswordAction.ShowDialog(
                                         createRetryDialog()
                                     )
                                 )
                             } else {
-                                if(registerResult.error.message.isNullOrEmpty()){
+                                if(registerResult.message.isNullOrEmpty()){
                                     actionEmitter.emit(
                                         ChangePasswordAction.ShowToast(
                                             ToastText(
@@ -155,16 +155,16 @@ class ChangePasswordViewModelImpl @Inject constructor(
                                         )
                                     )
                                 }else {
-                                    if (registerResult.error.notiType != null && registerResult.error.notiType == "popUp") {
+                                    if (registerResult.notiType != null && registerResult.notiType == "popUp") {
                                         actionEmitter.emit(
                                             ChangePasswordAction.ShowPopup(
-                                                createPopup(registerResult.error.message)
+                                                createPopup(registerResult.message)
                                             )
                                         )
                                     } else {
                                         actionEmitter.emit(
                                             ChangePasswordAction.ShowToast(
-                                                ToastText(text = registerResult.error.message)
+                                                ToastText(text = registerResult.message)
                                             )
                                         )
                                     }
