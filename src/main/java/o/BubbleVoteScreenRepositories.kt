@@ -115,7 +115,7 @@ class VoteResultRepository {
 class VoteSubmitRepository {
     fun submitVote(voteId: String, itemIds: List<String>): VoteSubmitResult =
         when (val result = votes().postVote(voteId, itemIds)) {
-            is VoteActionResult.Success -> VoteSubmitResult.Success
+            is VoteActionResult.Success -> VoteSubmitResult.Success(result.data)
             is VoteActionResult.Error -> VoteSubmitResult.Failure(result.code, result.message)
         }
 }

@@ -3,9 +3,9 @@ package o;
 /**
  * Boolean outcome of a request: a Failure with code and message, or a Success with a flag.
  */
-public abstract class ResultState {
+public abstract class VoteSubmitResult {
 
-    public static final class Failure extends ResultState {
+    public static final class Failure extends VoteSubmitResult {
         public final int code;
         public final String message;
 
@@ -60,7 +60,7 @@ public abstract class ResultState {
         }
     }
 
-    public static final class Success extends ResultState {
+    public static final class Success extends VoteSubmitResult {
         public final boolean data;
 
         public Success(boolean z) {
@@ -99,10 +99,10 @@ public abstract class ResultState {
         }
     }
 
-    private ResultState() {
+    private VoteSubmitResult() {
     }
 
-    public ResultState(byte b) {
+    public VoteSubmitResult(byte b) {
         this();
     }
 }
