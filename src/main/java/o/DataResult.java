@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either data (Success) or an error (Failure); equality and hashing depend only on that one
  * held value.
  */
-public abstract class Result<T, K> {
+public abstract class DataResult<T, K> {
 
-    public static final class Failure<T, K> extends Result<T, K> {
+    public static final class Failure<T, K> extends DataResult<T, K> {
         public final K error;
 
         public Failure(K k) {
@@ -45,7 +47,7 @@ public abstract class Result<T, K> {
         }
     }
 
-    public static final class Success<T, K> extends Result<T, K> {
+    public static final class Success<T, K> extends DataResult<T, K> {
         public final T data;
 
         public Success(T t) {
@@ -81,10 +83,10 @@ public abstract class Result<T, K> {
         }
     }
 
-    private Result() {
+    private DataResult() {
     }
 
-    public Result(byte b) {
+    public DataResult(byte b) {
         this();
     }
 }
