@@ -1,117 +1,96 @@
 package o;
 
-import android.text.SpannableString;
-import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-import common.ClickGuard;
-
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * The open chat search's results (OpenChattingSearchFragment): one row per open chat, its picture,
- * name, member count, and its hash tags for a hash-tag search or its description otherwise, the
- * searched words coloured; a tap hands the open chat to the listener.
+ * Adapter for open-chat home rows. Every row uses the single viewType field, whatever its
+ * position.
  */
-public final class OpenChatSearchResultAdapter extends RecyclerView.Adapter<OpenChatSearchResultAdapter.ResultHolder> {
-    public List<OpenChatHomeItemInfo> items;
-    /** The row layout: 0, the list row (the only one the search uses). */
-    public int viewType;
+public final class OpenChatSearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public boolean flag;
     public OnItemClickListener listener;
-    public boolean isHashTag;
-    public ArrayList<String> highlightKeywords;
+    public List<String> names;
+    public List<OpenChatHomeItemInfo> items;
+    public int viewType;
 
-    public interface OnItemClickListener {
-        void onItemClick(OpenChatHomeItemInfo item);
-    }
-
-    static final class ResultHolder extends RecyclerView.ViewHolder {
-        final ImageView thumbnailView;
-        final TextView titleView;
-        final TextView countView;
-        final TextView tagsView;
-
-        ResultHolder(View view) {
-            super(view);
-            thumbnailView = view.findViewById(R.id.iv_thumbnail_item);
-            titleView = view.findViewById(R.id.tv_title_item);
-            countView = view.findViewById(R.id.tv_count_item);
-            tagsView = view.findViewById(R.id.tv_tags_item);
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public ItemViewHolder(View itemView) {
+            super(itemView);
         }
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return viewType;
+    /**
+     * items stays null, so the list shows no rows until it is set.
+     */
+    public OpenChatSearchResultAdapter() {
+        this.viewType = 0;
+        this.names = null;
+        this.flag = false;
     }
 
     @Override
-    public ResultHolder onCreateViewHolder(ViewGroup parent, int type) {
-        return new ResultHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_list, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ResultHolder holder, int position) {
-        OpenChatHomeItemInfo info = items.get(position);
-        holder.titleView.setText(highlight(holder.itemView, info.getRoomName()));
-        String detail;
-        if (isHashTag) {
-            StringBuilder tags = new StringBuilder();
-            for (HashTagInfo tag : info.getHashTagList()) {
-                tags.append(tags.length() == 0 ? "#" : " #").append(tag.getName());
-            }
-            detail = tags.toString();
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType2) {
+        View view;
+        // Type 0 fills the parent's width and wraps its height, and type 1 keeps default
+        // parameters. Any other value inflates the empty layout.
+        if (viewType2 == 0) {
+            openchat.OpenChatListItemView v = new openchat.OpenChatListItemView(parent.getContext());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            v.setLayoutParams(params);
+            view = v;
+        } else if (viewType2 == 1) {
+            OpenChattingGridItemView v2 = new OpenChattingGridItemView(parent.getContext());
+            view = v2;
         } else {
-            detail = info.getDescription();
+            View v3 = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layouts.item_open_chatting_empty, parent, false);
+            view = v3;
         }
-        holder.tagsView.setVisibility(detail == null || detail.isEmpty() ? View.GONE : View.VISIBLE);
-        holder.tagsView.setText(highlight(holder.itemView, detail));
-        holder.countView.setText(String.format(Locale.getDefault(),
-                holder.itemView.getContext().getString(R.string.dongwon_member_count), info.getParticipantCount()));
-        OpenChatImageLoader.loadImage(holder.itemView.getContext(), info, holder.thumbnailView, true, false,
-                R.drawable.place_holder_open_chat_list_item,
-                holder.itemView.getResources().getDimensionPixelSize(R.dimen.open_chat_list_item));
-        holder.itemView.setOnClickListener(view -> {
-            if (ClickGuard.isClickAllowed() && listener != null) {
-                listener.onItemClick(info);
-            }
-        });
-    }
-
-    /** Colours each searched word where it stands in text, ignoring case. */
-    private CharSequence highlight(View view, String text) {
-        if (text == null || highlightKeywords == null) {
-            return text;
-        }
-        SpannableString spannable = new SpannableString(text);
-        String lower = text.toLowerCase(Locale.ROOT);
-        int colour = ContextCompat.getColor(view.getContext(), R.color.clr_main);
-        for (String keyword : highlightKeywords) {
-            String word = keyword.replace("#", "").trim().toLowerCase(Locale.ROOT);
-            if (word.isEmpty()) {
-                continue;
-            }
-            for (int at = lower.indexOf(word); at >= 0; at = lower.indexOf(word, at + word.length())) {
-                spannable.setSpan(new ForegroundColorSpan(colour), at, at + word.length(), 33);
-            }
-        }
-        return spannable;
+        ItemViewHolder itemViewHolder = new ItemViewHolder(view);
+        return itemViewHolder;
     }
 
     @Override
-    public int getItemCount() {
-        return items == null ? 0 : items.size();
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Nothing is bound while items is null or empty, and a null entry at a position leaves
+        // that row unbound.
+        if (this.items != null && this.items.size() != 0) {
+            ItemViewHolder vh = (ItemViewHolder) holder;
+            OpenChatHomeItemInfo item = this.items.get(position);
+            int itemViewType = vh.getItemViewType();
+            // the empty-state view type has nothing to bind
+            if (itemViewType != 2 && item != null) {
+                // Views created for types 0 and 1 must be this type, or the cast throws.
+                OpenChattingItemView talkModelCompanionstartLoaderWithRange1 = (OpenChattingItemView) vh.itemView;
+                talkModelCompanionstartLoaderWithRange1.setListener(this.listener);
+                talkModelCompanionstartLoaderWithRange1.bind(item, this.names, this.flag);
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Position is ignored, so all rows share one type.
+        int i = this.viewType;
+        return i;
+    }
+
+    public interface OnItemClickListener extends OpenChatListAdapter.OnItemClickListener {
     }
 }

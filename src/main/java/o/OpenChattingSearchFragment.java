@@ -855,10 +855,10 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
             OpenChattingSearchFragment fragment, String searchText, boolean isHashTagSearch, ArrayList<OpenChatHomeItemInfo> items) {
         fragment.updateSuggestionVisibility(0);
 
-        fragment.resultAdapter.isHashTag = isHashTagSearch;
+        fragment.resultAdapter.flag = isHashTagSearch;
         // A plain search splits on spaces ("open chat" gives [open, chat]); a hashtag search keeps
         // one word with spaces removed.
-        fragment.resultAdapter.highlightKeywords = searchText == null || searchText.isEmpty()
+        fragment.resultAdapter.names = searchText == null || searchText.isEmpty()
                 ? null : isHashTagSearch ? new ArrayList<String>(Arrays.asList(searchText.trim().replace(" ", "")))
                 : new ArrayList<String>(Arrays.asList(searchText.split(" ")));
         fragment.searchResults.clear();

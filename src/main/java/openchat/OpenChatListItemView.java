@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import o.OpenChatImageLoader;
 import o.OpenChatListAdapter;
+import o.OpenChattingItemView;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -29,7 +30,7 @@ import java.util.regex.Pattern;
  * One row of the open chat list. bind() fills the title, description, participant count and
  * thumbnail, dims rooms with status 1, and colors search keywords.
  */
-public final class OpenChatListItemView extends LinearLayout implements OpenChatListItem {
+public final class OpenChatListItemView extends LinearLayout implements OpenChattingItemView {
     private TextView descriptionView;
     private TextView countView;
     private TextView titleView;

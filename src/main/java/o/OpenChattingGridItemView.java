@@ -126,7 +126,7 @@ public final class OpenChattingGridItemView extends LinearLayout implements Open
         String formattedMemberCount = String.format(defaultLocale, str, arrayOfObject);
         memberCountView.setText(formattedMemberCount);
 
-        AdminViewUtils.loadThumbnail(context, openChatHomeItemInfo, thumbnailView, false, true,
+        OpenChatImageLoader.loadImage(context, openChatHomeItemInfo, thumbnailView, false, true,
                 AppResources.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(AppResources.dimen.open_chat_list_big_item));
         // The listener field is read at click time, so setListener may come before or after bind.
         setOnClickListener(new View.OnClickListener() {
