@@ -82,12 +82,12 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         recyclerView = root.findViewById(AppResources.ViewIds.recycler_manager_setting);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new SubManagerAdapter();
+        adapter = new ManagerListAdapter();
         adapter.roomIdx = roomIdx;
         // The adapter shares this list instance; loadSubManagers replaces the instance and
         // re-points the adapter.
-        adapter.subManagerList = subManagerList;
-        adapter.removeListener = new SubManagerRemoveListener(this);
+        adapter.userIdxList = subManagerList;
+        adapter.listener = new SubManagerRemoveListener(this);
         recyclerView.setAdapter(adapter);
 
         // The empty-state view is only shown here, never hidden; SubManagerSaveListener sets it
@@ -105,7 +105,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
 
     LinearLayout subManagerContainer;
     private RecyclerView recyclerView;
-    SubManagerAdapter adapter;
+    ManagerListAdapter adapter;
 
     String roomIdx;
 
@@ -127,7 +127,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             subManagerList = new ArrayList<>(subManagers);
         }
         if (adapter != null) {
-            adapter.subManagerList = subManagerList;
+            adapter.userIdxList = subManagerList;
         }
 
         // Only ids with no cached user info are fetched.
@@ -242,7 +242,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
         return fragment.subManagerList;
     }
 
-    static SubManagerAdapter getAdapter(OpenChatSubManagerFragment fragment) {
+    static ManagerListAdapter getAdapter(OpenChatSubManagerFragment fragment) {
         return fragment.adapter;
     }
 }

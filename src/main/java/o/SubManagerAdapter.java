@@ -15,18 +15,12 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 
 /**
- * The rows of an open chat's sub managers (no copy in the tree; written from its two users).
- * OpenChatSubManagerFragment sets roomIdx, subManagerList and removeListener: each row names the
- * member (the room's open chat profile, else the user's name, else the idx) and its delete button
- * hands the member's idx to removeListener. SubManagerSearchFragment sets displayIdxs (the members
- * shown), selectedIdxs, maxCount and adapterListener: a tap on a row picks or drops the member, at
- * most maxCount of them.
+ * The member search's rows for an open chat's sub managers (written from its user).
+ * SubManagerSearchFragment sets roomIdx, displayIdxs (the members shown), selectedIdxs, maxCount
+ * and adapterListener: each row names the member (the room's open chat profile, else the user's
+ * name, else the idx), and a tap on a row picks or drops the member, at most maxCount of them.
  */
 public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.RowHolder> {
-    public interface OnRemoveListener {
-        void onRemove(String userIdx);
-    }
-
     /** The member search's calls: the picked members changed, or one more than maxCount was tapped. */
     public interface Listener {
         void onSelectionChanged();
@@ -35,9 +29,6 @@ public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.Ro
     }
 
     String roomIdx;
-    ArrayList<String> subManagerList = new ArrayList<>();
-    OnRemoveListener removeListener;
-
     ArrayList<String> displayIdxs;
     ArrayList<String> initialIdxs;
     final ArrayList<String> selectedIdxs = new ArrayList<>();
@@ -53,30 +44,16 @@ public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.Ro
 
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
-        if (displayIdxs != null) {
-            bindSearchRow(holder, displayIdxs.get(position));
-            return;
-        }
-        final String userIdx = subManagerList.get(position);
-        holder.nameView.setText(nameOf(holder.itemView, userIdx));
-        holder.removeButton.setOnClickListener(v -> {
-            if (removeListener != null) {
-                removeListener.onRemove(userIdx);
-            }
-        });
+        bindSearchRow(holder, displayIdxs.get(position));
     }
 
     @Override
     public int getItemCount() {
-        if (displayIdxs != null) {
-            return displayIdxs.size();
-        }
-        return subManagerList != null ? subManagerList.size() : 0;
+        return displayIdxs != null ? displayIdxs.size() : 0;
     }
 
     private void bindSearchRow(RowHolder holder, final String userIdx) {
         holder.nameView.setText(nameOf(holder.itemView, userIdx));
-        holder.removeButton.setVisibility(View.GONE);
         holder.itemView.setSelected(selectedIdxs.contains(userIdx));
         holder.itemView.setOnClickListener(v -> {
             if (selectedIdxs.contains(userIdx)) {
@@ -113,12 +90,10 @@ public class SubManagerAdapter extends RecyclerView.Adapter<SubManagerAdapter.Ro
 
     static final class RowHolder extends RecyclerView.ViewHolder {
         final TextView nameView;
-        final View removeButton;
 
         RowHolder(View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_name_sub_manager_setting);
-            removeButton = itemView.findViewById(R.id.tv_remove_sub_manager_setting);
         }
     }
 }

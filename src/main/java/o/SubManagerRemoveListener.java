@@ -6,7 +6,7 @@ import app.OpenChatRepository;
 
 import java.util.ArrayList;
 
-final class SubManagerRemoveListener implements SubManagerAdapter.OnRemoveListener {
+final class SubManagerRemoveListener implements ManagerListAdapter.OnManagerClickListener {
 
     private OpenChatSubManagerFragment fragment;
 
@@ -15,7 +15,7 @@ final class SubManagerRemoveListener implements SubManagerAdapter.OnRemoveListen
     }
 
     @Override
-    public final void onRemove(String userIdx) {
+    public final void onManagerClick(String userIdx) {
         // A removal tapped after the fragment is gone, or before a room is known, is dropped.
         if(FragmentUtils.isFinishing(this.fragment))
             return;

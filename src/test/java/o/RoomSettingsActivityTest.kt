@@ -102,7 +102,7 @@ class RoomSettingsActivityTest {
         list.layout(0, 0, 1000, 1000)
         assertEquals(2, list.adapter!!.itemCount)
         TestRooms.resetClickGuard()
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_remove_sub_manager_setting).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.v_accessory_manager_item).performClick()
         waitFor { list.adapter!!.itemCount == 1 }
 
         assertEquals(listOf(bob.useridx), chat.subManagers)

@@ -39,12 +39,12 @@ public final class ManagerListAdapter extends RecyclerView.Adapter<ManagerListAd
         // A null list makes getItemCount return 0, so this is only reached with a non-null list.
         String userIdx = this.userIdxList.get(position);
         UserInfo item = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-        holder.nameView.setText(FilterType.read(holder.itemView.getContext(), this.roomIdx, item.useridx()));
-        getAdmin.IconCompatParcelizer(holder.itemView.getContext(), userIdx, holder.thumbnail);
-        PasswordInputForSignUpFragmentobserveAction1 roomStore = PasswordInputForSignUpFragmentobserveAction1.IconCompatParcelizer(holder.itemView.getContext());
+        holder.nameView.setText(FilterType.getDisplayName(holder.itemView.getContext(), this.roomIdx, item.getUseridx()));
+        ProfileImageUtils.loadProfile(holder.itemView.getContext(), this.roomIdx, userIdx, holder.thumbnail);
+        DataManager roomStore = DataManager.getInstance(holder.itemView.getContext());
         AbstractMap rooms;
         RoomInfo roomInfo;
-        if (this.roomIdx != null && (rooms = roomStore.send_2) != null) {
+        if (this.roomIdx != null && (rooms = roomStore.roomMap) != null) {
             roomInfo = (RoomInfo) rooms.get(this.roomIdx);
         } else {
             roomInfo = null;
