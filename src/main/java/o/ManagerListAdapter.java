@@ -39,7 +39,7 @@ public final class ManagerListAdapter extends RecyclerView.Adapter<ManagerListAd
         // A null list makes getItemCount return 0, so this is only reached with a non-null list.
         String userIdx = this.userIdxList.get(position);
         UserInfo item = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-        holder.nameView.setText(FilterType.getDisplayName(holder.itemView.getContext(), this.roomIdx, item.getUseridx()));
+        holder.nameView.setText(FilterType.getDisplayName(holder.itemView.getContext(), this.roomIdx, userIdx));
         ProfileImageUtils.loadProfile(holder.itemView.getContext(), this.roomIdx, userIdx, holder.thumbnail);
         DataManager roomStore = DataManager.getInstance(holder.itemView.getContext());
         AbstractMap rooms;
