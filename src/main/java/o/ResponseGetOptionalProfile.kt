@@ -122,16 +122,8 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
         }
     }
 
-    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface, decided as the earlier calls' changes leave it. */
-    private fun setPendingScreen(bundle: Bundle?) {
-        supportFragmentManager.executePendingTransactions()
-        val current = supportFragmentManager.findFragmentByTag("PlayPendingFragment")
-        if (bundle != null) {
-            showScreen(R.id.player_pending, PlayPendingFragment(), "PlayPendingFragment", bundle)
-        } else if (current != null) {
-            supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
-        }
-    }
+    /** The artist paused the live (PENDING, READY_PENDING): the pending screen over the surface. */
+    private fun setPendingScreen(bundle: Bundle?) = setPanelScreen(R.id.player_pending, "PlayPendingFragment", bundle) { PlayPendingFragment() }
 
     /** The live's video: the play surface, once. */
     private fun setPlaySurfaceScreen(bundle: Bundle?) {
@@ -141,10 +133,17 @@ class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager
     }
 
     /** The like screen (LikeListFragment: the viewer's like levels and the other viewers' likes) while the like effect shows; none removes it. */
-    private fun setLiveLikeScreen(bundle: Bundle?) {
-        val current = supportFragmentManager.findFragmentByTag("LikeListFragment")
+    private fun setLiveLikeScreen(bundle: Bundle?) = setPanelScreen(R.id.player_like, "LikeListFragment", bundle) { LikeListFragment() }
+
+    /**
+     * A panel shown while the model's bundle is there and removed when it goes, decided as the earlier
+     * calls' fragment changes leave it (a hide and a show told together leave the panel shown).
+     */
+    private fun setPanelScreen(containerId: Int, tag: String, bundle: Bundle?, screen: () -> Fragment) {
+        supportFragmentManager.executePendingTransactions()
+        val current = supportFragmentManager.findFragmentByTag(tag)
         if (bundle != null) {
-            showScreen(R.id.player_like, LikeListFragment(), "LikeListFragment", bundle)
+            showScreen(containerId, screen(), tag, bundle)
         } else if (current != null) {
             supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
         }
