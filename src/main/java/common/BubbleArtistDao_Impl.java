@@ -56,10 +56,10 @@ public final class BubbleArtistDao_Impl implements BubbleArtistDao {
             } finally {
                 clear.close();
             }
-            for (com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO e : extensions) {
-                if (e.getUseridx() == null) continue;
-                SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, nickname, tagList, storeUrl, fontStoreUrl, isMate) VALUES (?, ?, ?, ?, ?, ?, ?)");
-                try {
+            SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO bubbleArtistExtensions (useridx, groupName, nickname, tagList, storeUrl, fontStoreUrl, isMate) VALUES (?, ?, ?, ?, ?, ?, ?)");
+            try {
+                for (com.soldeno.lysn.data.model.api.BubbleArtistExtensionDTO e : extensions) {
+                    if (e.getUseridx() == null) continue;
                     statement.bindText(1, e.getUseridx());
                     String[] texts = {e.getGroupName(), e.getNickname(),
                             e.getTagList() == null ? null : GsonProvider.getGson().toJson(e.getTagList()), e.getStoreUrl(), e.getFontStoreUrl()};
@@ -68,9 +68,10 @@ public final class BubbleArtistDao_Impl implements BubbleArtistDao {
                     }
                     statement.bindLong(7, Boolean.TRUE.equals(e.isMate()) ? 1 : 0);
                     statement.step();
-                } finally {
-                    statement.close();
+                    statement.reset();
                 }
+            } finally {
+                statement.close();
             }
             return null;
         });

@@ -114,8 +114,9 @@ public class BubbleActivity extends ReportedActivity implements SendListener {
                 startActivity(new Intent(this, LiveSettingActivity.class));
             }
             // The vote it was opened for opens over the room.
-            if (getIntent().getStringExtra("voteId") != null) {
-                startActivity(new Intent(this, BubbleVoteActivity.class).putExtra("voteId", getIntent().getStringExtra("voteId"))
+            String voteId = getIntent().getStringExtra("voteId");
+            if (voteId != null) {
+                startActivity(new Intent(this, BubbleVoteActivity.class).putExtra("voteId", voteId)
                         .putExtra("sender", getIntent().getStringExtra("sender")));
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import app.AppPreferences
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.UserRepositoryBubbleCallback
-import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import com.soldeno.lysn.userobject.UserInfo
 import com.google.gson.reflect.TypeToken
 import common.GsonProvider
