@@ -127,4 +127,28 @@ class MainMenuActivityTest {
         popup.findViewById<View>(R.id.view_system_info_close).performClick()
         assertTrue(popup.isFinishing)
     }
+
+    @Test
+    fun theFriendsTabsBannerShowsAndATapOpensItsLink() = runBlocking {
+        server.store.addBanner("CUBE", "friends", server.baseUrl() + "banner.png", "https://example.com/event")
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        repository.versionCheckPending = false
+
+        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        val banner = activity.findViewById<View>(R.id.main_banner_img_container)
+        for (i in 0 until 100) {
+            if (banner.visibility == View.VISIBLE) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.VISIBLE, banner.visibility)
+        TestRooms.resetClickGuard()
+        activity.findViewById<View>(R.id.main_banner_img).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/event", opened.dataString)
+    }
 }
