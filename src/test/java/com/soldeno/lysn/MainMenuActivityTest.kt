@@ -2,6 +2,8 @@ package com.soldeno.lysn
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,7 +15,10 @@ import lysnstub.StubServer
 import o.DataResult
 import o.FriendsAdapter
 import o.FriendsTabFragment
+import o.CustomDialog
 import o.IntroActivity
+import o.NoticeDialogFragment
+import o.PopUpNoticeCache
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import o.SystemInfoPopupActivity
@@ -26,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 import util.AppUtils
@@ -150,5 +157,32 @@ class MainMenuActivityTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.com/event", opened.dataString)
+    }
+
+    @Test
+    fun aServerNoticeShowsAsTheMainScreensPopupAfterTheBatteryPopup() = runBlocking {
+        val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "notice.png")
+        image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        server.store.addPopup("default", Uri.fromFile(image).toString(), 1, 1, "https://example.com/notice")
+        // The list is fetched at most every 20 minutes: an earlier main screen may have fetched it.
+        PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }.setLong(null, -1L)
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        repository.versionCheckPending = false
+
+        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        fun notice() = activity.supportFragmentManager.findFragmentByTag("MainNoticeFragment")
+        // The popup queue shows one popup at a time: the battery popup first, the notice once it is closed.
+        val battery = ShadowDialog.getLatestDialog() as CustomDialog
+        TestRooms.resetClickGuard()
+        battery.params.binding.buttonContainer.getChildAt(0).performClick()
+        for (i in 0 until 300) {
+            if (notice() != null) break
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(notice() is NoticeDialogFragment)
     }
 }
