@@ -85,7 +85,8 @@ class MoreFragmentTest {
             Thread.sleep(10)
         }
         val texts = texts(fragment)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Jun", "Service", "Notice")))
+        // The user row: the name, and the account under it.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Jun", "jun@example.com", "Service", "Notice")))
 
         nodes(fragment).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Notice" } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()

@@ -5,13 +5,13 @@ import com.soldeno.lysn.data.local.user.User
 /**
  * The stored shape (User, a row of the users table) of a user the server sent. A user without a
  * useridx has no row, so there is none. What UserInfo does not carry (the name the signed-in user
- * gave the user, the account's region and the like) stays empty.
+ * gave the user, the account's region and the like) stays empty; the account (userAccount) is its userId.
  */
 fun UserInfoToUser(userInfo: UserInfo?): User? {
     val useridx = userInfo?.useridx ?: return null
     return User(
         useridx = useridx,
-        userId = null,
+        userId = userInfo.userAccount,
         username = userInfo.username,
         editedName = null,
         idType = userInfo.idType,
