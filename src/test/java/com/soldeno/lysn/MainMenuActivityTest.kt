@@ -164,8 +164,10 @@ class MainMenuActivityTest {
         val image = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "notice.png")
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.store.addPopup("default", Uri.fromFile(image).toString(), 1, 1, "https://example.com/notice")
-        // The list is fetched at most every 20 minutes: an earlier main screen may have fetched it.
-        PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }.setLong(null, -1L)
+        // The list is fetched at most every 20 minutes and notices seen are kept per process: an earlier test may have done both.
+        val lastFetch = PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }
+        lastFetch.setLong(null, -1L)
+        (PopUpNoticeCache::class.java.getDeclaredField("seenIds").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
         server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val repository = UserRepository.getInstance()
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
@@ -184,5 +186,6 @@ class MainMenuActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(notice() is NoticeDialogFragment)
+        lastFetch.setLong(null, -1L)
     }
 }
