@@ -24,5 +24,12 @@ public class OtherTalkView extends TalkBaseView {
         String name = user != null ? user.getUsername() : null;
         senderView.setText(name != null && !name.isEmpty() ? name : senderIdx);
         senderView.setVisibility(View.VISIBLE);
+        // The translate icon (the tree's OtherChatItemView): while the room translates and the talk has no translation into
+        // the room's language; a tap asks for one (ItemListenerImpl.onCombinationClick -> ChatRoomActivity.translateTalk).
+        View translateIcon = findViewById(R.id.v_chatting_room_translate_icon);
+        boolean untranslated = FilterType.needsTranslation(getContext(), info, false) && (info.getTranslateInfo() == null
+                || !String.valueOf(info.getTranslateInfo().getTargetLang()).equals(RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), info.getRoomIdx()).get("SET_TRANSLATE_LANG")));
+        translateIcon.setVisibility(untranslated ? View.VISIBLE : View.GONE);
+        translateIcon.setOnClickListener(v -> itemListener.onCombinationClick(info));
     }
 }

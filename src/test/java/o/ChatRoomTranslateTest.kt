@@ -66,10 +66,11 @@ class ChatRoomTranslateTest {
             Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
     }
 
-    /** The talk's row once its translation has come back (or after 10 seconds). */
+    /** The talk's row once its translation, asked by the row's translate icon, has come back (or after 10 seconds). */
     private fun translatedRow(activity: ChatRoomActivity): TextView {
         val talk = activity.viewModel.observedAction.talkList[0]
-        ChatRoomActivity.translateTalk(activity, talk, false, false)
+        // The row's translate icon asks for the translation.
+        activity.listAdapter.getView(0, null, ListView(activity)).findViewById<android.view.View>(R.id.v_chatting_room_translate_icon).performClick()
         val until = System.currentTimeMillis() + 10_000
         while (talk.translateInfo == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
