@@ -83,7 +83,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             popupData.titleRes = AppResources.string.signup_unavailable_title;
             popupData.msgRes = AppResources.string.signup_unavailable_message;
             popupData.okBtnResId = AppResources.string.close;
-            // The close button uses RetryClickListener, which only posts ready, the same as close.
+            // The close button uses WaitingRetryClickListener, which only posts ready, the same as close.
             popupData.okBtnOnClickListener = new WaitingRetryClickListener(viewModel);
             popupData.outSideAutoClose = false;
             viewModel.exceedData.postValue(popupData);
