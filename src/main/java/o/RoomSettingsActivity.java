@@ -15,6 +15,8 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChat;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 import app.OpenChatRepository;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Unit;
 
 /**
@@ -24,10 +26,11 @@ import kotlin.Unit;
  * opens each page as that file does: the room's name in the text editor (RoomTitleEditor), the nickname page (NicknameSettingFragment) over the screen,
  * its result taken by the tree's NicknameResultListener. In an open chat its manager also has the
  * open chat's sub managers page (OpenChatSubManagerFragment) and its member search
- * (SubManagerSearchFragment), whose host this is.
+ * (SubManagerSearchFragment), whose host this is; it holds an activity component, as the search's
+ * base (o.BaseErrorFragment on o.BaseFragment) asks its host for one.
  */
 public class RoomSettingsActivity extends ReportedActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
-        SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener {
+        SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener, GeneratedComponentManager<Object> {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
     private String roomIdx;
@@ -37,6 +40,12 @@ public class RoomSettingsActivity extends ReportedActivity implements OpenChatSu
     private ChatRoomSettingItemView maxCountItem;
     private ChatRoomSettingItemView exportItem;
     private View progress;
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+
+    @Override
+    public Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

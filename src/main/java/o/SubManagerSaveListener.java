@@ -71,7 +71,7 @@ final class SubManagerSaveListener implements IOnRequestListener<ResponsePostOpe
      * state is reset, with no success callback.
      */
     private void onSearchResult(boolean z) {
-        if (!this.searchFragment.isFragmentInvalid()) {
+        if (!this.searchFragment.isDetachedOrFinishing()) {
             if (SubManagerSearchFragment.getCallback(this.searchFragment) != null) {
                 SubManagerSearchFragment.getCallback(this.searchFragment).setSaving(false);
                 if (z) {

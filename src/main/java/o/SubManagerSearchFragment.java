@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldeno.lysn.data.UserRepository;
 
-import app.BaseFragment;
 import app.OpenChatRepository;
 
 import java.util.AbstractMap;
@@ -31,7 +30,7 @@ import java.util.Locale;
  * Lets a room's open-chat members be searched and up to three of them picked as sub-managers.
  * Member names load asynchronously, and the picked set is saved through the callback's host.
  */
-public class SubManagerSearchFragment extends BaseFragment {
+public class SubManagerSearchFragment extends BaseErrorFragment {
     private static int decodeCounter = 1;
 
     private static int decodeIndex;
@@ -360,7 +359,7 @@ public class SubManagerSearchFragment extends BaseFragment {
      * callback is missing. It sends the adapter's current selection as the new sub-manager list.
      */
     static void saveSubManagers(SubManagerSearchFragment fragment) {
-        if (!fragment.isFragmentInvalid() && fragment.adapter != null && fragment.roomId != null) {
+        if (!fragment.isDetachedOrFinishing() && fragment.adapter != null && fragment.roomId != null) {
             SubManagerCallback callback = fragment.callback;
             if (callback != null) {
                 // This is set before the request; SubManagerSaveListener turns it off when the

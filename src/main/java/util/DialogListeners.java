@@ -16,4 +16,9 @@ public final class DialogListeners {
     public interface OnConfirmListener {
         void onConfirm(View view);
     }
+
+    /** The OK button of o.BaseErrorFragment's error dialog. */
+    public interface OnOkClickListener {
+        void onClick(View view) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, java.lang.reflect.InvocationTargetException;
+    }
 }

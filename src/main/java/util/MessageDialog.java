@@ -33,4 +33,9 @@ public class MessageDialog extends Dialog {
             ((TextView) findViewById(R.id.message_dialog_confirm)).setText(buttonText);
         }
     }
+
+    /** The hidden dispatcher BaseErrorFragment.showError builds the dialog through; its payload is not in the tree. */
+    public static void build(int key1, int a, int key2, int key3, int key4, int b, Object[] args) {
+        throw new IllegalStateException("hidden dispatcher payload missing");
+    }
 }

@@ -2,6 +2,8 @@ package o;
 
 import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl$special$$inlined$transform$9$2;
 
+import util.MessageDialog;
+
 public class BaseErrorFragment extends BaseFragment {
     /**
      * This is true when the fragment cannot safely show UI: it is detached, has no context or

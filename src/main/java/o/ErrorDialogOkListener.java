@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
 
+import util.DialogListeners;
+import util.MessageDialog;
+
 final class ErrorDialogOkListener implements DialogListeners.OnOkClickListener {
     private BaseErrorFragment fragment;
     private DialogListeners.OnOkClickListener listener;
