@@ -1,7 +1,5 @@
 package o;
 
-import com.tordanex.bubble.presentation.reply.BubbleReplyListViewModelImpl$special$$inlined$transform$9$2;
-
 import util.MessageDialog;
 
 public class BaseErrorFragment extends BaseFragment {
@@ -28,10 +26,10 @@ public class BaseErrorFragment extends BaseFragment {
             // The dialog, message, OK label and dismiss listener are passed to build in this
             // order.
             Object[] args = new Object[]{dialog, message, getString(AppResources.string.ok), new ErrorDialogOkListener(this, null, dialog)};
-            int first = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
-            int second = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
-            int third = BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode();
-            MessageDialog.build(BubbleReplyListViewModelImpl$special$$inlined$transform$9$2.getCode(),
+            int first = RuntimeSeed.read();
+            int second = RuntimeSeed.read();
+            int third = RuntimeSeed.read();
+            MessageDialog.build(RuntimeSeed.read(),
                     -342587217, third, second, first, 342587217, args);
             dialog.show();
         }
