@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Bitmap
+import o.RequestGetStarTalkCheckArtistSelect as BackgroundPreviewFragment
 
 class BackgroundConfirmListener internal constructor(
     private val fragment: ContentPathFragment,

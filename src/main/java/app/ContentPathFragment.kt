@@ -28,6 +28,7 @@ import common.ClickGuard
 import generated.LayoutArtistBubbleMagnageSettingBinding
 import o.CropImageFragment
 import o.ProfileActivity
+import o.RequestGetStarTalkCheckArtistSelect as BackgroundPreviewFragment
 import o.WebViewActivity
 import util.AppUtils as CommonUtil
 

@@ -1,13 +1,12 @@
 package o
 
 import android.graphics.Bitmap
-import app.BackgroundPreviewFragment
 
 /** The confirm button of the settings' background dialog: hands the image and the preview's item to the list's model. */
 class ApplyBackgroundAction(
     private val fragment: SettingFragment,
     private val bitmap: Bitmap,
-    private val dialog: BackgroundPreviewFragment,
+    private val dialog: RequestGetStarTalkCheckArtistSelect,
 ) : () -> Unit {
     override fun invoke() {
         SettingFragment.getViewModel(fragment).setChatRoomBackground(bitmap, dialog.backgroundItem)

@@ -1,7 +1,6 @@
 package o
 
 import android.graphics.Bitmap
-import app.BackgroundPreviewFragment as RequestGetStarTalkCheckArtistSelect
 import app.CancelButton as MainBannerInfo
 import app.ConfirmButton as IOnLobbyRequestListener
 import app.DialogInfo as BubbleError

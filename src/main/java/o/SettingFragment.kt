@@ -21,7 +21,6 @@ import androidx.navigation.fragment.findNavController
 import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem
 import com.soldeno.lysn.tools.cropimage.CropImageView
 import java.io.File
-import app.BackgroundPreviewFragment as RequestGetStarTalkCheckArtistSelect
 import app.ChatRoomBackgroundManager as BackgroundItemProvider
 import app.ImageUtil as ImageUtils
 

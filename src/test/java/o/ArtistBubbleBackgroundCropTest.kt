@@ -1,14 +1,15 @@
 package o
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import app.BackgroundPreviewFragment
 import app.BubbleManageViewModel
 import app.ContentPathFragment
 import app.ImagePickRequest
@@ -25,6 +26,7 @@ import o.TestRooms.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,9 +34,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 
-/** The artist's bubble settings crop a picked background in the tree's crop screen and preview it. */
+/** The artist's bubble settings crop a picked background in the tree's crop screen, preview it and apply it. */
 @RunWith(RobolectricTestRunner::class)
 class ArtistBubbleBackgroundCropTest {
     private val server = StubServer()
@@ -55,7 +58,7 @@ class ArtistBubbleBackgroundCropTest {
     }
 
     @Test
-    fun aPickedBackgroundIsCroppedThenPreviewed() = runBlocking {
+    fun aPickedBackgroundIsCroppedPreviewedThenApplied() = runBlocking {
         val artist = server.store.addAccount("crop@example.com", "pw-4", "Crop", true)
         server.store.addBubbleRoom(artist, "Crop Bubble", 15)
         assertTrue(SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("crop@example.com", "pw-4", 1) is DataResult.Success)
@@ -84,15 +87,22 @@ class ArtistBubbleBackgroundCropTest {
         assertEquals(room.getString(R.string.multiphoto_edit), crop.requireView().findViewById<android.widget.TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
         TestRooms.resetClickGuard()
         crop.rightTextButton.performClick()
-        var preview: BackgroundPreviewFragment? = null
+        var preview: RequestGetStarTalkCheckArtistSelect? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            preview = room.supportFragmentManager.fragments.filterIsInstance<BackgroundPreviewFragment>().firstOrNull()
+            preview = room.supportFragmentManager.fragments.filterIsInstance<RequestGetStarTalkCheckArtistSelect>().firstOrNull()
             if (preview != null) break
             Thread.sleep(50)
         }
         assertNotNull(preview)
         assertTrue(preview!!.bitmap!!.width > 0 && preview.bitmap!!.height > 0)
         assertTrue(room.supportFragmentManager.fragments.none { it is CropImageFragment })
+
+        // The preview's confirm asks once more; that dialog's confirm hands the picture to the room's model.
+        preview.requireView().findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(preview.bitmap, ViewModelProvider(room)[BubbleManageViewModel::class.java].background.value)
     }
 }

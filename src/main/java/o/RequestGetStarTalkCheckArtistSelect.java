@@ -34,22 +34,22 @@ import java.util.Calendar;
 public class RequestGetStarTalkCheckArtistSelect extends Fragment {
 
     public ChatRoomBackgroundItem backgroundItem;
-    public Bitmap backgroundBitmap;
+    public Bitmap bitmap;
     public String backgroundColor;
-    public String textColorHex;
-    public RequestGetStarTalkCheckArtistSelect.OnCloseListener listener;
+    public String textColor;
+    public RequestGetStarTalkCheckArtistSelect.OnConfirmListener listener;
 
     /**
      * When true, confirm notifies the listener but leaves the fragment on the back stack. Cancel
      * always pops.
      */
-    public boolean popDisabled = false;
+    public boolean isCustomImage = false;
     /**
      * Set in onDetach and cleared in onAttach. The click handlers do nothing while it is true.
      */
     boolean detached = false;
     private BitmapDrawable previewDrawable;
-    private setOpenChatBanWords previewView;
+    private ChatPreviewView previewView;
 
     // Counters that only drive the opaque branches in onViewCreated
     private static int mathSeed = 0;
@@ -57,7 +57,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
     // XOR mask for resource strings stored with the "/*/" prefix
     private static byte stringKey = 64;
 
-    public interface OnCloseListener{
+    public interface OnConfirmListener{
         void onCancel();
         void onConfirm();
     }
@@ -111,7 +111,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
         root.setOnClickListener(null);
         root.findViewById(ResourceIds2.ViewIds.title_bar_border_line).setVisibility(View.VISIBLE);
 
-        previewView = new setOpenChatBanWords(getActivity());
+        previewView = new ChatPreviewView(getActivity());
         LinearLayout ll_dontalk_chatroom_background_color_select_talk_frame = (LinearLayout) root.findViewById(ResourceIds2.ViewIds.ll_dontalk_chatroom_background_color_select_talk_frame);
         ll_dontalk_chatroom_background_color_select_talk_frame.addView(previewView);
 
@@ -130,7 +130,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // With neither a bitmap nor a color there is nothing to preview, so the listener gets
         // cancel and the fragment pops at once.
-        if (backgroundBitmap == null && backgroundColor == null) {
+        if (bitmap == null && backgroundColor == null) {
             if (listener != null) {
                 listener.onCancel();
             }
@@ -138,7 +138,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
                 FragmentManager fragmentManager = getFragmentManager();
                 // This is the same request FragmentManager.popBackStack() makes: pop the top
                 // entry, queued. With allowStateLoss false it throws if state is already saved.
-                fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                fragmentManager.popBackStack();
                 seed = mathSeed + 47;
                 mathSeedNext = seed % 128;
                 int popParity = seed % 2;
@@ -152,11 +152,11 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
                 ImageView iv_dontalk_chatroom_background_image = getView().findViewById(ResourceIds2.ViewIds.iv_dontalk_chatroom_background_image);
                 iv_dontalk_chatroom_background_image.setVisibility(View.VISIBLE);
                 // A bitmap wins when both a bitmap and a color are set.
-                if (backgroundBitmap != null) {
+                if (bitmap != null) {
                     seed = mathSeed + 3;
                     mathSeedNext = seed % 128;
                     int bitmapParity = seed % 2;
-                    iv_dontalk_chatroom_background_image.setImageBitmap(backgroundBitmap);
+                    iv_dontalk_chatroom_background_image.setImageBitmap(bitmap);
                     seed = mathSeedNext + 31;
                     mathSeed = seed % 128;
                     int afterBitmapParity = seed % 2;
@@ -181,7 +181,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
                     }
                     if (getFragmentManager() != null) {
                         FragmentManager fragmentManager = getFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -221,27 +221,27 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
                     if (listener != null) {
                         listener.onConfirm();
                     }
-                    // Unlike cancel, confirm skips the pop when popDisabled is set.
-                    if (getFragmentManager() != null && !popDisabled) {
+                    // Unlike cancel, confirm skips the pop when isCustomImage is set.
+                    if (getFragmentManager() != null && !isCustomImage) {
                         FragmentManager fragmentManager = getFragmentManager();
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        fragmentManager.popBackStack();
                     }
                 }
             }
         });
         // Runs last, once previewView exists, so the preview picks up the current color settings.
-        updateTextColor();
+        updatePreview();
     }
 
     /**
      * backgroundItem takes precedence over textColorHex. If both are null, or there is no preview
      * view, the text color is left unchanged.
      */
-    public final void updateTextColor(){
+    public final void updatePreview(){
         if(previewView != null) {
             if(backgroundItem == null){
-                if(textColorHex != null) {
-                    previewView.setTextColor(textColorHex);
+                if(textColor != null) {
+                    previewView.setTextColor(textColor);
                 }
             } else {
                 previewView.setTextColor(backgroundItem);
@@ -267,14 +267,14 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
         if(previewView != null) {
             // Both time labels are refreshed to the current time on each resume. Entries that are
             // null or not TextViews are skipped.
-            View[] timeViews = {previewView.timeTextView, previewView.secondTimeTextView};
+            View[] timeViews = {previewView.myDateView, previewView.otherDateView};
             for (View view : timeViews) {
                 if (view instanceof TextView) {
                     TextView textView = (TextView) view;
                     Context context = previewView.getContext();
                     Calendar instance = Calendar.getInstance();
                     instance.setTimeInMillis(System.currentTimeMillis());
-                    textView.setText(getItemPreviewFileName.formatTime(context, instance.getTime(), 1));
+                    textView.setText(AppUtils.formatTime(context, instance.getTime(), 1));
                 }
             }
         }

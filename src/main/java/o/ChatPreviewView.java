@@ -73,10 +73,9 @@ public final class ChatPreviewView extends LinearLayout {
 
     // Preview of a message sent by the user
     private void setUpMyMessage() {
-        MyChatItemView myChatItemView = (MyChatItemView) this
+        View myChatItemView = this
                 .findViewById(AppResources.ViewIds.dontalk_chatroom_background_color_select_me);
 
-        myChatItemView.setContentView(new ChatContentView(getContext()), LayoutParams.MATCH_PARENT);
         myChatItemView.findViewById(AppResources.ViewIds.cell_mention_frame).setVisibility(View.GONE);
         myChatItemView.findViewById(AppResources.ViewIds.chatting_message_name_field).setVisibility(View.GONE);
         myChatItemView.findViewById(AppResources.ViewIds.cell_emoticon_frame).setVisibility(View.GONE);
@@ -94,7 +93,7 @@ public final class ChatPreviewView extends LinearLayout {
         this.myUnreadCountView.setVisibility(View.INVISIBLE);
         this.myDateView = (TextView) myChatItemView.findViewById(AppResources.ViewIds.tv_chatting_room_date);
         // Shows the time at which the view was built; nothing in this class refreshes it.
-        this.myDateView.setText(ChatDateFormatter.format(this.getContext(), Calendar.getInstance().getTime(), 1));
+        this.myDateView.setText(AppUtils.formatTime(this.getContext(), Calendar.getInstance().getTime(), 1));
 
         this.myMessageInfoView = myChatItemView.findViewById(AppResources.ViewIds.message_info);
         this.myMessageInfoView.setVisibility(View.VISIBLE);
@@ -107,9 +106,8 @@ public final class ChatPreviewView extends LinearLayout {
 
     // Preview of a message received from the app
     private void setUpOtherMessage() {
-        OtherChatItemView otherChatItemView = (OtherChatItemView) this.findViewById(AppResources.ViewIds.dontalk_chatroom_background_color_select_other);
+        View otherChatItemView = this.findViewById(AppResources.ViewIds.dontalk_chatroom_background_color_select_other);
 
-        otherChatItemView.setContentView(new ChatContentView(getContext()), LayoutParams.MATCH_PARENT);
 
         this.profileImageView = (ImageView) otherChatItemView.findViewById(AppResources.ViewIds.profile);
         Context context = getContext();
@@ -117,7 +115,7 @@ public final class ChatPreviewView extends LinearLayout {
         // ProfileImageOptions.create.
         Glide.with(context)
                 .load(context.getResources().getDrawable(AppResources.Drawables.ic_profile_01))
-                .IconCompatParcelizer(ProfileImageOptions.create(context))
+                .apply(ProfileImageUtils.getThumbnailOptions(context))
                 .into(this.profileImageView);
         otherChatItemView.findViewById(AppResources.ViewIds.chatting_message_name_field).setVisibility(View.VISIBLE);
         this.receiverNameView.setVisibility(View.VISIBLE);
@@ -132,7 +130,7 @@ public final class ChatPreviewView extends LinearLayout {
         this.otherContentView.setBackgroundResource(AppResources.Drawables.tm_bg_chat_bubble_receive);
 
         this.otherDateView = (TextView) otherChatItemView.findViewById(AppResources.ViewIds.tv_chatting_room_date);
-        this.otherDateView.setText(ChatDateFormatter.format(this.getContext(), Calendar.getInstance().getTime(), 1));
+        this.otherDateView.setText(AppUtils.formatTime(this.getContext(), Calendar.getInstance().getTime(), 1));
 
         this.otherUnreadCountView = (TextView) otherChatItemView.findViewById(AppResources.ViewIds.cnt);
         // Only the text is set here; this count's visibility is left as the layout defines it.
