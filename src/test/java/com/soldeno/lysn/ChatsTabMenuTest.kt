@@ -3,6 +3,7 @@ package com.soldeno.lysn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
+import o.ChatRoomActivity
 import o.ChatRoomListFragment
 import o.ChatRoomRemoteDataSource
 import o.ChatRoomsViewModelImpl
@@ -21,6 +23,7 @@ import o.DataResult
 import o.MultipleVideoPlayActivity
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
+import o.TalkManager
 import o.TestRooms
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The Chats tab's menu: its second entry reaches the chat list, which opens the open chats' home. */
+/** The Chats tab: a room's row opens the room; the menu's second entry reaches the chat list, which opens the open chats' home. */
 @RunWith(RobolectricTestRunner::class)
 class ChatsTabMenuTest {
     private val server = StubServer()
@@ -43,6 +46,9 @@ class ChatsTabMenuTest {
 
     private fun root(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    private fun rows(node: SemanticsNode): List<SemanticsNode> =
+        (if (node.config.contains(SemanticsActions.OnLongClick)) listOf(node) else emptyList()) + node.children.flatMap { rows(it) }
 
     private fun buttons(node: SemanticsNode): List<SemanticsNode> =
         (if (node.config.contains(SemanticsActions.OnClick)) listOf(node) else emptyList()) + node.children.flatMap { buttons(it) }
@@ -53,13 +59,10 @@ class ChatsTabMenuTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }
 
-    @Test
-    fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
+    /** Mina signed in, the main screen on its Chats tab, whose list reads [db]'s rooms (the app's own database stops in its guard: README). */
+    private suspend fun chatsTab(db: TalkDatabase): MainMenuActivity {
         // The list hears the menu through its screen's effect, which runs on Compose's dispatcher.
         TestRooms.resetComposeDispatcher()
-        server.start(0)
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
-        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val repository = UserRepository.getInstance()
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType) is DataResult.Success)
@@ -69,8 +72,6 @@ class ChatsTabMenuTest {
 
         val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
         idle()
-        // The list's rooms over a test database (the app's own database stops in its guard: README).
-        val db = TestRooms.memoryTalkDatabase()
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = ChatRoomsViewModelImpl(
@@ -79,6 +80,37 @@ class ChatsTabMenuTest {
         activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
         idle()
         assertTrue(activity.supportFragmentManager.fragments.any { it is ChatRoomListFragment && it.isVisible })
+        return activity
+    }
+
+    @Test
+    fun aRoomsRowOpensTheRoom() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val mina = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val room = server.store.openRoom(mina, server.store.addAccount("jun@example.com", "pw-2", "Jun", false))
+        val db = TestRooms.memoryTalkDatabase()
+        TestRooms.insertRoom(db, room.roomIdx, "Jun and Mina", 0, 0)
+        TestRooms.forgetRoom(room.roomIdx)
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db)
+        val activity = chatsTab(db)
+
+        TestRooms.views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { rows(it.semanticsOwner.unmergedRootSemanticsNode) }.single()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        val screen = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertFalse(screen.isFinishing)
+        assertEquals("Jun and Mina", screen.findViewById<TextView>(R.id.chat_title_text).text.toString())
+    }
+
+    @Test
+    fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val activity = chatsTab(TestRooms.memoryTalkDatabase())
 
         util.AppUtils.clickLocked = false
         MainMenuActivity.showChatsMenuDialog(activity)
