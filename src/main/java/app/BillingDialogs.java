@@ -6,7 +6,7 @@ import android.view.View;
 import com.soldeno.lysn.R;
 
 import o.CustomDialog;
-import o.NegativeButton;
+import o.MainBannerInfo;
 import o.PositiveButton;
 import o.TextContent;
 
@@ -70,7 +70,7 @@ public final class BillingDialogs {
 
         new CustomDialog.Builder(context)
                 .addContents(new TextContent(R.string.billing_dialog_c), callText)
-                .setButtons(new NegativeButton(R.string.close),
+                .setButtons(new MainBannerInfo(R.string.close),
                         new PositiveButton(R.string.moim_profile_select_retry_request, listener))
                 .create()
                 .show();
@@ -93,7 +93,7 @@ public final class BillingDialogs {
 
         new CustomDialog.Builder(context)
                 .addContents(new TextContent(R.string.billing_dialog_f), callText)
-                .setButtons(new NegativeButton(R.string.close),
+                .setButtons(new MainBannerInfo(R.string.close),
                         new PositiveButton(R.string.dear_u_voucher_go_to_restore, listener))
                 .create()
                 .show();
@@ -105,7 +105,7 @@ public final class BillingDialogs {
 
         new CustomDialog.Builder(context)
                 .addContents(new TextContent(R.string.billing_dialog_g), callText)
-                .setButtons(new NegativeButton(R.string.close),
+                .setButtons(new MainBannerInfo(R.string.close),
                         new PositiveButton(R.string.dear_u_voucher_go_to_restore, listener))
                 .create()
                 .show();
@@ -117,7 +117,7 @@ public final class BillingDialogs {
 
         new CustomDialog.Builder(context)
                 .addContents(new TextContent(R.string.billing_dialog_h), callText)
-                .setButtons(new NegativeButton(R.string.close),
+                .setButtons(new MainBannerInfo(R.string.close),
                         new PositiveButton(R.string.dear_u_voucher_restore_dlg_confirm, listener))
                 .create()
                 .show();
@@ -129,7 +129,7 @@ public final class BillingDialogs {
 
         new CustomDialog.Builder(context)
                 .addContents(new TextContent(R.string.billing_dialog_i), callText)
-                .setButtons(new NegativeButton(R.string.close),
+                .setButtons(new MainBannerInfo(R.string.close),
                         new PositiveButton(R.string.dear_u_voucher_restore_dlg_confirm, listener))
                 .create()
                 .show();

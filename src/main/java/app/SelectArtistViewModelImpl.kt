@@ -27,7 +27,7 @@ import o.BubbleError
 import o.CheckBoxContent as DialogCheckBox
 import o.DialogItem as DialogContent
 import o.DialogTitle
-import o.NegativeButton
+import o.MainBannerInfo
 import o.PositiveButton
 import o.SelectArtistAction
 import o.SelectArtistEvent
@@ -170,7 +170,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                     val dialog = BubbleError(
                         null, listOf(title, DialogText(message)),
                         listOf(
-                            NegativeButton(ResourceIds2.string.common_popup_no_iphone),
+                            MainBannerInfo(ResourceIds2.string.common_popup_no_iphone),
                             PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
                         ),
                         true, null
@@ -203,7 +203,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 DialogTitle(ResourceIds2.string.stop_alert_title),
                 listOf(DialogText(ResourceIds2.string.dear_u_change_selected_deducted_alert_desc)),
                 listOf(
-                    NegativeButton(ResourceIds2.string.common_popup_no_iphone),
+                    MainBannerInfo(ResourceIds2.string.common_popup_no_iphone),
                     PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
                 ),
                 true, null
@@ -307,7 +307,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
         // conventions.
         val message = String.format(locale, format, remainingCount)
         val contents = listOf<DialogContent>(DialogText(message), checkBox)
-        val detailButton = NegativeButton(ResourceIds2.string.view_detail_title) { openDetail(detailUrl) }
+        val detailButton = MainBannerInfo(ResourceIds2.string.view_detail_title) { openDetail(detailUrl) }
         // The guide stays open while the detail page is requested, so the checkbox state is still
         // there when Close is pressed.
         detailButton.dismissOnClick = false

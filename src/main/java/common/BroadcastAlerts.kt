@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import o.DialogButton
 import o.DialogItem
-import o.NegativeButton
+import o.MainBannerInfo
 import o.PositiveButton
 import o.TextContent
 
@@ -57,7 +57,7 @@ class AlertBuilder(
     fun build(): AlertData {
         val text = if (message != null) TextContent(message) else TextContent(messageResId ?: 0)
         val buttons = ArrayList<DialogButton>()
-        if (cancelTextResId != null) buttons.add(NegativeButton(cancelTextResId, onCancel))
+        if (cancelTextResId != null) buttons.add(MainBannerInfo(cancelTextResId, onCancel))
         buttons.add(PositiveButton(onConfirm))
         return AlertData(contents = listOf(text), buttons = buttons, cancelable = cancelable)
     }

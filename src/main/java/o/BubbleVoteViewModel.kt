@@ -323,7 +323,7 @@ class BubbleVoteViewModel @Inject constructor(
                                 }
                             )
                             val buttons = listOf(
-                                NegativeButton(),
+                                MainBannerInfo(),
                                 PositiveButton(View.OnClickListener { requestFinishVote(voteId, true) })
                             )
                             effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(null, texts, buttons, true, null)))
@@ -339,7 +339,7 @@ class BubbleVoteViewModel @Inject constructor(
                                 }
                             )
                             val buttons = listOf(
-                                NegativeButton(),
+                                MainBannerInfo(),
                                 PositiveButton(View.OnClickListener { requestShareInfo(voteId) })
                             )
                             effectFlow.emit(BubbleVoteEvent.ShowDialog(BubbleError(null, texts, buttons, true, null)))

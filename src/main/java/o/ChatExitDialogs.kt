@@ -66,7 +66,7 @@ public object ChatExitDialogs {
 
          // Emits the red bell exit action when the red bell option was checked, the plain exit action otherwise.
          val buttons = listOf<DialogButton>(
-            NegativeButton(R.string.cancel),
+            MainBannerInfo(R.string.cancel),
             PositiveButton(R.string.chatting_exit_ok) {
                if (isRedBellChecked) {
                   scope.launch { action.emit(redBellExitAction) }

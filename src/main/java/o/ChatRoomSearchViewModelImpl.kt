@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import o.AppContextProvider.getAppContext as appContext
 import o.DataResult as ApiResult
 import o.FileInfoUtils.getDateFormat as dateParser
-import o.NegativeButton as CancelButton
+import o.MainBannerInfo as CancelButton
 import o.PositiveButton as ConfirmButton
 import o.SignInDataSource as SearchRepository
 import o.SignInValidateDataSource as ChatRoomRepository

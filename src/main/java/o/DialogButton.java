@@ -15,6 +15,9 @@ public abstract class DialogButton implements ButtonStyle {
     /** Whether a tap closes the dialog (a detail button may keep it open). */
     public boolean dismissOnClick = true;
 
+    protected DialogButton() {
+    }
+
     protected DialogButton(Integer textRes, View.OnClickListener clickListener) {
         this.textRes = textRes;
         this.clickListener = clickListener;

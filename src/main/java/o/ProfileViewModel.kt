@@ -619,7 +619,7 @@ class ProfileViewModel @Inject constructor(
                     val banMessage = viewModel.context.getString(R.string.open_chatting_ban_message)
                     val messages = listOf(TextContent(banMessage))
                     val buttons = listOf<DialogButton>(
-                        NegativeButton(R.string.cancel),
+                        MainBannerInfo(R.string.cancel),
                         PositiveButton(R.string.ok, BanConfirmCallback(viewModel))
                     )
                     viewModel.uiEvents.emit(

@@ -176,7 +176,7 @@ public final class PushActionHandler implements Observer<Object> {
                     DialogListView updateParams = (DialogListView) updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
                     ((ArrayList) updateParams.itemsLazy.getValue()).addAll(updateContentList);
-                    DialogButton[] updateButtons = {new NegativeButton(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
+                    DialogButton[] updateButtons = {new MainBannerInfo(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
                     DialogListView updateButtonParams = (DialogListView) updateBuilder.params.getValue();
                     List updateButtonList = toList(Arrays.copyOf(updateButtons, updateButtons.length));
                     updateButtonParams.setButtons(updateButtonList);
@@ -197,7 +197,7 @@ public final class PushActionHandler implements Observer<Object> {
                     DialogListView guideParams = (DialogListView) guideBuilder.params.getValue();
                     List guideContentList = toList(Arrays.copyOf(guideContents, guideContents.length));
                     ((ArrayList) guideParams.itemsLazy.getValue()).addAll(guideContentList);
-                    DialogButton[] guideButtons = {new NegativeButton(new PushGuideCancelListener(mainMenuActivity)), new PositiveButton(new PushGuideConfirmListener(mainMenuActivity))};
+                    DialogButton[] guideButtons = {new MainBannerInfo(new PushGuideCancelListener(mainMenuActivity)), new PositiveButton(new PushGuideConfirmListener(mainMenuActivity))};
                     DialogListView guideButtonParams = (DialogListView) guideBuilder.params.getValue();
                     List guideButtonList = toList(Arrays.copyOf(guideButtons, guideButtons.length));
                     guideButtonParams.setButtons(guideButtonList);
@@ -222,7 +222,7 @@ public final class PushActionHandler implements Observer<Object> {
                     ((ArrayList) channelParams.itemsLazy.getValue()).addAll(channelContentList);
                     // The confirm listener is given the checkbox so it can read its checked state
                     // when pressed.
-                    DialogButton[] channelButtons = {new NegativeButton(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new IconButtonClickListener(mainMenuActivity, neverReshowContent))};
+                    DialogButton[] channelButtons = {new MainBannerInfo(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new IconButtonClickListener(mainMenuActivity, neverReshowContent))};
                     DialogListView channelButtonParams = (DialogListView) channelBuilder.params.getValue();
                     List channelButtonList = toList(Arrays.copyOf(channelButtons, channelButtons.length));
                     channelButtonParams.setButtons(channelButtonList);
@@ -253,7 +253,7 @@ public final class PushActionHandler implements Observer<Object> {
                     DialogListView batteryParams = (DialogListView) batteryBuilder.params.getValue();
                     List batteryContentList = toList(Arrays.copyOf(batteryContents, batteryContents.length));
                     ((ArrayList) batteryParams.itemsLazy.getValue()).addAll(batteryContentList);
-                    DialogButton[] batteryButtons = {new NegativeButton(new BatteryOptimizationCancelListener(mainMenuActivity)), new PositiveButton(new BatteryOptimizationConfirmListener(mainMenuActivity))};
+                    DialogButton[] batteryButtons = {new MainBannerInfo(new BatteryOptimizationCancelListener(mainMenuActivity)), new PositiveButton(new BatteryOptimizationConfirmListener(mainMenuActivity))};
                     DialogListView batteryButtonParams = (DialogListView) batteryBuilder.params.getValue();
                     List batteryButtonList = toList(Arrays.copyOf(batteryButtons, batteryButtons.length));
                     batteryButtonParams.setButtons(batteryButtonList);

@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import common.ClickGuard as ActionGuard
-import o.NegativeButton as BubbleDefaultButton
+import o.MainBannerInfo as BubbleDefaultButton
 import o.PositiveButton as BubbleListenerButton
 import o.TextContent as AlertBubbleLine
 

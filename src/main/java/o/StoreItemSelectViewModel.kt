@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import common.ClickGuard
 import javax.inject.Inject
 import util.AppUtils
-import o.NegativeButton as MainBannerInfo
 import o.PositiveButton as IOnLobbyRequestListener
 import o.TextContent as DialogMessage
 

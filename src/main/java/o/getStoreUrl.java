@@ -88,7 +88,7 @@ public final class getStoreUrl {
         List buttonDataList = new ArrayList();
         // The cancel button is optional and goes into the list before OK. The OK button is always
         // added.
-        if(cancelBtnResId != null){ buttonDataList.add(new NegativeButton(cancelBtnResId.intValue(), cancelBtnOnClickListener)); }
+        if(cancelBtnResId != null){ buttonDataList.add(new MainBannerInfo(cancelBtnResId.intValue(), cancelBtnOnClickListener)); }
         buttonDataList.add(new PositiveButton(okBtnResId,okBtnOnClickListener));
 
         return new BubbleError(bubbleTitleData,contentItemDataList, buttonDataList, outSideAutoClose, null, 16);

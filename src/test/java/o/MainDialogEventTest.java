@@ -24,7 +24,7 @@ public class MainDialogEventTest {
         StringBuilder taps = new StringBuilder();
         DialogPresets.PresetData preset = new DialogPresets.PresetData(
                 Collections.singletonList(new TextContent(ResourceIds2.string.battery_optimizations_message)),
-                Arrays.asList(new NegativeButton(v -> taps.append('n')), new PositiveButton(v -> taps.append('p'))));
+                Arrays.asList(new MainBannerInfo(v -> taps.append('n')), new PositiveButton(v -> taps.append('p'))));
         preset.outsideAutoClose = false;
 
         new IconButtonType(activity).onChanged(preset);

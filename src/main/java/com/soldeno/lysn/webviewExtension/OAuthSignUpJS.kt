@@ -19,7 +19,7 @@ import app.CustomDialogManager
 import o.ActivityUtils
 import o.CustomDialog
 import o.DialogItem
-import o.NegativeButton
+import o.MainBannerInfo
 import o.PositiveButton
 import o.R
 import o.TextContent
@@ -138,7 +138,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
         val builder = CustomDialog.Builder(activity)
         @Suppress("UNCHECKED_CAST")
         (builder.params.value.itemsLazy.value as ArrayList<DialogItem>).add(TextContent(R.string.login_device_change_message))
-        builder.params.value.setButtons(listOf(NegativeButton(R.string.close, View.OnClickListener {
+        builder.params.value.setButtons(listOf(MainBannerInfo(R.string.close, View.OnClickListener {
                     activity.setResult(Activity.RESULT_CANCELED)
                     activity.finish()
                 }), PositiveButton(R.string.confirm, View.OnClickListener {

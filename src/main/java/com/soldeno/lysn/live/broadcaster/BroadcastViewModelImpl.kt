@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import o.DialogButton
-import o.NegativeButton
+import o.MainBannerInfo
 import o.PermissionCallback
 import o.PositiveButton
 import o.TextContent
@@ -214,7 +214,7 @@ class BroadcastViewModelImpl @Inject constructor(
                         val subMessage = TextContent(2131755190)
                         subMessage.textColor = 2131099704
                         subMessage.textSize = 14.0f
-                        val subButton = NegativeButton(2131755366, PendingSubAction(this))
+                        val subButton = MainBannerInfo(2131755366, PendingSubAction(this))
                         val mainButton = PositiveButton(2131756471, PendingMainAction(this))
                         alertEvent.value = AlertData(
                             contents = listOf(message, subMessage),

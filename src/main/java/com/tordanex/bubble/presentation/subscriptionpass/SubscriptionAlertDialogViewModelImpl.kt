@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o.BubbleError
-import o.NegativeButton
+import o.MainBannerInfo
 import o.PositiveButton
 import o.R
 import o.SubscriptionAlertDialogViewModel
@@ -37,7 +37,7 @@ class SubscriptionAlertDialogViewModelImpl(savedStateHandle: SavedStateHandle) :
     override val error: Flow<BubbleError?> = _error
 
     init {
-        val store = NegativeButton(R.string.dear_u_voucher_go_subscription_management) {
+        val store = MainBannerInfo(R.string.dear_u_voucher_go_subscription_management) {
             viewModelScope.launch(block = SubscriptionFailToRenewalPresetDataLambda2(this))
         }
         _error.value = if (savedStateHandle.get<String>("mode") == "ON_HOLD") {
@@ -45,7 +45,7 @@ class SubscriptionAlertDialogViewModelImpl(savedStateHandle: SavedStateHandle) :
                 listOf(store, PositiveButton { viewModelScope.launch(block = SubscriptionFailToRenewalFooterButtonLambda(this)) }), false, null)
         } else {
             BubbleError(null, listOf(TextContent(R.string.message_failed_monthly_payment_1), TextContent(R.string.message_failed_monthly_payment_2)),
-                listOf(store, NegativeButton { viewModelScope.launch(block = SubscriptionFailToRenewalPresetDataLambda3(this)) },
+                listOf(store, MainBannerInfo { viewModelScope.launch(block = SubscriptionFailToRenewalPresetDataLambda3(this)) },
                     PositiveButton { viewModelScope.launch(block = SubscriptionFailToRenewalFooterButtonLambda(this)) }), false, null)
         }
     }
