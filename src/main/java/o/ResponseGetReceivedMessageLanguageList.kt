@@ -78,7 +78,7 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
                     }
                 )
                 val buttons = listOf<DialogButton>(
-                    MainBannerInfo(R.string.cancel),
+                    MainBannerInfo(),
                     PositiveButton(R.string.dontalk_location_terms_agree) {
                         // The agreement is kept for this live (isAgreedJoinLive reads it).
                         app.AppPreferences.instance().lastAgreedBubbleLive = liveId
