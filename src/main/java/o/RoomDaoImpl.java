@@ -2235,7 +2235,7 @@ public final class RoomDaoImpl implements RoomDao {
                         String maxInputLengthMapText = statement.isNull(maxInputLengthMapColumn) ? null : statement.getText(maxInputLengthMapColumn);
                         // The maxInputLengthMap column is separate from the plain maxInputLength
                         // column read for OpenChat. Both can be set on the same row.
-                        Map<Integer, Integer> maxInputLengthMap = IntMapConverter.toIntMap(maxInputLengthMapText);
+                        Map<Integer, Integer> maxInputLengthMap = dao.specialMap121.toIntMap(maxInputLengthMapText);
                         Integer resetReplyDay = statement.isNull(resetReplyDayColumn) ? null
                                 : Integer.valueOf((int) statement.getLong(resetReplyDayColumn));
                         String webCache = statement.isNull(webCacheColumn) ? null : statement.getText(webCacheColumn);
@@ -2904,7 +2904,7 @@ public final class RoomDaoImpl implements RoomDao {
                         IntListConverter anniversaryDaysConverter = dao.translateMessageWithMention;
                         List<Integer> anniversaryDays = IntListConverter.toIntList(anniversaryDaysText);
                         String maxInputLengthMapText = statement.isNull(colMaxInputLengthMap) ? null : statement.getText(colMaxInputLengthMap);
-                        Map<Integer, Integer> maxInputLengthMap = IntMapConverter.toIntMap(maxInputLengthMapText);
+                        Map<Integer, Integer> maxInputLengthMap = dao.specialMap121.toIntMap(maxInputLengthMapText);
                         Integer resetReplyDay = statement.isNull(colResetReplyDay) ? null
                                 : Integer.valueOf((int) statement.getLong(colResetReplyDay));
                         String webCache = statement.isNull(colWebCache) ? null : statement.getText(colWebCache);
