@@ -52,8 +52,8 @@ public final class RoomDaoImpl implements RoomDao {
     private final MateConverter mqttConnectInfo = new MateConverter();
     private final FontDataConverter receivedChatFromOutside =
             new FontDataConverter();
-    private final HashTagConverter specialMap221 =
-            new HashTagConverter();
+    private final HashTagListConverter specialMap221 =
+            new HashTagListConverter();
     private final IntMapConverter specialMap121 =
             new IntMapConverter();
     private final JsonListConverter chatListener = new JsonListConverter();
@@ -370,11 +370,11 @@ public final class RoomDaoImpl implements RoomDao {
                         statement.write(24, description);
                     }
                     // There is no inline null or empty test here. Whatever
-                    // HashTagConverter.fromHashTags returns decides between index 25's null branch
+                    // HashTagListConverter.toJson returns decides between index 25's null branch
                     // and its text.
                     List<HashTagData> hashTags = openChat.getHashTags();
                     RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
-                    String hashTagsText = HashTagConverter.fromHashTags(hashTags);
+                    String hashTagsText = HashTagListConverter.toJson(hashTags);
                     if (hashTagsText == null) {
                         statement.ResultReceiver(25);
                     } else {
@@ -1153,7 +1153,7 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     List<HashTagData> hashTags = openChat.getHashTags();
                     RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
-                    String hashTagsText = HashTagConverter.fromHashTags(hashTags);
+                    String hashTagsText = HashTagListConverter.toJson(hashTags);
                     if (hashTagsText == null) {
                         statement.ResultReceiver(25);
                     } else {
@@ -1719,7 +1719,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.mqttChatRoomInfo;
     }
 
-    public static final HashTagConverter getHashTagConverter(RoomDaoImpl dao) {
+    public static final HashTagListConverter getHashTagConverter(RoomDaoImpl dao) {
         return dao.specialMap221;
     }
 
@@ -2037,7 +2037,7 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     // hashTagListConverter receives null text when hashTags is NULL, even though
                     // other OpenChat columns made this branch run.
-                    List<HashTagData> hashTags = HashTagConverter.toHashTags(hashTagsText);
+                    List<HashTagData> hashTags = dao.specialMap221.parseHashTags(hashTagsText);
                     String profileImg = statement.isNull(profileImgColumn) ? null : statement.getText(profileImgColumn);
                     String profileThumbImg = statement.isNull(profileThumbImgColumn) ? null : statement.getText(profileThumbImgColumn);
                     Integer allowOnlyDefaultProfileValue = statement.isNull(allowOnlyDefaultProfileColumn) ? null
@@ -2764,7 +2764,7 @@ public final class RoomDaoImpl implements RoomDao {
                     String hashTagsText = statement.isNull(colHashTags) ? null : statement.getText(colHashTags);
                     // A null column is passed to the converter as null rather than skipped, so
                     // each converter decides what a missing value turns into.
-                    List<com.soldeno.lysn.domains.HashTagData> hashTags = HashTagConverter.toHashTags(hashTagsText);
+                    List<com.soldeno.lysn.domains.HashTagData> hashTags = dao.specialMap221.parseHashTags(hashTagsText);
                     String profileImg = statement.isNull(colOpenChatProfileImg) ? null : statement.getText(colOpenChatProfileImg);
                     String profileThumbImg = statement.isNull(colOpenChatProfileThumbImg) ? null : statement.getText(colOpenChatProfileThumbImg);
                     Integer allowOnlyDefaultProfileValue = statement.isNull(colAllowOnlyDefaultProfile) ? null

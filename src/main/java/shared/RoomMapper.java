@@ -13,7 +13,7 @@ import common.GsonHolder;
 import common.GsonProvider;
 import common.UserBubbleProfile;
 import o.Converters;
-import o.HashTagConverter;
+import o.HashTagListConverter;
 import o.JsonListConverter;
 import o.ObserverInvoker;
 import o.OpenChatUserProfileConverter;
@@ -87,7 +87,7 @@ public final class RoomMapper {
             String groupName = openChatInfo.getGroupName();
             String roomName1 = openChatInfo.getRoomName();
             String description = openChatInfo.getDescription();
-            List hashTags = HashTagConverter.toHashTags(openChatInfo.getHashTags());
+            List hashTags = new HashTagListConverter().parseHashTags(openChatInfo.getHashTags());
             String openChatProfileImg = openChatInfo.getOpenChatProfileImg();
             String openChatProfileThumbImg = openChatInfo.getOpenChatProfileThumbImg();
             boolean allowOnlyDefaultProfile = openChatInfo.isAllowOnlyDefaultProfile();
@@ -293,7 +293,7 @@ public final class RoomMapper {
         openChatInfo.setRoomName(openChat.getRoomName());
         openChatInfo.setDescription(openChat.getDescription());
 
-        new HashTagConverter();
+        new HashTagListConverter();
         List hashTags1 = openChat.getHashTags();
         // Hash tags are serialized whenever the list is non-null, so an empty list is stored as
         // "[]". The other lists in this method are stored as null when they are empty.

@@ -6,7 +6,10 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
+import common.GsonProvider;
+
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class HashTagListConverter {
     /**
@@ -19,30 +22,28 @@ public final class HashTagListConverter {
             return null;
         }
         try {
-            Result.IconCompatParcelizer companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             // Without the element type from the token, Gson would fill the list with generic maps
             // instead of HashTagData objects.
             Type type = new HashTagListConverter$HashTagListToken().getType();
-            obj2 = Result.constructor_impl((List) GsonProvider.get().fromJson(str, type));
+            obj2 = (List) GsonProvider.get().fromJson(str, type);
         } catch (Throwable th) {
-            Result.IconCompatParcelizer companion2 = Result.Companion;
-            obj2 = Result.constructor_impl(new Result.Failure(th));
+            Result.Companion companion2 = Result.Companion;
+            obj2 = ResultKt.createFailure(th);
         }
-        if (!(!Result.isFailure_impl(obj2))) {
+        if (!(!(obj2 instanceof Result.Failure))) {
             obj2 = list;
         }
         return (List) obj2;
     }
 
     /**
-     * Null gives null, while an empty list becomes "[]"; the lazy Gson in ServiceHolder is used
-     * here, not GsonProvider.
+     * Null gives null, while an empty list becomes "[]"; the app's shared Gson writes it.
      */
     public static String toJson(List<HashTagData> list) {
         if (list == null) {
             return null;
         }
-        ServiceHolder.Companion companion = ServiceHolder.companion;
-        return list == null ? null : ((Gson) ServiceHolder.gson().getValue()).toJson(list);
+        return list == null ? null : GsonProvider.gson().toJson(list);
     }
 }
