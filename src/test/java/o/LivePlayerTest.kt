@@ -36,6 +36,7 @@ import shared.ServerConfig
 class LivePlayerTest {
     private val server = StubServer()
     private val broker = Broker()
+    private lateinit var player: org.robolectric.android.controller.ActivityController<ResponseGetOptionalProfile>
 
     @Before
     fun setUp() {
@@ -96,8 +97,8 @@ class LivePlayerTest {
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
             .putExtra("liveID", live.liveID).putExtra("starUserIdx", artist.useridx)
-        val screen = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, intent).setup().get()
-        return live to screen
+        player = Robolectric.buildActivity(ResponseGetOptionalProfile::class.java, intent).setup()
+        return live to player.get()
     }
 
     @Test
@@ -311,6 +312,33 @@ class LivePlayerTest {
         await { repository.liveItemAuthority.value.authority }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
+    }
+
+    /** The pause after the like the screen's resume makes sends no like of its own: the count stays at that one like. */
+    @Test
+    fun aPauseDuringTheResumedLikesSendsNoLike() {
+        val (_, screen) = openPlayer()
+        val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
+        assertEquals(1L, awaitTime { repository.playerLiveFlow.value.countLikesFree?.takeIf { it == 1L } })
+        player.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
+    }
+
+    /** A viewer reports a chat through the report popup's confirm: the stub's answer (code 0) shows "cannot be reported". */
+    @Test
+    fun aViewersChatReportShowsTheServersAnswer() {
+        val (live, screen) = openPlayer(chat = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        PlayViewModelImpl.RemoteActionCompatParcelizer(screen.viewModel, "k-9")
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        val reports = listOf(R.string.so_live_cannot_report, R.string.so_live_report_complete)
+        await { screen.viewModel.removeOnPictureInPictureModeChangedListener().value?.msgRes?.takeIf { it in reports } }
+        assertTrue("k-9" in live.reportedChats)
+        assertEquals(screen.getString(R.string.so_live_cannot_report), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     /** A viewer who holds the live's items (authority 1) uses them up with the like made on entering: none held after. */

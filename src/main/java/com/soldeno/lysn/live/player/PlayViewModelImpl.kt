@@ -1401,20 +1401,22 @@ class PlayViewModelImpl @Inject constructor(
         liveLoading.value = true
         val reportResult = repository.reportLiveChat(contents)
         liveLoading.value = false
-        // A zero result removes the reported chat; any other value means the report failed.
+        // A zero result removes the reported chat and tells that it cannot be reported; any other value counts as complete.
         if (reportResult == 0) {
             read(this, contents)
-            toastEvent.value = GetPolicyListType(R.string.so_live_report_complete, null, 6, 0.toByte())
-        } else {
             toastEvent.value = GetPolicyListType(R.string.so_live_cannot_report, null, 6, 0.toByte())
+        } else {
+            toastEvent.value = GetPolicyListType(R.string.so_live_report_complete, null, 6, 0.toByte())
         }
     }
 
     private suspend fun resumeLikes() {
+        read(this, false)
         // Likes stay off for 2000 ms before the finished check.
         delay(1000 * 2)
         if (finishEvent.value == true) return
 
+        read(this, true)
         repository.emitLike(true)
         var liveMember = liveItemAuthority.value?.authority
         // Null authority counts as no access; only a value of 0 ends polling.
@@ -1423,6 +1425,7 @@ class PlayViewModelImpl @Inject constructor(
             delay(1000 * 3)
             if (finishEvent.value == true) return
 
+            read(this, true)
             repository.emitLike(true)
             liveMember = liveItemAuthority.value?.authority
         }
