@@ -56,16 +56,16 @@ public final class RoomDaoImpl implements RoomDao {
             new HashTagListConverter();
     private final IntMapConverter specialMap121 =
             new IntMapConverter();
-    private final JsonListConverter chatListener = new JsonListConverter();
+    private final StringListCodec chatListener = new StringListCodec();
     private final StarTalkListCodec requestSendMessage1 =
             new StarTalkListCodec();
     private final ObserverInvoker observerInvoker = new ObserverInvoker();
     private final OpenChatUserProfileConverter host = new OpenChatUserProfileConverter();
-    private final IntListConverter translateMessageWithMention =
-            new IntListConverter();
+    private final IntListParser translateMessageWithMention =
+            new IntListParser();
     private final RoomTypeConverter clickEnable = new RoomTypeConverter();
     private final LongStringConverter mqttChatRoomInfo = new LongStringConverter();
-    private final CommaListConverter sendTalkNewIdx = new CommaListConverter();
+    private final CommaListParser sendTalkNewIdx = new CommaListParser();
     private final StarTalkFontJsonConverter checkCanRejoin = new StarTalkFontJsonConverter();
     private final BooleanConverter mentionClicked =
             new BooleanConverter();
@@ -1711,7 +1711,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.mentionClicked;
     }
 
-    public static final CommaListConverter getCommaListConverter(RoomDaoImpl dao) {
+    public static final CommaListParser getCommaListConverter(RoomDaoImpl dao) {
         return dao.sendTalkNewIdx;
     }
 
@@ -1723,7 +1723,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.specialMap221;
     }
 
-    public static final JsonListConverter getJsonListConverter(RoomDaoImpl dao) {
+    public static final StringListCodec getJsonListConverter(RoomDaoImpl dao) {
         return dao.chatListener;
     }
 
@@ -1731,7 +1731,7 @@ public final class RoomDaoImpl implements RoomDao {
         return dao.host;
     }
 
-    public static final IntListConverter getIntListConverter(RoomDaoImpl dao) {
+    public static final IntListParser getIntListConverter(RoomDaoImpl dao) {
         return dao.translateMessageWithMention;
     }
 
@@ -1905,14 +1905,14 @@ public final class RoomDaoImpl implements RoomDao {
                 // lists) go through the static StringListConverter. The ID lists (subManager,
                 // activeOpenedUser, friendAddableUser and the ban, block and stop lists) go
                 // through the idListConverter field instead.
-                List<String> bgImageList = CommaListConverter.toList(bgImageListText);
+                List<String> bgImageList = CommaListParser.splitToList(bgImageListText);
                 String blockMenuListText;
                 if (statement.isNull(blockMenuListColumn)) {
                     blockMenuListText = null;
                 } else {
                     blockMenuListText = statement.getText(blockMenuListColumn);
                 }
-                List<String> blockMenuList = CommaListConverter.toList(blockMenuListText);
+                List<String> blockMenuList = CommaListParser.splitToList(blockMenuListText);
                 Integer roomInputType;
                 if (statement.isNull(roomInputTypeColumn)) {
                     roomInputType = null;
@@ -2069,7 +2069,7 @@ public final class RoomDaoImpl implements RoomDao {
                     } else {
                         subManagerText = statement.getText(subManagerColumn);
                     }
-                    List<String> subManager = JsonListConverter.toList(subManagerText);
+                    List<String> subManager = dao.chatListener.parseStringList(subManagerText);
                     String inviteLink;
                     if (statement.isNull(inviteLinkColumn)) {
                         inviteLink = null;
@@ -2101,14 +2101,14 @@ public final class RoomDaoImpl implements RoomDao {
                     } else {
                         activeOpenedUserText = statement.getText(activeOpenedUserColumn);
                     }
-                    List<String> activeOpenedUser = JsonListConverter.toList(activeOpenedUserText);
+                    List<String> activeOpenedUser = dao.chatListener.parseStringList(activeOpenedUserText);
                     String friendAddableUserText;
                     if (statement.isNull(friendAddableUserColumn)) {
                         friendAddableUserText = null;
                     } else {
                         friendAddableUserText = statement.getText(friendAddableUserColumn);
                     }
-                    List<String> friendAddableUser = JsonListConverter.toList(friendAddableUserText);
+                    List<String> friendAddableUser = dao.chatListener.parseStringList(friendAddableUserText);
                     String userProfileListText;
                     if (statement.isNull(userProfileListColumn)) {
                         userProfileListText = null;
@@ -2122,35 +2122,35 @@ public final class RoomDaoImpl implements RoomDao {
                     } else {
                         bannedText = statement.getText(bannedColumn);
                     }
-                    List<String> banned = JsonListConverter.toList(bannedText);
+                    List<String> banned = dao.chatListener.parseStringList(bannedText);
                     String banCanceledText;
                     if (statement.isNull(banCanceledColumn)) {
                         banCanceledText = null;
                     } else {
                         banCanceledText = statement.getText(banCanceledColumn);
                     }
-                    List<String> banCanceled = JsonListConverter.toList(banCanceledText);
+                    List<String> banCanceled = dao.chatListener.parseStringList(banCanceledText);
                     String blockedText;
                     if (statement.isNull(blockedColumn)) {
                         blockedText = null;
                     } else {
                         blockedText = statement.getText(blockedColumn);
                     }
-                    List<String> blocked = JsonListConverter.toList(blockedText);
+                    List<String> blocked = dao.chatListener.parseStringList(blockedText);
                     String stoppedText;
                     if (statement.isNull(stoppedColumn)) {
                         stoppedText = null;
                     } else {
                         stoppedText = statement.getText(stoppedColumn);
                     }
-                    List<String> stopped = JsonListConverter.toList(stoppedText);
+                    List<String> stopped = dao.chatListener.parseStringList(stoppedText);
                     String stopCanceledText;
                     if (statement.isNull(stopCanceledColumn)) {
                         stopCanceledText = null;
                     } else {
                         stopCanceledText = statement.getText(stopCanceledColumn);
                     }
-                    List<String> stopCanceled = JsonListConverter.toList(stopCanceledText);
+                    List<String> stopCanceled = dao.chatListener.parseStringList(stopCanceledText);
                     Integer openChatStatus;
                     if (statement.isNull(openChatStatusColumn)) {
                         openChatStatus = null;
@@ -2163,7 +2163,7 @@ public final class RoomDaoImpl implements RoomDao {
                     } else {
                         banWordsText = statement.getText(banWordsColumn);
                     }
-                    List<String> banWords = CommaListConverter.toList(banWordsText);
+                    List<String> banWords = CommaListParser.splitToList(banWordsText);
                     Integer maxInputLength;
                     if (statement.isNull(maxInputLengthColumn)) {
                         maxInputLength = null;
@@ -2186,7 +2186,7 @@ public final class RoomDaoImpl implements RoomDao {
                         } else {
                             starChatStarUserText = statement.getText(starChatStarUserColumn);
                         }
-                        List<String> starChatStarUser = CommaListConverter.toList(starChatStarUserText);
+                        List<String> starChatStarUser = CommaListParser.splitToList(starChatStarUserText);
                         String waitImageKey = statement.isNull(waitImageKeyColumn) ? null : statement.getText(waitImageKeyColumn);
                         String waitThumbImageKey = statement.isNull(waitThumbImageKeyColumn) ? null : statement.getText(waitThumbImageKeyColumn);
                         String waitMessage = statement.isNull(waitMessageColumn) ? null : statement.getText(waitMessageColumn);
@@ -2220,7 +2220,7 @@ public final class RoomDaoImpl implements RoomDao {
                         } else {
                             starUserText = statement.getText(starUserColumn);
                         }
-                        List<String> starUser = CommaListConverter.toList(starUserText);
+                        List<String> starUser = CommaListParser.splitToList(starUserText);
                         String subscribeDt = statement.isNull(subscribeDtColumn) ? null : statement.getText(subscribeDtColumn);
                         Integer subscribeFlag;
                         if (statement.isNull(subscribeFlagColumn)) {
@@ -2229,9 +2229,9 @@ public final class RoomDaoImpl implements RoomDao {
                             subscribeFlag = (int) statement.getLong(subscribeFlagColumn);
                         }
                         String anniversaryDaysText = statement.isNull(anniversaryDaysColumn) ? null : statement.getText(anniversaryDaysColumn);
-                        // anniversaryDays goes through the static IntListConverter, while
+                        // anniversaryDays goes through the static IntListParser, while
                         // maxInputLengthMap on the next lines uses the intMapConverter field.
-                        List<Integer> anniversaryDays = IntListConverter.toIntList(anniversaryDaysText);
+                        List<Integer> anniversaryDays = IntListParser.parseIds(anniversaryDaysText);
                         String maxInputLengthMapText = statement.isNull(maxInputLengthMapColumn) ? null : statement.getText(maxInputLengthMapColumn);
                         // The maxInputLengthMap column is separate from the plain maxInputLength
                         // column read for OpenChat. Both can be set on the same row.
@@ -2648,13 +2648,13 @@ public final class RoomDaoImpl implements RoomDao {
                 Long openPungCheckTime = statement.isNull(colOpenPungCheckTime) ? null
                         : Long.valueOf(statement.getLong(colOpenPungCheckTime));
                 String bgImageListText = statement.isNull(colBgImageList) ? null : statement.getText(colBgImageList);
-                CommaListConverter bgImageListConverter = dao.sendTalkNewIdx;
+                CommaListParser bgImageListConverter = dao.sendTalkNewIdx;
                 // bgImageList and blockMenuList share stringListConverter, so both columns are
                 // parsed with the same list format.
-                List<String> bgImageList = CommaListConverter.toList(bgImageListText);
+                List<String> bgImageList = CommaListParser.splitToList(bgImageListText);
                 String blockMenuListText = statement.isNull(colBlockMenuList) ? null : statement.getText(colBlockMenuList);
-                CommaListConverter blockMenuListConverter = dao.sendTalkNewIdx;
-                List<String> blockMenuList = CommaListConverter.toList(blockMenuListText);
+                CommaListParser blockMenuListConverter = dao.sendTalkNewIdx;
+                List<String> blockMenuList = CommaListParser.splitToList(blockMenuListText);
                 Integer roomInputType;
                 if (statement.isNull(colRoomInputType)) {
                     roomInputType = null;
@@ -2796,7 +2796,7 @@ public final class RoomDaoImpl implements RoomDao {
                     // userListConverter. banWords, bgImageList and the star user lists use
                     // stringListConverter instead, so moving a column between the two changes how
                     // its text is parsed.
-                    List<String> subManager = JsonListConverter.toList(subManagerText);
+                    List<String> subManager = dao.chatListener.parseStringList(subManagerText);
                     String inviteLink;
                     if (statement.isNull(colInviteLink)) {
                         inviteLink = null;
@@ -2819,21 +2819,21 @@ public final class RoomDaoImpl implements RoomDao {
                             : Integer.valueOf((int) statement.getLong(colPasswordRequire));
                     Boolean passwordRequire = dao.mentionClicked.toBoolean(passwordRequireValue);
                     String activeOpenedUserText = statement.isNull(colActiveOpenedUser) ? null : statement.getText(colActiveOpenedUser);
-                    List<String> activeOpenedUser = JsonListConverter.toList(activeOpenedUserText);
+                    List<String> activeOpenedUser = dao.chatListener.parseStringList(activeOpenedUserText);
                     String friendAddableUserText = statement.isNull(colFriendAddableUser) ? null : statement.getText(colFriendAddableUser);
-                    List<String> friendAddableUser = JsonListConverter.toList(friendAddableUserText);
+                    List<String> friendAddableUser = dao.chatListener.parseStringList(friendAddableUserText);
                     String profileListText = statement.isNull(colOpenChatUserProfileList) ? null : statement.getText(colOpenChatUserProfileList);
                     List<com.soldeno.lysn.domains.OpenChatUserProfile> profileList = OpenChatUserProfileConverter.toProfiles(profileListText);
                     String bannedText = statement.isNull(colBanned) ? null : statement.getText(colBanned);
-                    List<String> banned = JsonListConverter.toList(bannedText);
+                    List<String> banned = dao.chatListener.parseStringList(bannedText);
                     String banCanceledText = statement.isNull(colBanCanceled) ? null : statement.getText(colBanCanceled);
-                    List<String> banCanceled = JsonListConverter.toList(banCanceledText);
+                    List<String> banCanceled = dao.chatListener.parseStringList(banCanceledText);
                     String blockedText = statement.isNull(colBlocked) ? null : statement.getText(colBlocked);
-                    List<String> blocked = JsonListConverter.toList(blockedText);
+                    List<String> blocked = dao.chatListener.parseStringList(blockedText);
                     String stoppedText = statement.isNull(colStopped) ? null : statement.getText(colStopped);
-                    List<String> stopped = JsonListConverter.toList(stoppedText);
+                    List<String> stopped = dao.chatListener.parseStringList(stoppedText);
                     String stopCanceledText = statement.isNull(colStopCanceled) ? null : statement.getText(colStopCanceled);
-                    List<String> stopCanceled = JsonListConverter.toList(stopCanceledText);
+                    List<String> stopCanceled = dao.chatListener.parseStringList(stopCanceledText);
                     Integer openChatStatus;
                     if (statement.isNull(colOpenChatStatus)) {
                         openChatStatus = null;
@@ -2841,8 +2841,8 @@ public final class RoomDaoImpl implements RoomDao {
                         openChatStatus = (int) statement.getLong(colOpenChatStatus);
                     }
                     String banWordsText = statement.isNull(colOpenChatBanWords) ? null : statement.getText(colOpenChatBanWords);
-                    CommaListConverter banWordsConverter = dao.sendTalkNewIdx;
-                    List<String> banWords = CommaListConverter.toList(banWordsText);
+                    CommaListParser banWordsConverter = dao.sendTalkNewIdx;
+                    List<String> banWords = CommaListParser.splitToList(banWordsText);
                     Integer maxInputLength;
                     if (statement.isNull(colMaxInputLength)) {
                         maxInputLength = null;
@@ -2860,8 +2860,8 @@ public final class RoomDaoImpl implements RoomDao {
                         starChat = null;
                     } else {
                         String starChatStarUserText = statement.isNull(colStarChatStarUser) ? null : statement.getText(colStarChatStarUser);
-                        CommaListConverter starChatUserConverter = dao.sendTalkNewIdx;
-                        List<String> starChatStarUser = CommaListConverter.toList(starChatStarUserText);
+                        CommaListParser starChatUserConverter = dao.sendTalkNewIdx;
+                        List<String> starChatStarUser = CommaListParser.splitToList(starChatStarUserText);
                         String waitImageKey = statement.isNull(colWaitImageKey) ? null : statement.getText(colWaitImageKey);
                         String waitThumbImageKey = statement.isNull(colWaitThumbImageKey) ? null : statement.getText(colWaitThumbImageKey);
                         String waitMessage = statement.isNull(colWaitMessage) ? null : statement.getText(colWaitMessage);
@@ -2895,14 +2895,14 @@ public final class RoomDaoImpl implements RoomDao {
                         } else {
                             starUserText = statement.getText(colStarUser);
                         }
-                        CommaListConverter starUserConverter = dao.sendTalkNewIdx;
-                        List<String> starUser = CommaListConverter.toList(starUserText);
+                        CommaListParser starUserConverter = dao.sendTalkNewIdx;
+                        List<String> starUser = CommaListParser.splitToList(starUserText);
                         String subscribeDT = statement.isNull(colSubscribeDT) ? null : statement.getText(colSubscribeDT);
                         Integer subscribeFlag = statement.isNull(colSubscribeFlag) ? null
                                 : Integer.valueOf((int) statement.getLong(colSubscribeFlag));
                         String anniversaryDaysText = statement.isNull(colAnniversaryDays) ? null : statement.getText(colAnniversaryDays);
-                        IntListConverter anniversaryDaysConverter = dao.translateMessageWithMention;
-                        List<Integer> anniversaryDays = IntListConverter.toIntList(anniversaryDaysText);
+                        IntListParser anniversaryDaysConverter = dao.translateMessageWithMention;
+                        List<Integer> anniversaryDays = IntListParser.parseIds(anniversaryDaysText);
                         String maxInputLengthMapText = statement.isNull(colMaxInputLengthMap) ? null : statement.getText(colMaxInputLengthMap);
                         Map<Integer, Integer> maxInputLengthMap = dao.specialMap121.toIntMap(maxInputLengthMapText);
                         Integer resetReplyDay = statement.isNull(colResetReplyDay) ? null

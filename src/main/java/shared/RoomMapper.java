@@ -14,7 +14,7 @@ import common.GsonProvider;
 import common.UserBubbleProfile;
 import o.Converters;
 import o.HashTagListConverter;
-import o.JsonListConverter;
+import o.StringListCodec;
 import o.ObserverInvoker;
 import o.OpenChatUserProfileConverter;
 import o.getMessageId;
@@ -81,7 +81,7 @@ public final class RoomMapper {
         com.soldeno.lysn.data.local.message.OpenChat openChat = null;
         OpenChatInfo openChatInfo = roomInfo != null ?  roomInfo.getOpenChatInfo() : null;
         if (openChatInfo != null) {
-            JsonListConverter stringListHelper = new JsonListConverter();
+            StringListCodec stringListHelper = new StringListCodec();
             long moimIdx = openChatInfo.getMoimIdx();
             String moimName = openChatInfo.getMoimName();
             String groupName = openChatInfo.getGroupName();
@@ -96,19 +96,19 @@ public final class RoomMapper {
             int participantCount = openChatInfo.getParticipantCount();
             int maxParticipantCount = openChatInfo.getMaxParticipantCount();
             String manager = openChatInfo.getManager();
-            List subManager = JsonListConverter.toList(openChatInfo.getSubManager());
+            List subManager = stringListHelper.parseStringList(openChatInfo.getSubManager());
             String inviteLink = openChatInfo.getInviteLink();
             String created = openChatInfo.getCreated();
             String updated = openChatInfo.getUpdated();
             boolean passwordRequire = openChatInfo.isPasswordRequire();
-            List activeOpenedUser = JsonListConverter.toList(openChatInfo.getActiveOpenedUser());
-            List friendAddableUser = JsonListConverter.toList(openChatInfo.getFriendAddableUser());
+            List activeOpenedUser = stringListHelper.parseStringList(openChatInfo.getActiveOpenedUser());
+            List friendAddableUser = stringListHelper.parseStringList(openChatInfo.getFriendAddableUser());
             List openChatUserProfileList = OpenChatUserProfileConverter.toProfiles(openChatInfo.getOpenChatUserProfileList());
-            List banned = JsonListConverter.toList(openChatInfo.getBanned());
-            List banCanceled = JsonListConverter.toList(openChatInfo.getBanCanceled());
-            List blocked = JsonListConverter.toList(openChatInfo.getBlocked());
-            List stopped = JsonListConverter.toList(openChatInfo.getStopped());
-            List stopCanceled = JsonListConverter.toList(openChatInfo.getStopCanceled());
+            List banned = stringListHelper.parseStringList(openChatInfo.getBanned());
+            List banCanceled = stringListHelper.parseStringList(openChatInfo.getBanCanceled());
+            List blocked = stringListHelper.parseStringList(openChatInfo.getBlocked());
+            List stopped = stringListHelper.parseStringList(openChatInfo.getStopped());
+            List stopCanceled = stringListHelper.parseStringList(openChatInfo.getStopCanceled());
             int status = openChatInfo.getStatus();
             List openChatBanWords = openChatInfo.getOpenChatBanWords();
             int maxInputLength = openChatInfo.getOpenChatMaxInputLength();
@@ -284,7 +284,7 @@ public final class RoomMapper {
     public static final OpenChatInfo read(com.soldeno.lysn.data.local.message.OpenChat openChat) {
         if (openChat == null) return null;
 
-        new JsonListConverter();
+        new StringListCodec();
         OpenChatInfo openChatInfo = new OpenChatInfo();
         Number moimIdx = openChat.getMoimIdx();
         openChatInfo.setMoimIdx(moimIdx != null ? moimIdx.longValue() : -1L);

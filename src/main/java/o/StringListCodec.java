@@ -2,7 +2,10 @@ package o;
 
 import java.util.List;
 
+import common.GsonProvider;
+
 import kotlin.Result;
+import kotlin.ResultKt;
 
 public final class StringListCodec {
     // Returns null when the input is empty or cannot be parsed.
@@ -16,13 +19,13 @@ public final class StringListCodec {
             Result.Companion companion = Result.Companion;
             // The token makes Gson build an ArrayList of strings. Any Throwable from Gson is
             // caught below.
-            result = Result.constructor_impl((List) GsonProvider.get().fromJson(json, new StringListTypeToken().getType()));
+            result = (List) GsonProvider.get().fromJson(json, new StringListTypeToken().getType());
         } catch (Throwable th) {
             Result.Companion failureCompanion = Result.Companion;
             Checks.checkNotNull(th, "");
-            result = Result.constructor_impl(new Result.Failure(th));
+            result = ResultKt.createFailure(th);
         }
-        if (!Result.isFailure_impl(result)) {
+        if (!(result instanceof Result.Failure)) {
             // A successful parse can still be null, as for the JSON literal null.
             return (List) result;
         }
