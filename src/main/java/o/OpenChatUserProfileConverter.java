@@ -1,7 +1,5 @@
 package o;
 
-import com.google.gson.reflect.TypeToken;
-
 import common.GsonProvider;
 
 import java.util.List;
@@ -15,6 +13,6 @@ public final class OpenChatUserProfileConverter {
 
     public static List<OpenChatUserProfile> toProfiles(String text) {
         return text == null || text.isEmpty() ? null
-                : GsonProvider.getGson().fromJson(text, new TypeToken<List<OpenChatUserProfile>>() {}.getType());
+                : GsonProvider.getGson().fromJson(text, new OpenChatUserProfileListType().getType());
     }
 }
