@@ -111,7 +111,7 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
             roomInfo = (RoomInfo) instance.roomMap.get(currentRoomId);
         }
         String receiverName = talkInfo.getBubbleTalk() != null ? talkInfo.getBubbleTalk().getReceiverName() : null;
-        Intent intent = new Intent().setClassName(owner, "o.BubbleVoteActivity");
+        Intent intent = new Intent(owner, BubbleVoteActivity.class);
         intent.putExtra("talkIdx", talkInfo.getIdx());
         // talkId is always -1 here; the talk is identified by talkIdx.
         intent.putExtra("talkId", -1L);
