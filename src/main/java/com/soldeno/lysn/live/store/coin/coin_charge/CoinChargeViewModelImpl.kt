@@ -690,7 +690,7 @@ class CoinChargeViewModelImpl @Inject constructor(
                 AnalyticsEvents.logStorePurchaseStart("inapp", productId, orderId, purchaseId)
 
                 this.launchFlow(
-                    productId,
+                    orderId,
                     purchaseId,
                     PurchaseUpdateListener(
                         productId,
