@@ -135,23 +135,22 @@ class MainMenuActivityTest {
         assertTrue(popup.isFinishing)
     }
 
-    @Test
-    fun theFriendsTabsBannerShowsAndATapOpensItsLink() = runBlocking {
-        server.store.addBanner("CUBE", "friends", server.baseUrl() + "banner.png", "https://example.com/event")
+    /** Mina signed in (the version check answered), then the main screen opened. */
+    private suspend fun signedInMainScreen(): MainMenuActivity {
         server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val repository = UserRepository.getInstance()
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
         shadowOf(Looper.getMainLooper()).idle()
         repository.versionCheckPending = false
+        return Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+    @Test
+    fun theFriendsTabsBannerShowsAndATapOpensItsLink() = runBlocking {
+        server.store.addBanner("CUBE", "friends", server.baseUrl() + "banner.png", "https://example.com/event")
+        val activity = signedInMainScreen()
         val banner = activity.findViewById<View>(R.id.main_banner_img_container)
-        for (i in 0 until 100) {
-            if (banner.visibility == View.VISIBLE) break
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(View.VISIBLE, TestRooms.awaitValue { banner.visibility.takeIf { it == View.VISIBLE } })
         TestRooms.resetClickGuard()
         activity.findViewById<View>(R.id.main_banner_img).performClick()
         val opened = shadowOf(activity).nextStartedActivity
@@ -168,24 +167,13 @@ class MainMenuActivityTest {
         val lastFetch = PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }
         lastFetch.setLong(null, -1L)
         (PopUpNoticeCache::class.java.getDeclaredField("seenIds").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
-        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
-        val repository = UserRepository.getInstance()
-        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
-        shadowOf(Looper.getMainLooper()).idle()
-        repository.versionCheckPending = false
-
-        val activity = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        val activity = signedInMainScreen()
         fun notice() = activity.supportFragmentManager.findFragmentByTag("MainNoticeFragment")
         // The popup queue shows one popup at a time: the battery popup first, the notice once it is closed.
         val battery = ShadowDialog.getLatestDialog() as CustomDialog
         TestRooms.resetClickGuard()
         battery.params.binding.buttonContainer.getChildAt(0).performClick()
-        for (i in 0 until 300) {
-            if (notice() != null) break
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(notice() is NoticeDialogFragment)
+        assertTrue(TestRooms.awaitValue { notice() } is NoticeDialogFragment)
         lastFetch.setLong(null, -1L)
     }
 }
