@@ -1,6 +1,5 @@
 package o;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,8 +8,6 @@ import android.widget.TextView;
 import app.OpenChatApi;
 import app.OpenChatRepository;
 
-import com.soldeno.lysn.data.model.api.BaseResponse;
-import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatPasswordValidate;
 import com.soldeno.lysn.domains.ErrorCode;
 import com.tordanex.bubble.cube.R;
@@ -44,27 +41,19 @@ public class OpenChatPasswordActivity extends ReportedActivity {
         }
         confirmButton.setEnabled(false);
         errorText.setVisibility(View.GONE);
-        IOnRequestListener<BaseResponse> listener = (success, response) -> {
-            if (isFinishing() || isDestroyed()) {
-                return;
-            }
-            confirmButton.setEnabled(true);
-            if (success) {
-                setResult(Activity.RESULT_OK);
-                finish();
-                return;
-            }
-            Integer errorCode = response != null ? response.getErrorCode() : null;
-            showError(errorCode != null ? errorCode : ErrorCode.ERROR_CODE_UNKNOWN);
-        };
         OpenChatApi api = OpenChatRepository.Companion.getInstance().openChatApi.getValue();
         api.putOpenChatPasswordValidate(roomIdx, new RequestPutOpenChatPasswordValidate(password))
-                .enqueue(new ApiCallback$Adapter<>(this, listener));
+                .enqueue(new ApiCallback$Adapter<>(this, new RequestResultListener(this)));
     }
 
-    /** The message ErrorCode gives for the server's code, under the field. */
-    void showError(int errorCode) {
-        errorText.setText(ErrorCode.getErrorMessage(this, errorCode, null));
-        errorText.setVisibility(View.VISIBLE);
+    /** The request has answered: the confirm button takes taps again (o.RequestResultListener). */
+    static void access$16900(OpenChatPasswordActivity activity) {
+        activity.confirmButton.setEnabled(true);
+    }
+
+    /** The message ErrorCode gives for the server's code, under the field (o.RequestResultListener). */
+    static void access$23200(OpenChatPasswordActivity activity, int errorCode) {
+        activity.errorText.setText(ErrorCode.getErrorMessage(activity, errorCode, null));
+        activity.errorText.setVisibility(View.VISIBLE);
     }
 }

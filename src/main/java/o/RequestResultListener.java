@@ -16,7 +16,7 @@ final class RequestResultListener implements com.soldeno.lysn.data.model.api.IOn
 
     @Override
     public void onResult(boolean success, BaseResponse baseResponse) {
-        if (ActivityUtils.isFinished(activity)) {
+        if (ActivityUtils.isClosing(activity)) {
             return;
         }
         OpenChatPasswordActivity.access$16900(activity);
