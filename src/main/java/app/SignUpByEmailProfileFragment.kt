@@ -21,6 +21,7 @@ import com.soldeno.lysn.data.model.api.RequestPostSignUp
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp
 import common.ClickGuard
+import common.processingTask
 import common.EditTextChangeListener as BaseTextWatcher
 import generated.FragmentSignUpByEmailProfileBinding
 import java.nio.charset.StandardCharsets
@@ -31,7 +32,6 @@ import nl.dionsegijn.konfetti.models.Shape
 import nl.dionsegijn.konfetti.models.Size
 import o.`ApiCallback$Adapter` as ResponseCallback
 import o.BaseBindingFragment
-import o.ForbiddenWordFilter
 import o.FragmentUtils
 import o.UiUtils
 import util.AppUtils
@@ -227,7 +227,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
         binding!!.messageView.text?.let {
             isInvalidSharpAfterRemoval = highlightSharp(it)
-            isInsertForbiddenWordInName = ForbiddenWordFilter.containsForbiddenWords(context, it)
+            isInsertForbiddenWordInName = processingTask(context, it, null)
         }
 
         // A forbidden word takes precedence over the '#' message when both apply.

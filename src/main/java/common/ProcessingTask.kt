@@ -2,15 +2,39 @@ package common
 
 import android.content.Context
 import android.text.Editable
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import com.soldeno.lysn.R
 import o.RequestPostRoomProfile
-import o.WordFilter
 
 /**
- * True when the text holds one of the given banned words, or with none given the app's common
- * banned words (`RequestPostRoomProfile.getBanWords`); the words found are coloured as the chat
- * input's are (no copy in the tree; written from the nickname model's call, which passes null).
+ * True when either text holds one of the app's common banned words
+ * (`RequestPostRoomProfile.getBanWords`, preferences "bubblecube" / "keyCommonBanWords"); each
+ * word found is coloured `clr_mgt`, other colouring stays. The second text is looked at only
+ * when the first has none. False without a context, texts or words.
  */
-fun processingTask(context: Context, editable: Editable, words: Set<String>?): Boolean {
-    val banWords = words ?: RequestPostRoomProfile.getInstance().getBanWords(context) ?: return false
-    return WordFilter.highlightWords(banWords, context.getColor(android.R.color.holo_red_dark), editable)
+fun processingTask(context: Context?, editable: Editable?, editable2: Editable?): Boolean {
+    val banWords = context?.let { RequestPostRoomProfile.getInstance().getBanWords(it) }
+    if (banWords.isNullOrEmpty()) return false
+    val color = context.getColor(R.color.clr_mgt)
+    return markBanWords(banWords, color, editable) || markBanWords(banWords, color, editable2)
+}
+
+private fun markBanWords(words: Set<String>, color: Int, editable: Editable?): Boolean {
+    if (editable == null) return false
+    val text = editable.toString()
+    var found = false
+    for (word in words) {
+        if (word.isEmpty()) continue
+        var at = text.indexOf(word)
+        while (at >= 0) {
+            found = true
+            // A range already coloured keeps its span.
+            if (editable.getSpans(at, at + word.length, ForegroundColorSpan::class.java).isEmpty()) {
+                editable.setSpan(ForegroundColorSpan(color), at, at + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            at = text.indexOf(word, at + word.length)
+        }
+    }
+    return found
 }

@@ -40,7 +40,7 @@ final class NameValidationWatcher implements TextWatcher {
             listener.onNameChanged(false, activity.getString(R.string.message_edit_save_blank_nick_error_text));
         } else if (name.contains("#")) {
             listener.onNameChanged(false, activity.getString(R.string.dont_use_sharp_for_nickname));
-        } else if (ForbiddenWordFilter.containsForbiddenWords(activity, name)) {
+        } else if (common.ProcessingTaskKt.processingTask(activity, s, null)) {
             listener.onNameChanged(false, activity.getString(R.string.alert_include_forbidden_words));
         } else {
             listener.onNameChanged(true, "");

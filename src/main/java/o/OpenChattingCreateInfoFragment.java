@@ -190,7 +190,7 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
 
                     // A forbidden word in either field shows an alert and returns without calling
                     // the listener.
-                    boolean includeForbiddenWord = ForbiddenWordFilter.containsForbiddenWords(getActivity(), nameEdit.getText(), descriptionEdit.getText());
+                    boolean includeForbiddenWord = common.ProcessingTaskKt.processingTask(getActivity(), nameEdit.getText(), descriptionEdit.getText());
 
                     if (includeForbiddenWord) {
                         util.MessageDialog dlg = new util.MessageDialog(getActivity());

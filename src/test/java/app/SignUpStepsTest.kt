@@ -49,6 +49,7 @@ class SignUpStepsTest {
     @After
     fun tearDown() {
         server.stop()
+        o.TestRooms.commonBanWords()
         UserRepository.getInstance().clearUserData()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
@@ -157,6 +158,19 @@ class SignUpStepsTest {
         assertTrue(screen.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(account.useridx, UserRepository.getInstance().myUserInfo.value?.useridx)
+    }
+
+    @Test
+    fun aNicknameWithAnAppWideBannedWordIsRefused() {
+        o.TestRooms.commonBanWords("spoiler")
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        (screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController.navigate(R.id.signUpByEmailProfileFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("No spoiler")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("It contains a forbidden word.", screen.findViewById<android.widget.TextView>(R.id.sign_up_profile_message).text.toString())
+        assertEquals(false, screen.findViewById<View>(R.id.sign_up_profile_confirm).isEnabled)
     }
 
     @Test

@@ -43,6 +43,7 @@ class OpenChatCreateTest {
         UserInfoManager.inst().setMyUserInfo(null)
         // The tap lock is static: a later test's clock starts afresh.
         TestRooms.resetClickGuard()
+        TestRooms.commonBanWords()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -123,9 +124,9 @@ class OpenChatCreateTest {
 
     @Test
     fun aBannedWordInTheNameIsRefusedBeforeTheServer() {
+        TestRooms.commonBanWords("spoiler")
         val home = openCreateForm()
-        val banned = home.resources.getStringArray(R.array.clr_mgt)[0]
-        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("My $banned room")
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("My spoiler room")
         tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
         shadowOf(Looper.getMainLooper()).idle()
 

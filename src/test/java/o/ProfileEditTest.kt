@@ -42,6 +42,7 @@ class ProfileEditTest {
     @After
     fun tearDown() {
         server.stop()
+        TestRooms.commonBanWords()
         UserRepository.getInstance().clearUserData()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
@@ -54,8 +55,8 @@ class ProfileEditTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun editingTheOwnProfileSendsTheNewNameAndShowsIt() = runBlocking {
+    /** Signs Mina in, opens her profile and its editor; the account and the screen. */
+    private suspend fun openEditor(): Pair<lysnstub.Store.Account, ProfileActivity> {
         val account = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val repository = UserRepository.getInstance()
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
@@ -68,7 +69,14 @@ class ProfileEditTest {
         val row = screen.findViewById<LinearLayout>(R.id.profile_icon_buttons)
         val edit = awaitValue { (0 until row.childCount).map { row.getChildAt(it) as Button }.firstOrNull { it.text == screen.getString(R.string.dontalk_profile_my_profile) } }!!
         tap(edit)
-        val name = awaitValue { screen.findViewById<EditText>(R.id.et_profile_name_edit)?.takeIf { it.text.toString() == "Mina" } }!!
+        awaitValue { screen.findViewById<EditText>(R.id.et_profile_name_edit)?.takeIf { it.text.toString() == "Mina" } }
+        return account to screen
+    }
+
+    @Test
+    fun editingTheOwnProfileSendsTheNewNameAndShowsIt() = runBlocking {
+        val (account, screen) = openEditor()
+        val name = screen.findViewById<EditText>(R.id.et_profile_name_edit)
         // The editor's title (the tree's open_chatting_join_profile_setting_title, also the sign-up profile step's) names the page.
         assertEquals("Profile settings", screen.findViewById<TextView>(R.id.tv_dontalk_title_bar_text).text.toString())
         name.setText("Mina Park")
@@ -82,5 +90,14 @@ class ProfileEditTest {
         awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina Park" } }
         assertEquals(null, screen.findViewById<View>(R.id.et_profile_name_edit))
         assertEquals("Mina Park", screen.findViewById<TextView>(R.id.profile_name).text.toString())
+    }
+
+    @Test
+    fun aNameWithAnAppWideBannedWordCannotBeConfirmed() = runBlocking {
+        TestRooms.commonBanWords("spoiler")
+        val (_, screen) = openEditor()
+        screen.findViewById<EditText>(R.id.et_profile_name_edit).setText("Mina spoiler")
+        assertEquals("It contains a forbidden word.", screen.findViewById<TextView>(R.id.tv_profile_setting_name_alert).text.toString())
+        assertEquals(false, screen.findViewById<View>(R.id.tv_confirm_profile_setting).isEnabled)
     }
 }

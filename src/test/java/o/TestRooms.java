@@ -239,4 +239,14 @@ public final class TestRooms {
         synced.setAccessible(true);
         synced.setLong(null, 0L);
     }
+
+    /**
+     * Keeps the app-wide banned words where the app keeps them (preferences "bubblecube", "keyCommonBanWords"), none
+     * with no words; RequestPostRoomProfile caches what it read for the process, so it is made afresh.
+     */
+    public static void commonBanWords(String... words) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bubblecube", 0).edit()
+                .putStringSet("keyCommonBanWords", new java.util.HashSet<>(java.util.Arrays.asList(words))).commit();
+        RequestPostRoomProfile.resetInstance();
+    }
 }
