@@ -19,6 +19,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
+import o.LastIndexDeleteAdapter;
+
 /**
  * Room access for lastindex. The entity's lastdidx and lastreqdidx are stored in the lastdelidx
  * and lastreqdelidx columns.
@@ -57,17 +59,7 @@ public final class LastIndexDao_Impl implements LastIndexDao {
                 bindLong(statement, 6, entity.getLastreqdidx());
             }
         };
-        this.deleteAdapter = new EntityDeleteOrUpdateAdapter<LastIndex>() {
-            @Override
-            protected String createQuery() {
-                return "DELETE FROM `lastindex` WHERE `_id` = ?";
-            }
-
-            @Override
-            protected void bind(SQLiteStatement statement, LastIndex entity) {
-                bindLong(statement, 1, entity.get_id());
-            }
-        };
+        this.deleteAdapter = new LastIndexDeleteAdapter();
     }
 
     private static void bindLong(SQLiteStatement statement, int index, Long value) {

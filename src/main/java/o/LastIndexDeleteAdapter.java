@@ -3,7 +3,7 @@ package o;
 import com.soldeno.lysn.data.local.message.LastIndex;
 
 public final class LastIndexDeleteAdapter extends isValueChanged {
-    LastIndexDeleteAdapter() {
+    public LastIndexDeleteAdapter() {
     }
 
     @Override
