@@ -6,7 +6,7 @@ import com.soldeno.lysn.chatmanage.background.ChatRoomBackgroundItem;
  * Looks up owner.backgroundProvider at each call, so replacing that field affects rows already
  * bound.
  */
-final class BackgroundProviderImpl implements ChatItemLayout.ChatBaseViewListener {
+final class BackgroundProviderImpl implements ChatItemBaseView.ChatBaseViewListener {
     private TalkListAdapter owner;
 
     BackgroundProviderImpl(TalkListAdapter impl) {

@@ -24,7 +24,7 @@ import util.AppUtils;
 
 /**
  * Adapter over five sections laid end to end: headerItems, talks, nextItems, extraTalks,
- * extraItems. A null list counts as empty. Each row is a ChatItemLayout whose content view is
+ * extraItems. A null list counts as empty. Each row is a ChatItemBaseView whose content view is
  * swapped to fit the row type; detached containers and bubbles are pooled for reuse.
  */
 public class TalkListAdapter extends BaseAdapter {
@@ -233,14 +233,14 @@ public class TalkListAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ChatItemLayout itemLayout;
+        ChatItemBaseView itemLayout;
         if (convertView == null) {
-            itemLayout = new ChatItemLayout(context);
+            itemLayout = new ChatItemBaseView(context);
             convertView = itemLayout;
         } else {
-            // Only ChatItemLayout rows come from this adapter, so the cast holds for its own
+            // Only ChatItemBaseView rows come from this adapter, so the cast holds for its own
             // convertViews.
-            itemLayout = (ChatItemLayout)convertView;
+            itemLayout = (ChatItemBaseView)convertView;
         }
         int type = getItemViewType(position);
         TalkInfo info = getTalkInfo(position);

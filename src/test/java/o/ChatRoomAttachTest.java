@@ -299,7 +299,7 @@ public class ChatRoomAttachTest {
         assertEquals(0, room.files.size());
 
         // The failed talk's tap offers Send; its upload fails again.
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(talks.indexOf(sent), null, new ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(talks.indexOf(sent), null, new ListView(activity));
         tap(row.contentView);
         ListView options = (ListView) TestRooms.views(ShadowDialog.getLatestDialog().getWindow().getDecorView()).stream()
                 .filter(ListView.class::isInstance).findFirst().get();

@@ -175,7 +175,7 @@ public class ChatRoomInputBarTest {
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
         assertTrue(TestRooms.awaitValue(() -> activity.listAdapter.getCount() == 1 ? true : null));
 
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new android.widget.ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new android.widget.ListView(activity));
         row.contentView.performClick();
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());

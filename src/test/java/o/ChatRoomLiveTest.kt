@@ -74,7 +74,7 @@ class ChatRoomLiveTest {
     private fun liveRow(activity: ChatRoomActivity, type: String, liveId: String): android.view.View {
         val talks = activity.viewModel.observedAction.talkList
         talks.add(liveTalk(type, liveId))
-        val row = activity.listAdapter.getView(talks.size - 1, null, android.widget.ListView(activity)) as ChatItemLayout
+        val row = activity.listAdapter.getView(talks.size - 1, null, android.widget.ListView(activity)) as ChatItemBaseView
         return (row.contentView as TalkBaseView).bubbleView
     }
 

@@ -72,9 +72,9 @@ public class ChatRoomPagingTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(6, activity.listAdapter.selectedIdx);
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(5, null, activity.listHolder.listView);
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(5, null, activity.listHolder.listView);
         assertEquals(android.view.View.VISIBLE, row.unreadView.getVisibility());
-        ChatItemLayout next = (ChatItemLayout) activity.listAdapter.getView(6, null, activity.listHolder.listView);
+        ChatItemBaseView next = (ChatItemBaseView) activity.listAdapter.getView(6, null, activity.listHolder.listView);
         assertEquals(android.view.View.GONE, next.unreadView.getVisibility());
         // TalkManager keeps its rooms for the process: the room's unread talks leave the badge total.
         TalkManager.markRoomRead(activity.viewModel.getRoomInfo());

@@ -47,7 +47,7 @@ public class ChatRoomTalkListTest {
     @Test
     public void aStoredTalkShowsInTheRoomsList() {
         ChatRoomActivity activity = openRoom();
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity));
         OtherTalkView other = (OtherTalkView) row.contentView;
         assertEquals("see you at six", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
     }
@@ -55,7 +55,7 @@ public class ChatRoomTalkListTest {
     @Test
     public void anImageTapOpensTheViewerAtItsTalkButADeletedTalkOpensNothing() {
         ChatRoomActivity activity = openRoom();
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(1, null, new ListView(activity));
         ((ChatImageBubbleLayout) ((TalkBaseView) row.contentView).bubbleView).imageBack.performClick();
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ContentsViewerActivity.class.getName(), viewer.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class ChatRoomTalkListTest {
         while (activity.listAdapter.getCount() < 3 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(2, null, new ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(2, null, new ListView(activity));
         ((android.view.ViewGroup) ((TalkBaseView) row.contentView).bubbleView).getChildAt(0).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         ContentsViewerActivity viewer = Robolectric.buildActivity(ContentsViewerActivity.class, opened).create().start().get();
@@ -110,7 +110,7 @@ public class ChatRoomTalkListTest {
         while (activity.listAdapter.getCount() < 1 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ChatItemLayout row = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity));
         ((TalkBaseView) row.contentView).bubbleView.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -133,9 +133,9 @@ public class ChatRoomTalkListTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         UserInfoManager.inst().setMyUserInfo(me);
-        ChatItemLayout out = (ChatItemLayout) activity.listAdapter.getView(0, null, new ListView(activity));
+        ChatItemBaseView out = (ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity));
         assertEquals("Mina left.", ((TextView) out.contentView.findViewById(R.id.msg)).getText().toString());
-        ChatItemLayout announce = (ChatItemLayout) activity.listAdapter.getView(1, null, new ListView(activity));
+        ChatItemBaseView announce = (ChatItemBaseView) activity.listAdapter.getView(1, null, new ListView(activity));
         assertEquals(android.view.View.GONE, announce.contentView.getVisibility());
     }
 

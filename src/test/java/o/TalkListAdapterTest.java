@@ -62,18 +62,18 @@ public class TalkListAdapterTest {
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
         ListView list = new ListView(context);
 
-        ChatItemLayout first = (ChatItemLayout) adapter.getView(0, null, list);
+        ChatItemBaseView first = (ChatItemBaseView) adapter.getView(0, null, list);
         OtherTalkView other = (OtherTalkView) first.contentView;
         assertEquals("u2", other.senderView.getText().toString());
         assertEquals("hello", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
         assertEquals(0, first.dividerView.getVisibility());
 
         // The first row, reused for a talk of the other side and type, takes the matching views.
-        ChatItemLayout second = (ChatItemLayout) adapter.getView(1, first, list);
+        ChatItemBaseView second = (ChatItemBaseView) adapter.getView(1, first, list);
         assertTrue(second.contentView instanceof OwnTalkView);
         assertTrue(((OwnTalkView) second.contentView).bubbleView instanceof addressSearchResult);
         assertEquals(8, second.dividerView.getVisibility());
-        ChatItemLayout third = (ChatItemLayout) adapter.getView(2, null, list);
+        ChatItemBaseView third = (ChatItemBaseView) adapter.getView(2, null, list);
         assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ChatImageBubbleLayout);
     }
 
@@ -94,7 +94,7 @@ public class TalkListAdapterTest {
         adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
         ImageView shown = ((ChatImageBubbleLayout) ((OtherTalkView) row.contentView).bubbleView).findViewById(R.id.image);
         long until = System.currentTimeMillis() + 10_000;
         while (!(shown.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < until) {
@@ -121,7 +121,7 @@ public class TalkListAdapterTest {
         adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class}, (proxy, method, args) ->
                         method.getName().equals("getMediaControl") ? controller : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
         ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OtherTalkView) row.contentView).bubbleView;
         assertEquals("1:05", ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getText().toString());
 
@@ -148,21 +148,21 @@ public class TalkListAdapterTest {
         adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(context));
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
         ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OwnTalkView) row.contentView).bubbleView;
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 bubble.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
 
         talks.set(0, talk(10, "liveStart", "u1", "On air"));
-        LiveStatusBubbleView live = (LiveStatusBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        LiveStatusBubbleView live = (LiveStatusBubbleView) ((OwnTalkView) ((ChatItemBaseView) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) live.findViewById(R.id.live_title)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 live.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
 
         talks.set(0, talk(11, "contact", "u1", ""));
         talks.get(0).setMetaData("[{\"os\":\"common\",\"contactName\":\"Harbour Office\"}]");
-        ContactBubbleView contact = (ContactBubbleView) ((OwnTalkView) ((ChatItemLayout) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
+        ContactBubbleView contact = (ContactBubbleView) ((OwnTalkView) ((ChatItemBaseView) adapter.getView(0, null, new ListView(context))).contentView).bubbleView;
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) contact.findViewById(R.id.text)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 contact.findViewById(R.id.chatting_message_content).getBackground().getConstantState());
@@ -192,7 +192,7 @@ public class TalkListAdapterTest {
         adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(screen));
         addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
         assertEquals("report.pdf", ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
         assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
@@ -242,7 +242,7 @@ public class TalkListAdapterTest {
             adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                     (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-            ChatItemLayout row = (ChatItemLayout) adapter.getView(0, null, new ListView(screen));
+            ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(screen));
             addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
             TestRooms.resetClickGuard();
             ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,

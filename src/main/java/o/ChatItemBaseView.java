@@ -16,33 +16,33 @@ import java.util.Date;
 
 public final class ChatItemBaseView extends LinearLayout {
     public View contentView;
-    private BackgroundProvider backgroundProvider;
-    public View readHereLine;
+    private ChatBaseViewListener backgroundProvider;
+    public View unreadView;
     private View topMarginView;
-    public View timelineView;
+    public View dividerView;
     private TextView timelineText;
     private ImageView readHereIcon;
     private View timelineDivider;
     private View readHereDivider;
     private TextView readHereText;
-    public LinearLayout contentFrame;
+    public LinearLayout container;
 
-    public final void setIOnChatBaseViewListener(BackgroundProvider backgroundProvider) {
+    public final void setIOnChatBaseViewListener(ChatBaseViewListener backgroundProvider) {
         this.backgroundProvider = backgroundProvider;
     }
 
     public ChatItemBaseView(Context context) {
         super(context);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(AppResources.Layouts.chat_item_base, this, true);
-        readHereLine = findViewById(AppResources.ViewIds.cell_read_here_line);
+        unreadView = findViewById(AppResources.ViewIds.cell_read_here_line);
         readHereDivider = findViewById(AppResources.ViewIds.v_read_here_divider);
         readHereText = (TextView) findViewById(AppResources.ViewIds.tv_read_here);
         readHereIcon = (ImageView) findViewById(AppResources.ViewIds.v_read_here_icon);
         topMarginView = findViewById(AppResources.ViewIds.cell_top_margin_for_title);
-        timelineView = findViewById(AppResources.ViewIds.cell_timeline);
+        dividerView = findViewById(AppResources.ViewIds.cell_timeline);
         timelineDivider = findViewById(AppResources.ViewIds.view_cell_timeline_divider);
         timelineText = (TextView) findViewById(AppResources.ViewIds.tv_cell_timeline);
-        contentFrame = (LinearLayout) findViewById(AppResources.ViewIds.chat_item_base_container_frame);
+        container = (LinearLayout) findViewById(AppResources.ViewIds.chat_item_base_container_frame);
     }
 
     /**
@@ -50,8 +50,8 @@ public final class ChatItemBaseView extends LinearLayout {
      */
     public final void setChatContentsView(View view) {
         contentView = view;
-        contentFrame.removeAllViews();
-        contentFrame.addView(contentView, -1, -2);
+        container.removeAllViews();
+        container.addView(contentView, -1, -2);
     }
 
     /**
@@ -60,24 +60,24 @@ public final class ChatItemBaseView extends LinearLayout {
      * hidden.
      */
     public final void setTalkInfo(com.soldeno.lysn.TalkInfo talkInfo) {
-        readHereLine.setVisibility(View.GONE);
+        unreadView.setVisibility(View.GONE);
         topMarginView.setVisibility(View.GONE);
-        timelineView.setVisibility(View.GONE);
+        dividerView.setVisibility(View.GONE);
 
         if (talkInfo == null || !talkInfo.isMetaDataHide()) {
-            contentFrame.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
             return;
         }
 
-        contentFrame.setVisibility(View.GONE);
+        container.setVisibility(View.GONE);
     }
 
     /**
      * Header cells never show the read-here line or timeline; only the top margin can appear.
      */
     public final void setHeaderItemInfo(ContentShareHeaderInfo contentShareHeaderInfo) {
-        readHereLine.setVisibility(View.GONE);
-        timelineView.setVisibility(View.GONE);
+        unreadView.setVisibility(View.GONE);
+        dividerView.setVisibility(View.GONE);
         topMarginView.setVisibility(contentShareHeaderInfo == null || !contentShareHeaderInfo.showHeader
                 ? View.GONE
                 : View.VISIBLE);
@@ -89,7 +89,7 @@ public final class ChatItemBaseView extends LinearLayout {
      */
     public final void setTimeLine(com.soldeno.lysn.TalkInfo talkInfo, com.soldeno.lysn.TalkInfo talkInfo2) {
         if (talkInfo.getContainer() == 2) {
-            timelineView.setVisibility(View.GONE);
+            dividerView.setVisibility(View.GONE);
             return;
         }
 
@@ -109,11 +109,11 @@ public final class ChatItemBaseView extends LinearLayout {
                 || date.getYear() != date2.getYear()
                 || date.getMonth() != date2.getMonth()
                 || date.getDate() != date2.getDate()) {
-            timelineView.setVisibility(View.VISIBLE);
-            timelineText.setText(CommonUtils.formatTime(
+            dividerView.setVisibility(View.VISIBLE);
+            timelineText.setText(AppUtils.formatTime(
                     timelineText.getContext(), date, 0));
         } else {
-            timelineView.setVisibility(View.GONE);
+            dividerView.setVisibility(View.GONE);
         }
     }
 
@@ -121,13 +121,13 @@ public final class ChatItemBaseView extends LinearLayout {
      * Null or empty colors keep the current colors. A malformed color string makes parseColor
      * throw.
      */
-    public final void applyColors() {
+    public final void updateLayout() {
         ChatRoomBackgroundItem backgroundItem = null;
 
-        BackgroundProvider backgroundProvider2 = backgroundProvider;
+        ChatBaseViewListener backgroundProvider2 = backgroundProvider;
 
         if (backgroundProvider2 != null) {
-            backgroundItem = backgroundProvider2.getBackgroundItem();
+            backgroundItem = backgroundProvider2.getBackground();
         }
         if (backgroundItem != null) {
             String textTimeLineColor = backgroundItem.getTextTimeLineColor();
@@ -149,7 +149,7 @@ public final class ChatItemBaseView extends LinearLayout {
         }
     }
 
-    public interface BackgroundProvider {
-        ChatRoomBackgroundItem getBackgroundItem();
+    public interface ChatBaseViewListener {
+        ChatRoomBackgroundItem getBackground();
     }
 }
