@@ -513,7 +513,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                         updateSendButton();
                     }
 
-                    ChatInputBar bar = views.inputBar;
+                    KeyboardToolViewHolder bar = views.inputBar;
 
                     if (bar != null) {
                         bar.menuButton.setSelected(false);
@@ -737,7 +737,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public final void updateSendButton() {
-        ChatInputBar bar = views.inputBar;
+        KeyboardToolViewHolder bar = views.inputBar;
         if (bar == null) {
             return;
         } else if (!bar.editText.isEnabled()) {
@@ -871,7 +871,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         final BaseChatRoomActivity chatRoom = this;
         if (views.inputBar != null) {
-            final ChatInputBar bar = views.inputBar;
+            final KeyboardToolViewHolder bar = views.inputBar;
             // Focus and the keyboard request are posted so they run after the panels are hidden in
             // this pass.
             bar.editText.post(new Runnable() {
@@ -888,7 +888,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             });
         }
 
-        ChatInputBar bar = views.inputBar;
+        KeyboardToolViewHolder bar = views.inputBar;
         if (bar != null) {
             bar.menuButton.setSelected(false);
             bar.emojiButton.setSelected(false);
@@ -898,7 +898,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void bindInputListeners() {
-        final ChatInputBar bar = views.inputBar;
+        final KeyboardToolViewHolder bar = views.inputBar;
         if (bar == null) {
             return;
         }
@@ -911,7 +911,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void onPungButtonClicked() {
-        ChatInputBar bar = views.inputBar;
+        KeyboardToolViewHolder bar = views.inputBar;
         if (bar == null) {
             return;
         }
@@ -929,7 +929,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             bar.pungButton.setBackgroundResource(AppResources.drawable.tm_ic_chat_boom_selector);
             bar.pungButton.setSelected(false);
             pungTime += 0;
-            ChatInputBar pungBar = views.inputBar;
+            KeyboardToolViewHolder pungBar = views.inputBar;
             if (pungBar != null) {
                 pungBar.pungButton.setText(String.valueOf(pungTime));
             }
@@ -937,7 +937,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 menuView.setMenuClickEnable(0);
             }
         } else {
-            ChatInputBar pungBar = views.inputBar;
+            KeyboardToolViewHolder pungBar = views.inputBar;
             if (pungBar != null) {
                 pungBar.menuButton.setSelected(false);
                 pungBar.emojiButton.setSelected(false);
@@ -948,7 +948,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void bindTextInput() {
-        final ChatInputBar bar = views.inputBar;
+        final KeyboardToolViewHolder bar = views.inputBar;
         if (bar == null) {
             return;
         }
@@ -1014,7 +1014,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             panelLayout.menuPanel.setVisibility(View.GONE);
         }
 
-        ChatInputBar bar = views.inputBar;
+        KeyboardToolViewHolder bar = views.inputBar;
         if (bar != null) {
             bar.menuButton.setSelected(false);
             bar.emojiButton.setSelected(false);
@@ -1119,7 +1119,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     public void updateToolbarButtons() {
-        final ChatInputBar bar = views.inputBar;
+        final KeyboardToolViewHolder bar = views.inputBar;
         if (bar != null) {
             List<String> features = getEnabledFeatures();
             boolean hasMenu = false;
@@ -1156,13 +1156,13 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         }
 
         ChatPanelLayout panelLayout = views.panelLayout;
-        final ChatInputBar bar = views.inputBar;
+        final KeyboardToolViewHolder bar = views.inputBar;
         if (panelLayout != null && bar != null) {
             if (bar.pungButton.isSelected()) {
                 bar.pungButton.setBackgroundResource(AppResources.drawable.tm_ic_chat_boom_selector);
                 bar.pungButton.setSelected(false);
                 pungTime += 0;
-                ChatInputBar pungBar = views.inputBar;
+                KeyboardToolViewHolder pungBar = views.inputBar;
                 if (pungBar != null) {
                     pungBar.pungButton.setText(String.valueOf(pungTime));
                 }
@@ -1460,7 +1460,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        ChatInputBar bar = $this.views.inputBar;
+        KeyboardToolViewHolder bar = $this.views.inputBar;
         if (bar != null) {
             $this.onPanelVisibilityChanged(true);
 
@@ -1508,7 +1508,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        ChatInputBar bar = $this.views.inputBar;
+        KeyboardToolViewHolder bar = $this.views.inputBar;
         if (bar != null) {
             $this.onPanelVisibilityChanged(true);
 
@@ -1622,7 +1622,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     }
                 }
 
-                ChatInputBar bar = $this.views.inputBar;
+                KeyboardToolViewHolder bar = $this.views.inputBar;
                 if (bar != null) {
                     bar.menuButton.setSelected(false);
                     bar.emojiButton.setSelected(false);

@@ -532,7 +532,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         this.listHolder.progressView = findViewById(R.id.chat_progress);
         View root = getWindow().getDecorView();
         this.views.listView = this.listHolder.listView;
-        this.views.inputBar = new ChatInputBar(root);
+        this.views.inputBar = new KeyboardToolViewHolder(root);
         this.views.panelLayout = new ChatPanelLayout(root);
         this.views.stickerPreview = new StickerPreview();
         this.views.stickerPreview.previewLayout = findViewById(R.id.chat_sticker_preview);
@@ -656,12 +656,12 @@ public class ChatRoomActivity extends BaseChatActivity {
         RoomInfo roomInfo = viewModel.getRoomInfo();
         if (roomInfo == null || !roomInfo.isTordaNexRoom()) return;
 
-        ChatInputBar tordaNexBanner = this.views.inputBar;
+        KeyboardToolViewHolder tordaNexBanner = this.views.inputBar;
         if (tordaNexBanner == null || this.views.inputBlockView == null) return;
 
         // The banner must be visible before the status check. getTordaNexStatusMessage reports
         // "cannot send" for a banner that is not visible.
-        findViewById(R.id.chat_input_bar).setVisibility(View.VISIBLE);
+        findViewById(R.id.room_keyboard_tool_layout).setVisibility(View.VISIBLE);
         String reason = getTordaNexStatusMessage(false);
 
         if (reason != null) {
@@ -683,7 +683,7 @@ public class ChatRoomActivity extends BaseChatActivity {
      */
     String getTordaNexStatusMessage(boolean reply) {
         // A hidden or absent banner always means sending is not possible.
-        View tordaNexBanner = findViewById(R.id.chat_input_bar);
+        View tordaNexBanner = findViewById(R.id.room_keyboard_tool_layout);
         if (tordaNexBanner == null || tordaNexBanner.getVisibility() != View.VISIBLE)
             return getString(R.string.chat_room_cannot_send_talk);
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
  */
 public final class ChatRoomViews {
     public ListView listView;
-    public ChatInputBar inputBar;
+    public KeyboardToolViewHolder inputBar;
     public ChatPanelLayout panelLayout;
     public OverlayChatLayout overlayLayout;
     public StickerLayout stickerLayout;

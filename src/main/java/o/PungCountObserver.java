@@ -18,7 +18,7 @@ public final class PungCountObserver implements Observer<Object> {
       BaseChatRoomActivity viewModel = this.chatDetailViewModel;
       // The value must be a non-null Integer, or unboxing throws.
       int pungTime = viewModel.pungTime = ((Integer) value).intValue();
-      ChatInputBar holder = viewModel.views.inputBar;
+      KeyboardToolViewHolder holder = viewModel.views.inputBar;
       if (holder != null) {
          // With no holder bound, only pungTime is updated.
          holder.pungButton.setText(String.valueOf(pungTime));

@@ -128,7 +128,7 @@ public class ChatRoomInputBarTest {
     @Test
     public void sendIsEnabledOnlyWithTextBeyondSpaces() {
         ChatRoomActivity activity = openRoom("77", "u1");
-        ChatInputBar bar = activity.views.inputBar;
+        KeyboardToolViewHolder bar = activity.views.inputBar;
         assertFalse(bar.sendButton.isEnabled());
         bar.editText.setText("  \n ");
         assertFalse(bar.sendButton.isEnabled());

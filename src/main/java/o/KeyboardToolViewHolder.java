@@ -6,10 +6,10 @@ import android.widget.TextView;
 public final class KeyboardToolViewHolder {
 
     public View root;
-    public View menus;
+    public View menuButton;
     public TextView pungButton;
-    public InputFieldView inputField;
-    public View emoticonButton;
+    public ImeEditText editText;
+    public View emojiButton;
     public View sendButton;
     public View dimOverlay;
 
@@ -27,23 +27,23 @@ public final class KeyboardToolViewHolder {
 
         View findViewById2 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_menus);
         getMessageId.read(findViewById2, "");
-        this.menus = findViewById2;
+        this.menuButton = findViewById2;
 
         View findViewById3 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_pung);
         getMessageId.read(findViewById3, "");
         // The layout must declare this view as a TextView and the input field as an
-        // InputFieldView, or the casts throw ClassCastException.
+        // ImeEditText, or the casts throw ClassCastException.
         this.pungButton = (TextView) findViewById3;
 
         View findViewById4 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_input_field);
         getMessageId.read(findViewById4, "");
-        this.inputField = (InputFieldView) findViewById4;
+        this.editText = (ImeEditText) findViewById4;
 
         View findViewById5 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_emoticon);
         getMessageId.read(findViewById5, "");
         // The emoticon, send and dim views are kept as plain View, so any view type works for
         // them.
-        this.emoticonButton = findViewById5;
+        this.emojiButton = findViewById5;
 
         View findViewById6 = this.root.findViewById(AppResources.ViewIds.keyboard_tool_send);
         getMessageId.read(findViewById6, "");
