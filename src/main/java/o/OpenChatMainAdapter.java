@@ -133,11 +133,11 @@ public final class OpenChatMainAdapter extends androidx.recyclerview.widget.Recy
     }
 
     public final class TagHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        OpenChatHashTagView tagView;
+        common.TagListView tagView;
 
         public TagHolder(android.view.View view) {
             super(view);
-            tagView = (OpenChatHashTagView) view.findViewById(R.id.v_tag_open_chatting_main_item);
+            tagView = (common.TagListView) view.findViewById(R.id.v_tag_open_chatting_main_item);
         }
     }
 

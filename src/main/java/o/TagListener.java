@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.HashTagInfo;
 
-final class TagListener implements OpenChatHashTagView.Listener {
+final class TagListener implements common.TagListView.Listener {
     private OpenChatMainAdapter adapter;
 
     TagListener(OpenChatMainAdapter adapter) {

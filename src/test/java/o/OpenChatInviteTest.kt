@@ -207,8 +207,8 @@ class OpenChatInviteTest {
         assertEquals(listOf("Jun's room", "Book club"), listOf(title(4), title(5)))
         val recommended = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<OpenChatRecommendView>(R.id.v_recommend_open_chatting_main_item)
         assertEquals(1, recommended.childCount)
-        val tags = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<OpenChatHashTagView>(R.id.v_tag_open_chatting_main_item)
-        assertEquals("#books", (tags.getChildAt(0) as TextView).text.toString())
+        val tags = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<common.TagListView>(R.id.v_tag_open_chatting_main_item)
+        assertEquals("books", tags.findViewById<TextView>(R.id.tv_name).text.toString())
 
         tap(list.findViewHolderForAdapterPosition(5)!!.itemView)
         val opened = shadowOf(home).nextStartedActivity

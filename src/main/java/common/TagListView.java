@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tordanex.bubble.cube.R;
 
 import com.soldeno.lysn.domains.HashTagInfo;
 
@@ -18,11 +21,11 @@ import java.util.List;
 public class TagListView extends LinearLayout {
 	private LinearLayout tagContainer;
 	private List<HashTagInfo> tags;
-	private OnTagListener listener;
+	private Listener listener;
 
-	public interface OnTagListener {
-		void onTagClicked(HashTagInfo tagInfo);
-		void onItemsChanged();
+	public interface Listener {
+		void onTagClick(HashTagInfo tagInfo);
+		void onTagsChanged();
 	}
 
 	public TagListView(Context context) {
@@ -49,7 +52,7 @@ public class TagListView extends LinearLayout {
 		addView(view);
 	}
 
-	public void setListener(OnTagListener listener){
+	public void setListener(Listener listener){
 		this.listener = listener;
 	}
 
@@ -62,7 +65,7 @@ public class TagListView extends LinearLayout {
 		LayoutInflater layoutInflater = LayoutInflater.from(getContext());
 		for(HashTagInfo tagInfo : this.tags){
 			View tagView = layoutInflater.inflate(R.layout.tag_view_item, tagContainer, false);
-			CustomTextView tvName = (CustomTextView) tagView.findViewById(R.id.tv_name);
+			TextView tvName = (TextView) tagView.findViewById(R.id.tv_name);
 			View vAccessary = tagView.findViewById(R.id.v_accessory);
 			tvName.setText(tagInfo.getName());
 			vAccessary.setVisibility(GONE);
@@ -72,7 +75,7 @@ public class TagListView extends LinearLayout {
 
 		// The listener is told after every setItems, even when the list is empty.
 		if(listener != null) {
-			listener.onItemsChanged();
+			listener.onTagsChanged();
 		}
 	}
 
@@ -81,7 +84,7 @@ public class TagListView extends LinearLayout {
 		// ignored.
 		if(ClickGuard.isClickAllowed()){
 			if(tagView.listener != null) {
-				tagView.listener.onTagClicked(tag);
+				tagView.listener.onTagClick(tag);
 			}
 		}
 	}
