@@ -258,4 +258,26 @@ public class TalkListAdapterTest {
             server.stop();
         }
     }
+    /** A combination talk shows its parts (upper title, title, message) in the combination bubble, each part's view handed to the list's long-press binder. */
+    @Test
+    public void aCombinationTalkShowsItsTitleAndMessage() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo combination = talk(13, "combination", "u2", "See you at noon");
+        combination.setMetaData("[{\"os\":\"common\",\"combination\":{\"upperTitleText\":\"Notice\",\"titleText\":\"Weekly letter\"}}]");
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(combination);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
+        CombinationTalkView bubble = (CombinationTalkView) ((OtherTalkView) row.contentView).bubbleView;
+        assertEquals("Notice", ((TextView) bubble.findViewById(R.id.upper_titleText)).getText().toString());
+        assertEquals("Weekly letter", ((TextView) bubble.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("See you at noon", ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
+        assertEquals(8, bubble.findViewById(R.id.imageback).getVisibility());
+    }
 }

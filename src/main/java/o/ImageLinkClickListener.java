@@ -5,10 +5,10 @@ import android.net.Uri;
 import android.view.View;
 
 final class ImageLinkClickListener implements View.OnClickListener {
-    private ChatItemCombinationView outer;
+    private CombinationTalkView outer;
     private String linkUrl;
 
-    ImageLinkClickListener(ChatItemCombinationView value, String str) {
+    ImageLinkClickListener(CombinationTalkView value, String str) {
         outer = value;
         linkUrl = str;
     }
@@ -21,7 +21,7 @@ final class ImageLinkClickListener implements View.OnClickListener {
                 outer.getContext().startActivity(intent);
             } catch (Exception e) {
                 if (outer.getContext() != null) {
-                    ChatUtils.showToast(outer.getContext(), outer.getContext().getString(R.string.no_activity_found_error_msg), 0);
+                    util.AppUtils.showToast(outer.getContext(), outer.getContext().getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }

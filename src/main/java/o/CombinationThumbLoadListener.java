@@ -4,25 +4,25 @@ import android.graphics.drawable.Drawable;
 
 import java.io.FileNotFoundException;
 
-final class ThumbLoadListener implements ImageLoadListener {
+final class CombinationThumbLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     private boolean isCombination;
-    private ChatItemCombinationView outer;
+    private CombinationTalkView outer;
     private com.soldeno.lysn.TalkInfo talkInfo;
 
-    ThumbLoadListener(ChatItemCombinationView value, boolean z, com.soldeno.lysn.TalkInfo talkInfo1) {
+    CombinationThumbLoadListener(CombinationTalkView value, boolean z, com.soldeno.lysn.TalkInfo talkInfo1) {
         this.outer = value;
         this.isCombination = z;
         this.talkInfo = talkInfo1;
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         return false;
     }
 
     @Override
-    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, LoadTarget target) {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         if ((exception != null) && (exception.getRootCauses() != null) && (exception.getRootCauses().size() > 0) && (exception.getRootCauses().get(0) instanceof FileNotFoundException)) {
             if (isCombination) {
                 if (talkInfo.getCombinationInfo() != null) {
@@ -31,10 +31,10 @@ final class ThumbLoadListener implements ImageLoadListener {
             } else {
                 talkInfo.setThumbUrl("expired");
             }
-            TalkInfoStore.save(talkInfo);
+            TalkStorage.saveTalk(talkInfo);
         }
 
-        ChatItemCombinationView.onThumbLoadFailed(outer);
+        CombinationTalkView.onThumbLoadFailed(outer);
         return false;
     }
 }
