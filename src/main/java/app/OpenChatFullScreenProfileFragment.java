@@ -806,7 +806,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                     Object api = repository.openChatApi.getValue();
                     ((OpenChatApi) api)
                             .getOpenChatRedbells(targetRoomIdx, new RequestGetOpenChatRedbell().toMap())
-                            .enqueue(new ApiCallback$Adapter(fragment.getContext(), resultListener));
+                            .enqueue(new ApiCallback$Adapter(null, resultListener));
                 }
             }
         }

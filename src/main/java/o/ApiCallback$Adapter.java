@@ -1,39 +1,60 @@
 package o;
 
-import android.content.Context;
-
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
-import common.CallErrorHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/**
- * Hands a server answer to an IOnRequestListener: true with the body when its ret is true, false
- * otherwise (and on a failed call). The screen that asks may pass itself; the answer does not need it.
- */
 public final class ApiCallback$Adapter<T extends BaseResponse> implements Callback<T> {
-    private final IOnRequestListener<T> listener;
+    private IOnRequestListener<T> listener;
+    private getServerClientId successHandler;
 
-    public ApiCallback$Adapter(Context context, IOnRequestListener<T> listener) {
+    public ApiCallback$Adapter(getServerClientId successHandler, IOnRequestListener<T> listener) {
+        this.successHandler = successHandler;
         this.listener = listener;
     }
 
     @Override
     public final void onResponse(Call<T> call, Response<T> response) {
-        T body = response.body();
-        if (this.listener != null) {
-            this.listener.onResult(body != null && Boolean.TRUE.equals(body.getRet()), body);
+        boolean success;
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(response, "");
+        BaseResponse body = response.body();
+        if (body != null) {
+            // Success requires a body whose ret passes getMessageId.write against Boolean.TRUE,
+            // and a null body always means failure.
+            if (getMessageId.write(body.getRet(), Boolean.TRUE)) {
+                success = true;
+            } else {
+                success = false;
+            }
+            // The success handler gets the whole response and runs before the listener, only on
+            // success.
+            if (success && this.successHandler != null) {
+                this.successHandler.invoke(response);
+            }
+        } else {
+            success = false;
+        }
+        IOnRequestListener<T> requestListener = this.listener;
+        if (requestListener != null) {
+            // The listener receives the body even on failure, so a false result may still carry a
+            // server response.
+            requestListener.onResult(success, response.body());
         }
     }
 
     @Override
-    public final void onFailure(Call<T> call, Throwable t) {
-        CallErrorHandler.handleFailure(call, t);
-        if (this.listener != null) {
-            this.listener.onResult(false, null);
+    public final void onFailure(Call<T> call, Throwable throwable) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        // The error is logged before the listener is told of failure with a null body.
+        ApiErrorReporter.reportError(call, throwable);
+        IOnRequestListener<T> requestListener = this.listener;
+        if (requestListener != null) {
+            requestListener.onResult(false, null);
         }
     }
 }

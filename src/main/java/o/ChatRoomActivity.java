@@ -1784,7 +1784,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 // failure so its handling matches a failed call.
                 if (userIdx != null && userIdx.length() != 0) {
                     repository.openChatApi.getValue().getOpenChatRedbell(roomIdx, userIdx, request.toMap())
-                            .enqueue(new ApiCallback$Adapter(activity, listener));
+                            .enqueue(new ApiCallback$Adapter(null, listener));
                     return;
                 }
                 listener.onResult(false, null);

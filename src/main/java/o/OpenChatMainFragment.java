@@ -96,7 +96,7 @@ public class OpenChatMainFragment extends BaseFragment {
                 }
             };
             Object value = apiManager.openChatApi.getValue();
-            OpenChatApi.getOpenChatHome((OpenChatApi) value).enqueue(new ApiCallback$Adapter(getContext(), requestListener));
+            OpenChatApi.getOpenChatHome((OpenChatApi) value).enqueue(new ApiCallback$Adapter(null, requestListener));
         }
     }
 

@@ -43,7 +43,7 @@ public class OpenChatPasswordActivity extends ReportedActivity {
         errorText.setVisibility(View.GONE);
         OpenChatApi api = OpenChatRepository.Companion.getInstance().openChatApi.getValue();
         api.putOpenChatPasswordValidate(roomIdx, new RequestPutOpenChatPasswordValidate(password))
-                .enqueue(new ApiCallback$Adapter<>(this, new RequestResultListener(this)));
+                .enqueue(new ApiCallback$Adapter<>(null, new RequestResultListener(this)));
     }
 
     /** The request has answered: the confirm button takes taps again (o.RequestResultListener). */

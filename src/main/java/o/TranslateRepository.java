@@ -17,7 +17,7 @@ public final class TranslateRepository {
 
     public void requestTranslate(Context context, List<String> texts, String targetLang, int type, String torigin, String cHash, TranslateService.Callback callback) {
         RequestPostTranslate request = new RequestPostTranslate(texts, targetLang, type, torigin, cHash);
-        TranslateApi.Provider.getService().translate(request).enqueue(new ApiCallback$Adapter<ResponsePostTranslate>(context, (success, response) -> {
+        TranslateApi.Provider.getService().translate(request).enqueue(new ApiCallback$Adapter<ResponsePostTranslate>(null, (success, response) -> {
             callback.onTranslated(success && response != null ? response.getTranslateInfo() : null);
         }));
     }
