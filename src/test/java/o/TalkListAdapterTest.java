@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -279,5 +280,24 @@ public class TalkListAdapterTest {
         assertEquals("Weekly letter", ((TextView) bubble.findViewById(R.id.titleText)).getText().toString());
         assertEquals("See you at noon", ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
         assertEquals(8, bubble.findViewById(R.id.imageback).getVisibility());
+    }
+    /** A video talk on its way out (container 2) shows the upload overlay at its percentage. */
+    @Test
+    public void aVideoTalkBeingSentShowsItsUploadProgress() {
+        Context context = ApplicationProvider.getApplicationContext();
+        TalkInfo video = talk(14, "video", "u2", null);
+        video.setContainer(2);
+        video.setThumbUrl("thumb/v.jpg");
+        video.setUploadProgressing(true);
+        video.setProgressPercentage(40);
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(video);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.TRUE : null);
+        View row = adapter.getView(0, null, new ListView(context));
+        assertEquals(0, row.findViewById(R.id.ll_chatting_message_content_progressbar_layout).getVisibility());
+        assertEquals("40%", ((TextView) row.findViewById(R.id.tv_chatting_message_content_progressBar_percent)).getText().toString());
     }
 }

@@ -1,4 +1,4 @@
-package chat;
+package o;
 
 import android.view.View;
 
@@ -14,26 +14,26 @@ import java.util.List;
  */
 final class DownloadFileCancelListener implements View.OnClickListener {
     private TalkInfo talkInfo;
-    private ChatVideoView downloadView;
+    private VideoTalkView downloadView;
 
-    DownloadFileCancelListener(ChatVideoView view, TalkInfo talkInfo) {
+    DownloadFileCancelListener(VideoTalkView view, TalkInfo talkInfo) {
         this.downloadView = view;
         this.talkInfo = talkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        // When UiUtils.isClickAllowed refuses the click, nothing changes.
-        if (!UiUtils.isClickAllowed()) {
+        // When ClickGuard.isClickAllowed refuses the click, nothing changes.
+        if (!common.ClickGuard.isClickAllowed()) {
             return;
         }
         if (!this.talkInfo.isUploadProgressing()) {
-            ChatRoomManager pendingManager = ChatRoomManager.getInstance(this.downloadView.getContext());
+            TalkManager pendingManager = TalkManager.getInstance(this.downloadView.getContext());
             this.downloadView.getContext();
             String roomIdx = this.talkInfo.getRoomIdx();
             TalkInfo pendingInfo = this.talkInfo;
             if (roomIdx != null && pendingInfo != null) {
-                HashMap<String, ArrayList<TalkInfo>> talksByRoom = pendingManager.talksByRoom;
+                HashMap<String, ArrayList<TalkInfo>> talksByRoom = pendingManager.talkListMap;
             }
         }
         // Both the video URL and the thumbnail URL are passed, so whichever upload is running is
@@ -41,25 +41,25 @@ final class DownloadFileCancelListener implements View.OnClickListener {
         List<String> urls = new ArrayList<>();
         urls.add(this.talkInfo.getUrl());
         urls.add(this.talkInfo.getThumbUrl());
-        UploadManager uploadManager = UploadManager.INSTANCE;
-        UploadManager.cancelUploads(urls);
+        UploadCanceler uploadManager = UploadCanceler.INSTANCE;
+        UploadCanceler.cancel(urls);
         this.talkInfo.setCanceled(true);
         this.talkInfo.setUploadProgressing(false);
         this.talkInfo.setProgressPercentage(0);
-        ChatRoomManager roomManager = ChatRoomManager.getInstance(this.downloadView.getContext());
+        TalkManager roomManager = TalkManager.getInstance(this.downloadView.getContext());
         this.downloadView.getContext();
         TalkInfo info = this.talkInfo;
         if (info != null) {
-            ChatRoomManager.Room room = roomManager.getRoom(info.getRoomIdx());
+            TalkManager.RoomListener room = roomManager.getRoomListener(info.getRoomIdx());
             // The talk is marked failed even when its room is not found. Only the room update is
             // skipped in that case.
             info.setFailed(true);
             if (room != null) {
-                room.updateTalk(info);
+                room.onTalkChanged(info);
             }
         }
-        if (ChatVideoView.getListener(this.downloadView) != null) {
-            ChatVideoView.getListener(this.downloadView).onTalkUpdated(this.talkInfo);
+        if (VideoTalkView.getListener(this.downloadView) != null) {
+            VideoTalkView.getListener(this.downloadView).onVideoClick(this.talkInfo);
         }
     }
 }
