@@ -1,6 +1,7 @@
 package generated;
 
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,48 +11,62 @@ import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData;
 import com.tordanex.bubble.cube.R;
 
 import common.BuyLiveItemSuccessViewModel;
+import o.BindingBase;
 
 /**
- * The binding that DataBinderMapperImpl makes for layout store_buy_live_item_success_fragment: the
- * item's option as the title (with its highlight under it), the model's success message and its
- * confirm button.
+ * Holds the views this layout was built with; the two setters feed in the item data (its option
+ * as the title) and the view model (its success message).
  */
-public class StoreBuyLiveItemSuccessFragmentBinding extends LayoutOnlyBinding {
-    public final RelativeLayout contentLayout;
+public class StoreBuyLiveItemSuccessFragmentBinding extends BindingBase {
+    protected AlreadyHaveItemData item;
+    protected BuyLiveItemSuccessViewModel viewModel;
+    private LinearLayout header;
     public final TextView titleView;
     public final View titleHighlightView;
-    public final TextView message;
-    public final View confirmButton;
-    private BuyLiveItemSuccessViewModel mViewModel;
-    private AlreadyHaveItemData mItem;
+    public final RelativeLayout contentLayout;
+    public final TextView subtitleView;
 
-    public StoreBuyLiveItemSuccessFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
-        contentLayout = root.findViewById(R.id.buy_success_content);
-        titleView = root.findViewById(R.id.buy_success_title);
-        titleHighlightView = root.findViewById(R.id.buy_success_title_highlight);
-        message = root.findViewById(R.id.buy_success_message);
-        confirmButton = root.findViewById(R.id.buy_success_confirm);
-        confirmButton.setOnClickListener(v -> {
-            if (mViewModel != null) mViewModel.onConfirmClick();
+    protected StoreBuyLiveItemSuccessFragmentBinding(Object component, View view, LinearLayout header, TextView titleView, View dividerView, RelativeLayout content, TextView subtitleView) {
+        super(component, view, 0);
+        this.header = header;
+        this.titleView = titleView;
+        this.titleHighlightView = dividerView;
+        this.contentLayout = content;
+        this.subtitleView = subtitleView;
+    }
+
+    /** The layout store_buy_live_item_success_fragment as DataBinderMapperImpl makes it; its confirm button calls the model's onConfirmClick. */
+    public StoreBuyLiveItemSuccessFragmentBinding(DataBindingComponent component, View root) {
+        this(component, root, (LinearLayout) root, root.findViewById(R.id.buy_success_title),
+                root.findViewById(R.id.buy_success_title_highlight), root.findViewById(R.id.buy_success_content),
+                root.findViewById(R.id.buy_success_message));
+        root.setTag(null);
+        setRootTag(root);
+        root.findViewById(R.id.buy_success_confirm).setOnClickListener(v -> {
+            if (viewModel != null) viewModel.onConfirmClick();
         });
     }
 
-    public BuyLiveItemSuccessViewModel getViewModel() {
-        return mViewModel;
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
-    public void setViewModel(BuyLiveItemSuccessViewModel viewModel) {
-        this.mViewModel = viewModel;
-        message.setText(viewModel.buildSuccessMessage());
+    public BuyLiveItemSuccessViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(BuyLiveItemSuccessViewModel handler) {
+        this.viewModel = handler;
+        subtitleView.setText(handler.buildSuccessMessage());
     }
 
     public AlreadyHaveItemData getItem() {
-        return mItem;
+        return item;
     }
 
-    public void setItem(AlreadyHaveItemData item) {
-        this.mItem = item;
-        titleView.setText(item != null ? item.getOptionName() : null);
+    public void setItem(AlreadyHaveItemData data) {
+        this.item = data;
+        titleView.setText(data != null ? data.getOptionName() : null);
     }
 }
