@@ -153,8 +153,8 @@ class SignUpStepsTest {
         val account = awaitValue { server.store.byEmail("new@example.com") }!!
         assertEquals("New Fan", account.username)
         assertEquals(PasswordHasher.hash("fanmail2024"), account.passwordHash)
-        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.sign_up_welcome_ok) != null } }!!
-        tap(welcome.findViewById(R.id.sign_up_welcome_ok))
+        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.v_dialog_bottom) != null } }!!
+        tap(welcome.findViewById(R.id.v_dialog_bottom))
         assertTrue(screen.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(account.useridx, UserRepository.getInstance().myUserInfo.value?.useridx)
@@ -192,7 +192,7 @@ class SignUpStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<EditText>(R.id.sign_up_profile_nickname).setText("New Fan")
         tap(awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!)
-        tap(awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.sign_up_welcome_ok) }!!)
+        tap(awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.v_dialog_bottom) }!!)
 
         // The new user's first main screen (exempt from battery optimisation, so that popup does not come first).
         val context = org.robolectric.RuntimeEnvironment.getApplication()
@@ -254,8 +254,8 @@ class SignUpStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         tap(awaitValue { screen.findViewById<View>(R.id.sign_up_profile_confirm).takeIf { it.isEnabled } }!!)
-        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.sign_up_welcome_ok) != null } }!!
-        tap(welcome.findViewById(R.id.sign_up_welcome_ok))
+        val welcome = awaitValue { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.v_dialog_bottom) != null } }!!
+        tap(welcome.findViewById(R.id.v_dialog_bottom))
         val account = server.store.byEmail("new@example.com")!!
         assertEquals("2", account.gender)
         val today = java.util.Calendar.getInstance()
