@@ -1,27 +1,27 @@
 package o;
 
 /**
- * Base of a two-case result, Failed or Success, each built through the byte constructor.
+ * Base of a two-case result, Error or Success, each built through the byte constructor.
  */
-public abstract class BubbleVoteItemIdsResult {
-    private BubbleVoteItemIdsResult() {
+public abstract class SystemAudioSource {
+    private SystemAudioSource() {
     }
 
     /**
      * The byte argument is ignored; this only delegates to the private no-argument constructor.
      */
-    public BubbleVoteItemIdsResult(byte b) {
+    public SystemAudioSource(byte b) {
         this();
     }
 
-    public static final class Failed extends BubbleVoteItemIdsResult {
+    public static final class Error extends SystemAudioSource {
         public final int code;
         public final String message;
 
         /**
          * message may be null; hashCode and equals both handle a null message.
          */
-        public Failed(int code, String message) {
+        public Error(int code, String message) {
             super((byte) 0);
             this.code = code;
             this.message = message;
@@ -43,7 +43,7 @@ public abstract class BubbleVoteItemIdsResult {
         public final int hashCode() {
             int hashCode = Integer.hashCode(this.code);
             String message = this.message;
-            // A null message adds 0, so Failed(404, null) hashes to 404 * 31 = 12524.
+            // A null message adds 0, so Error(404, null) hashes to 404 * 31 = 12524.
             return (hashCode * 31) + (message == null ? 0 : message.hashCode());
         }
 
@@ -51,15 +51,15 @@ public abstract class BubbleVoteItemIdsResult {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof Failed)) {
+            if (!(other instanceof Error)) {
                 return false;
             }
-            Failed failed = (Failed) other;
+            Error failed = (Error) other;
             return this.code == failed.code && Checks.areEqual(this.message, failed.message);
         }
     }
 
-    public static final class Success extends BubbleVoteItemIdsResult {
+    public static final class Success extends SystemAudioSource {
         public final com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds data;
 
         public Success(com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds bubbleVoteItemIds) {
