@@ -63,5 +63,5 @@ class AlertBuilder(
     }
 }
 
-/** A toast of a string resource. */
-data class ToastData(val messageResId: Int)
+/** A toast of a string resource, or the text itself. */
+data class ToastData(val messageResId: Int = 0, val message: String? = null)

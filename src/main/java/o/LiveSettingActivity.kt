@@ -175,7 +175,7 @@ class LiveSettingActivity : BroadcastBaseActivity() {
 
     fun showToast(toast: ToastData?) {
         if (toast == null) return
-        AppUtils.showToast(this, getString(toast.messageResId))
+        AppUtils.showToast(this, toast.message ?: getString(toast.messageResId))
     }
 
     fun finish(finish: Boolean) {

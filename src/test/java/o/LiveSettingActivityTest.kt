@@ -21,8 +21,11 @@ import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.soldeno.lysn.live.broadcaster.surface.BroadcastSurfaceViewModelImpl
+import common.BroadcastTimer
+import common.ToastData
 import java.io.File
 import java.time.Duration
 import lysnstub.Broker
@@ -366,5 +369,12 @@ class LiveSettingActivityTest {
         assertTrue(screen.isFinishing)
         assertEquals(screen.getString(2131755178), ShadowToast.getTextOfLatestToast())
         assertEquals(0, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun theBroadcastWarnsThirtyMinutesBeforeItsEnd() {
+        val toast = MutableLiveData<ToastData?>()
+        BroadcastTimer.notifyEnding(toast, 30 * 60 * 1000L, 0L)
+        assertEquals("The broadcast ends in 30 minutes.", toast.value?.message)
     }
 }

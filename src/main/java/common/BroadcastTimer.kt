@@ -1,4 +1,4 @@
-package o
+package common
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -6,25 +6,30 @@ import androidx.lifecycle.MutableLiveData
 import com.soldeno.lysn.live.model.BaseLive
 import com.soldeno.lysn.live.model.LiveState
 import com.soldeno.lysn.live.model.LiveTime
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import o.AppContextProvider
+import o.R
+import o.RequestPostRoomProfile
 
-class CountdownTimer @Inject constructor() : LiveTimer {
+class BroadcastTimer @Inject constructor() {
     private lateinit var job: Job
 
     private var lastendDate = ""
-    private val sendFormat = DateFormats.create("yyyyMMddHHmmss")
+    private val sendFormat = SimpleDateFormat(LiveTime.START_DATE_FORMAT, Locale.US).apply { timeZone = ZoneHolder.timeZone }
 
-    override fun stop() {
+    fun release() {
         if (::job.isInitialized) job.cancel()
     }
 
-    override fun <T : BaseLive> start(scope: CoroutineScope, source: LiveData<T>, toast: MutableLiveData<ToastMessage>?): LiveData<String> {
+    fun <T : BaseLive> start(scope: CoroutineScope, source: LiveData<T>, toast: MutableLiveData<ToastData?>?): LiveData<String> {
         // Cancel any previous job so only one ticker updates this instance at a time.
-        stop()
+        release()
         val showMessage = MediatorLiveData<String>()
         // Show 00:00:00 until the first tick runs.
         showMessage.value = String.format("%02d:%02d:%02d", 0, 0, 0)
@@ -35,9 +40,9 @@ class CountdownTimer @Inject constructor() : LiveTimer {
                     // Clearing the remembered start date lets a later PLAY with the same start
                     // date start a new timer.
                     lastendDate = ""
-                    stop()
+                    release()
                 }
-                "END" -> stop()
+                "END" -> release()
                 else -> {
                     val et = live as LiveTime
                     val startDate = et.startDate
@@ -46,7 +51,7 @@ class CountdownTimer @Inject constructor() : LiveTimer {
                     if (startDate.isNotEmpty() && lastendDate != startDate) {
                         when (liveStatus) {
                             "PLAY", "READY_PENDING", "PENDING" -> {
-                                stop()
+                                release()
                                 lastendDate = startDate
                                 val min = et.maxStreamingMin
                                 // An empty parse result gives 0, so no timer starts.
@@ -62,7 +67,7 @@ class CountdownTimer @Inject constructor() : LiveTimer {
                                             // A failure in one tick is swallowed so the loop keeps
                                             // running.
                                             runCatching {
-                                                val now = CurrentTime.millis()
+                                                val now = RequestPostRoomProfile.getCurrentTimeMillis()
                                                 notifyEnding(toast, endTime, now)
                                                 updateTime(showMessage, startTime, now)
                                             }
@@ -81,22 +86,22 @@ class CountdownTimer @Inject constructor() : LiveTimer {
 
     companion object {
         // предупреждение за 30, 15 и 5 минут до конца трансляции
-        fun notifyEnding(toast: MutableLiveData<ToastMessage>?, endTime: Long, now: Long) {
+        fun notifyEnding(toast: MutableLiveData<ToastData?>?, endTime: Long, now: Long) {
             if (toast != null) {
                 val remaining = (endTime - now).toInt()
                 val min = 30
                 // The window is 500 ms, the same as the tick period, so each warning fires about
                 // once. At 30 minutes this is 1,799,500 < remaining <= 1,800,000.
                 if (remaining <= min * 60 * 1000 && remaining > min * 60 * 1000 - 500) {
-                    toast.value = ToastMessage(message = String.format(AppContext.get().getString(R.string.broadcast_ends_after), min))
+                    toast.value = ToastData(message = String.format(AppContextProvider.getContext().getString(R.string.broadcast_ends_after), min))
                 } else {
                     val min2 = 15
                     if (remaining <= min2 * 60 * 1000 && remaining > min2 * 60 * 1000 - 500) {
-                        toast.value = ToastMessage(message = String.format(AppContext.get().getString(R.string.broadcast_ends_after), min2))
+                        toast.value = ToastData(message = String.format(AppContextProvider.getContext().getString(R.string.broadcast_ends_after), min2))
                     } else {
                         val min3 = 5
                         if (remaining <= min3 * 60 * 1000 && remaining > min3 * 60 * 1000 - 500) {
-                            toast.value = ToastMessage(message = String.format(AppContext.get().getString(R.string.broadcast_ends_after), min3))
+                            toast.value = ToastData(message = String.format(AppContextProvider.getContext().getString(R.string.broadcast_ends_after), min3))
                         }
                     }
                 }
