@@ -3,29 +3,41 @@ package shared;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
+import o.ApiErrorReporter;
+import o.getMessageId;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Hears the push-receipt log's answer and tells the listener (none: nobody waits for it). */
-public final class PushLogCallback implements Callback<BaseResponse> {
-    private final IOnRequestListener<BaseResponse> listener;
+public final class PushLogCallback implements Callback {
+    private IOnRequestListener listener;
 
-    public PushLogCallback(IOnRequestListener<BaseResponse> listener) {
+    public PushLogCallback(IOnRequestListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-        if (listener != null) {
-            listener.onResult(response.isSuccessful(), response.body());
+    public final void onResponse(Call call, Response response) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(response, "");
+        IOnRequestListener requestListener = this.listener;
+        if (requestListener != null) {
+            // Any delivered response counts as success, whatever its status or body, and the body
+            // may be null.
+            requestListener.onResult(true, (BaseResponse) response.body());
         }
     }
 
     @Override
-    public void onFailure(Call<BaseResponse> call, Throwable t) {
-        if (listener != null) {
-            listener.onResult(false, null);
+    public final void onFailure(Call call, Throwable throwable) {
+        getMessageId.RemoteActionCompatParcelizer(call, "");
+        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        // The error is logged before the listener sees failure, which always comes with a null
+        // body.
+        ApiErrorReporter.reportError(call, throwable);
+        IOnRequestListener requestListener = this.listener;
+        if (requestListener != null) {
+            requestListener.onResult(false, null);
         }
     }
 }
