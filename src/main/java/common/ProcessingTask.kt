@@ -2,10 +2,9 @@ package common
 
 import android.content.Context
 import android.text.Editable
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
 import com.soldeno.lysn.R
 import o.RequestPostRoomProfile
+import o.WordFilter
 
 /**
  * True when either text holds one of the app's common banned words
@@ -18,24 +17,5 @@ fun processingTask(context: Context?, editable: Editable?, editable2: Editable?)
     val banWords = context?.let { RequestPostRoomProfile.getInstance().getBanWords(it) }
     if (banWords.isNullOrEmpty()) return false
     val color = context.getColor(R.color.clr_mgt)
-    return markBanWords(banWords, color, editable) || markBanWords(banWords, color, editable2)
-}
-
-private fun markBanWords(words: Set<String>, color: Int, editable: Editable?): Boolean {
-    if (editable == null) return false
-    val text = editable.toString()
-    var found = false
-    for (word in words) {
-        if (word.isEmpty()) continue
-        var at = text.indexOf(word)
-        while (at >= 0) {
-            found = true
-            // A range already coloured keeps its span.
-            if (editable.getSpans(at, at + word.length, ForegroundColorSpan::class.java).isEmpty()) {
-                editable.setSpan(ForegroundColorSpan(color), at, at + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-            at = text.indexOf(word, at + word.length)
-        }
-    }
-    return found
+    return WordFilter.markWords(banWords, color, editable) || WordFilter.markWords(banWords, color, editable2)
 }

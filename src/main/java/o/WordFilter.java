@@ -21,6 +21,18 @@ public final class WordFilter {
         for (ForegroundColorSpan span : editable.getSpans(0, editable.length(), ForegroundColorSpan.class)) {
             editable.removeSpan(span);
         }
+        return colourWords(words, color, editable, false);
+    }
+
+    /**
+     * Colours every occurrence of the words in the text where it is not coloured yet, so earlier
+     * colouring stays; true when one was found. False for no text.
+     */
+    public static boolean markWords(Set<String> words, int color, Editable editable) {
+        return editable != null && colourWords(words, color, editable, true);
+    }
+
+    private static boolean colourWords(Set<String> words, int color, Editable editable, boolean keepColoured) {
         boolean found = false;
         String text = editable.toString();
         for (String word : words) {
@@ -29,8 +41,10 @@ public final class WordFilter {
             }
             int at = text.indexOf(word);
             while (at >= 0) {
-                editable.setSpan(new ForegroundColorSpan(color), at, at + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 found = true;
+                if (!keepColoured || editable.getSpans(at, at + word.length(), ForegroundColorSpan.class).length == 0) {
+                    editable.setSpan(new ForegroundColorSpan(color), at, at + word.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 at = text.indexOf(word, at + word.length());
             }
         }
