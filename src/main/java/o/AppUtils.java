@@ -387,15 +387,6 @@ public class AppUtils {
         return formatDate(context, date, 3);
     }
 
-    /** A talk's server time (yyMMddHHmmss, maybe with a fraction after a dot) as a date; null when it is not one. */
-    public static Date parseDate(String dateStamp) {
-        try {
-            return getShortDateFormat().parse(dateStamp.split("\\.")[0]);
-        } catch (ParseException pe) {
-            return null;
-        }
-    }
-
     public static String sha512Hex(String input) {
         if (input == null) return null;
         try {

@@ -93,10 +93,10 @@ public final class ChatItemBaseView extends LinearLayout {
             return;
         }
 
-        Date date = talkInfo.getTime() != null ? AppUtils.parseDate(talkInfo.getTime()) : null;
+        Date date = talkInfo.getTime() != null ? DateParser.INSTANCE.parse(talkInfo.getTime()) : null;
         Date date2 = (talkInfo2 == null || talkInfo2.getTime() == null)
                 ? null
-                : AppUtils.parseDate(talkInfo2.getTime());
+                : DateParser.INSTANCE.parse(talkInfo2.getTime());
 
         if (date == null) {
             // Leaves timeline visibility as it was, so a reused cell keeps its earlier state when
