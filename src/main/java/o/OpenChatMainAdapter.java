@@ -151,11 +151,11 @@ public final class OpenChatMainAdapter extends androidx.recyclerview.widget.Recy
     }
 
     public final class RecommendHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        OpenChatRecommendView recommendView;
+        openchat.RecommendOpenChatListView recommendView;
 
         public RecommendHolder(android.view.View view) {
             super(view);
-            recommendView = (OpenChatRecommendView) view.findViewById(R.id.v_recommend_open_chatting_main_item);
+            recommendView = (openchat.RecommendOpenChatListView) view.findViewById(R.id.v_recommend_open_chatting_main_item);
         }
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
-final class RecommendRoomListener implements OpenChatRecommendView.Listener {
+final class RecommendRoomListener implements openchat.RecommendOpenChatListView.OnItemClickListener {
     private OpenChatMainAdapter adapter;
 
     RecommendRoomListener(OpenChatMainAdapter adapter) {
@@ -10,7 +10,7 @@ final class RecommendRoomListener implements OpenChatRecommendView.Listener {
     }
 
     @Override
-    public final void onRoomClick(final OpenChatHomeItemInfo info) {
+    public final void onItemClick(final OpenChatHomeItemInfo info) {
         // The click is dropped while the adapter has no listener; unlike room and title rows,
         // ClickGuard is not consulted.
         if (adapter.listener == null) {

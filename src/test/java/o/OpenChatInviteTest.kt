@@ -205,8 +205,14 @@ class OpenChatInviteTest {
         fun title(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
             .findViewById<TextView>(R.id.tv_title_item).text.toString()
         assertEquals(listOf("Jun's room", "Book club"), listOf(title(4), title(5)))
-        val recommended = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<OpenChatRecommendView>(R.id.v_recommend_open_chatting_main_item)
-        assertEquals(1, recommended.childCount)
+        // The recommend row (position 1) hosts the list fragment that shows the recommended rooms.
+        val recommended = (home.supportFragmentManager.findFragmentByTag(OpenChatListFragment.FRAGMENT_CLASS_NAME) as OpenChatListFragment).recyclerView
+        recommended.measure(0, 0)
+        recommended.layout(0, 0, 1000, 300)
+        val recommendedRoom = recommended.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(1, "Book club"), listOf(recommended.adapter!!.itemCount, recommendedRoom.findViewById<TextView>(R.id.tv_title_item).text.toString()))
+        tap(recommendedRoom)
+        assertEquals(mina.room.roomIdx, shadowOf(home).nextStartedActivity.getStringExtra(IntentKeys.activityKey))
         val tags = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<common.TagListView>(R.id.v_tag_open_chatting_main_item)
         assertEquals("books", tags.findViewById<TextView>(R.id.tv_name).text.toString())
 

@@ -5,12 +5,16 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 
 import java.util.List;
+
+import o.OpenChatListFragment;
 
 /**
  * Holds an OpenChatListFragment in fl_recommend_open_chatting and shows recommended rooms as a
@@ -18,6 +22,7 @@ import java.util.List;
  */
 public class RecommendOpenChatListView extends LinearLayout {
     private List<OpenChatHomeItemInfo> items;
+    private OpenChatListFragment fragment;
     private OnItemClickListener listener;
 
     public void setListener(OnItemClickListener onItemClickListener) {
@@ -47,22 +52,23 @@ public class RecommendOpenChatListView extends LinearLayout {
     }
 
     private void setupFragment(Context context) {
-        // The context must be a FragmentHostActivity. Any other context throws ClassCastException
-        // here and in setItems().
-        FragmentManager fragmentManager = ((FragmentHostActivity) context).getHostFragmentManager();
-        String str = OpenChatListFragment.TAG;
+        // The context must be a FragmentActivity. Any other context throws ClassCastException
+        // here.
+        FragmentManager fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+        String str = OpenChatListFragment.FRAGMENT_CLASS_NAME;
         OpenChatListFragment findFragmentByTag = (OpenChatListFragment) fragmentManager.findFragmentByTag(str);
-        // A fragment already registered under TAG is removed first, so each construction leaves
-        // one list fragment for setItems() to find.
+        // A fragment already registered under the tag is removed first, so each construction
+        // leaves one list fragment.
         if ((findFragmentByTag != null ? 22 : 'Y') != 'Y') {
-            FragmentOperation removeTransaction = new FragmentOperationRecord(fragmentManager);
+            FragmentTransaction removeTransaction = fragmentManager.beginTransaction();
             removeTransaction.remove(findFragmentByTag);
             removeTransaction.commit();
         }
         OpenChatListFragment openChatListFragment = new OpenChatListFragment();
+        this.fragment = openChatListFragment;
         // Selections are forwarded only if a listener is set at the time of the click, so
         // setListener() may be called after construction.
-        openChatListFragment.itemListener = new OpenChatListFragment.OnItemSelectedListener() {
+        openChatListFragment.listener = new OpenChatListFragment.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(OpenChatHomeItemInfo openChatHomeItemInfo) {
                 if (RecommendOpenChatListView.this.listener == null) {
@@ -71,33 +77,33 @@ public class RecommendOpenChatListView extends LinearLayout {
                 RecommendOpenChatListView.this.listener.onItemClick(openChatHomeItemInfo);
             }
         };
-        // The header is turned off by flag. If its view already exists, it is also hidden.
-        openChatListFragment.headerEnabled = false;
-        if (openChatListFragment.headerView != null) {
-            openChatListFragment.headerView.setVisibility(8);
+        // The sort bar is turned off by flag. If its view already exists, it is also hidden.
+        openChatListFragment.sortVisible = false;
+        if (openChatListFragment.sortLayout != null) {
+            openChatListFragment.sortLayout.setVisibility(8);
         }
-        openChatListFragment.setUpList();
+        openChatListFragment.resetAdapterState();
         // Span count 1 with orientation 0 (horizontal) gives a single row that scrolls sideways.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(openChatListFragment.getContext(), 1, 0);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(openChatListFragment.getContext(), 1, 0, false);
         openChatListFragment.layoutManager = gridLayoutManager;
         if (openChatListFragment.recyclerView != null) {
             openChatListFragment.recyclerView.setLayoutManager(gridLayoutManager);
         }
-        FragmentOperation addTransaction = new FragmentOperationRecord(fragmentManager);
-        // Added under TAG. setItems() can reach this fragment only through that tag.
-        addTransaction.addOperation(R.id.fl_recommend_open_chatting, openChatListFragment, str, 1);
+        FragmentTransaction addTransaction = fragmentManager.beginTransaction();
+        // Added under the tag, where the next construction finds and removes it.
+        addTransaction.add(R.id.fl_recommend_open_chatting, openChatListFragment, str);
         addTransaction.commit();
     }
 
     /**
-     * The list is always kept in items, but it reaches the fragment only if one is found under TAG
-     * at the time of the call.
+     * The list is kept in items and handed to this view's fragment, which holds it until its list is
+     * shown (the fragment is added after the view's first bind).
      */
     public void setItems(List<OpenChatHomeItemInfo> list) {
         this.items = list;
-        OpenChatListFragment findFragmentByTag = (OpenChatListFragment) ((FragmentHostActivity) getContext()).getHostFragmentManager().findFragmentByTag(OpenChatListFragment.TAG);
-        if (!(findFragmentByTag == null)) {
-            findFragmentByTag.setItems(list);
+        OpenChatListFragment openChatListFragment = this.fragment;
+        if (!(openChatListFragment == null)) {
+            openChatListFragment.setItems(list);
         }
     }
 }

@@ -17,7 +17,7 @@ public class OpenChatListFragment extends OpenChatListBaseFragment {
         final OpenChatListAdapter adapter = new OpenChatListAdapter();
         // items is still null here, so the adapter starts empty until setItems supplies a list.
         adapter.items = items;
-        adapter.listener = new OpenChatListAdapter.Listener() {
+        adapter.itemClickListener = new OpenChatListAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(final OpenChatHomeItemInfo info) {
                 if (listener == null) {
@@ -26,7 +26,7 @@ public class OpenChatListFragment extends OpenChatListBaseFragment {
                 listener.onItemSelected(info);
             }
         };
-        attachAdapter(adapter);
+        setListAdapter(adapter);
     }
 
     public final void setItems(final List<OpenChatHomeItemInfo> items) {
