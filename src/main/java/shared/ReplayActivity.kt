@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ReplayPlayerViewModel
+import app.ReplayQualityItemBinding
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.R
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import o.ReportedActivity
  * and "artistName". The tree holds only its view model ([ReplayPlayerViewModel], on the IVS player),
  * not the screen: this one hosts it. It shows the artist's name over the replay and plays the replay's address (or, with none, the one the
  * model fetches by "liveID"), shows position and duration on a seek bar, plays/pauses, seeks, and
- * lists the model's qualities; a tap on one applies it to the player as the tree's quality sheet
+ * lists the model's qualities (rows of the tree's [ReplayQualityItemBinding]); a tap on one applies it to the player as the tree's quality sheet
  * does. The model's error shows in a text; its close request finishes the screen.
  */
 class ReplayActivity : ReportedActivity() {
@@ -75,14 +76,14 @@ class ReplayActivity : ReportedActivity() {
         viewModel.qualitiesState.observe(this) { options ->
             qualityList.removeAllViews()
             options.forEach { option ->
-                qualityList.addView(TextView(this).apply {
-                    text = option.option
-                    setTextColor(getColor(if (option.isDefault) R.color.clr_bk else R.color.clr_main))
-                    setOnClickListener {
-                        selectQuality(option.option)
-                        qualityList.visibility = View.GONE
-                    }
-                })
+                val row = ReplayQualityItemBinding.inflate(layoutInflater, qualityList)
+                row.setProfileBgKey(option)
+                row.executePendingBindings()
+                row.root.setOnClickListener {
+                    selectQuality(option.option)
+                    qualityList.visibility = View.GONE
+                }
+                qualityList.addView(row.root)
             }
         }
 

@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public abstract class ReplayQualityItemBinding extends BaseBinding {
+import androidx.databinding.DataBindingUtil;
+import o.DataBindingBase;
+import o.getProfileBgKey;
+
+public abstract class ReplayQualityItemBinding extends DataBindingBase {
     public final TextView voteCountView;
-    protected ProfileBgKey profileBgKey;
+    protected getProfileBgKey profileBgKey;
     protected ReplayQualityItemBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.voteCountView = textView;
@@ -18,8 +22,8 @@ public abstract class ReplayQualityItemBinding extends BaseBinding {
      */
     public static ReplayQualityItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The returned component is not used.
-        BindingComponents.defaultComponent();
-        return (ReplayQualityItemBinding) BaseBinding.inflateInternal(layoutInflater, ResourceIds2.layout.item_replay_quality, viewGroup, false, null);
+        DataBindingUtil.getDefaultComponent();
+        return (ReplayQualityItemBinding) DataBindingBase.inflateInternal(layoutInflater, ResourceIds2.layout.item_replay_quality, viewGroup, false, null);
     }
-    public abstract void setProfileBgKey(ProfileBgKey profileBgKey);
+    public abstract void setProfileBgKey(getProfileBgKey profileBgKey);
 }
