@@ -16,16 +16,12 @@ import com.bumptech.glide.Glide
 import com.soldeno.lysn.R
 
 /**
- * The friend search list: section headers (layout item_friend_search_tag) and found users (layout
+ * The friend search list: section headers (layout item_friend_search_tag, bound by [StarChat]) and found users (layout
  * item_friend_search_result, the matched parts of the name in the highlight colour).
  */
 class FriendSearchAdapter : ListAdapter<FriendSearchItem, RecyclerView.ViewHolder>(DIFF) {
 
-    class TagViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val divider: View = view.findViewById(R.id.friend_search_tag_divider)
-        val title: TextView = view.findViewById(R.id.friend_search_tag_title)
-        val count: TextView = view.findViewById(R.id.friend_search_tag_count)
-    }
+    class TagViewHolder(val binding: StarChat) : RecyclerView.ViewHolder(binding.root)
 
     class ResultViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val profile: ImageView = view.findViewById(R.id.friend_search_profile)
@@ -38,16 +34,16 @@ class FriendSearchAdapter : ListAdapter<FriendSearchItem, RecyclerView.ViewHolde
         if (getItem(position) is FriendSearchTagUiState) R.layout.item_friend_search_tag else R.layout.item_friend_search_result
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return if (viewType == R.layout.item_friend_search_tag) TagViewHolder(view) else ResultViewHolder(view)
+        val inflater = LayoutInflater.from(parent.context)
+        return if (viewType == R.layout.item_friend_search_tag) TagViewHolder(StarChat.create(inflater, parent))
+        else ResultViewHolder(inflater.inflate(viewType, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         if (holder is TagViewHolder && item is FriendSearchTagUiState) {
-            holder.divider.visibility = if (item.dividerVisible) View.VISIBLE else View.GONE
-            holder.title.setText(item.title)
-            holder.count.text = item.subTitle
+            holder.binding.bind(item)
+            holder.binding.executePendingBindings()
         } else if (holder is ResultViewHolder && item is FriendSearchResultUiState) {
             val name = SpannableString(item.name)
             val color = ContextCompat.getColor(holder.itemView.context, item.highlightColor)

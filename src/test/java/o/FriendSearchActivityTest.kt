@@ -91,6 +91,7 @@ class FriendSearchActivityTest {
         rows("yu", listOf("$friends 1", "Yuna"))
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
+        assertEquals(friends, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.friend_search_tag_title).text.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val profile = shadowOf(search).nextStartedActivity
         assertEquals(ProfileArgs.Normal(yuna.useridx, false), profile.getParcelableExtra<ProfileArgs>("profileArgs"))
