@@ -68,7 +68,7 @@ class RoomModel @Inject constructor(
     init {
         when (val mainNotice = MetaDataMap.get(dataHolderKey)) {
             is ResponseGetConfirmStarUser -> {
-                talkInfoHolder = StarTalkBubbleList(dataHolderKey, mainNotice.getResetReplyDay() ?: 0, 4L)
+                talkInfoHolder = StarTalkBubbleList(dataHolderKey, mainNotice.getResetReplyDay() ?: 0)
                 configHolder = BubbleConfigHolder(mainNotice)
             }
 

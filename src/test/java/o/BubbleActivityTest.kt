@@ -198,6 +198,7 @@ class BubbleActivityTest {
         send.performClick()
         val list = room.findViewById<ListView>(R.id.listView)
         assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        // The artist's own room saves through saveStarTalk/ (the server takes saveMoimStarTalk/ for group bubbles only).
         assertEquals(listOf("Hello fans"), server.store.starTalksBefore(artist.useridx, null, 10).map { it.text })
     }
 }

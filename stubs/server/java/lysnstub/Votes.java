@@ -42,7 +42,7 @@ final class Votes {
     /** The answer to a vote call, or null when the path is none of them. */
     Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
         Matcher save = SAVE_STAR_TALK.matcher(path);
-        if ("POST".equals(method) && save.matches()) return saveStarTalks(b);
+        if ("POST".equals(method) && save.matches()) return saveStarTalks(b, save.group(1) != null);
         Matcher v = VOTE.matcher(path);
         if (!v.matches()) return null;
         String sub = v.group(2);
@@ -85,12 +85,13 @@ final class Votes {
      * Keeps the room's new bubble talks (RequestPostSaveStarTalk); a talk whose metaData carries a
      * bubbleVote.create opens that vote, and the talk keeps bubbleVote.info (voteId, endDateTime)
      * in its place. Answers the saved talks as starTalkList; a group bubble's team hears of them on its talks
-     * topic (teamMessageSubTopic), as a list of the same talk maps.
+     * topic (teamMessageSubTopic), as a list of the same talk maps. saveMoimStarTalk takes only a group bubble's talks.
      */
-    private Map<String, Object> saveStarTalks(JsonObject b) {
+    private Map<String, Object> saveStarTalks(JsonObject b, boolean moimSave) {
         Store.Account me = store.bySession(str(b, "certiKey"));
         if (me == null) return error(StubServer.ERR_AUTH, "not signed in");
         String roomKey = str(b, "team_useridx") != null ? str(b, "team_useridx") : me.useridx;
+        if (moimSave && store.moimOf(roomKey) == null) return error(StubServer.ERR_NOT_FOUND, "no such group bubble");
         long now = System.currentTimeMillis();
         List<Map<String, Object>> saved = new ArrayList<>();
         JsonArray chats = b.has("chatList") && b.get("chatList").isJsonArray() ? b.getAsJsonArray("chatList") : new JsonArray();
