@@ -20,8 +20,8 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 /**
  * Views of layout terms_dialog. Given its lifecycle owner and view model, it shows the model's
  * questions as a stack of cards with the model's card on top, keeps the answer field and the model's
- * answer the same (a tapped choice fills it), and closes the dialog it is the view of once the model
- * is closed.
+ * answer the same (a card's submit puts its answer there and submits that card), and closes the
+ * dialog it is the view of once the model is closed.
  */
 public final class TermsDialogBinding implements ViewBinding {
     public final View root;
@@ -76,7 +76,10 @@ public final class TermsDialogBinding implements ViewBinding {
             return;
         }
         TermsViewModel model = viewModel;
-        TermsCardAdapter adapter = new TermsCardAdapter(choice -> model.getAnswer().setValue(choice));
+        TermsCardAdapter adapter = new TermsCardAdapter((position, answer) -> {
+            model.getAnswer().setValue(answer);
+            model.onAction(new TermsAction.Submit(position));
+        });
         recyclerView.setLayoutManager(new CardStackLayoutManager());
         recyclerView.setAdapter(adapter);
         viewModel.getQuestions().observe(lifecycleOwner, adapter::setQuestions);

@@ -5,9 +5,12 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Stray name for Compose's RoundedCornerShape: RemoteActionCompatParcelizer takes the four corners (top start, top
- * end, bottom end, bottom start) as floats, a set bit of `defaults` leaving that corner square.
+ * end, bottom end, bottom start) as floats, a set bit of `defaults` leaving that corner square; write rounds all four alike.
  */
 object AnimatedContentKtAnimatedContent5 {
+    @JvmStatic
+    fun write(all: Float): RoundedCornerShape = RoundedCornerShape(Dp(all))
+
     @JvmStatic
     fun RemoteActionCompatParcelizer(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
         RoundedCornerShape(

@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -18,6 +19,9 @@ object ensureContentInsets {
 
     @JvmStatic
     fun write(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+    @JvmStatic
+    fun writeToParcel(modifier: Modifier, minHeight: Float): Modifier = modifier.heightIn(min = Dp(minHeight))
 
     @JvmStatic
     fun read(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

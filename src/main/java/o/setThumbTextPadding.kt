@@ -13,6 +13,9 @@ object setThumbTextPadding {
     fun ResultReceiver(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     @JvmStatic
+    fun write(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic
     fun IconCompatParcelizer(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(
             Dp(if (defaults and 1 == 0) start else 0f), Dp(if (defaults and 2 == 0) top else 0f),

@@ -2,20 +2,33 @@ package o;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.CustomDialogManager;
+import common.ClickGuard;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps question.answer, answerFlow and the submit button's enabled state in step for one
  * question.
  */
 public final class QuestionViewHolder extends RecyclerView.ViewHolder {
-    final QuestionItemBinding binding;
-    final MutableValueFlow<Answer> answerFlow;
+    public final QuestionItemBinding binding;
+    final MutableStateFlow<Answer> answerFlow;
     private final BackgroundTab tab;
 
     public static final void dispatchAnswer(QuestionViewHolder holder, QuestionModels.Question question, Answer answer) {
@@ -23,13 +36,13 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public QuestionViewHolder(QuestionItemBinding questionItemBinding, BackgroundTab backgroundTab) {
+        super(questionItemBinding.root);
         Checks.checkNotNull(questionItemBinding, "");
         Checks.checkNotNull(backgroundTab, "");
-        super(questionItemBinding.root);
         this.binding = questionItemBinding;
         this.tab = backgroundTab;
         // Starts at None, so no option row reads as selected until an answer is applied.
-        this.answerFlow = ValueFlows.create(Answer.None.INSTANCE);
+        this.answerFlow = StateFlowKt.MutableStateFlow(Answer.None.INSTANCE);
     }
 
     /**
@@ -37,21 +50,20 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      */
     private final void applyAnswer(QuestionModels.Question question, Answer answer) {
         CharSequence charSequence;
-        if (answer instanceof Answer.Option) {
+        if (answer instanceof Answer.AnswerList) {
             Answer previousAnswer = question.answer;
             // Choosing an option while non-empty typed text is stored shows a dialog and returns
             // without storing anything here. Storing is left to the dialog's positive action.
-            if ((previousAnswer instanceof Answer.Text) && (charSequence = (CharSequence) ((Answer.Text) previousAnswer).text) != null && charSequence.length() != 0) {
+            if ((previousAnswer instanceof Answer.TextAnswer) && (charSequence = (CharSequence) ((Answer.TextAnswer) previousAnswer).text) != null && charSequence.length() != 0) {
                 // Replacing a typed answer with an option asks for confirmation first
-                AlertDialogs.Companion dialogs = AlertDialogs.Companion;
                 Context context = this.binding.root.getContext();
-                AlertDialogConfig config = new AlertDialogConfig(0, null, 0, null, null, null, false, 255);
-                config.message = ResourceIds2.string.qna_answer_change_warning;
-                config.positiveText = ResourceIds2.string.ok;
-                config.negativeText = ResourceIds2.string.cancel;
-                config.onPositive = new ChatBackgroundClickListener(this, question, answer);
-                UnitValue result = UnitValue.INSTANCE;
-                dialogs.show(context, config);
+                getStoreUrl config = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                config.msgRes = ResourceIds2.string.qna_answer_change_warning;
+                config.okBtnResId = ResourceIds2.string.ok;
+                config.cancelBtnResId = ResourceIds2.string.cancel;
+                config.okBtnOnClickListener = view -> confirmAnswerChange(this, question, answer);
+                Unit result = UnitValue.INSTANCE;
+                CustomDialogManager.show(context, config);
                 return;
             }
             // An option always allows submit unless the question is already answered.
@@ -63,8 +75,8 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         }
         // Typed text allows submit only when it is non-empty. None always disables it.
         boolean z = true;
-        if (answer instanceof Answer.Text) {
-            CharSequence text = (CharSequence) ((Answer.Text) answer).text;
+        if (answer instanceof Answer.TextAnswer) {
+            CharSequence text = (CharSequence) ((Answer.TextAnswer) answer).text;
             if (text == null || text.length() == 0) {
                 z = false;
             }
@@ -94,14 +106,14 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    final void bindOption(QuestionModels.Question question, ComposeHostView hostView, int i) {
+    public final void bindOption(QuestionModels.Question question, ComposeView hostView, int i) {
         List options = question.options;
         Checks.checkNotNull(options, "");
         // A null entry or an index outside options hides the host (8 is GONE). Otherwise the host
         // is shown (0 is VISIBLE).
         if ((String) (i >= 0 && i < options.size() ? options.get(i) : null) != null) {
             hostView.setVisibility(0);
-            hostView.setContent((BinaryFunction) SizeElement.composableLambda(42115769, true, new OptionItemContent(this, question, i)));
+            hostView.setContent((Function2) SizeElement.write(42115769, true, new OptionItemContent(this, question, i)));
             return;
         }
         QuestionViewHolder holder = (QuestionViewHolder) this;
@@ -126,7 +138,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final void onClearClick(QuestionViewHolder holder) {
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             holder.binding.headerView.setText((CharSequence) null);
         }
     }
@@ -135,10 +147,10 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      * Acts only on gaining focus. Empty text maps to None, anything else to Text built from
      * headerView.
      */
-    public static final void onAnswerFocusChanged(QuestionViewHolder holder, QuestionModels.Question question, AnswerEditText answerEditText, boolean z) {
+    public static final void onAnswerFocusChanged(QuestionViewHolder holder, QuestionModels.Question question, EditText answerEditText, boolean z) {
         if (z) {
             CharSequence text = (CharSequence) answerEditText.getText();
-            holder.applyAnswer(question, (text == null || text.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.Text(holder.binding.headerView.getText()));
+            holder.applyAnswer(question, (text == null || text.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.TextAnswer(holder.binding.headerView.getText()));
         }
     }
 
@@ -147,9 +159,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      * tab.
      */
     public static final void handleClick(QuestionViewHolder holder) {
-        if (ClickThrottle.canClick()) {
+        if (ClickGuard.canClick()) {
             holder.hideKeyboard();
-            holder.tab.onItemClick(holder.getBindingAdapterPosition());
+            holder.tab.onChanged(holder.getBindingAdapterPosition());
         }
     }
 
@@ -158,44 +170,44 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
      * disables submit.
      */
     public static final void selectTextAnswer(Answer answer, QuestionViewHolder holder, QuestionModels.Question question) {
-        if (!(answer instanceof Answer.Text)) {
-            holder.applyAnswer(question, (Answer) new Answer.Text((CharSequence) null));
+        if (!(answer instanceof Answer.TextAnswer)) {
+            holder.applyAnswer(question, (Answer) new Answer.TextAnswer(null));
         }
     }
 
-    public static final UnitValue bindMenuItem(QuestionViewHolder holder, QuestionModels.Question question, int i, ComposeScope composer, int i2) {
+    public static final Unit bindMenuItem(QuestionViewHolder holder, QuestionModels.Question question, int i, Composer composer, int i2) {
         // Skips the body when the composer reports that nothing needs recomposing.
         boolean shouldExecute = composer.shouldExecute((i2 & 3) != 2, i2 & 1);
         if (shouldExecute) {
             // Collecting answerFlow recomposes this row on every answer change. z marks the row
             // selected when the answer is an Option with this index.
-            ValueState answerState = FlowStates.collectAsState((ValueFlow) holder.answerFlow, composer);
-            UiModifier modifier = ModifierSizing.apply((UiModifier) UiModifier.DEFAULT);
+            State answerState = SnapshotStateKt.collectAsState(holder.answerFlow, null, composer, 0, 1);
+            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
             String str = question.options.get(i);
             Object value = answerState.getValue();
             boolean z = false;
-            if (value instanceof Answer.Option) {
+            if (value instanceof Answer.AnswerList) {
                 Object value2 = answerState.getValue();
                 Checks.checkNotNullValue(value2, "");
-                if (((Answer.Option) value2).index == i) {
+                if (((Answer.AnswerList) value2).index == i) {
                     z = true;
                 }
             }
             boolean changed = composer.changed(question);
-            boolean changed2 = composer.changedInt(i);
+            boolean changed2 = composer.changed(i);
             boolean changed3 = composer.changed(holder);
             Object rememberedValue = composer.rememberedValue();
             // The tap handler is rebuilt only when question, i or holder change, or on first
             // composition.
-            if (changed | changed2 | changed3 || rememberedValue == ComposeScope.Companion.empty()) {
+            if (changed | changed2 | changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Tapping the chosen option clears it, tapping another one selects it
-                rememberedValue = (NullaryFunction<UnitValue>) () -> {
+                rememberedValue = (getScopeArray<Unit>) () -> {
                     // Taps on a non-selectable question change nothing and leave the keyboard
                     // open.
                     if (question.selectable) {
-                        if (!Checks.areEqual(question.answer, new Answer.Option(i))) {
-                            holder.applyAnswer(question, (Answer) new Answer.Option(i));
-                        } else if (Checks.areEqual(question.answer, new Answer.Option(i))) {
+                        if (!Checks.areEqual(question.answer, new Answer.AnswerList(i))) {
+                            holder.applyAnswer(question, (Answer) new Answer.AnswerList(i));
+                        } else if (Checks.areEqual(question.answer, new Answer.AnswerList(i))) {
                             holder.applyAnswer(question, (Answer) Answer.None.INSTANCE);
                         }
                         holder.hideKeyboard();
@@ -204,7 +216,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 };
                 composer.updateRememberedValue(rememberedValue);
             }
-            OptionRow.render(modifier, str, z, (NullaryFunction) rememberedValue, composer, 6);
+            GetUsersInRoomUseCaseImplinvoke1.write(modifier, str, z, (getScopeArray) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,23 +59,23 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
-            Alignment.Companion alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
+            LazyGridStateKtrememberLazyGridState11.Alignments alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
-            int keyHash = composer.getCompositeKeyHash();
-            CompositionLocalMap locals = composer.getCurrentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, paddedModifier);
             composer.endReplaceGroup();
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Only this root node type is accepted; any other applier throws.
-            if (!(composer.getRootNode() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
             // A new node is built from the factory only on first insertion; later passes reuse the
             // existing node.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -88,7 +88,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash only when inserting or when it differs from the remembered one,
             // so unchanged passes skip the write.
-            if (composer.isInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }

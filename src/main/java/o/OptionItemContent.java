@@ -1,9 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose content for one option row, binding it to the index captured here.
  */
-public final class OptionItemContent implements BinaryFunction {
+public final class OptionItemContent implements Function2 {
     private QuestionViewHolder holder;
     private QuestionModels.Question question;
     private int index;
@@ -18,6 +22,6 @@ public final class OptionItemContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Hands the composer and its change-flags int to bindMenuItem along with the captured
         // holder, question and index.
-        return QuestionViewHolder.bindMenuItem(this.holder, this.question, this.index, (ComposeScope) obj, ((Integer) obj2).intValue());
+        return QuestionViewHolder.bindMenuItem(this.holder, this.question, this.index, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

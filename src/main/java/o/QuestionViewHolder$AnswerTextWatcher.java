@@ -1,5 +1,6 @@
 package o;
 
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -9,7 +10,7 @@ public final class QuestionViewHolder$AnswerTextWatcher extends EditTextWatcher 
     private QuestionViewHolder holder;
     private QuestionModels.Question question;
 
-    QuestionViewHolder$AnswerTextWatcher(QuestionViewHolder questionViewHolder, QuestionModels.Question question, AnswerEditText answerEditText) {
+    public QuestionViewHolder$AnswerTextWatcher(QuestionViewHolder questionViewHolder, QuestionModels.Question question, EditText answerEditText) {
         super((EditText) answerEditText);
         this.holder = questionViewHolder;
         this.question = question;
@@ -19,7 +20,7 @@ public final class QuestionViewHolder$AnswerTextWatcher extends EditTextWatcher 
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         boolean z;
         super.onTextChanged(charSequence, i, i2, i3);
-        ClearButton clearButton = this.holder.binding.clearButton;
+        View clearButton = this.holder.binding.clearButton;
         // The clear button is shown (0) and enabled only for non-empty text, and hidden (8)
         // otherwise.
         clearButton.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
@@ -30,6 +31,6 @@ public final class QuestionViewHolder$AnswerTextWatcher extends EditTextWatcher 
         }
         clearButton.setEnabled(z);
         // Empty text stores None. Anything else stores Text read from headerView.
-        QuestionViewHolder.dispatchAnswer(this.holder, this.question, (charSequence == null || charSequence.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.Text(this.holder.binding.headerView.getText()));
+        QuestionViewHolder.dispatchAnswer(this.holder, this.question, (charSequence == null || charSequence.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.TextAnswer(this.holder.binding.headerView.getText()));
     }
 }

@@ -1,0 +1,31 @@
+package o;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes the Q&A option row with the arguments it was first given (written from GetUsersInRoomUseCaseImplinvoke1). */
+final class UpdateOpenChatAnonymousProfileUseCaseImplinvoke1 implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final String text;
+    private final boolean selected;
+    private final getScopeArray<Unit> onClick;
+    private final int changed;
+
+    UpdateOpenChatAnonymousProfileUseCaseImplinvoke1(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, int changed) {
+        this.modifier = modifier;
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        GetUsersInRoomUseCaseImplinvoke1.write(modifier, text, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

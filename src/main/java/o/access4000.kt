@@ -1,0 +1,23 @@
+@file:JvmName("access4000")
+
+package o
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/** The modifier made clickable: a tap runs onClick, with a ripple only when asked for. */
+@Composable
+fun IconCompatParcelizer(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    ripple: Boolean,
+    onClick: getScopeArray<*>,
+): Modifier = modifier.clickable(
+    interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+    indication = if (ripple) ripple() else null,
+    onClick = { onClick.invoke() },
+)
