@@ -44,12 +44,3 @@ class StringPreference(context: Context, private val key: String, private val de
 object LiveChatKey {
     fun create(): String = java.util.UUID.randomUUID().toString()
 }
-
-/** The signed-in user's profile picture address, as the chat rooms load it; null while there is none. */
-object MyProfile {
-    fun getProfileImageUrl(): String? {
-        val user = com.soldeno.lysn.userobject.UserInfoToUser(
-            com.soldeno.lysn.userobject.UserInfoManager.inst().myUserInfo)
-        return user?.getDefaultProfilePhotoKey()?.let { o.ImageUrls.fromKey(it) }
-    }
-}

@@ -205,6 +205,8 @@ class LivePlayerTest {
         screen.findViewById<android.view.View>(R.id.player_send).performClick()
         val sent = awaitTime { synchronized(server.lives) { live.chats.firstOrNull() } }!!
         assertEquals("Hello from the fan", sent["text"])
+        // The chat carries the phone's language (English here), which the artist's language filter reads.
+        assertEquals("en", sent["language"])
         assertEquals("", screen.findViewById<EditText>(R.id.messageState).text.toString())
 
         val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"

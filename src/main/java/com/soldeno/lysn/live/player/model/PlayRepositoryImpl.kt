@@ -4,6 +4,7 @@ import com.amazonaws.ivs.player.Cue
 import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.PlayerException
 import com.amazonaws.ivs.player.Quality
+import com.soldeno.lysn.data.model.api.BaseModelKt
 import com.soldeno.lysn.live.broadcaster.model.RequestItemAuthority
 import com.soldeno.lysn.live.broadcaster.model.RequestItemSubtract
 import com.soldeno.lysn.live.model.LiveChat
@@ -15,7 +16,6 @@ import com.google.gson.reflect.TypeToken
 import common.ApiClient
 import common.LiveChatKey
 import common.LiveManager
-import common.MyProfile
 import common.NickNameInfo
 import common.StringPreference
 import java.nio.ByteBuffer
@@ -207,7 +207,7 @@ class PlayRepositoryImpl @Inject constructor(
             LiveChatKey.create(),
             myUserIdx,
             myNickName.value ?: "",
-            MyProfile.getProfileImageUrl() ?: "",
+            BaseModelKt.getLanguage(),
             message,
             "text"
         )
