@@ -220,6 +220,25 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** A manager of the live ends it (from the manager's phone, as the player's manager sheet does): the artist's screen says a manager ended it. */
+    @Test
+    fun aLiveAManagerEndsTellsTheArtist() {
+        val artist = signedInArtistWithCameraAndMic()
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        TestRooms.connectMqtt(com.soldeno.lysn.domains.IOTSettingInfo(server.mqttPort, "localhost", null, "lysn"), artist.useridx)
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        startLive(screen)
+        val live = server.lives.livesOf(artist.useridx).single()
+        val manager = server.store.addAccount("manager@example.com", "pw", "Manager", false)
+        synchronized(server.lives) { live.managerList.add(manager.useridx) }
+        TestRooms.post(server.baseUrl(), "live/broadcaster/${live.liveID}/end", """{"certiKey":"${manager.certi}"}""")
+        // Told again until the screen's subscription to its topic has come through.
+        val popup = awaitValue { server.lives.changed(live); ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
+        assertEquals(2131755188, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
+        controller.destroy()
+    }
+
     /** A live the server ends for its own reason (4) tells the artist the server's message for that reason. */
     @Test
     fun aLiveTheServerEndsForItsReasonShowsTheServersMessage() {

@@ -99,9 +99,10 @@ final class Broadcasts {
                 return answer(0, null, new LinkedHashMap<>());
             case "/end":
                 if (ended) return answer(CODE_ENDED, "the live has ended", null);
+                // LiveEndReason: ARTIST_FINISHED 1, MANAGER_FINISHED 3; told with the END (Lives.state).
+                live.endReason = live.starUserIdx.equals(me.useridx) ? 1 : 3;
                 lives.endLive(live);
                 live.endMillis = System.currentTimeMillis();
-                live.endReason = 1;
                 touch(live);
                 return answer(0, null, new LinkedHashMap<>());
             default:

@@ -303,7 +303,7 @@ public final class Lives {
         return data;
     }
 
-    /** The live's state as its viewers see it (status, start, chat flag and counts), put into data. */
+    /** The live's state as its viewers see it (status, start, chat flag, counts and end reason), put into data. */
     private static Map<String, Object> state(Live live, Map<String, Object> data) {
         data.put("status", live.status);
         data.put("liveStartDT", live.liveStartDT);
@@ -311,6 +311,7 @@ public final class Lives {
         data.put("countLikesFree", live.countLikesFree);
         data.put("countLikesPay", live.countLikesPay);
         data.put("countViewer", live.countViewer);
+        data.put("endReason", live.endReason);
         return data;
     }
 
