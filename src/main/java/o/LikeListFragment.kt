@@ -159,14 +159,14 @@ class LikeListFragment : BaseLikeFragment() {
     /**
      * 显示他人的付费礼物点赞
      *
-     * [viewType] 为 1 或 3 时对免费点赞的视图调用 setLevelWithUrl 显示满级（不传 URL），
+     * [viewType] 为 1 或 3 时调用 setLevelWithUrl 显示满级（不传 URL），
      * 否则调用 setHighlighted 和 setPressed
      */
     private fun emitOtherPayLike(price: Long) {
         if (price <= 0) return
 
         if (viewType == 1 || viewType == 3) {
-            binding.otherFreeLikeView.setLevelWithUrl(7, 7)
+            binding.otherPayLikeView.setLevelWithUrl(7, 7)
         } else {
             binding.otherPayLikeView.apply {
                 setHighlighted(false, 7)

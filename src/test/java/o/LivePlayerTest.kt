@@ -279,7 +279,7 @@ class LivePlayerTest {
 
     /**
      * Other viewers' likes raise the live's count on its common topic: the like screen (shown with the UI, which a
-     * manager's screen starts with) puts them on its other-likes level.
+     * manager's screen starts with) puts them on its other-likes levels, free and paid.
      */
     @Test
     fun otherViewersLikesShowOnTheLikeScreen() {
@@ -290,6 +290,9 @@ class LivePlayerTest {
         // Another viewer's likes, one more each turn until the screen, bound to the live's counts and subscribed to its
         // common topic, has seen a rise.
         assertEquals(7, await { server.lives.like(live, 0, 1); other.level.takeIf { it == 7 } })
+        // Paid likes go on the other-paid-likes level.
+        val otherPay = likes.findViewById<LikeLevelView>(R.id.like_other_pay)
+        assertEquals(7, await { server.lives.like(live, 1, 1); otherPay.level.takeIf { it == 7 } })
     }
 
     /** A viewer's UI starts hidden: a tap on the screen shows the like screen, a second tap hides it. */
