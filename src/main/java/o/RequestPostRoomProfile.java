@@ -901,7 +901,7 @@ public final class RequestPostRoomProfile {
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", 0);
         if (prefs.contains(TRANSLATE_STATE_KEY + key)) {
             boolean isEnable = prefs.getBoolean(TRANSLATE_STATE_KEY + key, false);
-            setRoomTranslateOn(context, key, isEnable);
+            saveRoomTranslateInfo(context, key, isEnable, null, null);
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove(TRANSLATE_STATE_KEY + key);
             editor.commit();

@@ -65,6 +65,17 @@ class ChatRoomTranslationSettingTest {
         assertEquals("Japanese", settings.findViewById<TextView>(R.id.translation_setting_language).text.toString())
     }
 
+    /** A room's on/off switch as an earlier version kept it ("translate_state_room_<idx>") shows on the settings page, and stays. */
+    @Test
+    fun aSwitchStoredByAnEarlierVersionStaysOn() {
+        app.getSharedPreferences("bubblecube", 0).edit().putBoolean("translate_state_room_514", true).commit()
+        val settings = Robolectric.buildActivity(TranslationSettingActivity::class.java,
+            Intent(app, TranslationSettingActivity::class.java).putExtra(IntentKeys.roomIdxKey, "514")).setup().get()
+
+        assertEquals(true, settings.findViewById<android.widget.Switch>(R.id.translation_setting_switch).isChecked)
+        assertEquals("true", RequestPostRoomProfile.getInstance().getRoomTranslateInfo(app, "514")["IS_TRANSLATE_ON"])
+    }
+
     private fun find(view: View, test: (View) -> Boolean): View? {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
