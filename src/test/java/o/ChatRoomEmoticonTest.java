@@ -170,6 +170,48 @@ public class ChatRoomEmoticonTest {
         assertEquals("i1", loaded[0].get(0).getEmoticonId());
     }
 
+    /** An animated sticker talk (an anicon, as sendMessage sends a type "2" item) comes back from the server as one. */
+    @Test
+    public void anAnimatedStickerTalkComesBackFromTheServerAsOne() throws Exception {
+        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
+        TestRooms.connectMqtt(TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456"), mina.useridx);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/" + room.roomIdx);
+        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+
+        com.soldeno.lysn.TalkInfo wave = TalkManager.createTalk(activity, room.roomIdx, "(wave)", "text", null);
+        wave.setAnicon("(wave)");
+        wave.setEmoticonId("i2");
+        activity.sendTalk(wave);
+        long until = System.currentTimeMillis() + 10_000;
+        while (room.messages.isEmpty() && System.currentTimeMillis() < until) {
+            idle(20);
+            Thread.sleep(20);
+        }
+
+        System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        com.soldeno.lysn.userobject.UserInfo junInfo = new com.soldeno.lysn.userobject.UserInfo();
+        junInfo.setUseridx(jun.useridx);
+        junInfo.setCerti(jun.certi);
+        com.soldeno.lysn.userobject.UserInfoManager.inst().setMyUserInfo(junInfo);
+        java.util.List<com.soldeno.lysn.TalkInfo>[] loaded = new java.util.List[1];
+        NetworkServiceProvider.getInstance().loadPersonalRoom(room.roomIdx, (ok, talks, code) -> loaded[0] = talks);
+        until = System.currentTimeMillis() + 10_000;
+        while (loaded[0] == null && System.currentTimeMillis() < until) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertEquals("(wave)", loaded[0].get(0).getAnicon());
+        assertEquals("i2", loaded[0].get(0).getEmoticonId());
+    }
+
     @Test
     public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() {
         storePackages();

@@ -91,9 +91,10 @@ public final class Store {
         public String metaData;
         /** A voice or video talk's length in ms (0: none). */
         public long mediaTime;
-        /** The emoticon item a talk carries and its sticker code (null: none). */
+        /** The emoticon item a talk carries and its sticker or animated sticker code (null: none). */
         public String emoticonId;
         public String sticon;
+        public String anicon;
     }
 
     public static final class Room {

@@ -1099,6 +1099,7 @@ public final class StubServer {
                 if (msg.metaData != null) t.put("metaData", msg.metaData);
                 if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
                 if (msg.sticon != null) t.put("sticon", msg.sticon);
+                if (msg.anicon != null) t.put("anicon", msg.anicon);
                 if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
                 chats.add(t);
                 last = msg.chatIdx;
@@ -1402,6 +1403,7 @@ public final class StubServer {
         if (talk.get("pung") instanceof Number) stored.pung = ((Number) talk.get("pung")).intValue();
         if (talk.get("emoticonId") != null) stored.emoticonId = String.valueOf(talk.get("emoticonId"));
         if (talk.get("sticon") != null) stored.sticon = String.valueOf(talk.get("sticon"));
+        if (talk.get("anicon") != null) stored.anicon = String.valueOf(talk.get("anicon"));
         if (talk.get("type") != null) stored.type = String.valueOf(talk.get("type"));
         if (talk.get("url") != null) stored.url = String.valueOf(talk.get("url"));
         if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
