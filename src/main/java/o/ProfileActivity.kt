@@ -19,6 +19,7 @@ import com.soldeno.lysn.authentication.ProfileData
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
+import com.soldeno.lysn.userobject.UserInfoToUser
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
@@ -156,13 +157,14 @@ class ProfileActivity : ReportedActivity(), GeneratedComponentManager<Any> {
     /** The own profile's editor (mode modify) with the user's name, message and picture keys. */
     private fun openProfileEdit() {
         val me = UserRepository.getInstance().myUserInfo.value ?: return
+        val user = UserInfoToUser(me)
         val editor = ProfileSettingFragment()
         editor.arguments = Bundle().apply {
             putParcelable("profileData", ProfileData().apply {
                 userName = me.username
                 message = me.profileMessage
-                t_imagekey = me.multiProfile
-                profileBgImageKey = me.multiProfileBG
+                t_imagekey = user?.getProfileThumbnailKey()
+                profileBgImageKey = user?.getDefaultProfileBG()
             })
         }
         editor.listener = object : ProfileSettingFragment.ProfileCallback {

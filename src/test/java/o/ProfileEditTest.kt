@@ -56,8 +56,9 @@ class ProfileEditTest {
     }
 
     /** Signs Mina in, opens her profile and its editor; the account and the screen. */
-    private suspend fun openEditor(): Pair<lysnstub.Store.Account, ProfileActivity> {
+    private suspend fun openEditor(prepare: (lysnstub.Store.Account) -> Unit = {}): Pair<lysnstub.Store.Account, ProfileActivity> {
         val account = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        prepare(account)
         val repository = UserRepository.getInstance()
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType)
@@ -90,6 +91,19 @@ class ProfileEditTest {
         awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina Park" } }
         assertEquals(null, screen.findViewById<View>(R.id.et_profile_name_edit))
         assertEquals("Mina Park", screen.findViewById<TextView>(R.id.profile_name).text.toString())
+    }
+
+    @Test
+    fun theEditorGetsTheProfilesPictureAndBackgroundKeys() = runBlocking {
+        val (_, screen) = openEditor {
+            it.multiProfile = "[{\"profileKey\":\"profile/mina.jpg\",\"thumbnail\":\"profile/mina_t.jpg\",\"mediaType\":0}]"
+            it.multiProfileBG = "[{\"profileBgKey\":\"profile/mina_bg.jpg\",\"mediaType\":0}]"
+        }
+        // The editor shows the picture by its thumbnail key and the background by its key (ProfileSettingFragment line 462).
+        val data = screen.supportFragmentManager.fragments.filterIsInstance<ProfileSettingFragment>().single()
+            .requireArguments().getParcelable<com.soldeno.lysn.authentication.ProfileData>("profileData")!!
+        assertEquals("profile/mina_t.jpg", data.t_imagekey)
+        assertEquals("profile/mina_bg.jpg", data.profileBgImageKey)
     }
 
     @Test
