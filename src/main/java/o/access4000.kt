@@ -15,7 +15,7 @@ fun IconCompatParcelizer(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
     ripple: Boolean,
-    onClick: getScopeArray<*>,
+    onClick: () -> Any?,
 ): Modifier = modifier.clickable(
     interactionSource = interactionSource ?: remember { MutableInteractionSource() },
     indication = if (ripple) ripple() else null,

@@ -23,6 +23,13 @@ object ensureContentInsets {
     @JvmStatic
     fun writeToParcel(modifier: Modifier, minHeight: Float): Modifier = modifier.heightIn(min = Dp(minHeight))
 
+    /** heightIn with both bounds; a set bit of `defaults` (min, max) leaves that bound unspecified. */
+    @JvmStatic
+    fun ResultReceiver(modifier: Modifier, minHeight: Float, maxHeight: Float, defaults: Int): Modifier = modifier.heightIn(
+        min = if (defaults and 1 == 0) Dp(minHeight) else Dp.Unspecified,
+        max = if (defaults and 2 == 0) Dp(maxHeight) else Dp.Unspecified,
+    )
+
     @JvmStatic
     fun read(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 

@@ -1,5 +1,10 @@
 package app;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of RadioOptionRow.render so it can be run again. Field names do not follow
  * the parameters; for example, guard holds the third argument.

@@ -1,5 +1,31 @@
 package app;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
+import o.FocusTransactionsKtgrantFocus1;
+import o.TapGestureDetectorKtdetectTapAndPress2;
+import o.TextViews;
+import o.WrappedCompositionsetContent1;
+import o.copydefault;
+import o.ensureContentInsets;
+import o.getChildTop;
+
 public final class RadioOptionRow {
     /**
      * Draws a row: label str at text size i, a weighted spacer, an optional label str2, then a
@@ -89,61 +115,57 @@ public final class RadioOptionRow {
             int i15 = i3;
             int i16 = i4;
             startRestartGroup.endDefaults();
-            Modifier rowModifier = SizeModifiers.render(modifier2);
-            Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
-            Alignments.Vertical verticalAlignment = Alignments.Defaults.vertical();
-            Arrangements arrangements = Arrangements.INSTANCE;
-            LayoutPolicy measurePolicy = RowPolicies.create(Arrangements.horizontal(), verticalAlignment, startRestartGroup, 48);
-            int currentCompositeKeyHash = startRestartGroup.getCurrentCompositeKeyHash();
-            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentRecomposeScope();
+            Modifier rowModifier = ensureContentInsets.IconCompatParcelizer(modifier2);
+            Alignment.Companion alignmentDefaults = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = alignmentDefaults.getCenterVertically();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), verticalAlignment, startRestartGroup, 48);
+            int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
-            Modifier materialized = ModifierMaterializer.materialize(startRestartGroup, rowModifier);
+            Modifier materialized = copydefault.write(startRestartGroup, rowModifier);
             startRestartGroup.endReplaceGroup();
-            LayoutNodes.Defaults nodeDefaults = LayoutNodes.DEFAULTS;
-            ScopeArray<LayoutNodes> factory = LayoutNodes.Defaults.factory();
-            if (!(startRestartGroup.getRootNode() instanceof NodeApplier)) {
+            ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = nodeDefaults.getConstructor();
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startNode();
             if (startRestartGroup.getInserting()) {
-                startRestartGroup.apply(factory);
+                startRestartGroup.createNode(factory);
             } else {
-                startRestartGroup.createNode();
+                startRestartGroup.useNode();
             }
-            LayoutNodes.Defaults nodeDefaults2 = LayoutNodes.DEFAULTS;
-            NodeUpdater.set(startRestartGroup, measurePolicy, LayoutNodes.Defaults.policySetter());
-            LayoutNodes.Defaults nodeDefaults3 = LayoutNodes.DEFAULTS;
-            NodeUpdater.set(startRestartGroup, currentRecomposeScope, LayoutNodes.Defaults.scopeSetter());
-            LayoutNodes.Defaults nodeDefaults4 = LayoutNodes.DEFAULTS;
-            Function2 setKeyHash = LayoutNodes.Defaults.keyHashSetter();
+            TapGestureDetectorKtdetectTapAndPress2.write(startRestartGroup, measurePolicy, nodeDefaults.getSetMeasurePolicy());
+            TapGestureDetectorKtdetectTapAndPress2.write(startRestartGroup, currentRecomposeScope, nodeDefaults.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = nodeDefaults.getSetCompositeKeyHash();
             // The key hash setter runs only on insert or when the stored hash differs.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), (Object) Integer.valueOf(currentCompositeKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-                startRestartGroup.recordUsage(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
+                startRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash), setKeyHash);
             }
-            LayoutNodes.Defaults nodeDefaults5 = LayoutNodes.DEFAULTS;
-            NodeUpdater.set(startRestartGroup, materialized, LayoutNodes.Defaults.modifierSetter());
-            RowContent rowContent = (RowContent) RowContents.INSTANCE;
+            TapGestureDetectorKtdetectTapAndPress2.write(startRestartGroup, materialized, nodeDefaults.getSetModifier());
+            RowScope rowContent = (RowScope) RowScopeInstance.INSTANCE;
             // packs the size's float bits together with the unit flag
-            long titleSize = TextSizes.fromBits(Float.floatToRawIntBits(i) & 0xffffffffL | 0x100000000L);
+            long titleSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(i) & 0xffffffffL | 0x100000000L);
             // Shifting by 3 moves the slot for str (bits 4 and 5) into bits 1 and 2, the first
             // argument's slot.
-            TextLabels.show(str3, null, ColorResources.get(R.color.clr_bk, startRestartGroup), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 3) & 14, 0, 131058);
-            Spacers.place(RowContent.weighted(rowContent, (Modifier) Modifier.EMPTY), startRestartGroup);
+            TextViews.text(str3, null, FocusTransactionsKtgrantFocus1.write(R.color.clr_bk, startRestartGroup), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 3) & 14, 0, 131058);
+            getChildTop.RemoteActionCompatParcelizer(rowContent.weight((Modifier) Modifier.Companion, 1.0f, true), startRestartGroup);
             // An empty str2 skips its label and the 4 dp spacer; each branch uses its own group
             // key.
             if (((CharSequence) str4).length() > 0) {
                 startRestartGroup.startReplaceGroup(-1808297109);
                 String str5 = str2;
                 // Shifting by 9 brings the slot for str2, bits 10 and 11, down to bits 1 and 2.
-                TextLabels.show(str5, null, ColorResources.get(z ? i15 : i16, startRestartGroup), TextSizes.fromBits(Float.floatToRawIntBits(i14) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 9) & 14, 0, 131058);
-                Spacers.place(SizeModifiers.withSize((Modifier) Modifier.EMPTY, Dimensions.dp(4.0f)), startRestartGroup);
+                TextViews.text(str5, null, FocusTransactionsKtgrantFocus1.write(z ? i15 : i16, startRestartGroup), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(i14) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 9) & 14, 0, 131058);
+                getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0f)), startRestartGroup);
             } else {
                 startRestartGroup.startReplaceGroup(-1809694372);
             }
             startRestartGroup.endReplaceGroup();
-            Images.show(Painters.load(z ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, startRestartGroup, 0), z ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, startRestartGroup, 0, 124);
-            startRestartGroup.endMovableGroup();
+            ImageKt.Image(PainterResources_androidKt.painterResource(z ? R.drawable.tm_ic_radio_on : R.drawable.tm_ic_radio_off, startRestartGroup, 0), z ? "checked radio button" : "unchecked radio button", null, null, null, 0.0f, null, startRestartGroup, 0, 124);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }

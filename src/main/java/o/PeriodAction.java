@@ -1,0 +1,19 @@
+package o;
+
+import app.BubbleVotePeriod;
+import app.SendKeySettingEvent;
+
+/** The Enter key page's title bar back action: tells the page model that close was clicked. */
+public final class PeriodAction implements getScopeArray {
+    private final BubbleVotePeriod period;
+
+    public PeriodAction(BubbleVotePeriod period) {
+        this.period = period;
+    }
+
+    @Override
+    public final Object invoke() {
+        period.onEvent(SendKeySettingEvent.CloseClicked.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}
