@@ -21,3 +21,8 @@ fun IconCompatParcelizer(
     indication = if (ripple) ripple() else null,
     onClick = { onClick.invoke() },
 )
+
+/** The modifier made clickable, without an interaction source of the caller's: a tap runs onClick. */
+@Composable
+fun ResultReceiver(modifier: Modifier, ripple: Boolean, onClick: getScopeArray<*>): Modifier =
+    IconCompatParcelizer(modifier, null, ripple, onClick)

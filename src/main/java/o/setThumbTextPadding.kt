@@ -21,4 +21,8 @@ object setThumbTextPadding {
             Dp(if (defaults and 1 == 0) start else 0f), Dp(if (defaults and 2 == 0) top else 0f),
             Dp(if (defaults and 4 == 0) end else 0f), Dp(if (defaults and 8 == 0) bottom else 0f),
         )
+
+    @JvmStatic
+    fun read(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

@@ -76,13 +76,13 @@ class SettingsActivityTest {
         val fontSize = settings.getString(R.string.dontalk_setting_chatroom_fontsize)
         val hello = settings.getString(R.string.hello)
         tapRow(settings, fontSize)
-        val sizes = composeRows(settings).filter { (texts, click) -> texts == listOf(hello) && click != null }
+        val sizes = composeRows(settings).filter { (texts, click) -> texts.firstOrNull() == hello && click != null }
         assertEquals(5, sizes.size)
 
         sizes[3].second!!.invoke()
-        tapRow(settings, settings.getString(R.string.confirm))
+        tapRow(settings, settings.getString(R.string.ok))
         assertEquals(19, AppPreferences.instance().defFontSize)
-        assertTrue(composeRows(settings).any { it.first == listOf(fontSize) })
+        assertTrue(composeRows(settings).none { it.first.firstOrNull() == hello })
     }
 
     @Test

@@ -2,16 +2,17 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import app.ColorSettingViewModel;
 
 /**
  * Restart lambda: it calls ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver again
  * with the captured argument.
  */
 public final class ChatSettingRouteOpenChatRoomSettingserializer implements Function2 {
-    private NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 ResultReceiver;
+    private ColorSettingViewModel ResultReceiver;
     private int write;
 
-    public ChatSettingRouteOpenChatRoomSettingserializer(NormalChatRoomSettingScreenKtNormalChatRoomSettingScreen31 normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, int i) {
+    public ChatSettingRouteOpenChatRoomSettingserializer(ColorSettingViewModel normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, int i) {
         this.ResultReceiver = normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31;
         this.write = i;
     }

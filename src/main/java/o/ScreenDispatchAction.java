@@ -1,18 +1,21 @@
 package o;
 
+import app.ColorSettingAction;
+import app.ColorSettingViewModel;
+
 public final class ScreenDispatchAction implements getScopeArray {
     /**
      * Sends one fixed event to the screen on every call and returns the shared result constant.
      */
     @Override
     public final Object invoke() {
-        this.screen.dispatch((PungSelectFragmentspecialinlinedviewModelsdefault3) PungSelectFragmentspecialinlinedviewModelsdefault3.RemoteActionCompatParcelizer.ResultReceiver);
+        this.screen.onAction(ColorSettingAction.Cancel.INSTANCE);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    private ChatRoomSettingScreenViewModel screen;
+    private ColorSettingViewModel screen;
 
-    public ScreenDispatchAction(final ChatRoomSettingScreenViewModel screen) {
+    public ScreenDispatchAction(final ColorSettingViewModel screen) {
         this.screen = screen;
     }
 }

@@ -1,16 +1,19 @@
 package o;
 
+import app.ColorOption;
+import app.ColorOptionEvent;
+
 public final class ScreenInvokeCallback implements getScopeArray {
     @Override
     public final Object invoke() {
         // Forwards one fixed argument to the callback held by visible on every call.
-        this.visible.ResultReceiver.invoke(PungSelectViewModelImplhandleEvent2.write.IconCompatParcelizer);
+        this.visible.getOnEvent().invoke(ColorOptionEvent.Click.INSTANCE);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 
-    private NormalChatRoomSettingViewModelImplcheckFontMenuVisible1 visible;
+    private ColorOption visible;
 
-    public ScreenInvokeCallback(final NormalChatRoomSettingViewModelImplcheckFontMenuVisible1 visible) {
+    public ScreenInvokeCallback(final ColorOption visible) {
         this.visible = visible;
     }
 }
