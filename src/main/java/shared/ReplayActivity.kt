@@ -21,8 +21,8 @@ import o.ReportedActivity
 
 /**
  * The replay screen that [ReplayLauncher] opens with the intent's "liveID", "liveUrl", "isArtist"
- * and "artistName". The tree holds only its view model ([ReplayPlayerViewModel], on the IVS player),
- * not the screen: this one hosts it. It shows the artist's name over the replay and plays the replay's address (or, with none, the one the
+ * and "artistName". The tree holds its view model ([ReplayPlayerViewModel], on the IVS player) and
+ * steps of its screen (app.PlayerActivity, nowhere), not the screen: this one hosts the model. It shows the artist's name over the replay and plays the replay's address (or, with none, the one the
  * model fetches by "liveID"), shows position and duration on a seek bar, plays/pauses, seeks, and
  * lists the model's qualities (rows of the tree's [ReplayQualityItemBinding]); a tap on one applies it to the player as the tree's quality sheet
  * does. The model's error shows in a text; its close request finishes the screen.
