@@ -116,8 +116,8 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
             val context = fragment.activity ?: return
             val viewModel = getViewModel(fragment)
             val theme = ContextThemeWrapper(context, R.style.DatePickerTheme)
-            val listener = object : MonthPickerDialog.OnMonthPickedListener {
-                override fun onMonthPicked(month: Int, year: Int) {
+            val listener = object : MonthDayPickerDialog.OnDateSetListener {
+                override fun onDateSet(month: Int, year: Int) {
                     // Month 3 and year 24 show as "03 / 24" and give the key "0324". %02d only
                     // pads, so a four-digit year stays four digits.
                     val displayMonth = String.format("%02d", month)
@@ -138,7 +138,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
                 }
             }
 
-            MonthPickerDialog(theme, listener, preset.first, preset.second).show()
+            MonthDayPickerDialog(theme, listener, preset.first, preset.second).show()
         }
 
         private fun showErrorDialog(fragment: AlarmSoundSelectFragment , message: String?) {

@@ -246,7 +246,7 @@ class SignUpStepsTest {
         tap(female)
         assertTrue(female.isSelected)
         tap(screen.findViewById(R.id.sign_up_info_birthday))
-        val picker = ShadowDialog.getLatestDialog() as o.MonthPickerDialog
+        val picker = ShadowDialog.getLatestDialog() as o.MonthDayPickerDialog
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         tap(screen.findViewById(R.id.sign_up_info_region))
         val countries = ShadowDialog.getLatestDialog() as android.app.AlertDialog

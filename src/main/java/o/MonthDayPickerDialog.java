@@ -10,6 +10,8 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.NumberPicker;
 
+import common.ContextChecks;
+
 import java.util.Arrays;
 
 /**
