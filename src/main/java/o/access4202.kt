@@ -2,14 +2,12 @@
 
 package o
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * One text in the given colour, size and weight, on at most maxLines lines. Colour and size come packed as longs
+ * One text in the given colour, size and weight, on at most maxLines lines (through TextViews.text). Colour and size come packed as longs
  * (Color, TextUnit); the parameters named unused are passed by no caller (always defaulted) and not read.
  */
 @Composable
@@ -36,12 +34,5 @@ fun RemoteActionCompatParcelizer(
     unused19: Float = 0f,
     unused20: Any? = null,
 ) {
-    Text(
-        text = text,
-        modifier = modifier,
-        color = Color(color.toULong()),
-        fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.unpack(fontSize),
-        fontWeight = fontWeight,
-        maxLines = maxLines,
-    )
+    o.text(text = text, modifier = modifier, color = color, fontSize = fontSize, fontWeight = fontWeight, maxLines = maxLines)
 }
