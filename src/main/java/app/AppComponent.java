@@ -291,9 +291,8 @@ final class AppComponent {
             // The chat lists read the screen's own view models (the broadcast screen's, the player's).
             map.put(o.TypeOneChatViewModel.class, () -> new o.TypeOneChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
                     .get(com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl.class)));
-            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel((com.soldeno.lysn.live.player.model.PlayRepositoryImpl)
-                    com.soldeno.lysn.live.player.PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(new ViewModelProvider((ViewModelStoreOwner) activity)
-                    .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class))));
+            map.put(o.LiveChatViewModel.class, () -> new o.LiveChatViewModel(new ViewModelProvider((ViewModelStoreOwner) activity)
+                    .get(com.soldeno.lysn.live.player.PlayViewModelImpl.class)));
             // The player screen's model, on the live's repository (the IVS player stand-in).
             map.put(com.soldeno.lysn.live.player.PlayViewModelImpl.class, () -> new com.soldeno.lysn.live.player.PlayViewModelImpl(
                     application, handle, new com.soldeno.lysn.live.player.model.PlayRepositoryFactory(new shared.LikeHelper(),

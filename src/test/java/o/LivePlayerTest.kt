@@ -234,6 +234,23 @@ class LivePlayerTest {
         assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
     }
 
+    /** A viewer's chat list (the model ChatListFragment takes on the player screen) shows the player's chats; a chat's tap opens its report popup. */
+    @Test
+    fun aViewersChatListTapOpensTheChatsReportPopup() {
+        val (live, screen) = openPlayer(chat = true)
+        val chats = androidx.lifecycle.ViewModelProvider(screen)[LiveChatViewModel::class.java]
+        val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-3\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
+        val row = awaitTime {
+            broker.publish("live/${live.liveID}/player", chat.toByteArray())
+            chats.onPictureInPictureModeChanged().value?.firstOrNull { it.ckey == "k-3" }
+        }!!
+        val before = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        chats.read(row.ckey, row.sender, row.nickname)
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(popup is CustomDialog && popup !== before && popup.isShowing)
+    }
+
     /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
     @Test
     fun theOptionSheetsNicknameRowOpensTheNicknameDialog() {
