@@ -107,7 +107,7 @@ class BroadcastFragment : BaseFragment() {
 
         // 컨트롤러 이벤트 수집
         viewLifecycleOwner.lifecycleScope.launch {
-            controller.getCommandState().collect { }
+            controller.getCommandState().collect(BroadcastControlCollector(this@BroadcastFragment))
         }
 
         // 뷰모델 이벤트 수집
@@ -212,5 +212,10 @@ class BroadcastFragment : BaseFragment() {
         bubble.stopBroadcast()
     }
 
-    companion object
+    companion object {
+        /** The surface's model and binding, for its command collector (BroadcastControlCollector). */
+        fun getBroadcastController(fragment: BroadcastFragment): BubbleBroadcaster = fragment.bubble
+
+        fun getBinding(fragment: BroadcastFragment): FragmentBroadcastBinding = fragment.container
+    }
 }

@@ -220,6 +220,24 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
+    /** While the live waits, the artist turns the video off in the options: the broadcast surface's camera goes off. */
+    @Test
+    fun theArtistTurnsTheVideoOffWhileTheLiveWaits() {
+        signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
+        val cameraOn = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java].getNotContext().apply { observeForever { } }
+        awaitValue { cameraOn.value?.takeIf { it } }!!
+        tap(screen.findViewById(R.id.setting_button))
+        val video = awaitValue { screen.findViewById<CheckBox>(R.id.option_video).takeIf { it.isShown } }!!
+        video.isChecked = false
+        tap(screen.findViewById(R.id.option_apply))
+        awaitValue { cameraOn.value?.takeIf { !it } }!!
+        controller.destroy()
+    }
+
     /** A manager of the live ends it (from the manager's phone, as the player's manager sheet does): the artist's screen says a manager ended it. */
     @Test
     fun aLiveAManagerEndsTellsTheArtist() {
