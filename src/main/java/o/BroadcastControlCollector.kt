@@ -23,7 +23,7 @@ internal class BroadcastControlCollector(private val fragment: BroadcastSurfaceF
                     controller.setCameraSnapshot(status, ViewSnapshot.capture(frame))
                 }
                 BroadcastControl.SWITCH_CAMERA -> BroadcastSurfaceFragment.getBroadcastController(fragment).setCameraFacing(status)
-                BroadcastControl.MIRROR -> BroadcastSurfaceFragment.getBroadcastController(fragment).setEnabled(status)
+                BroadcastControl.MIRROR -> BroadcastSurfaceFragment.getBroadcastController(fragment).setFrontCameraMirror(status)
                 else -> {}
         }
     }

@@ -46,6 +46,9 @@ interface BroadcastSurfaceViewModel {
 
     fun setEnabled(enabled: Boolean)
 
+    /** A request to flip the camera's preview. */
+    fun setFrontCameraMirror(mirror: Boolean)
+
     fun setOverlayImage(visible: Boolean, thumbnail: Bitmap?)
 
     fun setThumbnail(thumbnail: Bitmap?)

@@ -316,6 +316,15 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
    }
 
    @Override
+   public final void setFrontCameraMirror(boolean mirror) {
+      // Each request flips the camera's preview horizontally.
+      TextureView view = getTextureView().getValue();
+      if (mirror && view != null) {
+         view.setScaleX(-view.getScaleX());
+      }
+   }
+
+   @Override
    public final void setEnabled(boolean enabled) {
       // An unchanged value returns early, which avoids a rebuild and an extra update.
       if (this.state.enabled != enabled) {
