@@ -1,6 +1,6 @@
 package o;
 
-final class SubManagerAdapterListener implements SubManagerAdapter.Listener {
+final class SubManagerAdapterListener implements OpenChatManagerAdapter.SelectionListener {
     private SubManagerSearchFragment fragment;
 
     SubManagerAdapterListener(SubManagerSearchFragment subManagerSearchFragment) {
@@ -11,13 +11,13 @@ final class SubManagerAdapterListener implements SubManagerAdapter.Listener {
      * Any change enables saving, even one that restores the original selection.
      */
     public final void onSelectionChanged() {
-        int size = SubManagerSearchFragment.getAdapter(this.fragment).selectedIdxs.size();
+        int size = SubManagerSearchFragment.getAdapter(this.fragment).selectedIds.size();
         SubManagerSearchFragment.getSaveButton(this.fragment).setEnabled(true);
         this.fragment.updateSubtitle(size);
     }
 
-    public final void onMaxCountExceeded() {
-        // The 3 here must match the adapter's maxCount set in SubManagerSearchFragment.
+    public final void onMaxReached() {
+        // The 3 here must match the adapter's maxSelectable set in SubManagerSearchFragment.
         String string = this.fragment.getString(AppResources.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
         app.UiUtil.showToast(this.fragment.getContext(), string, 0);
     }

@@ -53,7 +53,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
      */
     public SubManagerCallback callback;
 
-    SubManagerAdapter adapter;
+    OpenChatManagerAdapter adapter;
     /**
      * The same list is cleared and refilled on each query. While a filter is active the adapter
      * holds this exact instance.
@@ -150,9 +150,11 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                                 com.soldeno.lysn.userobject.UserInfoManager.inst().getUserInfoWithIdx(memberIdx);
 
                         // An update time of zero or less counts as not yet loaded. Such members
-                        // get no name here and are fetched from the server below.
-                        if (userInfo != null && userInfo.getUpdateTime() > 0) {
-                            String userName = userInfo.getUserName(getContext());
+                        // get no name here and are fetched from the server below, unless their
+                        // room profile names them; the name is the one the rows and the filter show.
+                        boolean hasRoomProfile = roomInfo.getOpenChatInfo() != null && roomInfo.getOpenChatInfo().getOpenChatUserProfile(memberIdx) != null;
+                        if (hasRoomProfile || userInfo != null && userInfo.getUpdateTime() > 0) {
+                            String userName = FilterType.getDisplayName(getContext(), roomId, memberIdx);
                             if (userName != null) {
                                 displayNames.add(userName);
                                 // With duplicate names, the later member's id overwrites the
@@ -265,15 +267,15 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
-        adapter = new SubManagerAdapter();
-        adapter.roomIdx = roomId;
-        adapter.displayIdxs = memberIdxs;
-        // This copy stays fixed as the starting set, while selectedIdxs changes with each tap.
-        adapter.initialIdxs = new ArrayList<>(subManagerIdxs);
-        adapter.selectedIdxs.addAll(subManagerIdxs);
+        adapter = new OpenChatManagerAdapter();
+        adapter.roomId = roomId;
+        adapter.items = memberIdxs;
+        // This copy stays fixed as the starting set, while selectedIds changes with each tap.
+        adapter.extraItems = new ArrayList<>(subManagerIdxs);
+        adapter.selectedIds.addAll(subManagerIdxs);
         // The max-count toast in SubManagerAdapterListener also uses 3; change both together.
-        adapter.maxCount = 3;
-        adapter.adapterListener = new SubManagerAdapterListener(this);
+        adapter.maxSelectable = 3;
+        adapter.listener = new SubManagerAdapterListener(this);
 
         recyclerView.setAdapter(adapter);
 
@@ -365,7 +367,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 // This is set before the request; SubManagerSaveListener turns it off when the
                 // result arrives.
                 callback.setSaving(true);
-                ArrayList<String> selectedIdxs = fragment.adapter.selectedIdxs;
+                ArrayList<String> selectedIdxs = fragment.adapter.selectedIds;
 
                 com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager request =
                         new com.soldeno.lysn.data.model.api.RequestPostOpenChatSubManager(selectedIdxs);
@@ -406,12 +408,12 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 }
             }
             // The adapter is pointed at the filtered list, which the next query will reuse.
-            fragment.adapter.displayIdxs = fragment.filteredIdxs;
+            fragment.adapter.items = fragment.filteredIdxs;
             fragment.adapter.notifyDataSetChanged();
             return;
         }
         fragment.adapter.filterText = null;
-        fragment.adapter.displayIdxs = fragment.memberIdxs;
+        fragment.adapter.items = fragment.memberIdxs;
         fragment.adapter.notifyDataSetChanged();
     }
 
@@ -443,7 +445,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
         return fragment.clearButton;
     }
 
-    static SubManagerAdapter getAdapter(SubManagerSearchFragment fragment) {
+    static OpenChatManagerAdapter getAdapter(SubManagerSearchFragment fragment) {
         return fragment.adapter;
     }
 }

@@ -87,6 +87,9 @@ class RoomSettingsActivityTest {
         server.store.join(chat, ann)
         server.store.join(chat, bob)
         chat.subManagers.addAll(listOf(ann.useridx, bob.useridx))
+        // A moim room (type 11) names its members by the room profiles they joined with.
+        chat.room.nicknames[ann.useridx] = "Ann"
+        chat.room.nicknames[bob.useridx] = "Bob"
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         var known = false
         DataManager.getInstance(context).requestRoomInfo(chat.room.roomIdx) { _, success, _ -> known = success }
@@ -95,8 +98,7 @@ class RoomSettingsActivityTest {
         val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
 
         activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_sub_manager).performClick()
-        // The page asks for its sub managers' names; the member search lists only members whose names have come.
-        waitFor { UserRepository.getInstance().getUserInfo(ann.useridx) != null && UserRepository.getInstance().getUserInfo(bob.useridx) != null }
+        shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_manager_setting)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
@@ -117,16 +119,42 @@ class RoomSettingsActivityTest {
         val members = search.findViewById<RecyclerView>(R.id.recycler_manager_search)
         members.measure(0, 0)
         members.layout(0, 0, 1000, 1000)
-        val names = (0 until members.adapter!!.itemCount).map {
-            members.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name_sub_manager_setting).text.toString()
+        val names = (1 until members.adapter!!.itemCount).map {
+            members.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name_manager_item).text.toString()
         }
         assertEquals(listOf("Ann", "Bob"), names)
-        members.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        members.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         search.findViewById<TextView>(R.id.tv_dontalk_title_bar_right_text_btn).performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment") == null }
 
         assertEquals(listOf(bob.useridx, ann.useridx), chat.subManagers)
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theMemberSearchOfARoomWithNoOtherMemberShowsOnlyItsCount() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val chat = server.store.addOpenChat(me, "Book club", 11, 10, null)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        var known = false
+        DataManager.getInstance(context).requestRoomInfo(chat.room.roomIdx) { _, success, _ -> known = success }
+        waitFor { known }
+        val intent = Intent(context, RoomSettingsActivity::class.java).putExtra("roomidx", chat.room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_sub_manager).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestRooms.resetClickGuard()
+        activity.findViewById<android.view.View>(R.id.view_dontalk_title_bar_add_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val members = activity.supportFragmentManager.findFragmentByTag("SubManagerSearchFragment")!!.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_manager_search)
+        members.measure(0, 0)
+        members.layout(0, 0, 1000, 1000)
+
+        assertEquals(1, members.adapter!!.itemCount)
+        assertEquals("Members 0", members.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_header_manager_item).text.toString())
     }
 
     @Test

@@ -53,8 +53,8 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
         if (baseHolder.getItemViewType() == this.headerViewType) {
-            // The header reads only the item count, so the item passed to it does not matter.
-            baseHolder.bind(this.items.get(position));
+            // The header reads only the item count, so it is given no item (the list may be empty).
+            baseHolder.bind(null);
         } else {
             // Subtract one because position 0 is the header.
             baseHolder.bind(this.items.get(position - 1));
@@ -207,8 +207,8 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bind(String userIdx) {
-            getAdmin.write(this.itemView.getContext(), OpenChatManagerAdapter.this.roomId, userIdx, this.thumbnail);
-            String name = FilterType.read(this.itemView.getContext(), OpenChatManagerAdapter.this.roomId, userIdx);
+            ProfileImageUtils.loadProfile(this.itemView.getContext(), OpenChatManagerAdapter.this.roomId, userIdx, this.thumbnail);
+            String name = FilterType.getDisplayName(this.itemView.getContext(), OpenChatManagerAdapter.this.roomId, userIdx);
             this.nameView.setText(name);
             // The user's own row cannot be selected: its checkbox is hidden and cleared, and the
             // me icon is shown instead.
@@ -226,7 +226,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                 this.checkbox.setSelected(OpenChatManagerAdapter.this.selectedIds.contains(userIdx));
             }
 
-            AbstractMap<String, RoomInfo> abstractMap = RoomInfoCache.getInstance(this.itemView.getContext()).roomInfoMap;
+            AbstractMap<String, RoomInfo> abstractMap = DataManager.getInstance(this.itemView.getContext()).roomMap;
             // A missing cache map or room id leaves roomInfo null, so no badge is shown.
             RoomInfo roomInfo = (abstractMap == null || OpenChatManagerAdapter.this.roomId == null) ? null : abstractMap.get(OpenChatManagerAdapter.this.roomId);
 
@@ -287,7 +287,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                 String subName = name.substring(nameIdx).toLowerCase();
                 // The loop stops at the first mismatch, so the last filter index is reached only
                 // on a full match.
-                for (int filterIdx = 0; filterIdx < filterLower.length() && getItemPreviewFileName.charMatches(filterLower.charAt(filterIdx), subName.charAt(filterIdx)); filterIdx++) {
+                for (int filterIdx = 0; filterIdx < filterLower.length() && CommonUtils.charMatches(filterLower.charAt(filterIdx), subName.charAt(filterIdx)); filterIdx++) {
                     if (filterIdx == filterLower.length() - 1) {
                         // 18 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the filter's length from
                         // nameIdx, and every match, overlapping or not, gets its own span.
