@@ -19,7 +19,7 @@ import shared.LikeHitHelper
  * hands them on when the live is over), asked of the live server. No activity of the report stands in
  * the tree.
  */
-class BroadcastReportActivity : ReportedActivity() {
+class BroadcastReportActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

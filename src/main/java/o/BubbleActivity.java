@@ -44,7 +44,7 @@ import app.RoomModel;
  * (BubbleReplyListActivity). Opened with the main screen's live action (action_live_broadcast), it
  * opens the artist's broadcast screen (LiveSettingActivity).
  */
-public class BubbleActivity extends ReportedActivity implements SendListener {
+public class BubbleActivity extends BaseActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
     public static final String ACTION_LIVE_BROADCAST = "action_live_broadcast";
 
@@ -53,7 +53,7 @@ public class BubbleActivity extends ReportedActivity implements SendListener {
     private EditText input;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bubble_manage);
         progressBar = findViewById(R.id.progressBar);
@@ -123,13 +123,13 @@ public class BubbleActivity extends ReportedActivity implements SendListener {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         viewModel.activate();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         viewModel.deactivate();
         super.onStop();
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * [BubbleReplyListViewModelImpl] on the layout's binding: a tap on a reply picks it, and the send
  * button sends the input as the artist's answer to it.
  */
-class BubbleReplyListActivity : ReportedActivity() {
+class BubbleReplyListActivity : BaseActivity() {
     lateinit var viewModel: BubbleReplyListViewModelImpl
     private lateinit var binding: ActivityBubbleReplyListBinding
     private var target: BubbleReplyTalkInfo? = null

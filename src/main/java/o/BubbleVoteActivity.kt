@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * left, each item (checked, and its share and rank once counted); a fan checks an item and votes,
  * the artist ends the vote.
  */
-class BubbleVoteActivity : ReportedActivity() {
+class BubbleVoteActivity : BaseActivity() {
     lateinit var viewModel: BubbleVoteContract
     lateinit var titleView: TextView
     lateinit var nameView: TextView

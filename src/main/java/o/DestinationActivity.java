@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.tordanex.bubble.cube.R;
 
 /** The chat rooms' edit screen the Chats tab opens (no extras). */
-public class DestinationActivity extends ReportedActivity {
+public class DestinationActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TitleTextScreen.show(this, getString(R.string.chat_rooms_edit_title), "");
     }

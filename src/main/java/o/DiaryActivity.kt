@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * artist's diary entries the server keeps for the room (DiaryListRepositoryImpl), stores them
  * (DiaryRepositoryImpl), and a tapped entry shows its text and is marked read. Unread titles are bold.
  */
-class DiaryActivity : ReportedActivity() {
+class DiaryActivity : BaseActivity() {
     private val viewModel: DiaryViewModel by viewModels()
     private val listRepository = DiaryListRepositoryImpl()
     private val repository = DiaryRepositoryImpl()

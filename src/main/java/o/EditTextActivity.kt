@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * Mode 5 is a box's name: BoxNameEditorImpl renames the box "box_idx" of the room on the server.
  * Otherwise the text goes back to the caller as "result" (the group bubble's room name).
  */
-class EditTextActivity : ReportedActivity() {
+class EditTextActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

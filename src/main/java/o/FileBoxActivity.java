@@ -29,7 +29,7 @@ import app.FileBoxRepository;
  * through the server, then shows the box as the server left it. In modes 2 and 3 the action button
  * (FileItemClickListener) deletes the picked files, or hands the picked file back in "fileInfo".
  */
-public class FileBoxActivity extends ReportedActivity {
+public class FileBoxActivity extends BaseActivity {
     public static final String EXTRA_ROOM_IDX = "roomidx";
     public static final String EXTRA_MODE = "mode";
 
@@ -52,7 +52,7 @@ public class FileBoxActivity extends ReportedActivity {
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dontalk_file_box_activity);
         this.roomIdx = getIntent().getStringExtra(EXTRA_ROOM_IDX);
@@ -76,7 +76,7 @@ public class FileBoxActivity extends ReportedActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         unregisterReceiver(this.deleteReceiver);
         super.onDestroy();
     }

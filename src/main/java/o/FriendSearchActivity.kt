@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * The friend search screen (layout activity_friend_search) that the Friends tab's search action opens:
  * the search field, the guide and the found friends of [FriendSearchViewModel].
  */
-class FriendSearchActivity : ReportedActivity(), FriendSearchListener {
+class FriendSearchActivity : BaseActivity(), FriendSearchListener {
 
     val viewModel: FriendSearchViewModel by viewModels {
         viewModelFactory { initializer { FriendSearchViewModel(application) } }

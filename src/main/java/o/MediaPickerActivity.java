@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * with the options the model hands back, and the pager's send returns them as "multiPhotoInfoList"
  * with the stored photo quality as "multiPhotoInfoListDefinitionMode".
  */
-public class MediaPickerActivity extends ReportedActivity {
+public class MediaPickerActivity extends BaseActivity {
     private final ArrayList<String> paths = new ArrayList<>();
     private final ArrayList<Uri> uris = new ArrayList<>();
     private ListView listView;
@@ -39,7 +39,7 @@ public class MediaPickerActivity extends ReportedActivity {
     private PhotoPickerViewModel viewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(PhotoPickerViewModel.class);
         video = viewModel.getMediaType() == ImageSelectType.VIDEO;

@@ -36,7 +36,7 @@ import com.tordanex.bubble.cube.R;
  * The tree's host of these is not in it; the settings and the longer lists the home would open are
  * not in the build, so those taps do nothing yet.
  */
-public class MultipleVideoPlayActivity extends ReportedActivity
+public class MultipleVideoPlayActivity extends BaseActivity
         implements OpenChatMainFragment.Listener, OpenChattingSearchFragment.SearchCallback,
         OpenChattingCreateInfoFragment.CreateListener, OpenChatListBaseFragment.Listener,
         OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
@@ -50,7 +50,7 @@ public class MultipleVideoPlayActivity extends ReportedActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_chat_invite);
         OpenChatMainFragment fragment;

@@ -23,7 +23,7 @@ import com.tordanex.bubble.cube.R;
  * tree's profile choice (app.OpenChatProfileSelectFragment), whose profile editor is the tree's
  * o.ProfileSettingFragment (it asks its host for an activity component, held here).
  */
-public class OpenChatInviteActivity extends ReportedActivity implements OpenChatFullScreenProfileFragment.Listener,
+public class OpenChatInviteActivity extends BaseActivity implements OpenChatFullScreenProfileFragment.Listener,
         OpenChatProfileSelectFragment.Listener, GeneratedComponentManager<Object> {
     private View progress;
     private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
@@ -34,7 +34,7 @@ public class OpenChatInviteActivity extends ReportedActivity implements OpenChat
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_chat_invite);
         progress = findViewById(R.id.pb_open_chat_invite);

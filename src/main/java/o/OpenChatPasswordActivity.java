@@ -17,14 +17,14 @@ import com.tordanex.bubble.cube.R;
  * the only way the build opens it): the server checks the password entered; when it matches the
  * screen closes with RESULT_OK, otherwise it shows the error the server's code stands for.
  */
-public class OpenChatPasswordActivity extends ReportedActivity {
+public class OpenChatPasswordActivity extends BaseActivity {
     private String roomIdx;
     private EditText passwordEdit;
     private TextView errorText;
     private View confirmButton;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_chat_password);
         roomIdx = getIntent().getStringExtra("roomidx");

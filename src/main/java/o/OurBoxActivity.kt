@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * boxes are loaded, it shows the room's box in o.BoxOverviewFragment; a room without a box closes it.
  * A Hilt activity, as its fragments (on o.BaseFragment) take their component from it.
  */
-class OurBoxActivity : ReportedActivity(), GeneratedComponentManager<Any> {
+class OurBoxActivity : BaseActivity(), GeneratedComponentManager<Any> {
     private val components = ActivityComponentManager(this)
 
     override fun generatedComponent(): Any = components.generatedComponent()

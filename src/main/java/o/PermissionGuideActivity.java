@@ -8,12 +8,14 @@ import com.soldeno.permission.PermissionData;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Opened by BaseActivity when a required permission is missing: shows the permission guide, asks
  * for the missing permissions and, once all are granted, starts the app again from its launcher.
  * Finishing from the guide closes the app, which cannot run without them.
  */
-public class PermissionGuideActivity extends ReportedActivity implements PermissionDialog.PermissionListener {
+public class PermissionGuideActivity extends AppCompatActivity implements PermissionDialog.PermissionListener {
     private static final int REQUEST_PERMISSIONS = 30001;
     private ArrayList<PermissionData.PERMISSION> missingPermissions;
 
@@ -21,6 +23,19 @@ public class PermissionGuideActivity extends ReportedActivity implements Permiss
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showGuide();
+    }
+
+    /** Not an o.BaseActivity (which opens this guide while a permission is missing); it reports resume and stop as one. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ActivityLifecycle.onResumed(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        ActivityLifecycle.onStopped(this);
     }
 
     private void showGuide() {

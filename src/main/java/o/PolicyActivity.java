@@ -20,7 +20,7 @@ import app.CustomDialogManager;
  * checked ones, the server's answer shown as a dialog whose button finishes the screen with the
  * result. It holds an activity component, as the list's fragment base asks its host for one.
  */
-public class PolicyActivity extends ReportedActivity implements GeneratedComponentManager<Object> {
+public class PolicyActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private PolicyViewModel viewModel;
     /** The component the policy list's fragment base asks its host for. */
     private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
@@ -31,7 +31,7 @@ public class PolicyActivity extends ReportedActivity implements GeneratedCompone
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
         viewModel = new ViewModelProvider(this).get(PolicyViewModel.class);

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * profile puts the tree's editor (ProfileSettingFragment) over it, whose confirmed name and message
  * go to the server; it holds an activity component, as the editor's base asks its host for one.
  */
-class ProfileActivity : ReportedActivity(), GeneratedComponentManager<Any> {
+class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

@@ -24,11 +24,11 @@ import com.tordanex.bubble.cube.R;
  * all", and sending the code to the guardian (sendCode). Confirming an account's age
  * (MODE_UPDATE_AGE_STATUS) cannot be left with back.
  */
-public class ProtectorVerifyActivity extends ReportedActivity {
+public class ProtectorVerifyActivity extends BaseActivity {
     private ProtectorVerifyViewModel viewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_protector_verify_email);
         // The sign-up graph hands "mode" as a MemberTypeMode; the model reads it as its number.

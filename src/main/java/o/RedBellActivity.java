@@ -9,10 +9,10 @@ import app.RedBellFragment;
  * app.RedBellFragment, which takes the intent's extras ("roomidx"; "writer", "description",
  * "targetMode" when given) as its arguments.
  */
-public class RedBellActivity extends ReportedActivity {
+public class RedBellActivity extends BaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             RedBellFragment fragment = new RedBellFragment();

@@ -31,7 +31,7 @@ import util.AppUtils
  * the like screen (LikeListFragment), the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
-class ResponseGetOptionalProfile : ReportedActivity(), GeneratedComponentManager<Any> {
+class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { ActivityComponentManager(this) }
     val viewModel: PlayViewModelImpl by viewModels()
     private lateinit var messageState: EditText

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * (SubManagerSearchFragment), whose host this is; it holds an activity component, as the search's
  * base (o.BaseErrorFragment on o.BaseFragment) asks its host for one.
  */
-public class RoomSettingsActivity extends ReportedActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
+public class RoomSettingsActivity extends BaseActivity implements OpenChatSubManagerFragment.SubManagerCallbacks,
         SubManagerSearchFragment.SubManagerCallback, MaxCountDialogFragment.MaxCountListener, GeneratedComponentManager<Object> {
     public static final String EXTRA_ROOM_IDX = "roomidx";
 
@@ -48,7 +48,7 @@ public class RoomSettingsActivity extends ReportedActivity implements OpenChatSu
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_room_settings);
         roomIdx = getIntent().getStringExtra(EXTRA_ROOM_IDX);

@@ -16,9 +16,9 @@ import java.util.Collections;
  * "roomidx" (and "isAlreadyOpenRoom"): the member count, then each member under the name the app knows (members it
  * does not know yet are left out, as in the side menu). The tree's own member list screen is nowhere.
  */
-public class RoomUserListActivity extends ReportedActivity {
+public class RoomUserListActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String roomIdx = getIntent().getStringExtra(IntentKeys.roomIdxKey);
         RoomInfo room = roomIdx != null ? DataManager.getInstance(this).roomMap.get(roomIdx) : null;

@@ -19,7 +19,7 @@ import generated.ActivitySignUpWithOAuthBinding
  * the page ends with the app's result codes: signed in (-500) opens the main screen, signed up
  * (-600) goes on to the sign-up steps, any other end closes this screen.
  */
-class SignUpWithOAuthActivity : ReportedActivity() {
+class SignUpWithOAuthActivity : BaseActivity() {
     private val viewModel: OAuthSignUpViewModel by ViewModelLazy(OAuthSignUpViewModel::class, AuthScreenStore(this), AuthScreenDefaultFactory(this), AuthScreenExtras(null, this))
     private val signUpData: app.SignUpViewModel by viewModels()
 

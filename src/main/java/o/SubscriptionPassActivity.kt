@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * artist choice (o.SelectArtistFragment) over it. A Hilt activity, as the page's
  * base o.BaseFragment asks its host for a component.
  */
-class SubscriptionPassActivity : ReportedActivity(), GeneratedComponentManager<Any> {
+class SubscriptionPassActivity : BaseActivity(), GeneratedComponentManager<Any> {
     private val components = ActivityComponentManager(this)
 
     override fun generatedComponent(): Any = components.generatedComponent()

@@ -14,7 +14,7 @@ import com.tordanex.bubble.cube.R;
  * their own, its address (url), which it opens inside the app, and its title (title), shown above it. The OAuth sign-in/sign-up page (mode 22)
  * reaches the app through its JavaScript bridge, OAuthSignUpJS, which ends this screen with the result.
  */
-public class WebViewActivity extends ReportedActivity {
+public class WebViewActivity extends BaseActivity {
     public static final String EXTRA_MODE = "dontalk_webview_mode";
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TITLE = "title";
@@ -23,7 +23,7 @@ public class WebViewActivity extends ReportedActivity {
     public static final String OAUTH_JS_NAME = "OAuthSignUpJS";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         WebView webView = (WebView) findViewById(R.id.web_view);

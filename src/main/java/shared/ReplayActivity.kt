@@ -17,7 +17,7 @@ import app.ReplayQualityItemBinding
 import com.amazonaws.ivs.player.Player
 import com.soldeno.lysn.R
 import kotlinx.coroutines.launch
-import o.ReportedActivity
+import o.BaseActivity
 
 /**
  * The replay screen that [ReplayLauncher] opens with the intent's "liveID", "liveUrl", "isArtist"
@@ -27,7 +27,7 @@ import o.ReportedActivity
  * lists the model's qualities (rows of the tree's [ReplayQualityItemBinding]); a tap on one applies it to the player as the tree's quality sheet
  * does. The model's error shows in a text; its close request finishes the screen.
  */
-class ReplayActivity : ReportedActivity() {
+class ReplayActivity : BaseActivity() {
 
     val viewModel: ReplayPlayerViewModel by viewModels {
         viewModelFactory {
