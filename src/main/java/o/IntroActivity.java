@@ -37,7 +37,7 @@ public class IntroActivity extends BaseActivity implements GeneratedComponentMan
         if (savedInstanceState == null) {
             NavHostFragment host = NavHostFragment.create(app.R.xml.intro_nav_graph);
             getSupportFragmentManager().beginTransaction()
-                    .replace(app.R.id.fragmentContainer, host)
+                    .replace(app.R.id.nav_unsigned_container, host)
                     .setPrimaryNavigationFragment(host)
                     .commitNow();
         }

@@ -35,7 +35,7 @@ import generated.ActivitySignUpWithOAuthBinding;
 import generated.ActivitySpecialMessageBinding;
 import generated.ActivityStarChatIntroLayoutBinding;
 import generated.ActivityTranslationSettingBinding;
-import generated.ActivityUnsignedBinding;
+import o.BubbleReplyListContainerBinding;
 import generated.ActivityVerifyBinding;
 import generated.ActivityWebBubbleReplyBinding;
 import generated.BroadcastInitOptionFragmentBinding;
@@ -854,7 +854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYUNSIGNED: {
           if ("layout/activity_unsigned_0".equals(tag)) {
-            return new ActivityUnsignedBinding(component, view);
+            return new BubbleReplyListContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_unsigned is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 public final class BubbleReplyListContainerBinding extends FragmentContainerBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private final FontListFontFamilyTypefaceAdapterresolve1 mboundView0;
+    private final View mboundView0;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -19,14 +19,14 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
         sparseIntArray.put(ResourceIds2.ViewIds.nav_unsigned_container, 1);
     }
 
-    public BubbleReplyListContainerBinding(setElevation dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ResultReceiver(dataBindingComponent, view, 2, null, sViewsWithIds));
+    public BubbleReplyListContainerBinding(BindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private BubbleReplyListContainerBinding(setElevation dataBindingComponent, View view, Object[] objArr) {
+    private BubbleReplyListContainerBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (FragmentContainerView) objArr[1]);
         this.mDirtyFlags = -1L;
-        FontListFontFamilyTypefaceAdapterresolve1 root = (FontListFontFamilyTypefaceAdapterresolve1) objArr[0];
+        View root = (View) objArr[0];
         this.mboundView0 = root;
         root.setTag(null);
         view.setTag(getTopSortedChildren.read.dataBinding, this);
@@ -34,19 +34,19 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
             // Bit 1 forces the first bind pass.
             this.mDirtyFlags = 1L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        requestRebind();
     }
 
     @Override
-    public final void describeContents() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        requestRebind();
     }
 
     @Override
-    public final boolean write() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -56,7 +56,7 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags is all a bind pass does.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
     }
 
     @Override
-    public final boolean read(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observables, so a field change never marks this binding dirty.
         return false;
     }
