@@ -1,6 +1,11 @@
 package app
 
 import android.graphics.Bitmap
+import o.BubbleError as DialogInfo
+import o.DialogButton
+import o.MainBannerInfo as CancelButton
+import o.PositiveButton as ConfirmButton
+import o.TextContent as DialogText
 import o.RequestGetStarTalkCheckArtistSelect as BackgroundPreviewFragment
 
 class BackgroundConfirmListener internal constructor(
@@ -29,17 +34,17 @@ class BackgroundConfirmListener internal constructor(
         val buttons = listOf<DialogButton>(CancelButton(), ConfirmButton(applyAction))
 
         val dialogInfo = DialogInfo(
-            messages = messages,
-            buttons = buttons
+            null, messages,
+            buttons, true, null
         )
 
         // If the fragment is no longer attached, activity is null and no dialog is shown.
         val context = fragment.activity
         context?.let {
-            CommonDialog.create(
+            CustomDialogManager.show(
                 it,
                 dialogInfo
-            ).show()
+            )
         }
     }
 

@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import o.BubbleError
 import o.SingleLiveEvent
 
 /**
@@ -11,14 +12,14 @@ import o.SingleLiveEvent
  */
 class BubbleManageSettingViewModel : ViewModel() {
     private val _closeEvent = SingleLiveEvent<Boolean>()
-    private val _dialogEvent = SingleLiveEvent<DialogInfo>()
+    private val _dialogEvent = SingleLiveEvent<BubbleError>()
     private val _openProfileEvent = SingleLiveEvent<Boolean>()
     private val _openSelectEvent = SingleLiveEvent<Unit>()
     private val _openEditEvent = SingleLiveEvent<Boolean>()
     private val _openUrlEvent = SingleLiveEvent<String>()
 
     val closeEvent: LiveData<Boolean> get() = _closeEvent
-    val dialogEvent: LiveData<DialogInfo> get() = _dialogEvent
+    val dialogEvent: LiveData<BubbleError> get() = _dialogEvent
     val openProfileEvent: LiveData<Boolean> get() = _openProfileEvent
     val openSelectEvent: LiveData<Unit> get() = _openSelectEvent
     val openEditEvent: LiveData<Boolean> get() = _openEditEvent

@@ -2,6 +2,7 @@ package app
 
 import android.graphics.Bitmap
 import androidx.lifecycle.ViewModel
+import o.BubbleError
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,8 +17,8 @@ import o.PermissionCallback
  */
 class BubbleManageViewModel : ViewModel() {
     val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
-    val dialogEvent: SharedFlow<DialogInfo> = MutableSharedFlow()
-    val errorDialogEvent: SharedFlow<DialogInfo> = MutableSharedFlow()
+    val dialogEvent: SharedFlow<BubbleError> = MutableSharedFlow()
+    val errorDialogEvent: SharedFlow<BubbleError> = MutableSharedFlow()
     val toastEvent: SharedFlow<String> = MutableSharedFlow()
     val permissionRequest: StateFlow<Pair<Set<String>, PermissionCallback>?> = MutableStateFlow(null)
     val imagePickRequest: SharedFlow<ImagePickRequest> = MutableSharedFlow()

@@ -94,10 +94,10 @@ class ContentPathFragment : BaseFragment() {
 
         viewModel.dialogEvent.observe(viewLifecycleOwner) {
             activity?.let { context ->
-                CommonDialog.create(
+                CustomDialogManager.show(
                     context,
                     it
-                ).show()
+                )
             }
         }
         viewModel.openProfileEvent.observe(viewLifecycleOwner) {
@@ -155,10 +155,10 @@ class ContentPathFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             activityViewModel.dialogEvent.collect {
                 context?.let { context ->
-                    CommonDialog.create(
+                    CustomDialogManager.show(
                         context,
                         it
-                    ).show()
+                    )
                 }
             }
         }
@@ -166,10 +166,10 @@ class ContentPathFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             activityViewModel.errorDialogEvent.collect {
                 context?.let { context ->
-                    CommonDialog.create(
+                    CustomDialogManager.show(
                         context,
                         it
-                    ).show()
+                    )
                 }
             }
         }

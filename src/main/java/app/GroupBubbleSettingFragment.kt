@@ -35,6 +35,9 @@ import common.ImageUrlHelper
 import generated.LayoutGroupBubbleSettingBinding as BubbleSettingBinding
 import o.ApiRepository
 import o.CircleBorderTransformation
+import o.CustomDialog
+import o.DialogItem
+import o.DialogMenuItem
 import o.EditTextActivity as TextInputActivity
 import o.FileNameGenerator
 import o.Mate
@@ -333,20 +336,18 @@ class GroupBubbleSettingFragment : BaseFragment() {
                 CommonUtil.showNetworkError(context)
             } else {
                 context?.let { context ->
-                    val builder = ActionListDialog.Builder(context)
-                    builder.params.items.addAll(
-                        listOf(TextActionItem(R.string.full_screen_profile_dlg_item_album, 20, true) { openAlbum() })
+                    val builder = CustomDialog.Builder(context)
+                    (builder.params.value.itemsLazy.value as ArrayList<DialogItem>).addAll(
+                        listOf(DialogMenuItem(R.string.full_screen_profile_dlg_item_album, 20f, true) { openAlbum() })
                     )
-                    builder.params.items.addAll(
-                        listOf(TextActionItem(R.string.full_screen_profile_dlg_item_default, 20, true) { requestDefaultImage() })
+                    (builder.params.value.itemsLazy.value as ArrayList<DialogItem>).addAll(
+                        listOf(DialogMenuItem(R.string.full_screen_profile_dlg_item_default, 20f, true) { requestDefaultImage() })
                     )
-                    // setAutoDismiss is expected to return the same ActionListDialog.Builder, so
-                    // the cast holds.
-                    val dialogBuilder = BaseDialogBuilder.setAutoDismiss(builder, true) as ActionListDialog.Builder
-                    val dialog = ActionListDialog(dialogBuilder.context, dialogBuilder.params)
-                    // The dialog can be cancelled only when its cancel button has a click
+                    builder.params.value.setOutSideAutoClose(true, null)
+                    val dialog = CustomDialog(builder.context, builder.params.value)
+                    // The dialog can be cancelled only when its outside area has a click
                     // listener.
-                    dialog.setCancelable(dialogBuilder.params.ui.cancelButton.hasOnClickListeners())
+                    dialog.setCancelable(builder.params.value.binding.outsideArea.hasOnClickListeners())
                     dialog.show()
                 }
             }

@@ -1,10 +1,9 @@
 package o
 
 import android.graphics.Bitmap
-import app.CancelButton as MainBannerInfo
-import app.ConfirmButton as IOnLobbyRequestListener
-import app.DialogInfo as BubbleError
-import app.DialogText as DialogTextItem
+import app.CustomDialogManager
+import o.PositiveButton as IOnLobbyRequestListener
+import o.TextContent as DialogTextItem
 
 /**
  * Confirm listener for the background preview. Confirming opens a second dialog whose second
@@ -13,7 +12,7 @@ import app.DialogText as DialogTextItem
 internal class ChatBackgroundCallback(private val dialog: RequestGetStarTalkCheckArtistSelect, private val fragment: SettingFragment, private val bitmap: Bitmap) : RequestGetStarTalkCheckArtistSelect.OnConfirmListener {
     override fun onConfirm() {
         BubbleError(
-            messages = listOf(
+            null, listOf(
                 DialogTextItem(R.string.change_background_confirm).apply {
                     this.textColor = R.color.clr_bk
                     this.textSize = 15.0f
@@ -23,14 +22,14 @@ internal class ChatBackgroundCallback(private val dialog: RequestGetStarTalkChec
                     this.textSize = 14.0f
                 }
             ),
-            buttons = listOf(
+            listOf(
                 MainBannerInfo(),
                 IOnLobbyRequestListener(ApplyBackgroundAction(fragment, bitmap, dialog))
-            )
+            ), true, null
         ).let { dialogAndroid ->
             dialog.context?.let {
                 // Shown only while the preview still has a context.
-                DialogHelper.createDialog(it, dialogAndroid).show()
+                CustomDialogManager.show(it, dialogAndroid)
             }
         }
     }

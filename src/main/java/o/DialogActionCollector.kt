@@ -21,7 +21,7 @@ internal class DialogActionCollector(private val fragment: SettingFragment) : Fl
             is SettingEvent.ShowDialog -> {
                 // The dialog is skipped when the fragment has no context.
                 fragment.context?.let {
-                    DialogHelper.createDialog(it, dialoglist.dialog).show()
+                    app.CustomDialogManager.show(it, dialoglist.dialog)
                 }
             }
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * background menu): its text at the given size; a tap closes the dialog when asked and runs its
  * action.
  */
-final class DialogMenuItem extends DialogItem {
+public final class DialogMenuItem extends DialogItem {
     private final int textRes;
     private final float textSize;
     private final boolean dismissOnClick;
     private final View.OnClickListener action;
 
-    DialogMenuItem(int textRes, float textSize, boolean dismissOnClick, View.OnClickListener action) {
+    public DialogMenuItem(int textRes, float textSize, boolean dismissOnClick, View.OnClickListener action) {
         this.textRes = textRes;
         this.textSize = textSize;
         this.dismissOnClick = dismissOnClick;

@@ -2,11 +2,10 @@ package o
 
 import android.content.Intent
 import android.graphics.Bitmap
-import app.DialogInfo
 
 /** What the settings list (o.SettingFragment) is asked to do, as its DialogActionCollector handles each. */
 sealed class SettingEvent {
-    class ShowDialog(val dialog: DialogInfo) : SettingEvent()
+    class ShowDialog(val dialog: BubbleError) : SettingEvent()
     object OpenSettingDetail : SettingEvent()
     object OpenSettingList : SettingEvent()
     class StartActivity(val intent: Intent) : SettingEvent()

@@ -12,7 +12,7 @@ interface SettingViewModel {
 
     fun toastFlow(): Flow<String>
 
-    fun popupFlow(): Flow<PopupInfo>
+    fun popupFlow(): Flow<BubbleError>
 
     fun eventFlow(): Flow<SettingEvent>
 

@@ -29,14 +29,14 @@ class SettingViewModelImpl : ViewModel(), SettingViewModel {
     private var alarmSoundTitle: String? = null
     private val items = MutableStateFlow(buildItems())
     private val toasts = MutableSharedFlow<String>()
-    private val popups = MutableSharedFlow<PopupInfo>()
+    private val popups = MutableSharedFlow<BubbleError>()
     private val events = MutableSharedFlow<SettingEvent>()
 
     override fun items(): StateFlow<List<SettingRow>> = items
 
     override fun toastFlow(): Flow<String> = toasts
 
-    override fun popupFlow(): Flow<PopupInfo> = popups
+    override fun popupFlow(): Flow<BubbleError> = popups
 
     override fun eventFlow(): Flow<SettingEvent> = events
 

@@ -3,10 +3,10 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Shows each emitted PopupInfo as a popup with the fragment's context.
+ * Shows each emitted BubbleError as a popup with the fragment's context.
  */
-internal class StoreUrlCollector(private val fragment: SettingFragment) : FlowCollector<PopupInfo> {
-    override suspend fun emit(value: PopupInfo) {
-        DialogHelper.showPopup(fragment.context, value)
+internal class StoreUrlCollector(private val fragment: SettingFragment) : FlowCollector<BubbleError> {
+    override suspend fun emit(value: BubbleError) {
+        fragment.context?.let { app.CustomDialogManager.show(it, value) }
     }
 }

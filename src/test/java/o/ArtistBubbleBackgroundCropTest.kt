@@ -1,13 +1,11 @@
 package o
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.BubbleManageViewModel
@@ -101,7 +99,9 @@ class ArtistBubbleBackgroundCropTest {
         // The preview's confirm asks once more; that dialog's confirm hands the picture to the room's model.
         preview.requireView().findViewById<View>(R.id.tv_dontalk_title_bar_right_text_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestRooms.resetClickGuard()
+        TestRooms.views((ShadowDialog.getLatestDialog() as CustomDialog).window!!.decorView).filterIsInstance<android.widget.TextView>()
+            .first { it.text == room.getString(R.string.confirm) && it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(preview.bitmap, ViewModelProvider(room)[BubbleManageViewModel::class.java].background.value)
     }
