@@ -1358,7 +1358,7 @@ public class ChatRoomActivity extends BaseChatActivity {
      * another menu is still pending, or no option applies. The options are added in a fixed order,
      * then filtered by room rules, so the order of the steps below decides what survives.
      */
-    final MessageMenuDialog buildMessageMenu(final TalkInfo talkInfo) {
+    final MenuListDialog buildMessageMenu(final TalkInfo talkInfo) {
         int zero = 2 % 2;
         int entryStep = flipCount + 43;
         flipIndex = entryStep % 128;
@@ -1375,7 +1375,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
         menuReady = false;
         final String type = talkInfo.getType();
-        final MessageMenuDialog menuDialog = new MessageMenuDialog(this);
+        final MenuListDialog menuDialog = new MenuListDialog(this);
         MenuOption deleteOption = new MenuOption(getString(R.string.menu_delete), false, new MenuOption.OnSelectListener() {
             @Override
             public final void write(View view) {
@@ -1490,7 +1490,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             }
         });
         final ArrayList<MenuOption> list = new ArrayList<MenuOption>();
-        MessageMenuDialog shownDialog;
+        MenuListDialog shownDialog;
         // A talk with a pung gets only the delete option, and every other rule in the else branch
         // is skipped.
         if (talkInfo.getPung() > 0) {
@@ -1733,7 +1733,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         });
         // The adapter is created once per dialog and then fed the final option list.
         if (shownDialog.adapter == null) {
-            shownDialog.adapter = new MenuOptionAdapter(shownDialog.write);
+            shownDialog.adapter = new MenuListAdapter(shownDialog.context);
         }
         shownDialog.adapter.write(list);
         return shownDialog;
@@ -1812,7 +1812,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             return null;
         }
         final TalkInfo talkInfo = failed;
-        final MessageMenuDialog dialog = new MessageMenuDialog(this);
+        final MenuListDialog dialog = new MenuListDialog(this);
         ArrayList<MenuOption> options = new ArrayList<>();
         options.add(new MenuOption(getString(R.string.chats_room_send), false, view -> {
             dialog.dismiss();
@@ -1824,7 +1824,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             TalkManager.getInstance(this).deleteTalk(this, this.viewModel.getObservedAction(), talkInfo);
             this.listAdapter.notifyDataSetChanged();
         }));
-        dialog.adapter = new MenuOptionAdapter(dialog.write);
+        dialog.adapter = new MenuListAdapter(dialog.context);
         dialog.adapter.write(options);
         return dialog;
     }

@@ -1,25 +1,28 @@
 package o;
 
-import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.ListView;
 
-/** A dialog listing menu entries (its adapter is set by the caller before show). */
-public class MenuListDialog extends Dialog {
+/**
+ * A dialog listing menu entries (a talk's long-press menu, the file box's and attach panel's menus),
+ * on the tree's o.ChatDialog; its adapter is set by the caller before show.
+ */
+public class MenuListDialog extends ChatDialog {
     public final Context context;
     public MenuListAdapter adapter;
-    private final ListView listView;
 
     public MenuListDialog(Context context) {
         super(context);
         this.context = context;
-        this.listView = new ListView(context);
-        setContentView(this.listView);
     }
 
     @Override
-    public void show() {
-        this.listView.setAdapter(this.adapter);
-        super.show();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView listView = new ListView(getContext());
+        listView.setBackgroundColor(getContext().getResources().getColor(R.color.clr_wh, null));
+        listView.setAdapter(adapter);
+        setContentView(listView);
     }
 }

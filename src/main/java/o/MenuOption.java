@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 /**
- * One row of a talk's long-press menu (MessageMenuDialog), written from its caller
+ * One row of a menu list dialog (MenuListDialog), written from its caller
  * ChatRoomActivity.buildMessageMenu: its label (write), whether the row shows as selected, and
  * what a tap does.
  */

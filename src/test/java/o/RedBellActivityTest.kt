@@ -116,7 +116,7 @@ class RedBellActivityTest {
         val row = room.listAdapter.getView(talkAt()!!, null, room.views.listView)
         generateSequence(listOf(row)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
             .flatten().first { it.hasOnLongClickListeners() }.performLongClick()
-        val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageMenuDialog
+        val menu = org.robolectric.shadows.ShadowDialog.getLatestDialog() as MenuListDialog
         (0 until menu.adapter.count).map { menu.adapter.getView(it, null, room.views.listView) as TextView }
             .first { it.text.toString() == room.getString(R.string.redbell) }.performClick()
     }
