@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the popup before starting the picker so it does not stay over the picker screen.
  */
-final class AlbumItemClickListener implements PopupItem.OnItemClickListener {
+final class AlbumItemClickListener implements MenuListItem.OnItemClickListener {
     private ProfileImageClickListener parent;
-    private ListPopupDialog popup;
+    private MenuListDialog popup;
 
-    AlbumItemClickListener(ProfileImageClickListener clickListener, ListPopupDialog dialog) {
+    AlbumItemClickListener(ProfileImageClickListener clickListener, MenuListDialog dialog) {
         parent = clickListener;
         popup = dialog;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Closes the popup, then clears the chosen profile image back to the placeholder.
  */
-final class DefaultItemClickListener implements PopupItem.OnItemClickListener {
+final class DefaultItemClickListener implements MenuListItem.OnItemClickListener {
     private ProfileImageClickListener parent;
-    private ListPopupDialog popup;
+    private MenuListDialog popup;
 
-    DefaultItemClickListener(ProfileImageClickListener clickListener, ListPopupDialog dialog) {
+    DefaultItemClickListener(ProfileImageClickListener clickListener, MenuListDialog dialog) {
         parent = clickListener;
         popup = dialog;
     }

@@ -25,17 +25,17 @@ final class ProfileImageClickListener implements View.OnClickListener {
                 owner.openProfileImagePicker();
                 return;
             }
-            ListPopupDialog dialog = new ListPopupDialog(owner.getActivity());
-            ArrayList<PopupItem> items = new ArrayList<>();
+            MenuListDialog dialog = new MenuListDialog(owner.getActivity());
+            ArrayList<MenuListItem> items = new ArrayList<>();
             String albumLabel = owner.getString(R.string.full_screen_profile_dlg_item_album);
-            items.add(new PopupItem(albumLabel, false, new AlbumItemClickListener(this, dialog)));
-            items.add(new PopupItem(
+            items.add(new MenuListItem(albumLabel, false, new AlbumItemClickListener(this, dialog)));
+            items.add(new MenuListItem(
                     owner.getString(R.string.open_chatting_profile_change_background_default),
                     false,
                     new DefaultItemClickListener(this, dialog)));
             // The adapter is created on first use and reused afterward.
             if (dialog.adapter == null) {
-                dialog.adapter = new PopupItemAdapter(dialog.hostContext);
+                dialog.adapter = new MenuListAdapter(dialog.context);
             }
             dialog.adapter.setItems(items);
             dialog.show();
