@@ -8,7 +8,7 @@ import com.soldeno.lysn.fragments.redbell.RedBellViewModelImpl
 import common.RedBellDisplay
 import common.RedBellViewModel
 import generated.FragmentRedBellBinding
-import o.AlertMessageDialog
+import o.ConfirmDialog
 import o.BaseBindingFragment
 import o.configure
 
@@ -54,7 +54,7 @@ class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources
             when (chat) {
                 is RedBellDisplay.Text -> {
                     // report confirmation; the reason is handed to the listener once confirmed
-                    val dialog = AlertMessageDialog(activity)
+                    val dialog = ConfirmDialog(activity)
                     dialog.configure(getString(AppResources.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null) {
                         if (!cancelled) {
                             dialog.dismiss()

@@ -9,11 +9,15 @@ import android.widget.TextView;
 
 import util.DialogListeners;
 
-/** A dialog asking to confirm: a message, a cancel button and a confirm button. */
+/**
+ * The app's message dialog: a message, an optional title, and a cancel and a confirm button
+ * (setButton), or one button that closes it (setContent).
+ */
 public final class ConfirmDialog extends Dialog {
     private final TextView messageView;
     private final Button cancelButton;
     private final Button confirmButton;
+    private boolean confirmed;
 
     /** What a confirm does (o.ChatDetailFragmentCallback: the pager's confirm event). */
     public interface Listener {
@@ -63,5 +67,19 @@ public final class ConfirmDialog extends Dialog {
                 dismiss();
             }
         });
+    }
+
+    /** The message with one button (buttonText, or OK) that closes the dialog; a null title for none. */
+    public final void setContent(CharSequence message, CharSequence title, CharSequence buttonText) {
+        setButton(message, title, null, buttonText, view -> {
+            confirmed = true;
+            dismiss();
+        });
+        this.cancelButton.setVisibility(android.view.View.GONE);
+    }
+
+    /** Whether the dialog was closed with its one button (not by back or a tap outside). */
+    public boolean isConfirmed() {
+        return confirmed;
     }
 }

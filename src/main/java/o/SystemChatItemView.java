@@ -41,7 +41,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
             @Override
             public final void onClick(View view) {
                 if (ClickGuard.canClick()) {
-                    AlertMessageDialog dialog = new AlertMessageDialog(SystemChatItemView.removeMessageLine.getContext());
+                    ConfirmDialog dialog = new ConfirmDialog(SystemChatItemView.removeMessageLine.getContext());
                     dialog.setContent(SystemChatItemView.removeMessageLine.getContext().getString(AppResources.Strings.dontalk_chat_deleted_unconfirmed_alert_message), null, null);
                     dialog.show();
                 }

@@ -139,6 +139,38 @@ public class ChatRoomTalkListTest {
         assertEquals(android.view.View.GONE, announce.contentView.getVisibility());
     }
 
+    /** An expired talk's row shows the remove line; a tap explains it in a dialog with one button, which closes it. */
+    @Test
+    public void anExpiredTalksRemoveLineExplainsItselfInAOneButtonDialog() {
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
+        TestRooms.insertRoom(db, "403", "Room", 1, 0);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"403", 1, 1, "chatDataExpired", null, "mina", "e1"});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.listAdapter.getCount() < 1 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        SystemChatItemView row = (SystemChatItemView) ((ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity))).contentView;
+        assertEquals(android.view.View.VISIBLE, row.removeMessageLine.getVisibility());
+        TestRooms.resetClickGuard();
+        row.removeMessageLine.performClick();
+        ConfirmDialog dialog = (ConfirmDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<android.view.View> views = TestRooms.views(dialog.getWindow().getDecorView());
+        assertEquals(true, views.stream().anyMatch(v -> v instanceof TextView && ((TextView) v).getText().toString()
+                .equals(activity.getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message))));
+        java.util.List<android.view.View> buttons = new java.util.ArrayList<>();
+        for (android.view.View v : views) {
+            if (v instanceof android.widget.Button && v.getVisibility() == android.view.View.VISIBLE) buttons.add(v);
+        }
+        assertEquals(1, buttons.size());
+        buttons.get(0).performClick();
+        assertEquals(false, dialog.isShowing());
+        assertEquals(true, dialog.isConfirmed());
+    }
+
     /** The room's title bar shows the name the user gave the room, else its members' names. */
     @Test
     public void theTitleShowsTheRoomsName() throws InterruptedException {
