@@ -3,6 +3,9 @@ package o
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestPutTeamRoomProfile
 import com.soldeno.lysn.data.model.api.ResponsePutTeamRoomProfile
+import app.AppPreferences
+import app.MateListTypeToken
+import common.GsonProvider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -13,21 +16,21 @@ import retrofit2.Response
  */
 class PutTeamRoomProfileCallback internal constructor(
     private val request: RequestPutTeamRoomProfile,
-    listener: IOnRequestListener<in ResponsePutTeamRoomProfile?>?
+    listener: IOnRequestListener<in ResponsePutTeamRoomProfile>?
 ) : Callback<ResponsePutTeamRoomProfile?> {
-    private val listener: IOnRequestListener<in ResponsePutTeamRoomProfile?>?
+    private val listener: IOnRequestListener<in ResponsePutTeamRoomProfile>?
     override fun onResponse(call: Call<ResponsePutTeamRoomProfile?>, response: Response<ResponsePutTeamRoomProfile?>) {
         // Only requests with a moim index touch the cache. Other requests go straight to the
         // listener.
         if (request.getMoimIdx() != null) {
-            val appearStore = MateListCache.instance.appearStore
+            val appearStore = AppPreferences.instance().moimBubbleManage
             val teamUseridx = request.getTeam_useridx()
             val openChatProfileThumbImg: String? = request.getOpenChatProfileThumbImg()
             val openChatProfileThumbImg2 = request.getOpenChatProfileThumbImg()
             val roomName: String? = request.getRoomName()
-            val storeJson = appearStore.load() as String?
+            val storeJson = appearStore.value
             if (!storeJson.isNullOrEmpty()) {
-                val typ = MateListCache.MateListTypeToken().getType()
+                val typ = MateListTypeToken().getType()
                 val mates = GsonProvider.getGson().fromJson<List<Mate>>(storeJson, typ)
                 // Update the cached entry of this team user with the new profile
                 for (mate in mates) {
@@ -40,7 +43,7 @@ class PutTeamRoomProfileCallback internal constructor(
                         break
                     }
                 }
-                appearStore.save(GsonProvider.getGson().toJson(mates))
+                appearStore.value = GsonProvider.getGson().toJson(mates)
             }
         }
         // Any HTTP reply reports true, including error statuses. The cache is patched whatever the
