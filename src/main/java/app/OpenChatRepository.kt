@@ -29,14 +29,14 @@ class OpenChatRepository private constructor() {
         override fun isInitialized(): Boolean = true
     }
 
-    /** Joins the open chat roomIdx; the answer goes to listener (true when the server's ret is). */
-    fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<ResponsePutOpenChatJoin>) {
-        openChatApi.value.putOpenChatJoin(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
+    /** Joins the open chat roomIdx; the room as the server answers is kept before listener hears (true when it carries the room). */
+    fun putOpenChatJoin(roomIdx: String, request: RequestPutOpenChatJoin, listener: IOnRequestListener<in ResponsePutOpenChatJoin?>) {
+        openChatApi.value.putOpenChatJoin(roomIdx, request).enqueue(o.PutOpenChatJoinCallback(listener, this))
     }
 
-    /** Opens a new open chat; the answer (the room's idx and fields) goes to listener. */
-    fun postOpenChat(request: RequestPostOpenChat, listener: IOnRequestListener<ResponsePostOpenChat>) {
-        openChatApi.value.postOpenChat(request).enqueue(`ApiCallback$Adapter`(null, listener))
+    /** Opens a new open chat; the room as the server answers is kept before listener hears (true when it carries the room). */
+    fun postOpenChat(request: RequestPostOpenChat, listener: IOnRequestListener<in ResponsePostOpenChat?>) {
+        openChatApi.value.postOpenChat(request).enqueue(o.PostOpenChatCallback(listener, this))
     }
 
     /** Names the open chat's sub managers (the whole list); the room as the server answers is kept before listener hears. */

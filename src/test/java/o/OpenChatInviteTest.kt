@@ -94,6 +94,8 @@ class OpenChatInviteTest {
         chooseOwnProfile(invite, chat)
         waitFor { invite.isFinishing }
         assertTrue(chat.room.members.contains(jun.useridx))
+        // The join's answer is the kept room (PutOpenChatJoinCallback): both members counted.
+        assertEquals(2, DataManager.getInstance(invite).roomMap[chat.room.roomIdx]!!.openChatInfo.participantCount)
         val opened = shadowOf(invite).nextStartedActivity
         assertEquals("o.ChatRoomActivity", opened.component?.className)
         val setting = common.ApiClient.build(server.baseUrl()).create(SignService::class.java)

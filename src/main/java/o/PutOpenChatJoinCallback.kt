@@ -1,6 +1,6 @@
 package o
 
-import com.soldeno.lysn.RoomInfo
+import app.OpenChatRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChatJoin
 import retrofit2.Call
@@ -21,13 +21,10 @@ class PutOpenChatJoinCallback internal constructor(
         if (userRoom != null) {
             val roominfo = userRoom.getRoominfo()
             if (roominfo != null) {
-                val roomInfo = RoomInfo(roominfo)
                 // The write runs before the listener is called, so listeners can look up the
                 // joined room by the index they receive.
-                this.repository.chatRoomWriter.write(
-                    OpenChatRepository.send(),
-                    roomInfo
-                )
+                val roomInfo = DataManager.getInstance(AppContextProvider.getContext())
+                    .keepOpenChat(roominfo["roomIdx"]?.toString(), roominfo)
                 val body = response.body()
                 if (body != null) {
                     body.setRoomIdx(roomInfo.getRoomIdx())

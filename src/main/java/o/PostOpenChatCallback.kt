@@ -1,6 +1,6 @@
 package o
 
-import com.soldeno.lysn.RoomInfo
+import app.OpenChatRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostOpenChat
 import retrofit2.Call
@@ -21,13 +21,10 @@ class PostOpenChatCallback internal constructor(
         if (userRoom != null) {
             val roominfo = userRoom.getRoominfo()
             if (roominfo != null) {
-                val roomInfo = RoomInfo(roominfo)
                 // Written before the listener is notified, so the new room exists locally when
                 // callers react.
-                this.repository.chatRoomWriter.write(
-                    OpenChatRepository.send(),
-                    roomInfo
-                )
+                val roomInfo = DataManager.getInstance(AppContextProvider.getContext())
+                    .keepOpenChat(roominfo["roomIdx"]?.toString(), roominfo)
                 val body = response.body()
                 if (body != null) {
                     // Puts the stored room's index on the body for the listener.
