@@ -44,9 +44,9 @@ class OpenChatRepository private constructor() {
         openChatApi.value.postOpenChatSubManager(roomIdx, request).enqueue(o.PostOpenChatSubManagerCallback(listener, this))
     }
 
-    /** Changes the open chat's settings the request carries (its member limit…); the answer (the room's fields) goes to listener. */
+    /** Changes the open chat's settings the request carries (its member limit…); the room as the server answers is kept before listener hears. */
     fun putOpenChat(roomIdx: String, request: RequestPutOpenChat, listener: IOnRequestListener<ResponsePutOpenChat>) {
-        openChatApi.value.putOpenChat(roomIdx, request).enqueue(`ApiCallback$Adapter`(null, listener))
+        openChatApi.value.putOpenChat(roomIdx, request).enqueue(o.PutOpenChatCallback(listener, this))
     }
 
     /** One page of the open chats matching the search (keyword or hash tag, order, cursor). */

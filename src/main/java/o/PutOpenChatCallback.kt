@@ -1,34 +1,33 @@
 package o
 
-import com.soldeno.lysn.RoomInfo
+import app.OpenChatRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 
 class PutOpenChatCallback(
     private val listener: IOnRequestListener<ResponsePutOpenChat>,
-    private val fragment: SignUpNotRequiredInfoFragment
+    private val fragment: OpenChatRepository
 ) : ApiCallback<ResponsePutOpenChat> {
 
     override fun onResponse(call: ApiCall<ResponsePutOpenChat>, response: ApiResponse<ResponsePutOpenChat>) {
-        val body = response.body
-        // The room info is applied through the action first. Its roomIdx is then set on the body
+        val body = response.body()
+        // The room info is kept (DataManager.keepOpenChat) first. Its roomIdx is then set on the body
         // so the listener can read it.
         if (body != null) {
             val roominfo = body.roominfo
             if (roominfo != null) {
-                val roomInfo = RoomInfo(roominfo)
-                SignUpNotRequiredInfoFragment.getAction(fragment)
-                    .update(SignUpNotRequiredInfoFragment.getSendValue(), roomInfo)
-                response.body?.roomIdx = roomInfo.roomIdx
+                val roomInfo = DataManager.getInstance(AppContextProvider.getContext())
+                    .keepOpenChat(roominfo["roomIdx"]?.toString(), roominfo)
+                response.body()?.roomIdx = roomInfo.roomIdx
             }
         }
         // Only the presence of roominfo decides success. A body without it still reaches the
         // listener, flagged false.
-        listener.onResult(response.body?.roominfo != null, response.body)
+        listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
     override fun onFailure(call: ApiCall<ResponsePutOpenChat>, throwable: Throwable) {
-        ApiLog.logFailure(call, throwable)
+        RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }
 }
