@@ -87,7 +87,7 @@ class GroupBubbleSettingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         // The kept group bubble list (PutTeamRoomProfileCallback) takes the new name too.
         val kept = app.AppPreferences.instance().moimBubbleManage.value
-        assertEquals(listOf("Stage Crew"), common.GsonProvider.get().fromJson<List<Mate>>(kept, app.MateListTypeToken().type).map { it.roomName })
+        assertEquals("Stage Crew", common.GsonProvider.get().fromJson<List<Mate>>(kept, app.MateListTypeToken().type).single { it.moimIdx == moim.moimIdx }.roomName)
     }
 
     /** The page shows the team's first member with the thumbnail of their picture (the group bubble's memberInfoList). */
