@@ -304,7 +304,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
                     vm.isLoading.setValue(true)
                     val userRequest = RequestGetOptionalProfile()
                     val repository = UserRepository.getInstance()
-                    val listener = SignUpViewModel.OptionalProfileListener(vm)
+                    val listener = o.ProfileFieldListener(vm) as com.soldeno.lysn.data.model.api.IOnRequestListener<ResponseGetOptionalProfile>
                     val request = repository.profileApi.value.getOptionalProfile(userRequest.toMap())
 
                     request.enqueue(ResponseCallback<ResponseGetOptionalProfile>(null, listener))

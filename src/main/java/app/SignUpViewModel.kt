@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
-import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile
 import com.soldeno.lysn.data.model.api.ResponsePostSignUp
 import com.soldeno.lysn.domains.CountryData
 import java.util.Calendar
@@ -40,8 +39,6 @@ class SignUpViewModel : ViewModel() {
     var countryCode: String? = null
     var birthday: String? = null
     var gender: String? = null
-    /** The fields the server's optional profile asks for. */
-    var optionalFields: List<String>? = null
 
     val isLoading = MutableLiveData(false)
     val signUpSuccess = MutableLiveData<Boolean>()
@@ -102,23 +99,6 @@ class SignUpViewModel : ViewModel() {
                 viewModel.signUpSuccess.value = true
             } else {
                 viewModel.errorMessage.value = response?.msg ?: ""
-            }
-        }
-    }
-
-    /** The optional profile's answer: which optional fields the server asks for. */
-    class OptionalProfileListener(private val viewModel: SignUpViewModel) : IOnRequestListener<ResponseGetOptionalProfile> {
-        override fun onResult(success: Boolean, response: ResponseGetOptionalProfile?) {
-            viewModel.isLoading.value = false
-            if (success && response != null) {
-                viewModel.optionalFields = response.fieldList
-                val fields = response.fieldList ?: return
-                if (fields.isNotEmpty()) viewModel.configEvent.value = true
-                if (fields.contains("region")) viewModel.listEvent.value = true
-                if (fields.contains("birthday")) viewModel.alarmListEvent.value = true
-                if (fields.contains("gender")) viewModel.alarmSoundEvent.value = true
-            } else {
-                viewModel.errorEvent.value = response?.msg
             }
         }
     }

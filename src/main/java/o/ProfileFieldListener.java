@@ -1,15 +1,17 @@
 package o;
 
+import app.SignUpViewModel;
+
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetOptionalProfile;
 
 import java.util.AbstractCollection;
 
-public final class PolicyInfoViewModel$ProfileFieldListener implements IOnRequestListener {
-    private PolicyInfoViewModel viewModel;
+public final class ProfileFieldListener implements IOnRequestListener {
+    private SignUpViewModel viewModel;
 
-    PolicyInfoViewModel$ProfileFieldListener(PolicyInfoViewModel model){
+    public ProfileFieldListener(SignUpViewModel model){
         viewModel = model;
     }
 
@@ -18,7 +20,7 @@ public final class PolicyInfoViewModel$ProfileFieldListener implements IOnReques
         ResponseGetOptionalProfile responseGetOptionalProfile = (ResponseGetOptionalProfile) baseResponse;
         // Loading is cleared before any early return, so the spinner stops even when the response
         // is empty.
-        viewModel.loadingState.post(Boolean.FALSE);
+        viewModel.isLoading().postValue(Boolean.FALSE);
 
         AbstractCollection fieldList;
 
@@ -37,15 +39,15 @@ public final class PolicyInfoViewModel$ProfileFieldListener implements IOnReques
         if (fieldList.isEmpty())
             return;
 
-        PolicyInfoViewModel.getOptionalFieldsExist(viewModel).post(Boolean.TRUE);
+        viewModel.getConfigEvent().postValue(Boolean.TRUE);
         // Each known key raises only its own required flag. Unknown entries raise only the general
         // flag above.
         if (fieldList.contains("region"))
-            PolicyInfoViewModel.getRegionRequired(viewModel).post(Boolean.TRUE);
+            viewModel.getListEvent().postValue(Boolean.TRUE);
         if (fieldList.contains("birthday"))
-            PolicyInfoViewModel.getBirthdayRequired(viewModel).post(Boolean.TRUE);
+            viewModel.getAlarmListEvent().postValue(Boolean.TRUE);
         if (fieldList.contains("gender"))
-            PolicyInfoViewModel.getGenderRequired(viewModel).post(Boolean.TRUE);
+            viewModel.getAlarmSoundEvent().postValue(Boolean.TRUE);
 
     }
 }
