@@ -3,7 +3,7 @@ package app
 import android.content.Context
 import android.net.Uri
 import com.soldeno.lysn.TalkInfo
-import o.TalkUtils
+import o.TalkManager
 
 /**
  * Makes the talk of a picked picture (its address on the device) for a room to send (no copy in the
@@ -11,7 +11,7 @@ import o.TalkUtils
  */
 class MediaTalkBuilder private constructor() {
     fun buildTalkInfo(context: Context, roomIdx: String?, uri: Uri, flag: Boolean): TalkInfo {
-        val info = TalkUtils.createTalk(context, roomIdx, null, "image", null)
+        val info = TalkManager.createTalk(context, roomIdx, null, "image", null)
         info.url = uri.toString()
         return info
     }

@@ -142,7 +142,7 @@ public class BubbleActivity extends BaseActivity implements SendListener {
             return;
         }
         List<BubbleManageTalkInfo> talks = new ArrayList<>();
-        talks.add(new BubbleManageTalkInfo(TalkUtils.createTalk(this, viewModel.getDataHolderKey(), text, "text", null)));
+        talks.add(new BubbleManageTalkInfo(TalkManager.createTalk(this, viewModel.getDataHolderKey(), text, "text", null)));
         viewModel.resetArtistBubble(this, talks);
         input.setText("");
     }

@@ -48,8 +48,8 @@ class StarTalkBubbleList constructor(
     companion object {
         // Copies time and msg_idx from the source so the reply entry sorts and groups with it.
         private fun createReplyBubble(context: Context, _info: BubbleManageTalkInfo): BubbleManageTalkInfo {
-            TalkUtils.prepareTalks(context)
-            val info = TalkUtils.createTalk(context, null, null, "client_bubble_reply", null)
+            TalkManager.getInstance(context)
+            val info = TalkManager.createTalk(context, null, null, "client_bubble_reply", null)
             info.sender = "-1"
             info.roomIdx = "-1"
             info.time = _info.time

@@ -67,7 +67,7 @@ class BubbleSendProgressTest {
         assertTrue(Math.abs(System.currentTimeMillis() - sent) < 60_000)
 
         // A photo still on the phone: the upload view with its message and cancel; the cancel ends the send with no failure.
-        val photo = BubbleManageTalkInfo(TalkUtils.createTalk(room, artist.useridx, "", "image", null)).apply { url = "file:///sdcard/DCIM/stage.jpg" }
+        val photo = BubbleManageTalkInfo(TalkManager.createTalk(room, artist.useridx, "", "image", null)).apply { url = "file:///sdcard/DCIM/stage.jpg" }
         room.viewModel.resetArtistBubble(room, listOf(photo))
         room.supportFragmentManager.executePendingTransactions()
         val upload = progress()!!.view as UploadingView

@@ -29,7 +29,7 @@ import o.ChatRepositories
 import app.MetaDataMap
 import o.ReplyEvent
 import o.ReplyStore
-import o.TalkUtils
+import o.TalkManager
 
 /**
  * The artist's list of the fans' replies to one of the artist's bubble messages (the room
@@ -185,7 +185,7 @@ class BubbleReplyListViewModelImpl(
      */
     fun sendReply(text: String, reply: BubbleReplyTalkInfo) {
         if (text.isBlank()) return
-        val talk = BubbleManageTalkInfo(TalkUtils.createTalk(application, dataHolderKey, text, "text", null))
+        val talk = BubbleManageTalkInfo(TalkManager.createTalk(application, dataHolderKey, text, "text", null))
         talk.msg_idx = messageIdx
         val common = hashMapOf<String, Any>(TalkMetaData.METADATA_OS to TalkMetaData.METADATA_OS_COMMON)
         BubbleReplyInfo(nameOf(reply) ?: reply.sender).toMap()?.let { common["bubbleReply"] = it }
