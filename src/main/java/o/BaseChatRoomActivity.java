@@ -208,7 +208,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             });
         }
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             // The emoticon panel is added only once, under its class's canonical name as tag. A
             // container id of 0 is rejected before the transaction is built. A chosen sticon or
@@ -407,7 +407,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         computeMaxTextWidth(this);
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             // A configuration change closes any open panel, because the panel height was set for
@@ -471,7 +471,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // and this.keyboardHeight is the raw height last reported.
         panelVisible = keyboardHeight > 0;
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             final boolean panelVisible = this.panelVisible;
 
@@ -507,7 +507,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     panelLayout.menuPanel.setVisibility(View.GONE);
                     panelLayout.pungPanel.setVisibility(View.GONE);
 
-                    if (panelLayout.isStickerActive()) {
+                    if (panelLayout.isAllHidden()) {
                         hideStickerPanel();
                         updateStickerButton();
                         updateSendButton();
@@ -521,9 +521,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     }
                 }
             } else {
-                // With the keyboard gone, the container is hidden unless the layout reports it as
-                // pinned.
-                if (!panelLayout.isPanelPinned()) {
+                // With the keyboard gone, the container is hidden unless one of its panels shows.
+                if (!panelLayout.isAnyVisible()) {
                     panelLayout.panelContainer.setVisibility(View.GONE);
                 }
                 onPanelVisibilityChanged(panelType != 0);
@@ -556,7 +555,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     private void showPanelTwo() {
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             // Does nothing when the emoji panel is already the current type and visible, so
@@ -586,7 +585,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     private void showPanelThree() {
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             if (panelType == null || panelType.intValue() != 3 || panelLayout.menuPanel.getVisibility() != View.VISIBLE) {
@@ -651,7 +650,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     private void showPanelOne() {
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             // Skipped when pung is already the current type and its panel is visible.
@@ -783,7 +782,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout == null) {
             return;
         }
@@ -815,7 +814,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     }
 
     private void initMenuView() {
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             if (menuView == null) {
                 menuView = new KeyboardMenuView(this);
@@ -831,7 +830,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      * all panels.
      */
     private void ensurePanelFragment() {
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment panelFragment = fragmentManager.findFragmentByTag(InjectedFragment.class.getCanonicalName());
         if (panelFragment == null) {
@@ -853,7 +852,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     public final void hidePanels() {
         hideStickerPanel();
         updateStickerButton();
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout == null) {
             return;
         }
@@ -997,7 +996,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
             boolean isKeyboardOpen = false;
             if (!java.util.Objects.equals(panelLayout.keyboardShown.getValue(), Boolean.valueOf(isKeyboardOpen))) {
@@ -1155,7 +1154,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             return;
         }
 
-        ChatPanelLayout panelLayout = views.panelLayout;
+        RoomLayoutHolder panelLayout = views.panelLayout;
         final KeyboardToolViewHolder bar = views.inputBar;
         if (panelLayout != null && bar != null) {
             if (bar.pungButton.isSelected()) {
@@ -1595,7 +1594,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     return;
                 }
             } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-                ChatPanelLayout panelLayout = $this.views.panelLayout;
+                RoomLayoutHolder panelLayout = $this.views.panelLayout;
                 if (panelLayout != null) {
                     panelLayout.setPanelType(0);
 

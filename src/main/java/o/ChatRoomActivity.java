@@ -533,7 +533,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         View root = getWindow().getDecorView();
         this.views.listView = this.listHolder.listView;
         this.views.inputBar = new KeyboardToolViewHolder(root);
-        this.views.panelLayout = new ChatPanelLayout(root);
+        this.views.panelLayout = new RoomLayoutHolder(root);
         this.views.stickerPreview = new StickerPreview();
         this.views.stickerPreview.previewLayout = findViewById(R.id.chat_sticker_preview);
         this.views.stickerPreview.imageView = findViewById(R.id.chat_sticker_preview_image);

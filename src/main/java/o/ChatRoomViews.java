@@ -10,7 +10,7 @@ import android.widget.ListView;
 public final class ChatRoomViews {
     public ListView listView;
     public KeyboardToolViewHolder inputBar;
-    public ChatPanelLayout panelLayout;
+    public RoomLayoutHolder panelLayout;
     public OverlayChatLayout overlayLayout;
     public StickerLayout stickerLayout;
     public StickerPreview stickerPreview;

@@ -4,23 +4,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the room's bottom panels and a flag/int state pair. The pair observes both sources and
  * republishes only when the combined value changes.
  */
 public final class RoomLayoutHolder {
-    public LiveValue<Boolean> flagState;
-    public LiveValue<Integer> intState;
+    public MutableLiveData<Boolean> keyboardShown;
+    public MutableLiveData<Integer> panelType;
 
-    // Follows flagState and intState together as one (flag, value) pair.
-    LiveValue<Pair<Boolean, Integer>> pairState;
-    public LinearLayout emoticonLayout;
-    public LinearLayout keyboardLayout;
-    public FragmentContainerView fragmentContainer;
-    public LinearLayout keyboardSpacerLayout;
+    // Follows keyboardShown and panelType together as one (flag, value) pair.
+    MutableLiveData<Pair<Boolean, Integer>> pairState;
+    public LinearLayout emojiPanel;
+    public LinearLayout menuPanel;
+    public FragmentContainerView pungPanel;
+    public LinearLayout panelContainer;
 
     static {
         new Marker((byte) 0);
@@ -30,7 +35,7 @@ public final class RoomLayoutHolder {
      * Sets a new pair of the given flag and value on the mediator
      * unless it equals the mediator's current value.
      */
-    static final void publishPair(MediatorValue<Pair<Boolean, Integer>> lock, boolean flag, int value) {
+    static final void publishPair(MediatorLiveData<Pair<Boolean, Integer>> lock, boolean flag, int value) {
         Pair<Boolean, Integer> newPair = new Pair<>(flag, value);
         if (!Checks.areEqual(newPair, lock.getValue())) {
             lock.setValue(newPair);
@@ -42,23 +47,23 @@ public final class RoomLayoutHolder {
      * All four views must exist under rootView, because each is cast without a check.
      */
     public RoomLayoutHolder(View rootView) {
-        flagState = new LiveValue<>(false);
-        intState = new LiveValue<>(0);
+        keyboardShown = new MutableLiveData<>(false);
+        panelType = new MutableLiveData<>(0);
 
-        MediatorValue lock = new MediatorValue();
+        MediatorLiveData lock = new MediatorLiveData();
         // A flag change is paired with the current int, and a missing int counts as 0.
-        lock.addSource((LiveSource) flagState, (ValueObserver) new CallbackWrapper((SingleArgFunction) new PolicyResultCallback(this, lock)));
-        lock.addSource((LiveSource) intState, (ValueObserver) new CallbackWrapper((SingleArgFunction) new IntStateCallback(this, lock)));
-        this.pairState = (LiveValue) lock;
+        lock.addSource((LiveData) keyboardShown, (Observer) new CallbackWrapper((Function1) new PolicyResultCallback(this, lock)));
+        lock.addSource((LiveData) panelType, (Observer) new CallbackWrapper((Function1) new IntStateCallback(this, lock)));
+        this.pairState = (MutableLiveData) lock;
 
         View findViewById = rootView.findViewById(AppResources.ViewIds.room_emoticon_layout);
-        this.emoticonLayout = (LinearLayout) findViewById;
+        this.emojiPanel = (LinearLayout) findViewById;
         findViewById = rootView.findViewById(AppResources.ViewIds.room_keyboard_layout);
-        this.keyboardLayout = (LinearLayout) findViewById;
+        this.menuPanel = (LinearLayout) findViewById;
         findViewById = rootView.findViewById(AppResources.ViewIds.pung_fragment_layout);
-        this.fragmentContainer = (FragmentContainerView) findViewById;
+        this.pungPanel = (FragmentContainerView) findViewById;
         findViewById = rootView.findViewById(AppResources.ViewIds.room_keyboard_spacer_layout);
-        this.keyboardSpacerLayout = (LinearLayout) findViewById;
+        this.panelContainer = (LinearLayout) findViewById;
     }
 
     /**
@@ -66,7 +71,7 @@ public final class RoomLayoutHolder {
      * result.
      */
     public final boolean isAllHidden() {
-        return this.emoticonLayout.getVisibility() == 8 && this.keyboardLayout.getVisibility() == 8 && this.fragmentContainer.getVisibility() == 8;
+        return this.emojiPanel.getVisibility() == 8 && this.menuPanel.getVisibility() == 8 && this.pungPanel.getVisibility() == 8;
     }
 
     /**
@@ -74,17 +79,17 @@ public final class RoomLayoutHolder {
      * isAnyVisible can both be false.
      */
     public final boolean isAnyVisible() {
-        return this.emoticonLayout.getVisibility() == 0 || this.keyboardLayout.getVisibility() == 0 || this.fragmentContainer.getVisibility() == 0;
+        return this.emojiPanel.getVisibility() == 0 || this.menuPanel.getVisibility() == 0 || this.pungPanel.getVisibility() == 0;
     }
 
     /**
      * Writes only when the value differs, so repeating a value sends no notification. A null
      * current value always gets replaced.
      */
-    public final void setIntValue(int i) {
-        Integer value = this.intState.getValue();
+    public final void setPanelType(int i) {
+        Integer value = this.panelType.getValue();
         if (value == null || value.intValue() != i) {
-            this.intState.setValue(Integer.valueOf(i));
+            this.panelType.setValue(Integer.valueOf(i));
         }
     }
 
