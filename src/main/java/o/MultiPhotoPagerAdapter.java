@@ -584,8 +584,8 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                                     }
                                     for (int i1 = 0; i1 < relativeLayout.getChildCount(); i1++) {
                                         // Children are cast without a type check; playVideoAt only
-                                        // ever adds MultiPhotoVideoView children.
-                                        MultiPhotoVideoView videoView = (MultiPhotoVideoView) relativeLayout.getChildAt(i1);
+                                        // ever adds VideoSurfaceView children.
+                                        VideoSurfaceView videoView = (VideoSurfaceView) relativeLayout.getChildAt(i1);
                                         MediaPlayer player = videoView.mediaPlayer;
                                         if (player != null && player.isPlaying()) {
                                             MediaPlayer player1 = videoView.mediaPlayer;
@@ -594,7 +594,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                                                 videoView.mediaPlayer.release();
                                                 videoView.mediaPlayer = null;
                                             }
-                                            MultiPhotoVideoView.VideoViewListener videoViewListener = videoView.listener;
+                                            VideoSurfaceView.VideoPreparedListener videoViewListener = videoView.videoPreparedListener;
                                         }
                                     }
                                     MultiPhotoPagerAdapter.this.releaseVideo(viewAt);
@@ -621,7 +621,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     ViewGroup viewGroup = (RelativeLayout) videoFrame;
                     boolean z = false;
                     for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
-                        MultiPhotoVideoView videoView = (MultiPhotoVideoView) viewGroup.getChildAt(i2);
+                        VideoSurfaceView videoView = (VideoSurfaceView) viewGroup.getChildAt(i2);
                         MediaPlayer player = videoView.mediaPlayer;
                         if (player != null && player.isPlaying()) {
                             MediaPlayer player1 = videoView.mediaPlayer;
@@ -653,7 +653,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 if (relativeLayout != null) {
                     if (relativeLayout.getChildCount() > 0) {
                         for (int i2 = 0; i2 < relativeLayout.getChildCount(); i2++) {
-                            MediaPlayer player = ((MultiPhotoVideoView) relativeLayout.getChildAt(i2)).mediaPlayer;
+                            MediaPlayer player = ((VideoSurfaceView) relativeLayout.getChildAt(i2)).mediaPlayer;
                             if (player != null) {
                                 player.start();
                             }
@@ -680,7 +680,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         if (cachedFile != null && cachedFile.exists()) {
                             relativeLayout.setVisibility(0);
                             Uri parse = Uri.parse(cachedFile.getAbsolutePath());
-                            MultiPhotoVideoView videoView2 = new MultiPhotoVideoView(this.context);
+                            VideoSurfaceView videoView2 = new VideoSurfaceView(this.context);
                             int measuredWidth = relativeLayout.getMeasuredWidth();
                             int measuredHeight = relativeLayout.getMeasuredHeight();
                             videoView2.setVisibility(0);
@@ -766,8 +766,8 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         RelativeLayout relativeLayout = (RelativeLayout) findViewById;
         for (int i = 0; i < relativeLayout.getChildCount(); i++) {
             View childAt = relativeLayout.getChildAt(i);
-            if (childAt instanceof MultiPhotoVideoView) {
-                MultiPhotoVideoView videoView = (MultiPhotoVideoView) childAt;
+            if (childAt instanceof VideoSurfaceView) {
+                VideoSurfaceView videoView = (VideoSurfaceView) childAt;
                 MediaPlayer player = videoView.mediaPlayer;
                 if (player != null && player.isPlaying()) {
                     MediaPlayer player1 = videoView.mediaPlayer;
@@ -776,7 +776,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         videoView.mediaPlayer.release();
                         videoView.mediaPlayer = null;
                     }
-                    MultiPhotoVideoView.VideoViewListener videoViewListener = videoView.listener;
+                    VideoSurfaceView.VideoPreparedListener videoViewListener = videoView.videoPreparedListener;
                 }
             }
         }

@@ -1,22 +1,24 @@
 package o;
 
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * A video page's player (o.MultiPhotoPagerAdapter.playVideoAt): once it plays, the frame shows
- * instead of the thumbnail and play button; its end or an error puts the page back.
+ * A video page's player (o.MultiPhotoPagerAdapter.playVideoAt): once prepared it plays and the frame
+ * shows instead of the thumbnail and play button; its end (or an error, which the player reports
+ * as an end) puts the page back.
  */
-final class VideoPlaybackListener implements MultiPhotoVideoView.VideoViewListener {
+final class VideoPlaybackListener implements VideoSurfaceView.VideoPreparedListener {
     private final MultiPhotoPagerAdapter adapter;
-    private final MultiPhotoVideoView videoView;
+    private final VideoSurfaceView videoView;
     private final RelativeLayout videoFrame;
     private final ImageView thumbnail;
     private final View playView;
     private final int position;
 
-    VideoPlaybackListener(MultiPhotoPagerAdapter adapter, MultiPhotoVideoView videoView, RelativeLayout videoFrame,
+    VideoPlaybackListener(MultiPhotoPagerAdapter adapter, VideoSurfaceView videoView, RelativeLayout videoFrame,
                           ImageView thumbnail, View playView, int position) {
         this.adapter = adapter;
         this.videoView = videoView;
@@ -27,20 +29,12 @@ final class VideoPlaybackListener implements MultiPhotoVideoView.VideoViewListen
     }
 
     @Override
-    public void onStarted() {
+    public void onPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnCompletionListener(player -> adapter.resetVideoFrame(position));
+        mediaPlayer.start();
         videoFrame.setEnabled(true);
         videoFrame.setVisibility(View.VISIBLE);
         thumbnail.setVisibility(View.GONE);
         playView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onCompleted() {
-        adapter.resetVideoFrame(position);
-    }
-
-    @Override
-    public void onError() {
-        adapter.resetVideoFrame(position);
     }
 }
