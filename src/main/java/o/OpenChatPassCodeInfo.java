@@ -44,6 +44,9 @@ public final class OpenChatPassCodeInfo extends AsyncTask<String, Float, Boolean
     private final Listener listener;
     public volatile boolean isRunning;
     public String localPath;
+    /** The bytes copied so far and the last whole percent published (OpenChatPassCodeProgressListener). */
+    public long transferredBytes;
+    private int lastPercent;
 
     public OpenChatPassCodeInfo(Context context, Listener listener) {
         this.context = context;
@@ -72,15 +75,7 @@ public final class OpenChatPassCodeInfo extends AsyncTask<String, Float, Boolean
                 return false;
             }
             return FileTransfer.copy(connection.getInputStream(), connection.getContentLengthLong(),
-                    new FileOutputStream(new File(this.localPath)), (done, total) -> {
-                        if (isCancelled()) {
-                            return true;
-                        }
-                        if (total > 0) {
-                            publishProgress(done * 100f / total);
-                        }
-                        return false;
-                    }) >= 0;
+                    new FileOutputStream(new File(this.localPath)), new OpenChatPassCodeProgressListener(this)) >= 0;
         } catch (Exception e) {
             return false;
         } finally {
@@ -90,9 +85,22 @@ public final class OpenChatPassCodeInfo extends AsyncTask<String, Float, Boolean
         }
     }
 
+    static int access$13900(OpenChatPassCodeInfo info) {
+        return info.lastPercent;
+    }
+
+    static void setLastPercent(OpenChatPassCodeInfo info, int percent) {
+        info.lastPercent = percent;
+    }
+
+    /** Publishes the share copied (0 to 1); the listener hears it as a percentage. */
+    static void access$13100(OpenChatPassCodeInfo info, Float[] values) {
+        info.publishProgress(values);
+    }
+
     @Override
     protected void onProgressUpdate(Float... values) {
-        this.listener.onProgress(values[0]);
+        this.listener.onProgress(values[0] * 100f);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import util.FileTransfer;
+
 final class OpenChatPassCodeProgressListener
 implements FileTransfer.ProgressCallback {
     private OpenChatPassCodeInfo info;
