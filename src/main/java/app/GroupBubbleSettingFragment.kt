@@ -44,6 +44,7 @@ import o.Mate
 import o.MateQnAInfoDTO as PhotoPickerActivity
 import o.ProfileActivity
 import o.RoomProfile as TeamRoomInfo
+import o.ScaledBlurTransformation as DimTransformation
 import o.WebViewActivity
 
 class GroupBubbleSettingFragment : BaseFragment() {

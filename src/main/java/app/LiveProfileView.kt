@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import common.ImageUrlHelper
+import o.ScaledBlurTransformation
 import util.AppUtils as ScreenUtil
 
 class LiveProfileView(context: Context, private val userId: String) : FrameLayout(context) {
@@ -64,7 +65,7 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
                             )
                         }
                     } else {
-                        val blurBitmap = BlurUtil.blur(context, original, 20f)
+                        val blurBitmap = ScaledBlurTransformation.blurBitmap(context, original, 20f)
                         withContext(Dispatchers.Main) {
                             binding.blurImage.setImageBitmap(blurBitmap)
                         }

@@ -11,11 +11,11 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import java.security.MessageDigest;
 
-import o.GLManagerExternalSyntheticLambda2;
-import o.appendErrors;
-import o.createConfig;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public final class ScaledBlurTransformation extends GLManagerExternalSyntheticLambda2 {
+public final class ScaledBlurTransformation extends BitmapTransformation {
     private final float preScale = 0.3f;
     private Context context;
     private int overlayColor;
@@ -28,10 +28,10 @@ public final class ScaledBlurTransformation extends GLManagerExternalSyntheticLa
     }
 
     @Override
-    public final Bitmap write(createConfig pool, Bitmap bitmap, int outWidth, int outHeight) {
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The output is scale times the source size, e.g. 1000x800 becomes 600x480. outWidth and
         // outHeight are not used.
-        Bitmap scaled = pool.RemoteActionCompatParcelizer((int) (((float) bitmap.getWidth()) * this.scale), (int) (((float) bitmap.getHeight()) * this.scale), Bitmap.Config.ARGB_8888);
+        Bitmap scaled = pool.get((int) (((float) bitmap.getWidth()) * this.scale), (int) (((float) bitmap.getHeight()) * this.scale), Bitmap.Config.ARGB_8888);
         Context context = this.context;
         int color = this.overlayColor;
         if (bitmap != null) {
@@ -46,8 +46,8 @@ public final class ScaledBlurTransformation extends GLManagerExternalSyntheticLa
             // 25 is the largest radius that ScriptIntrinsicBlur accepts.
             scaled = blurBitmap(context, scaled, 25.0f);
         }
-        appendErrors appenderrors = scaled != null ? new appendErrors(scaled, pool) : null;
-        return appenderrors.write;
+        BitmapResource appenderrors = scaled != null ? new BitmapResource(scaled, pool) : null;
+        return appenderrors.get();
     }
 
     /**
@@ -97,9 +97,9 @@ public final class ScaledBlurTransformation extends GLManagerExternalSyntheticLa
     }
 
     @Override
-    public final void write(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest input is a fixed string, so the overlay colour never changes it.
-        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(RemoteActionCompatParcelizer));
+        messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(CHARSET));
     }
 
     @Override
