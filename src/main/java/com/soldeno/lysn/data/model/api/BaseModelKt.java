@@ -5,7 +5,7 @@ import java.util.Locale;
 import kotlin.text.StringsKt;
 
 import common.DeviceInfo;
-import common.LocaleUtil;
+import o.AppUtils;
 
 public final class BaseModelKt {
     /**
@@ -15,9 +15,9 @@ public final class BaseModelKt {
         String str;
         String language = Locale.getDefault().getLanguage();
         // The ignoreCase flag is false, so the match is case-sensitive. Any default language
-        // containing the Chinese code goes through LocaleUtil, and all others through DeviceInfo.
+        // containing the Chinese code goes through AppUtils.chineseLocaleCode, and all others through DeviceInfo.
         if (StringsKt.contains((CharSequence) language, (CharSequence) Locale.CHINESE.getLanguage(), false)) {
-            str = LocaleUtil.getChineseLanguage();
+            str = AppUtils.chineseLocaleCode();
         } else {
             str = DeviceInfo.getLanguage();
         }
