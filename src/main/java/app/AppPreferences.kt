@@ -8,6 +8,7 @@ import o.BooleanPreference
 import o.LongPreference
 import o.Mate
 import o.SharedPreferenceStringSetting
+import o.StringSetPreference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -40,7 +41,7 @@ class AppPreferences {
     var alarmPause = DeprecatedSharedPreferenceLiveData(preferences, "alarmPauseTime")
     var keyboardEnterKeyMode = o.IntPreference(preferences, "keyboardEnterKeyMode", 1)
     var moreInfoList = StringPrefValue(preferences, "more_info_list", "[]")
-    var commonBanWords = StringSetPref(preferences, "keyCommonBanWords", emptySet())
+    var commonBanWords = StringSetPreference(preferences, "keyCommonBanWords", emptySet())
     var bubbleLiveInProgress: Int by IntPreference(preferences, "bubble_live_in_progress", 0)
     var lastAgreedBubbleLive: String by SharedPreferenceStringSetting(preferences, "last_agreed_bubbleLive", "")
     var livePlayerChatGuide: Boolean by BooleanPreference(preferences, "live_player_chat_guide", true)

@@ -21,21 +21,6 @@ class BooleanPrefValue(private val preferences: SharedPreferences, private val k
         set(value) = preferences.edit().putBoolean(key, value).apply()
 }
 
-class StringSetPref(private val preferences: SharedPreferences, private val key: String, private val default: Set<String>) {
-    var value: Set<String>
-        get() = preferences.getStringSet(key, default) ?: default
-        set(value) = preferences.edit().putStringSet(key, value).apply()
-}
-
-/**
- * The stored time as a Long, or 0 while nothing is stored.
- */
-class DeprecatedSharedPreferenceLiveData(preferences: SharedPreferences, key: String) :
-    PreferenceValue<Long>(preferences, key, 0L) {
-    override fun compute(str: String, t: Long): Long = preferences().getLong(str, 0L)
-    fun set(value: Long) = preferences().edit().putLong(key(), value).apply()
-}
-
 private fun <T> prefFlow(preferences: SharedPreferences, key: String, read: () -> T): Flow<T> = callbackFlow {
     trySend(read())
     val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->

@@ -1,18 +1,20 @@
-package o;
+package app;
 
 import android.content.SharedPreferences;
 
-public final class LongPreference extends PreferenceDelegate {
+import o.NullChecks;
+
+public final class DeprecatedSharedPreferenceLiveData extends PreferenceValue<Long> {
     @Override
-    public final Object readValue(String str, Object obj) {
+    public final Long compute(String str, Long obj) {
         // The default must be a Number: others throw ClassCastException, and null throws
         // NullPointerException.
         long longValue = ((Number) obj).longValue();
         NullChecks.checkNotNull(str, "");
-        return getPreferences().getLong(str, longValue);
+        return preferences().getLong(str, longValue);
     }
 
-    public LongPreference(SharedPreferences sharedPreferences, String str) {
+    public DeprecatedSharedPreferenceLiveData(SharedPreferences sharedPreferences, String str) {
         // A missing key reads as 0L.
         super(sharedPreferences, str, 0L);
         NullChecks.checkNotNull(sharedPreferences, "");
