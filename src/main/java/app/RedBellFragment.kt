@@ -10,6 +10,7 @@ import common.RedBellViewModel
 import generated.FragmentRedBellBinding
 import o.ConfirmDialog
 import o.BaseBindingFragment
+import o.KeyboardResizeHelper
 import o.configure
 
 class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources.layout.fragment_red_bell) {
@@ -38,7 +39,7 @@ class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources
         if (activity != null && content != null) {
             // init
             activity!!.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            SoftInputObserver(this, content)
+            KeyboardResizeHelper(this, content)
         }
 
         // focus event

@@ -43,6 +43,11 @@ public final class UiUtils {
         }
     }
 
+    /** True when the activity's window hides the status bar (FLAG_FULLSCREEN). */
+    public static boolean isFullScreen(Activity activity) {
+        return (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
     public static int getStatusBarHeight() {
         return util.AppUtils.getCachedInsetTop();
     }

@@ -14,8 +14,8 @@ public final class KeyboardResizeHelper {
     public KeyboardResizeHelper(Fragment fragment, View view) {
         this.topOffset = 0;
         this.view = view;
-        if (fragment.getActivity() != null && !DisplayUtils.isFullScreen(fragment.getActivity())) {
-            this.topOffset = DisplayUtils.getStatusBarHeight();
+        if (fragment.getActivity() != null && !UiUtils.isFullScreen(fragment.getActivity())) {
+            this.topOffset = UiUtils.getStatusBarHeight();
         }
         // Resizes the view to the visible window area whenever the soft keyboard changes it.
         this.view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
