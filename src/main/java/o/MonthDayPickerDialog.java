@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.NumberPicker;
 
-import common.ContextChecks;
 
 import java.util.Arrays;
 
@@ -162,8 +161,8 @@ public final class MonthDayPickerDialog extends AlertDialog
   @Override
   public final void show()
   {
-    // Nothing is shown while ContextChecks reports the context as unavailable.
-    if (ContextChecks.isUnavailable(getContext()))
+    // Nothing is shown while AppUtils reports the context as destroyed.
+    if (AppUtils.isDestroyedContext(getContext()))
       return;
     super.show();
   }

@@ -460,7 +460,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 @Override
                 public final void onImageLoadError(Exception exception) {
                     // Skips the fallback load once the context is finishing.
-                    if (ContextUtils.isFinishing(MultiPhotoPagerAdapter.this.context)) {
+                    if (AppUtils.isContextDestroyed(MultiPhotoPagerAdapter.this.context)) {
                         return;
                     }
                     imageView.setVisibility(0);
@@ -579,7 +579,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                             new Handler().post(new Runnable() {
                                 @Override
                                 public final void run() {
-                                    if (ContextUtils.isFinishing(MultiPhotoPagerAdapter.this.context)) {
+                                    if (AppUtils.isContextDestroyed(MultiPhotoPagerAdapter.this.context)) {
                                         return;
                                     }
                                     for (int i1 = 0; i1 < relativeLayout.getChildCount(); i1++) {

@@ -20,7 +20,6 @@ import java.util.TimerTask;
 
 import app.OpenChatApi;
 import app.OpenChatRepository;
-import common.ContextChecks;
 
 /**
  * Chat bubble for a pung message: shows the remaining count with a bomb animation, or a smoke
@@ -117,7 +116,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
                                         // The result can arrive after the view has gone, so views
                                         // are touched only when the context is still usable and
                                         // the request succeeded.
-                                        if (!ContextChecks.isUnavailable(context) && isSuccess) {
+                                        if (!AppUtils.isDestroyedContext(context) && isSuccess) {
                                             PungManager.updatePungClick(context, talkInfo, -1);
                                             AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
                                             pungView.pungCount.setBackground(pungBoomAni);

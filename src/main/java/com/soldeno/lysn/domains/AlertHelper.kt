@@ -3,7 +3,6 @@ package com.soldeno.lysn.domains
 import android.content.Context
 import android.util.Base64
 import com.soldeno.lysn.data.model.api.BaseResponse
-import common.ContextChecks
 import o.AlertDialogs
 import o.ResourceIds2
 import util.AppUtils
@@ -30,7 +29,7 @@ class AlertHelper {
 
         fun showAlert(context: Context, alert: Alert) {
             // Nothing is shown for an unavailable context, and no string lookup happens first.
-            if (ContextChecks.isUnavailable(context)) {
+            if (o.AppUtils.isDestroyedContext(context)) {
                 return
             }
             // stringRes and errorCode are used only when msg is null, so a blank msg still ends
