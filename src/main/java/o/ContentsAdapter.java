@@ -20,7 +20,7 @@ public final class ContentsAdapter extends BaseContentsAdapter<TalkInfo> {
     private final TalkExtras talkExtras;
 
     public ContentsAdapter(Context context, List<? extends TalkInfo> talkList, ContentsState<TalkInfo> state, TalkExtras talkExtras) {
-        super(talkList, state, (ContentsMapper<TalkInfo>) new TalkInfoContentsMapper());
+        super(talkList, state, (ContentsMapper<TalkInfo>) new app.SignUpByEmailTalkComparator());
         getMessageId.RemoteActionCompatParcelizer(context, "");
         getMessageId.RemoteActionCompatParcelizer(talkList, "");
         getMessageId.RemoteActionCompatParcelizer(state, "");

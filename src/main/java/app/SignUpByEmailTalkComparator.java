@@ -2,12 +2,15 @@ package app;
 
 import com.soldeno.lysn.TalkInfo;
 
+import o.Checks;
+import o.ContentsMapper;
+
 /**
  * Diff rules for talk items. Two items are the same entry when their ckeys are equal.
  */
-public final class SignUpByEmailTalkComparator extends ItemDiffCallback {
+public final class SignUpByEmailTalkComparator extends ContentsMapper {
    @Override
-   public final boolean areContentsSame(Object first, Object second) {
+   public final boolean areContentsTheSame(Object first, Object second) {
       TalkInfo oldInfo = (TalkInfo)first;
       TalkInfo newInfo = (TalkInfo)second;
       Checks.checkParameterNotNull(oldInfo, "");
@@ -18,7 +21,7 @@ public final class SignUpByEmailTalkComparator extends ItemDiffCallback {
    }
 
    @Override
-   public final boolean areItemsSame(Object first, Object second) {
+   public final boolean areItemsTheSame(Object first, Object second) {
       TalkInfo oldInfo = (TalkInfo)first;
       TalkInfo newInfo = (TalkInfo)second;
       Checks.checkParameterNotNull(oldInfo, "");
