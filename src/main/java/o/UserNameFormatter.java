@@ -8,7 +8,9 @@ public final class UserNameFormatter {
     }
 
     public static String format(String text, String userName) {
-        String replaced = BubbleMessageInfo.Companion.replaceBubbleNickName(text, null, userName);
+        BubbleMessageInfo info = new BubbleMessageInfo(null);
+        info.setReceiverName(userName);
+        String replaced = BubbleMessageInfo.Companion.replaceBubbleNickName(text, info, null);
         return replaced != null ? replaced : text;
     }
 }

@@ -134,11 +134,11 @@ class BubbleVoteScreenTest {
         controller.destroy()
     }
 
-    /** The artist's own vote is read by its id; ending it from the screen closes it on the server, and its results show. */
+    /** The artist's own vote is read by its id (its name mark as the artist label); ending it from the screen closes it on the server, and its results show. */
     @Test
     fun theArtistEndsTheVoteAndSeesTheResults() {
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
-        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "Next song?", 10,
+        val vote = server.store.addVote(artist.useridx, artist, "starTalk", "Hi @@@, next song?", 10,
             listOf("Blue", "Red").mapIndexed { i, n -> Store.VoteItem().apply { name = n; order = i } }, System.currentTimeMillis())
         server.store.castVote(vote, server.store.addAccount("fan@example.com", "pw", "Fan", false), listOf(vote.items[0].itemId), System.currentTimeMillis())
         runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("ari@example.com", "pw-654321", 1) }
@@ -147,6 +147,8 @@ class BubbleVoteScreenTest {
             .putExtra("sender", artist.useridx).putExtra("voteId", vote.voteId).putExtra("isSending", false)
         val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, intent).setup().get()
         idleUntil { screen.itemsView.childCount == 2 }
+        // The name mark of the artist's own vote reads as the artist label (artist_bubble_user_name), not the artist's name.
+        assertEquals("Hi Artist, next song?", screen.titleView.text.toString())
         assertEquals(android.view.View.VISIBLE, screen.finishButton.visibility)
         assertFalse(screen.voteButton.isEnabled)
 
