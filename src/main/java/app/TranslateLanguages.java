@@ -3,8 +3,8 @@ package app;
 import android.content.Context;
 
 /**
- * The translation languages the app offers: their names, and whether a language is one of the
- * supported ones ("1") or not ("0"). The picker answers through TranslationCallback.
+ * The translation languages the app offers: their names, and the translator each uses unless one
+ * is chosen ("0" Google, "1" Papago). The picker answers through TranslationCallback.
  */
 public final class TranslateLanguages {
     public interface TranslationCallback {
