@@ -80,4 +80,32 @@ public final class TranslateLanguages {
         }
         return imagePath;
     }
+
+    /**
+     * 번역 가능 여부 반환
+     * @return writeLanguage -> viewLanguage 변화가 가능하면 true 아니면 false
+     */
+    public static Boolean isTranslatable(String writeLanguage, String viewLanguage) {
+        // 번역하지 않는 상태
+        if (writeLanguage.equals("en") || writeLanguage.equals("ja") || writeLanguage.equals("zh-CN") || writeLanguage.equals("zh-TW")) {
+            // Text written in en, ja, zh-CN or zh-TW is not translated into vi, th, in, id or es.
+            // For example, "en" to "es" gives false.
+            if (viewLanguage.equals("vi") || viewLanguage.equals("th") || viewLanguage.equals("in") || viewLanguage.equals("id") || viewLanguage.equals("es")) {
+                return false;
+            }
+        } else {
+            // 번역하지 않는 상태
+            if (writeLanguage.equals("vi") || writeLanguage.equals("th") || writeLanguage.equals("in") || writeLanguage.equals("id") || writeLanguage.equals("es")) {
+                // Text written in vi, th, in, id or es is translated only into ko. For example,
+                // "es" to "ko" gives true and "es" to "en" gives false.
+                if (!viewLanguage.equals("ko")) {
+                    return false;
+                }
+            }
+        }
+
+        // Every other pair gives true, including the same language on both sides, such as "ko" to
+        // "ko". Either argument being null throws NullPointerException.
+        return true;
+    }
 }

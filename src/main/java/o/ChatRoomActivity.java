@@ -1655,9 +1655,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                                 }
                                 final String translatedBy = talkInfo.getTranslateInfo().getTranslatedBy();
                                 if (s.equals(talkInfo.getTranslateInfo().getTargetLang())) {
-                                    boolean translateEnabled = "1".equals(app.TranslateLanguages.getSupportFlag(talkInfo.getTranslateInfo().getSourceLang())) && "1".equals(app.TranslateLanguages.getSupportFlag(s));
+                                    boolean translateEnabled = app.TranslateLanguages.isTranslatable(talkInfo.getTranslateInfo().getSourceLang(), s);
                                     // This entry appears only in TordaNex rooms. translatedBy "1"
-                                    // always qualifies; "0" qualifies only when LanguageUtil.read
+                                    // always qualifies; "0" qualifies only when TranslateLanguages.isTranslatable
                                     // accepts the source and room language pair.
                                     if (talkInfo.getTranslateInfo().getTranslatedBy() != null
                                             && roomInfo.isTordaNexRoom() && (translatedBy.equals("1")

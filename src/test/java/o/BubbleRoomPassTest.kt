@@ -145,4 +145,18 @@ class BubbleRoomPassTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("SubscriptionDateCoachMarkDialogFragment"))
         assertFalse(RequestPostRoomProfile.isTordaNexSubscriptionDateCoachMarkVisible(activity))
     }
+
+    /** A talk Google put from Vietnamese into the room's Korean offers Papago's translation too (a pair Papago translates). */
+    @Test
+    fun aGoogleTranslatedTalkOffersThePapagoTranslationForAPairPapagoTranslates() {
+        RequestPostRoomProfile.getInstance().setRoomTranslate(RuntimeEnvironment.getApplication(), roomIdx, true, "ko", null)
+        val activity = openRoom()
+        val talk = com.soldeno.lysn.TalkInfo().apply {
+            setType("text"); setMessage("Xin chao"); setSender(artist.useridx)
+            setTranslateInfo(com.soldeno.lysn.domains.TranslateInfo().apply { sourceLang = "vi"; targetLang = "ko"; translatedBy = "0" })
+        }
+        val menu = activity.buildMessageMenu(talk)!!
+        val papago = activity.getString(R.string.translation_other_translation_result, activity.getString(R.string.translated_papago_program))
+        assertTrue((0 until menu.adapter.count).any { menu.adapter.getItem(it).write == papago })
+    }
 }
