@@ -122,7 +122,7 @@ class BoxChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(
 		}
 		
 		// Registered per view and unregistered in onDestroyView, with the same receiver instance.
-		ReceiverCompat.register(activity as ContextWrapper?, receiver, viewModel.intentFilter())
+		app.BroadcastHelper.registerReceiver(activity as ContextWrapper?, receiver, viewModel.intentFilter())
 	}
 	
 	override fun onDestroyView() {

@@ -354,8 +354,8 @@ public class ChatRoomActivity extends BaseChatActivity {
             return;
         }
         if (AppUtils.isInPipMode()) {
-            PipController controller = PipController.INSTANCE;
-            PipController.handleAction(this, AppUtils.pipMoveToFrontAction);
+            app.BroadcastHelper controller = app.BroadcastHelper.INSTANCE;
+            app.BroadcastHelper.sendActionBroadcast(this, AppUtils.pipMoveToFrontAction);
         }
         if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
             TalkManager.getInstance(this);
@@ -1172,7 +1172,7 @@ public class ChatRoomActivity extends BaseChatActivity {
 
     /**
      * The base screen has no picture-in-picture control; the live player's window is brought to
-     * the front by PipController in onResume.
+     * the front by the pipMoveToFrontAction broadcast in onResume.
      */
     final void updatePipState() {
     }

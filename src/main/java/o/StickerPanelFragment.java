@@ -125,7 +125,7 @@ public class StickerPanelFragment extends Fragment {
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("emoticonUpdated");
-        ReceiverCompat.INSTANCE.register(getActivity(),
+        app.BroadcastHelper.INSTANCE.registerReceiver(getActivity(),
             emoticonReceiver, intentFilter);
 
         showPackage((String)null);

@@ -130,7 +130,7 @@ import o.PushActionHandler;
 import o.ProfileResultListener;
 import o.UserService;
 import o.MainMenuFragmentResultListener;
-import o.ReceiverCompat;
+import app.BroadcastHelper;
 import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
@@ -535,8 +535,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
         filter.addAction("com.tordanex.bubble.cube.bubble_artist_reload");
         filter.addAction("com.tordanex.bubble.cube.chat_list_reload");
         filter.addCategory(getPackageName());
-        ReceiverCompat receiverCompat = ReceiverCompat.INSTANCE;
-        ReceiverCompat.register(this, this.actionReceiver, filter);
+        BroadcastHelper receiverCompat = BroadcastHelper.INSTANCE;
+        BroadcastHelper.registerReceiver(this, this.actionReceiver, filter);
         handleIntent(intent);
         if (UserRepository.Companion.getInstance().loginStatus == UserRepository.LoginStatus.LoginStatusLogin) {
             if (!RequestPostRoomProfile.isTimeSynced()) {

@@ -22,6 +22,7 @@ import o.PopUpNoticeCache
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import o.SystemInfoPopupActivity
+import o.TalkManager
 import o.TestRooms
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,6 +134,18 @@ class MainMenuActivityTest {
         TestRooms.resetClickGuard()
         popup.findViewById<View>(R.id.view_system_info_close).performClick()
         assertTrue(popup.isFinishing)
+    }
+
+    @Test
+    fun aReadStateChangeReachesTheMainScreensReceiver() {
+        UserRepository.getInstance().clearUserData()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val friendsTab = main.findViewById<View>(R.id.ll_dontalk_main_activity_tab_friends)
+        friendsTab.visibility = View.GONE
+        TalkManager.getInstance(main).notifyReadStateChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, friendsTab.visibility)
     }
 
     /** Mina signed in (the version check answered), then the main screen opened. */
