@@ -16,7 +16,6 @@ import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 
 import java.util.AbstractMap;
 
-import o.TitleBarUtil;
 
 /**
  * Profile selection screen for an open chat. The "mode" argument picks between the creation step
@@ -45,7 +44,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(AppResources.Layouts.fragment_open_chatting_profile_select, null);
         view.setOnClickListener(null);
-        TitleBarUtil.apply(view.findViewById(AppResources.ViewIds.rl_dontalk_title_bar), true, false);
+        SystemBarPaddingKt.applySystemBarPadding(view.findViewById(AppResources.ViewIds.rl_dontalk_title_bar), true, false);
 
         // Without arguments the mode is 0 and roomIdx stays null, so joinRoom would return early.
         int mode = 0;

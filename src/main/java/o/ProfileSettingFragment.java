@@ -283,9 +283,9 @@ public class ProfileSettingFragment extends BaseFragment {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard instead
                 // of being panned.
                 getActivity().getWindow().setSoftInputMode(16);
-                new SoftInputResizeHelper(this, contentView);
+                new app.SoftInputObserver(this, contentView);
             }
-            TitleBarUtil.apply(view.findViewById(R.id.rl_dontalk_title_bar), true, false);
+            app.SystemBarPaddingKt.applySystemBarPadding(view.findViewById(R.id.rl_dontalk_title_bar), true, false);
         }
         view.findViewById(R.id.ll_profile_setting_view_layout_contents_frame).setOnClickListener(new View.OnClickListener() {
             @Override
