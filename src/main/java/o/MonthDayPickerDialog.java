@@ -90,7 +90,7 @@ public final class MonthDayPickerDialog extends AlertDialog
       localNumberPicker4.setOnValueChangedListener(new MonthChangeListener(this));
     NumberPicker localNumberPicker5 = this.dayPicker;
     if (localNumberPicker5 != null)
-      localNumberPicker5.setOnValueChangedListener(new DayChangeListener(this));
+      localNumberPicker5.setOnValueChangedListener(new NumberPickerValueListener(this));
   }
 
   public MonthDayPickerDialog(Context paramContext, OnDateSetListener paramOnDateSetListener, int paramInt1, int paramInt2)

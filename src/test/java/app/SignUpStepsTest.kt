@@ -247,6 +247,9 @@ class SignUpStepsTest {
         assertTrue(female.isSelected)
         tap(screen.findViewById(R.id.sign_up_info_birthday))
         val picker = ShadowDialog.getLatestDialog() as o.MonthDayPickerDialog
+        val dayPicker = picker.findViewById<android.widget.NumberPicker>(R.id.day)
+        val day = if (dayPicker.value == 1) 2 else 1
+        shadowOf(dayPicker).onValueChangeListener.onValueChange(dayPicker, dayPicker.value, day)
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         tap(screen.findViewById(R.id.sign_up_info_region))
         val countries = ShadowDialog.getLatestDialog() as android.app.AlertDialog
@@ -259,7 +262,7 @@ class SignUpStepsTest {
         val account = server.store.byEmail("new@example.com")!!
         assertEquals("2", account.gender)
         val today = java.util.Calendar.getInstance()
-        assertEquals(String.format("%02d%02d", today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DAY_OF_MONTH)), account.birthday)
+        assertEquals(String.format("%02d%02d", today.get(java.util.Calendar.MONTH) + 1, day), account.birthday)
         assertEquals(signUp.countryCode, account.region)
         assertTrue(account.region!!.length == 2)
     }
