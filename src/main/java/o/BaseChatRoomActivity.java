@@ -983,8 +983,8 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             }
         });
         editText.setOnEditTextImeBackListener(new RoomKeyActionHandler(this, editText));
-        editText.setOnEditorActionListener(new InputEditorActionListener(this));
-        editText.setOnClickListener(new InputClickListener(this));
+        editText.setOnEditorActionListener(new app.MessageEditorActionListener(this));
+        editText.setOnClickListener(new app.FocusClickListener(this));
         editText.setOnLongClickListener(new InputLongClickListener(this));
     }
 

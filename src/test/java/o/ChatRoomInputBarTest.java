@@ -126,6 +126,16 @@ public class ChatRoomInputBarTest {
     }
 
     @Test
+    public void theKeyboardsSendActionSendsTheTypedText() {
+        ChatRoomActivity activity = openRoom("73", "u1");
+        ImeEditText field = activity.views.inputBar.editText;
+        field.setText("hi");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        assertEquals("", field.getText().toString());
+        assertEquals("hi", activity.viewModel.getObservedAction().talkList.get(0).getMessage());
+    }
+
+    @Test
     public void sendIsEnabledOnlyWithTextBeyondSpaces() {
         ChatRoomActivity activity = openRoom("77", "u1");
         KeyboardToolViewHolder bar = activity.views.inputBar;

@@ -1,18 +1,19 @@
 package app;
 
+import o.BaseChatRoomActivity;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 public final class MessageEditorActionListener implements TextView.OnEditorActionListener {
-    private final ChatActivity activity;
+    private final BaseChatRoomActivity activity;
 
-    public MessageEditorActionListener(ChatActivity activity) {
+    public MessageEditorActionListener(BaseChatRoomActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only actionId is passed on. The result tells the view whether the action was consumed.
-        return ChatActivity.handleEditorAction(this.activity, actionId);
+        return BaseChatRoomActivity.handleEditorAction(this.activity, actionId);
     }
 }

@@ -1,17 +1,18 @@
 package app;
 
+import o.BaseChatRoomActivity;
 import android.view.View;
 
 public final class FocusClickListener implements View.OnClickListener {
-    private final ChatActivity activity;
+    private final BaseChatRoomActivity activity;
 
-    public FocusClickListener(ChatActivity activity) {
+    public FocusClickListener(BaseChatRoomActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // A click only schedules focus; the view is not used.
-        ChatActivity.scheduleFocus(this.activity);
+        BaseChatRoomActivity.scheduleFocus(this.activity);
     }
 }
