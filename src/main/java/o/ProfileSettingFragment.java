@@ -283,7 +283,7 @@ public class ProfileSettingFragment extends BaseFragment {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks for the keyboard instead
                 // of being panned.
                 getActivity().getWindow().setSoftInputMode(16);
-                new app.SoftInputObserver(this, contentView);
+                new KeyboardResizeHelper(this, contentView);
             }
             app.SystemBarPaddingKt.applySystemBarPadding(view.findViewById(R.id.rl_dontalk_title_bar), true, false);
         }
