@@ -16,9 +16,11 @@ public final class FileInfoUtils {
     private FileInfoUtils() {
     }
 
-    /** The format of sendTime and expireTime in the file box answers. */
+    /** The format of sendTime and expireTime in the file box answers (the server's zone). */
     public static SimpleDateFormat getDateFormat() {
-        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        format.setTimeZone(common.ZoneHolder.timeZone);
+        return format;
     }
 
     /** The date in the device's locale; style is a java.text.DateFormat style (2 MEDIUM, 3 SHORT). */

@@ -96,6 +96,31 @@ class FileBoxActivityTest {
         assertEquals(1, other.files.size)
     }
 
+    /** The server writes expireTime on its own clock (GMT+9): a file past it offers only Delete, on a device in any zone. */
+    @Test
+    fun aFilePastItsExpiryOffersOnlyDelete() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
+        try {
+            val me = server.store.addAccount("expired@example.com", "pw", "Me", false)
+            UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+            val room = server.store.openRoom(me)
+            val serverClock = java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US)
+                .apply { timeZone = java.util.TimeZone.getTimeZone("GMT+0900") }
+            server.store.addFile(room, me, "c1", null, "old.pdf", 100, 0).expireTime =
+                serverClock.format(java.util.Date(System.currentTimeMillis() - 3_600_000))
+            val list = openBox(room.roomIdx)
+            assertEquals(1, names(list, 1).size)
+
+            list.adapter.getView(0, null, list).performLongClick()
+            val menu = ShadowDialog.getLatestDialog() as MenuListDialog
+            val delete = ApplicationProvider.getApplicationContext<android.content.Context>().getString(R.string.menu_delete)
+            assertEquals(listOf(delete), (0 until menu.adapter.count).map { menu.adapter.getItem(it).write })
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
     @Test
     fun thePhotoFilterKeepsOnlyPictures() {
         val me = server.store.addAccount("photos@example.com", "pw", "Me", false)

@@ -144,6 +144,8 @@ public final class Store {
         public long fileSize;
         public int sendType;
         public String sendTime;
+        /** When the file box lets the file go (same form as sendTime); none when null. */
+        public String expireTime;
     }
 
     /**

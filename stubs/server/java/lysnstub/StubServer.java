@@ -1325,6 +1325,7 @@ public final class StubServer {
         m.put("fileSize", f.fileSize);
         m.put("sendType", f.sendType);
         m.put("sendTime", f.sendTime);
+        m.put("expireTime", f.expireTime);
         return m;
     }
 
