@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.local.message.Room
+import com.soldeno.lysn.domains.ErrorCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -22,7 +23,12 @@ class AccessViewModelImpl : ViewModel(), AccessViewModel {
 
     override fun openRoom(room: Room) {
         if (RoomTypeChecks.isOpenChatType(room.roomType) && room.openChat?.status == 1) {
-            emit(ChatRoomsActions.ShowToast(GetPolicyListType(R.string.suspended_moim_open_chat_alert_message, null, 2, 0.toByte())))
+            // A group open chat (types 11, 12) has its own notice; another one the closed room's (50012).
+            emit(ChatRoomsActions.ShowToast(if (room.roomType == 11 || room.roomType == 12) {
+                GetPolicyListType(R.string.suspended_moim_open_chat_alert_message, null, 2, 0.toByte())
+            } else {
+                GetPolicyListType(0, ErrorCode.getErrorMessage(ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE), 1, 0.toByte())
+            }))
         } else {
             emit(ChatRoomsActions.MoveToChatRoom(room.roomidx))
         }

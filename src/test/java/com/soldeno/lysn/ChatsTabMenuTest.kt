@@ -105,6 +105,27 @@ class ChatsTabMenuTest {
         assertEquals("Jun and Mina", screen.findViewById<TextView>(R.id.chat_title_text).text.toString())
     }
 
+    /** A closed open chat (status 1) is not entered: a plain open chat says the service closed it, a group one that it is suspended. */
+    @Test
+    fun aClosedOpenChatsRowSaysWhyItStaysShut() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val db = TestRooms.memoryTalkDatabase()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, openChatStatus) VALUES (?, ?, ?, ?)", arrayOf("closed-9", "Book club", 9, 1))
+        val activity = chatsTab(db)
+
+        TestRooms.views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { rows(it.semanticsOwner.unmergedRootSemanticsNode) }.single()
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+
+        assertEquals("This chat room was closed by " + activity.getString(R.string.app_name) + ".",
+            org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
     @Test
     fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
         server.start(0)
