@@ -43,7 +43,7 @@ import generated.BroadcastOptionFragmentBinding;
 import app.LanguageFilterBindingImpl;
 import generated.BroadcastReportActivityBinding;
 import generated.ChatItemBubbleVoteEndBinding;
-import generated.ChatItemBubbleVoteStartBinding;
+import app.ChatItemBubbleVoteStartBindingImpl;
 import o.ChatItemLiveEndBindingImpl;
 import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
@@ -902,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMBUBBLEVOTESTART: {
           if ("layout/chat_item_bubble_vote_start_0".equals(tag)) {
-            return new ChatItemBubbleVoteStartBinding(component, view);
+            return new ChatItemBubbleVoteStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_bubble_vote_start is invalid. Received: " + tag);
         }

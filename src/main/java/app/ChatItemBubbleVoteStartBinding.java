@@ -4,32 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import o.FontListFontFamilyTypefaceAdapterresolve1;
-import o.OpenChatInfo10;
-import o.setNegativeButton;
-import o.setRecycleOnMeasureEnabled;
-import o.superDispatchKeyEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the vote-start chat bubble. It declares no observable fields, and subtitleText
  * and titleText stay private.
  */
 public abstract class ChatItemBubbleVoteStartBinding extends ViewDataBinding {
-    public final setRecycleOnMeasureEnabled actionLayout;
-    private superDispatchKeyEvent subtitleText;
-    public final setRecycleOnMeasureEnabled titleTextView;
-    public final setNegativeButton bubblePollImageView;
-    public final OpenChatInfo10 translateDivider;
-    private superDispatchKeyEvent titleText;
-    public final setRecycleOnMeasureEnabled endDateTextView;
-    public final FontListFontFamilyTypefaceAdapterresolve1 imageView;
-    public final FontListFontFamilyTypefaceAdapterresolve1 bubblePollImageLayout;
+    public final TextView actionLayout;
+    private View subtitleText;
+    public final TextView titleTextView;
+    public final ImageView bubblePollImageView;
+    public final View translateDivider;
+    private View titleText;
+    public final TextView endDateTextView;
+    public final View imageView;
+    public final View bubblePollImageLayout;
 
     /**
      * Views must be passed in this parameter order. The Impl constructor maps mapBindings slots
      * onto it.
      */
-    protected ChatItemBubbleVoteStartBinding(Object bindingComponent, View view, superDispatchKeyEvent titleText, FontListFontFamilyTypefaceAdapterresolve1 bubblePollImageLayout, setNegativeButton bubblePollImageView, FontListFontFamilyTypefaceAdapterresolve1 imageView, setRecycleOnMeasureEnabled endDateTextView, superDispatchKeyEvent subtitleText, setRecycleOnMeasureEnabled titleTextView, OpenChatInfo10 translateDivider, setRecycleOnMeasureEnabled actionLayout) {
+    protected ChatItemBubbleVoteStartBinding(Object bindingComponent, View view, View titleText, View bubblePollImageLayout, ImageView bubblePollImageView, View imageView, TextView endDateTextView, View subtitleText, TextView titleTextView, View translateDivider, TextView actionLayout) {
         super(bindingComponent, view, 0);
         this.titleText = titleText;
         this.bubblePollImageLayout = bubblePollImageLayout;

@@ -3,11 +3,9 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import o.FontListFontFamilyTypefaceAdapterresolve1;
-import o.OpenChatInfo10;
-import o.setNegativeButton;
-import o.setRecycleOnMeasureEnabled;
-import o.superDispatchKeyEvent;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatItemBubbleVoteStartBindingImpl extends ChatItemBubbleVoteStartBinding {
     /**
@@ -64,10 +62,10 @@ public final class ChatItemBubbleVoteStartBindingImpl extends ChatItemBubbleVote
         // Slots follow the id table, not the field names. For example, titleText gets slot 8
         // (bottom_layout), subtitleText gets slot 1 (header_layout), and actionLayout gets slot 6
         // (translate_text_view).
-        super(component, view, (superDispatchKeyEvent) views[8], (FontListFontFamilyTypefaceAdapterresolve1) views[2], (setNegativeButton) views[3], (FontListFontFamilyTypefaceAdapterresolve1) views[0], (setRecycleOnMeasureEnabled) views[7], (superDispatchKeyEvent) views[1], (setRecycleOnMeasureEnabled) views[4], (OpenChatInfo10) views[5], (setRecycleOnMeasureEnabled) views[6]);
+        super(component, view, (View) views[8], (View) views[2], (ImageView) views[3], (View) views[0], (TextView) views[7], (View) views[1], (TextView) views[4], (View) views[5], (TextView) views[6]);
         // Only the root's tag is cleared. The other views are found by id, not by tag.
         this.imageView.setTag(null);
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(o.DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // A single bit suffices because there are no variables or observables to track
             // separately.
