@@ -42,7 +42,7 @@ import generated.BroadcastInitOptionFragmentBinding;
 import generated.BroadcastOptionFragmentBinding;
 import app.LanguageFilterBindingImpl;
 import generated.BroadcastReportActivityBinding;
-import generated.ChatItemBubbleVoteEndBinding;
+import o.PostItemBindingImpl;
 import app.ChatItemBubbleVoteStartBindingImpl;
 import o.ChatItemLiveEndBindingImpl;
 import o.ChatItemLiveStartBindingImpl;
@@ -73,7 +73,7 @@ import generated.FragmentImageBoxChatDetailBinding;
 import generated.FragmentLiveChatBinding;
 import generated.FragmentLiveLikeBinding;
 import generated.FragmentMainNoticeBinding;
-import generated.FragmentMainTabArtistMateButtonsBinding;
+import o.MateMenuBindingImpl;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentNewChatDetailBinding;
 import o.NicknameSettingBinding;
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMBUBBLEVOTEEND: {
           if ("layout/chat_item_bubble_vote_end_0".equals(tag)) {
-            return new ChatItemBubbleVoteEndBinding(component, view);
+            return new PostItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_bubble_vote_end is invalid. Received: " + tag);
         }
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINTABARTISTMATEBUTTONS: {
           if ("layout/fragment_main_tab_artist_mate_buttons_0".equals(tag)) {
-            return new FragmentMainTabArtistMateButtonsBinding(component, view);
+            return new MateMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_tab_artist_mate_buttons is invalid. Received: " + tag);
         }

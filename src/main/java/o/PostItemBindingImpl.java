@@ -2,8 +2,10 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
+import app.ChatItemBubbleVoteEndBinding;
 
-public final class PostItemBindingImpl extends PostItemBinding {
+public final class PostItemBindingImpl extends ChatItemBubbleVoteEndBinding {
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids start at
      * 1.
@@ -33,17 +35,17 @@ public final class PostItemBindingImpl extends PostItemBinding {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException. Arguments follow the super constructor's order, not slot order.
         super(bindingComponent, root
-            , (ContainerLayout) bindings[8]
-            , (RootLayout) bindings[0]
-            , (ContainerLayout) bindings[1]
-            , (ContainerLayout) bindings[7]
-            , (StyledTextView) bindings[2]
-            , (DividerView) bindings[3]
-            , (StyledTextView) bindings[4]
+            , (View) bindings[8]
+            , (View) bindings[0]
+            , (View) bindings[1]
+            , (View) bindings[7]
+            , (TextView) bindings[2]
+            , (View) bindings[3]
+            , (TextView) bindings[4]
             , (android.view.View) bindings[5]
-            , (StyledTextView) bindings[6]
+            , (TextView) bindings[6]
             );
-        this.rootLayout.setTag(null);
+        this.imageLayout.setTag(null);
         root.setTag(DataBindingR.id.dataBinding, this);
         synchronized(this) {
             // 0x1 is the only flag. It marks the layout as needing a first bind.

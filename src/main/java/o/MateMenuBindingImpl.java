@@ -2,11 +2,14 @@ package o;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mate menu layout, which has three buttons with ids but no bound values or observables.
  */
-public final class MateMenuBindingImpl extends MateMenuBinding {
+public final class MateMenuBindingImpl extends component20 {
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -18,7 +21,7 @@ public final class MateMenuBindingImpl extends MateMenuBinding {
     }
 
     private long mDirtyFlags;
-    private final ContainerLayout rootLayout;
+    private final View rootLayout;
 
     public MateMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -26,11 +29,11 @@ public final class MateMenuBindingImpl extends MateMenuBinding {
 
     private MateMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 3 hold the buttons, matching the ids registered above.
-        super(bindingComponent, root, (LabeledButton) bindings[3], (IconImageButton) bindings[2], (IconImageButton) bindings[1]);
+        super(bindingComponent, root, (ImageView) bindings[3], (View) bindings[2], (View) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.rootLayout = (ContainerLayout) bindings[0];
+        this.rootLayout = (View) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(DataBindingR.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag. It only records that a pass is pending.
             this.mDirtyFlags = 1L;

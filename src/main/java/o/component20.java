@@ -3,16 +3,19 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding with three button views and no observable slots.
  */
 public abstract class component20 extends getKeyline {
-    public final setNegativeButton primaryButton;
-    public final superDispatchKeyEvent secondaryButton;
-    public final superDispatchKeyEvent tertiaryButton;
+    public final ImageView primaryButton;
+    public final View secondaryButton;
+    public final View tertiaryButton;
 
-    protected component20(Object obj, View view, setNegativeButton primaryButton, superDispatchKeyEvent secondaryButton, superDispatchKeyEvent tertiaryButton) {
+    protected component20(Object obj, View view, ImageView primaryButton, View secondaryButton, View tertiaryButton) {
         super(obj, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -24,7 +27,7 @@ public abstract class component20 extends getKeyline {
      * Inflates fragment_main_tab_artist_mate_buttons without attaching it to viewGroup.
      */
     public static component20 ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        setFilterRedundantCalls.ResultReceiver();
+        DataBindingUtil.getDefaultComponent();
         return (component20) getKeyline.ResultReceiver(layoutInflater, AppResources.Layouts.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
 }

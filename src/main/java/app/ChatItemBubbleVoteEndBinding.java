@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import o.FontListFontFamilyTypefaceAdapterresolve1;
-import o.OpenChatInfo10;
-import o.setRecycleOnMeasureEnabled;
-import o.superDispatchKeyEvent;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the finished-vote chat bubble. It holds no observable fields (0 passed to
@@ -15,21 +13,21 @@ import o.superDispatchKeyEvent;
  */
 public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
 
-    public final setRecycleOnMeasureEnabled actionLayout;
-    private superDispatchKeyEvent dateText;
-    public final FontListFontFamilyTypefaceAdapterresolve1 imageLayout;
-    public final setRecycleOnMeasureEnabled headerLayout;
-    public final OpenChatInfo10 bottomLayout;
-    public final setRecycleOnMeasureEnabled contentLayout;
+    public final TextView actionLayout;
+    private View dateText;
+    public final View imageLayout;
+    public final TextView headerLayout;
+    public final View bottomLayout;
+    public final TextView contentLayout;
     public final View separatorView;
-    private superDispatchKeyEvent titleText;
+    private View titleText;
 
 
     /**
      * Parameter order differs from field order. A subclass must pass views in this exact parameter
      * order, not in field order.
      */
-    protected ChatItemBubbleVoteEndBinding(Object bindingComponent, View view, superDispatchKeyEvent dateText, FontListFontFamilyTypefaceAdapterresolve1 imageLayout, superDispatchKeyEvent titleText, superDispatchKeyEvent resultLayout, setRecycleOnMeasureEnabled headerLayout, OpenChatInfo10 bottomLayout, setRecycleOnMeasureEnabled actionLayout, View separatorView, setRecycleOnMeasureEnabled contentLayout) {
+    protected ChatItemBubbleVoteEndBinding(Object bindingComponent, View view, View dateText, View imageLayout, View titleText, View resultLayout, TextView headerLayout, View bottomLayout, TextView actionLayout, View separatorView, TextView contentLayout) {
         super(bindingComponent, view, 0);
         this.dateText = dateText;
         this.imageLayout = imageLayout;
@@ -44,7 +42,7 @@ public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
     /**
      * Declared after the constructor but still assigned there, like the other final fields.
      */
-    public final superDispatchKeyEvent resultLayout;
+    public final View resultLayout;
     
     public static ChatItemBubbleVoteEndBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
