@@ -16,7 +16,7 @@ import generated.ActivityBubbleReplyListBinding;
 import generated.ActivityBubbleVoteCreateBinding;
 import generated.ActivityBubbleVoteDetailBinding;
 import generated.ActivityChatRoomKeyboardtoolBinding;
-import generated.ActivityChatRoomTopBinding;
+import o.RoomTitleBinding;
 import generated.ActivityContentsViewerBinding;
 import generated.ActivityExtractThumbnailBinding;
 import generated.ActivityFanplusLoginBinding;
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHATROOMTOP: {
           if ("layout/activity_chat_room_top_0".equals(tag)) {
-            return new ActivityChatRoomTopBinding(component, view);
+            return new RoomTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_room_top is invalid. Received: " + tag);
         }

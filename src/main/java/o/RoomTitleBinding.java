@@ -16,7 +16,7 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
     * Starts with every bit set, but the constructor lowers it to the single bit 1.
     */
    private long dirtyFlags = -1L;
-   private final TitleRootLayout rootView;
+   private final View rootView;
 
    @Override
    public final void invalidateAll() {
@@ -64,41 +64,41 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
       // Each number is a slot in the bindings array that the constructor casts by index, so
       // changing one means changing the matching cast.
       SparseIntArray ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.ll_title_bar_layout, 1);
+      ids.put(AppResources.ViewIds.ll_title_bar_layout, 1);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_back, 2);
+      ids.put(AppResources.ViewIds.room_title_back, 2);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_back_icon, 3);
+      ids.put(AppResources.ViewIds.room_title_back_icon, 3);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_left_dummy, 4);
+      ids.put(AppResources.ViewIds.room_title_left_dummy, 4);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_info_layout, 5);
+      ids.put(AppResources.ViewIds.room_title_info_layout, 5);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_layout, 6);
+      ids.put(AppResources.ViewIds.room_title_layout, 6);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_name, 7);
+      ids.put(AppResources.ViewIds.room_title_name, 7);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_users_count, 8);
+      ids.put(AppResources.ViewIds.room_title_users_count, 8);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_handler, 9);
+      ids.put(AppResources.ViewIds.room_title_handler, 9);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_search, 10);
+      ids.put(AppResources.ViewIds.room_title_search, 10);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_more, 11);
+      ids.put(AppResources.ViewIds.room_title_more, 11);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_close, 12);
+      ids.put(AppResources.ViewIds.room_title_close, 12);
       ids = VIEW_IDS;
-      ids.put(AppR.ViewIds.room_title_bottom_line, 13);
+      ids.put(AppResources.ViewIds.room_title_bottom_line, 13);
    }
 
    private RoomTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
       // The slots go to super in a different order from their numbering, and each cast must match
       // that view's type.
       super(bindingComponent, root, (LinearLayout)bindings[1], (RelativeLayout)bindings[2], (View)bindings[3], (View)bindings[13], (RelativeLayout)bindings[12], (View)bindings[9], (RelativeLayout)bindings[5], (LinearLayout)bindings[6], (View)bindings[4], (RelativeLayout)bindings[11], (TextView)bindings[7], (RelativeLayout)bindings[10], (TextView)bindings[8]);
-      this.rootView = (TitleRootLayout)bindings[0];
+      this.rootView = (View)bindings[0];
       this.rootView.setTag(null);
       // Tagging the root lets this binding be found again from its view.
-      root.setTag(BindingR.Ids.dataBinding, this);
+      root.setTag(DataBindingR.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
