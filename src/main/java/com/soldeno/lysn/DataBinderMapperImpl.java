@@ -16,7 +16,7 @@ import generated.ActivityBubbleReplyListBinding;
 import generated.ActivityBubbleVoteCreateBinding;
 import generated.ActivityBubbleVoteDetailBinding;
 import generated.ActivityChatRoomKeyboardtoolBinding;
-import generated.ActivityChatRoomTopBinding;
+import o.RoomTitleBinding;
 import generated.ActivityContentsViewerBinding;
 import generated.ActivityExtractThumbnailBinding;
 import generated.ActivityFanplusLoginBinding;
@@ -42,8 +42,8 @@ import generated.BroadcastInitOptionFragmentBinding;
 import generated.BroadcastOptionFragmentBinding;
 import app.LanguageFilterBindingImpl;
 import generated.BroadcastReportActivityBinding;
-import generated.ChatItemBubbleVoteEndBinding;
-import generated.ChatItemBubbleVoteStartBinding;
+import o.PostItemBindingImpl;
+import app.ChatItemBubbleVoteStartBindingImpl;
 import o.ChatItemLiveEndBindingImpl;
 import o.ChatItemLiveStartBindingImpl;
 import generated.ContentShareAlertDialogFragmentBinding;
@@ -73,7 +73,7 @@ import generated.FragmentImageBoxChatDetailBinding;
 import generated.FragmentLiveChatBinding;
 import generated.FragmentLiveLikeBinding;
 import generated.FragmentMainNoticeBinding;
-import generated.FragmentMainTabArtistMateButtonsBinding;
+import o.MateMenuBindingImpl;
 import generated.FragmentMemberTypeSelectBinding;
 import generated.FragmentNewChatDetailBinding;
 import o.NicknameSettingBinding;
@@ -736,7 +736,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCHATROOMTOP: {
           if ("layout/activity_chat_room_top_0".equals(tag)) {
-            return new ActivityChatRoomTopBinding(component, view);
+            return new RoomTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_room_top is invalid. Received: " + tag);
         }
@@ -896,13 +896,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATITEMBUBBLEVOTEEND: {
           if ("layout/chat_item_bubble_vote_end_0".equals(tag)) {
-            return new ChatItemBubbleVoteEndBinding(component, view);
+            return new PostItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_bubble_vote_end is invalid. Received: " + tag);
         }
         case  LAYOUT_CHATITEMBUBBLEVOTESTART: {
           if ("layout/chat_item_bubble_vote_start_0".equals(tag)) {
-            return new ChatItemBubbleVoteStartBinding(component, view);
+            return new ChatItemBubbleVoteStartBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_item_bubble_vote_start is invalid. Received: " + tag);
         }
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMAINTABARTISTMATEBUTTONS: {
           if ("layout/fragment_main_tab_artist_mate_buttons_0".equals(tag)) {
-            return new FragmentMainTabArtistMateButtonsBinding(component, view);
+            return new MateMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_tab_artist_mate_buttons is invalid. Received: " + tag);
         }
