@@ -1,27 +1,22 @@
 package o;
 
-import java.util.concurrent.ConcurrentHashMap;
+import com.soldeno.lysn.RoomInfo;
 
 /**
- * Nicknames a bubble room has set for its subscribers, by bubble nickname key. Loader.load() is
- * called before a lookup; the map is filled by whoever receives the room's nickname settings.
+ * The nickname the user set in a bubble room, by roomIdx: the room's bubble profile nickname
+ * (userBubbleProfile.nickname) as the rooms DataManager holds give it. Loader.load() is called
+ * before a lookup; the rooms are read when DataManager is first made, so it has nothing to add.
  */
 public final class NicknameUtils {
-    private static final ConcurrentHashMap<String, String> nicknames = new ConcurrentHashMap<>();
-
     private NicknameUtils() {
     }
 
-    public static String getNickname(String key) {
-        return key != null ? nicknames.get(key) : null;
-    }
-
-    public static void setNickname(String key, String nickname) {
-        if (nickname == null) {
-            nicknames.remove(key);
-        } else {
-            nicknames.put(key, nickname);
+    public static String getNickname(String roomIdx) {
+        RoomInfo room = roomIdx != null ? DataManager.getInstance(AppContextProvider.getContext()).roomMap.get(roomIdx) : null;
+        if (room == null || room.getOpenChatInfo() == null || room.getOpenChatInfo().getBubbleTalk() == null) {
+            return null;
         }
+        return room.getOpenChatInfo().getBubbleTalk().getUserBubbleProfile().getNickname();
     }
 
     public static final class Loader {

@@ -56,14 +56,23 @@ class ChatRoomTranslateTest {
     })
 
     /** Mina's room with one talk from Jun, opened over the test database (the app's stops in its guard). */
-    private fun openRoom(roomIdx: String): ChatRoomActivity {
+    private fun openRoom(roomIdx: String, roomType: Int = 0, text: String = "hola", bubbleProfile: String? = null): ChatRoomActivity {
         val mina = server.store.addAccount("mina$roomIdx@example.com", "pw-123456", "Mina", false)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(mina.useridx); setCerti(mina.certi) })
-        TestRooms.insertRoom(db, roomIdx, "Room", 0, 0)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, ?, ?, ?)", arrayOf(roomIdx, 1, 1, "text", "hola", "jun"))
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(mina.useridx); setCerti(mina.certi); setUsername("Mina") })
+        TestRooms.insertRoom(db, roomIdx, "Room", roomType, 0)
+        db.openHelper.writableDatabase.execSQL("UPDATE rooms SET starUser = ?, userBubbleProfile = ? WHERE roomidx = ?", arrayOf(bubbleProfile?.let { "[\"jun\"]" }, bubbleProfile, roomIdx))
+        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, ?, ?, ?)", arrayOf(roomIdx, 1, 1, "text", text, "jun"))
         TalkManager.getInstance(app).openRoom(roomIdx, db)
         return Robolectric.buildActivity(ChatRoomActivity::class.java,
             Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup().get()
+    }
+
+    @Test
+    fun aBubbleTalksNameMarkReadsTheRoomNicknameInItsTranslation() {
+        RequestPostRoomProfile.getInstance().setRoomTranslate(app, "303", true, "en", null)
+        // Jun's bubble room (type 14) where Mina goes by Minnie; Jun's talk names its reader with "@@@".
+        val activity = openRoom("303", 14, "hola @@@", "{\"nickname\":\"Minnie\"}")
+        assertEquals("[en] hola Minnie", translatedRow(activity).text.toString())
     }
 
     /** The talk's row once its translation, asked by the row's translate icon, has come back (or after 10 seconds). */
