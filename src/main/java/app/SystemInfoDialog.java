@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.Map;
 
 import common.ClickGuard;
-import common.DeviceInfo;
+import o.AppUtils;
 import o.NullChecks;
 import o.SystemInfoPopupBinding;
 
@@ -108,7 +108,7 @@ public final class SystemInfoDialog extends DialogFragment {
         if (systemInfo == null) {
             NullChecks.throwUninitialized("");
         }
-        String language = DeviceInfo.getLanguage();
+        String language = AppUtils.languageCode();
         // "en" stands in when the current language is unknown.
         if (language == null)
             language = "en";

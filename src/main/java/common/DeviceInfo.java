@@ -3,7 +3,6 @@ package common;
 import android.content.Context;
 import android.provider.Settings;
 
-import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -35,9 +34,5 @@ public final class DeviceInfo {
      */
     public static String getDeviceKey(Context context) {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-    }
-
-    public static String getLanguage() {
-        return Locale.getDefault().getLanguage();
     }
 }

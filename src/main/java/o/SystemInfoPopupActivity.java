@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.soldeno.lysn.domains.SystemInfo;
 
 import common.ClickGuard;
-import common.DeviceInfo;
 
 /**
  * Popup that shows a system notice: a title, a message and two date lines taken from intent
@@ -98,7 +97,7 @@ public class SystemInfoPopupActivity extends BaseActivity {
         // Text comes from the device language first, then "en". If neither key exists, the text is
         // left empty and its view is hidden later. For example, with "ko" absent and "en" present,
         // English is shown.
-        String langCode = DeviceInfo.getLanguage();
+        String langCode = AppUtils.languageCode();
         if (langCode == null) {
             langCode = "en";
         }

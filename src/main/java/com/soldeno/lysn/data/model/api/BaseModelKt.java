@@ -4,7 +4,6 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-import common.DeviceInfo;
 import o.AppUtils;
 
 public final class BaseModelKt {
@@ -15,11 +14,11 @@ public final class BaseModelKt {
         String str;
         String language = Locale.getDefault().getLanguage();
         // The ignoreCase flag is false, so the match is case-sensitive. Any default language
-        // containing the Chinese code goes through AppUtils.chineseLocaleCode, and all others through DeviceInfo.
+        // containing the Chinese code goes through AppUtils.chineseLocaleCode, and all others through AppUtils.languageCode.
         if (StringsKt.contains((CharSequence) language, (CharSequence) Locale.CHINESE.getLanguage(), false)) {
             str = AppUtils.chineseLocaleCode();
         } else {
-            str = DeviceInfo.getLanguage();
+            str = AppUtils.languageCode();
         }
         return str;
     }
