@@ -16,7 +16,8 @@ public final class NicknameUtils {
         if (room == null || room.getOpenChatInfo() == null || room.getOpenChatInfo().getBubbleTalk() == null) {
             return null;
         }
-        return room.getOpenChatInfo().getBubbleTalk().getUserBubbleProfile().getNickname();
+        common.UserBubbleProfile profile = room.getOpenChatInfo().getBubbleTalk().getUserBubbleProfile();
+        return profile != null ? profile.getNickname() : null;
     }
 
     public static final class Loader {
