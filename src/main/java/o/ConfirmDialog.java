@@ -2,18 +2,17 @@ package o;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.TypedValue;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import util.DialogListeners;
 
 /**
  * The app's message dialog: a message, an optional title, and a cancel and a confirm button
- * (setButton), or one button that closes it (setContent).
+ * (setButton), or one button that closes it (setContent) or goes to a listener (setMessage). The
+ * first-commit callers name it MessageDialog (util.MessageDialog).
  */
-public final class ConfirmDialog extends Dialog {
+public class ConfirmDialog extends Dialog {
     private final TextView messageView;
     private final Button cancelButton;
     private final Button confirmButton;
@@ -26,21 +25,10 @@ public final class ConfirmDialog extends Dialog {
 
     public ConfirmDialog(Context context) {
         super(context);
-        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, context.getResources().getDisplayMetrics());
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        this.messageView = new TextView(context);
-        root.addView(this.messageView);
-        LinearLayout buttons = new LinearLayout(context);
-        this.cancelButton = new Button(context);
-        this.cancelButton.setText(android.R.string.cancel);
-        this.confirmButton = new Button(context);
-        this.confirmButton.setText(android.R.string.ok);
-        buttons.addView(this.cancelButton);
-        buttons.addView(this.confirmButton);
-        root.addView(buttons);
-        setContentView(root);
+        setContentView(com.tordanex.bubble.cube.R.layout.message_dialog);
+        this.messageView = findViewById(com.tordanex.bubble.cube.R.id.message_dialog_text);
+        this.cancelButton = findViewById(com.tordanex.bubble.cube.R.id.message_dialog_cancel);
+        this.confirmButton = findViewById(com.tordanex.bubble.cube.R.id.message_dialog_confirm);
     }
 
     /**
@@ -76,6 +64,21 @@ public final class ConfirmDialog extends Dialog {
             dismiss();
         });
         this.cancelButton.setVisibility(android.view.View.GONE);
+    }
+
+    /** The message with one button (buttonText, or OK): a tap goes to listener, or closes the dialog without one. */
+    public final void setMessage(CharSequence message, DialogListeners.DialogButtonListener listener, CharSequence buttonText) {
+        setButton(message, null, null, buttonText, listener);
+        this.cancelButton.setVisibility(android.view.View.GONE);
+    }
+
+    public final void setMessage(CharSequence message, DialogListeners.DialogButtonListener listener) {
+        setMessage(message, listener, null);
+    }
+
+    /** The hidden dispatcher BaseErrorFragment.showError builds the dialog through; its payload is not in the tree. */
+    public static void build(int key1, int a, int key2, int key3, int key4, int b, Object[] args) {
+        throw new IllegalStateException("hidden dispatcher payload missing");
     }
 
     /** Whether the dialog was closed with its one button (not by back or a tap outside). */
