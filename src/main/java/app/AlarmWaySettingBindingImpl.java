@@ -2,6 +2,7 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -29,17 +30,17 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         viewIdMap.put(AppResources.ViewIds.view_dontalk_alarm_way_setting_message_vibration_alarm, 3);
     }
 
-    public AlarmWaySettingBindingImpl(BindingComponent container, View root) {
+    public AlarmWaySettingBindingImpl(DataBindingComponent container, View root) {
         this(container, root, mapBindings(container, root, 4, idBindings, viewIdMap));
     }
 
-    private AlarmWaySettingBindingImpl(BindingComponent container, View root, Object[] bindings) {
+    private AlarmWaySettingBindingImpl(DataBindingComponent container, View root, Object[] bindings) {
         super(container, root, (View) bindings[2], (View) bindings[3]);
         this.contentViewModel = (DontalkTitleBarBinding) bindings[1];
         setContainedBinding(this.contentViewModel);
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
-        root.setTag(DataBindingResources.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -116,7 +116,7 @@ class AppPreferences {
             // ends in a null emission instead of ending the flow.
             val result = runCatching {
                 emit(
-                    JsonConverter.gson.fromJson<HashMap<String, String>>(
+                    GsonProvider.gson().fromJson<HashMap<String, String>>(
                         value, object : TypeToken<HashMap<String, String>>() {}.type
                     )
                 )

@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the delegate, drops its result and always returns UnitValue.INSTANCE.
+ * Runs the delegate, drops its result and always returns kotlin.Unit.INSTANCE.
  */
 public final class DiscardingFunction implements Function0 {
     private Function0 delegate;
@@ -15,6 +15,6 @@ public final class DiscardingFunction implements Function0 {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectMode
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
 import com.soldeno.lysn.data.UserRepository
@@ -105,14 +106,14 @@ class GroupBubbleSettingFragment : BaseFragment() {
                 Glide.with(this)
                     .load(ImageUrlHelper.getUrl(it))
                     .apply(
-                        ImageOptions().transform(
+                        RequestOptions().transform(
                             Consumer(
                                 CircleTransformation(),
                                 CircleBorderTransformation(
                                     0.5f,
                                     ColorUtil.getColor(context, R.color.clr_bk_10)
                                 )
-                            ), true
+                            )
                         )
                             .placeholder(defaultPohto)
                             .error(defaultPohto)
@@ -126,13 +127,13 @@ class GroupBubbleSettingFragment : BaseFragment() {
                 Glide.with(this)
                     .load(ImageUrlHelper.getUrl(it))
                     .apply(
-                        ImageOptions().transform(
+                        RequestOptions().transform(
                             Consumer(
                                 DimTransformation(
                                     context,
                                     overlayColor
                                 ), CropTransformation(binding!!.badgeIcon.width, binding!!.badgeIcon.height)
-                            ), true
+                            )
                         )
                             .placeholder(defaultPohto)
                             .error(defaultPohto)

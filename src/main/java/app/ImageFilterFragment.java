@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.tordanex.bubble.util.imagefilter.FilterType;
 
@@ -224,7 +225,7 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
             // result arrives.
             Glide.with(getContext())
                     .load(source)
-                    .apply(new RequestOptions().transform(new ThumbnailTransformation()))
+                    .apply(new RequestOptions().transform(new CenterCrop()))
                     .into(imageView);
 
             imageView.setVisibility(View.INVISIBLE);
@@ -289,7 +290,7 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
                 FilterHolder holder = (FilterHolder) values[1];
                 Glide.with(context)
                         .load(filteredBitmap)
-                        .apply(new RequestOptions().transform(new ThumbnailTransformation()))
+                        .apply(new RequestOptions().transform(new CenterCrop()))
                         .into(holder.imageView);
                 holder.imageView.setVisibility(View.VISIBLE);
                 // The key is a resource id, which View.setTag(int, Object) requires. The value is

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,13 +42,13 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         out[0] = real;
     }
 
-    public LockSettingsBindingImpl(BindingComponent component, View view) {
+    public LockSettingsBindingImpl(DataBindingComponent component, View view) {
         // Six views with no id map, so slots 0 to 5 follow layout order. The constructor below
         // depends on that order.
         this(component, view, mapBindings(component, view, 6, null, null));
     }
 
-    private LockSettingsBindingImpl(BindingComponent component, View view, Object[] views) {
+    private LockSettingsBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view);
         this.headerLayout = (LinearLayout) views[0];
         this.headerLayout.setTag(null);
@@ -63,7 +64,7 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
         this.dateText.setTag(null);
         // Clears the tags that mapBindings used to locate the views, then registers this binding
         // on the root view.
-        view.setTag(DataBindingResources.Ids.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 to 3 given here are the sourceId values that onCallbackClick switches on.
         this.bottomClickListener = new CallbackClickListener(this, 3);
         this.leftClickListener = new CallbackClickListener(this, 1);

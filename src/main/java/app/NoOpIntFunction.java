@@ -1,10 +1,10 @@
 package app;
 
-public final class NoOpIntFunction implements SingleArgFunction {
+public final class NoOpIntFunction implements kotlin.jvm.functions.Function1 {
 
-    @Override // app.SingleArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         Integer value = (Integer) argument;
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,11 +42,11 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         viewIdMap.put(AppResources.ViewIds.warnning, 10);
     }
 
-    public RegistWaitingDialogBindingImpl(BindingComponent container, View root) {
+    public RegistWaitingDialogBindingImpl(DataBindingComponent container, View root) {
         this(container, root, mapBindings(container, root, 11, null, viewIdMap));
     }
 
-    private RegistWaitingDialogBindingImpl(BindingComponent container, View root, Object[] bindings) {
+    private RegistWaitingDialogBindingImpl(DataBindingComponent container, View root, Object[] bindings) {
         super(container, root, (TextView) bindings[3], (View) bindings[1], (TextView) bindings[8], (TextView) bindings[9], (LinearLayout) bindings[5], (TextView) bindings[2], (ScrollView) bindings[7], (TextView) bindings[6], (TextView) bindings[10]);
         this.titleView.setTag(null);
         this.backgroundView.setTag(null);

@@ -158,7 +158,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                     cursor.close();
                 }
             }
-            Object result = UnitValue.INSTANCE;
+            Object result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             Result.Companion companion = Result.Companion;
             Object result = ResultKt.createFailure(error);

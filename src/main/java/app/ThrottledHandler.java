@@ -17,6 +17,6 @@ public final class ThrottledHandler implements NoArgFunction {
         if (ClickGuard.canClick()) {
             noArgFunction.invoke();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

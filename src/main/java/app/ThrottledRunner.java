@@ -17,6 +17,6 @@ public final class ThrottledRunner implements NoArgFunction {
         if (ClickGuard.canClick()) {
             noArgFunction.invoke();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

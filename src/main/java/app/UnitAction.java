@@ -11,6 +11,6 @@ public final class UnitAction implements NoArgFunction {
     public final Object invoke() {
         // Any result from the delegate is discarded. Callers always receive the unit value.
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

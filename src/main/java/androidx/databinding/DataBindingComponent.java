@@ -5,5 +5,5 @@ package androidx.databinding;
  * has no instance binding adapters, so it declares nothing). The tree names it o.setElevation and
  * BindingComponent; it extends those names so that a component passes where they are asked for.
  */
-public interface DataBindingComponent extends o.setElevation, o.BindingComponent, app.BindingComponent, ui.BindingComponent {
+public interface DataBindingComponent extends o.setElevation, o.BindingComponent, ui.BindingComponent {
 }

@@ -21,7 +21,7 @@ import common.DescriptionObserver;
 import common.EmptyCollections;
 import javax.inject.Inject;
 import common.InputObserver;
-import common.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import common.LiveData;
 import common.LiveValue;
 import common.MutableCopies;
@@ -217,7 +217,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
         resIds.add(R.string.red_bell_self_input);
 
         // Capacity hint only. The list still grows past it if needed.
-        Collection<RedBellUser> names = new ArrayList<>(IterableSizes.collectionSizeOrDefault(resIds, 10));
+        Collection<RedBellUser> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resIds, 10));
 
         for (final Integer resourceId : resIds) {
             String s = resources.getString(resourceId);
@@ -269,7 +269,7 @@ public final class RedBellViewModelImpl extends BaseViewModel implements RedBell
                 Iterable<RedBellUser> list = currentUsers != null ? MutableCopies.toMutableList(currentUsers) : new ArrayList<RedBellUser>();
                 LiveData usersState = viewModel.users;
 
-                Collection<RedBellUser> toggledUsers = new ArrayList<>(IterableSizes.collectionSizeOrDefault(list, 10));
+                Collection<RedBellUser> toggledUsers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (RedBellUser item : list) {
                     // Single selection by name: the toggled entry becomes selected and all others
                     // are cleared. Tapping the already selected entry keeps it selected. Entries
