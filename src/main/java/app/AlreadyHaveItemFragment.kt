@@ -11,7 +11,8 @@ import androidx.fragment.app.viewModels
 import com.soldeno.lysn.live.store.item.already_have.AlreadyHaveItemData
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
-import common.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import generated.StoreAlreadyHaveItemFragmentBinding
 import o.AlreadyHaveItemViewModel
 import o.BaseBottomSheetDialogFragment
@@ -83,7 +84,7 @@ class AlreadyHaveItemFragment: BaseBottomSheetDialogFragment() {
      * of at once.
      */
     private fun dismissLater() {
-        launchCoroutine {
+        lifecycleScope.launch {
             delay(150L)
             dismiss()
         }

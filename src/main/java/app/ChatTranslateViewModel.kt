@@ -106,7 +106,7 @@ class ChatTranslateViewModel : ViewModel() {
             // Only toggleTranslateOn passes a non-null value, so only on/off changes are logged,
             // not language or translator changes.
             if (previousOn != null) {
-                TranslateLogger.logTranslate(isOn, langName, "chat")
+                AnalyticsEvents.logTranslate(isOn, langName, "chat")
             }
         }
     }

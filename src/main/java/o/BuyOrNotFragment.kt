@@ -14,7 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import app.CustomDialogManager
-import common.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import generated.StoreBuyOrNotFragmentBinding as BuyOrNotBinding
 import o.StoreBuyingViewModel as BuyOrNotViewModel
 import o.CommonPayload as BuyLiveItemSuccessFragment
@@ -77,7 +78,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
                     bottomSheet.show(it.supportFragmentManager, "BuyLiveItemSuccessFragment")
                 }
                 // Close the sheet shortly after the purchase went through.
-                launchCoroutine {
+                lifecycleScope.launch {
                     // Runs outside the activity check, so the sheet closes even without an
                     // activity.
                     delay(150)
@@ -115,7 +116,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
             Observer{
                 // Only a true flag closes the sheet; false is ignored.
                 if(it){
-                    launchCoroutine {
+                    lifecycleScope.launch {
                         delay(150)
                         this@BuyOrNotFragment.dismiss()
                     }

@@ -18,7 +18,8 @@ import com.soldeno.lysn.live.store.coin.dialog.ChinaCoinChargeGuideDialogFragmen
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl
 import common.CoinChargeViewModel
-import common.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import generated.StoreCoinChargeFragmentBinding
 import kotlinx.coroutines.delay
 
@@ -203,7 +204,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun dismissAfterDelay() {
-        launchCoroutine {
+        lifecycleScope.launch {
             delay(150)
             dismiss()
         }

@@ -18,7 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlin.LazyThreadSafetyMode
 import com.soldeno.lysn.live.store.item.buy_success.BuyLiveItemSuccessViewModelImpl as ItemPurchaseViewModel
-import common.launchCoroutine as launchOnMain
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import generated.StoreBuyLiveItemSuccessFragmentBinding
 
 class CommonPayload : BaseBottomSheetDialogFragment() {
@@ -87,7 +88,7 @@ class CommonPayload : BaseBottomSheetDialogFragment() {
         viewModel.value.confirmEvent.observe(viewLifecycleOwner) {
             // Only a true result closes the sheet, after a 150 ms pause.
             if (it) {
-                launchOnMain {
+                lifecycleScope.launch {
                     delay(150)
                     this@CommonPayload.dismiss()
                 }

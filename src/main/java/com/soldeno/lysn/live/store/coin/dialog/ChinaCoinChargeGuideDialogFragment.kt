@@ -13,7 +13,8 @@ import kotlinx.coroutines.delay
 import com.soldeno.lysn.R
 import generated.DialogFragmentChinaCoinChargeGuideBinding
 import o.FeatureFlags
-import common.launchCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
     private lateinit var binding: DialogFragmentChinaCoinChargeGuideBinding
@@ -58,7 +59,7 @@ class ChinaCoinChargeGuideDialogFragment : BottomSheetDialogFragment() {
 
     // Dismisses after a short delay so the close animation can play.
     private fun dismissDialog() {
-        launchCoroutine {
+        lifecycleScope.launch {
             delay(150)
             dismiss()
         }
