@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import common.ClickGuard as ClickUtil
 import generated.FragmentMemberTypeSelectBinding
+import o.AppUtils
 import o.BaseBindingFragment
 import o.CustomDialog as MessageDialog
 import o.DialogButton
@@ -58,12 +59,12 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
         super.onViewCreated(view, savedInstanceState)
         // Assumes the binding is set by the time onViewCreated runs; a null binding throws here.
         viewBinding!!.setViewModel(viewModel)
-        viewBinding!!.adultButton.text = StringResources
-            .getString(context, AppResources.Strings.member_type_adult_btn, 14)
-        viewBinding!!.kidButton.text = StringResources
-            .getString(context, AppResources.Strings.member_type_kid_btn, 14)
+        viewBinding!!.adultButton.text = AppUtils
+            .getLocalizedString(context, AppResources.Strings.member_type_adult_btn, 14)
+        viewBinding!!.kidButton.text = AppUtils
+            .getLocalizedString(context, AppResources.Strings.member_type_kid_btn, 14)
         viewBinding!!.infoText.visibility = View.VISIBLE
-        val subTitle = StringResources.getString(context, AppResources.Strings.member_type_sub_title, 14)
+        val subTitle = AppUtils.getLocalizedString(context, AppResources.Strings.member_type_sub_title, 14)
         viewBinding!!.subTitle.text = subTitle
         // Compares language only, so any Korean-language locale gets the bold span whatever its
         // country.
@@ -103,7 +104,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                 is SignUpMemberTypeEvent.MoveToProtectorVerify -> {
                     val mode = it.mode
                     val navController = findNavController()
-                    val verifyInfo = StringResources.getString(context, AppResources.Strings.protector_verify_info, 14)
+                    val verifyInfo = AppUtils.getLocalizedString(context, AppResources.Strings.protector_verify_info, 14)
                     val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToProtectorAuthenticationAction(
                         MemberTypeMode.MODE_JOIN,
                         verifyInfo,
@@ -122,7 +123,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                     activity?.let { fragmentActivity ->
                         val dialogContext: Context = fragmentActivity
                         val builder = MessageDialog.Builder(dialogContext)
-                        val title = StringResources.getString(dialogContext, AppResources.Strings.member_type_kid_alert_title, 14)
+                        val title = AppUtils.getLocalizedString(dialogContext, AppResources.Strings.member_type_kid_alert_title, 14)
                         val contents = arrayOf<DialogContent>(TextContent(title))
                         (builder.params.value.itemsLazy.value as ArrayList<DialogContent>).addAll(listOf(*contents))
                         val buttons = arrayOf<DialogButton>(ConfirmButton())
