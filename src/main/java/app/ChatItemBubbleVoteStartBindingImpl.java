@@ -65,7 +65,7 @@ public final class ChatItemBubbleVoteStartBindingImpl extends ChatItemBubbleVote
         super(component, view, (View) views[8], (View) views[2], (ImageView) views[3], (View) views[0], (TextView) views[7], (View) views[1], (TextView) views[4], (View) views[5], (TextView) views[6]);
         // Only the root's tag is cleared. The other views are found by id, not by tag.
         this.imageView.setTag(null);
-        view.setTag(o.DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // A single bit suffices because there are no variables or observables to track
             // separately.

@@ -20,7 +20,6 @@ import o.LazyGridStateKtrememberLazyGridState11;
 import o.NearestRangeKeyIndexMap21;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
-import o.TextAnnotatorScopereplaceStyle1;
 import o.WrappedCompositionsetContent1;
 import o.copydefault;
 import o.ensureContentInsets;
@@ -31,9 +30,10 @@ import o.getSwitchMinWidth;
 import o.getSwitchPadding;
 import o.getTextOff;
 import o.getThumbDrawable;
-import o.getViewListMeasuredWidth;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 /**
  * Compose entry point for the lock keypad: one column holding four rows, with each key drawn by
@@ -68,7 +68,7 @@ public final class LockKeypadKt {
             // 14 (0b1110) marks the second to fourth arguments as defaulted, so only the 18 is
             // used. The large mask 124927 likewise leaves most arguments of that call at their
             // defaults. The final 30 is applied last, outside the white background.
-            Modifier containerModifier = getViewListMeasuredWidth.write(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, composer), TextAnnotatorScopereplaceStyle1.write()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
+            Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, composer), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
             // Every container below repeats this same sequence: key hash, locals, modifier,

@@ -54,7 +54,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         this.warningView = (View) bindings[4];
         this.warningView.setTag(null);
         this.cancelView.setTag(null);
-        root.setTag(o.DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids come back into onBindingClick: 1 is cancel and 2 is ok.
         this.cancelClickListener = new CallbackClickListener(this, 1);
         this.okClickListener = new CallbackClickListener(this, 2);

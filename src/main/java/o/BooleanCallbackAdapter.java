@@ -1,9 +1,12 @@
 package o;
 
-public final class BooleanCallbackAdapter implements UnaryFunction {
-    private UnaryFunction delegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public BooleanCallbackAdapter(UnaryFunction delegate) {
+public final class BooleanCallbackAdapter implements Function1 {
+    private Function1 delegate;
+
+    public BooleanCallbackAdapter(Function1 delegate) {
         this.delegate = delegate;
     }
 
@@ -13,6 +16,6 @@ public final class BooleanCallbackAdapter implements UnaryFunction {
         // dropped.
         boolean booleanValue = ((Boolean) value).booleanValue();
         this.delegate.invoke(Boolean.valueOf(booleanValue));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface BooleanLookup {
     /**
-     * Looks up a Boolean for subscriberIdx, wrapped in getApi.
+     * Looks up a Boolean for subscriberIdx, wrapped in Flow.
      */
     Flow<Boolean> lookup(String subscriberIdx);
 }

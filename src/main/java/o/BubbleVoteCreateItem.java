@@ -18,6 +18,7 @@ import app.RadioOptionRow;
 import app.SelectableOption;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class BubbleVoteCreateItem implements Function2 {
 
@@ -39,7 +40,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         }
 
         Modifier rootModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
-                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, context), TextAnnotatorScopereplaceStyle1.write());
+                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, context), RectangleShapeKt.getRectangleShape());
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangements.getTop();
         Alignment.Companion alignments = Alignment.Companion;
@@ -121,7 +122,7 @@ public final class BubbleVoteCreateItem implements Function2 {
                 0L,
                 (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0F),
                         0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927),
-                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_gray_f5, context), TextAnnotatorScopereplaceStyle1.write());
+                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_gray_f5, context), RectangleShapeKt.getRectangleShape());
         float vertical = WrappedCompositionsetContent1.IconCompatParcelizer(30.0F);
         Modifier descriptionModifier = setThumbTextPadding.write(descriptionBackground,
                 WrappedCompositionsetContent1.IconCompatParcelizer(50.0F), vertical);

@@ -1,11 +1,12 @@
 package o;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate on a key string: true when the bundle has no entry for it.
  */
-public final class BundleNotContainsKey implements UnaryFunction {
+public final class BundleNotContainsKey implements Function1 {
     public final Bundle bundle;
 
     public BundleNotContainsKey(Bundle bundle) {

@@ -1,8 +1,9 @@
 package o
 
 import com.soldeno.lysn.data.local.message.Room
+import kotlinx.coroutines.flow.FlowCollector
 
-class ChatDeliveryFlagCollector<T>(private val downstream: onSetFailedResult<Boolean>): onSetFailedResult<T> {
+class ChatDeliveryFlagCollector<T>(private val downstream: FlowCollector<Boolean>): FlowCollector<T> {
     override suspend fun emit(value: T) {
         val room:Room? = value as Room?
         val isOff = room?.roomOptions?.chatDeliveryFlag?.toInt() == 0

@@ -4,10 +4,11 @@ import com.soldeno.lysn.data.local.message.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 
 public object ChatExitDialogs {
    public suspend fun <T> showExitConfirmDialog(
-      action: ActionEmitter<T>,
+      action: FlowCollector<T>,
       scope: CoroutineScope,
       exitAction: T,
       buildError: (BubbleError) -> T
@@ -22,7 +23,7 @@ public object ChatExitDialogs {
    public suspend fun <T> showExitDialog(
       roomFlow: StateFlow<Room?>,
       myUserIdx: String?,
-      action: ActionEmitter<T>,
+      action: FlowCollector<T>,
       scope: CoroutineScope,
       redBellExitAction: T,
       exitAction: T,

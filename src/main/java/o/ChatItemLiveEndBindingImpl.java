@@ -42,7 +42,7 @@ public final class ChatItemLiveEndBindingImpl extends ChatItemLiveEndBinding {
         // footerLayout is slot 0, the root itself. This clears the root's plain tag, which is
         // separate from the keyed tag set next.
         this.footerLayout.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // The single flag 0x1 marks a pending first bind.
             dirtyFlags = 0x1L;

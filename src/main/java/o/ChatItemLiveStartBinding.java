@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-public abstract class ChatItemLiveStartBinding extends BaseDataBinding {
+public abstract class ChatItemLiveStartBinding extends ViewDataBinding {
 
     public final RelativeLayout rootLayout;
     public final ImageView liveStartIcon;
@@ -30,7 +30,7 @@ public abstract class ChatItemLiveStartBinding extends BaseDataBinding {
      */
     public static ChatItemLiveStartBinding inflate(LayoutInflater inflater, ViewGroup root) {
         DataBindingUtil.getDefaultComponent();
-        return (ChatItemLiveStartBinding) BaseDataBinding.inflateInternal(inflater,
+        return (ChatItemLiveStartBinding) ViewDataBinding.inflateInternal(inflater,
                 AppResources.layout.chat_item_live_start, root, true, null);
     }
 }

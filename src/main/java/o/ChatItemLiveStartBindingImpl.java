@@ -33,7 +33,7 @@ public final class ChatItemLiveStartBindingImpl extends ChatItemLiveStartBinding
             );
         // setTag(null) clears only the plain tag. The keyed tag set next is stored separately.
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // 0x1 is the only flag. The constructor and invalidateAll both set it and request a
             // rebind.

@@ -1,8 +1,9 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements Callback0 {
+public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements Function0 {
     private MutableState state;
 
     public ChatRoomSearchFragmentspecialinlinedviewModelsdefault4(MutableState state) {

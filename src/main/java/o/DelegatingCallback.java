@@ -1,7 +1,9 @@
 package o;
 
-public final class DelegatingCallback implements Callback0 {
-    private Callback0 delegate;
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingCallback implements Function0 {
+    private Function0 delegate;
 
     public final Object invoke() {
         // The delegate's return value is discarded and the unit value is always returned.
@@ -9,7 +11,7 @@ public final class DelegatingCallback implements Callback0 {
         return UnitValue.INSTANCE;
     }
 
-    public DelegatingCallback(Callback0 callback) {
+    public DelegatingCallback(Function0 callback) {
         this.delegate = callback;
     }
 }

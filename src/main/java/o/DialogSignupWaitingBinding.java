@@ -228,7 +228,7 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
         this.titleView.setTag(null);
         this.cancelView.setTag(null);
         // Stores this binding on the root view so it can be found from that view.
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starting with only bit 16 makes the first pass bind every field and attach the click
             // listener.

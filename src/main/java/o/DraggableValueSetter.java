@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 
 /**
  * Writes the toggled value into the held state. A value that is not a Boolean throws when cast.
@@ -13,7 +14,7 @@ public final class DraggableValueSetter implements Function1 {
     public final Object invoke(Object value) {
         // A null value throws on unboxing before anything is written.
         element.setValue(((Boolean) value).booleanValue());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DraggableValueSetter(MutableLiveData element) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns UnitValue.INSTANCE for any input, including null, without casting it.
  */
-public final class EmptyResultHandler implements UnaryFunction {
+public final class EmptyResultHandler implements Function1 {
     // Ignores the activity result.
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object input) {
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package o;
 
-public final class EmptyStringGuard implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class EmptyStringGuard implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Input that is not a String fails the cast. A String is returned unchanged.

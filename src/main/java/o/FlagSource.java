@@ -3,7 +3,7 @@ package o;
 import retrofit2.Call;
 
 /**
- * Exposes one boolean flag, delivered through an ApiCall.
+ * Exposes one boolean flag, delivered through an Call.
  */
 public interface FlagSource {
     Call<Boolean> isEnabled();

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class FlowRunner implements Function0 {
     private Function0 block;
@@ -15,6 +16,6 @@ public final class FlowRunner implements Function0 {
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentContainerBinding extends BindingBase {
     private androidx.fragment.app.FragmentContainerView fragmentContainer;
@@ -13,7 +14,7 @@ public abstract class FragmentContainerBinding extends BindingBase {
 
     public static FragmentContainerBinding inflate(LayoutInflater layoutInflater) {
         // Called before inflating; its return value is unused.
-        BindingComponents.getDefault();
+        DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and false, so the caller has to attach the root view itself.
         return (FragmentContainerBinding) BindingBase.inflateBinding(layoutInflater, AppResources.layout.activity_unsigned, null, false, null);
     }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class GetUsersInRoomUseCaseImplinvoke1 {
     /**
@@ -56,7 +57,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 clickHandler = new GetRecommendArtistUsersUseCaseImplinvokeinlinedmap121(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), RectangleShapeKt.getRectangleShape());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
             LazyGridStateKtrememberLazyGridState11.Alignments alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write;
@@ -99,7 +100,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             // whole subtree instead of mixing slots.
             if (selected) {
                 composer.startReplaceGroup(-848094276);
-                Modifier selectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+                Modifier selectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), RectangleShapeKt.getRectangleShape());
                 // The float bits of 18.0 go in the low 32 bits and 1 in the high 32 bits.
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(18.0f) & 0xffffffffL | 0x100000000L);
                 FontWeight.Companion fontCompanion = FontWeight.Companion;
@@ -112,7 +113,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-847661361);
-                Modifier unselectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), TextAnnotatorScopereplaceStyle1.write());
+                Modifier unselectedModifier = setPopupBackgroundResource.ResultReceiver((Modifier) Modifier.Companion, FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_gray_f5, composer), RectangleShapeKt.getRectangleShape());
                 FontWeight.Companion fontCompanion = FontWeight.Companion;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(0xffffffffL & Float.floatToRawIntBits(18.0f) | 0x100000000L);

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
+import kotlin.jvm.functions.Function0;
 
-public final class IconButtonClickCallback implements Callback0 {
+public final class IconButtonClickCallback implements Function0 {
     private IconButtonType type;
     private Function1 id;
 

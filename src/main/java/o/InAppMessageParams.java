@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class InAppMessageParams implements ZeroArgFunction {
     private ZeroArgFunction action;
 
@@ -13,6 +15,6 @@ public final class InAppMessageParams implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class InAppMessageParamsBuilder implements ZeroArgFunction {
     private MutableState first;
@@ -19,6 +20,6 @@ public final class InAppMessageParamsBuilder implements ZeroArgFunction {
         MutableState second = this.second;
         first.setValue(null);
         second.setValue(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Reads values by integer position. indices() yields the positions as a getApi of Integer.
+ * Reads values by integer position. indices() yields the positions as a Flow of Integer.
  */
 public interface IndexedSource {
 	Object valueAt(int index);

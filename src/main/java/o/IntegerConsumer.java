@@ -1,6 +1,8 @@
 package o;
 
-public final class IntegerConsumer implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class IntegerConsumer implements Function1 {
 
     // Accepts an Integer and ignores it.
     @Override

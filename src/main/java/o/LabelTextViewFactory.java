@@ -5,11 +5,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a wrap-content label TextView for the context passed to invoke.
  */
-public final class LabelTextViewFactory implements UnaryFunction {
+public final class LabelTextViewFactory implements Function1 {
     private Context themeContext;
 
     public LabelTextViewFactory(Context context) {

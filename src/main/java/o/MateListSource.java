@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface MateListSource {
     /**
-     * Returns the mates wrapped in getApi and takes no arguments.
+     * Returns the mates wrapped in Flow and takes no arguments.
      */
     Flow<List<Mate>> getMates();
 }

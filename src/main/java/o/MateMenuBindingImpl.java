@@ -33,7 +33,7 @@ public final class MateMenuBindingImpl extends component20 {
         this.mDirtyFlags = -1L;
         this.rootLayout = (View) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 is the only flag. It only records that a pass is pending.
             this.mDirtyFlags = 1L;

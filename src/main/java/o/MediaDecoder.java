@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface MediaDecoder {
 
     /**
-     * Reads from the given audio URL; the result comes wrapped in getApi.
+     * Reads from the given audio URL; the result comes wrapped in Flow.
      */
     Flow<String> read(String audioUrl);
 }

@@ -4,6 +4,3 @@ package o
 interface MyUserInfoViewModel {
     fun updateMyUserInfo(nickName: String)
 }
-
-/** On the live player screen, the player's model takes the decided nickname for the live. */
-typealias MyUserInfoViewModelImpl = com.soldeno.lysn.live.player.PlayViewModelImpl

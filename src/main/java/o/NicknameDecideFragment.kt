@@ -21,13 +21,14 @@ import generated.PlayerNicknameDecideFragmentBinding
 import util.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 
 class NicknameDecideFragment : DialogFragment() {
 
     private val nicknameViewModel: NicknameDecideViewModel by viewModels<NicknameDecideViewModelImpl> {
         viewModelFactory { initializer { NicknameDecideViewModelImpl(requireActivity().application, createSavedStateHandle()) } }
     }
-    private val myUserInfoViewModel: MyUserInfoViewModel by activityViewModels<MyUserInfoViewModelImpl>()
+    private val myUserInfoViewModel: MyUserInfoViewModel by activityViewModels<PlayViewModelImpl>()
 
     private lateinit var binding: PlayerNicknameDecideFragmentBinding
     /**

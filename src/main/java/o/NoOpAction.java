@@ -1,11 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Does nothing and returns the unit result. ToggleIcon uses it when no click handler is given.
  */
-public final class NoOpAction implements Callback0 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

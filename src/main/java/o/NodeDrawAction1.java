@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped action and always returns unit, whatever the wrapped action returns.
  */
-public final class NodeDrawAction1 implements Callback0 {
-    private Callback0 action;
+public final class NodeDrawAction1 implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -12,7 +14,7 @@ public final class NodeDrawAction1 implements Callback0 {
         return UnitValue.INSTANCE;
     }
 
-    public NodeDrawAction1(Callback0 action) {
+    public NodeDrawAction1(Function0 action) {
         this.action = action;
     }
 }

@@ -1,10 +1,11 @@
 package o;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the holder to true on every invoke and never sets it back to false.
  */
-public final class NodeOnDetachAction1 implements Callback0 {
+public final class NodeOnDetachAction1 implements Function0 {
     private MutableLiveData element;
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped callback if it is present. A null callback makes invoke a no-op that still
@@ -19,6 +20,6 @@ public final class OptionalCallbackInvoker implements Function0 {
         if (action != null) {
             action.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

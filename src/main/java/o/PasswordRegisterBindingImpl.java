@@ -54,7 +54,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
         this.passwordLayout.setTag((Object) null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        view.setTag(DataBindingR.id.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }

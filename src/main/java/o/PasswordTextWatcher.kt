@@ -2,10 +2,12 @@ package o
 
 import android.text.Editable
 import android.text.TextWatcher
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class PasswordTextWatcher(
-    private val currentOnHasTextChanged: ScrollingLogicperformScrollForOverscroll1<(Boolean) -> Unit>,
-    private val hasText: DraggableElement<Boolean>
+    private val currentOnHasTextChanged: State<(Boolean) -> Unit>,
+    private val hasText: MutableState<Boolean>
 ) : TextWatcher {
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import com.soldeno.lysn.live.player.surface.PlaySurfaceViewModelImpl
 import common.PlaySurfaceViewModel
 import util.AppUtils
+import com.soldeno.lysn.live.player.PlayViewModelImpl
 
 class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
 
@@ -26,7 +27,7 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
     private val playerViewModel: PlaySurfaceViewModel by viewModels<PlaySurfaceViewModelImpl> {
         viewModelFactory { initializer { PlaySurfaceViewModelImpl(PlayerFactory().createPlayer(requireContext())) } }
     }
-    private val surfaceViewModel : SurfaceViewModel by activityViewModels<SurfaceViewModelImpl>()
+    private val surfaceViewModel : SurfaceViewModel by activityViewModels<PlayViewModelImpl>()
 
     private var containerWidth: Int? = null
     private var containerHeight: Int? = null

@@ -46,7 +46,7 @@ public final class PostItemBindingImpl extends ChatItemBubbleVoteEndBinding {
             , (TextView) bindings[6]
             );
         this.imageLayout.setTag(null);
-        root.setTag(DataBindingR.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
             // 0x1 is the only flag. It marks the layout as needing a first bind.
             dirtyFlags = 0x1L;

@@ -2,18 +2,20 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostSaveStarTalk
+import retrofit2.Call
+import retrofit2.Response
 
 class PostSaveStarTalkCallback internal constructor(
     private val listener: IOnRequestListener<ResponsePostSaveStarTalk>
 ) : ApiCallback<ResponsePostSaveStarTalk> {
 
-    override fun onResponse(call: ApiCall<ResponsePostSaveStarTalk>, response: ApiResponse<ResponsePostSaveStarTalk>) {
+    override fun onResponse(call: Call<ResponsePostSaveStarTalk>, response: Response<ResponsePostSaveStarTalk>) {
         // Any response is reported as success, even with a null body. False comes only from
         // onFailure, always with a null body.
         listener.onResult(true, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePostSaveStarTalk>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponsePostSaveStarTalk>, throwable: Throwable) {
         RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }

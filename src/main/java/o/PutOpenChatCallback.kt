@@ -3,13 +3,15 @@ package o
 import app.OpenChatRepository
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
+import retrofit2.Call
+import retrofit2.Response
 
 class PutOpenChatCallback(
     private val listener: IOnRequestListener<ResponsePutOpenChat>,
     private val fragment: OpenChatRepository
 ) : ApiCallback<ResponsePutOpenChat> {
 
-    override fun onResponse(call: ApiCall<ResponsePutOpenChat>, response: ApiResponse<ResponsePutOpenChat>) {
+    override fun onResponse(call: Call<ResponsePutOpenChat>, response: Response<ResponsePutOpenChat>) {
         val body = response.body()
         // The room info is kept (DataManager.keepOpenChat) first. Its roomIdx is then set on the body
         // so the listener can read it.
@@ -26,7 +28,7 @@ class PutOpenChatCallback(
         listener.onResult(response.body()?.roominfo != null, response.body())
     }
 
-    override fun onFailure(call: ApiCall<ResponsePutOpenChat>, throwable: Throwable) {
+    override fun onFailure(call: Call<ResponsePutOpenChat>, throwable: Throwable) {
         RequestLogger.logFailure(call, throwable)
         listener.onResult(false, null)
     }

@@ -3,7 +3,7 @@ package o;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Exposes only the rendered flag, wrapped in a getApi value.
+ * Exposes only the rendered flag, wrapped in a Flow value.
  */
 public interface RenderedStateProvider {
     Flow<Boolean> getRendered();

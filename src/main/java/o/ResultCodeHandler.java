@@ -1,11 +1,12 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCodeHandler implements UnaryFunction {
+public final class ResultCodeHandler implements Function1 {
     private NoArgFunction action;
 
-    @Override // o.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object input) {
         NoArgFunction action = this.action;
         // Only result code 1000001 runs the action. RESULT_OK (-1) and every other code are

@@ -98,7 +98,7 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
       this.rootView = (View)bindings[0];
       this.rootView.setTag(null);
       // Tagging the root lets this binding be found again from its view.
-      root.setTag(DataBindingR.id.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          this.dirtyFlags = 1L;
       }

@@ -4,7 +4,7 @@ import retrofit2.Call;
 import java.util.HashMap;
 
 /**
- * Fetches a string-to-string map for the given time string, wrapped in an ApiCall.
+ * Fetches a string-to-string map for the given time string, wrapped in an Call.
  */
 public interface StringMapService {
     Call<HashMap<String, String>> fetch(String time);

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface UserProfileExtensionApi {
     /**
-     * This takes no arguments, and the whole list comes back wrapped in getApi.
+     * This takes no arguments, and the whole list comes back wrapped in Flow.
      */
     Flow<List<UserProfileExtensionModel>> getUserProfileExtensions();
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * androidx.databinding.ViewDataBinding under a stray name (NAMES.md: ViewDataBinding); the other
- * stray names of it (DataBindingBase, BaseViewBinding, BaseDataBinding, ViewBindingBase,
+ * stray names of it (DataBindingBase, BaseViewBinding,
  * getKeyline) extend this one. The bindings override either the real abstract members or their
  * stray names (applyBindings or runBindings = executeBindings, invalidateBindings = invalidateAll,
  * hasPendingChanges = hasPendingBindings); each pair hands on to the other, and a binding overrides

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 class captureStartValues(capacity: Int) {
 
@@ -10,7 +11,7 @@ class captureStartValues(capacity: Int) {
     @JvmField
     internal val write: MutableStateFlow<IntArray> = MutableStateFlow(IntArray(capacity))
 
-    suspend fun ResultReceiver(collector: onSetFailedResult<in IntArray>): Nothing {
+    suspend fun ResultReceiver(collector: FlowCollector<in IntArray>): Nothing {
         write.collect(collector)
     }
 }

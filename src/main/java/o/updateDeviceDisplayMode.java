@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface updateDeviceDisplayMode {
     /**
-     * Gives the more-info entries as a list wrapped in getApi.
+     * Gives the more-info entries as a list wrapped in Flow.
      */
     Flow<List<MoreInfo>> loadMoreInfo();
 }

@@ -1,20 +1,20 @@
 package com.tordanex.bubble.presentation.subscriptionpass
 
 import common.SubscriptionAlertEvent
-import o.CommonStatusCodes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits Cancel from the remove dialog's cancel button.
  */
 internal class MakeRemoveSubscriptionCancelButtonLambda(
     private val impl: SubscriptionAlertDialogViewModelImpl,
-) : suspend (CommonStatusCodes) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The status code is unused. Collectors receive the same Cancel event as from
      * SubscriptionFailToRenewalPresetDataLambda3 and cannot tell which button sent it.
      */
-    override suspend operator fun invoke(statusCodes: CommonStatusCodes) {
+    override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter
         eventEmitter.emit(value = SubscriptionAlertEvent.Cancel)
     }

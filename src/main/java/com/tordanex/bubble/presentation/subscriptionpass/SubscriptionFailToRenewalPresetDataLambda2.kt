@@ -1,20 +1,20 @@
 package com.tordanex.bubble.presentation.subscriptionpass
 
 import common.SubscriptionAlertEvent
-import o.CommonStatusCodes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits FailToRenewal on the view model's event emitter.
  */
 internal class SubscriptionFailToRenewalPresetDataLambda2(
     private val impl: SubscriptionAlertDialogViewModelImpl,
-) : suspend (CommonStatusCodes) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The status code is never read, so every invocation emits FailToRenewal, whatever value is
      * passed.
      */
-    override suspend operator fun invoke(statusCodes: CommonStatusCodes) {
+    override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter
         eventEmitter.emit(value = SubscriptionAlertEvent.FailToRenewal)
     }

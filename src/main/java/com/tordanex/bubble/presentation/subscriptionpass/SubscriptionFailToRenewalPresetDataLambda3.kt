@@ -1,20 +1,20 @@
 package com.tordanex.bubble.presentation.subscriptionpass
 
 import common.SubscriptionAlertEvent
-import o.CommonStatusCodes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Emits Cancel on the view model's event emitter.
  */
 internal class SubscriptionFailToRenewalPresetDataLambda3(
     private val impl: SubscriptionAlertDialogViewModelImpl,
-) : suspend (CommonStatusCodes) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The status code is not read. Every invocation emits Cancel, the same event the remove
      * dialog's cancel button sends.
      */
-    override suspend operator fun invoke(statusCodes: CommonStatusCodes) {
+    override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter
         eventEmitter.emit(value = SubscriptionAlertEvent.Cancel)
     }

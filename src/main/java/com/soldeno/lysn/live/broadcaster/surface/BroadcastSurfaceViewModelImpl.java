@@ -25,8 +25,8 @@ import o.DetachCallback;
 import o.DeviceExchangeCallback;
 import o.DeviceListing;
 import o.LiveDataUtils;
-import o.SessionLiveData;
 import o.StreamCredentials;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * View model over a shared BroadcastSurfaceState. It keeps no session or device of its own, and
@@ -47,11 +47,11 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
       this.state = state;
       // These three flags are exposed inverted, so observers see true while the underlying value
       // is false.
-      LiveData mapped = LiveDataUtils.map(SessionLiveData.toLiveData(state.contextLive), value -> !value);
+      LiveData mapped = LiveDataUtils.map(FlowLiveDataConversions.asLiveData(state.contextLive), value -> !value);
       this.isNotContext = mapped;
-      mapped = LiveDataUtils.map(SessionLiveData.toLiveData(state.accessLive), value -> !value);
+      mapped = LiveDataUtils.map(FlowLiveDataConversions.asLiveData(state.accessLive), value -> !value);
       this.isNotAccess = mapped;
-      mapped = LiveDataUtils.map(SessionLiveData.toLiveData(state.muteLive), value -> !value);
+      mapped = LiveDataUtils.map(FlowLiveDataConversions.asLiveData(state.muteLive), value -> !value);
       this.isNotLambda = mapped;
       this.serviceId = state.viewTreeOwners;
       this.textureHolder = state.textureHolder;
@@ -74,7 +74,7 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
 
    @Override
    public final LiveData<BroadcastState> getContentView() {
-      return SessionLiveData.toLiveData(this.state.contentViewLive);
+      return FlowLiveDataConversions.asLiveData(this.state.contentViewLive);
    }
 
    @Override

@@ -1,4 +1,0 @@
-package o
-
-/** The tree's name for kotlinx.coroutines' CoroutineScope. */
-typealias CommonStatusCodes = kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,0 @@
-package o
-
-import kotlinx.coroutines.flow.FlowCollector
-
-/** Stray name for kotlinx.coroutines.flow.FlowCollector. */
-typealias onSetFailedResult<T> = FlowCollector<T>
