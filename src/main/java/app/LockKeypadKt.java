@@ -15,7 +15,6 @@ import androidx.compose.runtime.Applier;
 import o.AnimatedContentKtAnimatedContent5;
 import androidx.compose.runtime.Composer;
 import o.EmptyMeasurePolicyplacementBlock1;
-import o.FocusTransactionsKtgrantFocus1;
 import o.LazyGridStateKtrememberLazyGridState11;
 import o.NearestRangeKeyIndexMap21;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
@@ -26,14 +25,15 @@ import o.ensureContentInsets;
 import o.getMessageId;
 import o.getScopeArray;
 import o.getServerClientId;
-import o.getSwitchMinWidth;
-import o.getSwitchPadding;
 import o.getTextOff;
 import o.getThumbDrawable;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose entry point for the lock keypad: one column holding four rows, with each key drawn by
@@ -62,13 +62,13 @@ public final class LockKeypadKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier baseModifier = ensureContentInsets.IconCompatParcelizer(modifier);
             float elevation = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
-            long ambientColor = FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_bk_10, composer);
-            long spotColor = FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_bk_10, composer);
+            long ambientColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_10, composer, 0);
+            long spotColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_10, composer, 0);
             // Both shadow colors come from clr_bk_10 at 10 elevation. In the shape call, the mask
             // 14 (0b1110) marks the second to fourth arguments as defaulted, so only the 18 is
             // used. The large mask 124927 likewise leaves most arguments of that call at their
             // defaults. The final 30 is applied last, outside the white background.
-            Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, composer), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
+            Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(AppResources.color.clr_wh, composer, 0), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
             // Every container below repeats this same sequence: key hash, locals, modifier,
@@ -133,10 +133,10 @@ public final class LockKeypadKt {
                 composer.apply(Integer.valueOf(row1KeyHash), row1KeySetter);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row1Modifier, ComposeUiNode.Companion.getSetModifier());
-            getSwitchMinWidth boxScope1 = (getSwitchMinWidth) getSwitchPadding.read;
+            BoxScope boxScope1 = BoxScopeInstance.INSTANCE;
             // Inside each row, the first key uses r8lambda4IRR…, the second IconCompatParcelizer()
             // and the third ResultReceiver() as alignment. Rows 2 and 3 repeat this pattern.
-            Modifier key1Modifier = boxScope1.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            Modifier key1Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
             int key1Icon = AppResources.drawable.tm_btn_lock_01;
             // 112 masks the clickHandler slot, so this is true only when clickHandler was marked
             // changed (32). A same (16) or caller-supplied value keeps the held click object.
@@ -152,7 +152,7 @@ public final class LockKeypadKt {
             // 48 sets both bits of the second 3-bit slot, which belongs to the literal label. By
             // the slot test above, a non-zero slot is not re-checked against the composer.
             LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (getServerClientId) key1Click, composer, 48);
-            Modifier key2Modifier = boxScope1.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key2Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
             int key2Icon = AppResources.drawable.tm_btn_lock_02;
             boolean key2Changed = (dirty & 112) == 32;
             Object key2Click = composer.rememberedValue();
@@ -161,7 +161,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key2Click);
             }
             LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (getServerClientId) key2Click, composer, 48);
-            Modifier key3Modifier = boxScope1.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key3Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
             int key3Icon = AppResources.drawable.tm_btn_lock_03;
             boolean key3Changed = (dirty & 112) == 32;
             Object key3Click = composer.rememberedValue();
@@ -199,8 +199,8 @@ public final class LockKeypadKt {
                 composer.apply(Integer.valueOf(row2KeyHash), row2KeySetter);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row2Modifier, ComposeUiNode.Companion.getSetModifier());
-            getSwitchMinWidth boxScope2 = (getSwitchMinWidth) getSwitchPadding.read;
-            Modifier key4Modifier = boxScope2.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
+            Modifier key4Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
             int key4Icon = AppResources.drawable.tm_btn_lock_04;
             boolean key4Changed = (dirty & 112) == 32;
             Object key4Click = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key4Click);
             }
             LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (getServerClientId) key4Click, composer, 48);
-            Modifier key5Modifier = boxScope2.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key5Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
             int key5Icon = AppResources.drawable.tm_btn_lock_05;
             boolean key5Changed = (dirty & 112) == 32;
             Object key5Click = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key5Click);
             }
             LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (getServerClientId) key5Click, composer, 48);
-            Modifier key6Modifier = boxScope2.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key6Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
             int key6Icon = AppResources.drawable.tm_btn_lock_06;
             boolean key6Changed = (dirty & 112) == 32;
             Object key6Click = composer.rememberedValue();
@@ -254,8 +254,8 @@ public final class LockKeypadKt {
                 composer.apply(Integer.valueOf(row3KeyHash), row3KeySetter);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row3Modifier, ComposeUiNode.Companion.getSetModifier());
-            getSwitchMinWidth boxScope3 = (getSwitchMinWidth) getSwitchPadding.read;
-            Modifier key7Modifier = boxScope3.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            BoxScope boxScope3 = BoxScopeInstance.INSTANCE;
+            Modifier key7Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
             int key7Icon = AppResources.drawable.tm_btn_lock_07;
             boolean key7Changed = (dirty & 112) == 32;
             Object key7Click = composer.rememberedValue();
@@ -264,7 +264,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key7Click);
             }
             LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (getServerClientId) key7Click, composer, 48);
-            Modifier key8Modifier = boxScope3.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key8Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
             int key8Icon = AppResources.drawable.tm_btn_lock_08;
             boolean key8Changed = (dirty & 112) == 32;
             Object key8Click = composer.rememberedValue();
@@ -273,7 +273,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key8Click);
             }
             LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (getServerClientId) key8Click, composer, 48);
-            Modifier key9Modifier = boxScope3.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key9Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
             int key9Icon = AppResources.drawable.tm_btn_lock_09;
             boolean key9Changed = (dirty & 112) == 32;
             Object key9Click = composer.rememberedValue();
@@ -314,10 +314,10 @@ public final class LockKeypadKt {
                 composer.apply(Integer.valueOf(row4KeyHash), row4KeySetter);
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row4Modifier, ComposeUiNode.Companion.getSetModifier());
-            getSwitchMinWidth boxScope4 = (getSwitchMinWidth) getSwitchPadding.read;
+            BoxScope boxScope4 = BoxScopeInstance.INSTANCE;
             // Key 0 takes the alignment used by keys 2, 5 and 8. The alignment used by 1, 4 and 7
             // is left unused in this row.
-            Modifier key0Modifier = boxScope4.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key0Modifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
             int key0Icon = AppResources.drawable.tm_btn_lock_00;
             boolean key0Changed = (dirty & 112) == 32;
             Object key0Click = composer.rememberedValue();
@@ -326,7 +326,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key0Click);
             }
             LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (getServerClientId) key0Click, composer, 48);
-            Modifier backModifier = boxScope4.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier backModifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
             int backIcon = AppResources.drawable.tm_btn_lock_back;
             // 896 masks the backHandler slot, bits 6-8. Only the value 256, marked changed, forces
             // a new LockBackClick.

@@ -19,6 +19,7 @@ import app.SelectableOption;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 public final class BubbleVoteCreateItem implements Function2 {
 
@@ -40,7 +41,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         }
 
         Modifier rootModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
-                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_wh, context), RectangleShapeKt.getRectangleShape());
+                ColorResources_androidKt.colorResource(AppResources.color.clr_wh, context, 0), RectangleShapeKt.getRectangleShape());
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangements.getTop();
         Alignment.Companion alignments = Alignment.Companion;
@@ -122,12 +123,12 @@ public final class BubbleVoteCreateItem implements Function2 {
                 0L,
                 (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0F),
                         0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927),
-                FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_gray_f5, context), RectangleShapeKt.getRectangleShape());
+                ColorResources_androidKt.colorResource(AppResources.color.clr_gray_f5, context, 0), RectangleShapeKt.getRectangleShape());
         float vertical = WrappedCompositionsetContent1.IconCompatParcelizer(30.0F);
         Modifier descriptionModifier = setThumbTextPadding.write(descriptionBackground,
                 WrappedCompositionsetContent1.IconCompatParcelizer(50.0F), vertical);
         int center = TextAlignment.center();
-        long textColor = FocusTransactionsKtgrantFocus1.write(AppResources.color.clr_bk_30, context);
+        long textColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_30, context, 0);
         // The float's raw bits go in the low 32 bits, and the mask stops sign extension. Bit 32 is
         // the unit tag. For 19.0F the bits are 0x41980000, so the packed value is 0x141980000.
         long lineHeight = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(19.0F) & 0xffffffffL | 0x100000000L);

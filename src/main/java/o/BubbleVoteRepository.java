@@ -113,7 +113,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
     }
 
     @Override
-    public final VoteActionResult fetchVoteStatus(String str) {
+    public final VoteSubmitResult fetchVoteStatus(String str) {
         Checks.requireParam(str, "");
         try {
             retrofit2.Response<?> response = BubbleVoteApi.requestVoteStatus(this.api, str).execute();
@@ -121,18 +121,18 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             // data must also be TRUE, so a 2xx response whose data is false is reported as an
             // Error. Success therefore always holds true.
             if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
-                return new VoteActionResult.Success(responseCommonBubbleVote.getData().booleanValue());
+                return new VoteSubmitResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
             int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
             String msg = responseCommonBubbleVote != null ? responseCommonBubbleVote.getMsg() : null;
-            return new VoteActionResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new VoteSubmitResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteActionResult.Error(999, this.networkErrorMsg);
+            return new VoteSubmitResult.Failure(999, this.networkErrorMsg);
         }
     }
 
     @Override
-    public final VoteShareResult shareVote(String str, String str2) {
+    public final TalkResult shareVote(String str, String str2) {
         Checks.requireParam(str, "");
         try {
             retrofit2.Response<?> response = this.api.requestShare(str, new RequestBubbleVoteShare(str2)).execute();
@@ -141,21 +141,21 @@ public final class BubbleVoteRepository implements HttpClientFactory {
                 // A 2xx response with data but no star talk list is still an Error, using the
                 // body's code and message.
                 if (responseBubbleVoteShare.getData().getStarTalkList() != null) {
-                    return new VoteShareResult.Success(responseBubbleVoteShare.getData().getVoteId(), responseBubbleVoteShare.getData().getStarTalkList());
+                    return new TalkResult.Success(responseBubbleVoteShare.getData().getVoteId(), responseBubbleVoteShare.getData().getStarTalkList());
                 }
                 String msg = responseBubbleVoteShare.getMsg();
-                return new VoteShareResult.Failure(responseBubbleVoteShare.getErrorCode(), msg != null ? msg : this.defaultErrorMsg);
+                return new TalkResult.Failure(responseBubbleVoteShare.getErrorCode(), msg != null ? msg : this.defaultErrorMsg);
             }
             int errorCode = responseBubbleVoteShare != null ? responseBubbleVoteShare.getErrorCode() : response.code();
             String msg = responseBubbleVoteShare != null ? responseBubbleVoteShare.getMsg() : null;
-            return new VoteShareResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new TalkResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteShareResult.Failure(999, this.networkErrorMsg);
+            return new TalkResult.Failure(999, this.networkErrorMsg);
         }
     }
 
     @Override
-    public final VoteActionResult postVote(String str, List<String> list) {
+    public final VoteSubmitResult postVote(String str, List<String> list) {
         Checks.requireParam(str, "");
         Checks.requireParam(list, "");
         try {
@@ -163,13 +163,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body();
             // As in fetchVoteStatus, only data equal to TRUE counts as success.
             if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
-                return new VoteActionResult.Success(responseCommonBubbleVote.getData().booleanValue());
+                return new VoteSubmitResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
             int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
             String msg = responseCommonBubbleVote != null ? responseCommonBubbleVote.getMsg() : null;
-            return new VoteActionResult.Error(errorCode, msg == null ? this.defaultErrorMsg : msg);
+            return new VoteSubmitResult.Failure(errorCode, msg == null ? this.defaultErrorMsg : msg);
         } catch (Throwable th) {
-            return new VoteActionResult.Error(999, this.networkErrorMsg);
+            return new VoteSubmitResult.Failure(999, this.networkErrorMsg);
         }
     }
 

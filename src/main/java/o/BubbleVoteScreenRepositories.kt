@@ -113,11 +113,7 @@ class VoteResultRepository {
 
 /** A fan's ballot. */
 class VoteSubmitRepository {
-    fun submitVote(voteId: String, itemIds: List<String>): VoteSubmitResult =
-        when (val result = votes().postVote(voteId, itemIds)) {
-            is VoteActionResult.Success -> VoteSubmitResult.Success(result.data)
-            is VoteActionResult.Error -> VoteSubmitResult.Failure(result.code, result.message)
-        }
+    fun submitVote(voteId: String, itemIds: List<String>): VoteSubmitResult = votes().postVote(voteId, itemIds)
 }
 
 /** The artist ends a running vote, and shares it after when asked. */
@@ -131,7 +127,7 @@ class VoteFinishRepository {
 
 /** The artist's share of a completed vote. */
 class VoteShareRepository {
-    fun getShareInfo(voteId: String, teamUserIdx: String?): VoteShareResult = votes().shareVote(voteId, teamUserIdx)
+    fun getShareInfo(voteId: String, teamUserIdx: String?): TalkResult = votes().shareVote(voteId, teamUserIdx)
 }
 
 /** The room the vote's talk is in, as the app knows it. */

@@ -407,14 +407,14 @@ class BubbleVoteViewModel @Inject constructor(
                 viewModelScope.launch(Dispatchers.IO) {
                     isLoadingState.value = true
                     when (val result = headerRepository.getShareInfo(voteId, teamUserIdx)) {
-                        is VoteShareResult.Success -> {
+                        is TalkResult.Success -> {
                             isLoadingState.value = false
                             // Only the first share entry is used; it is null when the list is
                             // empty.
-                            val shareInfo = result.starTalkList.firstOrNull() as Map<*, *>?
+                            val shareInfo = result.talks.firstOrNull() as Map<*, *>?
                             effectFlow.emit(BubbleVoteEvent.OpenShare(shareInfo))
                         }
-                        is VoteShareResult.Failure -> {
+                        is TalkResult.Failure -> {
                             isLoadingState.value = false
                             // Code 80008 has its own message; other failures use the server
                             // message or a generic one.

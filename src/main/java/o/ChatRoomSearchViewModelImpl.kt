@@ -69,20 +69,20 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
                   when (res?.toInt()) {
                     20001 -> {
                       showError(
-                        result.error.msg
+                        result.error.message
                       )
                     }
 
                     20003 -> {
                       showError(
-                        result.error.msg
+                        result.error.message
                       )
                     }
 
                     // This failure carries a time that is shown along with the message
                     20009 -> {
                       showFailDialog(
-                        result.error.msg
+                        result.error.message
                           ?: applicationContext.getString(R.string.wibeetalk_moim_error_code_unknown),
                         result.error.failTime
                       )
@@ -91,13 +91,13 @@ class ChatRoomSearchViewModelImpl @Inject constructor(
 
                     20010 -> {
                       showError(
-                        result.error.msg
+                        result.error.message
                       )
                     }
 
                     else -> {
                       showError(
-                        result.error.msg
+                        result.error.message
                       )
                     }
                   }

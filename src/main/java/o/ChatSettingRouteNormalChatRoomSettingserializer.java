@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ColorOption;
 import app.ColorSettingViewModel;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (onFling), then
@@ -42,7 +43,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
         if (!$composer.shouldExecute((3 & $dirty) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), RectangleShapeKt.getRectangleShape());
+            Modifier fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
             Arrangement unused = Arrangement.INSTANCE;
             Arrangement.Vertical placement = Arrangement.INSTANCE.getTop();
             Alignment.Companion unused2 = Alignment.Companion;
@@ -75,7 +76,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             ColumnScope unused4 = ColumnScopeInstance.INSTANCE;
             String stringResource = StringResources_androidKt.stringResource(ResourceIds2.send.dontalk_setting_chatroom_fontsize, $composer, 0);
             String stringResource2 = StringResources_androidKt.stringResource(ResourceIds2.send.ok, $composer, 0);
-            Modifier androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), FocusTransactionsKtgrantFocus1.write(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer), RectangleShapeKt.getRectangleShape());
+            Modifier androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), ColorResources_androidKt.colorResource(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
             boolean booleanValue = ((Boolean) this.write.getValue()).booleanValue();
             boolean changed = $composer.changedInstance(this.RemoteActionCompatParcelizer);
             Object obj = $composer.rememberedValue();

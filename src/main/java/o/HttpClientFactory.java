@@ -16,11 +16,11 @@ public interface HttpClientFactory {
 
     VoteDetailResult getVoteDetailForUser(String voteId);
 
-    VoteActionResult fetchVoteStatus(String voteId);
+    VoteSubmitResult fetchVoteStatus(String voteId);
 
-    VoteShareResult shareVote(String voteId, String teamUserIdx);
+    TalkResult shareVote(String voteId, String teamUserIdx);
 
-    VoteActionResult postVote(String voteId, List<String> itemIds);
+    VoteSubmitResult postVote(String voteId, List<String> itemIds);
 
     SystemAudioSource getVoteItemIds(String voteId);
 }

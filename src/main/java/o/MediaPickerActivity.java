@@ -96,9 +96,9 @@ public class MediaPickerActivity extends BaseActivity {
             }
         }
         if (video) {
-            viewModel.onEvent(new PickerEvent.VideoFolders(picked));
+            viewModel.onEvent(new GetArtistQnAListResponse.SelectVideos(picked));
         } else {
-            viewModel.onEvent(new PickerEvent.SelectedImages(photos));
+            viewModel.onEvent(new GetArtistQnAListResponse.SelectImages(photos));
         }
     }
 

@@ -149,7 +149,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         com.bumptech.glide.Glide.with(view).load(thumbUri).listener(thumbnailRequestListener).into(imageView);
                     }
                 }
-                imageView.setOnClickListener(new PlayClickListener2(this, i));
+                imageView.setOnClickListener(new PlayClickListener(this, i));
                 findViewById2.setOnClickListener(new ExpireClickListener(this, i));
                 ((ViewPager) view).addView(inflate, 0);
                 this.viewCache.put(Integer.valueOf(i), inflate);
@@ -235,8 +235,8 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                     com.bumptech.glide.Glide.with(view).load(thumbUri).listener(thumbnailRequestListener4).into(imageView3);
                 }
             }
-            imageView3.setOnClickListener(new PlayClickListener3(this, i));
-            findViewById5.setOnClickListener(new PlayClickListener4(this, i));
+            imageView3.setOnClickListener(new ExpireClickListener(this, i));
+            findViewById5.setOnClickListener(new ExpireClickListener(this, i));
             ((ViewPager) view).addView(inflate2, 0);
             this.viewCache.put(Integer.valueOf(i), inflate2);
             return inflate2;

@@ -9,5 +9,5 @@ interface PhotoPickerContract {
     val maxCount: Int
     val mediaType: ImageSelectType
 
-    fun onEvent(event: PickerEvent)
+    fun onEvent(event: GetArtistQnAListResponse)
 }

@@ -43,9 +43,9 @@ class PhotoPickerViewModel @Inject constructor(private val savedStateHandle: Sav
     private val imageSizeAlertMessageResource: Int = savedStateHandle["image_size_alert_message_resource"]
         ?: AppResources.string.dongwon_image_max_size_toast
 
-    override fun onEvent(event: PickerEvent) {
+    override fun onEvent(event: GetArtistQnAListResponse) {
         when (event) {
-            is PickerEvent.SelectedImages -> {
+            is GetArtistQnAListResponse.SelectImages -> {
                 viewModelScope.launch {
                     // Every option read above goes back under the same key it was read from, so
                     // the receiver sees its own settings. Renaming a key here means renaming it
@@ -53,7 +53,7 @@ class PhotoPickerViewModel @Inject constructor(private val savedStateHandle: Sav
                     resultFlow.emit(
                         PickerResult.Images(
                             bundleOf(
-                                "selectedImageList" to event.selectedImages,
+                                "selectedImageList" to event.images,
                                 "mediaType" to mediaType,
                                 "confirmBtnText" to confirmText,
                                 "isGifEnable" to isGifEnabled,
@@ -68,7 +68,7 @@ class PhotoPickerViewModel @Inject constructor(private val savedStateHandle: Sav
                 }
             }
 
-            is PickerEvent.VideoFolders -> {
+            is GetArtistQnAListResponse.SelectVideos -> {
                 viewModelScope.launch {
                     // The URIs are passed as an array rather than a List so the matching array
                     // extra overload can take them.

@@ -1,6 +1,6 @@
 package o;
 
-final class PopMenuListener implements PopMenuCallback {
+final class PopMenuListener implements VoteMenuCallback {
     private com.soldeno.lysn.TalkInfo info;
     private TalkListAdapter owner;
 

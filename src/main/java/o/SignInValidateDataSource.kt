@@ -1,5 +1,5 @@
 package o
 
 interface SignInValidateDataSource {
-    suspend fun requestSignInValidate(id: String, pwd: String): DataResult<SignInValidateResult, CommonErrorResponse>
+    suspend fun requestSignInValidate(id: String, pwd: String): DataResult<SignInValidateResult, GetSignInValidationFailResult>
 }

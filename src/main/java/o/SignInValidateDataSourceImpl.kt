@@ -9,7 +9,7 @@ class SignInValidateDataSourceImpl @Inject constructor(private val repository: U
     override suspend fun requestSignInValidate(
         id: String,
         pwd: String
-    ): DataResult<SignInValidateResult, CommonErrorResponse> {
+    ): DataResult<SignInValidateResult, GetSignInValidationFailResult> {
         try {
             val response = repository.requestSignInValidate(RequestPostSignInValidate(
                 id, pwd
@@ -21,12 +21,12 @@ class SignInValidateDataSourceImpl @Inject constructor(private val repository: U
                 return DataResult.Success(SignInValidateResult(results.idType, results.devicechanged))
             } else {
                 // failTime is passed through with the error code and message.
-                return DataResult.Failure(CommonErrorResponse(results?.errorCode, results?.msg, results?.failTime))
+                return DataResult.Failure(GetSignInValidationFailResult(results?.errorCode, results?.msg, results?.failTime))
             }
         }catch(e: Exception){
             // Falls back to a fixed message when the exception has none, so msg is never null
             // here.
-            return DataResult.Failure(CommonErrorResponse(msg = e.message ?: "An unexpected error has occurred. Please try again later."))
+            return DataResult.Failure(GetSignInValidationFailResult(null, e.message ?: "An unexpected error has occurred. Please try again later.", null as String?))
         }
     }
 }

@@ -72,11 +72,11 @@ class BubbleVoteTest {
         val vote = openVote(artist)
         signIn(fan)
 
-        assertTrue(repository().postVote(vote.voteId, listOf(vote.items[1].itemId)) is VoteActionResult.Success)
+        assertTrue(repository().postVote(vote.voteId, listOf(vote.items[1].itemId)) is VoteSubmitResult.Success)
         assertEquals(1, server.store.votesFor(vote, vote.items[1].itemId))
         assertEquals(listOf(vote.items[1].itemId), (repository().getVoteItemIds(vote.voteId) as SystemAudioSource.Success).data.voteItemId)
         // A second ballot is refused, and the server's message reaches the caller.
-        val again = repository().postVote(vote.voteId, listOf(vote.items[0].itemId)) as VoteActionResult.Error
+        val again = repository().postVote(vote.voteId, listOf(vote.items[0].itemId)) as VoteSubmitResult.Failure
         assertEquals("already voted", again.message)
         assertEquals(0, server.store.votesFor(vote, vote.items[0].itemId))
     }

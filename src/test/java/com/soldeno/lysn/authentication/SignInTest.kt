@@ -73,6 +73,6 @@ class SignInTest {
 
         System.setProperty(ServerConfig.SETTING_BASE_URL, "http://127.0.0.1:1/")
         val unreachable = SignInValidateDataSourceImpl(repository).requestSignInValidate("jun@example.com", "pw-123456")
-        assertTrue((unreachable as DataResult.Failure).error.msg!!.isNotEmpty())
+        assertTrue((unreachable as DataResult.Failure).error.message!!.isNotEmpty())
     }
 }
