@@ -19,11 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.soldeno.lysn.live.store.coin.coin_charge.CoinChargeViewModelImpl
 import common.CoinChargeViewModel
 import common.launchCoroutine
-import generated.StoreCoinChargeFragmentBinding
+import app.CoinChargeBinding
 import kotlinx.coroutines.delay
 
 class CoinChargeFragment : BaseBottomSheetDialogFragment() {
-    private lateinit var binding: StoreCoinChargeFragmentBinding
+    private lateinit var binding: CoinChargeBinding
     private val viewModel: CoinChargeViewModel by viewModels<CoinChargeViewModelImpl>()
     private val adapter: CoinChargeAdapter by lazy {
         CoinChargeAdapter(viewModel)
@@ -54,7 +54,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
         // The layout binds to view model LiveData, which updates only while a lifecycle owner is
         // set.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
 
         binding.recyclerView.adapter = adapter
         return binding.root

@@ -143,7 +143,7 @@ import generated.R;
 import generated.StoreAlreadyHaveItemFragmentBinding;
 import generated.StoreBuyLiveItemSuccessFragmentBinding;
 import generated.StoreBuyOrNotFragmentBinding;
-import generated.StoreCoinChargeFragmentBinding;
+import app.CoinChargeBindingImpl;
 import generated.StoreCoinChargeItemViewBinding;
 import generated.StoreCoinChargeSuccessFragmentBinding;
 import generated.StoreLiveItemBodyViewBinding;
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_STORECOINCHARGEFRAGMENT: {
           if ("layout/store_coin_charge_fragment_0".equals(tag)) {
-            return new StoreCoinChargeFragmentBinding(component, view);
+            return new CoinChargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for store_coin_charge_fragment is invalid. Received: " + tag);
         }

@@ -3,9 +3,13 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
+
+import common.CoinChargeViewModel;
+
 public final class CoinChargeBindingImpl extends CoinChargeBinding {
     private static final SparseIntArray viewsWithIds;
-    private final StateView stateView;
+    private final View stateView;
     private long dirtyFlags;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
@@ -24,14 +28,14 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         // Clearing the tags lets the binding keep its own tag on the root view without the layout
         // tags getting in the way.
         rootLayout.setTag(null);
-        stateView = (StateView) aobj[1];
+        stateView = (View) aobj[1];
         stateView.setTag(null);
-        view.setTag(BindingResources.Ids.dataBinding, this);
+        view.setTag(DataBindingResources.Ids.dataBinding, this);
         synchronized (this) {
             // Bit 4 is the "everything" flag; setting it forces a full bind on the first refresh.
             dirtyFlags = 4L;
         }
-        refresh();
+        requestRebind();
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             // Marks every binding stale by setting the same bit the constructor uses.
             dirtyFlags = 4L;
         }
-        refresh();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
             dirtyFlags = dirtyFlags | 2L;
         }
         notifyPropertyChanged(18);
-        super.refresh();
+        super.requestRebind();
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         if (i != 0)
             return false;
         else {
-            LiveValue showing = (LiveValue) obj;
+            LiveData showing = (LiveData) obj;
             return onShowingChange(j);
         }
     }
@@ -105,9 +109,9 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
         int j = 0;
         if (changed != 0L) {
             Boolean obj = null;
-            LiveValue<Boolean> showing;
+            LiveData<Boolean> showing;
             if (model != null) {
-                showing = model.getShowing();
+                showing = model.getLoading();
             } else {
                 showing = null;
             }
