@@ -22,14 +22,14 @@ public abstract class PasswordRegisterBinding extends BaseViewBinding {
     public final TextView passwordNote;
     public final View passwordDeleteButton;
     public final View passwordVisibilityButton;
-    public final generated.DontalkTitleBarBinding titleBar;
+    public final TitleBarBinding titleBar;
     private android.widget.ProgressBar progressBar;
 
     /**
      * Arguments are stored by name but passed by position. Their order must match the positional
      * call in the subclass, so a reordered parameter list needs the same change there.
      */
-    protected PasswordRegisterBinding(Object bindingComponent, View view, android.widget.ProgressBar progressBar, generated.DontalkTitleBarBinding titleBar,
+    protected PasswordRegisterBinding(Object bindingComponent, View view, android.widget.ProgressBar progressBar, TitleBarBinding titleBar,
                           EditText passwordInput, EditText passwordCheckInput, LinearLayout passwordLayout, TextView passwordTitle, TextView passwordCheckTitle,
                           TextView passwordCheckNote, TextView passwordNote, View passwordDeleteButton, View passwordVisibilityButton, View passwordUnderline, View passwordCheckUnderline, View passwordCheckDeleteButton,
                           View passwordCheckVisibilityButton) {

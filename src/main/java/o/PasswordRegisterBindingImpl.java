@@ -49,7 +49,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     }
 
     private PasswordRegisterBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (generated.DontalkTitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
+        super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         setContainedBinding(this.titleBar);
         this.passwordLayout.setTag((Object) null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -99,7 +99,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
         if (localFieldId != 0) {
             return false;
         }
-        generated.DontalkTitleBarBinding changedBinding = (generated.DontalkTitleBarBinding) object;
+        TitleBarBinding changedBinding = (TitleBarBinding) object;
         return onChangeTitleBar(fieldId);
     }
 
