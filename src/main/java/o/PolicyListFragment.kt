@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
-import generated.FragmentPolicyListBinding as PolicyListBinding
 
 class PolicyListFragment :
     BaseFragment() {
@@ -51,7 +50,7 @@ class PolicyListFragment :
             ) {
                 // The select-all box shows only when enabled and there are two or more policies;
                 // one policy hides it.
-                binding.setAllCheckBoxVisible(it.size > 1 && useAllCheckBoxBtn)
+                binding.setChecked(it.size > 1 && useAllCheckBoxBtn)
                 policyAdapter.differ.submitList(it, null)
             }
         binding.recyclerView

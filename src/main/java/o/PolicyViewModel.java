@@ -1,6 +1,7 @@
 package o;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import common.BaseViewModel;
 
@@ -28,6 +29,8 @@ public final class PolicyViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> isRefreshing;
     final LiveData<List<PolicyViewData>> policyViewDataListView;
+    /** Whether every row is checked ("agree to all" of the list binding). */
+    public final LiveData<Boolean> checked;
     final LiveData<getStoreUrl> dialogDataView;
     final LiveData<PolicyResult> policyResultView;
     private int retryCount;
@@ -42,6 +45,7 @@ public final class PolicyViewModel extends BaseViewModel {
         this.policyListData = new MutableLiveData<>();
         this.policyViewDataList = new MutableLiveData<>();
         this.policyViewDataListView = this.policyViewDataList;
+        this.checked = Transformations.map(this.policyViewDataList, PolicyViewModel::allChecked);
         this.isRefreshing = new MutableLiveData<>(Boolean.FALSE);
         this.dialogData = new MutableLiveData<>();
         this.dialogDataView = this.dialogData;
@@ -183,5 +187,33 @@ public final class PolicyViewModel extends BaseViewModel {
         }
         this.isLoading.setValue(Boolean.TRUE);
         UserRepository.Companion.getInstance().postPolicyAgreement(new RequestPostUserPolicyAgreement(agreed, null, null, null, null), new PolicyAgreementListener(this));
+    }
+
+    private static Boolean allChecked(final List<PolicyViewData> rows) {
+        if (rows == null || rows.isEmpty()) {
+            return Boolean.FALSE;
+        }
+        for (final PolicyViewData row : rows) {
+            if (!row.checked) {
+                return Boolean.FALSE;
+            }
+        }
+        return Boolean.TRUE;
+    }
+
+    /**
+     * "Agree to all" (o.PolicyListBindingImpl's check box and label): checks every row, or clears
+     * every row when all are checked. (Written: the tree's binding calls it; no body is in the tree.)
+     */
+    public final void onCheckClicked() {
+        final List<PolicyViewData> rows = this.policyViewDataList.getValue();
+        if (rows == null) {
+            return;
+        }
+        final boolean check = !allChecked(rows);
+        for (final PolicyViewData row : rows) {
+            // 0x3D keeps every field of the row but checked.
+            changePolicyViewData(PolicyViewData.copy(row, null, check, 0, 0.0f, 0, 0.0f, 0x3D));
+        }
     }
 }

@@ -82,7 +82,7 @@ import generated.FragmentPlayPendingBinding;
 import o.SurfaceViewBinding;
 import generated.FragmentPlayWaitBinding;
 import generated.FragmentPolicyCheckBinding;
-import generated.FragmentPolicyListBinding;
+import o.PolicyListBindingImpl;
 import generated.FragmentProtectorVerifyEmailBinding;
 import generated.FragmentPungSelectBinding;
 import generated.FragmentRedBellBinding;
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPOLICYLIST: {
           if ("layout/fragment_policy_list_0".equals(tag)) {
-            return new FragmentPolicyListBinding(component, view);
+            return new PolicyListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_policy_list is invalid. Received: " + tag);
         }

@@ -5,15 +5,17 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+
 /**
  * Dirty bits: 1 means the view model's checked value changed, 2 means checked, 4 means viewModel,
  * and 8 means a full rebind. 10 is 2|8 and 13 is 1|4|8.
  */
-public final class PolicyListBindingImpl extends PolicyListBinding implements BindingClickListener.Listener {
+public final class PolicyListBindingImpl extends PolicyListBinding implements CallbackClickListener.Listener {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener clickListener;
     private final View.OnClickListener clickListener2;
-    private final FontListFontFamilyTypefaceAdapterresolve1 contentView;
+    private final View contentView;
     private long mDirtyFlags = -1;
 
     static {
@@ -23,38 +25,38 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
     }
 
     public PolicyListBindingImpl(setElevation bindingComponent, View view) {
-        this(bindingComponent, view, ResultReceiver(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private PolicyListBindingImpl(setElevation bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (setCursor) bindings[1], (TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        super(bindingComponent, view, (android.widget.CheckBox) bindings[1], (TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.checkBox.setTag((Object) null);
         dimView.setTag((Object) null);
-        FontListFontFamilyTypefaceAdapterresolve1 rootView = (FontListFontFamilyTypefaceAdapterresolve1) bindings[0];
+        View rootView = (View) bindings[0];
         this.contentView = rootView;
         this.contentView.setTag((Object) null);
         view.setTag(getTopSortedChildren.read.dataBinding, this);
-        // Id 2 goes to dimView and id 1 to checkBox. onClick handles both ids.
-        this.clickListener2 = new BindingClickListener(this, 2);
-        this.clickListener = new BindingClickListener(this, 1);
+        // Id 2 goes to dimView and id 1 to checkBox. onCallbackClick handles both ids.
+        this.clickListener2 = new CallbackClickListener(this, 2);
+        this.clickListener = new CallbackClickListener(this, 1);
         synchronized (this) {
             // Only bit 8 is set, so the first pass attaches listeners and applies visibility as
             // well as the checked state.
             this.mDirtyFlags = 8;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        requestRebind();
     }
 
     @Override
-    public final void describeContents() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        requestRebind();
     }
 
     @Override
-    public final boolean write() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true while any bit is pending, including the initial -1.
             if (this.mDirtyFlags != 0) {
@@ -73,32 +75,32 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(16);
-        super.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        super.requestRebind();
     }
 
     @Override
-    public final void setViewModel(PolicyListViewModel viewModel) {
+    public final void setViewModel(PolicyViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(18);
-        super.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean read(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the view model's checked value. A change to its field 0 marks
                 // bit 1.
-                return onChangeViewModel((OkioReadScopereadData1) object, fieldId);
+                return onChangeViewModel((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModel(OkioReadScopereadData1 value, int fieldId) {
+    private boolean onChangeViewModel(LiveData value, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -109,7 +111,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void executeBindings() {
         long dirtyFlags;
         int visibility;
         boolean checkedState = false;
@@ -120,7 +122,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
             this.mDirtyFlags = 0;
         }
         Boolean checked = this.checked;
-        PolicyListViewModel viewModel = this.viewModel;
+        PolicyViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 10) != 0) {
             // A null checked counts as false, so the views end up with visibility 8.
             boolean isChecked = checked == null ? false : checked.booleanValue();
@@ -143,12 +145,12 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
         if ((dirtyFlags & 13) != 0) {
             Boolean stateValue = null;
             // checkedState stays false if the view model, its checked value or that value is null.
-            RunOncerunIfNeeded1 checkedLiveData = viewModel != null ? viewModel.checked : null;
+            LiveData checkedLiveData = viewModel != null ? viewModel.checked : null;
             // Registered as local field 0, so later changes arrive through read(0, ...) and set
             // bit 1.
-            read(0, checkedLiveData);
+            updateLiveDataRegistration(0, checkedLiveData);
             if (checkedLiveData != null) {
-                stateValue = (Boolean) checkedLiveData.read();
+                stateValue = (Boolean) checkedLiveData.getValue();
             }
             if (stateValue != null) {
                 checkedState = stateValue;
@@ -173,8 +175,8 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Bi
     }
 
     @Override
-    public final void onClick(int id) {
-        PolicyListViewModel viewModel;
+    public final void onCallbackClick(int id) {
+        PolicyViewModel viewModel;
         // Both ids call onCheckClicked. A click is ignored while viewModel is null.
         if (id != 1) {
             if (id == 2 && (viewModel = this.viewModel) != null) {
