@@ -3,6 +3,7 @@ package app;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import common.CoinChargeViewModel;
@@ -17,11 +18,11 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
      * Three views are mapped: index 0 is the root layout, 1 the StateView, 2 the RecyclerView
      * listed in viewsWithIds.
      */
-    public CoinChargeBindingImpl(BindingComponent bindingComponent, View view) {
+    public CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
-    private CoinChargeBindingImpl(BindingComponent bindingComponent, View view, Object aobj[]) {
+    private CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view, Object aobj[]) {
         super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) aobj[2]);
         dirtyFlags = -1L;
         rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) aobj[0];
