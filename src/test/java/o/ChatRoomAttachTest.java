@@ -165,6 +165,9 @@ public class ChatRoomAttachTest {
         assertEquals("filebox/notes.pdf", room.files.get(0).fileStorageKey);
         assertEquals(sent.getCkey(), room.files.get(0).ckey);
         assertEquals(mina.useridx, room.files.get(0).sender);
+        // The talk as the other members get it (its chat map) and as its stored row reads back names the file.
+        assertEquals("notes.pdf", new TalkInfo(sent.chatToMap()).getFileInfo().getFileName());
+        assertEquals("filebox/notes.pdf", TalkInfoConverter.toTalkInfo(TalkInfoConverter.toTalk(sent)).getFileInfo().getFileStorageKey());
     }
 
     @Test

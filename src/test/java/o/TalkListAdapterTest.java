@@ -281,6 +281,26 @@ public class TalkListAdapterTest {
         assertEquals("See you at noon", ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
         assertEquals(8, bubble.findViewById(R.id.imageback).getVisibility());
     }
+    /** A combination talk of a newer talk version than this app reads says it is not supported and offers the update button. */
+    @Test
+    public void aCombinationTalkOfANewerVersionOffersTheUpdateButton() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        TalkInfo combination = talk(15, "combination", "u2", "See you at noon");
+        combination.setTalkVersion("2.0");
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(combination);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
+        CombinationTalkView bubble = (CombinationTalkView) ((OtherTalkView) row.contentView).bubbleView;
+        assertEquals(context.getString(R.string.not_supported_contents_msg), ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
+        assertEquals(View.VISIBLE, bubble.findViewById(R.id.appLinkIcon).getVisibility());
+    }
     /** A video talk on its way out (container 2) shows the upload overlay at its percentage. */
     @Test
     public void aVideoTalkBeingSentShowsItsUploadProgress() {

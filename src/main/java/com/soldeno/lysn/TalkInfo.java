@@ -53,7 +53,7 @@ public class TalkInfo extends Observable implements Serializable {
     private boolean failed;
     private long pungclick = -1L;
     private String localPath;
-    /** The file box entry of a file talk (what the box answered when the file was posted to it). */
+    /** The file box entry of a file talk (what the box answered when the file was posted to it), kept in metaData. */
     private com.soldeno.lysn.file.FileInfo fileInfo;
     private String thumbLocalPath;
     private String emoticonId;
@@ -205,7 +205,7 @@ public class TalkInfo extends Observable implements Serializable {
         Map<String, Object> map = getOsMetaData(TalkMetaData.METADATA_OS_COMMON);
         if (map == null) {
             if (metaDataList == null) metaDataList = new ArrayList<>();
-            map = getOsMetaDataItem(null, null, null);
+            map = new HashMap<>();
             map.put(TalkMetaData.METADATA_OS, TalkMetaData.METADATA_OS_COMMON);
             metaDataList.add(map);
         }
@@ -214,17 +214,16 @@ public class TalkInfo extends Observable implements Serializable {
         this.metaData = GsonProvider.getGson().toJson(metaDataList);
     }
 
-    /** One metaData entry; the combination text and link go under "combination" when given. */
-    public static HashMap<String, Object> getOsMetaDataItem(String text, String os, String linkUrl) {
+    /** A metaData list of one "android" entry: an app link button's text, the app to run and where to install it. */
+    public static ArrayList<Map<String, Object>> getOsMetaDataItem(String buttonText, String executeUrl, String installUrl) {
         HashMap<String, Object> map = new HashMap<>();
-        if (os != null) map.put(TalkMetaData.METADATA_OS, os);
-        if (text != null || linkUrl != null) {
-            CombinationInfo combinationInfo = new CombinationInfo();
-            combinationInfo.setUpperText(text);
-            combinationInfo.setImageLinkUrl(linkUrl);
-            map.put(TalkMetaData.METADATA_COMBINATION, combinationInfo.toMap());
-        }
-        return map;
+        map.put(TalkMetaData.METADATA_OS, TalkMetaData.METADATA_OS_ANDROID);
+        if (buttonText != null) map.put(TalkMetaData.METADATA_BUTTONTEXT, buttonText);
+        if (executeUrl != null) map.put(TalkMetaData.METADATA_EXECUTEURL, executeUrl);
+        if (installUrl != null) map.put(TalkMetaData.METADATA_INSTALLURL, installUrl);
+        ArrayList<Map<String, Object>> list = new ArrayList<>();
+        list.add(map);
+        return list;
     }
 
     public TalkMetaData getAndroidMetaData() {
@@ -499,8 +498,17 @@ public class TalkInfo extends Observable implements Serializable {
     public void setPungclick(long pungclick) { this.pungclick = pungclick; }
     public String getLocalPath() { return localPath; }
     public void setLocalPath(String localPath) { this.localPath = localPath; }
-    public com.soldeno.lysn.file.FileInfo getFileInfo() { return fileInfo; }
-    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) { this.fileInfo = fileInfo; }
+    public com.soldeno.lysn.file.FileInfo getFileInfo() {
+        Object value = fileInfo == null ? getCommonValue(TalkMetaData.METADATA_FILEINFO) : null;
+        if (value != null) fileInfo = GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(value), com.soldeno.lysn.file.FileInfo.class);
+        return fileInfo;
+    }
+
+    /** Keeps the file box entry in the common metaData, so that it goes with the talk and its stored row. */
+    public void setFileBoxMetaData(com.soldeno.lysn.file.FileInfo fileInfo) {
+        this.fileInfo = fileInfo;
+        putCommonValue(TalkMetaData.METADATA_FILEINFO, fileInfo != null ? GsonProvider.getGson().fromJson(GsonProvider.getGson().toJson(fileInfo), Map.class) : null);
+    }
     public String getThumbLocalPath() { return thumbLocalPath; }
     public void setThumbLocalPath(String thumbLocalPath) { this.thumbLocalPath = thumbLocalPath; }
     public String getEmoticonId() { return emoticonId; }
