@@ -42,7 +42,7 @@ public final class LastIndexDao_Impl implements LastIndexDao {
         this.insertAdapter = new EntityInsertAdapter<LastIndex>() {
             @Override
             protected String createQuery() {
-                return "INSERT OR ABORT INTO `lastindex` (`_id`,`roomidx`,`lastidx`,`lastdelidx`,`lastreqidx`,`lastreqdelidx`) VALUES (?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `lastindex` (`_id`,`roomidx`,`lastidx`,`lastdelidx`,`lastreqidx`,`lastreqdelidx`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override

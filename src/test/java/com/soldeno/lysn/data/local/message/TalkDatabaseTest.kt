@@ -47,6 +47,15 @@ class TalkDatabaseTest {
         assertEquals(listOf("sending"), dao.queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats")).map { it.text })
     }
 
+    /** A room's last indexes saved again under their row id replace the row, as the tree's insert adapter (INSERT OR REPLACE) writes them. */
+    @Test
+    fun aRoomsLastIndexesSavedAgainReplaceItsRow() {
+        val lastIndex = open().lastIndexDao()
+        val id = lastIndex.insert(LastIndex(null, "r1", 5L, 0L, 5L, 0L))
+        lastIndex.insert(LastIndex(id, "r1", 9L, 1L, 9L, 1L))
+        assertEquals(listOf(9L), lastIndex.rawQuery(SimpleSQLiteQuery("SELECT * FROM lastindex")).map { it.lastidx })
+    }
+
     @Test
     fun roomsAreCountedUpdatedAndPrunedThroughTheRoomDao() = runBlocking {
         val db = open()
