@@ -243,15 +243,16 @@ public final class DataManager {
     }
 
     /**
-     * The known room of this type that has the sender as a member (rooms here keep no moim index, so
-     * a moim's room is not found by it); null when there is none.
+     * The known room of this type: for a moim (moimIdx above 0) the one of that moim, else one that
+     * has the sender as a member; null when there is none.
      */
     public String findRoomIdx(String senderIdx, int roomType, long moimIdx) {
-        if (senderIdx == null || moimIdx > 0) {
+        if (senderIdx == null && moimIdx <= 0) {
             return null;
         }
         for (RoomInfo roomInfo : roomMap.values()) {
-            if (roomInfo.roomType == roomType && roomInfo.getUsersidxFromName().contains(senderIdx)) {
+            if (roomInfo.roomType == roomType && (moimIdx > 0 ? roomInfo.getOpenChatInfo() != null
+                    && roomInfo.getOpenChatInfo().getMoimIdx() == moimIdx : roomInfo.getUsersidxFromName().contains(senderIdx))) {
                 return roomInfo.roomIdx;
             }
         }

@@ -135,6 +135,38 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("see you", last.getMessage());
     }
 
+    /** A community room's push that names the moim but not the room goes to the known room of that moim. */
+    @Test
+    public void aMoimRoomsPushWithoutItsRoomIndexFindsTheRoomOfItsMoim() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context);
+        RoomInfo roomInfo = new RoomInfo();
+        roomInfo.roomIdx = "8807";
+        roomInfo.roomType = 11;
+        com.soldeno.lysn.domains.OpenChatInfo openChatInfo = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChatInfo.setMoimIdx(77);
+        roomInfo.setOpenChatInfo(openChatInfo);
+        DataManager.getInstance(context).roomMap.put(roomInfo.roomIdx, roomInfo);
+        try {
+            Bundle data = new Bundle();
+            data.putString("common", "1");
+            data.putString("roomType", "11");
+            data.putString("loc", "[\"c\",\"\",\"42\",\"9\",\"77\"]");
+            service.onMessageReceived(new RemoteMessage(data));
+            WorkManager workManager = WorkManager.getInstance(context);
+            await(() -> {
+                try {
+                    return !workManager.getWorkInfosForUniqueWork("FCM_WORK8807").get().isEmpty();
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            assertEquals(1, workManager.getWorkInfosForUniqueWork("FCM_WORK8807").get().size());
+        } finally {
+            DataManager.getInstance(context).roomMap.remove(roomInfo.roomIdx);
+        }
+    }
+
     @Test
     public void aPushWithTheLogFlagTellsTheServerItArrived() throws Exception {
         Bundle data = new Bundle();
