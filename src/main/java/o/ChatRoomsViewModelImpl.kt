@@ -17,7 +17,7 @@ import util.RoomTypeChecks
 
 /**
  * The room list over the talk database's rooms table. The list is read when the model is made and
- * again after each change; favourites come first, each part in the table's order (the rule of the
+ * again after each write to the table; favourites come first, each part in the table's order (the rule of the
  * tree's chat list model). Favourite and alarm change only in active rooms (an open chat is active
  * while its status is 0); leaving is offered unless the room's out flag is 0. Each change is asked
  * of the server through the tree's `ChatRoomRemoteDataSource` first, and the table changes only as
@@ -38,7 +38,8 @@ class ChatRoomsViewModelImpl(
     override val rooms: StateFlow<List<Room>> = stored
 
     init {
-        viewModelScope.launch { reload() }
+        // The list follows the rooms table, as the tree's chat list observes its rooms: each write to it (a rename, a push's rooms) reads it again.
+        viewModelScope.launch { roomDao.getRoomCount().collect { reload() } }
     }
 
     private suspend fun reload() {

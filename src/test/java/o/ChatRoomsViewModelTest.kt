@@ -102,4 +102,16 @@ class ChatRoomsViewModelTest {
         assertEquals(true, room.roomalarm)
         assertEquals(2, db.roomDao().getAll().size)
     }
+
+    /** A room renamed in the table (as EditTextActivity's mode 1 saves it) shows its new name in the list already made. */
+    @Test
+    fun aRenameInTheRoomsTableReachesTheList() {
+        insert("r", 0, 0, null, 1)
+        val model = model()
+        assertEquals(listOf("r"), await(listOf("r")) { model.rooms.value.map { it.roomidx } })
+
+        db.roomDao().upsert(db.roomDao().getAll().single().copy(editedname = "Book club"))
+
+        assertEquals("Book club", await("Book club") { model.rooms.value.single().editedname })
+    }
 }
