@@ -38,7 +38,8 @@ class ChatRoomsViewModelImpl(
     override val rooms: StateFlow<List<Room>> = stored
 
     init {
-        // The list follows the rooms table, as the tree's chat list observes its rooms: each write to it (a rename, a push's rooms) reads it again.
+        // The list follows the rooms table, as the tree's chat list observes its rooms: each write to
+        // it (a rename, a push's rooms) reads it again.
         viewModelScope.launch { roomDao.getRoomCount().collect { reload() } }
     }
 
