@@ -55,6 +55,9 @@ class SignUpByEmailPasswordFragment : Fragment() {
         next.setOnClickListener {
             viewModel.onProfileEvent(PasswordEvent.NextClicked(password.text.toString(), confirm.text.toString()))
         }
+        view.findViewById<View>(AppResources.ViewIds.view_dontalk_title_bar_back).setOnClickListener {
+            viewModel.onProfileEvent(PasswordEvent.BackClicked.INSTANCE)
+        }
         val passwordNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_note)
         val confirmNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_check_note)
         val scope = viewLifecycleOwner.lifecycleScope

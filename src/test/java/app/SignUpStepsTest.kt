@@ -161,6 +161,17 @@ class SignUpStepsTest {
     }
 
     @Test
+    fun thePasswordStepsTitleBarBackReturnsToTheStepBefore() {
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.findViewById(R.id.view_dontalk_title_bar_back))
+        assertEquals(R.id.signUpMemberTypeSelectFragment, awaitValue { host.navController.currentDestination?.id?.takeIf { it != R.id.signUpByEmailPasswordFragment } })
+    }
+
+    @Test
     fun aNicknameWithAnAppWideBannedWordIsRefused() {
         o.TestRooms.commonBanWords("spoiler")
         val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
