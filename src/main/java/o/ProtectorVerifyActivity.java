@@ -21,8 +21,8 @@ import com.tordanex.bubble.cube.R;
  * The guardian verification screen the main screen's popup queue opens for result (verify_mode,
  * use_back_button). No body of it stands in the tree; it is written around the tree's
  * ProtectorVerifyViewModel: the guardian's name and email, the three kid policies with "agree to
- * all", and sending the code to the guardian (sendCode). Confirming an account's age
- * (MODE_UPDATE_AGE_STATUS) cannot be left with back.
+ * all" (a long tap on one opens its page, openPolicy), and sending the code to the guardian
+ * (sendCode). Confirming an account's age (MODE_UPDATE_AGE_STATUS) cannot be left with back.
  */
 public class ProtectorVerifyActivity extends BaseActivity {
     private ProtectorVerifyViewModel viewModel;
@@ -48,6 +48,7 @@ public class ProtectorVerifyActivity extends BaseActivity {
         viewModel.statusResId.observe(this, resId -> ((TextView) findViewById(R.id.protector_status)).setText(resId));
         viewModel.message.observe(this, text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show());
         viewModel.networkError.observe(this, text -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show());
+        viewModel.intent.observe(this, this::startActivity);
         if (getIntent().getSerializableExtra("verify_mode") == MemberTypeMode.MODE_UPDATE_AGE_STATUS) {
             getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                 @Override
@@ -78,6 +79,10 @@ public class ProtectorVerifyActivity extends BaseActivity {
         CheckBox checkBox = findViewById(id);
         if (index != 5) {
             checkBox.setText(ProtectorVerifyViewModel.getPolicyText(index));
+            checkBox.setOnLongClickListener(v -> {
+                viewModel.openPolicy(index);
+                return true;
+            });
         }
         checkBox.setOnClickListener(v -> viewModel.toggleAgreement(index));
         agreed.observe(this, checked -> checkBox.setChecked(Boolean.TRUE.equals(checked)));

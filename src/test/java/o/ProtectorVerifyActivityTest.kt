@@ -54,6 +54,18 @@ class ProtectorVerifyActivityTest {
     }
 
     @Test
+    fun aLongTapOnAKidPolicyOpensItsPage() {
+        TestRooms.resetClickGuard()
+        val intent = Intent().putExtra("verify_mode", MemberTypeMode.MODE_UPDATE_AGE_STATUS)
+        val activity = Robolectric.buildActivity(ProtectorVerifyActivity::class.java, intent).setup().get()
+        activity.findViewById<CheckBox>(R.id.protector_agree_1).performLongClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(12, page.getIntExtra("dontalk_webview_mode", 0))
+        assertEquals("kidPaidServicePolicy", page.getStringExtra("policy_msg_type"))
+    }
+
+    @Test
     fun sendingTheCodeStopsInTheHiddenClassLookup() {
         val intent = Intent().putExtra("verify_mode", MemberTypeMode.MODE_UPDATE_AGE_STATUS).putExtra("use_back_button", false)
         val activity = Robolectric.buildActivity(ProtectorVerifyActivity::class.java, intent).setup().get()
