@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -42,7 +43,8 @@ import app.RoomModel;
  * model's resetArtistBubble. Its settings button opens the artist's bubble settings
  * (ContentPathFragment). A message's reply row opens the fans' replies to it
  * (BubbleReplyListActivity). Opened with the main screen's live action (action_live_broadcast), it
- * opens the artist's broadcast screen (LiveSettingActivity).
+ * opens the artist's broadcast screen (LiveSettingActivity). Scrolled up to its first talk, it
+ * loads the talks before them.
  */
 public class BubbleActivity extends BaseActivity implements SendListener {
     public static final String EXTRA_DATA_HOLDER_KEY = "EXTRAS_DATA_HOLDER_KEY";
@@ -95,6 +97,17 @@ public class BubbleActivity extends BaseActivity implements SendListener {
                 startActivity(new Intent(this, BubbleReplyListActivity.class)
                         .putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, viewModel.getDataHolderKey())
                         .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, ((BubbleManageTalkInfo) talk).getMsg_idx()));
+            }
+        });
+        // Scrolled up to the first talk, the room loads the page of talks before it (the list's refresh).
+        listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int state) {
+                if (state == SCROLL_STATE_IDLE && view.getFirstVisiblePosition() == 0) viewModel.talkInfoHolder.refresh(BubbleActivity.this);
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int first, int visible, int total) {
             }
         });
         viewModel.talkInfoHolder.loadTalks(this).observe(this, talks -> {

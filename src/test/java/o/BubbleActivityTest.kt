@@ -3,6 +3,7 @@ package o
 import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
+import android.widget.AbsListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.time.Duration
 import shared.ServerConfig
 import com.soldeno.lysn.userobject.UserInfo
@@ -200,5 +203,22 @@ class BubbleActivityTest {
         assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
         // The artist's own room saves through saveStarTalk/ (the server takes saveMoimStarTalk/ for group bubbles only).
         assertEquals(listOf("Hello fans"), server.store.starTalksBefore(artist.useridx, null, 10).map { it.text })
+    }
+
+    @Test
+    fun scrollingUpToTheFirstTalkLoadsTheTalksBeforeIt() {
+        val artist = server.store.addAccount("pages@example.com", "pw", "Pages", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Pages"}""", ResponseGetConfirmStarUser::class.java))
+        for (i in 1..55) server.store.addStarTalk(artist.useridx, artist, "text", "Talk $i", "261214090000")
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        val list = room.findViewById<ListView>(R.id.listView)
+        // The newest page: 50 talks, each with its reply row.
+        assertEquals("Talk 6", awaitValue { list.adapter.takeIf { it.count == 100 }?.getItem(0) })
+        // The artist's scroll comes to rest at the first talk.
+        ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL))
+        ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_IDLE))
+        assertEquals("Talk 1", awaitValue { list.adapter.takeIf { it.count == 110 }?.getItem(0) })
     }
 }
