@@ -38,6 +38,7 @@ class ChatRoomsViewModelImpl(
     override val rooms: StateFlow<List<Room>> = stored
 
     init {
+        viewModelScope.launch { reload() }
         // The list follows the rooms table, as the tree's chat list observes its rooms: each write to
         // it (a rename, a push's rooms) reads it again.
         viewModelScope.launch { roomDao.getRoomCount().collect { reload() } }
