@@ -64,6 +64,7 @@ public class NicknameSettingBinding extends LayoutOnlyBinding {
                 }
             }
         });
+        nicknameInput.addTextChangedListener(model.onEditTextAttached(nicknameInput));
         checkBox.setOnCheckedChangeListener((button, checked) -> {
             if (!Boolean.valueOf(checked).equals(useNickname.getValue())) {
                 useNickname.setValue(checked);

@@ -1,8 +1,10 @@
 package o
 
 import android.text.Editable
+import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import common.EditTextChangeListener
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -28,6 +30,9 @@ interface NicknameViewModel {
     fun toastEvent(): Flow<String>
 
     fun saveNickname(text: Editable)
+
+    /** The input's own text rule (a leading blank is trimmed), attached to the input as its binding does. */
+    fun onEditTextAttached(text: EditText): EditTextChangeListener
 
     fun onNicknameSaved()
 

@@ -78,6 +78,27 @@ class RoomSettingsActivityTest {
     }
 
     @Test
+    fun theNicknameInputDropsALeadingBlank() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val room = server.store.openRoom(me, artist)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RoomSettingsActivity::class.java)
+            .putExtra("roomidx", room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_nickname).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
+        val binding = page.binding as NicknameSettingBinding
+        binding.checkBox.performClick()
+        binding.nicknameInput.setText(" Moon")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Moon", binding.nicknameInput.text.toString())
+    }
+
+    @Test
     fun theManagerRemovesAndAddsSubManagers() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
         val ann = server.store.addAccount("ann@example.com", "pw", "Ann", false)
