@@ -48,6 +48,8 @@ public class NicknameSettingBinding extends LayoutOnlyBinding {
             }
             nicknameInput.setEnabled(checked);
         });
+        model.getDisplayNameState().observe(owner, hint -> nicknameInput.setHint(hint != null && hint.isEmpty()
+                ? nicknameInput.getResources().getString(R.string.hint_bubble_nickname) : hint));
         nicknameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

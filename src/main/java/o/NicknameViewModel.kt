@@ -21,6 +21,9 @@ interface NicknameViewModel {
 
     fun isSaveEnabled(): LiveData<Boolean>
 
+    /** The input's hint: the room nickname, or the ask for one (the tree's binding's `hintText`). */
+    val displayNameState: LiveData<String>
+
     fun closeEvent(): LiveData<Boolean>
 
     fun resultEvent(): Flow<NicknameEvent>

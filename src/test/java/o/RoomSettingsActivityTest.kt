@@ -78,7 +78,7 @@ class RoomSettingsActivityTest {
     }
 
     @Test
-    fun theNicknameInputDropsALeadingBlank() {
+    fun theNicknameInputShowsTheModelsHintAndDropsALeadingBlank() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
@@ -92,6 +92,8 @@ class RoomSettingsActivityTest {
         val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
         val binding = page.binding as NicknameSettingBinding
         binding.checkBox.performClick()
+        // The hint is the model's: the room nickname, here none yet.
+        assertEquals(activity.getString(R.string.enter_nickname), binding.nicknameInput.hint.toString())
         binding.nicknameInput.setText(" Moon")
         shadowOf(Looper.getMainLooper()).idle()
 
