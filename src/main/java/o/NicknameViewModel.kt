@@ -1,8 +1,10 @@
 package o
 
 import android.text.Editable
+import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import common.EditTextChangeListener
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,6 +21,9 @@ interface NicknameViewModel {
 
     fun isSaveEnabled(): LiveData<Boolean>
 
+    /** The input's hint: the room nickname, or the ask for one (the tree's binding's `hintText`). */
+    val displayNameState: LiveData<String>
+
     fun closeEvent(): LiveData<Boolean>
 
     fun resultEvent(): Flow<NicknameEvent>
@@ -28,6 +33,9 @@ interface NicknameViewModel {
     fun toastEvent(): Flow<String>
 
     fun saveNickname(text: Editable)
+
+    /** The input's own text rule (a leading blank is trimmed), attached to the input as its binding does. */
+    fun onEditTextAttached(text: EditText): EditTextChangeListener
 
     fun onNicknameSaved()
 
