@@ -211,9 +211,11 @@ public final class PolicyViewModel extends BaseViewModel {
             return;
         }
         final boolean check = !allChecked(rows);
+        final List<PolicyViewData> updated = new ArrayList<>(rows.size());
         for (final PolicyViewData row : rows) {
             // 0x3D keeps every field of the row but checked.
-            changePolicyViewData(PolicyViewData.copy(row, null, check, 0, 0.0f, 0, 0.0f, 0x3D));
+            updated.add(PolicyViewData.copy(row, null, check, 0, 0.0f, 0, 0.0f, 0x3D));
         }
+        this.policyViewDataList.setValue(updated);
     }
 }
