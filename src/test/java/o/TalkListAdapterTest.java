@@ -259,15 +259,11 @@ public class TalkListAdapterTest {
             server.stop();
         }
     }
-    /** A combination talk shows its parts (upper title, title, message) in the combination bubble, each part's view handed to the list's long-press binder. */
-    @Test
-    public void aCombinationTalkShowsItsTitleAndMessage() {
-        Context context = ApplicationProvider.getApplicationContext();
+    /** The bubble that the list shows for one other user's combination talk, seen by user u1. */
+    private CombinationTalkView combinationBubble(Context context, TalkInfo combination) {
         UserInfo me = new UserInfo();
         me.setUseridx("u1");
         UserInfoManager.inst().setMyUserInfo(me);
-        TalkInfo combination = talk(13, "combination", "u2", "See you at noon");
-        combination.setMetaData("[{\"os\":\"common\",\"combination\":{\"upperTitleText\":\"Notice\",\"titleText\":\"Weekly letter\"}}]");
         ArrayList<TalkInfo> talks = new ArrayList<>();
         talks.add(combination);
         TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
@@ -275,7 +271,15 @@ public class TalkListAdapterTest {
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
         ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
-        CombinationTalkView bubble = (CombinationTalkView) ((OtherTalkView) row.contentView).bubbleView;
+        return (CombinationTalkView) ((OtherTalkView) row.contentView).bubbleView;
+    }
+    /** A combination talk shows its parts (upper title, title, message) in the combination bubble, each part's view handed to the list's long-press binder. */
+    @Test
+    public void aCombinationTalkShowsItsTitleAndMessage() {
+        Context context = ApplicationProvider.getApplicationContext();
+        TalkInfo combination = talk(13, "combination", "u2", "See you at noon");
+        combination.setMetaData("[{\"os\":\"common\",\"combination\":{\"upperTitleText\":\"Notice\",\"titleText\":\"Weekly letter\"}}]");
+        CombinationTalkView bubble = combinationBubble(context, combination);
         assertEquals("Notice", ((TextView) bubble.findViewById(R.id.upper_titleText)).getText().toString());
         assertEquals("Weekly letter", ((TextView) bubble.findViewById(R.id.titleText)).getText().toString());
         assertEquals("See you at noon", ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
@@ -285,19 +289,9 @@ public class TalkListAdapterTest {
     @Test
     public void aCombinationTalkOfANewerVersionOffersTheUpdateButton() {
         Context context = ApplicationProvider.getApplicationContext();
-        UserInfo me = new UserInfo();
-        me.setUseridx("u1");
-        UserInfoManager.inst().setMyUserInfo(me);
         TalkInfo combination = talk(15, "combination", "u2", "See you at noon");
         combination.setTalkVersion("2.0");
-        ArrayList<TalkInfo> talks = new ArrayList<>();
-        talks.add(combination);
-        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
-        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
-        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
-        CombinationTalkView bubble = (CombinationTalkView) ((OtherTalkView) row.contentView).bubbleView;
+        CombinationTalkView bubble = combinationBubble(context, combination);
         assertEquals(context.getString(R.string.not_supported_contents_msg), ((TextView) bubble.findViewById(R.id.msg)).getText().toString());
         assertEquals(View.VISIBLE, bubble.findViewById(R.id.appLinkIcon).getVisibility());
     }
