@@ -2,8 +2,10 @@ package common
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import o.DialogButton
 import o.DialogItem
+import o.DialogItemAdapter
 import o.MainBannerInfo
 import o.PositiveButton
 import o.TextContent
@@ -23,12 +25,9 @@ class AlertTitle(text: CharSequence) : TextContent(text) {
     }
 }
 
-/** A row of a menu popup that runs its action when tapped. */
+/** A row of a menu popup that runs its action when tapped, then closes the popup when [dismissesDialog]. */
 class AlertMenuItem(textRes: Int, textSize: Int, val dismissesDialog: Boolean, private val action: View.OnClickListener?) :
     TextContent(textRes) {
-    /** Closes the popup that shows this row (set by the screen that shows it). */
-    var dismiss: (() -> Unit)? = null
-
     init {
         this.textSize = textSize.toFloat()
     }
@@ -37,7 +36,7 @@ class AlertMenuItem(textRes: Int, textSize: Int, val dismissesDialog: Boolean, p
         super.createView(parent).also {
             it.setOnClickListener { view ->
                 action?.onClick(view)
-                if (dismissesDialog) dismiss?.invoke()
+                if (dismissesDialog) ((parent as? RecyclerView)?.adapter as? DialogItemAdapter)?.listener?.onDismissRequested()
             }
         }
 }

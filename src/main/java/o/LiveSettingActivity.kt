@@ -12,7 +12,6 @@ import com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl
 import com.soldeno.permission.PermissionData
 import com.tordanex.bubble.cube.R
 import common.AlertData
-import common.AlertMenuItem
 import common.BroadcastButtonState
 import common.BroadcastViewModel
 import common.ClickGuard
@@ -168,7 +167,6 @@ class LiveSettingActivity : BroadcastBaseActivity() {
         builder.addContents(*rows.toTypedArray())
         if (alert.buttons.isNotEmpty()) builder.setButtons(*alert.buttons.toTypedArray())
         val dialog = builder.create()
-        alert.contents.filterIsInstance<AlertMenuItem>().forEach { it.dismiss = dialog::dismiss }
         dialog.setCancelable(alert.cancelable)
         dialog.show()
     }

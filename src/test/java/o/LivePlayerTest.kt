@@ -234,7 +234,10 @@ class LivePlayerTest {
         assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
     }
 
-    /** A viewer's chat list (the model ChatListFragment takes on the player screen) shows the player's chats; a chat's tap opens its report popup. */
+    /**
+     * A viewer's chat list (the model ChatListFragment takes on the player screen) shows the player's chats; a chat's tap
+     * opens its report popup, whose report row closes it and asks to confirm the report.
+     */
     @Test
     fun aViewersChatListTapOpensTheChatsReportPopup() {
         val (live, screen) = openPlayer(chat = true)
@@ -249,6 +252,10 @@ class LivePlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(popup is CustomDialog && popup !== before && popup.isShowing)
+        val rows = (popup as CustomDialog).params.binding.recyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!popup.isShowing && org.robolectric.shadows.ShadowDialog.getLatestDialog().let { it !== popup && it.isShowing })
     }
 
     /** A viewer opens the option sheet; its nickname row opens the nickname dialog with the live's banned nicknames. */
