@@ -158,11 +158,13 @@ public final class TalkManager {
     /**
      * Hands the talk to the room's send queue (TalkSendQueue: one talk at a time, in order; an MQTT
      * publish to the room's topic, the bubble API in a bubble room, media after their upload and
-     * files through the file box); it waits in the room's outbox until sent, and is marked failed
-     * when the queue reports another code than 10000. The open screen is refreshed either way.
+     * files through the file box); it waits in the room's outbox as container 2 (being sent) until
+     * sent, then is container 1, and is marked failed (staying 2) when the queue reports another
+     * code than 10000. The open screen is refreshed either way.
      */
     public void sendTalk(Context context, final String roomIdx, final TalkInfo talkInfo) {
         final Room room = rooms.get(roomIdx);
+        talkInfo.setContainer(2);
         if (room != null) {
             // A resent talk is already there, from its failed send.
             room.outbox.remove(talkInfo);
@@ -181,6 +183,7 @@ public final class TalkManager {
                 @Override
                 public void onItem(int code, TalkInfo talk) {
                     talk.setFailed(code != 10000);
+                    talk.setContainer(code == 10000 ? 1 : 2);
                     Room sent = rooms.get(roomIdx);
                     if (code == 10000 && sent != null) {
                         sent.outbox.remove(talk);

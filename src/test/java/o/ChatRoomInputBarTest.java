@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,34 +59,53 @@ public class ChatRoomInputBarTest {
         return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, roomIdx, useridx, "certi")).setup().get();
     }
 
-    @Test
-    public void typedTextSentFromTheBarReachesTheServerAndTheList() throws Exception {
+    private Store.Account mina;
+    private Store.Room room;
+
+    /**
+     * The stub server and broker with Mina and Jun's room, and the app's connection to its MQTT server (what its
+     * sign-in names) made as the app's client makes it; the test makes it because the app's connector
+     * (o.BubbleMqttManager) stops at its hidden guard (README).
+     */
+    private void connectMina() throws Exception {
         server.mqttPort = broker.start(0, new File("stubs/mqtt"));
         server.start(0);
-        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
-        Store.Room room = server.store.openRoom(mina, jun);
+        room = server.store.openRoom(mina, jun);
         server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
-        // The app's connection to its MQTT server (what its sign-in names), made as the app's client makes it;
-        // the test makes it because the app's connector (o.BubbleMqttManager) stops at its hidden guard (README).
         IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
         TestRooms.connectMqtt(setting, mina.useridx);
+    }
 
+    /** Mina's room, its talks going to the room's topic. */
+    private ChatRoomActivity openMinasRoom() {
         ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+        return activity;
+    }
 
-        activity.views.inputBar.editText.setText("hello there");
-        assertTrue(activity.views.inputBar.sendButton.isEnabled());
-        activity.views.inputBar.sendButton.performClick();
-
+    /** Until the server keeps a talk of the room and the room's outbox is empty. */
+    private void awaitSent(ChatRoomActivity activity) throws InterruptedException {
         long until = System.currentTimeMillis() + 10_000;
         while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
                 && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
+    }
+
+    @Test
+    public void typedTextSentFromTheBarReachesTheServerAndTheList() throws Exception {
+        connectMina();
+        ChatRoomActivity activity = openMinasRoom();
+        activity.views.inputBar.editText.setText("hello there");
+        assertTrue(activity.views.inputBar.sendButton.isEnabled());
+        activity.views.inputBar.sendButton.performClick();
+
+        awaitSent(activity);
         assertEquals(1, room.messages.size());
         assertEquals("hello there", room.messages.get(0).message);
         assertEquals(mina.useridx, room.messages.get(0).senderIdx);
@@ -93,6 +113,30 @@ public class ChatRoomInputBarTest {
         assertEquals("hello there", activity.viewModel.getObservedAction().talkList.get(0).getMessage());
         assertEquals(1, activity.listAdapter.getCount());
         assertFalse(activity.viewModel.getObservedAction().talkList.get(0).getFailed());
+    }
+
+    /** A talk on its way out (container 2, in the room's outbox) has no long press; once sent (container 1), its row opens the talk menu. */
+    @Test
+    public void aSentTalksRowOpensTheTalkMenuOnlyOnceTheQueueHasSentIt() throws Exception {
+        connectMina();
+        ChatRoomActivity activity = openMinasRoom();
+        activity.views.inputBar.editText.setText("hello there");
+        activity.views.inputBar.sendButton.performClick();
+        assertNull(longPressable(activity.listAdapter.getView(0, null, new android.widget.ListView(activity))));
+        awaitSent(activity);
+        assertTrue(longPressable(activity.listAdapter.getView(0, null, new android.widget.ListView(activity))).performLongClick());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static android.view.View longPressable(android.view.View view) {
+        if (view.hasOnLongClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = longPressable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -169,20 +213,10 @@ public class ChatRoomInputBarTest {
 
     @Test
     public void aFailedTalksTapSendsItAgain() throws Exception {
-        server.mqttPort = broker.start(0, new File("stubs/mqtt"));
-        server.start(0);
-        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
-        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
-        Store.Room room = server.store.openRoom(mina, jun);
-        server.storeRoomTalks(server.mqttPort, new File("stubs/mqtt"));
-        IOTSettingInfo setting = TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456");
-        TestRooms.connectMqtt(setting, mina.useridx);
+        connectMina();
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, failed) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{room.roomIdx, 0, 1, "text", "are you there", mina.useridx, "f1", 1});
-        ChatRoomActivity activity = openRoom(room.roomIdx, mina.useridx);
-        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
-        topic.setPublishTopic("room/" + room.roomIdx);
-        DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
+        ChatRoomActivity activity = openMinasRoom();
         assertTrue(TestRooms.awaitValue(() -> activity.listAdapter.getCount() == 1 ? true : null));
 
         ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new android.widget.ListView(activity));
@@ -192,12 +226,7 @@ public class ChatRoomInputBarTest {
         android.widget.ListView options = findList(menu.getWindow().getDecorView());
         ((android.widget.TextView) options.getAdapter().getView(0, null, options)).performClick();
 
-        long until = System.currentTimeMillis() + 10_000;
-        while ((room.messages.isEmpty() || !TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.isEmpty())
-                && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
+        awaitSent(activity);
         assertFalse(menu.isShowing());
         assertEquals(1, room.messages.size());
         assertEquals("are you there", room.messages.get(0).message);

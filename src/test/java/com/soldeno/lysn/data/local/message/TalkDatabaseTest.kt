@@ -30,11 +30,11 @@ class TalkDatabaseTest {
     @Test
     fun talksWrittenAreReadBackAfterTheDatabaseIsOpenedAgain() {
         val first = open()
-        first.chatDao().insertTalks(listOf(talk("r1", 1, 2, "hi"), talk("r1", 2, 2, "there"), talk("r1", 3, 1, "sending")))
+        first.chatDao().insertTalks(listOf(talk("r1", 1, 2, "hi"), talk("r1", 2, 2, "there"), talk("r1", 3, 1, "sent")))
         first.close()
 
         val dao = open().chatDao()
-        // findTalks reads received talks (container 2) only
+        // findTalks reads talks on their way out (container 2) only
         assertEquals(listOf("there"), dao.findTalks("r1", 2).map { it.text })
         assertEquals(emptyList<Talk>(), dao.findTalks("r1", 3))
         val newestFirst = dao.queryTalkObjects(
@@ -44,7 +44,7 @@ class TalkDatabaseTest {
 
         // updateStatus deletes one container of a room and leaves the other
         dao.updateStatus("r1", 2)
-        assertEquals(listOf("sending"), dao.queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats")).map { it.text })
+        assertEquals(listOf("sent"), dao.queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats")).map { it.text })
     }
 
     /** A room's last indexes saved again under their row id replace the row, as the tree's insert adapter (INSERT OR REPLACE) writes them. */
