@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import o.BaseRequesttoMap1;
-import o.getTopSortedChildren;
 import o.setElevation;
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -54,7 +53,7 @@ public final class AnniversaryLayoutBindingImpl extends AnniversaryLayoutBinding
         // The root's own tag is cleared, and the binding is stored on view under a separate tag
         // key.
         this.rootLayout.setTag(null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Every access to dirtyFlags holds this object's lock. It is set to 1 before the call
         // below, as describeContents does.
         synchronized (this) {

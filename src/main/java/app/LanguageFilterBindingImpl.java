@@ -9,7 +9,6 @@ import com.tordanex.bubble.cube.R;
 import o.CallbackClickListener;
 import o.LanguageSettings;
 import o.ResponseGetChatRoomsMessages;
-import o.getTopSortedChildren;
 import o.setElevation;
 
 /**
@@ -142,7 +141,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         this.jaText.setTag(null);
         this.zhCnLayout = (LinearLayout) objArr[9];
         this.zhCnLayout.setTag(null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onClick: 1 all, 2 ko, 3 en, 4 ja, 5 zh-CN, 6 zh-TW, 7
         // vi, 8 th, 9 in, 10 es.
         this.koClickListener = new CallbackClickListener(this, 2);

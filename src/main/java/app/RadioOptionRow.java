@@ -23,7 +23,7 @@ import o.TextViews;
 import o.WrappedCompositionsetContent1;
 import o.copydefault;
 import o.ensureContentInsets;
-import o.getChildTop;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 public final class RadioOptionRow {
@@ -151,7 +151,7 @@ public final class RadioOptionRow {
             // Shifting by 3 moves the slot for str (bits 4 and 5) into bits 1 and 2, the first
             // argument's slot.
             TextViews.text(str3, null, ColorResources_androidKt.colorResource(R.color.clr_bk, startRestartGroup, 0), titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 3) & 14, 0, 131058);
-            getChildTop.RemoteActionCompatParcelizer(rowContent.weight((Modifier) Modifier.Companion, 1.0f, true), startRestartGroup);
+            SpacerKt.Spacer(rowContent.weight((Modifier) Modifier.Companion, 1.0f, true), startRestartGroup, 0);
             // An empty str2 skips its label and the 4 dp spacer; each branch uses its own group
             // key.
             if (((CharSequence) str4).length() > 0) {
@@ -159,7 +159,7 @@ public final class RadioOptionRow {
                 String str5 = str2;
                 // Shifting by 9 brings the slot for str2, bits 10 and 11, down to bits 1 and 2.
                 TextViews.text(str5, null, ColorResources_androidKt.colorResource(z ? i15 : i16, startRestartGroup, 0), ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(i14) & 0xffffffffL | 0x100000000L), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, (i13 >> 9) & 14, 0, 131058);
-                getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0f)), startRestartGroup);
+                SpacerKt.Spacer(ensureContentInsets.read((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(4.0f)), startRestartGroup, 0);
             } else {
                 startRestartGroup.startReplaceGroup(-1809694372);
             }

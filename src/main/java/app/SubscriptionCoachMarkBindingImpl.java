@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o.getTopSortedChildren;
 import o.setElevation;
 
 /**
@@ -52,7 +51,7 @@ public final class SubscriptionCoachMarkBindingImpl extends SubscriptionCoachMar
         // The root's own tag is cleared, and the binding is stored on view under a separate tag
         // key.
         this.rootLayout.setTag(null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Every access to dirtyFlags holds this object's lock. It is set to 1 before the call
         // below, matching describeContents.
         synchronized (this) {

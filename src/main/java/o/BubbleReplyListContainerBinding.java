@@ -29,7 +29,7 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
         View root = (View) objArr[0];
         this.mboundView0 = root;
         root.setTag(null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first bind pass.
             this.mDirtyFlags = 1L;

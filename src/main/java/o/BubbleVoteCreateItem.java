@@ -3,6 +3,7 @@ package o;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +91,7 @@ public final class BubbleVoteCreateItem implements Function2 {
             context.updateRememberedValue(titleAction);
         }
         TitleBarKt.TitleBar(title, (getScopeArray) titleAction, context, 0);
-        getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), context);
+        SpacerKt.Spacer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), context, 0);
 
         // One clickable row per option
         context.startReplaceGroup(-1298120423);
@@ -113,10 +114,10 @@ public final class BubbleVoteCreateItem implements Function2 {
         }
         context.endReplaceGroup();
 
-        getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), context);
+        SpacerKt.Spacer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), context, 0);
         // The weight 1 spacer takes all remaining height, which pushes the description box to the
         // bottom of the full-size column.
-        getChildTop.RemoteActionCompatParcelizer(columnScope.weight(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0F, true), context);
+        SpacerKt.Spacer(columnScope.weight(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0F, true), context, 0);
         String description = StringResources_androidKt.stringResource(AppResources.string.dontalk_setting_external_keyboard_enter_key_desc, context, 0);
         Modifier descriptionBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion),
                         0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

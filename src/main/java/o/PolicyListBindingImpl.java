@@ -35,7 +35,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Ca
         View rootView = (View) bindings[0];
         this.contentView = rootView;
         this.contentView.setTag((Object) null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 2 goes to dimView and id 1 to checkBox. onCallbackClick handles both ids.
         this.clickListener2 = new CallbackClickListener(this, 2);
         this.clickListener = new CallbackClickListener(this, 1);

@@ -26,7 +26,7 @@ public final class SurfaceViewBinding extends PlaySurfaceBinding {
       super(bindingComponent, root, (SurfaceView)bindings[1]);
       this.surfaceBinding = (ConstraintLayout)bindings[0];
       this.surfaceBinding.setTag(null);
-      root.setTag(DataBindingResources.ViewIds.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       synchronized(this) {
          // hasPendingBindings stays true until executeBindings has run once.
          this.dirtyFlags = 1L;

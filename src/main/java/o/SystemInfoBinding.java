@@ -35,7 +35,7 @@ public final class SystemInfoBinding extends SystemInfoPopupBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets code holding only the view find its binding.
-        root.setTag(DataBindingResources.Ids.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero flag marks a bind as pending, so hasPendingBindings stays true until
             // applyBindings runs.

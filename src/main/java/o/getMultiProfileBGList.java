@@ -45,7 +45,7 @@ public final class getMultiProfileBGList extends UserExtensionDatabase_Impl {
         mDirtyFlags = -1L;
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(getTopSortedChildren.read.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1;
         }

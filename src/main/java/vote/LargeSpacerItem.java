@@ -9,7 +9,7 @@ import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
-import o.getChildTop;
+import androidx.compose.foundation.layout.SpacerKt;
 import o.getMessageId;
 
 public final class LargeSpacerItem {
@@ -27,7 +27,7 @@ public final class LargeSpacerItem {
         // call returns false.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // A fixed 30-size spacer; itemScope is checked but not used in the layout.
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(30.0F)), composer);
+            SpacerKt.Spacer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(30.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
-import o.getChildTop;
+import androidx.compose.foundation.layout.SpacerKt;
 import o.getMessageId;
 
 public final class SmallSpacerItem {
@@ -26,7 +26,7 @@ public final class SmallSpacerItem {
         // gives false, 0 or 17 give true. The spacer is skipped only when the call returns false.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // A fixed 6-size spacer; itemScope is checked but not used in the layout.
-            getChildTop.RemoteActionCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), composer);
+            SpacerKt.Spacer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

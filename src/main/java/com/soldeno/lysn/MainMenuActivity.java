@@ -138,7 +138,7 @@ import o.ResourceIds2;
 import o.AppContextProvider;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
-import o.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import o.WebViewActivity;
 import o.MenuItemClickListener;
 
@@ -796,7 +796,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 SharedPreferences sharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
                 String bubbleTeamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (bubbleTeamUserIdx != null && bubbleTeamUserIdx.length() != 0) {
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new MainViewModel$1(viewModel, bubbleTeamUserIdx, data, null), 3);
                 }
             } else if (AppUtils.actionConfirmMoim.equals(intent.getAction())) {
@@ -840,14 +840,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 if (AppUtils.actionOpenArtistChat.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistChat(viewModel, userIdx);
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new MainViewModel$6(viewModel, handler, null), 3);
                     return true;
                 }
                 if (AppUtils.actionOpenArtistProfile.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistProfile(viewModel, userIdx);
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null,
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new MainViewModel$6(viewModel, handler, null), 3);
                     return true;
                 }
@@ -1310,14 +1310,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
             Function0<kotlin.Unit> firstAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new MainViewModel$5(viewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MainViewModel$5(viewModel, null), 3);
                 }
                 return null;
             };
             Function0<kotlin.Unit> secondAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    Coroutines.launch(ViewModelScopes.of(viewModel), null, null, new MainViewModel$3(viewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MainViewModel$3(viewModel, null), 3);
                 }
                 return null;
             };

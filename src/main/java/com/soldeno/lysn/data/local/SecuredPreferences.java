@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local;
 
-import o.handlePeriodPrepared;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecuredPreferences {
     public final String keyName;
@@ -12,7 +12,7 @@ public final class SecuredPreferences {
     }
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        handlePeriodPrepared.setObjects(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.keyName = keyName;
         this.longValue = null;
         this.stringValue = stringValue;
@@ -31,13 +31,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!handlePeriodPrepared.isLastSampleQueued((Object) this.keyName, (Object) securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual((Object) this.keyName, (Object) securedPreferences.keyName)) {
             return false;
         }
-        if (!handlePeriodPrepared.isLastSampleQueued(this.longValue, securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!handlePeriodPrepared.isLastSampleQueued((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual((Object) this.stringValue, (Object) securedPreferences.stringValue)) {
             return false;
         }
         return true;
