@@ -2,7 +2,6 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser
-import common.CallErrorHandler
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,7 +25,7 @@ class MoimStarUserCallback(
     }
 
     override fun onFailure(call: Call<ResponseGetConfirmMoimStarUser>, t: Throwable) {
-        CallErrorHandler.handleFailure(call, t)
+        RequestLogger.logFailure(call, t)
         listener.onResult(false, null)
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetOpenChatByOrder
-import common.CallErrorHandler
 import retrofit2.Call as writeBoolean
 import retrofit2.Callback as writeBigIntegerArray
 import retrofit2.Response as writeDoubleList
@@ -11,7 +10,7 @@ class OpenChatByOrderCallback(private val listener: IOnRequestListener<in Respon
     override fun onFailure(call: writeBoolean<ResponseGetOpenChatByOrder>, t: Throwable) {
         // The failure path always reports false with no body, so the listener is called exactly
         // once.
-        CallErrorHandler.handleFailure(call, t)
+        RequestLogger.logFailure(call, t)
         listener.onResult(false, null)
     }
     override fun onResponse(call: writeBoolean<ResponseGetOpenChatByOrder>, response: writeDoubleList<ResponseGetOpenChatByOrder>) {

@@ -1,6 +1,5 @@
 package o
 
-import common.CallErrorHandler
 import retrofit2.Call as writeBoolean
 import retrofit2.Callback as writeBigIntegerArray
 import retrofit2.Response as writeDoubleList
@@ -10,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetOpenChat
 
 class OpenChatCallback(private val listener: IOnRequestListener<in ResponseGetOpenChat>) : writeBigIntegerArray<ResponseGetOpenChat> {
     override fun onFailure(call: writeBoolean<ResponseGetOpenChat>, t: Throwable) {
-        CallErrorHandler.handleFailure(call, t)
+        RequestLogger.logFailure(call, t)
         listener.onResult(false, null)
     }
     override fun onResponse(call: writeBoolean<ResponseGetOpenChat>, response: writeDoubleList<ResponseGetOpenChat>) {

@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 import com.soldeno.lysn.data.model.api.ResponseGetMyUser;
 
-import common.CallErrorHandler;
+import o.RequestLogger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,7 +36,7 @@ public final class UserRepository$ProfileCallback implements Callback<ResponseGe
 
     @Override
     public final void onFailure(Call<ResponseGetMyUser> call, Throwable t) {
-        CallErrorHandler.handleFailure(call, t);
+        RequestLogger.logFailure(call, t);
         if (this.listener != null) {
             this.listener.onResult(false, (BaseResponse) null);
         }

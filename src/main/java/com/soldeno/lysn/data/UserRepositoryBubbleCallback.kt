@@ -3,7 +3,7 @@ package com.soldeno.lysn.data
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponseGetBubble
 import app.AppPreferences
-import common.CallErrorHandler
+import o.RequestLogger
 import common.GsonProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class UserRepositoryBubbleCallback constructor(
      * The shared handler runs before the listener receives false.
      */
     override fun onFailure(wb: Call<ResponseGetBubble>, e: Throwable) {
-        CallErrorHandler.handleFailure(wb, e)
+        RequestLogger.logFailure(wb, e)
         listener?.onResult(false, null)
     }
 }

@@ -2,7 +2,7 @@ package com.soldeno.lysn.data
 
 import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePostUsers
-import common.CallErrorHandler
+import o.RequestLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -38,7 +38,7 @@ class UserRepositoryUsersCallback internal constructor(
      * The shared handler runs first, then the listener gets false with null.
      */
     override fun onFailure(wb: Call<ResponsePostUsers>, e: Throwable) {
-        CallErrorHandler.handleFailure(wb, e)
+        RequestLogger.logFailure(wb, e)
         listener.onResult(false, null)
     }
 }
