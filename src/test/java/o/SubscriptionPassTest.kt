@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import shared.ServerConfig
 import java.time.Duration
 
@@ -136,6 +137,25 @@ class SubscriptionPassTest {
             Thread.sleep(10)
         }
         assertEquals(listOf(ari.useridx, bo.useridx), pass.artists)
+    }
+
+    /** The artist choice's change-limit guide tells the changes the pass list says are left. */
+    @Test
+    fun theArtistChoiceGuideTellsTheChangesLeft() {
+        fan.artistChangeAvailableCnt = 2
+        server.store.addPass(fan, ari).selectable = 2
+        val (_, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        click(passPage, "Ari")
+        var guide: CustomDialog? = null
+        for (i in 0 until 1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            guide = ShadowDialog.getLatestDialog() as? CustomDialog
+            if (guide != null) break
+            Thread.sleep(10)
+        }
+        val text = ((guide!!.params.itemsLazy.value as List<*>).first() as TextContent).text.toString()
+        assertTrue(text, text.contains("2"))
     }
 
     @Test

@@ -58,6 +58,8 @@ public final class Store {
         public final Set<String> agreedPolicies = new LinkedHashSet<>();
         /** The member type the sign-up gave as ageStatus (1 a child, 2 an adult; 0 not yet known), or null. */
         public Integer ageStatus;
+        /** The artist changes left to the fan this month, as the pass list tells them (-1: none told). */
+        public int artistChangeAvailableCnt = -1;
     }
 
     /** A policy the server asks users to agree to; a required one is on the "required" list. */

@@ -517,7 +517,7 @@ public final class StubServer {
                     list.add(info);
                 }
                 Map<String, Object> r = ok("starTalkInfoList", list);
-                r.put("artistChangeAvailableCnt", -1);
+                r.put("artistChangeAvailableCnt", me.artistChangeAvailableCnt);
                 return r;
             }
             case "GET /api/v1/starTalk/starTalkList/": {
