@@ -16,12 +16,15 @@ import generated.LayoutOnlyBinding;
 /**
  * The binding of fragment_nickname_setting (no copy in the tree under this name; written from
  * NicknameSettingFragment's calls): the title bar's save, title and back views, the check box
- * that turns the room nickname on, and the input, both bound two-way to the model.
+ * that turns the room nickname on, and the input, both bound two-way to the model; under the input, the model's
+ * length count and its error (a '#' or a banned word), as the tree's o/NicknameSettingBindingImpl shows them (lines 426, 432).
  */
 public class NicknameSettingBinding extends LayoutOnlyBinding {
     public final TitleBar emptyState;
     public final CheckBox checkBox;
     public final EditText nicknameInput;
+    public final TextView lengthText;
+    public final TextView errorText;
 
     public NicknameSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -29,6 +32,8 @@ public class NicknameSettingBinding extends LayoutOnlyBinding {
                 root.findViewById(R.id.tv_nickname_setting_title), root.findViewById(R.id.view_nickname_setting_back));
         this.checkBox = root.findViewById(R.id.setting_check_layout);
         this.nicknameInput = root.findViewById(R.id.et_nickname_setting);
+        this.lengthText = root.findViewById(R.id.tv_nickname_setting_length);
+        this.errorText = root.findViewById(R.id.tv_nickname_setting_error);
     }
 
     /** Shows the model's nickname and room-nickname state and writes the user's changes back. */
@@ -50,6 +55,11 @@ public class NicknameSettingBinding extends LayoutOnlyBinding {
         });
         model.getDisplayNameState().observe(owner, hint -> nicknameInput.setHint(hint != null && hint.isEmpty()
                 ? nicknameInput.getResources().getString(R.string.hint_bubble_nickname) : hint));
+        model.nicknameLengthText().observe(owner, lengthText::setText);
+        model.getNicknameErrorState().observe(owner, error -> {
+            errorText.setText(error);
+            errorText.setVisibility(error == null || error.isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        });
         nicknameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

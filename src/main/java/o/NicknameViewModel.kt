@@ -24,6 +24,12 @@ interface NicknameViewModel {
     /** The input's hint: the room nickname, or the ask for one (the tree's binding's `hintText`). */
     val displayNameState: LiveData<String>
 
+    /** The typed length out of 20, shown under the input. */
+    fun nicknameLengthText(): LiveData<String>
+
+    /** Why the typed nickname cannot be saved ('#', a banned word), empty when it can; shown under the input. */
+    val nicknameErrorState: LiveData<String>
+
     fun closeEvent(): LiveData<Boolean>
 
     fun resultEvent(): Flow<NicknameEvent>

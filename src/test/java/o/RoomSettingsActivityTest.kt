@@ -2,6 +2,7 @@ package o
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -56,13 +57,16 @@ class RoomSettingsActivityTest {
         val page = activity.supportFragmentManager.findFragmentByTag("NicknameSettingFragment") as NicknameSettingFragment
         val binding = page.binding as NicknameSettingBinding
         binding.checkBox.performClick()
-        // A '#' is refused.
+        // A '#' is refused, and the page says why under the input, beside the length.
         binding.nicknameInput.setText("Moon#")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, binding.emptyState.saveButton.isEnabled)
+        assertEquals(activity.getString(R.string.dont_use_sharp_for_nickname), binding.errorText.text.toString())
+        assertEquals("5/20", binding.lengthText.text.toString())
         binding.nicknameInput.setText("Moon")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, binding.emptyState.saveButton.isEnabled)
+        assertEquals(View.INVISIBLE, binding.errorText.visibility)
         // ClickGuard keeps the last tap's time process-wide; the test clock starts again with each test.
         TestRooms.resetClickGuard()
         binding.emptyState.saveButton.performClick()
