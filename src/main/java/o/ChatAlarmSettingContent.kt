@@ -19,13 +19,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The chat alarm page (o.ChatAlarmSettingFragment): the message alarm switch and, while it is on, the alert type row. */
+/**
+ * The chat alarm page (o.ChatAlarmSettingFragment): the title bar with back (the fragment's ChatAlarmSettingAction.Back),
+ * the message alarm switch and, while it is on, the alert type row.
+ */
 @Composable
 fun Content(viewModel: ChatAlarmSettingViewModel) {
     val messageAlarm by viewModel.messageAlarm().collectAsState()
     AppTheme {
         Column(modifier = Modifier.fillMaxSize()) {
-            Text(text = stringResource(R.string.dontalk_setting_chat_alarm_setting), fontSize = 18.sp, modifier = Modifier.padding(16.dp))
+            TitleBar(stringResource(R.string.dontalk_setting_chat_alarm_setting)) { viewModel.onBackClick() }
             Row(
                 modifier = Modifier.fillMaxWidth()
                     .toggleable(value = messageAlarm, onValueChange = { viewModel.onMessageAlarmClick() })

@@ -16,6 +16,9 @@ interface ChatAlarmSettingViewModel {
     fun onMessageAlarmClick()
 
     fun onAlarmTypeClick()
+
+    /** The title bar's back: the fragment goes up to the settings list (ChatAlarmSettingAction.Back). */
+    fun onBackClick()
 }
 
 /** What the chat alarm page is asked to do. */

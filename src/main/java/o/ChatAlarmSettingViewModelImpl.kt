@@ -37,6 +37,10 @@ class ChatAlarmSettingViewModelImpl : ViewModel(), ChatAlarmSettingViewModel {
         send(ChatAlarmSettingAction.AppSettings)
     }
 
+    override fun onBackClick() {
+        send(ChatAlarmSettingAction.Back)
+    }
+
     private fun readMessageAlarm() = RequestPostRoomProfile.getInstance().getAlarmMsg(AppContextProvider.getContext())
 
     private fun send(action: ChatAlarmSettingAction) {

@@ -68,6 +68,11 @@ class SettingsActivityTest {
         val intent = shadowOf(settings).nextStartedActivity
         assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, intent.action)
         assertEquals(RequestGetPolicyList.defaultChannelId(settings), intent.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
+
+        // The title bar's back (the one clickable without a text) goes up to the list.
+        composeRows(settings).first { (texts, click) -> texts.isEmpty() && click != null }.second!!.invoke()
+        val alarmSound = settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting)
+        assertTrue(composeRows(settings).toString(), composeRows(settings).any { alarmSound in it.first })
     }
 
     @Test
