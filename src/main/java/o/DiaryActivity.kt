@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.DiaryAction
 import app.DiaryEvent
 import app.DiaryViewModel
 import kotlinx.coroutines.launch
@@ -14,7 +15,8 @@ import kotlinx.coroutines.launch
 /**
  * The room's diary (layout activity_diary), opened with the room under "roomIdx": lists the
  * artist's diary entries the server keeps for the room (DiaryListRepositoryImpl), stores them
- * (DiaryRepositoryImpl), and a tapped entry shows its text and is marked read. Unread titles are bold.
+ * (DiaryRepositoryImpl), and a tapped entry shows its text and is marked read. Unread titles are bold. Its close
+ * sends the model's DiaryAction.Close, whose DiaryEvent.Close ends the screen.
  */
 class DiaryActivity : BaseActivity() {
     private val viewModel: DiaryViewModel by viewModels()
@@ -27,6 +29,7 @@ class DiaryActivity : BaseActivity() {
         lifecycleScope.launch {
             viewModel.getFlow().collect { if (it is DiaryEvent.Close) finish() }
         }
+        findViewById<View>(R.id.diary_close).setOnClickListener { viewModel.dispatch(DiaryAction.Close) }
         val roomIdx = viewModel.getRoomIdx() ?: return finish()
         lifecycleScope.launch {
             val result = listRepository.fetchDiaryList(roomIdx, 0L, 20)

@@ -88,5 +88,10 @@ class DiaryActivityTest {
         assertTrue(runBlocking { source.selectDiary(first.diaryIdx, room.roomIdx).first() }!!.isRead)
         idleUntil { (list.getChildAt(1) as TextView).typeface?.isBold == false }
         assertEquals(Typeface.NORMAL, (list.getChildAt(1) as TextView).typeface?.style ?: Typeface.NORMAL)
+
+        // Close goes through the model (DiaryAction.Close -> DiaryEvent.Close).
+        diary.findViewById<TextView>(R.id.diary_close).performClick()
+        idleUntil { diary.isFinishing }
+        assertTrue(diary.isFinishing)
     }
 }
