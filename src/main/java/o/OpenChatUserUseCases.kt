@@ -38,8 +38,11 @@ sealed class UpdateResult {
 
 /**
  * The open chat actions while app.UserRepositoryImpl is not in the build: each ends as a failed call
- * does in the tree (the result is not kept), so nothing in the open chat changes. They are only
- * reached for a room read from the rooms table, which TalkDatabase's guard stops first.
+ * does in the tree (the result is not kept), so nothing in the open chat changes. No button reaches
+ * them: ProfileViewModel's constructor (line 80) reads the room through DataManager.observeRoom (line
+ * 173), which stops in the guard at TalkDatabase$Companion.getDatabase (TalkDatabase.java line 682),
+ * so the profile gets no view model; from the app's start an open chat room already stops there as it
+ * opens (ChatRoomViewModel.open, line 43).
  */
 object OpenChatUserActionsUnavailable : BanUserUseCase, UnbanUserUseCase, BlockUserUseCase, UnblockUserUseCase,
     UpdateOpenChatProfileUseCase {
