@@ -34,7 +34,7 @@ class Presets {
                 runCatching {
                     // Only JSON parse errors are logged, together with the request URL and method.
                     if (e is JsonSyntaxException) {
-                        ApiErrorLogger.log("API", e.message, call.request().url.toString(), call.request().method)
+                        app.ErrorLogger.log("API", e.message, call.request().url.toString(), call.request().method)
                     }
                 }
                 Result.failure(e)
