@@ -957,7 +957,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         RequestPostRoomProfile.getInstance();
         editText.setKeyboardEnterKeyMode(RequestPostRoomProfile.getKeyboardEnterKeyMode(this));
-        editText.addTextChangedListener(new ChatTextWatcher(editText) {
+        editText.addTextChangedListener(new common.EditTextChangeListener(editText) {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
