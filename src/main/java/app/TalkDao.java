@@ -55,7 +55,7 @@ public interface TalkDao {
     List<ResultEntry> queryResultEntries(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     @RawQuery
-    List<ResultRecord> queryResultRecords(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
+    List<o.TalkExportEntity> queryResultRecords(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);
 
     @RawQuery
     List<com.soldeno.lysn.data.local.message.Talk> queryTalkObjects(androidx.sqlite.db.SupportSQLiteQuery supportSQLiteQuery);

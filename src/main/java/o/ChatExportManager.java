@@ -131,7 +131,7 @@ public final class ChatExportManager implements Runnable {
                 }
                 // Breaking out on cancel still reaches the result-1 post below;
                 // ExportCompletionTask reports 3 instead because it checks isCancelled.
-                for (ChatMessageEntity entity : messages) {
+                for (TalkExportEntity entity : messages) {
                     if (isCancelled()) {
                         break;
                     }
@@ -142,8 +142,8 @@ public final class ChatExportManager implements Runnable {
                             TalkInfo talkInfo = new TalkInfo();
                             talkInfo.setIdx(entity.idx.longValue());
                             talkInfo.setType(type);
-                            talkInfo.setRoomIdx(entity.roomIdx);
-                            talkInfo.setMessage(entity.message);
+                            talkInfo.setRoomIdx(entity.roomidx);
+                            talkInfo.setMessage(entity.text);
                             talkInfo.setSticon(entity.sticon);
                             talkInfo.setAnicon(entity.anicon);
                             talkInfo.setSender(entity.sender);

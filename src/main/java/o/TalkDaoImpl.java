@@ -17,7 +17,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ResultEntry;
-import app.ResultRecord;
 import app.ResultRow;
 
 /**
@@ -1071,7 +1070,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     }
 
     @Override
-    public final List<ResultRecord> queryResultRecords(SupportSQLiteQuery query) {
+    public final List<TalkExportEntity> queryResultRecords(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
@@ -1095,7 +1094,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                 int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
                 int usersColumn = Cursors.columnIndexOrThrow(statement, "users");
                 int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
-                List<ResultRecord> result = new ArrayList<>();
+                List<TalkExportEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
                     String type = typeColumn == -1 || statement.isNull(typeColumn) ? null : statement.getText(typeColumn);
@@ -1109,7 +1108,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                     Integer pung = pungColumn == -1 || statement.isNull(pungColumn) ? null : Integer.valueOf((int) statement.getLong(pungColumn));
                     String users = usersColumn == -1 || statement.isNull(usersColumn) ? null : statement.getText(usersColumn);
                     String metaData = metaDataColumn == -1 || statement.isNull(metaDataColumn) ? null : statement.getText(metaDataColumn);
-                    result.add(new ResultRecord(idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData));
+                    result.add(new TalkExportEntity(idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData));
                 }
                 return result;
             } finally {
