@@ -51,6 +51,7 @@ class SelectOAuthTaskFragment : BaseFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.frgament_select_oauth_task, container, false)
         binding.listener = this
         binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.subtitleView.apply {
             val oauthButtonBoldText: String = getString(R.string.oauth_btn_bold_text)
             val oauthButtonText: String = getString(R.string.oauth_btn_text)

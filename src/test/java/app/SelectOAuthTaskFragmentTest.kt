@@ -179,4 +179,20 @@ class SelectOAuthTaskFragmentTest {
         start.Phone.visibleTexts(dialog.window!!.decorView, texts)
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.signup_cannot_period_message)))
     }
+
+    @Test
+    fun theSpinnerShowsWhileTheSignInPageIsAsked() {
+        val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        val spinner = activity.findViewById<View>(R.id.progressBar)
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // The stub answers the page address under the store's lock: held, the request waits.
+        synchronized(server.store) {
+            activity.findViewById<View>(R.id.popupEvent).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(View.VISIBLE, spinner.visibility)
+        }
+        awaitValue { shadowOf(activity).nextStartedActivity }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.GONE, spinner.visibility)
+    }
 }
