@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 
 /** A fan opens an artist's vote from the bubble room's talk, votes on it, and sees the counted results once it ends. */
@@ -33,6 +34,8 @@ class BubbleVoteScreenTest {
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // Each test's stub numbers its users from 1001: no name an earlier test's stub gave stays.
+        UserRepository.getInstance().userInfoMap.clear()
         // The fan has closed the room's coach mark (o.CoachMarkDialog) before.
         RequestPostRoomProfile.clearTordaNexSubscriptionDateCoachMark(RuntimeEnvironment.getApplication())
     }
@@ -53,8 +56,8 @@ class BubbleVoteScreenTest {
         }
     }
 
-    @Test
-    fun aFanVotesFromTheRoomsVoteTalkAndSeesTheResults() {
+    /** The fan opens the artist's running vote from the bubble room's vote talk (a long press), as the app does. */
+    private fun openFansVote(): Pair<BubbleVoteActivity, Store.Vote> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "민혁", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true)
         val roomIdx = server.store.addBubbleRoom(artist, "Ari", 14).room.roomIdx
@@ -83,6 +86,12 @@ class BubbleVoteScreenTest {
 
         val screen = Robolectric.buildActivity(BubbleVoteActivity::class.java, intent).setup().get()
         idleUntil { screen.itemsView.childCount == 3 }
+        return screen to vote
+    }
+
+    @Test
+    fun aFanVotesFromTheRoomsVoteTalkAndSeesTheResults() {
+        val (screen, vote) = openFansVote()
         assertEquals(listOf("Blue", "Red", "Green"), (0 until 3).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
         // The title's name mark becomes the fan's name, its particle matched to the name's last sound (post_position arrays).
         assertEquals("민혁이 고를 노래는?", screen.titleView.text.toString())
@@ -102,6 +111,19 @@ class BubbleVoteScreenTest {
         idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.toString() == "✓ Red  100% (1)" }
         assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
         assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
+    }
+
+    /** A ballot that reaches the server after the vote ended (the screen still showing it running) is refused with 20500, the app's closed-vote alert. */
+    @Test
+    fun aBallotAfterTheVoteEndedShowsTheClosedVoteAlert() {
+        val (screen, vote) = openFansVote()
+        screen.itemsView.getChildAt(1).performClick()
+        idleUntil { screen.voteButton.isEnabled }
+        synchronized(server.store) { vote.end = System.currentTimeMillis() }
+        screen.voteButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(screen.getString(R.string.bubble_vote_error_alert1), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.store.votesFor(vote, vote.items[1].itemId))
     }
 
     /** A team artist opens the own vote from the room's talk: the vote goes by the team's name. */

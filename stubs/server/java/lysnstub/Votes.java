@@ -29,6 +29,8 @@ final class Votes {
     static final Pattern SAVE_STAR_TALK = Pattern.compile("^/api/v1/starTalk/save(Moim)?StarTalk/$");
     /** The vote error the app shows with the server's message. */
     static final int ERR_VOTE = 60010;
+    /** A ballot on an ended vote (ErrorCode.ERROR_CODE_BUBBLE_VOTE_COMPLETE), which the app answers with its closed-vote alert. */
+    static final int ERR_VOTE_COMPLETE = 20500;
 
     private final Store store;
     private final Gson gson = new Gson();
@@ -59,7 +61,7 @@ final class Votes {
                 b.getAsJsonArray("selectedItemIdxList").forEach(e -> chosen.add(e.getAsString()));
             }
             String refused = store.castVote(vote, me, chosen, now);
-            return refused == null ? ok("data", true) : error(ERR_VOTE, refused);
+            return refused == null ? ok("data", true) : error(now >= vote.end ? ERR_VOTE_COMPLETE : ERR_VOTE, refused);
         }
         if ("finish/".equals(sub) && post) {
             synchronized (store) {
