@@ -3,6 +3,7 @@ package app
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import o.PasswordEvent
 import o.PasswordRegisterBinding
 import o.PasswordSettingViewModel
 import o.PasswordSettingViewModelImpl
+import o.PasswordVisibleUiState
 import o.ProfileNavigationEvent
 
 /**
@@ -58,12 +60,18 @@ class SignUpByEmailPasswordFragment : Fragment() {
         view.findViewById<View>(AppResources.ViewIds.view_dontalk_title_bar_back).setOnClickListener {
             viewModel.onProfileEvent(PasswordEvent.BackClicked.INSTANCE)
         }
+        val eye = view.findViewById<View>(AppResources.ViewIds.view_pw_register_btn_pw_visibility)
+        val checkEye = view.findViewById<View>(AppResources.ViewIds.view_pw_register_btn_pw_check_visibility)
+        eye.setOnClickListener { viewModel.onProfileEvent(PasswordEvent.PasswordVisibleClicked.INSTANCE) }
+        checkEye.setOnClickListener { viewModel.onProfileEvent(PasswordEvent.PasswordConfirmVisibleClicked.INSTANCE) }
         val passwordNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_note)
         val confirmNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_check_note)
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { viewModel.passwordValid.collect { next.isEnabled = it } }
         scope.launch { viewModel.passwordMessage.collect { passwordNote.text = it } }
         scope.launch { viewModel.confirmMessage.collect { confirmNote.text = it } }
+        scope.launch { viewModel.passwordStatus.collect { show(it, password, eye) } }
+        scope.launch { viewModel.lengthStatus.collect { show(it, confirm, checkEye) } }
         scope.launch {
             viewModel.eventFlow.collect { event ->
                 when (event) {
@@ -75,5 +83,11 @@ class SignUpByEmailPasswordFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** A field's eye shows while the model says so; the field's text shows while the model's visible flag is set. */
+    private fun show(state: PasswordVisibleUiState, field: EditText, eye: View) {
+        eye.visibility = if (state.isIconVisible) View.VISIBLE else View.GONE
+        field.transformationMethod = if (state.isPasswordVisible) null else PasswordTransformationMethod.getInstance()
     }
 }

@@ -172,6 +172,20 @@ class SignUpStepsTest {
     }
 
     @Test
+    fun thePasswordStepsEyesShowEachFieldsText() {
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.findViewById(R.id.view_pw_register_btn_pw_visibility))
+        assertEquals(null, screen.findViewById<EditText>(R.id.et_pw_register_pw).transformationMethod)
+        assertTrue(screen.findViewById<EditText>(R.id.et_pw_register_pw_check).transformationMethod != null)
+        tap(screen.findViewById(R.id.view_pw_register_btn_pw_check_visibility))
+        assertEquals(null, screen.findViewById<EditText>(R.id.et_pw_register_pw_check).transformationMethod)
+    }
+
+    @Test
     fun aNicknameWithAnAppWideBannedWordIsRefused() {
         o.TestRooms.commonBanWords("spoiler")
         val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
