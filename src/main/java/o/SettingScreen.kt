@@ -18,12 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The settings list (o.SettingFragment's content): a title and the model's rows, each tap handed to its row. */
+/** The settings list (o.SettingFragment's content): a title bar (its back closes the list) and the model's rows, each tap handed to its row. */
 @Composable
 fun SettingScreen(viewModel: SettingViewModel) {
     val rows by viewModel.items().collectAsState()
     Column(modifier = Modifier.fillMaxSize()) {
-        Text(text = stringResource(R.string.setting), fontSize = 18.sp, modifier = Modifier.padding(16.dp))
+        TitleBar(stringResource(R.string.setting)) { viewModel.onBackClick() }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(rows) { row ->
                 Column(modifier = Modifier.fillMaxWidth().clickable { row.onClick() }.padding(16.dp)) {

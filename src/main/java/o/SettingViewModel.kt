@@ -24,6 +24,9 @@ interface SettingViewModel {
     fun onImageCropped(bitmap: Bitmap)
 
     fun setChatRoomBackground(bitmap: Bitmap, chatRoomBackgroundItem: ChatRoomBackgroundItem?)
+
+    /** The title bar's back: the list closes (SettingEvent.Close). */
+    fun onBackClick()
 }
 
 /** One row of the settings list: its title, the value it shows and what a tap does. */

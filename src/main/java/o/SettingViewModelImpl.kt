@@ -99,6 +99,8 @@ class SettingViewModelImpl : ViewModel(), SettingViewModel {
         )
     }
 
+    override fun onBackClick() = send(SettingEvent.Close)
+
     private fun send(event: SettingEvent) {
         viewModelScope.launch { events.emit(event) }
     }

@@ -76,6 +76,14 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun theListsTitleBarBackClosesIt() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        composeRows(settings).first { (texts, click) -> texts.isEmpty() && click != null }.second!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
     fun theFontSizePageStoresTheSizeTheTalkListReads() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fontSize = settings.getString(R.string.dontalk_setting_chatroom_fontsize)
