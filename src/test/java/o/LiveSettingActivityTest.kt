@@ -201,6 +201,11 @@ class LiveSettingActivityTest {
         val screen = controller.get()
         startLive(screen)
         val live = server.lives.livesOf(artist.useridx).single()
+        // A fan with a pass watches for a while and leaves: the report counts the fan among the live's viewers.
+        val fan = server.store.addAccount("fan@example.com", "pw", "Fan", false)
+        server.store.addPass(fan, artist)
+        TestRooms.post(server.baseUrl(), "live/player/${live.liveID}/enter", """{"certiKey":"${fan.certi}"}""")
+        TestRooms.post(server.baseUrl(), "live/player/${live.liveID}/leave", """{"certiKey":"${fan.certi}"}""")
 
         // The live server ends the live (reason 2) on the artist's private topic (handed to the topic's listener as the
         // app's MQTT client hands it a message); the screen says so, and its
@@ -216,7 +221,7 @@ class LiveSettingActivityTest {
         val report = Robolectric.buildActivity(BroadcastReportActivity::class.java, opened).setup().get()
         val time = report.findViewById<TextView>(R.id.report_streaming_time)
         assertEquals("00:00:0", awaitValue { time.text?.toString()?.takeIf { it.isNotEmpty() } }!!.dropLast(1))
-        assertEquals("-", report.findViewById<TextView>(R.id.report_viewers).text.toString())
+        assertEquals("1", report.findViewById<TextView>(R.id.report_viewers).text.toString())
         controller.destroy()
     }
 

@@ -158,6 +158,22 @@ class SubscriptionPassTest {
         assertTrue(text, text.contains("2"))
     }
 
+    /** A change of the pass's chosen artists uses up one of the changes left: the check says so, and the pass list tells one fewer. */
+    @Test
+    fun aChangeOfTheChosenArtistsUsesUpAChange() {
+        fan.artistChangeAvailableCnt = 2
+        val pass = server.store.addPass(fan, ari)
+        pass.selectable = 2
+        pass.artists.add(bo.useridx)
+        val repository = app.StarTalkRepositoryImpl(RuntimeEnvironment.getApplication(),
+            common.ApiClient.build(ServerConfig.getBaseUrl()).create(app.OpenChatApi::class.java))
+        val check = runBlocking { repository.hasPung(pass.orderId, listOf(bo.useridx)) } as app.ApiResult.Success<app.ArtistSelectCheck>
+        assertTrue(check.data.isDeducted)
+        runBlocking { repository.postStarTalkByOrderId(pass.orderId, listOf(bo.useridx)) }
+        val list = runBlocking { repository.getStarTalkList() } as app.ApiResult.Success<app.StarTalkPassList>
+        assertEquals(1, list.data.artistChangeAvailableCnt)
+    }
+
     @Test
     fun theArtistChoiceShowsEachArtistsPicture() {
         // The picture as the profile editor sends it (multiProfile, a JSON list of MultiProfile).

@@ -148,7 +148,7 @@ final class Broadcasts {
         long seconds = live.startMillis == 0 ? 0 : (until - live.startMillis) / 1000;
         // HHmmss, as the broadcast report reads it.
         d.put("streamingTime", String.format("%02d%02d%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
-        d.put("totalCountViewers", live.countViewer);
+        d.put("totalCountViewers", live.allViewers.size());
         d.put("totalCountLikesFree", live.countLikesFree);
         d.put("totalCountLikesPay", live.countLikesPay);
         return d;

@@ -50,6 +50,8 @@ public final class Lives {
         public String playbackUrl;
         /** The viewers in the live now (entered, not left). */
         public final java.util.Set<String> viewers = new java.util.LinkedHashSet<>();
+        /** Every viewer who entered the live (its report's total). */
+        final java.util.Set<String> allViewers = new java.util.LinkedHashSet<>();
         public final List<String> liveBanUserList = new ArrayList<>();
         public final List<String> managerList = new ArrayList<>();
         /** The broadcaster's side (Broadcasts). */
@@ -204,6 +206,7 @@ public final class Lives {
             return answer(CODE_NOT_SUBSCRIBER, "not a subscriber", null);
         }
         if (live.viewers.add(me.useridx)) viewersChanged(live, 1);
+        live.allViewers.add(me.useridx);
         Map<String, Object> data = hash(playerHashes, live);
         data.put("playerPrivateTopic", "live/" + live.liveID + "/player/" + me.useridx);
         return answer(0, null, data);

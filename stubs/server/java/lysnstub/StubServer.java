@@ -619,8 +619,9 @@ public final class StubServer {
             if (pass == null) return error(ERR_NOT_FOUND, "no such pass");
             if (order.group(2) != null) {
                 // RequestGetStarTalkCheckArtistSelect: a pass whose only artist is its first one has had no choice yet.
+                // A change of a chosen pass uses up one of the fan's changes left, while they are counted.
                 Map<String, Object> r = ok("firstSel", pass.artists.size() <= 1);
-                r.put("countFlag", false);
+                r.put("countFlag", pass.artists.size() > 1 && me.artistChangeAvailableCnt > 0);
                 return r;
             }
             if ("POST".equals(method)) {
@@ -629,6 +630,7 @@ public final class StubServer {
                 for (com.google.gson.JsonElement e : b.getAsJsonArray("targetUserIdxList")) chosen.add(e.getAsString());
                 if (chosen.isEmpty() || chosen.size() > pass.selectable) return error(ERR_NOT_FOUND, "not as many artists as the pass holds");
                 synchronized (store) {
+                    if (pass.artists.size() > 1 && !pass.artists.equals(chosen) && me.artistChangeAvailableCnt > 0) me.artistChangeAvailableCnt--;
                     pass.artists.clear();
                     pass.artists.addAll(chosen);
                 }
