@@ -75,6 +75,25 @@ class BubbleReplyListActivityTest {
         val answer = awaitValue { server.store.starTalksBefore(artist.useridx, null, 10).firstOrNull { it.text == "Thank you!" } }!!
         assertTrue(answer.metaData!!.contains("\"bubbleReply\":{\"name\":\"Mina\"}"))
     }
+    /** A fan's talk in the bubble room (from the fan's phone) answers the artist's last message: its reply list shows it. */
+    @Test
+    fun aFansTalkInTheBubbleRoomShowsInTheRepliesOfTheArtistsLastMessage() {
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        val roomIdx = server.store.addBubbleRoom(artist, "Star", 14).room.roomIdx
+        server.store.addPass(fan, artist)
+        val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
+        TestRooms.post(server.baseUrl(), "api/v1/bubble/room/message", Gson().toJson(mapOf("certiKey" to fan.certi,
+            "chat" to Gson().toJson(mapOf("roomidx" to roomIdx, "text" to "Hi Star", "time" to "261214091000")))))
+
+        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
+            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
+        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        assertEquals("Mina: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
+    }
+
     @Test
     fun scrollingToTheLastReplyLoadsTheNextPage() {
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)

@@ -345,6 +345,9 @@ public final class StubServer {
                 if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
                 if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
                 Store.Message m = store.post(room.room, me, str(talk, "text"));
+                // It answers the artist's last bubble message: the artist's reply list of that message shows it.
+                List<Store.StarTalk> last = store.starTalksBefore(room.starUser, null, 1);
+                if (!last.isEmpty()) store.addReply(room.starUser, me, last.get(0).msgIdx, str(talk, "text"), str(talk, "time"));
                 Map<String, Object> sent = new LinkedHashMap<>();
                 sent.put("idx", m.chatIdx);
                 sent.put("ckey", str(talk, "ckey"));
