@@ -345,6 +345,9 @@ public final class StubServer {
                 if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
                 if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
                 Store.Message m = store.post(room.room, me, str(talk, "text"));
+                // It answers the artist's last bubble message: the artist's reply list of that message shows it.
+                List<Store.StarTalk> last = store.starTalksBefore(room.starUser, null, 1);
+                if (!last.isEmpty()) store.addReply(room.starUser, me, last.get(0).msgIdx, str(talk, "text"), str(talk, "time"));
                 Map<String, Object> sent = new LinkedHashMap<>();
                 sent.put("idx", m.chatIdx);
                 sent.put("ckey", str(talk, "ckey"));
@@ -619,8 +622,9 @@ public final class StubServer {
             if (pass == null) return error(ERR_NOT_FOUND, "no such pass");
             if (order.group(2) != null) {
                 // RequestGetStarTalkCheckArtistSelect: a pass whose only artist is its first one has had no choice yet.
+                // A change of a chosen pass uses up one of the fan's changes left, while they are counted.
                 Map<String, Object> r = ok("firstSel", pass.artists.size() <= 1);
-                r.put("countFlag", false);
+                r.put("countFlag", pass.artists.size() > 1 && me.artistChangeAvailableCnt > 0);
                 return r;
             }
             if ("POST".equals(method)) {
@@ -629,6 +633,7 @@ public final class StubServer {
                 for (com.google.gson.JsonElement e : b.getAsJsonArray("targetUserIdxList")) chosen.add(e.getAsString());
                 if (chosen.isEmpty() || chosen.size() > pass.selectable) return error(ERR_NOT_FOUND, "not as many artists as the pass holds");
                 synchronized (store) {
+                    if (pass.artists.size() > 1 && !pass.artists.equals(chosen) && me.artistChangeAvailableCnt > 0) me.artistChangeAvailableCnt--;
                     pass.artists.clear();
                     pass.artists.addAll(chosen);
                 }
