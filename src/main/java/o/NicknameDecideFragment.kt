@@ -79,6 +79,7 @@ class NicknameDecideFragment : DialogFragment() {
             myUserInfoViewModel.updateMyUserInfo(myUserInfo)
             onConfirmed?.invoke()
         }
+        nicknameViewModel.isHideKeyboard().observe(this) { requestFocusWithKeyboard() }
         nicknameViewModel.isNavigate().observe(this) {
             hideKeyboard()
             dismiss()

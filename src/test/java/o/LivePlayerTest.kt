@@ -273,6 +273,23 @@ class LivePlayerTest {
         assertEquals(null, screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment"))
     }
 
+    /** The nickname dialog's decide asks for the field's focus and keyboard (the model's keyboard state, which the dialog reads) before its check stops at the model's hidden context. */
+    @Test
+    fun theNicknameDialogsDecideBringsUpTheKeyboard() {
+        val (_, screen) = openPlayer()
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment") as PlayOptionFragment? }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<android.view.View>(R.id.option_nickname).performClick()
+        val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
+        val stop = runCatching { dialog.requireView().findViewById<android.view.View>(R.id.nickname_decide).performClick() }.exceptionOrNull()
+        assertTrue(stop is IllegalStateException && stop.message!!.contains("1832116585"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val ime = shadowOf(screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
+        assertTrue(ime.isSoftInputVisible && dialog.requireView().findViewById<EditText>(R.id.nickname_input).isFocused)
+    }
+
     /** A viewer without a nickname for the live who taps the chat input (a first touch, which focuses it) gets the nickname dialog; an edit there stops at the model's hidden context. */
     @Test
     fun aViewerWithoutANicknameIsAskedForOne() {

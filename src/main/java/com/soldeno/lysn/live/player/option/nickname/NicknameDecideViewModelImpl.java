@@ -360,7 +360,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
     @Override
     public void onDecideClick(EditText editText) {
         if (AppUtils.isNetworkAvailable(this.application)) {
-            // This loading guard covers only hiding the keyboard and the length update; the
+            // This loading guard covers only the keyboard request and the length update; the
             // validation and navigation below run whatever the loading state.
             if (this.loadingState.getValue() == null || Boolean.FALSE.equals(this.loadingState.getValue())) {
                 this.hideKeyboardMutable.setValue(true);
