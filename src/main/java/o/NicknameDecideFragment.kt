@@ -57,6 +57,9 @@ class NicknameDecideFragment : DialogFragment() {
             // Lets the bound LiveData values refresh the layout.
             setLifecycleOwner(this@NicknameDecideFragment)
             setViewModel(nicknameViewModel)
+            timeInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                nicknameViewModel.setLoading(hasFocus)
+            }
         }
         return binding.root
     }

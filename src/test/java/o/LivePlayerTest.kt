@@ -273,7 +273,7 @@ class LivePlayerTest {
         assertEquals(null, screen.supportFragmentManager.findFragmentByTag("PlayOptionFragment"))
     }
 
-    /** The nickname dialog's decide asks for the field's focus and keyboard (the model's keyboard state, which the dialog reads) before its check stops at the model's hidden context. */
+    /** The nickname dialog's decide asks for the field's focus and keyboard (the model's keyboard state, which the dialog reads) before its check stops at the model's hidden context; with the field focused (the model hears the field's focus) a decide asks no more. */
     @Test
     fun theNicknameDialogsDecideBringsUpTheKeyboard() {
         val (_, screen) = openPlayer()
@@ -287,7 +287,12 @@ class LivePlayerTest {
         assertTrue(stop is IllegalStateException && stop.message!!.contains("1832116585"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val ime = shadowOf(screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java))
-        assertTrue(ime.isSoftInputVisible && dialog.requireView().findViewById<EditText>(R.id.nickname_input).isFocused)
+        val input = dialog.requireView().findViewById<EditText>(R.id.nickname_input)
+        assertTrue(ime.isSoftInputVisible && input.isFocused)
+        screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java).hideSoftInputFromWindow(input.windowToken, 0)
+        runCatching { dialog.requireView().findViewById<android.view.View>(R.id.nickname_decide).performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(!ime.isSoftInputVisible)
     }
 
     /** A viewer without a nickname for the live who taps the chat input (a first touch, which focuses it) gets the nickname dialog; an edit there stops at the model's hidden context. */
