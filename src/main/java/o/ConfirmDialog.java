@@ -59,11 +59,13 @@ public class ConfirmDialog extends Dialog {
 
     /** The message with one button (buttonText, or OK) that closes the dialog; a null title for none. */
     public final void setContent(CharSequence message, CharSequence title, CharSequence buttonText) {
-        setButton(message, title, null, buttonText, view -> {
+        if (title != null) {
+            setTitle(title);
+        }
+        setMessage(message, view -> {
             confirmed = true;
             dismiss();
-        });
-        this.cancelButton.setVisibility(android.view.View.GONE);
+        }, buttonText);
     }
 
     /** The message with one button (buttonText, or OK): a tap goes to listener, or closes the dialog without one. */
