@@ -170,7 +170,7 @@ public class ChatRoomEmoticonTest {
         assertEquals("i1", loaded[0].get(0).getEmoticonId());
     }
 
-    /** An animated sticker talk (an anicon, as sendMessage sends a type "2" item) comes back from the server as one. */
+    /** An animated sticker talk (an anicon, as sendMessage sends a type "2" item) comes back from the server as one, with its key. */
     @Test
     public void anAnimatedStickerTalkComesBackFromTheServerAsOne() throws Exception {
         server.mqttPort = broker.start(0, new File("stubs/mqtt"));
@@ -210,6 +210,8 @@ public class ChatRoomEmoticonTest {
         }
         assertEquals("(wave)", loaded[0].get(0).getAnicon());
         assertEquals("i2", loaded[0].get(0).getEmoticonId());
+        // The talk keeps the key its phone gave it (the contents viewer finds its pivot talk by it).
+        assertEquals(wave.getCkey(), loaded[0].get(0).getCkey());
     }
 
     @Test

@@ -97,6 +97,8 @@ public final class Store {
         public String emoticonId;
         public String sticon;
         public String anicon;
+        /** The talk's key as the sending app made it (TalkInfo's ckey), or null for the server's own messages. */
+        public String ckey;
     }
 
     public static final class Room {

@@ -345,6 +345,7 @@ public final class StubServer {
                 if (room == null || room.starUser == null) return bubbleError(ERR_NOT_FOUND, "no such bubble room");
                 if (store.pass(me.useridx, room.starUser) == null) return bubbleError(ERR_AUTH, "no subscription pass");
                 Store.Message m = store.post(room.room, me, str(talk, "text"));
+                m.ckey = str(talk, "ckey");
                 // It answers the artist's last bubble message: the artist's reply list of that message shows it.
                 List<Store.StarTalk> last = store.starTalksBefore(room.starUser, null, 1);
                 if (!last.isEmpty()) store.addReply(room.starUser, me, last.get(0).msgIdx, str(talk, "text"), str(talk, "time"));
@@ -1106,6 +1107,7 @@ public final class StubServer {
                 if (msg.sticon != null) t.put("sticon", msg.sticon);
                 if (msg.anicon != null) t.put("anicon", msg.anicon);
                 if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
+                if (msg.ckey != null) t.put("ckey", msg.ckey);
                 chats.add(t);
                 last = msg.chatIdx;
             }
@@ -1414,6 +1416,7 @@ public final class StubServer {
         if (talk.get("url") != null) stored.url = String.valueOf(talk.get("url"));
         if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
         if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
+        if (talk.get("ckey") != null) stored.ckey = String.valueOf(talk.get("ckey"));
     }
 
     public static void main(String[] args) throws IOException {
