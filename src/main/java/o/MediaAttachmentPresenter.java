@@ -507,7 +507,7 @@ public class MediaAttachmentPresenter {
                     return true;
                 }
                 
-                // The returned instance is unused; hasLocalFile is called statically.
+                // The returned instance is unused; isExpired is called statically.
                 RequestGetOptionalProfile.getInstance();
                 if (RequestGetOptionalProfile.isExpired(fileInfo)) {
                     String localPath = RequestGetOptionalProfile.getInstance().getLocalPath(host, fileInfo);

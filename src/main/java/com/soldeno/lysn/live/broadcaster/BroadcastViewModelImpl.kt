@@ -815,7 +815,7 @@ class BroadcastViewModelImpl @Inject constructor(
 
     override fun onClickStart() {
         if (!ClickGuard.isClickable()) return
-        // In READY_PENDING the start button cancels the ready state. In READY the heartbeat starts
+        // In READY_PENDING the start button asks for the ready state again (requestReReady). In READY the heartbeat starts
         // only after the start request returns 0; on failure a retry alert is shown with the
         // current liveID or "".
         when (liveStatus.value) {
