@@ -73,7 +73,7 @@ public final class BaseRequestAdapter
 
         in.beginObject();
         while (in.hasNext()) {
-            // Every id goes to readField, which must consume one value per call to keep the loop
+            // Every id goes to readBaseField, which must consume one value per call to keep the loop
             // aligned on names.
             object.readBaseField(gson, in, nameReader.readFieldId(in));
         }

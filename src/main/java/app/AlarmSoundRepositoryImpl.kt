@@ -25,7 +25,7 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
             // up from the saved sound id instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val realSoundUri = NotificationSoundUtil.getChannelSound(ctx)
-                // A missing Uri is reported as an Error carrying an empty title.
+                // A missing Uri is reported as a Failure carrying an empty title.
                 if (realSoundUri == null) {
                     return DataResult.Failure(title)
                 }
@@ -64,7 +64,7 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
             AlarmSoundProvider.getDefaultUris()
                 .find { savedSoundId == it.name }?.name
         }
-        // An empty or unmatched title falls back to the bundled DEFAULT sound, then to "".
+        // An empty or unmatched title falls back to the bundled bell1 sound, then to "".
         return defaultSystemSound.takeIf { it?.isNotEmpty() == true }
             ?: Uri.parse(AlarmSoundProvider.uriFor(R.raw.bell1)).let { defaultUri ->
                 AlarmSoundProvider.getDefaultUris()

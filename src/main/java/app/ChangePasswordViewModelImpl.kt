@@ -86,8 +86,8 @@ class ChangePasswordViewModelImpl @Inject constructor(
         messageFlowOut = messageFlow.asStateFlow()
         matchColorFlow = MutableStateFlow(R.color.clr_gray_ee)
         matchColorFlowOut = matchColorFlow.asStateFlow()
-        // Initial state is edit false and filled true. The toggle events flip only edit, and
-        // InputChanged rewrites only filled, from field focus.
+        // Initial state is isPasswordVisible false and isIconVisible true. The toggle events flip
+        // only isPasswordVisible, and PasswordChanged rewrites only isIconVisible, from field focus.
         eventFlow = MutableStateFlow(PasswordFieldState(false, true))
         eventFlowOut = eventFlow.asStateFlow()
         sameFlow = MutableStateFlow(false)
@@ -182,7 +182,7 @@ class ChangePasswordViewModelImpl @Inject constructor(
             }
             is ChangePasswordEvent.PasswordConfirmVisibleClicked -> {
                 // The write is retried with a freshly read value until it succeeds. A concurrent
-                // update is therefore never overwritten with a stale edit flag.
+                // update is therefore never overwritten with a stale isPasswordVisible flag.
                 while (true) {
                     val current = guardCounter.value
                     if (guardCounter.compareAndSet(current, PasswordFieldState(!current.isPasswordVisible, current.isIconVisible))) {

@@ -7,7 +7,7 @@ public final class ConditionalInvoker implements Function0 {
     private boolean enabled;
     private Function0 delegate;
 
-    @Override // app.Invokable
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean z = this.enabled;
         Function0 delegate = this.delegate;

@@ -158,7 +158,7 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
                 info2
             )
             val spannable = SpannableStringBuilder(txt)
-            // Each info string is bolded from the index read returns for it in txt, spanning that
+            // Each info string is bolded from the index indexOf returns for it in txt, spanning that
             // string's length.
             spannable.setSpan(StyleSpan(Typeface.BOLD),
                 txt.indexOf(info1, 0, false),

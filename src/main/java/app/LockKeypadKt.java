@@ -87,8 +87,8 @@ public final class LockKeypadKt {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
-            // The factory is handed to the composer only when _init_lambda3() is true. Otherwise
-            // createFullyDrawnExecutor() is called instead. Either way, this must happen before
+            // The factory is handed to the composer only when getInserting() is true. Otherwise
+            // useNode() is called instead. Either way, this must happen before
             // the writes that follow.
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
@@ -98,7 +98,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when _init_lambda3() is true or when the value the composer
+            // The key hash is written when getInserting() is true or when the value the composer
             // holds differs from columnKeyHash. An unchanged hash skips both calls.
             if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
@@ -170,7 +170,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key3Click);
             }
             LockKeyButtonKt.LockKeyButton(key3Modifier, "3", key3Icon, (getServerClientId) key3Click, composer, 48);
-            // One no-argument IconCompatParcelizer() follows the last key of each row. Adding or
+            // One endNode() follows the last key of each row. Adding or
             // removing a row means keeping these calls matched to the containers opened.
             composer.endNode();
 
@@ -351,7 +351,7 @@ public final class LockKeypadKt {
             // are created here.
             composer.skipToGroupEnd();
         }
-        // When writeToParcel() returns non-null, a LockKeypadRestart is registered with the
+        // When endRestartGroup() returns non-null, a LockKeypadRestart is registered with the
         // original changed value, not with dirty. That way a rerun re-derives the slots from the
         // same caller flags.
         ScopeUpdateScope by = composer.endRestartGroup();

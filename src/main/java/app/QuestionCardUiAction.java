@@ -261,7 +261,7 @@ public abstract class QuestionCardUiAction {
     }
 
     /**
-     * Equality and hash delegate to DialogData's own equals and hashCode.
+     * Equality and hash delegate to getStoreUrl's own equals and hashCode.
      */
     public static final class ShowDialog extends QuestionCardUiAction {
         public final getStoreUrl dialog;

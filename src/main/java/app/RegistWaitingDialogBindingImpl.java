@@ -200,7 +200,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         switch (id) {
             case 1:
                 SignUpWaitingViewModel cancelViewModel = this.mViewModel;
-                // A tap is ignored when no model is set or when CommonUtils rejects the click.
+                // A tap is ignored when no model is set or when ClickGuard rejects the click.
                 if (cancelViewModel != null && ClickGuard.isClickAllowed()) {
                     androidx.lifecycle.MutableLiveData popupEvent = cancelViewModel.popupData;
                     getStoreUrl popupInfo = new getStoreUrl(0, null, 0, null, null, null, false, 255);
@@ -237,7 +237,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                     }
                     // No push token yet: fetch it first
                     confirmViewModel.loadingData.setValue(Boolean.TRUE);
-                    // Loading stays on until onTokenReceived handles the task result.
+                    // Loading stays on until handleGoogleTask handles the task result.
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> SignUpWaitingViewModel.handleGoogleTask(confirmViewModel, task));
                     return;
                 }

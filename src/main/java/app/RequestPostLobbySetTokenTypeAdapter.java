@@ -47,7 +47,7 @@ public final class RequestPostLobbySetTokenTypeAdapter extends TypeAdapter imple
             jsonReader.skipValue();
             requestPostLobbySetToken = null;
         } else {
-            // readJson fills a fresh instance, so fields missing from the JSON keep the model's
+            // read fills a fresh instance, so fields missing from the JSON keep the model's
             // defaults.
             requestPostLobbySetToken = new RequestPostLobbySetToken();
             requestPostLobbySetToken.read(this.gson, jsonReader, this.fieldNameReader);

@@ -94,7 +94,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 // This flow holds the maximum number of artists that may be selected, not how many
                 // are selected now. toggleArtist uses it as the cap.
                 _selectedCountFlow.value = result.data.selectableMaxCount
-                // This flow receives the response's description, not orderId.
+                // This flow receives the response's name, not orderId.
                 _orderIdFlow.value = result.data.name
                 _selectedItemsFlow.value = result.data.artistList
                     .filter { it.activeState == ArtistActiveState.Selected }

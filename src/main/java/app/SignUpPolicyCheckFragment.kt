@@ -44,7 +44,7 @@ class SignUpPolicyCheckFragment :
         setupPolicyText()
 
         friendsViewModel.let {
-            // A present userId selects auth type 1; otherwise 2.
+            // A present protectorName selects auth type 1; otherwise 2.
             val authType: Int =
                 if (it.protectorName != null)
                     1

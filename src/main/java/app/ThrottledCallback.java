@@ -12,7 +12,7 @@ public final class ThrottledCallback implements NoArgFunction {
     @Override
     public final Object invoke() {
         NoArgFunction noArgFunction = this.action;
-        // The action runs only when ClickThrottle allows it. A refused call is dropped, not
+        // The action runs only when ClickGuard allows it. A refused call is dropped, not
         // queued.
         if (ClickGuard.canClick()) {
             noArgFunction.invoke();

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.FunctionAdapter
 import androidx.lifecycle.Observer
 
-/* Wraps a function as a ValueObserver; equal to any other such wrapper around an equal function. */
+/* Wraps a function as an Observer; equal to any other such wrapper around an equal function. */
 internal class AuthScreenObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
   override fun onChanged(value: Any?) {

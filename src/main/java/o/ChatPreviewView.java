@@ -112,7 +112,7 @@ public final class ChatPreviewView extends LinearLayout {
         this.profileImageView = (ImageView) otherChatItemView.findViewById(AppResources.ViewIds.profile);
         Context context = getContext();
         // Loads a bundled drawable rather than a remote image, using the options from
-        // ProfileImageOptions.create.
+        // ProfileImageUtils.getThumbnailOptions.
         Glide.with(context)
                 .load(context.getResources().getDrawable(AppResources.Drawables.ic_profile_01))
                 .apply(ProfileImageUtils.getThumbnailOptions(context))

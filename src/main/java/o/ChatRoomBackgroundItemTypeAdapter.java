@@ -99,7 +99,7 @@ public final class ChatRoomBackgroundItemTypeAdapter extends TypeAdapter impleme
         FieldIndexReader indexer = this.indexer;
         reader.beginObject();
         while (reader.hasNext()) {
-            // The value token is peeked right after this call, so indexOf has to consume the
+            // The value token is peeked right after this call, so readFieldId has to consume the
             // property name.
             int fieldId = indexer.readFieldId(reader);
             int hasValue;

@@ -40,7 +40,7 @@ public interface ContentsData {
     Call<ResponseGetConfirmMoimStarUser> IconCompatParcelizer(@QueryMap Map<String, String> map);
 
     /**
-     * The name given in writeString must match the {division} placeholder in the path exactly.
+     * The name given in @Path must match the {division} placeholder in the path exactly.
      */
     @POST("/api/v1/starTalk/save{division}StarTalk/")
     Call<ResponsePostSaveStarTalk> ResultReceiver(@Path("division") String str, @Body RequestPostSaveStarTalk requestPostSaveStarTalk);

@@ -314,7 +314,7 @@ public final class FileBoxListItemView extends LinearLayout
             final OpenChatPassCodeInfo info = downloadState.task;
             if (info != null) {
                 // The progress frame replaces the sender name only when the download info has
-                // needPassCode set; otherwise the row falls through to the reset below.
+                // isRunning set; otherwise the row falls through to the reset below.
                 if (info.isRunning) {
                     this.senderNameView.setVisibility(8);
                     this.progressFrameView.setVisibility(0);

@@ -7,7 +7,7 @@ public final class InvokeThenReturn implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        // The delegate's result is discarded; callers always get VoidResult.INSTANCE.
+        // The delegate's result is discarded; callers always get Unit.INSTANCE.
         this.delegate.invoke();
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class MainNoticeView extends FrameLayout {
     public final MainNoticeBinding binding;
 
     /**
-     * Flips the selection only when ClickThrottle allows a click; otherwise the tap is dropped.
+     * Flips the selection only when ClickGuard allows a click; otherwise the tap is dropped.
      */
     public static void toggleSelection(MainNoticeView dailyChallengeItemView) {
         if (ClickGuard.isClickAllowed()) {

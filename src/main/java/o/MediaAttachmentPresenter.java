@@ -434,9 +434,9 @@ public class MediaAttachmentPresenter {
                 bundle.putBoolean("applySystemBarsPadding", false);
                 multiPhotoFragment.setArguments(bundle);
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
-                // Adds the fragment (operation 1) and puts it on the back stack
+                // Adds the fragment and puts it on the back stack
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                // The tag matches the back stack name set below. Operation 1 is an add.
+                // The tag matches the back stack name set below.
                 transaction.add(contentViewId, multiPhotoFragment, "MultiPhotoSelectViewPagerMainFragment");
                 transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
                 transaction.commit();

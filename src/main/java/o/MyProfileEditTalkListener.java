@@ -64,8 +64,8 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
     @Override
     public MateResources getMateResources(long mateId) {
         if (owner.searchKeyword == null) return null;
-        // Null unless a mate context exists and mateId is listed; each hit builds a new
-        // MateResource over the shared cache.
+        // Null unless searchKeyword is set and mateId is in pendingIds; each hit builds a new
+        // MateResources from searchKeyword and targetIdx.
         if (owner.pendingIds == null || !owner.pendingIds.contains(mateId)) return null;
         return new MateResources(owner.searchKeyword, owner.targetIdx);
     }

@@ -9,7 +9,7 @@ public final class OpenChatProfileStateCallback implements Observer<Object> {
 
     @Override
     public final void onChanged(Object backupToTen) {
-        // The result must be a non-null Integer; its value goes to updateTab unchanged.
+        // The result must be a non-null Integer; its value goes to switchTab unchanged.
         MainMenuActivity.switchTab(activity, ((Integer) backupToTen).intValue());
     }
 

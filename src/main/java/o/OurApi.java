@@ -24,7 +24,7 @@ public interface OurApi {
     }
 
     /**
-     * Each {roomIdx} and {boxIdx} placeholder is filled from the PathParam argument of the same
+     * Each {roomIdx} and {boxIdx} placeholder is filled from the @Path argument of the same
      * name; the request object is sent as the body.
      */
     @POST("/api/v1/our/{roomIdx}/box/{boxIdx}/message/save")

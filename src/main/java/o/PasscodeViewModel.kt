@@ -205,7 +205,7 @@ internal class PasscodeViewModel @Inject constructor(
 
 
     private fun digitsComplete(): Boolean {
-        // The encoded input is compared with the stored encoded value. A null from encode counts
+        // The encoded input is compared with the stored encoded value. A null from sha512Hex counts
         // as a mismatch.
         val input = AppUtils.sha512Hex(passcodeInput.value) ?: return false
         return input == AppPreferences.instance().savedPasscode

@@ -83,7 +83,7 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
                     password == confirm
                 ) {
                     viewModelScope.launch {
-                        // Only the hash leaves the ViewModel in Done. The plain password is never
+                        // Only the hash leaves the ViewModel in MoveToProfileSet. The plain password is never
                         // emitted.
                         val hashed = PasswordHasher.hash(password)
                         eventEmitter.emit(ProfileNavigationEvent.MoveToProfileSet(hashed))

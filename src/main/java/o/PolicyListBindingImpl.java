@@ -146,7 +146,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Ca
             Boolean stateValue = null;
             // checkedState stays false if the view model, its checked value or that value is null.
             LiveData checkedLiveData = viewModel != null ? viewModel.checked : null;
-            // Registered as local field 0, so later changes arrive through read(0, ...) and set
+            // Registered as local field 0, so later changes arrive through onFieldChange(0, ...) and set
             // bit 1.
             updateLiveDataRegistration(0, checkedLiveData);
             if (checkedLiveData != null) {

@@ -7,7 +7,7 @@ public final class ProductDetailsResult implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        // The wrapped action's return value is dropped, and VoidResult is returned instead.
+        // The wrapped action's return value is dropped, and Unit.INSTANCE is returned instead.
         this.action.invoke();
         return Unit.INSTANCE;
     }

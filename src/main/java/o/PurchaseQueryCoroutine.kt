@@ -20,7 +20,7 @@ internal suspend fun BillingManager.queryPurchases(productType: String, listener
     )
     val code = result?.billingResult?.responseCode ?: BillingClient.BillingResponseCode.ERROR
     if (code == BillingClient.BillingResponseCode.OK) {
-        // A fresh list that stays empty when the result has none, so onPurchases never gets null.
+        // A fresh list that stays empty when the result has none, so onPurchasesUpdated never gets null.
         val purchases = mutableListOf<Purchase>()
         result?.purchasesList?.let { purchases.addAll(it) }
         listener.onPurchasesUpdated(purchases)

@@ -31,7 +31,7 @@ public final class PushActionHandler implements Observer<Object> {
     public final void onChanged(Object obj) {
         PopupItem pushAction;
         MainMenuActivity mainMenuActivity = this.activity;
-        // A null value is ignored. Any non-null value must be a PushAction, or the cast throws
+        // A null value is ignored. Any non-null value must be a PopupItem, or the cast throws
         // ClassCastException.
         if (obj != null && (pushAction = (PopupItem) obj) != null) {
             // The action must be non-null, because its hashCode is taken before any comparison.

@@ -30,7 +30,7 @@ public final class QuestionViewHolder$AnswerTextWatcher extends EditTextWatcher 
             z = true;
         }
         clearButton.setEnabled(z);
-        // Empty text stores None. Anything else stores Text read from headerView.
+        // Empty text stores None. Anything else stores TextAnswer read from headerView.
         QuestionViewHolder.dispatchAnswer(this.holder, this.question, (charSequence == null || charSequence.length() == 0) ? (Answer) Answer.None.INSTANCE : (Answer) new Answer.TextAnswer(this.holder.binding.headerView.getText()));
     }
 }

@@ -69,7 +69,7 @@ public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapt
 
                     int byCoroutineScope = indexer.readFieldId(jsonReader);
                     boolean readValue=jsonReader.peek() != JsonToken.NULL;
-                    // Only property id 120 is handled here. Every other id goes to readField,
+                    // Only property id 120 is handled here. Every other id goes to readBaseField,
                     // which must consume its value.
                     if (byCoroutineScope != 120 ) {
                         requestDeleteUserPolicyAgreement.readBaseField(gson,jsonReader, byCoroutineScope);

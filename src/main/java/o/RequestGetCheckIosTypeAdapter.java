@@ -56,7 +56,7 @@ public final class RequestGetCheckIosTypeAdapter extends TypeAdapter implements 
         while (jsonReader.hasNext()) {
             int fieldId = nameReader.readFieldId(jsonReader);
             boolean notNull = jsonReader.peek() != JsonToken.NULL;
-            // Only id 370 fills searchUserIndex. All other ids are handed to readField.
+            // Only id 370 fills searchUserIndex. All other ids are handed to readBaseField.
             if (fieldId != 370) {
                 requestGetCheckIos.readBaseField(gson, jsonReader, fieldId);
             } else if (notNull) {

@@ -43,7 +43,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
         out.beginObject();
 
         fieldNameWriter.writeFieldName(out, 106);
-        // The boxed fields are written through AdapterLookup using their declared class and
+        // The boxed fields are written through GsonAdapters using their declared class and
         // current value. The value may be null.
         GsonAdapters.adapter(gson, Long.class, target.count).write(out, target.count);
         fieldNameWriter.writeFieldName(out, 231);

@@ -134,7 +134,7 @@ public final class RequestPostDropOutTypeAdapter extends TypeAdapter implements 
                     }
                     break;
                 default:
-                    // readRest must consume the value of any unmatched field, or the loop loses
+                    // readBaseField must consume the value of any unmatched field, or the loop loses
                     // its place among the names.
                     readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;

@@ -149,7 +149,7 @@ public final class RequestPostOIDCSignInTypeAdapter extends TypeAdapter implemen
                     }
                     break;
                 default:
-                    // An unmatched index is handed to readRest, which must consume its value for
+                    // An unmatched index is handed to readBaseField, which must consume its value for
                     // the loop to stay on field names.
                     readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;

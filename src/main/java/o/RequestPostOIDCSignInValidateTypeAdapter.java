@@ -148,7 +148,7 @@ public final class RequestPostOIDCSignInValidateTypeAdapter extends TypeAdapter 
                     }
                     break;
                 default:
-                    // readRest must consume the value for any index not listed above.
+                    // readBaseField must consume the value for any index not listed above.
                     readObject.readBaseField(overrideGson, jsonReader, readIndex);
                     break;
             }

@@ -79,7 +79,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
         switch (i)
         {
         default:
-           // readOtherField must consume the value itself, for the same reason.
+           // readBaseField must consume the value itself, for the same reason.
            localRequestPostSignUpConfirmEmailCode.readBaseField(localGson, paramJsonReader, i);
            break;
         case 116:

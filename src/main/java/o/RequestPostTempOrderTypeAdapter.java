@@ -50,7 +50,7 @@ public final class RequestPostTempOrderTypeAdapter extends TypeAdapter implement
         return null;
       }
       RequestPostTempOrder localRequestPostTempOrder = new RequestPostTempOrder();
-      // No beginObject or endObject is called here, so readFields must consume the whole object,
+      // No beginObject or endObject is called here, so readJson must consume the whole object,
       // braces included.
       localRequestPostTempOrder.readJson(this.gson, paramJsonReader, this.fieldIndexReader);
       return localRequestPostTempOrder;

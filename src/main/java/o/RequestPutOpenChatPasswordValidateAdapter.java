@@ -59,7 +59,7 @@ public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter
         while (jsonReader.hasNext()) {
             n = indexer.readFieldId(jsonReader);
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
-            // Index 447 is enterPassword. Every other name goes to readField, which has to consume
+            // Index 447 is enterPassword. Every other name goes to readBaseField, which has to consume
             // its value for the loop to move on.
             if (n != 447) {
                 requestPutOpenChatPasswordValidate.readBaseField(gson, jsonReader, n);

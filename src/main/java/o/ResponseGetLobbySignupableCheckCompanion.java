@@ -11,7 +11,7 @@ public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView
     private final ResponseGetLobbyStatusCompanion write;
 
     public ResponseGetLobbySignupableCheckCompanion(ItemLiveChatBinding lobbyFragment, ResponseGetLobbyStatusCompanion lobbyIdClickListener) {
-        // binding.root is read before the null checks, so a null binding fails here.
+        // binding.getRoot() is read before the null checks, so a null binding fails here.
         super(lobbyFragment.getRoot());
         Checks.requireNonNullArg(lobbyFragment, "");
         Checks.requireNonNullArg(lobbyIdClickListener, "");

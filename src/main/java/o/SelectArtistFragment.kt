@@ -37,7 +37,7 @@ class SelectArtistFragment : BaseFragment() {
         ) {
             SelectArtistScreen(
                 onBackPressed = remember(room) { {
-                    // Leaves without posting a result, unlike onCreateChannel.
+                    // Leaves without posting a result, unlike onComplete.
                     room.parentFragmentManager.popBackStack()
                 } },
                 onComplete = remember(room) { {

@@ -61,7 +61,7 @@ public final class StoreRequestManager {
             return ApiClient.build(key).create(PackageApi.class);
         };
         getMessageId.RemoteActionCompatParcelizer(apiProvider, "");
-        // SynchronizedLazyImpl locks while initializing, so threads that race on the first request
+        // LazyKt.lazy locks while initializing, so threads that race on the first request
         // share one StoreApi.
         this.apiLazy = LazyKt.lazy(apiProvider);
         // Same pattern with the default key. It yields the OrderApi used for order confirmation.

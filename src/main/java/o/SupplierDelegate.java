@@ -6,10 +6,10 @@ public final class SupplierDelegate implements Function0 {
     private Function0 wrapped;
 
     /**
-     * Runs the wrapped call only for its effect. Its result is dropped, and UnitValue.INSTANCE is
+     * Runs the wrapped call only for its effect. Its result is dropped, and Unit.INSTANCE is
      * always returned.
      */
-    @Override  // o.Invokable
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.wrapped.invoke();
         return UnitValue.INSTANCE;

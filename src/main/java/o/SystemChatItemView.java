@@ -25,7 +25,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
         super(context);
 
         ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.Layouts.chat_item_noti, this, true);
-        // Runs after inflation with attachToRoot true, because initViews looks up children that
+        // Runs after inflation with attachToRoot true, because bindViews looks up children that
         // exist only once the layout is attached.
         bindViews();
     }

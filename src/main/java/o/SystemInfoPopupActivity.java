@@ -29,11 +29,11 @@ public class SystemInfoPopupActivity extends BaseActivity {
         findViewById(R.id.view_system_info_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clicks rejected by UiUtils.canClick are ignored.
+                // Clicks rejected by ClickGuard.canClick are ignored.
                 if (!ClickGuard.canClick()) {
                     return;
                 }
-                // Same shutdown as onBackPressed: clear onReceiveResult, move the task back, then
+                // Same shutdown as onBackPressed: clear receivedFriendIdxList, move the task back, then
                 // finish every activity in the affinity.
                 RequestPostRoomProfile.getInstance().receivedFriendIdxList = null;
                 activity.moveTaskToBack(true);

@@ -78,8 +78,8 @@ public final class OpenChatProfileItemView extends LinearLayout {
             str = getContext().getString(R.string.open_chatting_profile_anonymous);
         }
         this.nicknameView.setText(str);
-        // Image sources in order of precedence: profile.image, then a URL built from imageKey,
-        // then the default profile image.
+        // Image sources in order of precedence: profile.profileBitmap, then a URL built from
+        // thumbKey, then the default profile image.
         if (profile.profileBitmap != null) {
             com.bumptech.glide.Glide.with(getContext()).load(profile.profileBitmap).apply(ProfileImageHelper.profileOptions(getContext())).into(this.thumbnailView);
         } else {

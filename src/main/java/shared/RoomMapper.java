@@ -40,7 +40,7 @@ public final class RoomMapper {
 
         String name = roomInfo.getRoomName();
         // roomsLastIdx arrives as a serialized value and is parsed into a map here. toRoomInfo
-        // writes it back with the same LongMapParser.
+        // writes it back with ObserverInvoker.fromMap.
         Map roomsLastIdx =  ObserverInvoker.toMap(roomInfo.roomsLastIdx);
         long lastChatIdx = roomInfo.lastChatIdx;
         String lastChatTime = roomInfo.lastChatTime;

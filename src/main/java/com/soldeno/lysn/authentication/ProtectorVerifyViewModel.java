@@ -800,7 +800,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
     }
 
     /**
-     * This returns early when ActionGuard refuses. Indices other than 0, 1 and 3 open nothing.
+     * This returns early when ClickGuard refuses. Indices other than 0, 1 and 3 open nothing.
      */
     public final void openPolicy(int index) {
         if (!ClickGuard.isClickAllowed()) {

@@ -86,7 +86,7 @@ public class PageInfo {
     }
 
     /**
-     * The Companion has no members. The ConstructorMarker constructor only forwards to the private
+     * The Companion has no members. The DefaultConstructorMarker constructor only forwards to the private
      * one.
      */
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);

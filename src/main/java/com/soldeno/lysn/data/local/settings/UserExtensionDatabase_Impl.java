@@ -42,7 +42,7 @@ public final class UserExtensionDatabase_Impl extends UserExtensionDatabase {
 
     public UserExtensionDatabase_Impl() {
         super();
-        // SynchronizedLazyImpl runs the initializer at most once even under concurrent callers. No
+        // LazyKt.lazy runs the initializer at most once even under concurrent callers. No
         // external lock is given, so each lazy guards itself.
         bubbleArtistDao = LazyKt.lazy(new Function0<BubbleArtistDao>() {
             @Override

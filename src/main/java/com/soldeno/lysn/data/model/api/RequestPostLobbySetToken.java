@@ -46,7 +46,7 @@ public final class RequestPostLobbySetToken extends BaseLobbyBaseRequest {
             // nextNull.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 321) {
-                // Any other id goes to the base read. It has to consume the value so the loop
+                // Any other id goes to the base readField. It has to consume the value so the loop
                 // resumes at the next name.
                 readField(gson, jsonReader, readFieldId);
             } else if (hasValue) {

@@ -42,7 +42,7 @@ public final class RequestPostPackageDeleteId extends BaseStoreRequest {
             // nextNull.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 10) {
-                // Other ids go to the base read. It has to consume their values so the loop
+                // Other ids go to the base readStoreField. It has to consume their values so the loop
                 // continues at the next name.
                 readStoreField(gson, jsonReader, readFieldId);
             } else if (hasValue) {

@@ -45,7 +45,7 @@ public final class RequestPostSetAppStoreRestoreOrder extends BaseStoreRequest {
             // nextNull.
             boolean hasValue = jsonReader.peek() != JsonToken.NULL;
             if (readFieldId != 273) {
-                // Other ids go to the base read. It must consume their values for the loop to
+                // Other ids go to the base readStoreField. It must consume their values for the loop to
                 // reach the next name.
                 readStoreField(gson, jsonReader, readFieldId);
             } else if (hasValue) {

@@ -35,7 +35,7 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
     private var passTimerJob: Job? = null
 
     init {
-        // Falls back to an empty message when no share data was saved or it has no message.
+        // Falls back to an empty message when no share data was saved or it has no minute.
         _message.value = shareData?.minute ?: ""
         startPassTimer()
     }
@@ -85,7 +85,7 @@ class StoreWaitViewModelImpl @Inject constructor(private val repository: LiveSto
                     passTimerJob?.cancel()
                     passTimerJob = null
 
-                    // Set isPassed before publishing so observers of passTopic receive the updated
+                    // Set isPassedLobby before publishing so observers of passTopic receive the updated
                     // data.
                     shareData.isPassedLobby = true
                     _passTopic.value = shareData
