@@ -15,7 +15,7 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
     /**
-     * Three views are mapped: index 0 is the root layout, 1 the StateView, 2 the RecyclerView
+     * Three views are mapped: index 0 is the root layout, 1 the state view, 2 the RecyclerView
      * listed in viewsWithIds.
      */
     public CoinChargeBindingImpl(DataBindingComponent bindingComponent, View view) {

@@ -601,7 +601,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                     } else {
                         cachedRoomInfo = null;
                     }
-                    // Only when the room is missing from RoomInfoManager's map is the thumbnail
+                    // Only when the room is missing from DataManager's map is the thumbnail
                     // redrawn. It uses the open-chat thumbKey, or the default image when the key
                     // is empty.
                     if (cachedRoomInfo == null) {

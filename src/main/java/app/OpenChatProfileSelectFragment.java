@@ -73,7 +73,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             });
         }
 
-        // This must run before the profiles listener is set, because onInputValidChanged uses
+        // This must run before the profiles listener is set, because onNavigationStateChanged uses
         // rightButton, which is assigned here.
         setupTitleBar(view, mode);
 
@@ -485,7 +485,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 if (isSuccess && obj != null) {
                     o.DataManager roomManager = o.DataManager.getInstance(getContext());
                     // This shadows the field with the room index returned by the server. onJoined
-                    // fires only if that room is already in RoomManager's map; otherwise the
+                    // fires only if that room is already in DataManager's map; otherwise the
                     // progress bar is hidden and nothing else happens.
                     String roomIdx = obj.getRoomIdx();
                     AbstractMap roomMap;

@@ -56,7 +56,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         this.warningView.setTag(null);
         this.cancelView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // These ids come back into onBindingClick: 1 is cancel and 2 is ok.
+        // These ids come back into onCallbackClick: 1 is cancel and 2 is ok.
         this.cancelClickListener = new CallbackClickListener(this, 1);
         this.okClickListener = new CallbackClickListener(this, 2);
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // Local field 0 is the warningVisible registration and 1 is statusMessage, matching the
-        // updateRegistration ids in executeBindings.
+        // updateLiveDataRegistration ids in executeBindings.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -208,7 +208,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                     popupInfo.cancelBtnResId = AppResources.Strings.common_popup_no_iphone;
                     popupInfo.okBtnResId = AppResources.Strings.common_popup_yes_iphone;
                     popupInfo.okBtnOnClickListener = new CloseClickListener(cancelViewModel);
-                    // The user must answer the popup. Confirming runs CancelRegistrationAction on
+                    // The user must answer the popup. Confirming runs CloseClickListener on
                     // this model.
                     popupInfo.outSideAutoClose = false;
                     popupEvent.postValue(popupInfo);

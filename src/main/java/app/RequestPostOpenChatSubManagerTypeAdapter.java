@@ -70,7 +70,7 @@ public final class RequestPostOpenChatSubManagerTypeAdapter extends TypeAdapter 
                 boolean notNull = jsonReader.peek() != JsonToken.NULL;
                 if (fieldIndex != 393) {
                     // Any other index goes to the base model. It has to consume the value, or the
-                    // next nextFieldIndex would land on a value instead of a name.
+                    // next readFieldId would land on a value instead of a name.
                     requestPostOpenChatSubManager.readBaseField(gson, jsonReader, fieldIndex);
                 } else if (notNull) {
                     requestPostOpenChatSubManager.candidates = (List) gson.getAdapter(new StringListTypeToken()).read(jsonReader);

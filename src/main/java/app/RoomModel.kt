@@ -293,7 +293,7 @@ class RoomModel @Inject constructor(
         }
         // When present, this overrides the server chosen above, clears its credentials and swaps
         // the CA factory for the client keystore. The index is bounded by settings.size, but
-        // values are read from IotSettingManager.
+        // values are read from ServerSettings.
         configHolder.iotSettings?.let { settings ->
             if (settings.isEmpty()) {
                 return

@@ -16,7 +16,7 @@ import o.ArtistInSubscriptionPass
 import util.AppUtils as CommonUtil
 
 /**
- * Wraps each StarTalkApi call in ApiResult, so failures come back as ApiResult.Error instead of
+ * Wraps each OpenChatApi call in ApiResult, so failures come back as ApiResult.Error instead of
  * being thrown to the caller.
  */
 internal class StarTalkRepositoryImpl @Inject constructor(

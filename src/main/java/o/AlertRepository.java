@@ -9,7 +9,7 @@ import com.soldeno.lysn.domains.Alert;
 import java.util.List;
 
 /**
- * Exposes alerts and talk info lists as ObservableValue; loading, clearing and refreshing take a
+ * Exposes alerts and talk info lists as LiveData; loading, clearing and refreshing take a
  * Context.
  */
 public interface AlertRepository {

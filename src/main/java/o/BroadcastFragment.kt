@@ -132,7 +132,7 @@ class BroadcastFragment : BaseFragment() {
             when (state) {
                 BroadcastSurfaceState.WAIT -> {
                     // Repeated WAIT or BROADCAST emissions never restart an active broadcast, but
-                    // applySurface still runs with a fresh capture each time.
+                    // setOverlayImage still runs with a fresh capture each time.
                     if (!bubble.isBroadcasting()) {
                         bubble.startBroadcast()
                     }

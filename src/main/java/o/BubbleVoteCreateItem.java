@@ -56,7 +56,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         context.endReplaceGroup();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 
-        // Only an Applier can attach the UiNode built below, so any other applier fails here
+        // Only an Applier can attach the ComposeUiNode built below, so any other applier fails here
         // before a node is started.
         if (!(context.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
- * Draws a stroked circle in strokeColor over the bitmap that lambdacreateShaderProgram6 produces,
+ * Draws a stroked circle in strokeColor over the bitmap that TransformationUtils.circleCrop produces,
  * centred in the output size.
  */
 public final class CircleBorderTransformation extends BitmapTransformation {

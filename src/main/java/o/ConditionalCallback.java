@@ -3,7 +3,7 @@ package o;
 import common.ClickGuard;
 
 /**
- * Runs the callback only when both the captured flag and CallbackGate allow it.
+ * Runs the callback only when both the captured flag and ClickGuard allow it.
  */
 public final class ConditionalCallback implements getScopeArray {
     private boolean enabled;

@@ -145,7 +145,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             v.setOnClickListener(null);
             bundle = getArguments();
         }
-        // Passed to CropBackPressedCallback when it is created below; false when there are no
+        // Passed to CropResultCallback when it is created below; false when there are no
         // arguments.
         if (bundle != null && bundle.getBoolean("isActiveOnBackPressedCallback", false)) {
             z = true;

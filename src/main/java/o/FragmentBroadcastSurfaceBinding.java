@@ -13,14 +13,14 @@ public abstract class FragmentBroadcastSurfaceBinding extends DataBindingBase {
     public final LinearLayout content;
 
     protected FragmentBroadcastSurfaceBinding(Object obj, View view, FrameLayout frameLayout, LinearLayout linearLayout) {
-        // The view and the fixed 0 go to BaseBinding unchanged.
+        // The view and the fixed 0 go to DataBindingBase unchanged.
         super(obj, view, 0);
         this.container = frameLayout;
         this.content = linearLayout;
     }
 
     /**
-     * BindingDefaults.prepare runs before inflation. The view is not attached to parent here, so
+     * DataBindingUtil.getDefaultComponent runs before inflation. The view is not attached to parent here, so
      * the caller adds the returned root.
      */
     public static FragmentBroadcastSurfaceBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -15,7 +15,7 @@ public final class FriendSearchTagUiState extends FriendSearchItem {
 
     /**
      * Item identity is the title alone. For example, two states with title 5 and different
-     * subTitles are the same item, yet isSameContent returns false. Any other type is never the
+     * subTitles are the same item, yet isContentTheSame returns false. Any other type is never the
      * same item.
      */
     @Override

@@ -10,7 +10,7 @@ public final class IntegerCallbackInvoker implements Function1<Integer, Unit> {
         this.callback = callback;
     }
 
-    @Override // o.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
         // Passes the value through unchanged; a null num throws NullPointerException on unboxing.
         this.callback.invoke(Integer.valueOf(num.intValue()));

@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-op callback: the integer is ignored and Unit.INSTANCE returned.
+ * No-op callback: the integer is ignored and UnitValue.INSTANCE returned.
  */
 public final class IntegerUnitFunction implements Function1<Integer, Unit> {
     public IntegerUnitFunction() {
     }
 
-    @Override // o.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
         return UnitValue.INSTANCE;
     }

@@ -26,7 +26,7 @@ class LockScreenSettingFragment : DialogFragment() {
         binding = SignupRegistWaitingPopupBinding.inflate(inflater, container)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
-        // Back press and outside taps cannot close the dialog; in this class only dismissEvent
+        // Back press and outside taps cannot close the dialog; in this class only readyEvent
         // calls dismiss.
         dialog?.setCancelable(false)
 

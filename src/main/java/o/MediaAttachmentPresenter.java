@@ -194,7 +194,7 @@ public class MediaAttachmentPresenter {
         this.listener = listener;
     }
     /**
-     * Kept so onRecordComplete can dismiss the recorder. onDismissed sets it back to null.
+     * Kept so onSend can dismiss the recorder. onDismiss sets it back to null.
      */
     public VoiceRecordAACDialogFragment voiceRecordDialog = null;
     /**
@@ -573,7 +573,7 @@ public class MediaAttachmentPresenter {
     }
 
     /**
-     * The dialog is dismissed first, so it closes even when checkAvailable fails and nothing is
+     * The dialog is dismissed first, so it closes even when the network check fails and nothing is
      * delivered.
      */
     public static void onVideoConfirmed(MediaAttachmentPresenter presenter, ConfirmDialog dialog,

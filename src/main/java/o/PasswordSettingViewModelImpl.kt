@@ -70,7 +70,7 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
 
             is PasswordEvent.NextClicked -> {
                 // Submit rechecks format and match itself. It does not read passwordValid, so the
-                // last InputChanged state cannot let an invalid pair through.
+                // last PasswordChanged state cannot let an invalid pair through.
                 val password = event.password
                 val confirm = event.confirmPassword
                 // 10 to 13 characters mixing at least two of: lowercase, uppercase, digits, special characters
@@ -109,7 +109,7 @@ class PasswordSettingViewModelImpl @Inject constructor() : ViewModel(), Password
                 passwordFilledState.update { password.isNotEmpty() && event.hasPasswordFocus }
                 confirmFilledState.update { confirm.isNotEmpty() && event.hasConfirmPasswordFocus }
                 // lengthStatus tracks the confirm field: focus here, visibility in
-                // ToggleConfirmVisibility.
+                // PasswordConfirmVisibleClicked.
                 lengthStatusState.update { PasswordVisibleUiState(it.isPasswordVisible, event.hasConfirmPasswordFocus) }
                 // Once touched, the colour depends only on validity, not focus. Before that, focus
                 // picks between main and gray.

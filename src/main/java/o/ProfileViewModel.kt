@@ -565,7 +565,7 @@ class ProfileViewModel @Inject constructor(
         @JvmStatic
         suspend fun loadProfile(viewModel: ProfileViewModel) {
             // For open chat and bubble args the user is refreshed only when the room has no open
-            // chat. Unknown args produce an UnsupportedArgs event.
+            // chat. Unknown args produce a FinishIfNotSupportType event.
             when (viewModel.profileArgs) {
                 is ProfileArgs.Normal -> viewModel.refreshUser(viewModel.userIdx)
 

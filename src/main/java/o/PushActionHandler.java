@@ -143,7 +143,7 @@ public final class PushActionHandler implements Observer<Object> {
                     return;
                 case 3:
                     int updateType = pushAction.updateType;
-                    // -1 means no update handling. 2 only raises the updateRequired flag. Every
+                    // -1 means no update handling. 2 only raises the forceUpdate flag. Every
                     // other value shows the update dialog.
                     if (updateType == -1) {
                         return;

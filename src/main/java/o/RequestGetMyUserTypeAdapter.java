@@ -66,7 +66,7 @@ public final class RequestGetMyUserTypeAdapter extends TypeAdapter implements Ge
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
         in.beginObject();
-        // readOtherField must consume the value for any id it receives, or the loop falls out of
+        // readBaseField must consume the value for any id it receives, or the loop falls out of
         // step with the reader.
         while (in.hasNext()) {
             int next = fieldIndexReader.readFieldId(in);

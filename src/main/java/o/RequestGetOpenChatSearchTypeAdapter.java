@@ -84,7 +84,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
 
         in.beginObject();
         while (in.hasNext()) {
-            // readOtherField must consume the value of any id it is handed, so the next id is read
+            // readBaseField must consume the value of any id it is handed, so the next id is read
             // from a name.
             int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;

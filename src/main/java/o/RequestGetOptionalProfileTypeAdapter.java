@@ -26,7 +26,7 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
     }
     
     /**
-     * This request has no fields of its own. The object holds only what writeOtherFields emits, so
+     * This request has no fields of its own. The object holds only what writeFields emits, so
      * it is {} if that writes nothing.
      */
     @Override
@@ -67,7 +67,7 @@ public final class RequestGetOptionalProfileTypeAdapter extends TypeAdapter impl
             in.peek();
             
                 // This receives every id, including ones whose value is null. It must consume that
-                // value, or the next readFieldIndex would read a value as a key.
+                // value, or the next readFieldId would read a value as a key.
                 newTarget.readBaseField(gson, in, next);
         }
         in.endObject();

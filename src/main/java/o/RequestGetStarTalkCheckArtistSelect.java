@@ -234,7 +234,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
     }
 
     /**
-     * backgroundItem takes precedence over textColorHex. If both are null, or there is no preview
+     * backgroundItem takes precedence over textColor. If both are null, or there is no preview
      * view, the text color is left unchanged.
      */
     public final void updatePreview(){

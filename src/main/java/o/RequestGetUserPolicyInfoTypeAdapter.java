@@ -69,7 +69,7 @@ public final class RequestGetUserPolicyInfoTypeAdapter extends TypeAdapter imple
         FieldIndexReader fieldIndexReader = this.fieldIndexReader;
 
         in.beginObject();
-        // readOtherField must consume the value of any id it is given, or the next id would be
+        // readBaseField must consume the value of any id it is given, or the next id would be
         // read from a value.
         while (in.hasNext()) {
             int next = fieldIndexReader.readFieldId(in);

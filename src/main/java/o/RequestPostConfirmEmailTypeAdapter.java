@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestPostConfirmEmail. Only emailCode is handled here; all other fields go
- * through writeRest and readRest.
+ * through writeFields and readBaseField.
  */
 public final class RequestPostConfirmEmailTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 

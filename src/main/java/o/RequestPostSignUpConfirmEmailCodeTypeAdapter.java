@@ -73,7 +73,7 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
       {
         // Keys are mapped to numeric indices; unknown ones are handled by the model
         int i = localFieldIndexReader.readFieldId(paramJsonReader);
-        // Each case must consume exactly one value, or the next readFieldIndex call reads out of
+        // Each case must consume exactly one value, or the next readFieldId call reads out of
         // step.
         boolean bool = paramJsonReader.peek() != JsonToken.NULL;
         switch (i)

@@ -1887,8 +1887,8 @@ public final class RoomDaoImpl implements RoomDao {
                     // method behaves the same way.
                     roomAlarmValue = (int) statement.getLong(roomAlarmColumn);
                 }
-                // roomAlarm goes through alarmFlagConverter, while every other flag column uses
-                // booleanConverter. The two int-to-Boolean mappings are separate, so swapping the
+                // roomAlarm goes through handleMateBubbleAction, while every other flag column uses
+                // mentionClicked. The two int-to-Boolean mappings are separate, so swapping the
                 // converter changes how roomAlarm is read.
                 Boolean roomAlarm = dao.handleMateBubbleAction.toBoolean(roomAlarmValue);
                 Integer roomFavoriteValue = statement.isNull(roomFavoriteColumn) ? null
@@ -1902,9 +1902,9 @@ public final class RoomDaoImpl implements RoomDao {
                         : Long.valueOf(statement.getLong(openPungCheckTimeColumn));
                 String bgImageListText = statement.isNull(bgImageListColumn) ? null : statement.getText(bgImageListColumn);
                 // Plain string lists (bgImageList, blockMenuList, banWords and both starUser
-                // lists) go through the static StringListConverter. The ID lists (subManager,
+                // lists) go through the static CommaListParser. The ID lists (subManager,
                 // activeOpenedUser, friendAddableUser and the ban, block and stop lists) go
-                // through the idListConverter field instead.
+                // through the chatListener field instead.
                 List<String> bgImageList = CommaListParser.splitToList(bgImageListText);
                 String blockMenuListText;
                 if (statement.isNull(blockMenuListColumn)) {
@@ -2035,7 +2035,7 @@ public final class RoomDaoImpl implements RoomDao {
                     } else {
                         hashTagsText = statement.getText(hashTagsColumn);
                     }
-                    // hashTagListConverter receives null text when hashTags is NULL, even though
+                    // specialMap221 receives null text when hashTags is NULL, even though
                     // other OpenChat columns made this branch run.
                     List<HashTagData> hashTags = dao.specialMap221.parseHashTags(hashTagsText);
                     String profileImg = statement.isNull(profileImgColumn) ? null : statement.getText(profileImgColumn);
@@ -2230,7 +2230,7 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                         String anniversaryDaysText = statement.isNull(anniversaryDaysColumn) ? null : statement.getText(anniversaryDaysColumn);
                         // anniversaryDays goes through the static IntListParser, while
-                        // maxInputLengthMap on the next lines uses the intMapConverter field.
+                        // maxInputLengthMap on the next lines uses the specialMap121 field.
                         List<Integer> anniversaryDays = IntListParser.parseIds(anniversaryDaysText);
                         String maxInputLengthMapText = statement.isNull(maxInputLengthMapColumn) ? null : statement.getText(maxInputLengthMapColumn);
                         // The maxInputLengthMap column is separate from the plain maxInputLength
@@ -2633,8 +2633,8 @@ public final class RoomDaoImpl implements RoomDao {
                 // cast applies to every Integer field below.
                 Integer roomAlarmValue = statement.isNull(colRoomAlarm) ? null
                         : Integer.valueOf((int) statement.getLong(colRoomAlarm));
-                // roomAlarm goes through roomAlarmConverter, while roomFavorite and the OpenChat
-                // flags use booleanConverter. Keep each column on its own converter, because
+                // roomAlarm goes through handleMateBubbleAction, while roomFavorite and the OpenChat
+                // flags use mentionClicked. Keep each column on its own converter, because
                 // swapping them changes how the stored integer maps to a Boolean wherever the two
                 // disagree.
                 Boolean roomAlarm = dao.handleMateBubbleAction.toBoolean(roomAlarmValue);
@@ -2649,7 +2649,7 @@ public final class RoomDaoImpl implements RoomDao {
                         : Long.valueOf(statement.getLong(colOpenPungCheckTime));
                 String bgImageListText = statement.isNull(colBgImageList) ? null : statement.getText(colBgImageList);
                 CommaListParser bgImageListConverter = dao.sendTalkNewIdx;
-                // bgImageList and blockMenuList share stringListConverter, so both columns are
+                // bgImageList and blockMenuList share CommaListParser, so both columns are
                 // parsed with the same list format.
                 List<String> bgImageList = CommaListParser.splitToList(bgImageListText);
                 String blockMenuListText = statement.isNull(colBlockMenuList) ? null : statement.getText(colBlockMenuList);
@@ -2793,8 +2793,8 @@ public final class RoomDaoImpl implements RoomDao {
                     String subManagerText = statement.isNull(colSubManager) ? null : statement.getText(colSubManager);
                     // The eight user lists (subManager, activeOpenedUser, friendAddableUser,
                     // banned, banCanceled, blocked, stopped, stopCanceled) go through
-                    // userListConverter. banWords, bgImageList and the star user lists use
-                    // stringListConverter instead, so moving a column between the two changes how
+                    // chatListener. banWords, bgImageList and the star user lists use
+                    // CommaListParser instead, so moving a column between the two changes how
                     // its text is parsed.
                     List<String> subManager = dao.chatListener.parseStringList(subManagerText);
                     String inviteLink;

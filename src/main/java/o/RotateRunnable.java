@@ -16,7 +16,7 @@ final class RotateRunnable implements Runnable {
     public final void run() {
         if (!this.listener.outer.page.isDetached) {
             // The animation offset is cleared so the turn is not shown twice, once by the
-            // animation and once by rotationDegree.
+            // animation and once by rotation.
             this.listener.outer.page.cropImageView.clearAnimation();
             this.listener.outer.page.cropImageView.animationDegree = 0;
             CropImageView view = this.listener.outer.page.cropImageView;

@@ -536,8 +536,7 @@ fun SelectedArtistBottomSheet(
             Spacer(modifier = Modifier.height(16.dp))
 
             LazyRow {
-                // Removal is reported by artist id, not by the Artist object that ArtistItem hands
-                // to onArtistClick.
+                // Removal is reported by artist id.
                 items(selectedArtistList) { artist ->
                     SelectedArtistItem(
                         imageUrl = artist.imageUrl,

@@ -61,7 +61,7 @@ public final class SignInValidateTypeAdapter extends TypeAdapter implements Gene
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Unmatched ids go to readExtraField, which has to consume the value for the loop to
+            // Unmatched ids go to readBaseField, which has to consume the value for the loop to
             // continue at the next key.
             int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;

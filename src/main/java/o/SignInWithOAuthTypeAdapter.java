@@ -62,7 +62,7 @@ public final class SignInWithOAuthTypeAdapter extends TypeAdapter implements Gen
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Unmatched ids go to readExtraField, which must consume the value for the loop to
+            // Unmatched ids go to readBaseField, which must consume the value for the loop to
             // stay on the next key.
             int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;

@@ -59,7 +59,7 @@ public final class SignUpSendEmailCodeTypeAdapter extends TypeAdapter implements
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Any key other than email goes to readExtraField, which has to consume its value for
+            // Any key other than email goes to readBaseField, which has to consume its value for
             // the loop to reach the next key.
             int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;

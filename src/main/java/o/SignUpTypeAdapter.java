@@ -89,7 +89,7 @@ public final class SignUpTypeAdapter extends TypeAdapter implements GeneratedAda
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // These are reader ids, not the write ids above. Any id without a case falls to
-            // readExtraField, which has to consume the value.
+            // readBaseField, which has to consume the value.
             int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;
             // Each case sets one field, so a repeated key keeps the last value. A missing key

@@ -70,7 +70,7 @@ public final class SignUpWithOAuthTypeAdapter extends TypeAdapter implements Gen
 
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            // Any id without a case goes to readExtraField, which has to consume the value before
+            // Any id without a case goes to readBaseField, which has to consume the value before
             // the next key is read.
             int _idx = idx.readFieldId(jsonReader);
             boolean nextIsNotNull = jsonReader.peek() != JsonToken.NULL;

@@ -13,7 +13,7 @@ import app.LiveProfileView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts a StarTalkView built from the "starUserIdx" argument. Without that argument, the container
+ * Hosts a LiveProfileView built from the "starUserIdx" argument. Without that argument, the container
  * stays empty.
  */
 public final class StarTalkFragment extends BaseFragment {

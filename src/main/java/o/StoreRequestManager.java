@@ -32,12 +32,12 @@ import kotlin.LazyKt;
 public final class StoreRequestManager {
 
     /**
-     * Holds the StoreApi provider below. The lookup runs on the first getValue() call, not during
+     * Holds the PackageApi provider below. The lookup runs on the first getValue() call, not during
      * construction.
      */
     private final Lazy<PackageApi> apiLazy;
     /**
-     * Holds the OrderApi provider. Only confirmOrder reads it; every other request goes through
+     * Holds the StoreService provider. Only confirmOrder reads it; every other request goes through
      * apiLazy.
      */
     public final Lazy<StoreService> profileLazy;
@@ -50,7 +50,7 @@ public final class StoreRequestManager {
      * needs its API.
      */
     public StoreRequestManager() {
-        // Resolves the store service key and builds a StoreApi from it. The lazy wrapper runs this
+        // Resolves the store service key and builds a PackageApi from it. The lazy wrapper runs this
         // at most once per manager.
         getScopeArray<PackageApi> apiProvider = () -> {
             Object[] args = new Object[0];
@@ -62,9 +62,9 @@ public final class StoreRequestManager {
         };
         getMessageId.RemoteActionCompatParcelizer(apiProvider, "");
         // LazyKt.lazy locks while initializing, so threads that race on the first request
-        // share one StoreApi.
+        // share one PackageApi.
         this.apiLazy = LazyKt.lazy(apiProvider);
-        // Same pattern with the default key. It yields the OrderApi used for order confirmation.
+        // Same pattern with the default key. It yields the StoreService used for order confirmation.
         getScopeArray<StoreService> profileProvider = () -> {
             String key = StringTable.resolveDefault();
             getMessageId.read(key, "");
@@ -223,7 +223,7 @@ public final class StoreRequestManager {
 
     /**
      * Logs the product and store order ID before sending. Unlike the other requests, this one goes
-     * through the OrderApi.
+     * through the StoreService.
      */
     public final void confirmOrder(RequestPostConfirmOrder requestPostConfirmOrder, String str, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
         getMessageId.RemoteActionCompatParcelizer(requestPostConfirmOrder, "");

@@ -6,7 +6,7 @@ public final class SupplierDelegate implements Function0 {
     private Function0 wrapped;
 
     /**
-     * Runs the wrapped call only for its effect. Its result is dropped, and Unit.INSTANCE is
+     * Runs the wrapped call only for its effect. Its result is dropped, and UnitValue.INSTANCE is
      * always returned.
      */
     @Override  // kotlin.jvm.functions.Function0

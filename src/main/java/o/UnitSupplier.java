@@ -2,7 +2,7 @@ package o;
 
 import kotlin.Unit;
 /**
- * No-op function whose every call returns the shared Unit.INSTANCE.
+ * No-op function whose every call returns the shared UnitValue.INSTANCE.
  */
 public final class UnitSupplier implements NoArgFunction<Unit> {
     public UnitSupplier() {

@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 
 /**
- * Does nothing; invoke always returns the shared VoidResult.ResultReceiver.
+ * Does nothing; invoke always returns the shared Unit.INSTANCE.
  */
 public final class UserChoiceDetails implements getScopeArray {
     @Override

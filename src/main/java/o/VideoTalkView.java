@@ -164,7 +164,7 @@ public final class VideoTalkView extends ChatBubbleLayout {
                 textView.setText(RequestGetOptionalProfile.formatFileSize(talkInfo.getMediaInfo().getFileSize()));
             }
             // Sets a size before the image loads. Width starts at minBubbleWidth and height is
-            // imageRate times width, capped at maxBubbleWidth; when capped, width shrinks to keep
+            // imageRate times width, capped at maxWidth; when capped, width shrinks to keep
             // the ratio. With min 200, max 400 and rate 3, height 600 is capped to 400 and width
             // becomes 133. A rate of 0 or less leaves a min by max box.
             float width = (float) ChatBubbleLayout.minBubbleWidth;

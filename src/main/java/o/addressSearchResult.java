@@ -113,7 +113,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     String strMessage = null;
     int i = 0;
     strMessage = paramTalkInfo.getMessage();
-    // A null message is treated as empty so the type lookup and formatMessage always get a string.
+    // A null message is treated as empty so the type lookup and highlightKeyword always get a string.
     if (strMessage == null) {
       strMessage = "";
     }
@@ -223,7 +223,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     RequestGetOptionalProfile.getInstance(); strInfo = new StringBuilder(strInfo).append(RequestGetOptionalProfile.formatFileSize(l)).toString();
 
     Spannable spannable = FilterType.highlightKeyword(getContext(), strMessage, paramChatItemData, paramTalkInfo.getIdx());
-    // formatMessage may return null; the raw message is the fallback.
+    // highlightKeyword may return null; the raw message is the fallback.
     if (spannable != null)
       this.fileNameText.setText(spannable);
     else {

@@ -309,7 +309,7 @@ public class BubbleTalk {
     }
 
     /**
-     * A null argument always gives false; list and map fields are compared through EqualityUtils,
+     * A null argument always gives false; list and map fields are compared through Objects.equals,
      * and profile and mate through their own helpers.
      */
     public boolean isEqual(BubbleTalk bubbleTalk) {

@@ -45,7 +45,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         final TalkDatabase_Impl talkDatabase_Impl = this;
         Function0<TalkDao> chatDaoInitializer = () -> new TalkDaoImpl(talkDatabase_Impl);
         // The synchronized lazy runs the initializer at most once, under a lock, so concurrent
-        // callers share one ChatDao_Impl.
+        // callers share one TalkDaoImpl.
         this.chatDao = LazyKt.lazy(chatDaoInitializer);
         Function0<LastIndexDao> lastIndexDaoInitializer = () -> new LastIndexDao_Impl(talkDatabase_Impl);
         this.lastIndexDao = LazyKt.lazy(lastIndexDaoInitializer);
@@ -72,7 +72,7 @@ public final class TalkDatabase_Impl extends TalkDatabase {
         TalkDaoImpl.Companion chatDaoCompanion = TalkDaoImpl.Companion;
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(TalkDao.class), EmptyList.INSTANCE);
         LastIndexDao_Impl.Companion lastIndexDaoCompanion = LastIndexDao_Impl.Companion;
-        // Only LastIndexDao lists required converters; ChatDao and RoomDao map to an empty list.
+        // Only LastIndexDao lists required converters; TalkDao and RoomDao map to an empty list.
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(LastIndexDao.class), lastIndexDaoCompanion.getRequiredConverters());
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(RoomDao.class), EmptyList.INSTANCE);
         return linkedHashMap;

@@ -205,7 +205,7 @@ class CoinChargeViewModelImpl @Inject constructor(
     private fun initialize() {
         viewModelScope.launch {
             // Without share info in the saved state nothing is requested, loading is never set and
-            // coinItems stays empty. The same missing value later yields an empty shareId in the
+            // coinItems stays empty. The same missing value later yields an empty liveID in the
             // published CoinChargeShareData.
             val info = shareInfo ?: return@launch
             
