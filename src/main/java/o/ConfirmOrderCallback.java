@@ -29,7 +29,7 @@ public final class ConfirmOrderCallback implements Callback<ResponsePostConfirmO
     /**
      * The log flag is true for any response. Code and message come from the body and are null when
      * it is missing. The product and store order IDs always come from the sent request, so the
-     * entry can be matched with logOrderStart.
+     * entry can be matched with logConfirmOrderStart.
      */
     @Override
     public final void onResponse(Call<ResponsePostConfirmOrder> call, Response<ResponsePostConfirmOrder> response) {

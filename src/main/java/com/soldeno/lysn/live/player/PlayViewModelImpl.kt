@@ -671,7 +671,7 @@ class PlayViewModelImpl @Inject constructor(
             toastEvent.value = GetPolicyListType(2131755310, null, 6, 0.toByte())
         }
 
-        // When this check holds, WatchPipTask is started so the screen finishes once no PIP task
+        // When this check holds, watchPip is started so the screen finishes once no PIP task
         // remains.
         if (PipConfig.isSupported()) {
             viewModelScope.launch(Dispatchers.IO) { watchPip() }
@@ -1513,7 +1513,7 @@ class PlayViewModelImpl @Inject constructor(
         // PIP 화면이 실행 중인 태스크가 있는지 확인한다.
         private fun isInPipTask(): Boolean {
             // Any exception during the lookup is swallowed by runCatching and leaves the result
-            // false. WatchPipTask reads false as "PIP screen gone" and finishes.
+            // false. watchPip reads false as "PIP screen gone" and finishes.
             var found = false
             runCatching {
                 val manager = (ContextProvider.dispatch(
