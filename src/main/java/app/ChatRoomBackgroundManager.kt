@@ -111,7 +111,7 @@ object ChatRoomBackgroundManager {
         } catch (th: Throwable) {
             ErrorLogger.log(th, "")
         }
-        // Closing runs outside the first try, so it happens even when readString throws. The
+        // Closing runs outside the first try, so it happens even when readText throws. The
         // stream is null if open failed.
         try {
             inputStream?.close()

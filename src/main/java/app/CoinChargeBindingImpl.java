@@ -117,13 +117,13 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
                 showing = null;
             }
             // Registering on each pass moves the observer when the model hands back a different
-            // LiveValue, or drops it when showing is null.
+            // LiveData, or drops it when showing is null.
             updateLiveDataRegistration(0, showing);
             if (showing != null) {
                 obj = showing.getValue();
             }
             boolean visible;
-            // A null model, a null LiveValue or a null value all count as not visible.
+            // A null model, a null LiveData or a null value all count as not visible.
             if (obj == null) {
                 visible = false;
             } else {

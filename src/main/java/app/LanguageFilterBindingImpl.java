@@ -142,7 +142,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
         this.zhCnLayout = (LinearLayout) objArr[9];
         this.zhCnLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // These ids must match the cases in onClick: 1 all, 2 ko, 3 en, 4 ja, 5 zh-CN, 6 zh-TW, 7
+        // These ids must match the cases in onCallbackClick: 1 all, 2 ko, 3 en, 4 ja, 5 zh-CN, 6 zh-TW, 7
         // vi, 8 th, 9 in, 10 es.
         this.koClickListener = new CallbackClickListener(this, 2);
         this.esClickListener = new CallbackClickListener(this, 10);
@@ -276,7 +276,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
             jaColor = 0;
         }
         // Listeners are attached only on bit 8, from the constructor or describeContents. A new
-        // view model does not need them reattached, because onClick reads this.viewModel when the
+        // view model does not need them reattached, because onCallbackClick reads this.viewModel when the
         // click happens.
         if ((flags & 8L) != 0L) {
             this.allLayout.setOnClickListener(this.allClickListener);

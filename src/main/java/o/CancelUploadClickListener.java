@@ -41,7 +41,7 @@ final class CancelUploadClickListener
       }
     }
 
-    // The file's storage key is handed to deleteFiles before the talk is marked canceled.
+    // The file's storage key is handed to UploadCanceler.cancel before the talk is marked canceled.
     if (this.talkInfo.getFileInfo() != null)
     {
       List<String> localList = new ArrayList<>();

@@ -93,7 +93,7 @@ class NoticeDialogFragment:DialogFragment() {
         }
         viewModel.setListener(LinkListener(this))
 
-        // Back presses and outside touches do not close the dialog. onClose is the way out.
+        // Back presses and outside touches do not close the dialog. onListEnd is the way out.
         dialog?.setCancelable(false)
         binding.root.setOnClickListener(null)
 

@@ -10,7 +10,7 @@ import com.android.billingclient.api.queryPurchasesAsync
 
 /**
  * Reports owned purchases of one product type. A missing client or any non-OK code goes to
- * onResult instead.
+ * onError instead.
  */
 internal suspend fun BillingManager.queryPurchases(productType: String, listener: PurchasesListener) {
     val result = billingClient?.queryPurchasesAsync(

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Gson adapter for RequestDeleteUserPolicyAgreement. It handles policyTypeList itself and hands
- * every other field to the model's own writeFields and readField.
+ * every other field to the model's own writeFields and readBaseField.
  */
 public final class RequestDeleteUserPolicyAgreementTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;

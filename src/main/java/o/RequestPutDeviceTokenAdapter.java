@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter for RequestPutDeviceToken; every field is written and read by the model's own
- * writeFields and readField.
+ * writeFields and readBaseField.
  */
 public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -53,7 +53,7 @@ public final class RequestPutDeviceTokenAdapter extends TypeAdapter implements G
         reader.beginObject();
         while (reader.hasNext()) {
             // The name-to-index lookup happens here; every index, known or not, is handed to
-            // readField.
+            // readBaseField.
             int index = fields.readFieldId(reader);
             reader.peek();
             JsonToken jsonToken = JsonToken.NULL;

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter that handles five string fields itself and leaves all others to the model's
- * writeFields and readField.
+ * writeFields and readBaseField.
  */
 public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
@@ -68,7 +68,7 @@ public final class RequestPutMyUserProfileAdapter extends TypeAdapter implements
             // with nextNull.
             boolean notNull = reader.peek() != JsonToken.NULL;
             // On read, 283 is region, 124 profileMessage, 303 multiProfile, 224 multiProfileBG and
-            // 460 username. Any other index goes to readField.
+            // 460 username. Any other index goes to readBaseField.
             if (index != 283) {
                 if (index != 124) {
                     if (index != 303) {

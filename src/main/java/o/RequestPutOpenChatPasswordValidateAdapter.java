@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * Gson adapter that handles enterPassword itself and leaves every other field to the model's
- * writeFields and readField.
+ * writeFields and readBaseField.
  */
 public final class RequestPutOpenChatPasswordValidateAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;

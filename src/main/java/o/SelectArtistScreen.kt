@@ -126,7 +126,7 @@ fun SelectArtistScreen(
     BackHandler { onBackPressed() }
 
     // Keyed on Unit, so the flow is collected once for the lifetime of this composition. The
-    // lambdas invoked here are the ones captured at first composition. ShowError replaces any
+    // lambdas invoked here are the ones captured at first composition. ShowDialog replaces any
     // error already being shown.
     LaunchedEffect(Unit) {
         viewModel.effectFlow.collect { event ->
@@ -220,7 +220,7 @@ fun SelectArtistScreen(
         }
 
         // The dialog stays composed while showDialog is non-null; dismissing clears it, and the
-        // next ShowError event shows it again.
+        // next ShowDialog event shows it again.
         when (val error = showDialog) {
             null -> {
             }

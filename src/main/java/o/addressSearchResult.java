@@ -52,7 +52,7 @@ public final class addressSearchResult extends ChatBubbleLayout
   }
 
   /**
-   * The layout is attached to this view before initViews, because initViews looks up its children
+   * The layout is attached to this view before bindViews, because bindViews looks up its children
    * with findViewById.
    */
   public addressSearchResult(Context paramContext)

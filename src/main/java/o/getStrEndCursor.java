@@ -80,8 +80,8 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
         }
 
         /**
-         * Dispatches by item type. "101" and "1" go to RemoteActionCompatParcelizer, and "2" and
-         * "102" go to write. A null item, an unknown type or a missing listener does nothing.
+         * Dispatches by item type. "101" and "1" go to onItemSelected, and "2" and
+         * "102" go to onItemRemoved. A null item, an unknown type or a missing listener does nothing.
          */
         public static void onItemClick(ItemViewHolder itemViewHolder, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, Context context) {
             if (packageItemInfo != null) {

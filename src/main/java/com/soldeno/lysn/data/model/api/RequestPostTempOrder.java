@@ -38,7 +38,7 @@ public final class RequestPostTempOrder extends BaseStoreRequest {
     }
 
     /**
-     * Every ID except this one is passed to readBaseField, which has to consume the value. A
+     * Every ID except this one is passed to readStoreField, which has to consume the value. A
      * boolean value is kept as its text and a JSON null resets productID.
      */
     public final void readJson(Gson gson, JsonReader jsonReader, FieldIndexReader fieldIdReader) throws IOException {

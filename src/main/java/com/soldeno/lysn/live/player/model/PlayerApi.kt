@@ -13,7 +13,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Header
 
 /**
- * Every call returns a writeBoolean wrapping LiveResponse; {name} segments in each path are filled
+ * Every call returns a Call wrapping LiveResponse; {name} segments in each path are filled
  * from the matching liveID, hash or likeType argument.
  */
 interface PlayerApi {
