@@ -29,7 +29,7 @@ class AlarmSoundRepositoryImpl @Inject constructor() :
                 if (realSoundUri == null) {
                     return DataResult.Failure(title)
                 }
-                // A null context throws here, and the catch below turns that into Error("").
+                // A null context throws here, and the catch below turns that into Failure("").
                 val ringtoneContext = ctx!!
                 // android.resource Uris only match bundled sounds; with no match the title stays
                 // empty but still returns Success.

@@ -109,8 +109,8 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each localFieldId matches the index passed to read(...) in executeBindings. Unknown ids
-        // report no change.
+        // Each localFieldId matches the index passed to updateLiveDataRegistration(...) in
+        // executeBindings. Unknown ids report no change.
         switch (localFieldId) {
             case 0: {
                 LiveData rightToggle = (LiveData) object;
