@@ -150,7 +150,7 @@ class BoxChatDetailFragment : BaseBindingFragment<FragmentBoxChatDetailBinding>(
 	
 	companion object {
 		/**
-		 * Starts [ChatDetailActivity] for a message of the given room.
+		 * Starts [ChatRoomActivity] for a message of the given room.
 		 */
 		@JvmStatic
 		fun openChatDetail(fragment: BoxChatDetailFragment, roomIdx: String?, sortTime: Long, timeStampFormat: String?, hashTag: String?, title: String?, speaker: String?, msg: String?) {

@@ -1512,8 +1512,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 }
                 String itemName;
                 // The detail-information entry appears only when the store lookup misses: the
-                // sticon is not a key in the EmoticonStore map, or the anicon's emoticon id finds
-                // nothing.
+                // talk's emoticon id finds nothing in StickerManager.
                 if (talkInfo.getSticon() != null) {
                     if (StickerManager.getInstance().getItemInfo(talkInfo.getEmoticonId()) == null) {
                         itemName = talkInfo.getSticon();

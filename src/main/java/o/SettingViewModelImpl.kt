@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The settings list: chat alarms, alarm sound, the chat font size, the Enter key, the passcode lock and leaving the service, each row
- * showing the stored value where it has one; taps go out as SettingEvents.
+ * showing the stored value where it has one; taps go out as SettingEvent.
  */
 class SettingViewModelImpl : ViewModel(), SettingViewModel {
     private val alarmSoundRepository = AlarmSoundRepositoryImpl()
