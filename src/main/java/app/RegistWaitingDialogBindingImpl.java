@@ -56,7 +56,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         this.warningView.setTag(null);
         this.cancelView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // These ids come back into onBindingClick: 1 is cancel and 2 is ok.
+        // These ids come back into onCallbackClick: 1 is cancel and 2 is ok.
         this.cancelClickListener = new CallbackClickListener(this, 1);
         this.okClickListener = new CallbackClickListener(this, 2);
         synchronized (this) {
@@ -98,7 +98,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
     @Override
     public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         // Local field 0 is the warningVisible registration and 1 is statusMessage, matching the
-        // updateRegistration ids in executeBindings.
+        // updateLiveDataRegistration ids in executeBindings.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -200,7 +200,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         switch (id) {
             case 1:
                 SignUpWaitingViewModel cancelViewModel = this.mViewModel;
-                // A tap is ignored when no model is set or when CommonUtils rejects the click.
+                // A tap is ignored when no model is set or when ClickGuard rejects the click.
                 if (cancelViewModel != null && ClickGuard.isClickAllowed()) {
                     androidx.lifecycle.MutableLiveData popupEvent = cancelViewModel.popupData;
                     getStoreUrl popupInfo = new getStoreUrl(0, null, 0, null, null, null, false, 255);
@@ -208,7 +208,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                     popupInfo.cancelBtnResId = AppResources.Strings.common_popup_no_iphone;
                     popupInfo.okBtnResId = AppResources.Strings.common_popup_yes_iphone;
                     popupInfo.okBtnOnClickListener = new CloseClickListener(cancelViewModel);
-                    // The user must answer the popup. Confirming runs CancelRegistrationAction on
+                    // The user must answer the popup. Confirming runs CloseClickListener on
                     // this model.
                     popupInfo.outSideAutoClose = false;
                     popupEvent.postValue(popupInfo);
@@ -237,7 +237,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                     }
                     // No push token yet: fetch it first
                     confirmViewModel.loadingData.setValue(Boolean.TRUE);
-                    // Loading stays on until onTokenReceived handles the task result.
+                    // Loading stays on until handleGoogleTask handles the task result.
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> SignUpWaitingViewModel.handleGoogleTask(confirmViewModel, task));
                     return;
                 }

@@ -10,7 +10,7 @@ public final class IntegerUnitFunction implements Function1<Integer, Unit> {
     public IntegerUnitFunction() {
     }
 
-    @Override // o.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
         return UnitValue.INSTANCE;
     }

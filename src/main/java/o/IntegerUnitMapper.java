@@ -10,7 +10,7 @@ public final class IntegerUnitMapper implements Function1<Integer, Unit> {
     public IntegerUnitMapper() {
     }
 
-    @Override // o.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
         return UnitValue.INSTANCE;
     }

@@ -194,7 +194,7 @@ public class MediaAttachmentPresenter {
         this.listener = listener;
     }
     /**
-     * Kept so onRecordComplete can dismiss the recorder. onDismissed sets it back to null.
+     * Kept so onSend can dismiss the recorder. onDismiss sets it back to null.
      */
     public VoiceRecordAACDialogFragment voiceRecordDialog = null;
     /**
@@ -434,9 +434,9 @@ public class MediaAttachmentPresenter {
                 bundle.putBoolean("applySystemBarsPadding", false);
                 multiPhotoFragment.setArguments(bundle);
                 FragmentManager fragmentManager = host.getSupportFragmentManager();
-                // Adds the fragment (operation 1) and puts it on the back stack
+                // Adds the fragment and puts it on the back stack
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                // The tag matches the back stack name set below. Operation 1 is an add.
+                // The tag matches the back stack name set below.
                 transaction.add(contentViewId, multiPhotoFragment, "MultiPhotoSelectViewPagerMainFragment");
                 transaction.addToBackStack("MultiPhotoSelectViewPagerMainFragment");
                 transaction.commit();
@@ -573,7 +573,7 @@ public class MediaAttachmentPresenter {
     }
 
     /**
-     * The dialog is dismissed first, so it closes even when checkAvailable fails and nothing is
+     * The dialog is dismissed first, so it closes even when the network check fails and nothing is
      * delivered.
      */
     public static void onVideoConfirmed(MediaAttachmentPresenter presenter, ConfirmDialog dialog,

@@ -43,7 +43,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
         out.beginObject();
 
         fieldNameWriter.writeFieldName(out, 106);
-        // The boxed fields are written through AdapterLookup using their declared class and
+        // The boxed fields are written through GsonAdapters using their declared class and
         // current value. The value may be null.
         GsonAdapters.adapter(gson, Long.class, target.count).write(out, target.count);
         fieldNameWriter.writeFieldName(out, 231);
@@ -84,7 +84,7 @@ public final class RequestGetOpenChatSearchTypeAdapter extends TypeAdapter imple
 
         in.beginObject();
         while (in.hasNext()) {
-            // readOtherField must consume the value of any id it is handed, so the next id is read
+            // readBaseField must consume the value of any id it is handed, so the next id is read
             // from a name.
             int next = fieldIndexReader.readFieldId(in);
             boolean hasValue = in.peek() != JsonToken.NULL;

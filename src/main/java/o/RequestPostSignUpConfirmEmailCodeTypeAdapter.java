@@ -73,13 +73,13 @@ public final class RequestPostSignUpConfirmEmailCodeTypeAdapter extends TypeAdap
       {
         // Keys are mapped to numeric indices; unknown ones are handled by the model
         int i = localFieldIndexReader.readFieldId(paramJsonReader);
-        // Each case must consume exactly one value, or the next readFieldIndex call reads out of
+        // Each case must consume exactly one value, or the next readFieldId call reads out of
         // step.
         boolean bool = paramJsonReader.peek() != JsonToken.NULL;
         switch (i)
         {
         default:
-           // readOtherField must consume the value itself, for the same reason.
+           // readBaseField must consume the value itself, for the same reason.
            localRequestPostSignUpConfirmEmailCode.readBaseField(localGson, paramJsonReader, i);
            break;
         case 116:

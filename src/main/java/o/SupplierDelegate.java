@@ -9,7 +9,7 @@ public final class SupplierDelegate implements Function0 {
      * Runs the wrapped call only for its effect. Its result is dropped, and UnitValue.INSTANCE is
      * always returned.
      */
-    @Override  // o.Invokable
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.wrapped.invoke();
         return UnitValue.INSTANCE;
