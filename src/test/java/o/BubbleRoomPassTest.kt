@@ -111,6 +111,25 @@ class BubbleRoomPassTest {
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
     }
 
+    /** A talk the server refuses (the fan's pass failed to renew while the room was open) is marked failed and stays in the outbox. */
+    @Test
+    fun aTalkTheServerRefusesIsMarkedFailed() {
+        val pass = server.store.addPass(fan, artist)
+        roomIdx = server.store.addBubbleRoom(artist, "Ari refused", 14).room.roomIdx
+        val activity = openRoom()
+        pass.status = "FAIL_TO_RENEWAL"
+        activity.views.inputBar.editText.setText("Hello Ari")
+        activity.sendMessage()
+        val outbox = TalkManager.getInstance(activity).getRoom(roomIdx).outbox
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (outbox.isEmpty() || outbox[0].failed) break
+            Thread.sleep(10)
+        }
+        assertTrue(outbox.single().failed)
+        assertTrue(server.store.room(roomIdx).messages.isEmpty())
+    }
+
     /** Replies from an earlier reset period (the room's resetReplyDay since the artist's talk) no longer count. */
     @Test
     fun repliesOfAnEarlierResetPeriodDoNotCount() {

@@ -107,7 +107,8 @@ public final class StubServer {
         } catch (RuntimeException e) {
             out = error(500, String.valueOf(e));
         }
-        int status = out == null ? 404 : 200;
+        // A bubble-shape refusal goes with its code as the status: the bubble send (BubbleSendListener) reads only the status.
+        int status = out == null ? 404 : out.get("error") instanceof Map ? (Integer) ((Map<?, ?>) out.get("error")).get("code") : 200;
         byte[] bytes = gson.toJson(out == null ? error(ERR_NOT_FOUND, "no such call") : out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
