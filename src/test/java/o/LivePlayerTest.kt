@@ -79,7 +79,7 @@ class LivePlayerTest {
     }
 
     /** A signed-in fan with a pass, connected to the broker, opens the player screen of the artist's live. */
-    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0, artistPicture: String? = null): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
+    private fun openPlayer(status: String = "PLAY", chat: Boolean = false, manager: Boolean = false, items: Int = 0, artistPicture: String? = null, playbackUrl: String? = null): Pair<lysnstub.Lives.Live, ResponseGetOptionalProfile> {
         val fan = server.store.addAccount("fan@example.com", "pw-123456", "Fan", false)
         val artist = server.store.addAccount("ari@example.com", "pw-654321", "Ari", true).apply { multiProfile = artistPicture }
         server.store.addPass(fan, artist)
@@ -93,7 +93,7 @@ class LivePlayerTest {
         live.chatFlag = chat
         if (manager) live.managerList.add(fan.useridx)
         if (items > 0) server.liveShop.addHeldItems(fan, live, items)
-        live.playbackUrl = File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
+        live.playbackUrl = playbackUrl ?: File.createTempFile("live", ".m3u8").apply { writeText("#EXTM3U\n#EXTINF:3600.0,\ns0.ts\n"); deleteOnExit() }.toURI().toString()
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ResponseGetOptionalProfile::class.java)
             .putExtra("liveID", live.liveID).putExtra("starUserIdx", artist.useridx)
@@ -111,6 +111,17 @@ class LivePlayerTest {
         server.lives.endLive(live)
         // Told again until the screen's subscription to the common topic has come through.
         assertEquals(PlayCommand.STOP, await { server.lives.changed(live); model.surfaceSize.value.takeIf { it == PlayCommand.STOP } })
+    }
+
+    /** A live whose video cannot be reached stops the surface and offers to try again (PlayViewModelImpl.read(PlayError), NETWORK). */
+    @Test
+    fun aLiveWhoseVideoCannotBeReachedOffersToTryAgain() {
+        val (_, screen) = openPlayer(playbackUrl = "http://127.0.0.1:1/live.m3u8")
+        val dialog = awaitTime { org.robolectric.shadows.ShadowDialog.getLatestDialog() }!!
+        val texts = ArrayList<String>()
+        start.Phone.visibleTexts(dialog.window!!.decorView, texts)
+        assertEquals(listOf("The live could not be played", "Check your connection and try again.", "Try again"), texts)
+        assertEquals(PlayCommand.STOP, screen.viewModel.surfaceSize.value)
     }
 
     @Test
