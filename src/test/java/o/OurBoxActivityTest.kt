@@ -96,6 +96,7 @@ class OurBoxActivityTest {
         val editIntent = shadowOf(activity).nextStartedActivity
         assertEquals(EditTextActivity::class.java.name, editIntent.component!!.className)
         val editor = Robolectric.buildActivity(EditTextActivity::class.java, editIntent).setup().get()
+        assertEquals("Edit box name", editor.findViewById<TextView>(R.id.edit_title).text.toString())
         editor.findViewById<EditText>(R.id.edit_text).setText("Tonight")
         editor.findViewById<android.view.View>(R.id.edit_confirm).performClick()
         idleUntil { editor.isFinishing }
