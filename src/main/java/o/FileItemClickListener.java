@@ -65,8 +65,8 @@ final class FileItemClickListener implements View.OnClickListener {
                }
 
                String message = this.fragment.getString(R.string.dontalk_file_box_delete_caution);
-               // If any selected item has an enabled pass code, the stronger caution is used; the
-               // first match ends the scan. Keys with no item are skipped.
+               // If any selected item is still downloading (its task running), the second caution
+               // is used; the first match ends the scan. Keys with no item are skipped.
                for (String key : selectedKeys) {
                   AbstractMap items = RequestGetOptionalProfile.getInstance().downloadTasks;
                   FileDownloadRequest item;
