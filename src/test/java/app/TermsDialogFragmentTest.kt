@@ -130,13 +130,15 @@ class TermsDialogFragmentTest {
         // so the save stops there (uncaught on the main thread) and the card stays.
         val thread = Thread.currentThread()
         val handler = thread.uncaughtExceptionHandler
-        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, _ -> }
+        var stopped: Throwable? = null
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> stopped = e }
         try {
             assertTrue(submit.performClick()) // the card's submit puts its answer in the answer field and submits it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
+        assertTrue(stopped.toString(), stopped is IllegalStateException)
         assertEquals("winter", fragment.requireView().findViewById<EditText>(R.id.terms_search_edit).text.toString())
         assertEquals(0, (stack.layoutManager as CardStackLayoutManager).topPosition)
     }

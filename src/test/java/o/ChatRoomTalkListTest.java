@@ -111,8 +111,11 @@ public class ChatRoomTalkListTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity));
+        org.robolectric.shadows.ShadowLog.clear();
         ((TalkBaseView) row.contentView).bubbleView.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // The tap asked Play services, which found none.
+        assertEquals(1, org.robolectric.shadows.ShadowLog.getLogsForTag("GooglePlayServicesUtil").size());
     }
 
     @Test
