@@ -12,6 +12,7 @@ import java.io.File
 import java.time.Duration
 import lysnstub.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,5 +99,6 @@ class ReplayActivityTest {
         val error = screen.findViewById<TextView>(R.id.replay_error)
         await { error.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(error.text.isNotEmpty())
     }
 }
