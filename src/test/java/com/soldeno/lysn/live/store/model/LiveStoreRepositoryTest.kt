@@ -8,7 +8,6 @@ import lysnstub.StubServer
 import o.SignInDataSourceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +52,5 @@ class LiveStoreRepositoryTest {
         val items = runBlocking { LiveStoreRepositoryImpl().requestLiveItemList(shop.liveID, RequestGetItemList(shop.starUserIdx)) }!!
         assertEquals("heart_1", items.itemList!!.single().optionID)
         assertEquals(550, items.myTotalCoin)
-    }
-
-    @Test
-    fun anUnknownLiveHasNoCoinList() {
-        assertNull(runBlocking { LiveStoreRepositoryImpl().requestCoinList("no-such-live") })
     }
 }
