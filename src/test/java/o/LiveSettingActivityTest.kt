@@ -396,9 +396,13 @@ class LiveSettingActivityTest {
         val live = server.lives.livesOf(UserInfoManager.inst().myUserIdx).single()
         val chats = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
         val topic = TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
-        topic.onMessage("""{"traceIdx":1,"chat":{"ckey":"c1","sender":"7","nickname":"Fan","text":"Hi","language":"en"}}""")
-        topic.onMessage("""{"traceIdx":2,"chat":{"ckey":"c2","sender":"8","nickname":"Fan2","text":"Konnichiwa","language":"ja"}}""")
-        assertEquals(listOf("c2"), awaitValue { chats.currentList.takeIf { it.isNotEmpty() } }!!.map { it.ckey })
+        // One at a time: the live's chat flow keeps only its latest chat.
+        topic.onMessage("""{"traceIdx":101,"chat":{"ckey":"c1","sender":"8","nickname":"Fan2","text":"Konnichiwa","language":"ja"}}""")
+        awaitValue { chats.currentList.takeIf { it.isNotEmpty() } }!!
+        topic.onMessage("""{"traceIdx":102,"chat":{"ckey":"c2","sender":"7","nickname":"Fan","text":"Hi","language":"en"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        topic.onMessage("""{"traceIdx":103,"chat":{"ckey":"c3","sender":"8","nickname":"Fan2","text":"Mata ne","language":"ja"}}""")
+        assertEquals(listOf("c1", "c3"), awaitValue { chats.currentList.takeIf { it.size > 1 } }!!.map { it.ckey })
         controller.destroy()
     }
 
