@@ -14,7 +14,6 @@ import com.soldeno.lysn.domains.MqttServerInfo
  * on [presenceTopic] and is published on [presencePublishTopic]; the team's talks come on [talkTopic].
  */
 class BubbleConfigHolder private constructor(
-    roomName: String?,
     description: String?,
     profileImg: String?,
     profileThumbImg: String?,
@@ -26,19 +25,18 @@ class BubbleConfigHolder private constructor(
     @JvmField val iotSettings: List<IOTSettingInfo>?
 ) {
     constructor(answer: ResponseGetConfirmStarUser) : this(
-        answer.roomName, answer.description, answer.openChatProfileImg, answer.openChatProfileThumbImg,
+        answer.description, answer.openChatProfileImg, answer.openChatProfileThumbImg,
         answer.teamArtistSubTopic, answer.teamMessageSubTopic, answer.teamArtistPubTopic,
         answer.isBubbleTeamArtist, answer.teamMqttServerList ?: emptyList(), null
     )
 
     constructor(answer: ResponseGetConfirmMoimStarUser) : this(
-        answer.moimBubble?.roomName, answer.moimBubble?.description, answer.moimBubble?.openChatProfileImg,
+        answer.moimBubble?.description, answer.moimBubble?.openChatProfileImg,
         answer.moimBubble?.openChatProfileThumbImg, answer.moimBubble?.teamArtistSubTopic,
         answer.moimBubble?.teamMessageSubTopic, answer.moimBubble?.teamArtistPubTopic,
         true, null, ServerSettings.getInstance().iotServerList ?: emptyList()
     )
 
-    val title: LiveData<String> = MutableLiveData(roomName ?: "")
     val subtitle: LiveData<String> = MutableLiveData(description ?: "")
     val profileImage: LiveData<String> = MutableLiveData(profileImg ?: "")
     val thumbnailImage: LiveData<String> = MutableLiveData(profileThumbImg ?: "")

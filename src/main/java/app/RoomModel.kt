@@ -86,7 +86,7 @@ class RoomModel @Inject constructor(
      * Initializers run in declaration order, so these must stay below the init block that sets
      * configHolder.
      */
-    val title: LiveData<String> = configHolder.title
+    val title: LiveData<String> get() = roomInfo.roomName // the profile's, which the settings page renames
     private val subtitle: LiveData<String> = configHolder.subtitle
     val profileImage: LiveData<String> = configHolder.profileImage
     val thumbnailImage: LiveData<String> = configHolder.thumbnailImage

@@ -88,6 +88,10 @@ class GroupBubbleSettingsTest {
         // The kept group bubble list (PutTeamRoomProfileCallback) takes the new name too.
         val kept = app.AppPreferences.instance().moimBubbleManage.value
         assertEquals("Stage Crew", common.GsonProvider.get().fromJson<List<Mate>>(kept, app.MateListTypeToken().type).single { it.moimIdx == moim.moimIdx }.roomName)
+        // Back from the page, the room's title shows the new name.
+        room.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Stage Crew", room.findViewById<TextView>(R.id.titleView).text.toString())
     }
 
     /** The page shows the team's first member with the thumbnail of their picture (the group bubble's memberInfoList). */
