@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,6 +51,8 @@ public class ChatRoomTalkListTest {
         ChatItemBaseView row = (ChatItemBaseView) activity.listAdapter.getView(0, null, new ListView(activity));
         OtherTalkView other = (OtherTalkView) row.contentView;
         assertEquals("see you at six", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
+        // With every panel gone the input bar sits at the bottom and the list fills the room above it.
+        assertTrue(activity.findViewById(R.id.chat_talk_list).getHeight() > 0);
     }
 
     @Test
