@@ -182,6 +182,7 @@ class LivePlayerTest {
         wait.findViewById<View>(R.id.back_button).performClick()
         val popup = awaitTime { org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog? }!!
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        assertEquals("OK", (buttons.getChildAt(buttons.childCount - 1) as TextView).text.toString())
         buttons.getChildAt(buttons.childCount - 1).performClick()
         assertNotNull(await { Unit.takeIf { synchronized(server.lives) { live.viewers.isEmpty() } } })
     }
