@@ -284,6 +284,7 @@ class LivePlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         sheet.requireView().findViewById<android.view.View>(R.id.option_nickname).performClick()
         val dialog = awaitTime { screen.supportFragmentManager.findFragmentByTag("NicknameDecideFragment") as NicknameDecideFragment? }!!
+        assertTrue(dialog.requireView().width > screen.window.decorView.width / 2)
         val stop = runCatching { dialog.requireView().findViewById<android.view.View>(R.id.nickname_decide).performClick() }.exceptionOrNull()
         assertTrue(stop is IllegalStateException && stop.message!!.contains("1832116585"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
