@@ -161,4 +161,17 @@ class OpenChatCreateTest {
         val select = invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
         assertEquals(View.VISIBLE, select.findViewById<View>(R.id.tv_open_chatting_only_anonymous_profile).visibility)
     }
+
+    /** The form keeps an ideographic space (its watcher drops only a leading space, newline or U+3164): the server takes that name. */
+    @Test
+    fun aNameTheFormTakesOpensTheRoom() {
+        val home = openCreateForm()
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("\u3000")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val profileStep = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        tap(profileStep.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { server.store.openChats().isNotEmpty() }
+        assertEquals("\u3000", server.store.openChats().single().name)
+    }
 }

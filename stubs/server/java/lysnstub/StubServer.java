@@ -264,7 +264,7 @@ public final class StubServer {
                 Store.Account me = store.bySession(str(b, "certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 String name = str(b, "roomName");
-                if (name == null || name.isBlank()) return error(ERR_NOT_FOUND, "no room name");
+                if (name == null || name.isEmpty()) return error(ERR_NOT_FOUND, "no room name");
                 Store.OpenChat oc = store.addOpenChat(me, name, b.has("roomType") ? b.get("roomType").getAsInt() : 10,
                         OPEN_CHAT_MAX_PARTICIPANTS, null);
                 oc.description = str(b, "description");
