@@ -66,4 +66,25 @@ class ChangePasswordViewModelImplTest {
         assertTrue(runBlocking { validate.requestSignInValidate("mina@example.com", "old-pass-123") } is DataResult.Failure)
         scope.cancel()
     }
+
+    /** A confirm code never handed out for the address: the server's refusal (30020) is the model's retry dialog. */
+    @Test
+    fun anUnconfirmedCodeGetsTheRetryDialog() {
+        server.store.addAccount("mina@example.com", "old-pass-123", "Mina", false)
+        val model = ChangePasswordViewModelImpl(
+            SavedStateHandle(mapOf("email" to "mina@example.com", "passwordConfirmCode" to "no-such-code")),
+            PasswordChange(UserRepository.ServerClient(PasswordApi::class.java).value)
+        )
+        val actions = mutableListOf<ChangePasswordAction>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        scope.launch { model.actions().collect { actions.add(it) } }
+        model.handleEvent(PasswordEvent.NextClicked("NewPass1234", "NewPass1234"))
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (actions.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        assertTrue(actions.single() is ChangePasswordAction.ShowDialog)
+        scope.cancel()
+    }
 }

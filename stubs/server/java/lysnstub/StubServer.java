@@ -34,6 +34,8 @@ public final class StubServer {
     static final int ERR_EMAIL_TAKEN = 20002;
     static final int ERR_SIGN_IN = 20003;
     static final int ERR_POLICY = 20004;
+    /** ErrorCode's INSUFFICIENT_AUTHENTICATION_USER: a password change without a confirmed address (the new-password model's retry dialog). */
+    static final int ERR_NOT_CONFIRMED = 30020;
     /** Accounts made by email sign-up; the stub makes no other kind. */
     static final int ID_TYPE_EMAIL = 0;
 
@@ -391,7 +393,7 @@ public final class StubServer {
                 // RequestChangePassword: the new password (hashed by the app) for the address that the
                 // e-mail confirm code was handed out for; the code is used up.
                 String email = store.takeConfirmedEmail(str(b, "passwordConfirmCode"));
-                if (email == null || !email.equalsIgnoreCase(str(b, "userid"))) return error(ERR_BAD_CODE, "address not confirmed");
+                if (email == null || !email.equalsIgnoreCase(str(b, "userid"))) return error(ERR_NOT_CONFIRMED, "address not confirmed");
                 Store.Account me = store.byEmail(email);
                 if (me == null) return error(ERR_NOT_FOUND, "no account for this address");
                 me.passwordHash = str(b, "password");
