@@ -372,7 +372,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                             nameToIdx[userName] = idx
                         }
                     }
-                    ArrayList(NameSorter.sortByName(sortedNames, nameToIdx, Locale.getDefault()))
+                    ArrayList(LocaleSorter.INSTANCE.sortWithMap(sortedNames, nameToIdx, Locale.getDefault()).distinct())
                         .mapNotNull { tempFriends[it] }
                 } else {
                     tempFriends.values.toList()

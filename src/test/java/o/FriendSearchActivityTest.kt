@@ -130,4 +130,24 @@ class FriendSearchActivityTest {
         assertEquals("Road Crew", hit.groupName)
         assertEquals(listOf("Ahn Bo"), found("DANCER", listOf("Ahn Bo")))
     }
+
+    @Test
+    fun hitsFollowTheLocalesNameOrderEnglishBeforeOtherLettersAndDigits() {
+        fun friend(idx: String, name: String) = com.google.gson.Gson().fromJson(
+            com.google.gson.Gson().toJson(mapOf("useridx" to idx, "username" to name)), UserInfo::class.java)
+        UserRepository.getInstance().updateUserInfoList(listOf(friend("1", "2 Bo"), friend("2", "\u00c9mile Bo"), friend("3", "Zoe Bo")))
+        val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
+        val items = viewModel.getSearchItems()
+        items.observeForever { }
+        viewModel.getSearchText().value = "bo"
+        val expected = listOf("Zoe Bo", "\u00c9mile Bo", "2 Bo")
+        var found = emptyList<String>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found = items.value.orEmpty().filterIsInstance<FriendSearchResultUiState>().map { it.name }
+            if (found.size == 3) break
+            Thread.sleep(10)
+        }
+        assertEquals(expected, found)
+    }
 }
