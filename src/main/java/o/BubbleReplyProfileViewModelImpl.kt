@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
-import java.text.Collator
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -76,12 +75,13 @@ class BubbleReplyProfileViewModelImpl : ViewModel(), BubbleReplyProfileViewModel
 
     private fun loadFriends() {
         val myUserIdx = UserInfoManager.inst().myUserIdx
-        val collator = Collator.getInstance(Locale.getDefault())
         val users = ArrayList(UserRepository.getInstance().userInfoMap.values)
-        friends.value = users
+        // Friends sharing a name stay together, the names in o.LocaleSorter's order (the tree's friends list model).
+        val byName = HashMap(users
             .filter { !it.useridx.isNullOrEmpty() && it.useridx != myUserIdx }
             .map { FriendItem(it.useridx!!, it.username ?: "", it.profileMessage ?: "") }
-            .sortedWith { a, b -> collator.compare(a.name, b.name) }
+            .groupBy { it.name })
+        friends.value = LocaleSorter.INSTANCE.sortWithMap(ArrayList(byName.keys), byName, Locale.getDefault()).flatten()
     }
 
     companion object {

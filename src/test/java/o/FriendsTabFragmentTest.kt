@@ -17,6 +17,7 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -53,6 +54,15 @@ class FriendsTabFragmentTest {
         UserRepository.getInstance().userInfoMap.clear()
         UserRepository.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout
         UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
+    fun friendsFollowTheLocalesNameOrderEnglishBeforeOtherLettersAndDigits() = runBlocking {
+        UserRepository.getInstance().updateUserInfoList(listOf(user("u1", "2 Bo"), user("u2", "\u00c9mile"), user("u3", "Zoe")))
+        val model = BubbleReplyProfileViewModelImpl()
+        model.refresh()
+        model.stopPolling()
+        assertEquals(listOf("Zoe", "\u00c9mile", "2 Bo"), model.getFriendList().first().map { it.name })
     }
 
     @Test
