@@ -17,8 +17,8 @@ import util.RoomTypeChecks
 
 /**
  * The room list over the talk database's rooms table. The list is read when the model is made and
- * again after each write to the table; favourites come first, each part in the table's order (the rule of the
- * tree's chat list model). Favourite and alarm change only in active rooms (an open chat is active
+ * again after each write to the table; favourites come first, each part by its last talk's time, newest first
+ * (the tree's o.RoomLastChatTimeComparator; rooms without a time last). Favourite and alarm change only in active rooms (an open chat is active
  * while its status is 0); leaving is offered unless the room's out flag is 0. Each change is asked
  * of the server through the tree's `ChatRoomRemoteDataSource` first, and the table changes only as
  * the server answers ret true: the flag the answer's map gives the room, and the rooms the leave
@@ -46,7 +46,7 @@ class ChatRoomsViewModelImpl(
 
     private suspend fun reload() {
         val all = withContext(io) { roomDao.getAll() }
-        val (favorites, others) = all.partition { it.roomfavorite == true }
+        val (favorites, others) = all.sortedByDescending { it.lastChatTime }.partition { it.roomfavorite == true }
         stored.value = favorites + others
     }
 

@@ -53,6 +53,15 @@ class ChatRoomsViewModelTest {
     }
 
     @Test
+    fun favouritesComeFirstThenTheRoomsWithTheNewestTalk() {
+        for ((idx, favorite, time) in listOf(Triple("old", 0, "200101090000"), Triple("fav", 1, "200101080000"), Triple("new", 0, "200102090000"))) {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, roomFavorite, roomType, lastChatTime) VALUES (?, ?, 0, ?)", arrayOf(idx, favorite, time))
+        }
+        val model = model()
+        assertEquals(listOf("fav", "new", "old"), await(listOf("fav", "new", "old")) { model.rooms.value.map { it.roomidx } })
+    }
+
+    @Test
     fun alarmAndLeaveGoThroughTheServer() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
         val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
