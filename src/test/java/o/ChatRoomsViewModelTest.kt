@@ -90,14 +90,23 @@ class ChatRoomsViewModelTest {
 
     @Test
     fun aSuspendedOpenChatKeepsItsFlagsAndARoomWithOutFlag0IsKept() {
-        insert("s", 0, 10, 1, 1)
+        // Rooms the server knows, of a signed-in user: only the model's own checks keep them as they are.
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val s = server.store.openRoom(me, friend).roomIdx
+        val k = server.store.openRoom(me, friend).roomIdx
+        insert(s, 0, 10, 1, 1)
         // an out flag of 0: the room cannot be left
-        insert("k", 0, 0, null, 0)
+        insert(k, 0, 0, null, 0)
         val model = model()
-        model.setFavorite("s", true)
-        model.setAlarm("s", false)
-        model.leave("k")
-        val room = db.roomDao().getAll().single { it.roomidx == "s" }
+        model.setFavorite(s, true)
+        model.setAlarm(s, false)
+        model.leave(k)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf(me.useridx, friend.useridx), server.store.room(k).members)
+        val room = db.roomDao().getAll().single { it.roomidx == s }
         assertEquals(false, room.roomfavorite)
         assertEquals(true, room.roomalarm)
         assertEquals(2, db.roomDao().getAll().size)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -169,6 +170,10 @@ class SubscriptionPassTest {
             common.ApiClient.build(ServerConfig.getBaseUrl()).create(app.OpenChatApi::class.java))
         val check = runBlocking { repository.hasPung(pass.orderId, listOf(bo.useridx)) } as app.ApiResult.Success<app.ArtistSelectCheck>
         assertTrue(check.data.isDeducted)
+        // With no change left, the same choice uses up none.
+        fan.artistChangeAvailableCnt = 0
+        assertFalse((runBlocking { repository.hasPung(pass.orderId, listOf(bo.useridx)) } as app.ApiResult.Success<app.ArtistSelectCheck>).data.isDeducted)
+        fan.artistChangeAvailableCnt = 2
         runBlocking { repository.postStarTalkByOrderId(pass.orderId, listOf(bo.useridx)) }
         val list = runBlocking { repository.getStarTalkList() } as app.ApiResult.Success<app.StarTalkPassList>
         assertEquals(1, list.data.artistChangeAvailableCnt)
