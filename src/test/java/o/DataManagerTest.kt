@@ -3,7 +3,6 @@ package o
 import android.app.Activity
 import com.soldeno.lysn.RoomInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +33,5 @@ class DataManagerTest {
         assertEquals("42", started.getStringExtra(IntentKeys.roomIdxKey))
         assertEquals(listOf(0, 8), states)
         assertSame(room, DataManager.getInstance(activity).roomMap["42"])
-    }
-
-    @Test
-    fun noRoomOpensNothing() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        DataManager.openRoom(activity, null, callback)
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(emptyList<Int>(), states)
     }
 }

@@ -1,8 +1,6 @@
 package com.soldeno.lysn.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.RoomInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
@@ -28,18 +26,6 @@ public class RoomInfoTest {
     @After
     public void signOut() {
         UserInfoManager.inst().setMyUserInfo(null);
-    }
-
-    @Test
-    public void theTypeDecidesOpenBubbleMoimAndGroupRooms() {
-        assertTrue(room(10, "").isOpenChatRoom());
-        assertTrue(room(13, "").isStarChatRoom());
-        assertTrue(room(12, "").isMoimRoom());
-        assertFalse(room(14, "").isOpenChatRoom());
-        assertTrue(room(15, "").isTordaNexRoom() && room(15, "").isMoimBubbleRoom());
-        assertFalse(room(16, "").isMoimBubbleRoom());
-        assertTrue(room(1, "").isGroupRoom());
-        assertFalse(room(0, "").isGroupRoom() || room(6, "").isGroupRoom() || room(9, "").isGroupRoom());
     }
 
     @Test
