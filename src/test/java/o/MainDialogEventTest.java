@@ -33,6 +33,8 @@ public class MainDialogEventTest {
         assertEquals(1, dialog.params.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(2, dialog.params.binding.buttonContainer.getChildCount());
 
+        // The outside tap goes through ClickGuard too: let it through, so only the preset keeps the dialog open.
+        forgetLastTap();
         dialog.params.binding.outsideArea.performClick();
         assertTrue(dialog.isShowing());
 
