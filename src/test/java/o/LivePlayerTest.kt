@@ -376,11 +376,13 @@ class LivePlayerTest {
         assertEquals(1L, repository.playerLiveFlow.value.countLikesFree)
     }
 
-    /** A viewer reports a chat through the report popup's confirm: the stub's answer (code 0) shows "cannot be reported". */
+    /** A viewer reports a chat through the report popup's confirm: the stub's answer (code 0) shows "cannot be reported" and takes the chat out of the list. */
     @Test
     fun aViewersChatReportShowsTheServersAnswer() {
         val (live, screen) = openPlayer(chat = true)
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-9\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
+        awaitTime { broker.publish("live/${live.liveID}/player", chat.toByteArray()); screen.viewModel.peekAvailableContext().value?.firstOrNull { it.ckey == "k-9" } }!!
         PlayViewModelImpl.RemoteActionCompatParcelizer(screen.viewModel, "k-9")
         val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -390,6 +392,8 @@ class LivePlayerTest {
         await { screen.viewModel.removeOnPictureInPictureModeChangedListener().value?.msgRes?.takeIf { it in reports } }
         assertTrue("k-9" in live.reportedChats)
         assertEquals(screen.getString(R.string.so_live_cannot_report), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // Code 0 also takes the chat out of the viewer's list.
+        assertTrue(screen.viewModel.peekAvailableContext().value!!.none { it.ckey == "k-9" })
     }
 
     /** A viewer who holds the live's items (authority 1) uses them up with the like made on entering: none held after. */
