@@ -31,6 +31,7 @@ public class ProtectorVerifyActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_protector_verify_email);
+        ((TextView) findViewById(R.id.protector_info)).setText(AppUtils.getLocalizedString(this, R.string.protector_verify_info, 14));
         // The sign-up graph hands "mode" as a MemberTypeMode; the model reads it as its number.
         Object mode = getIntent().getSerializableExtra("mode");
         if (mode instanceof MemberTypeMode) {

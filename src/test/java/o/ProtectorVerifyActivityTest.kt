@@ -58,6 +58,7 @@ class ProtectorVerifyActivityTest {
         TestRooms.resetClickGuard()
         val intent = Intent().putExtra("verify_mode", MemberTypeMode.MODE_UPDATE_AGE_STATUS)
         val activity = Robolectric.buildActivity(ProtectorVerifyActivity::class.java, intent).setup().get()
+        assertEquals("A guardian must verify the sign-up of members under 14 by email.", activity.findViewById<android.widget.TextView>(R.id.protector_info).text.toString())
         activity.findViewById<CheckBox>(R.id.protector_agree_1).performLongClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
