@@ -456,6 +456,26 @@ class LivePlayerTest {
         assertEquals("END", await { synchronized(server.lives) { live.status.takeIf { it == "END" } } })
     }
 
+    /** A manager whom the live server no longer lets end the live (403) is told that the live could not be ended; the live goes on. */
+    @Test
+    fun aManagersRefusedEndSaysTheLiveCouldNotBeEnded() {
+        val (live, screen) = openPlayer(manager = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<android.view.View>(R.id.manager_end_live).performClick()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        synchronized(server.lives) { live.managerList.clear() }
+        val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        assertEquals(R.string.broadcast_force_terminate_error,
+            await { screen.viewModel.removeOnPictureInPictureModeChangedListener().value?.msgRes?.takeIf { it == R.string.broadcast_force_terminate_error } })
+        assertEquals(screen.getString(R.string.broadcast_force_terminate_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("PLAY", live.status)
+    }
+
     /** The artist pauses and at once resumes the live: both changes come before the screen's next turn, and the pending screen closes. */
     @Test
     fun aPauseAndResumeTogetherLeaveNoPendingScreen() {

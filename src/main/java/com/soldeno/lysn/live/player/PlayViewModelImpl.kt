@@ -1333,7 +1333,17 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     override fun RemoteActionCompatParcelizer() {
-        viewModelScope.launch { repository.requestForceTerminate() }
+        viewModelScope.launch {
+            liveLoading.value = true
+            val code = repository.requestForceTerminate()
+            liveLoading.value = false
+            // Only zero leaves the live; any other code tells that the live could not be ended.
+            if (code == 0) {
+                MediaMetadataCompat(this@PlayViewModelImpl)
+            } else {
+                toastEvent.value = GetPolicyListType(R.string.broadcast_force_terminate_error, null, 6, 0.toByte())
+            }
+        }
     }
 
     override val surfaceReady: LiveData<String> get() = playbackUrl
