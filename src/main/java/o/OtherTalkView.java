@@ -8,8 +8,8 @@ import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
 /**
- * Another user's talk, on the left under the sender's name (the user's idx while the user is
- * not known yet).
+ * Another user's talk, on the left under the sender's name as the room shows it (FilterType.getDisplayName:
+ * the open chat nickname in an open chat), the user's idx while the user is not known yet.
  */
 public class OtherTalkView extends TalkBaseView {
     public OtherTalkView(Context context) {
@@ -21,7 +21,7 @@ public class OtherTalkView extends TalkBaseView {
         super.setTalkInfo(info);
         String senderIdx = info.getSender();
         UserInfo user = senderIdx != null ? UserInfoManager.inst().getUserInfoWithIdx(senderIdx) : null;
-        String name = user != null ? user.getUsername() : null;
+        String name = user != null ? FilterType.getDisplayName(getContext(), info.getRoomIdx(), senderIdx) : null;
         senderView.setText(name != null && !name.isEmpty() ? name : senderIdx);
         senderView.setVisibility(View.VISIBLE);
         // The translate icon (the tree's OtherChatItemView): while the room translates and the talk has no translation into

@@ -79,6 +79,35 @@ public class TalkListAdapterTest {
     }
 
     @Test
+    public void anOpenChatTalkShowsTheSendersOpenChatNicknameNotTheAccountName() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserInfo me = new UserInfo();
+        me.setUseridx("u1");
+        UserInfoManager.inst().setMyUserInfo(me);
+        UserInfo sender = new UserInfo();
+        sender.setUseridx("u5");
+        sender.setUsername("Kim Account");
+        UserRepository.getInstance().putUserInfo(sender);
+        com.soldeno.lysn.RoomInfo room = new com.soldeno.lysn.RoomInfo();
+        room.roomType = 10;
+        room.setRoomName("u1.u5");
+        com.soldeno.lysn.domains.OpenChatInfo openChat = new com.soldeno.lysn.domains.OpenChatInfo();
+        openChat.setOpenChatUserProfileList("[{\"useridx\":\"u5\",\"nickname\":\"Moon\"}]");
+        room.setOpenChatInfo(openChat);
+        DataManager.getInstance(context).roomMap.put("7101", room);
+        TalkInfo text = talk(9, "text", "u5", "hi");
+        text.setRoomIdx("7101");
+        ArrayList<TalkInfo> talks = new ArrayList<>();
+        talks.add(text);
+        TalkListAdapter adapter = new TalkListAdapter(context, null, talks, null, null);
+        adapter.listener = (TalkListAdapter.ChatActionListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{TalkListAdapter.ChatActionListener.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+        ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
+        assertEquals("Moon", ((OtherTalkView) row.contentView).senderView.getText().toString());
+    }
+
+    @Test
     public void aReceivedImageTalkShowsItsPictureInTheImageBubble() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         UserInfo me = new UserInfo();
