@@ -11,11 +11,11 @@ public final class NameResolver {
     }
 
     /**
-     * The sender's name as the users the app has met know it (the room keeps no names of its own
-     * here); null for a sender not met yet.
+     * The sender's name as the room shows it (FilterType.getDisplayName: an open chat's member under the open chat
+     * nickname); null for a sender not met yet.
      */
     public static String getRoomUserName(Context context, String roomIdx, String useridx) {
         UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(useridx);
-        return user == null ? null : user.getUserName(context);
+        return user == null ? null : FilterType.getDisplayName(context, roomIdx, useridx);
     }
 }

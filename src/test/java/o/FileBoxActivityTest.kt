@@ -96,6 +96,29 @@ class FileBoxActivityTest {
         assertEquals(1, other.files.size)
     }
 
+    /** In an open chat a row names its sender by the open chat nickname, as the room does, not by the account name. */
+    @Test
+    fun anOpenChatFileRowShowsTheSendersOpenChatNickname() {
+        val me = server.store.addAccount("nick-me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("nick-friend@example.com", "pw", "Friend Account", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx(friend.useridx); setUsername(friend.username) })
+        val room = server.store.openRoom(me, friend)
+        server.store.addFile(room, friend, "c1", null, "report.pdf", 2048, 0)
+        val info = com.soldeno.lysn.RoomInfo().apply {
+            roomType = 10
+            setRoomName(me.useridx + "." + friend.useridx)
+            setOpenChatInfo(com.soldeno.lysn.domains.OpenChatInfo().apply {
+                setOpenChatUserProfileList("[{\"useridx\":\"${friend.useridx}\",\"nickname\":\"Moon\"}]")
+            })
+        }
+        DataManager.getInstance(ApplicationProvider.getApplicationContext()).roomMap[room.roomIdx] = info
+        val list = openBox(room.roomIdx)
+        assertEquals(listOf("report.pdf"), names(list, 1))
+        val row = list.adapter.getView(0, null, list)
+        assertEquals("Moon", row.findViewById<android.widget.TextView>(R.id.tv_dontalk_file_box_list_item_sender_name).text.toString())
+    }
+
     /** The server writes expireTime on its own clock (GMT+9): a file past it offers only Delete, on a device in any zone. */
     @Test
     fun aFilePastItsExpiryOffersOnlyDelete() {
