@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ListView
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.file.FileInfo
 import com.soldeno.lysn.userobject.UserInfo
@@ -94,6 +95,10 @@ class FileBoxActivityTest {
         assertEquals(listOf("song.mp3"), names(list, 1))
         assertEquals(listOf("song.mp3"), room.files.map { it.fileName })
         assertEquals(1, other.files.size)
+        // A box with no files says so (the footer's text), not a blank page.
+        val none = openBox(server.store.openRoom(me).roomIdx).rootView.findViewById<TextView>(R.id.tv_dontalk_file_box_page_fragment_list_footer_view_no_result_text)
+        for (i in 0 until 300) { if (none.isShown) break; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("No files", if (none.isShown) none.text.toString() else "")
     }
 
     /** The server writes expireTime on its own clock (GMT+9): a file past it offers only Delete, on a device in any zone. */
