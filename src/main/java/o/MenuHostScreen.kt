@@ -21,7 +21,7 @@ import util.RoomNameResolver
 
 /**
  * The chat room's side menu: a row for each room screen the build has (room settings, our box, the member list, an open chat's red bell, leave),
- * each handing the menu's room to its callback, then a row for each member the session knows, which
+ * each handing the menu's room to its callback, then a row for each member the app knows (under its name in the room, FilterType.getDisplayName), which
  * hands the member to the profile callback. The model is the hosting fragment's `MenuViewModelImpl`.
  */
 @Composable
@@ -54,7 +54,7 @@ fun MenuHostScreen(
         val names = RoomNameResolver.getNameFormatter(LocalContext.current)
         for (member in viewModel.members) {
             val name = names.formatNames(listOf(member))
-            if (name.isNotEmpty()) MenuRow(name) { onProfileClick(member) }
+            if (name.isNotEmpty()) MenuRow(FilterType.getDisplayName(context, viewModel.roomIdx, member)) { onProfileClick(member) }
         }
     }
 }

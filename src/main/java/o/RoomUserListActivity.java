@@ -13,7 +13,7 @@ import java.util.Collections;
 
 /**
  * The room's member list, as the side menu (MenuHostFragment's member list row) opens it with the room under
- * "roomidx" (and "isAlreadyOpenRoom"): the member count, then each member under the name the app knows (members it
+ * "roomidx" (and "isAlreadyOpenRoom"): the member count, then each member under its name in the room (FilterType.getDisplayName; members it
  * does not know yet are left out, as in the side menu). The tree's own member list screen is nowhere.
  */
 public class RoomUserListActivity extends BaseActivity {
@@ -28,7 +28,7 @@ public class RoomUserListActivity extends BaseActivity {
             for (String userIdx : room.getChatAvailableUseridxList(this)) {
                 String name = formatter.formatNames(Collections.singletonList(userIdx));
                 if (!name.isEmpty()) {
-                    names.add(name);
+                    names.add(FilterType.getDisplayName(this, roomIdx, userIdx));
                 }
             }
         }

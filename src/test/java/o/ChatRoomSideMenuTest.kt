@@ -105,6 +105,28 @@ class ChatRoomSideMenuTest {
     }
 
     @Test
+    fun anOpenChatsMemberRowsShowTheOpenChatNickname() {
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79301"); setUsername("Me") })
+        UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79302"); setUsername("Dami Account") })
+        val db = TestRooms.memoryTalkDatabase()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("793", "79301.79302", 10, 0))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("793", db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "793")
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = TalkManager.getInstance(room).getRoom("793")!!.roomInfo
+        info.setOpenChatInfo(com.soldeno.lysn.domains.OpenChatInfo().apply { setOpenChatUserProfileList("[{\"useridx\":\"79302\",\"nickname\":\"Moon\"}]") })
+        DataManager.getInstance(room).roomMap["793"] = info
+
+        tapMenuRow(room, "Moon")
+        shadowOf(room).nextStartedActivity
+        val list = Robolectric.buildActivity(RoomUserListActivity::class.java, roomIntent).setup().get()
+        val names = ((list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as android.widget.ListView).adapter
+        assertEquals(listOf("Moon"), (0 until names.count).map { names.getItem(it) })
+        UserInfoManager.inst().setMyUserInfo(null)
+    }
+
+    @Test
     fun backClosesTheOpenMenuAndStaysInTheRoom() {
         val db = TestRooms.memoryTalkDatabase()
         TestRooms.insertRoom(db, "792", "Ari", 0, 0)
