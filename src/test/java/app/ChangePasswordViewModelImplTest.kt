@@ -46,33 +46,24 @@ class ChangePasswordViewModelImplTest {
     fun aConfirmedAddressGetsItsNewPassword() {
         server.store.addAccount("mina@example.com", "old-pass-123", "Mina", false)
         val confirm = server.store.confirmCode("mina@example.com", server.store.mailCode("mina@example.com"))
-        val model = ChangePasswordViewModelImpl(
-            SavedStateHandle(mapOf("email" to "mina@example.com", "passwordConfirmCode" to confirm)),
-            PasswordChange(UserRepository.ServerClient(PasswordApi::class.java).value)
-        )
-        val actions = mutableListOf<ChangePasswordAction>()
-        val scope = CoroutineScope(Dispatchers.Main.immediate)
-        scope.launch { model.actions().collect { actions.add(it) } }
-
-        model.handleEvent(PasswordEvent.NextClicked("NewPass1234", "NewPass1234"))
-        for (i in 0 until 300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (actions.size >= 2) break
-            Thread.sleep(10)
-        }
+        val actions = changePassword(confirm, 2)
         assertEquals(listOf(ChangePasswordAction.ShowToast(ToastText(R.string.password_change_success)), ChangePasswordAction.Close), actions)
         val validate = SignInValidateDataSourceImpl(UserRepository.getInstance())
         assertTrue(runBlocking { validate.requestSignInValidate("mina@example.com", "NewPass1234") } is DataResult.Success)
         assertTrue(runBlocking { validate.requestSignInValidate("mina@example.com", "old-pass-123") } is DataResult.Failure)
-        scope.cancel()
     }
 
     /** A confirm code never handed out for the address: the server's refusal (30020) is the model's retry dialog. */
     @Test
     fun anUnconfirmedCodeGetsTheRetryDialog() {
         server.store.addAccount("mina@example.com", "old-pass-123", "Mina", false)
+        assertTrue(changePassword("no-such-code", 1).single() is ChangePasswordAction.ShowDialog)
+    }
+
+    /** Mina's new password "NewPass1234" sent with [confirmCode]; the model's actions once [count] came (or ~3 s passed). */
+    private fun changePassword(confirmCode: String, count: Int): List<ChangePasswordAction> {
         val model = ChangePasswordViewModelImpl(
-            SavedStateHandle(mapOf("email" to "mina@example.com", "passwordConfirmCode" to "no-such-code")),
+            SavedStateHandle(mapOf("email" to "mina@example.com", "passwordConfirmCode" to confirmCode)),
             PasswordChange(UserRepository.ServerClient(PasswordApi::class.java).value)
         )
         val actions = mutableListOf<ChangePasswordAction>()
@@ -81,10 +72,10 @@ class ChangePasswordViewModelImplTest {
         model.handleEvent(PasswordEvent.NextClicked("NewPass1234", "NewPass1234"))
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (actions.isNotEmpty()) break
+            if (actions.size >= count) break
             Thread.sleep(10)
         }
-        assertTrue(actions.single() is ChangePasswordAction.ShowDialog)
         scope.cancel()
+        return actions
     }
 }

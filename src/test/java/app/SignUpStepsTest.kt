@@ -62,6 +62,16 @@ class SignUpStepsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The sign-up page finished, then the password step shown in the sign-up graph. */
+    private fun openPasswordStep(): Pair<SignUpWithOAuthActivity, NavHostFragment> {
+        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
+        finishSignUpPage(screen)
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen to host
+    }
+
     private fun finishSignUpPage(screen: SignUpWithOAuthActivity) {
         val pageIntent = awaitValue { shadowOf(screen).nextStartedActivity }!!
         val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
@@ -162,22 +172,14 @@ class SignUpStepsTest {
 
     @Test
     fun thePasswordStepsTitleBarBackReturnsToTheStepBefore() {
-        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
-        finishSignUpPage(screen)
-        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (screen, host) = openPasswordStep()
         tap(screen.findViewById(R.id.view_dontalk_title_bar_back))
         assertEquals(R.id.signUpMemberTypeSelectFragment, awaitValue { host.navController.currentDestination?.id?.takeIf { it != R.id.signUpByEmailPasswordFragment } })
     }
 
     @Test
     fun thePasswordStepsEyesShowEachFieldsText() {
-        val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java).setup().get()
-        finishSignUpPage(screen)
-        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(R.id.signUpByEmailPasswordFragment)
-        shadowOf(Looper.getMainLooper()).idle()
+        val (screen, _) = openPasswordStep()
         tap(screen.findViewById(R.id.view_pw_register_btn_pw_visibility))
         assertEquals(null, screen.findViewById<EditText>(R.id.et_pw_register_pw).transformationMethod)
         assertTrue(screen.findViewById<EditText>(R.id.et_pw_register_pw_check).transformationMethod != null)
