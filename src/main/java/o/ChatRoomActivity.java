@@ -357,15 +357,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             app.BroadcastHelper controller = app.BroadcastHelper.INSTANCE;
             app.BroadcastHelper.sendActionBroadcast(this, AppUtils.pipMoveToFrontAction);
         }
-        if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
-            TalkManager.getInstance(this);
-            // The room is marked read before the unread total is taken, so the badge no longer
-            // counts this room.
-            TalkManager.markRoomRead(roomInfo);
-            TalkManager talkManager = TalkManager.getInstance(this);
-            RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal());
-            talkManager.notifyReadStateChanged();
-        }
+        markRead(roomInfo);
         this.viewModel.onRoomResumed();
         if (this.viewModel.getRoomKey() != null) {
             RequestGetPolicyList.cancelNotification(this, this.viewModel.getRoomKey());
@@ -1113,6 +1105,22 @@ public class ChatRoomActivity extends BaseChatActivity {
 
     final void updateList(ArrayList<TalkInfo> list) {
         updateRoomInfo(this.viewModel.getRoomInfo());
+        // The room's row, read after the screen came up, is read as on resume.
+        if (getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED && !AppLockState.locked) {
+            markRead(this.viewModel.getRoomInfo());
+        }
+    }
+
+    private void markRead(RoomInfo roomInfo) {
+        if (roomInfo != null && roomInfo.getUnReadCount() > 0) {
+            TalkManager.getInstance(this);
+            // The room is marked read before the unread total is taken, so the badge no longer
+            // counts this room.
+            TalkManager.markRoomRead(roomInfo);
+            TalkManager talkManager = TalkManager.getInstance(this);
+            RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal());
+            talkManager.notifyReadStateChanged();
+        }
     }
 
     /**

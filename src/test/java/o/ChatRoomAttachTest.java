@@ -271,7 +271,7 @@ public class ChatRoomAttachTest {
 
     /**
      * A file talk whose upload failed, sent again from its row's menu, waits in the room's outbox once
-     * (the outbox is what a bubble room counts against its reply limit, ChatRoomActivity line 723).
+     * (the outbox is what a bubble room counts against its reply limit, ChatRoomActivity line 715).
      */
     @Test
     public void aFailedFileSentAgainWaitsInTheOutboxOnce() throws Exception {

@@ -76,7 +76,21 @@ public class ChatRoomPagingTest {
         assertEquals(android.view.View.VISIBLE, row.unreadView.getVisibility());
         ChatItemBaseView next = (ChatItemBaseView) activity.listAdapter.getView(6, null, activity.listHolder.listView);
         assertEquals(android.view.View.GONE, next.unreadView.getVisibility());
-        // TalkManager keeps its rooms for the process: the room's unread talks leave the badge total.
-        TalkManager.markRoomRead(activity.viewModel.getRoomInfo());
+    }
+
+    @Test
+    public void aRoomOpenedWithUnreadTalksIsReadOnceItsRowIsRead() {
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
+        TestRooms.insertRoom(db, "422", "Room", 0, 3);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"422", 1, 1, "text", "talk 1", "jun", "k1"});
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("422", db);
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "422")).setup().get();
+        long until = System.currentTimeMillis() + 10_000;
+        while (activity.viewModel.getRoomInfo() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, activity.viewModel.getRoomInfo().getUnReadCount());
     }
 }
