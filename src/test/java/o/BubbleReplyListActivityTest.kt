@@ -94,6 +94,23 @@ class BubbleReplyListActivityTest {
         assertEquals("Mina: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
     }
 
+    /** A fan who set a nickname in the bubble room (starTalkUserProfile) is named by it in the artist's reply list. */
+    @Test
+    fun aFanIsListedUnderTheNicknameSetInTheBubbleRoom() {
+        val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
+        val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        server.store.addBubbleRoom(artist, "Star", 14).room.nicknames[fan.useridx] = "Minnie"
+        val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
+        server.store.addReply(artist.useridx, fan, talk.msgIdx, "Hi Star", "261214091000")
+
+        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
+            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
+        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        assertEquals("Minnie: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
+    }
+
     @Test
     fun scrollingToTheLastReplyLoadsTheNextPage() {
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)

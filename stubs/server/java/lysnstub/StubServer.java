@@ -564,7 +564,10 @@ public final class StubServer {
                     chat.put("uniqueKey", t.ckey);
                     chats.add(chat);
                     Store.Account fan = store.byIdx(t.sender);
-                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", fan == null ? "" : fan.username));
+                    // The fan's nickname in the bubble room (starTalkUserProfile), else the fan's own name.
+                    Store.OpenChat bubble = store.bubbleRoomOf(roomKey);
+                    String nickname = bubble == null ? null : bubble.room.nicknames.get(t.sender);
+                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", nickname != null ? nickname : fan == null ? "" : fan.username));
                 }
                 Map<String, Object> r = ok("chats", chats);
                 r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
