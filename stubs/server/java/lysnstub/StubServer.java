@@ -1082,6 +1082,9 @@ public final class StubServer {
         if (pass != null) r.put("subscribeDT", pass.subscribeDT);
         r.put("replyCount", oc.replyCount);
         r.put("resetReplyDay", oc.resetReplyDay);
+        // The fan's own profile in the room (BubbleTalk.userBubbleProfile): the nickname set through starTalkUserProfile.
+        String nickname = oc.room.nicknames.get(me.useridx);
+        if (nickname != null) r.put("userBubbleProfile", Map.of("useridx", me.useridx, "nickname", nickname));
         return r;
     }
 
