@@ -564,7 +564,10 @@ public final class StubServer {
                     chat.put("uniqueKey", t.ckey);
                     chats.add(chat);
                     Store.Account fan = store.byIdx(t.sender);
-                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", fan == null ? "" : fan.username));
+                    // The fan's nickname in the bubble room (starTalkUserProfile), else the fan's own name.
+                    Store.OpenChat bubble = store.bubbleRoomOf(roomKey);
+                    String nickname = bubble == null ? null : bubble.room.nicknames.get(t.sender);
+                    users.put(t.sender, Map.of("useridx", t.sender, "nickname", nickname != null ? nickname : fan == null ? "" : fan.username));
                 }
                 Map<String, Object> r = ok("chats", chats);
                 r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
@@ -1079,6 +1082,9 @@ public final class StubServer {
         if (pass != null) r.put("subscribeDT", pass.subscribeDT);
         r.put("replyCount", oc.replyCount);
         r.put("resetReplyDay", oc.resetReplyDay);
+        // The fan's own profile in the room (BubbleTalk.userBubbleProfile): the nickname set through starTalkUserProfile.
+        String nickname = oc.room.nicknames.get(me.useridx);
+        if (nickname != null) r.put("userBubbleProfile", Map.of("useridx", me.useridx, "nickname", nickname));
         return r;
     }
 
