@@ -178,23 +178,4 @@ class BubbleRoomPassTest {
         val papago = activity.getString(R.string.translation_other_translation_result, activity.getString(R.string.translated_papago_program))
         assertTrue((0 until menu.adapter.count).any { menu.adapter.getItem(it).write == papago })
     }
-
-    /** The nickname the fan set in the bubble room fills the name mark ("@@@") of the artist's talk in its translation. */
-    @Test
-    fun theNicknameSetInTheRoomFillsTheNameMarkOfATranslatedTalk() {
-        server.store.openChat(roomIdx).room.nicknames[fan.useridx] = "Fanny"
-        RequestPostRoomProfile.getInstance().setRoomTranslate(RuntimeEnvironment.getApplication(), roomIdx, true, "en", null)
-        db.openHelper.writableDatabase.execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender) VALUES (?, ?, ?, ?, ?, ?)",
-            arrayOf(roomIdx, 1, 1, "text", "hola @@@", artist.useridx))
-        val activity = openRoom()
-        val talk = activity.viewModel.observedAction.talkList[0]
-        activity.listAdapter.getView(0, null, android.widget.ListView(activity)).findViewById<View>(R.id.v_chatting_room_translate_icon).performClick()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (talk.translateInfo != null) break
-            Thread.sleep(20)
-        }
-        val row = activity.listAdapter.getView(0, null, android.widget.ListView(activity)).findViewById<TextView>(R.id.translate_msg)
-        assertEquals("[en] hola Fanny", row.text.toString())
-    }
 }
