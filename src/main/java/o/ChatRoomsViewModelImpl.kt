@@ -78,9 +78,9 @@ class ChatRoomsViewModelImpl(
         viewModelScope.launch {
             val room = find(roomIdx) ?: return@launch
             if (!canLeave(room)) return@launch
-            // The notice the other members see, with the leaving user's name.
+            // The notice the other members see, with the leaving user's name in the room (an open chat's nickname).
             val format = getApplication<Application>().getString(R.string.chats_room_msg_outofroom)
-            val exitMessage = String.format(format, UserInfoManager.inst().myUserInfo?.username ?: "")
+            val exitMessage = String.format(format, FilterType.getDisplayName(getApplication(), roomIdx, UserInfoManager.inst().myUserIdx))
             val answer = remote.deleteChatRoomsByRoomIdx(roomIdx, exitMessage)
             if (answer?.ret != true) return@launch
             withContext(io) { answer.rooms?.forEach { roomDao.deleteRoom(it) } }

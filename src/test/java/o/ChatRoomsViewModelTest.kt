@@ -84,6 +84,32 @@ class ChatRoomsViewModelTest {
             server.store.room(a).messages.last().message)
     }
 
+    /** Leaving an open chat names the leaver as its members know them: by the open chat nickname, not the account name. */
+    @Test
+    fun leavingAnOpenChatNamesTheLeaverByTheOpenChatNickname() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val a = server.store.openRoom(me, friend).roomIdx
+        insert(a, 0, 10, 0, 1)
+        val rooms = DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap
+        rooms[a] = com.soldeno.lysn.RoomInfo().apply {
+            roomType = 10
+            setRoomName(me.useridx + "." + friend.useridx)
+            setOpenChatInfo(com.soldeno.lysn.domains.OpenChatInfo().apply {
+                setOpenChatUserProfileList("[{\"useridx\":\"${me.useridx}\",\"nickname\":\"Moon\"}]")
+            })
+        }
+        try {
+            model().leave(a)
+            await(setOf(friend.useridx)) { server.store.room(a).members }
+            assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.chats_room_msg_outofroom), "Moon"),
+                server.store.room(a).messages.last().message)
+        } finally {
+            rooms.remove(a)
+        }
+    }
+
     @Test
     fun aRoomTheServerDoesNotKnowStaysAsItIs() {
         val me = server.store.addAccount("me@example.com", "pw", "Me", false)
