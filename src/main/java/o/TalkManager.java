@@ -94,14 +94,12 @@ public final class TalkManager {
     }
 
     /**
-     * The unread talks of the rooms loaded here.
+     * The unread talks of all the rooms the app knows (DataManager's rooms), the app icon's badge.
      */
     public int getUnreadTotal() {
         int total = 0;
-        for (Room room : rooms.values()) {
-            if (room.roomInfo != null) {
-                total += room.roomInfo.getUnReadCount();
-            }
+        for (RoomInfo roomInfo : DataManager.getInstance(context).roomMap.values()) {
+            total += roomInfo.getUnReadCount();
         }
         return total;
     }

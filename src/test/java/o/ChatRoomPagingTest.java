@@ -76,7 +76,42 @@ public class ChatRoomPagingTest {
         assertEquals(android.view.View.VISIBLE, row.unreadView.getVisibility());
         ChatItemBaseView next = (ChatItemBaseView) activity.listAdapter.getView(6, null, activity.listHolder.listView);
         assertEquals(android.view.View.GONE, next.unreadView.getVisibility());
-        // TalkManager keeps its rooms for the process: the room's unread talks leave the badge total.
+        // DataManager keeps its rooms for the process: the room's unread talks leave the badge total.
         TalkManager.markRoomRead(activity.viewModel.getRoomInfo());
+    }
+
+    /** Reading a room takes its talks off the app icon's badge; the unread talks of the other rooms the app knows stay on it. */
+    @Test
+    public void readingARoomLeavesTheOtherRoomsUnreadTalksOnTheIconBadge() {
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        // DataManager keeps the rooms of earlier tests for the process.
+        for (com.soldeno.lysn.RoomInfo known : DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.values()) {
+            known.unreadCount = 0;
+        }
+        com.soldeno.lysn.RoomInfo other = new com.soldeno.lysn.RoomInfo();
+        other.roomIdx = "423";
+        other.unreadCount = 4;
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("423", other);
+        TestRooms.insertRoom(db, "422", "Room", 0, 2);
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("422", db);
+        org.robolectric.android.controller.ActivityController<ChatRoomActivity> room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "422")).setup();
+        long until = System.currentTimeMillis() + 10_000;
+        while (room.get().viewModel.getRoomInfo() == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        room.pause().resume();
+        Intent badge = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.getAction())) {
+                badge = sent;
+            }
+        }
+        assertEquals(0, room.get().viewModel.getRoomInfo().getUnReadCount());
+        assertEquals(4, badge.getIntExtra("badge_count", -1));
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove("423");
     }
 }
