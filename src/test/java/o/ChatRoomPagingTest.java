@@ -78,19 +78,37 @@ public class ChatRoomPagingTest {
         assertEquals(android.view.View.GONE, next.unreadView.getVisibility());
     }
 
+    /** A room opened with unread talks is read once its row is read, and its talks leave the app icon's badge; the unread talks of the other rooms the app knows stay on it. */
     @Test
-    public void aRoomOpenedWithUnreadTalksIsReadOnceItsRowIsRead() {
+    public void readingARoomLeavesTheOtherRoomsUnreadTalksOnTheIconBadge() {
         TalkDatabase db = TestRooms.memoryTalkDatabase();
-        TestRooms.insertRoom(db, "422", "Room", 0, 3);
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[]{"422", 1, 1, "text", "talk 1", "jun", "k1"});
+        UserInfo me = new UserInfo();
+        me.setUseridx("mina");
+        UserInfoManager.inst().setMyUserInfo(me);
+        // DataManager keeps the rooms of earlier tests for the process.
+        for (com.soldeno.lysn.RoomInfo known : DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.values()) {
+            known.unreadCount = 0;
+        }
+        com.soldeno.lysn.RoomInfo other = new com.soldeno.lysn.RoomInfo();
+        other.roomIdx = "423";
+        other.unreadCount = 4;
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.put("423", other);
+        TestRooms.insertRoom(db, "422", "Room", 0, 2);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("422", db);
-        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "422")).setup().get();
+        org.robolectric.android.controller.ActivityController<ChatRoomActivity> room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "422")).setup();
         long until = System.currentTimeMillis() + 10_000;
-        while (activity.viewModel.getRoomInfo() == null && System.currentTimeMillis() < until) {
+        while (room.get().viewModel.getRoomInfo() == null && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(0, activity.viewModel.getRoomInfo().getUnReadCount());
+        Intent badge = null;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if ("android.intent.action.BADGE_COUNT_UPDATE".equals(sent.getAction())) {
+                badge = sent;
+            }
+        }
+        assertEquals(0, room.get().viewModel.getRoomInfo().getUnReadCount());
+        assertEquals(4, badge.getIntExtra("badge_count", -1));
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove("423");
     }
 }
