@@ -114,4 +114,15 @@ class ProfileEditTest {
         assertEquals("It contains a forbidden word.", screen.findViewById<TextView>(R.id.tv_profile_setting_name_alert).text.toString())
         assertEquals(false, screen.findViewById<View>(R.id.tv_confirm_profile_setting).isEnabled)
     }
+
+    /** The name's counter takes the main colour while the name field has focus and turns grey when the message field takes it. */
+    @Test
+    fun theNameCounterShowsWhetherItsFieldHasFocus() = runBlocking {
+        val (_, screen) = openEditor()
+        val counter = screen.findViewById<TextView>(R.id.tv_profile_name_length)
+        screen.findViewById<EditText>(R.id.et_profile_name_edit).requestFocus()
+        assertEquals(screen.getColor(R.color.clr_main), counter.currentTextColor)
+        screen.findViewById<EditText>(R.id.et_profile_msg).requestFocus()
+        assertEquals(screen.getColor(R.color.clr_gray_dc), counter.currentTextColor)
+    }
 }
