@@ -26,7 +26,8 @@ import o.ProfileNavigationEvent
 /**
  * The sign-up password step that the e-mail step's action (signUpByEmailPasswordFragment) opens.
  * No body of it stands in the tree; it is written around the tree's PasswordSettingViewModelImpl
- * on layout fragment_password_register_layout: the password and its check with their notes; a
+ * on layout fragment_password_register_layout: the password and its check with their notes and
+ * underline colours; a
  * valid pair goes on with its hash (MoveToProfileSet), kept in the steps' SignUpViewModel, to the
  * profile step; back (MoveToSignIn) returns to the e-mail step.
  */
@@ -70,6 +71,10 @@ class SignUpByEmailPasswordFragment : Fragment() {
         scope.launch { viewModel.passwordValid.collect { next.isEnabled = it } }
         scope.launch { viewModel.passwordMessage.collect { passwordNote.text = it } }
         scope.launch { viewModel.confirmMessage.collect { confirmNote.text = it } }
+        val underline = view.findViewById<View>(AppResources.ViewIds.view_pw_register_pw_underline)
+        val confirmUnderline = view.findViewById<View>(AppResources.ViewIds.view_pw_register_pw_check_underline)
+        scope.launch { viewModel.passwordColor.collect { underline.setBackgroundResource(it) } }
+        scope.launch { viewModel.confirmColor.collect { confirmUnderline.setBackgroundResource(it) } }
         scope.launch { viewModel.passwordStatus.collect { show(it, password, eye) } }
         scope.launch { viewModel.lengthStatus.collect { show(it, confirm, checkEye) } }
         scope.launch {

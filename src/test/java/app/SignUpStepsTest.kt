@@ -187,6 +187,21 @@ class SignUpStepsTest {
         assertEquals(null, screen.findViewById<EditText>(R.id.et_pw_register_pw_check).transformationMethod)
     }
 
+    /** A password not in the format turns its underline magenta; a matching check turns the check's underline the main colour. */
+    @Test
+    fun thePasswordStepsUnderlinesShowTheModelsColours() {
+        val (screen, _) = openPasswordStep()
+        screen.findViewById<EditText>(R.id.et_pw_register_pw).setText("short1")
+        screen.findViewById<EditText>(R.id.et_pw_register_pw_check).setText("short1")
+        shadowOf(Looper.getMainLooper()).idle()
+        val colour = { id: Int -> (screen.findViewById<View>(id).background as android.graphics.drawable.ColorDrawable?)?.color }
+        assertEquals(screen.getColor(R.color.clr_mgt), colour(R.id.view_pw_register_pw_underline))
+        screen.findViewById<EditText>(R.id.et_pw_register_pw).setText("Abcdefgh12")
+        screen.findViewById<EditText>(R.id.et_pw_register_pw_check).setText("Abcdefgh12")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getColor(R.color.clr_main), colour(R.id.view_pw_register_pw_check_underline))
+    }
+
     @Test
     fun aNicknameWithAnAppWideBannedWordIsRefused() {
         o.TestRooms.commonBanWords("spoiler")
