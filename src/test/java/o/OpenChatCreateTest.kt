@@ -174,4 +174,16 @@ class OpenChatCreateTest {
         waitFor { server.store.openChats().isNotEmpty() }
         assertEquals("\u3000", server.store.openChats().single().name)
     }
+
+    /** Next looks faint until a name is typed, and the underline of the field being typed in stands out from the other's. */
+    @Test
+    fun theFormShowsNextsStateAndTheTypedFieldsUnderline() {
+        val home = openCreateForm()
+        val next = home.findViewById<TextView>(R.id.tv_dontalk_title_bar_right_text_btn)
+        val off = next.currentTextColor
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Fans")
+        assertTrue(next.isEnabled && next.currentTextColor != off)
+        val colour = { id: Int -> (home.findViewById<View>(id).background.current as android.graphics.drawable.ColorDrawable).color }
+        assertTrue(colour(R.id.v_chatting_name_create_open_chatting) != colour(R.id.v_chatting_induce_create_open_chatting))
+    }
 }
