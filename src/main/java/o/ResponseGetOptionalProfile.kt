@@ -59,6 +59,8 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         // A first touch focuses the input and clicks nothing: the focus is that tap.
         messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.MediaBrowserCompatItemReceiver() }
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
+        // Send is enabled while the input holds more than blanks and no send is held back (the model's send state).
+        viewModel.addOnMultiWindowModeChangedListener().observe(this) { findViewById<android.view.View>(R.id.player_send).isEnabled = it }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
         findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
         // A tap on the screen (the play surface's frame) shows or hides the player's controls and like screen.

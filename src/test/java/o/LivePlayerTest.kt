@@ -231,6 +231,18 @@ class LivePlayerTest {
         assertTrue(model.peekAvailableContext().value!!.any { it.text == "Hello from the fan" })
     }
 
+    /** The send button is off while the chat input is empty or blank and on once it holds a word. */
+    @Test
+    fun theSendButtonIsOnOnlyForATypedChat() {
+        val (_, screen) = openPlayer(chat = true)
+        val send = screen.findViewById<android.view.View>(R.id.player_send)
+        assertTrue(!send.isEnabled)
+        screen.findViewById<EditText>(R.id.messageState).setText("  ")
+        assertTrue(!send.isEnabled)
+        screen.findViewById<EditText>(R.id.messageState).setText("Hi")
+        assertTrue(send.isEnabled)
+    }
+
     /** The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer. */
     @Test
     fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
