@@ -424,4 +424,27 @@ public class ChatRoomAttachTest {
         assertEquals("Images over 30 MB cannot be sent.", ShadowToast.getTextOfLatestToast());
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Images over 30 MB cannot be sent. Send the others?"));
     }
+
+    /** The pager's filter label stands out while its filter list is open. */
+    @Test
+    public void thePagersFilterLabelShowsItsListIsOpen() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        TestMedia.paths[0] = File.createTempFile("beach", ".jpg").getPath();
+        TestMedia.paths[1] = File.createTempFile("city", ".jpg").getPath();
+        Robolectric.setupContentProvider(TestMedia.class, "media");
+        ChatRoomActivity activity = openRoom(server.store.openRoom(mina), mina);
+        tapMenuEntry(activity, AppResources.string.photo);
+        tapDialogRow(activity, AppResources.string.show_photo_album);
+        MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[0]).getName()).getParent();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+        View pager = picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment").requireView();
+        TextView filter = pager.findViewById(R.id.image_dontalk_edit_filter);
+        int closed = filter.getCurrentTextColor();
+        tap(pager.findViewById(R.id.ll_dontalk_image_edit_filter));
+        assertTrue(filter.isSelected() && filter.getCurrentTextColor() != closed);
+    }
 }
