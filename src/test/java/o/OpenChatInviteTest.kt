@@ -177,7 +177,11 @@ class OpenChatInviteTest {
         val password = Robolectric.buildActivity(OpenChatPasswordActivity::class.java, asked.intent).setup().get()
         val error = password.findViewById<TextView>(R.id.tv_open_chat_password_error)
         password.findViewById<EditText>(R.id.et_open_chat_password).setText("9999")
-        password.findViewById<View>(R.id.tv_open_chat_password_confirm).performClick()
+        val confirm = password.findViewById<TextView>(R.id.tv_open_chat_password_confirm)
+        val on = confirm.currentTextColor
+        confirm.performClick()
+        // While the server checks the password the button is off and looks it.
+        assertTrue(!confirm.isEnabled && confirm.currentTextColor != on)
         waitFor { error.visibility == View.VISIBLE }
         assertEquals(password.getString(R.string.error_open_chatting_pass_code), error.text.toString())
         assertFalse(chat.room.members.contains(jun.useridx))
