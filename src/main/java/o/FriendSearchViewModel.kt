@@ -245,7 +245,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
             for (start in 0 until text.length - query.length + 1) {
                 val rest = text.substring(start)
                 for (i in query.indices) {
-                    if (!CharMatcher.isMatch(query[i], rest[i])) break
+                    if (!AppUtils.sameJamo(query[i].code, rest[i].code)) break
                     // A range is added only after every query character has matched from this
                     // start.
                     if (i == query.length - 1) {

@@ -287,7 +287,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                 String subName = name.substring(nameIdx).toLowerCase();
                 // The loop stops at the first mismatch, so the last filter index is reached only
                 // on a full match.
-                for (int filterIdx = 0; filterIdx < filterLower.length() && CommonUtils.charMatches(filterLower.charAt(filterIdx), subName.charAt(filterIdx)); filterIdx++) {
+                for (int filterIdx = 0; filterIdx < filterLower.length() && AppUtils.sameJamo(filterLower.charAt(filterIdx), subName.charAt(filterIdx)); filterIdx++) {
                     if (filterIdx == filterLower.length() - 1) {
                         // 18 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the filter's length from
                         // nameIdx, and every match, overlapping or not, gets its own span.

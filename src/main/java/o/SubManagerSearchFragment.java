@@ -398,7 +398,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                     for (int start = 0; start < nameLength - queryLength + 1; start++) {
                         String lowerRest = displayName.substring(start).toLowerCase();
                         for (int pos = 0; pos < lowerQuery.length()
-                                && CommonUtils.charMatches(lowerQuery.charAt(pos), lowerRest.charAt(pos)); pos++) {
+                                && AppUtils.sameJamo(lowerQuery.charAt(pos), lowerRest.charAt(pos)); pos++) {
                             if (pos == lowerQuery.length() - 1) {
                                 fragment.filteredIdxs.add(memberIdx);
                                 continue memberLoop;

@@ -132,6 +132,25 @@ class FriendSearchActivityTest {
     }
 
     @Test
+    fun initialConsonantsAndAnUnfinishedSyllableFindAKoreanName() {
+        UserRepository.getInstance().updateUserInfoList(listOf(com.google.gson.Gson().fromJson(
+            com.google.gson.Gson().toJson(mapOf("useridx" to "1", "username" to "\uae40\ubbfc\uc218")), UserInfo::class.java)))
+        val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
+        val items = viewModel.getSearchItems()
+        items.observeForever { }
+        // "ㄱ미": the initial of 김, then 미 typed on the way to 민.
+        viewModel.getSearchText().value = "\u3131\ubbf8"
+        var hits = emptyList<FriendSearchResultUiState>()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            hits = items.value.orEmpty().filterIsInstance<FriendSearchResultUiState>()
+            if (hits.isNotEmpty()) break
+            Thread.sleep(10)
+        }
+        assertEquals(listOf(setOf(Pair(0, 2))), hits.map { it.highlights })
+    }
+
+    @Test
     fun hitsFollowTheLocalesNameOrderEnglishBeforeOtherLettersAndDigits() {
         fun friend(idx: String, name: String) = com.google.gson.Gson().fromJson(
             com.google.gson.Gson().toJson(mapOf("useridx" to idx, "username" to name)), UserInfo::class.java)
