@@ -110,7 +110,7 @@ public final class ChatItemBaseView extends LinearLayout {
                 || date.getMonth() != date2.getMonth()
                 || date.getDate() != date2.getDate()) {
             dividerView.setVisibility(View.VISIBLE);
-            timelineText.setText(AppUtils.formatTime(
+            timelineText.setText(AppUtils.formatDate(
                     timelineText.getContext(), date, 0));
         } else {
             dividerView.setVisibility(View.GONE);

@@ -68,6 +68,8 @@ public class TalkListAdapterTest {
         assertEquals("u2", other.senderView.getText().toString());
         assertEquals("hello", ((TextView) other.bubbleView.findViewById(R.id.msg)).getText().toString());
         assertEquals(0, first.dividerView.getVisibility());
+        // The date line above a day's first talk shows its date.
+        assertTrue(((TextView) first.findViewById(R.id.tv_cell_timeline)).getText().toString().contains("2026"));
 
         // The first row, reused for a talk of the other side and type, takes the matching views.
         ChatItemBaseView second = (ChatItemBaseView) adapter.getView(1, first, list);
