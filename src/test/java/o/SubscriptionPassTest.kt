@@ -140,6 +140,29 @@ class SubscriptionPassTest {
         assertEquals(listOf(ari.useridx, bo.useridx), pass.artists)
     }
 
+    /** A pass on hold offers the store's subscription page: its button opens the address the pass list gives. */
+    @Test
+    fun aPassOnHoldOpensTheStoresSubscriptionPage() {
+        val pass = server.store.addPass(fan, ari)
+        pass.status = "ON_HOLD"
+        val (page, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        click(passPage, "Ari")
+        val alert = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        TestRooms.views(alert.window!!.decorView).filterIsInstance<android.widget.TextView>()
+            .first { it.text == page.getString(R.string.dear_u_voucher_go_subscription_management) && it.hasOnClickListeners() }.performClick()
+        var opened: Intent? = null
+        for (i in 0 until 1000) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            opened = shadowOf(page).nextStartedActivity
+            if (opened != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(server.baseUrl() + "store/subscriptions/" + pass.orderId + "/", opened.dataString)
+    }
+
     /** The artist choice's change-limit guide tells the changes the pass list says are left. */
     @Test
     fun theArtistChoiceGuideTellsTheChangesLeft() {

@@ -518,6 +518,8 @@ public final class StubServer {
                     info.put("color", "");
                     info.put("unitName", "");
                     info.put("availableCnt", p.selectable);
+                    // The store's subscription page of the pass, which its on-hold and failed-renewal alerts open.
+                    info.put("storeSubscriptionUrl", baseUrl() + "store/subscriptions/" + p.orderId + "/");
                     List<Map<String, Object>> artists = new ArrayList<>();
                     for (String idx : p.artists) artists.add(passArtist(store.byIdx(idx), 1));
                     info.put("starMappingInfoList", artists);
