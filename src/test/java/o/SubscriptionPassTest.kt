@@ -149,6 +149,7 @@ class SubscriptionPassTest {
         waitForText(passPage, "Ari")
         click(passPage, "Ari")
         val alert = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        TestRooms.resetClickGuard()
         TestRooms.views(alert.window!!.decorView).filterIsInstance<android.widget.TextView>()
             .first { it.text == page.getString(R.string.dear_u_voucher_go_subscription_management) && it.hasOnClickListeners() }.performClick()
         var opened: Intent? = null
@@ -180,6 +181,23 @@ class SubscriptionPassTest {
         }
         val text = ((guide!!.params.itemsLazy.value as List<*>).first() as TextContent).text.toString()
         assertTrue(text, text.contains("2"))
+    }
+
+    /** The guide's detail button opens the artist-change page the pass list gives in the app's web page. */
+    @Test
+    fun theArtistChoiceGuidesDetailOpensThePassListsPage() {
+        fan.artistChangeAvailableCnt = 2
+        server.store.addPass(fan, ari).selectable = 2
+        val (page, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        click(passPage, "Ari")
+        val guide = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        TestRooms.resetClickGuard()
+        TestRooms.views(guide.window!!.decorView).filterIsInstance<android.widget.TextView>()
+            .first { it.text == page.getString(R.string.view_detail_title) && it.hasOnClickListeners() }.performClick()
+        val opened = TestRooms.awaitValue { Snapshot.sendApplyNotifications(); shadowOf(page).nextStartedActivity }!!
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals(server.baseUrl() + "starTalk/artistChangeDetail/", opened.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
     /** A change of the pass's chosen artists uses up one of the changes left: the check says so, and the pass list tells one fewer. */

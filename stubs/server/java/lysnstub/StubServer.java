@@ -527,6 +527,8 @@ public final class StubServer {
                 }
                 Map<String, Object> r = ok("starTalkInfoList", list);
                 r.put("artistChangeAvailableCnt", me.artistChangeAvailableCnt);
+                // The page telling how artist changes work, which the artist choice's change guide opens.
+                r.put("artistChangeDetailUrl", baseUrl() + "starTalk/artistChangeDetail/");
                 return r;
             }
             case "GET /api/v1/starTalk/starTalkList/": {
