@@ -140,6 +140,30 @@ class SubscriptionPassTest {
         assertEquals(listOf(ari.useridx, bo.useridx), pass.artists)
     }
 
+    /** A pass on hold offers the store's subscription page: its button opens the address the pass list gives. */
+    @Test
+    fun aPassOnHoldOpensTheStoresSubscriptionPage() {
+        val pass = server.store.addPass(fan, ari)
+        pass.status = "ON_HOLD"
+        val (page, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        click(passPage, "Ari")
+        val alert = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        TestRooms.resetClickGuard()
+        TestRooms.views(alert.window!!.decorView).filterIsInstance<android.widget.TextView>()
+            .first { it.text == page.getString(R.string.dear_u_voucher_go_subscription_management) && it.hasOnClickListeners() }.performClick()
+        var opened: Intent? = null
+        for (i in 0 until 1000) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            opened = shadowOf(page).nextStartedActivity
+            if (opened != null) break
+            Thread.sleep(10)
+        }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals(server.baseUrl() + "store/subscriptions/" + pass.orderId + "/", opened.dataString)
+    }
+
     /** The artist choice's change-limit guide tells the changes the pass list says are left. */
     @Test
     fun theArtistChoiceGuideTellsTheChangesLeft() {
@@ -157,6 +181,23 @@ class SubscriptionPassTest {
         }
         val text = ((guide!!.params.itemsLazy.value as List<*>).first() as TextContent).text.toString()
         assertTrue(text, text.contains("2"))
+    }
+
+    /** The guide's detail button opens the artist-change page the pass list gives in the app's web page. */
+    @Test
+    fun theArtistChoiceGuidesDetailOpensThePassListsPage() {
+        fan.artistChangeAvailableCnt = 2
+        server.store.addPass(fan, ari).selectable = 2
+        val (page, passPage) = openPassPage()
+        waitForText(passPage, "Ari")
+        click(passPage, "Ari")
+        val guide = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        TestRooms.resetClickGuard()
+        TestRooms.views(guide.window!!.decorView).filterIsInstance<android.widget.TextView>()
+            .first { it.text == page.getString(R.string.view_detail_title) && it.hasOnClickListeners() }.performClick()
+        val opened = TestRooms.awaitValue { Snapshot.sendApplyNotifications(); shadowOf(page).nextStartedActivity }!!
+        assertEquals(WebViewActivity::class.java.name, opened.component?.className)
+        assertEquals(server.baseUrl() + "starTalk/artistChangeDetail/", opened.getStringExtra(WebViewActivity.EXTRA_URL))
     }
 
     /** A change of the pass's chosen artists uses up one of the changes left: the check says so, and the pass list tells one fewer. */
