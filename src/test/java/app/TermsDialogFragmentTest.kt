@@ -146,9 +146,10 @@ class TermsDialogFragmentTest {
     @Test
     fun aTypedAnswerEnablesSubmitAndAChoiceAsksBeforeReplacingIt() {
         val card = topCard(stack())
-        val submit = card.findViewById<View>(R.id.terms_card_submit)
+        val submit = card.findViewById<TextView>(R.id.terms_card_submit)
+        val off = submit.currentTextColor
         card.findViewById<EditText>(R.id.terms_card_answer).setText("autumn")
-        assertTrue(submit.isEnabled)
+        assertTrue(submit.isEnabled && submit.currentTextColor != off)
 
         choices(card)[0].second()
         val dialog = ShadowDialog.getLatestDialog() as CustomDialog
