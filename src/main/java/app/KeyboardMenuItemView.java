@@ -21,10 +21,12 @@ public final class KeyboardMenuItemView extends LinearLayout {
         this(context);
         ImageView icon = new ImageView(context);
         icon.setImageResource(iconRes);
+        icon.setDuplicateParentStateEnabled(true); // the item's on/off shows in its icon and name
         addView(icon);
         TextView text = new TextView(context);
         text.setText(textRes);
         text.setGravity(Gravity.CENTER);
+        text.setDuplicateParentStateEnabled(true);
         addView(text);
     }
 }

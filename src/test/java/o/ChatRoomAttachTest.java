@@ -447,4 +447,20 @@ public class ChatRoomAttachTest {
         tap(pager.findViewById(R.id.ll_dontalk_image_edit_filter));
         assertTrue(filter.isSelected() && filter.getCurrentTextColor() != closed);
     }
+
+    @Test
+    public void aTimedTalkShowsTheMenuItemsItCannotSendOff() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        ChatRoomActivity activity = openRoom(server.store.openRoom(mina, jun), mina);
+        tap(activity.views.inputBar.pungButton);
+        tap(activity.views.inputBar.menuButton);
+        TextView photo = (TextView) withText(activity.views.panelLayout.menuPanel, activity.getString(R.string.photo));
+        TextView video = (TextView) withText(activity.views.panelLayout.menuPanel, activity.getString(R.string.video));
+        android.graphics.drawable.Drawable disc = ((android.widget.ImageView) ((ViewGroup) video.getParent()).getChildAt(0)).getDrawable();
+        assertTrue(!((View) video.getParent()).isEnabled() && video.getCurrentTextColor() != photo.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.clr_gray_ee), ((android.graphics.drawable.GradientDrawable) disc.getCurrent()).getColor().getDefaultColor());
+    }
 }
