@@ -426,9 +426,11 @@ class LivePlayerTest {
     fun aViewersLiveItemsAreUsedUpByTheLikeOnEntering() {
         val (live, screen) = openPlayer(items = 2)
         val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
-        await { repository.liveItemAuthority.value.authority }
+        val store = screen.findViewById<TextView>(R.id.player_store)
+        val held = await { store.currentTextColor.takeIf { store.isActivated } } // the store button shows the held items
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
         assertEquals(0, await { repository.liveItemAuthority.value.authority?.takeIf { it == 0 } })
+        assertTrue(held != null && await { store.currentTextColor.takeIf { !store.isActivated } } != held)
         assertEquals(0, server.liveShop.heldItems(server.store.byEmail("fan@example.com"), live))
     }
 
