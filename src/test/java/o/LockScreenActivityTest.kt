@@ -68,6 +68,8 @@ class LockScreenActivityTest {
         val rows = lockSettings.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val turnOn = rows.getChildAt(0) as TextView
         val turnOff = rows.getChildAt(1) as TextView
+        val change = (rows.getChildAt(2) as ViewGroup).getChildAt(0) as TextView // the change row, usable only with a code
+        val unusable = change.currentTextColor
         fun assertLabels() {
             assertEquals(lockSettings.getString(R.string.dontalk_settings_lock_turn_on), turnOn.text.toString())
             assertEquals(lockSettings.getString(R.string.dontalk_settings_lock_turn_off), turnOff.text.toString())
@@ -90,6 +92,7 @@ class LockScreenActivityTest {
         shadowOf(lockSettings).receiveResult(intent, Activity.RESULT_OK, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertLabels()
+        assertTrue(change.isSelected && change.currentTextColor != unusable)
         turnOff.performClick()
         assertEquals("", UserSettings.getInstance().lockScreenHashedPassword)
         assertLabels()
