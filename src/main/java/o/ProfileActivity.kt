@@ -61,6 +61,8 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_profile_view)
+        // The editor the system puts back when it makes the screen again gets its back and confirm anew.
+        supportFragmentManager.fragments.filterIsInstance<ProfileSettingFragment>().forEach { it.listener = editorCallback() }
         findViewById<View>(R.id.profile_close).setOnClickListener { viewModel.onAction(ProfileEvent.CloseClicked.INSTANCE) }
         findViewById<View>(R.id.profile_image).setOnClickListener { viewModel.onAction(ProfileEvent.ProfileImageClicked.INSTANCE) }
         findViewById<View>(R.id.profile_background).setOnClickListener {
@@ -167,31 +169,34 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
                 profileBgImageKey = user?.getDefaultProfileBG()
             })
         }
-        editor.listener = object : ProfileSettingFragment.ProfileCallback {
-            override fun onBack() {
-                supportFragmentManager.popBackStack()
-            }
-
-            override fun onProfileConfirmed(profileData: ProfileData) {
-                val request = RequestPutMyUserProfile().apply {
-                    username = profileData.userName
-                    profileMessage = profileData.message
-                }
-                findViewById<View>(R.id.profile_progress).visibility = View.VISIBLE
-                UserRepository.getInstance().putMyUserProfile(request) { success, response ->
-                    findViewById<View>(R.id.profile_progress).visibility = View.GONE
-                    if (success) {
-                        supportFragmentManager.popBackStack()
-                    } else {
-                        util.AppUtils.showToast(this@ProfileActivity, response?.msg ?: getString(R.string.wibeetalk_moim_error_code_unknown))
-                    }
-                }
-            }
-        }
+        editor.listener = editorCallback()
         supportFragmentManager.beginTransaction()
             .add(android.R.id.content, editor)
             .addToBackStack("ProfileSettingFragment")
             .commit()
+    }
+
+    /** The editor's back (closes it) and confirm (sends the name and message). */
+    private fun editorCallback() = object : ProfileSettingFragment.ProfileCallback {
+        override fun onBack() {
+            supportFragmentManager.popBackStack()
+        }
+
+        override fun onProfileConfirmed(profileData: ProfileData) {
+            val request = RequestPutMyUserProfile().apply {
+                username = profileData.userName
+                profileMessage = profileData.message
+            }
+            findViewById<View>(R.id.profile_progress).visibility = View.VISIBLE
+            UserRepository.getInstance().putMyUserProfile(request) { success, response ->
+                findViewById<View>(R.id.profile_progress).visibility = View.GONE
+                if (success) {
+                    supportFragmentManager.popBackStack()
+                } else {
+                    util.AppUtils.showToast(this@ProfileActivity, response?.msg ?: getString(R.string.wibeetalk_moim_error_code_unknown))
+                }
+            }
+        }
     }
 
     private fun showDialog(data: BubbleError) {

@@ -30,6 +30,7 @@ import o.TestRooms.awaitValue
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private val server = StubServer()
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<ProfileActivity>
 
     @Before
     fun setUp() {
@@ -63,7 +64,8 @@ class ProfileEditTest {
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType)
         val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra(IntentKeys.activityKey, account.useridx)
-        val screen = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        val screen = controller.get()
         // The screen's own load (POST /api/v1/users/) lands first: its answer, kept after the edit's, would put back the old name.
         awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina" } }
 
@@ -91,6 +93,19 @@ class ProfileEditTest {
         awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina Park" } }
         assertEquals(null, screen.findViewById<View>(R.id.et_profile_name_edit))
         assertEquals("Mina Park", screen.findViewById<TextView>(R.id.profile_name).text.toString())
+    }
+
+    /** The editor the system puts back when it makes the screen again (rotation, process death) still sends the typed name. */
+    @Test
+    fun theEditorMadeAgainStillConfirmsTheName() = runBlocking {
+        val (account, screen) = openEditor()
+        screen.findViewById<EditText>(R.id.et_profile_name_edit).setText("Mina Park")
+        val state = android.os.Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(ProfileActivity::class.java, screen.intent).setup(state).get()
+        tap(again.findViewById(R.id.tv_confirm_profile_setting))
+        awaitValue { account.username.takeIf { it == "Mina Park" } }
+        assertEquals("Mina Park", account.username)
     }
 
     @Test
