@@ -63,13 +63,24 @@ public class FileBoxActivity extends BaseActivity {
         this.actionButton.setEnabled(false);
         this.actionButton.setOnClickListener(new FileItemClickListener(this));
         findViewById(R.id.tv_dontalk_file_box_activity_search).setOnClickListener(new FileBoxSearchClickListener(this));
-        this.filterFragment = new FileBoxPageFragment();
+        // The page the system puts back when it makes the screen again takes the room and listener anew.
+        for (Fragment shown : getSupportFragmentManager().getFragments()) {
+            if (shown instanceof FileBoxPageFragment) {
+                this.filterFragment = (FileBoxPageFragment) shown;
+            }
+        }
+        boolean restored = this.filterFragment != null;
+        if (!restored) {
+            this.filterFragment = new FileBoxPageFragment();
+        }
         this.filterFragment.folderId = this.roomIdx;
         this.filterFragment.selectionMode = this.mode;
         this.filterFragment.changeListener = new FileBoxFilterCallback(this);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_dontalk_file_box_activity_container, this.filterFragment, "FileBoxPageFragment")
-                .commitNow();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_dontalk_file_box_activity_container, this.filterFragment, "FileBoxPageFragment")
+                    .commitNow();
+        }
         ContextCompat.registerReceiver(this, this.deleteReceiver, new IntentFilter(FileBoxActions.ACTION_DELETE_FILE),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
         requestFileBox(null);

@@ -101,6 +101,20 @@ class FileBoxActivityTest {
         assertEquals("No files", if (none.isShown) none.text.toString() else "")
     }
 
+    /** Made again (rotation, process death), the box shows its one page: the one the system puts back, not a second copy over it. */
+    @Test
+    fun theBoxMadeAgainHoldsOnePage() {
+        val me = server.store.addAccount("again@example.com", "pw", "Me", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi) })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FileBoxActivity::class.java)
+            .putExtra(FileBoxActivity.EXTRA_ROOM_IDX, server.store.openRoom(me).roomIdx)
+        val controller = Robolectric.buildActivity(FileBoxActivity::class.java, intent).setup()
+        val state = android.os.Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(FileBoxActivity::class.java, intent).setup(state).get()
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<FileBoxPageFragment>().size)
+    }
+
     /** In an open chat a row names its sender by the open chat nickname, as the room does, not by the account name. */
     @Test
     fun anOpenChatFileRowShowsTheSendersOpenChatNickname() {
