@@ -69,7 +69,6 @@ public class MultipleVideoPlayActivity extends BaseActivity
             fragment = (OpenChatMainFragment) getSupportFragmentManager().findFragmentByTag(OpenChatMainFragment.TAG);
             if (fragment != null) {
                 fragment.listener = this;
-                fragment.loadOpenChatHome();
             }
             OpenChattingSearchFragment search = (OpenChattingSearchFragment) getSupportFragmentManager()
                     .findFragmentByTag(OpenChattingSearchFragment.FRAGMENT_CLASS_NAME);

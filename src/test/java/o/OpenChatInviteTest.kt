@@ -228,6 +228,19 @@ class OpenChatInviteTest {
         assertEquals(mina.room.roomIdx, opened.getStringExtra(IntentKeys.activityKey))
     }
 
+    /** Made again (rotation, process death), the home asks for its rooms once and lists them. */
+    @Test
+    fun theHomeMadeAgainListsTheServersOpenChats() {
+        server.store.addOpenChat(jun, "Jun's room", 11, 10, null)
+        val controller = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup()
+        val state = android.os.Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val home = Robolectric.buildActivity(MultipleVideoPlayActivity::class.java).setup(state).get()
+        val list = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_main_open_chatting)
+        waitFor { list.adapter!!.itemCount == 5 }
+        assertEquals(5, list.adapter!!.itemCount)
+    }
+
     @Test
     fun theHomesPopularMoreListsTheOpenChatsWithTheMostMembersFirst() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
