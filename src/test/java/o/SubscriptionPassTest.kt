@@ -164,34 +164,17 @@ class SubscriptionPassTest {
         assertEquals(server.baseUrl() + "store/subscriptions/" + pass.orderId + "/", opened.dataString)
     }
 
-    /** The artist choice's change-limit guide tells the changes the pass list says are left. */
+    /** The artist choice's change-limit guide tells the changes the pass list says are left; its detail button opens the artist-change page the pass list gives in the app's web page. */
     @Test
-    fun theArtistChoiceGuideTellsTheChangesLeft() {
-        fan.artistChangeAvailableCnt = 2
-        server.store.addPass(fan, ari).selectable = 2
-        val (_, passPage) = openPassPage()
-        waitForText(passPage, "Ari")
-        click(passPage, "Ari")
-        var guide: CustomDialog? = null
-        for (i in 0 until 1000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            guide = ShadowDialog.getLatestDialog() as? CustomDialog
-            if (guide != null) break
-            Thread.sleep(10)
-        }
-        val text = ((guide!!.params.itemsLazy.value as List<*>).first() as TextContent).text.toString()
-        assertTrue(text, text.contains("2"))
-    }
-
-    /** The guide's detail button opens the artist-change page the pass list gives in the app's web page. */
-    @Test
-    fun theArtistChoiceGuidesDetailOpensThePassListsPage() {
+    fun theArtistChoiceGuideTellsTheChangesLeftAndOpensThePassListsPage() {
         fan.artistChangeAvailableCnt = 2
         server.store.addPass(fan, ari).selectable = 2
         val (page, passPage) = openPassPage()
         waitForText(passPage, "Ari")
         click(passPage, "Ari")
         val guide = TestRooms.awaitValue { ShadowDialog.getLatestDialog() as? CustomDialog }!!
+        val text = ((guide.params.itemsLazy.value as List<*>).first() as TextContent).text.toString()
+        assertTrue(text, text.contains("2"))
         TestRooms.resetClickGuard()
         TestRooms.views(guide.window!!.decorView).filterIsInstance<android.widget.TextView>()
             .first { it.text == page.getString(R.string.view_detail_title) && it.hasOnClickListeners() }.performClick()
