@@ -65,13 +65,8 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun aMembersRowOpensTheirProfile() {
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("78001"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("78002"); setUsername("Bora") })
-        val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("78", "78001.78002", 0, 0))
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
-        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        val room = openTwoMemberRoom("78", "78001", "78002", 0)
 
         tapMenuRow(room, "Bora")
 
@@ -83,14 +78,9 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun theMemberListRowOpensTheRoomsMembers() {
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79101"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79102"); setUsername("Dami") })
-        val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("791", "79101.79102", 0, 0))
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("791", db)
-        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "791")
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        val room = openTwoMemberRoom("791", "79101", "79102", 0)
 
         tapMenuRow(room, room.getString(R.string.all_member))
 
@@ -106,13 +96,8 @@ class ChatRoomSideMenuTest {
 
     @Test
     fun anOpenChatsMemberRowsShowTheOpenChatNickname() {
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx("79301"); setUsername("Me") })
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79302"); setUsername("Dami Account") })
-        val db = TestRooms.memoryTalkDatabase()
-        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf("793", "79301.79302", 10, 0))
-        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("793", db)
-        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "793")
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        val room = openTwoMemberRoom("793", "79301", "79302", 10)
         shadowOf(Looper.getMainLooper()).idle()
         val info = TalkManager.getInstance(room).getRoom("793")!!.roomInfo
         info.setOpenChatInfo(com.soldeno.lysn.domains.OpenChatInfo().apply { setOpenChatUserProfileList("[{\"useridx\":\"79302\",\"nickname\":\"Moon\"}]") })
@@ -120,7 +105,7 @@ class ChatRoomSideMenuTest {
 
         tapMenuRow(room, "Moon")
         shadowOf(room).nextStartedActivity
-        val list = Robolectric.buildActivity(RoomUserListActivity::class.java, roomIntent).setup().get()
+        val list = Robolectric.buildActivity(RoomUserListActivity::class.java, room.intent).setup().get()
         val names = ((list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as android.widget.ListView).adapter
         assertEquals(listOf("Moon"), (0 until names.count).map { names.getItem(it) })
         UserInfoManager.inst().setMyUserInfo(null)
@@ -145,5 +130,15 @@ class ChatRoomSideMenuTest {
         assertEquals(false, room.isFinishing)
         room.onBackPressed()
         assertEquals(true, room.isFinishing)
+    }
+
+    /** The signed-in user (useridx [me], "Me") and [other] in room [roomIdx] of [roomType], opened from the test database. */
+    private fun openTwoMemberRoom(roomIdx: String, me: String, other: String, roomType: Int): ChatRoomActivity {
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me); setUsername("Me") })
+        val db = TestRooms.memoryTalkDatabase()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "$me.$other", roomType, 0))
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
+        val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
+        return Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
     }
 }

@@ -63,9 +63,7 @@ class ChatRoomsViewModelTest {
 
     @Test
     fun alarmAndLeaveGoThroughTheServer() {
-        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
-        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val (me, friend) = signInWithAFriend()
         val a = server.store.openRoom(me, friend).roomIdx
         val b = server.store.openRoom(me, friend).roomIdx
         insert(a, 0, 0, null, 1)
@@ -87,9 +85,7 @@ class ChatRoomsViewModelTest {
     /** Leaving an open chat names the leaver as its members know them: by the open chat nickname, not the account name. */
     @Test
     fun leavingAnOpenChatNamesTheLeaverByTheOpenChatNickname() {
-        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
-        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val (me, friend) = signInWithAFriend()
         val a = server.store.openRoom(me, friend).roomIdx
         insert(a, 0, 10, 0, 1)
         val rooms = DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap
@@ -126,9 +122,7 @@ class ChatRoomsViewModelTest {
     @Test
     fun aSuspendedOpenChatKeepsItsFlagsAndARoomWithOutFlag0IsKept() {
         // Rooms the server knows, of a signed-in user: only the model's own checks keep them as they are.
-        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
-        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
-        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        val (me, friend) = signInWithAFriend()
         val s = server.store.openRoom(me, friend).roomIdx
         val k = server.store.openRoom(me, friend).roomIdx
         insert(s, 0, 10, 1, 1)
@@ -157,5 +151,13 @@ class ChatRoomsViewModelTest {
         db.roomDao().upsert(db.roomDao().getAll().single().copy(editedname = "Book club"))
 
         assertEquals("Book club", await("Book club") { model.rooms.value.single().editedname })
+    }
+
+    /** "Me", signed in, and a friend, both accounts on the stub. */
+    private fun signInWithAFriend(): Pair<lysnstub.Store.Account, lysnstub.Store.Account> {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
+        return Pair(me, friend)
     }
 }

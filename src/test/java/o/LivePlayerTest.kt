@@ -456,13 +456,7 @@ class LivePlayerTest {
     /** A manager of the live ends it from the manager sheet: the end row asks, and the confirm ends the live on the server. */
     @Test
     fun aManagerEndsTheLive() {
-        val (live, screen) = openPlayer(manager = true)
-        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        screen.findViewById<android.view.View>(R.id.player_option).performClick()
-        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        sheet.requireView().findViewById<android.view.View>(R.id.manager_end_live).performClick()
-        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        val (live, screen, popup) = openManagersEndPopup()
         assertEquals(screen.getString(R.string.msg_7f1000a7), ((popup.params.itemsLazy.value as List<*>).first() as TextContent).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
@@ -473,13 +467,7 @@ class LivePlayerTest {
     /** A manager whom the live server no longer lets end the live (403) is told that the live could not be ended; the live goes on. */
     @Test
     fun aManagersRefusedEndSaysTheLiveCouldNotBeEnded() {
-        val (live, screen) = openPlayer(manager = true)
-        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        screen.findViewById<android.view.View>(R.id.player_option).performClick()
-        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        sheet.requireView().findViewById<android.view.View>(R.id.manager_end_live).performClick()
-        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        val (live, screen, popup) = openManagersEndPopup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         synchronized(server.lives) { live.managerList.clear() }
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
@@ -502,5 +490,17 @@ class LivePlayerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PlayCommand.PLAY, screen.viewModel.surfaceSize.value)
         assertEquals(null, screens.findFragmentByTag("PlayPendingFragment"))
+    }
+
+    /** A manager's player with the manager sheet's end row tapped: the live, the screen and the end's popup. */
+    private fun openManagersEndPopup(): Triple<lysnstub.Lives.Live, ResponseGetOptionalProfile, CustomDialog> {
+        val (live, screen) = openPlayer(manager = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        screen.findViewById<android.view.View>(R.id.player_option).performClick()
+        val sheet = awaitTime { screen.supportFragmentManager.findFragmentByTag("ManagerOptionFragment") as ManagerOptionFragment? }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.requireView().findViewById<android.view.View>(R.id.manager_end_live).performClick()
+        val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
+        return Triple(live, screen, popup)
     }
 }
