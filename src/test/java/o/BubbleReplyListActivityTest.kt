@@ -112,7 +112,7 @@ class BubbleReplyListActivityTest {
     }
 
     @Test
-    fun scrollingToTheLastReplyLoadsTheNextPage() {
+    fun scrollingToTheLastReplyLoadsTheNextPageAndStopsAtTheEnd() {
         val artist = server.store.addAccount("star@example.com", "pw", "Star", true)
         val fan = server.store.addAccount("fan@example.com", "pw-2", "Mina", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
@@ -126,5 +126,10 @@ class BubbleReplyListActivityTest {
         awaitValue { replyList.adapter.count.takeIf { it == 30 } }
         replyList.setSelection(29)
         assertEquals("Mina: Reply 35", awaitValue { replyList.adapter.takeIf { it.count == 35 }?.getItem(34) })
+        // Past the last reply the server names no next cursor, so the list stops asking: a later reply is not fetched.
+        server.store.addReply(artist.useridx, fan, talk.msgIdx, "Reply 36", "261214092000")
+        replyList.setSelection(34)
+        repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(35, replyList.adapter.count)
     }
 }

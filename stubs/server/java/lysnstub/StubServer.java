@@ -576,7 +576,9 @@ public final class StubServer {
                 Map<String, Object> r = ok("chats", chats);
                 r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
                 r.put("prevChatCursor", cursor == null ? "" : cursor);
-                r.put("nextChatCursor", page.isEmpty() ? (cursor == null ? "" : cursor) : String.valueOf(page.get(page.size() - 1).idx));
+                // Empty once no reply follows the page: the list's end.
+                r.put("nextChatCursor", page.isEmpty() || store.repliesAfter(roomKey, b.get("msg_idx").getAsLong(),
+                        page.get(page.size() - 1).idx, 1).isEmpty() ? "" : String.valueOf(page.get(page.size() - 1).idx));
                 r.put("replyType", 0);
                 return r;
             }
