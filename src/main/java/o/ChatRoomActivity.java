@@ -347,6 +347,8 @@ public class ChatRoomActivity extends BaseChatActivity {
             this.viewModel.onOpenChatResumed();
         }
         super.onResume();
+        // Back from a room opened over this one (the side menu's), this screen is the open room again.
+        TalkManager.getInstance(this).activeController = this.controller;
         setControllerPaused(false);
         // While the app lock is up, the rest of resume, including marking the room read, is
         // skipped.
@@ -390,6 +392,8 @@ public class ChatRoomActivity extends BaseChatActivity {
 
     final ListHolder listHolder = new ListHolder();
     TalkListAdapter listAdapter;
+    /** This screen as TalkManager's open room (activeController). */
+    private ChatRoomController controller;
     /**
      * Whether resuming an open chat is reported to the model; nothing turns it on yet.
      */
@@ -539,7 +543,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         // The screen is TalkManager's open room: a talk added there (e.g. a screenshot notice)
         // refreshes this list.
         final ChatRoomActivity owner = this;
-        TalkManager.getInstance(this).activeController = new ChatRoomController() {
+        TalkManager.getInstance(this).activeController = this.controller = new ChatRoomController() {
             @Override
             public void refreshChatState() {
                 owner.refreshChatState();

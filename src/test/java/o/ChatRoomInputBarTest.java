@@ -139,6 +139,33 @@ public class ChatRoomInputBarTest {
         return null;
     }
 
+    /** Room 78 again after room 79 (opened over it, as the side menu opens a room) is closed: a talk sent in 78 refreshes 78, whose talks stay quiet while 79's notify. */
+    @Test
+    public void aRoomBackFromAnotherRoomIsTheOpenRoomAgain() {
+        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
+        org.robolectric.android.controller.ActivityController<ChatRoomActivity> first = Robolectric.buildActivity(ChatRoomActivity.class,
+                TestRooms.openRoomIntent(db, "78", "u1", "certi")).setup();
+        first.pause();
+        org.robolectric.android.controller.ActivityController<ChatRoomActivity> second = Robolectric.buildActivity(ChatRoomActivity.class,
+                TestRooms.openRoomIntent(db, "79", "u1", "certi")).setup();
+        second.pause();
+        first.resume();
+        second.stop().destroy();
+        MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
+        topic.setPublishTopic("room/78");
+        DataManager.getInstance(first.get()).roomMap.get("78").topicInfo = topic;
+        first.get().views.inputBar.editText.setText("back in 78");
+        first.get().views.inputBar.sendButton.performClick();
+        long until = System.currentTimeMillis() + 5_000;
+        while (!first.get().viewModel.getObservedAction().talkList.get(0).getFailed() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue(first.get().viewModel.getObservedAction().talkList.get(0).getFailed());
+        assertFalse(RequestGetPolicyList.shouldNotify(first.get(), "78", 0));
+        assertTrue(RequestGetPolicyList.shouldNotify(first.get(), "79", 0));
+        UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;
+    }
+
     @Test
     public void theOpenRoomsTalksNotifyOnlyWhileItsScreenIsPaused() {
         UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
