@@ -32,7 +32,8 @@ public final class ChatMediaController {
 
         void onStarted(int duration);
 
-        void onProgress(int position, int duration);
+        /** The length first: the bubbles show the time left as the first less the second. */
+        void onProgress(int duration, int position);
 
         void onStopped();
 
@@ -121,7 +122,7 @@ public final class ChatMediaController {
             lastTime = player.getCurrentPosition();
             Listener listener = listeners.get(currentKey);
             if (listener != null) {
-                listener.onProgress(player.getCurrentPosition(), player.getDuration());
+                listener.onProgress(player.getDuration(), player.getCurrentPosition());
             }
             handler.postDelayed(this, 200);
         }
