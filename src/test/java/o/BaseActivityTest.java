@@ -1,13 +1,19 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.content.pm.PackageManager;
+
+import com.soldeno.permission.PermissionData;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -35,5 +41,19 @@ public class BaseActivityTest {
         screen.onRequestPermissionsResult(30001, asked, new int[]{0, 0});
         screen.onRequestPermissionsResult(30002, asked, new int[]{0, 0});
         assertEquals("pgdg", answers.log.toString());
+    }
+
+    /** The guide asks below Android 13 for the storage group, the screens for the microphone, camera and notices (nothing asks for contacts): an undeclared one is refused unasked. */
+    @Test
+    public void thePermissionsTheAppAsksForAreDeclared() throws Exception {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        String[] declared = screen.getPackageManager().getPackageInfo(screen.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        for (PermissionData.PERMISSION group : PermissionData.PERMISSION.values()) {
+            if (group != PermissionData.PERMISSION.CONTACT) {
+                for (String permission : group.getPermissions()) {
+                    assertTrue(permission, Arrays.asList(declared).contains(permission));
+                }
+            }
+        }
     }
 }
