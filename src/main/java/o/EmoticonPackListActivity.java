@@ -7,7 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.soldeno.lysn.domains.PackageInfo;
+import com.soldeno.lysn.fragments.GroupInfo;
 
 import java.util.ArrayList;
 
@@ -36,6 +39,11 @@ public class EmoticonPackListActivity extends BaseActivity {
             delete.setText(R.string.delete);
             delete.setOnClickListener(v -> {
                 StickerManager.getInstance().removePackage(this, packageInfo.getPackageId());
+                // Its tab leaves the panel's saved order too, as the tree's list does (o/PackageRemoveListener.java).
+                android.content.SharedPreferences prefs = getSharedPreferences("bubblecube", MODE_PRIVATE);
+                java.util.List<GroupInfo> groups = new Gson().fromJson(prefs.getString("groupNameSortList", "[]"), new TypeToken<java.util.List<GroupInfo>>() {}.getType());
+                groups.removeIf(group -> packageInfo.getPackageId().equals(group.getPackageId()));
+                prefs.edit().putString("groupNameSortList", new Gson().toJson(groups)).apply();
                 deleted.add(packageInfo.getPackageId());
                 list.removeView(row);
             });

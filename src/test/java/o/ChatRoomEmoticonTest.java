@@ -245,4 +245,35 @@ public class ChatRoomEmoticonTest {
         EmoticonDownloadDialog dialog = (EmoticonDownloadDialog) activity.getSupportFragmentManager().findFragmentByTag("downloader");
         assertEquals("p2", dialog.packageId);
     }
+
+    /** A package deleted in the panel's settings tab leaves the panel's tabs when the settings close. */
+    @Test
+    public void aPackageDeletedInTheSettingsTabLeavesThePanel() throws Exception {
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Room room = server.store.openRoom(mina);
+        storePackages();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
+                TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
+        activity.views.inputBar.emojiButton.performClick();
+        idle(600);
+        StickerPanelFragment panel = (StickerPanelFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(StickerPanelFragment.class.getCanonicalName());
+        tab(panel, "emoticon_setting").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        EmoticonPackListActivity settings = Robolectric.buildActivity(EmoticonPackListActivity.class, opened.intent).setup().get();
+        // Its list (in a scroll view) has a row for Cats: the name and the delete button.
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        settings.finish();
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        idle(100);
+
+        ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        }
+        assertEquals(Arrays.asList("emoticon_recent", "Dogs", "emoticon_setting", "emoticon_recommended"), names);
+    }
 }
