@@ -370,29 +370,38 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
-    /** The settings sheet's language row opens the language sheet; the language chosen there filters the fans' chats. */
-    @Test
-    fun theLanguageChosenInTheLanguageSheetFiltersTheChats() {
-        signedInArtistWithCameraAndMic()
-        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
-        val screen = controller.get()
+    /** A live started on the screen, its settings sheet's language row tapped: the language sheet. */
+    private fun openLanguageSheet(screen: LiveSettingActivity): androidx.fragment.app.Fragment {
         startLive(screen)
         tap(screen.findViewById(R.id.setting_button))
         awaitValue {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             screen.supportFragmentManager.findFragmentByTag("BroadcastOptionFragment")?.view
         }!!.findViewById<View>(R.id.option_language_row).performClick()
-        val sheet = awaitValue {
+        return awaitValue {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             screen.supportFragmentManager.findFragmentByTag("BroadcastOptionSelectLanguageFragment")?.takeIf { it.view != null }
         }!!
+    }
+
+    /** The language sheet's row that holds the language's name. */
+    private fun languageRow(sheet: androidx.fragment.app.Fragment, name: Int): ViewGroup {
+        val rows = sheet.requireView().findViewById<ViewGroup>(R.id.language_list)
+        return (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
+            .single { (it.getChildAt(0) as TextView).text.toString() == sheet.getString(name) }
+    }
+
+    /** The settings sheet's language row opens the language sheet; the language chosen there filters the fans' chats. */
+    @Test
+    fun theLanguageChosenInTheLanguageSheetFiltersTheChats() {
+        signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        val sheet = openLanguageSheet(screen)
         assertEquals("all", ViewModelProvider(sheet)[LanguageFilterViewModel::class.java].language.value)
         // Each row holds its language's name; the current filter's name is in the main colour.
-        val rows = sheet.requireView().findViewById<ViewGroup>(R.id.language_list)
-        fun row(name: Int) = (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }
-            .single { (it.getChildAt(0) as TextView).text.toString() == screen.getString(name) }
-        assertEquals(screen.getColor(R.color.clr_main), (row(R.string.msg_7f1000c5).getChildAt(0) as TextView).currentTextColor)
-        row(R.string.translation_language_ja).performClick()
+        assertEquals(screen.getColor(R.color.clr_main), (languageRow(sheet, R.string.msg_7f1000c5).getChildAt(0) as TextView).currentTextColor)
+        languageRow(sheet, R.string.translation_language_ja).performClick()
         val live = server.lives.livesOf(UserInfoManager.inst().myUserIdx).single()
         val chats = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
         val topic = TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
@@ -403,6 +412,24 @@ class LiveSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         topic.onMessage("""{"traceIdx":103,"chat":{"ckey":"c3","sender":"8","nickname":"Fan2","text":"Mata ne","language":"ja"}}""")
         assertEquals(listOf("c1", "c3"), awaitValue { chats.currentList.takeIf { it.size > 1 } }!!.map { it.ckey })
+        controller.destroy()
+    }
+
+    /** A fan's Indonesian phone names its chats' language as the app does ("id"); the sheet's Indonesian row ("in") lets them through. */
+    @Test
+    fun theIndonesianRowPassesTheChatsOfAnIndonesianPhone() {
+        val before = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale("in"))
+        val language = try { com.soldeno.lysn.data.model.api.BaseModelKt.getLanguage() } finally { java.util.Locale.setDefault(before) }
+        signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        languageRow(openLanguageSheet(screen), R.string.translation_language_in).performClick()
+        val live = server.lives.livesOf(UserInfoManager.inst().myUserIdx).single()
+        val chats = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!.adapter as LobbyStatusAdapter
+        TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!
+            .onMessage("""{"traceIdx":101,"chat":{"ckey":"c1","sender":"8","nickname":"Fan2","text":"Halo","language":"$language"}}""")
+        assertEquals(listOf("c1"), awaitValue { chats.currentList.takeIf { it.isNotEmpty() } }?.map { it.ckey })
         controller.destroy()
     }
 

@@ -438,10 +438,11 @@ class BroadcastViewModelImpl @Inject constructor(
                 lastCkey = ckey
                 val language = chat.language ?: ""
                 val filter = languageFilter.value
-                // A filter of "all" or null passes everything. Otherwise the match ignores case:
-                // filter "EN" passes language "en". A message with no language is compared as "".
+                // A filter of "all" or null passes everything. Otherwise the match ignores case and
+                // a language's old and new codes: the sheet's Indonesian "in" passes the "id" a fan's
+                // phone sends (o.AppUtils.languageCode). A message with no language is compared as "".
                 if (filter != null && filter != "all") {
-                    if (filter.lowercase() != language.lowercase()) return@addSource
+                    if (java.util.Locale(filter).language != java.util.Locale(language).language) return@addSource
                 }
                 // While chat is off, any incoming message clears the list instead of being added.
                 if (broadcasterLive.value?.chatFlag == true) {
