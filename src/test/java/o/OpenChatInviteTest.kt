@@ -318,7 +318,11 @@ class OpenChatInviteTest {
         tap(home.findViewById(R.id.title_main_open_chatting_search))
         shadowOf(Looper.getMainLooper()).idle()
         val input = home.findViewById<EditText>(R.id.et_title_search_bar_search)
+        // The bar's delete button shows only while the field holds text (o.SearchTextWatcher).
+        val delete = home.findViewById<View>(R.id.v_title_search_bar_delete)
+        assertEquals(View.GONE, delete.visibility)
         input.setText("club")
+        assertEquals(View.VISIBLE, delete.visibility)
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val results = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_search_open_chatting)
         waitFor { results.adapter!!.itemCount == 50 }
