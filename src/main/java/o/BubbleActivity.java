@@ -82,6 +82,9 @@ public class BubbleActivity extends BaseActivity implements SendListener {
                 .commit());
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(adapter);
+        // A chat list: it opens at the newest talk and follows new talks only while they are in view.
+        listView.setStackFromBottom(true);
+        listView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_NORMAL);
 
         viewModel.getTitle().observe(this, titleView::setText);
         viewModel.getTopNotice().observe(this, notice -> subtitleView.setText(notice == null ? "" : notice.getMessage()));
@@ -111,12 +114,18 @@ public class BubbleActivity extends BaseActivity implements SendListener {
             }
         });
         viewModel.talkInfoHolder.loadTalks(this).observe(this, talks -> {
+            // The talk on top stays in place when older talks come in before it.
+            int first = listView.getFirstVisiblePosition();
+            View top = listView.getChildAt(0);
+            TalkInfo topTalk = first < shown.size() ? shown.get(first) : null;
             shown.clear();
             shown.addAll(talks);
             adapter.clear();
             for (TalkInfo talk : talks) {
                 adapter.add(talk.getMessage() == null ? "" : talk.getMessage());
             }
+            int moved = topTalk == null ? -1 : talks.indexOf(topTalk);
+            if (moved > first) listView.setSelectionFromTop(moved, top == null ? 0 : top.getTop());
             List<TalkInfo> unread = Collections.emptyList();
             viewModel.readTalks(talks, unread);
         });

@@ -216,9 +216,16 @@ class BubbleActivityTest {
         val list = room.findViewById<ListView>(R.id.listView)
         // The newest page: 50 talks, each with its reply row.
         assertEquals("Talk 6", awaitValue { list.adapter.takeIf { it.count == 100 }?.getItem(0) })
-        // The artist's scroll comes to rest at the first talk.
+        // It opens at the newest talk's reply row; the artist scrolls up and comes to rest at the first talk.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(99, list.lastVisiblePosition)
+        list.setSelection(0)
+        shadowOf(Looper.getMainLooper()).idle()
         ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL))
         ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_IDLE))
         assertEquals("Talk 1", awaitValue { list.adapter.takeIf { it.count == 110 }?.getItem(0) })
+        // The talk that was on top stays there, below the ten rows that came in before it.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(10, list.firstVisiblePosition)
     }
 }
