@@ -36,6 +36,12 @@ class BubbleReplyListActivityTest {
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
+    /** The artist's reply list of the message msgIdx, as the reply row opens it. */
+    private fun openReplyList(artistIdx: String, msgIdx: Long): ListView =
+        Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artistIdx)
+            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, msgIdx)).setup().get().findViewById(R.id.reply_list)
+
     @After
     fun tearDown() {
         server.stop()
@@ -87,10 +93,7 @@ class BubbleReplyListActivityTest {
         TestRooms.post(server.baseUrl(), "api/v1/bubble/room/message", Gson().toJson(mapOf("certiKey" to fan.certi,
             "chat" to Gson().toJson(mapOf("roomidx" to roomIdx, "text" to "Hi Star", "time" to "261214091000")))))
 
-        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
-            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
-        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx)
         assertEquals("Mina: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
     }
 
@@ -104,10 +107,7 @@ class BubbleReplyListActivityTest {
         val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         server.store.addReply(artist.useridx, fan, talk.msgIdx, "Hi Star", "261214091000")
 
-        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
-            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
-        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx)
         assertEquals("Minnie: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
     }
 
@@ -119,10 +119,7 @@ class BubbleReplyListActivityTest {
         val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         for (i in 1..35) server.store.addReply(artist.useridx, fan, talk.msgIdx, "Reply $i", "261214091000")
 
-        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)
-            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, talk.msgIdx)).setup().get()
-        val replyList = replies.findViewById<ListView>(R.id.reply_list)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx)
         awaitValue { replyList.adapter.count.takeIf { it == 30 } }
         replyList.setSelection(29)
         assertEquals("Mina: Reply 35", awaitValue { replyList.adapter.takeIf { it.count == 35 }?.getItem(34) })

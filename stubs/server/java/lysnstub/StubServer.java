@@ -558,8 +558,12 @@ public final class StubServer {
                 String roomKey = str(b, "team_useridx") != null ? str(b, "team_useridx") : me.useridx;
                 String cursor = str(b, "chatCursor");
                 int count = b.has("nextCount") && b.get("nextCount").getAsInt() > 0 ? b.get("nextCount").getAsInt() : PAGE;
+                // One reply past the page tells whether another page follows.
                 List<Store.StarTalk> page = store.repliesAfter(roomKey, b.get("msg_idx").getAsLong(),
-                        cursor == null || cursor.isEmpty() ? null : Long.valueOf(cursor), count);
+                        cursor == null || cursor.isEmpty() ? null : Long.valueOf(cursor), count + 1);
+                boolean more = page.size() > count;
+                if (more) page = page.subList(0, count);
+                Store.OpenChat bubble = store.bubbleRoomOf(roomKey);
                 List<Map<String, Object>> chats = new ArrayList<>();
                 Map<String, Map<String, Object>> users = new LinkedHashMap<>();
                 for (Store.StarTalk t : page) {
@@ -569,7 +573,6 @@ public final class StubServer {
                     chats.add(chat);
                     Store.Account fan = store.byIdx(t.sender);
                     // The fan's nickname in the bubble room (starTalkUserProfile), else the fan's own name.
-                    Store.OpenChat bubble = store.bubbleRoomOf(roomKey);
                     String nickname = bubble == null ? null : bubble.room.nicknames.get(t.sender);
                     users.put(t.sender, Map.of("useridx", t.sender, "nickname", nickname != null ? nickname : fan == null ? "" : fan.username));
                 }
@@ -577,8 +580,7 @@ public final class StubServer {
                 r.put("bubbleReplyUserProfileList", new ArrayList<>(users.values()));
                 r.put("prevChatCursor", cursor == null ? "" : cursor);
                 // Empty once no reply follows the page: the list's end.
-                r.put("nextChatCursor", page.isEmpty() || store.repliesAfter(roomKey, b.get("msg_idx").getAsLong(),
-                        page.get(page.size() - 1).idx, 1).isEmpty() ? "" : String.valueOf(page.get(page.size() - 1).idx));
+                r.put("nextChatCursor", more ? String.valueOf(page.get(page.size() - 1).idx) : "");
                 r.put("replyType", 0);
                 return r;
             }
