@@ -39,6 +39,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.KeyboardMenuView;
+import app.PungImageViewerActivity;
+import com.soldeno.lysn.chatmanage.activity.PungMessageActivity;
 import com.soldeno.lysn.userobject.UserInfoManager;
 import com.tordanex.bubble.presentation.profile.ui.state.ProfileArgs;
 import com.soldeno.lysn.data.UserRepository;
@@ -1296,8 +1298,6 @@ public class ChatRoomActivity extends BaseChatActivity {
     shared.ReplayOpener downloadHelper;
 
     private ResponseGetPopUpList popUpResponse;
-    /** The typeface the talk detail screen reads (o.TalkDetailActivity is nowhere in the tree). */
-    static Typeface detailTypeface;
 
     static void openContentsViewer(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
         TalkManager helper = TalkManager.getInstance(activity);
@@ -1855,12 +1855,32 @@ public class ChatRoomActivity extends BaseChatActivity {
         return PungManager.getPungCount(talkInfo);
     }
 
-    /** The pung message screens (PungMessageActivity, PungImageViewerActivity) are nowhere. */
-    static void openPungTalk(ChatRoomActivity activity, TalkInfo talkInfo) {
+    /** A pung talk's message screen (its answer, RESULT_OK when its time ran out, shows the smoke: BaseChatRoomActivity.onActivityResult). */
+    static void openPungTalk(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
+        if (info != null) {
+            // Images open the image viewer with request code 20. Every other type opens the
+            // message screen with request code 22.
+            if ("image".equals(info.getType())) {
+                Intent intent = new Intent(activity, PungImageViewerActivity.class);
+                intent.putExtra("roomidx", info.getRoomIdx());
+                intent.putExtra("ckey", info.getCkey());
+                intent.putExtra("sender", info.getSender());
+                activity.startActivityForResult(intent, 20);
+                activity.onPungMessageOpened();
+                return;
+            }
+            Intent intent = new Intent(activity, PungMessageActivity.class);
+            intent.putExtra("roomidx", info.getRoomIdx());
+            intent.putExtra("ckey", info.getCkey());
+            intent.putExtra("sender", info.getSender());
+            activity.startActivityForResult(intent, 22);
+            activity.onPungMessageOpened();
+        }
     }
 
-    /** The pung talk's server request and its answer's handler are nowhere in the tree. */
-    static void requestTalkInfo(ChatRoomActivity activity, String roomIdx, long talkIdx) {
+    /** The opened pung talk's row starts its countdown. */
+    final void onPungMessageOpened() {
+        this.listAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -1900,15 +1920,30 @@ public class ChatRoomActivity extends BaseChatActivity {
         }
     }
 
-    /** The url list's viewer and saver are nowhere in the tree. */
+    /** A talk's links, offered in a menu; the one picked opens as a single link tap does (openLink). */
     static void processTalkList(ChatRoomActivity activity, ArrayList<String> urls) {
+        if (urls.isEmpty()) return;
+        final MenuListDialog dialog = new MenuListDialog(activity);
+        ArrayList<MenuOption> options = new ArrayList<>();
+        for (final String url : urls) {
+            options.add(new MenuOption(url, false, view -> {
+                dialog.dismiss();
+                activity.openLink(url);
+            }));
+        }
+        dialog.adapter = new MenuListAdapter(dialog.context);
+        dialog.adapter.write(options);
+        dialog.show();
     }
 
     final void openTalkList(ArrayList<String> urls) {
     }
 
-    /** A reply's own talk (nowhere in the tree). */
+    /** A reply's quoted talk: the list moves to it (the talks around it are loaded when it is not in the list yet). */
     final void updateTalk(TalkInfo talkInfo) {
+        if (talkInfo.getReply_idx() <= 0) return;
+        this.targetIdx = talkInfo.getReply_idx();
+        loadTalksAroundTarget(this);
     }
 
     /** A mention's room info and talk handling (nowhere in the tree). */

@@ -4,11 +4,13 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsFavorite
+import com.soldeno.lysn.data.model.api.ResponsePutChatRoomsName
 import com.soldeno.lysn.data.model.api.ResponsePutReceivedMessageLanguage
 import retrofit2.Call
 import retrofit2.http.Body
@@ -41,6 +43,10 @@ interface ChatRoomApi {
 
     @PUT("/api/v1/chatRooms/{roomIdx}/receivedMessageLanguage/")
     fun read(@Path("roomIdx") roomIdx: String, @Body body: RequestPutReceivedMessageLanguage): Call<ResponsePutReceivedMessageLanguage>
+
+    /** The name the user gives the room; the answer's editedname maps the room to the name the server keeps. */
+    @PUT("/api/v1/chatRooms/{roomIdx}/name/")
+    fun updateRoomName(@Path("roomIdx") roomIdx: String, @Body body: RequestPutChatRoomsName): Call<ResponsePutChatRoomsName>
 
     companion object {
         /** The list call with the common request fields as its query, as the app's other GETs send them. */

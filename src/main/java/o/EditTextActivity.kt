@@ -7,7 +7,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.soldeno.lysn.data.local.message.TalkDatabase
+import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
+import common.ApiClient
+import shared.ServerConfig
+import util.AppUtils
 import app.BoxNameEditorImpl
 import app.BoxRemoteDataSource
 import common.BoxRepository
@@ -18,8 +21,9 @@ import kotlinx.coroutines.withContext
 /**
  * The one-line text editor (the tree also calls it TextEditActivity): the title (a string
  * resource), the current text ("edit_data"), the hint, at most "max" characters; a blank text is
- * taken only with "blank_prmit". Mode 1 is a room's name: the text becomes the name the user gave
- * the room under "room_idx" in the rooms table (blank gives the room its default name back).
+ * taken only with "blank_prmit". Mode 1 is a room's name: the text goes to the server as the name
+ * the user gives the room "room_idx" (ChatRoomApi.updateRoomName; blank gives the room its default
+ * name back), and the name the server answers becomes the room's in the rooms table and the room.
  * Mode 5 is a box's name: BoxNameEditorImpl renames the box "box_idx" of the room on the server.
  * Otherwise the text goes back to the caller as "result" (the group bubble's room name).
  */
@@ -52,13 +56,23 @@ class EditTextActivity : BaseActivity() {
             return
         }
         lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                val roomDao = TalkDatabase.provider.getDatabase(applicationContext).roomDao()
+            val renamed = withContext(Dispatchers.IO) {
+                val body = runCatching {
+                    ApiClient.build(ServerConfig.getApiUrl()).create(ChatRoomApi::class.java)
+                        .updateRoomName(roomIdx, RequestPutChatRoomsName(roomIdx, text)).execute().body()
+                }.getOrNull()
+                if (body?.ret != true) return@withContext false
+                // The name the server keeps for the room (empty: the room's default name).
+                val name = body.editedname?.get(roomIdx)?.ifEmpty { null }
+                val roomDao = TalkManager.getInstance(applicationContext).getRoomDatabase(roomIdx).roomDao()
                 roomDao.getAll().firstOrNull { it.roomidx == roomIdx }?.let {
-                    roomDao.upsert(it.copy(editedname = text.ifEmpty { null }))
+                    roomDao.upsert(it.copy(editedname = name))
                 }
+                DataManager.getInstance(applicationContext).roomMap[roomIdx]?.editedName = name
+                TalkManager.getInstance(applicationContext).getRoom(roomIdx)?.roomInfo?.editedName = name
+                true
             }
-            finish()
+            if (renamed) finish() else AppUtils.showToast(this@EditTextActivity, getString(R.string.message_network_error))
         }
     }
 }

@@ -53,7 +53,8 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
         String roomIdx = talkInfo.getRoomIdx();
         // Without a room index there is nothing to request, so the click is dropped.
         if (roomIdx == null || roomIdx.isEmpty()) return;
-        ChatRoomActivity.requestTalkInfo(owner, roomIdx, talkInfo.getIdx());
+        ChatApiProvider.chatApi.get()
+                .requestTalkInfo(roomIdx, talkInfo.getIdx(), new ChatRoomCallback(this, clipManager, talkInfo));
     }
 
     @Override
@@ -147,13 +148,13 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
     @Override
     public void onTextLongAction(TalkInfo talkInfo) {
         owner.resetInputState();
-        Intent intent = new Intent().setClassName(owner, "o.TalkDetailActivity");
+        Intent intent = new Intent(owner, TalkDetailActivity.class);
         intent.putExtra("roomidx", talkInfo.getRoomIdx());
         intent.putExtra("ckey", talkInfo.getCkey());
         intent.putExtra("sender", talkInfo.getSender());
         // Passed through a static field rather than the intent, and assigned before the activity
         // is started.
-        ChatRoomActivity.detailTypeface = owner.getTalkTypeface(talkInfo);
+        TalkDetailActivity.pendingTalk = owner.getTalkTypeface(talkInfo);
         owner.startActivity(intent);
     }
 

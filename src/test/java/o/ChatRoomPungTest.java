@@ -184,6 +184,51 @@ public class ChatRoomPungTest {
         assertEquals(0, ChatRoomActivity.getPungCount(talk));
     }
 
+    /** A received pung talk's tap asks the server to open it; the message screen shows it for its seconds, then answers that it burst. */
+    @Test
+    public void aReceivedPungTalksTapOpensItOnTheServerAndShowsItForItsSeconds() throws Exception {
+        server.start(0);
+        System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        Store.Message stored = new Store.Message();
+        stored.chatIdx = 8;
+        stored.roomIdx = room.roomIdx;
+        stored.senderIdx = jun.useridx;
+        stored.message = "read me fast";
+        stored.pung = 1;
+        synchronized (server.store) {
+            room.messages.add(stored);
+        }
+        Intent open = TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, mina.certi);
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{room.roomIdx, 8, 1, "text", "read me fast", jun.useridx, "p8", 1});
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, open).setup().get();
+        while (activity.listAdapter.getCount() < 1) {
+            idle();
+        }
+        PungBubbleView bubble = findPung(activity.listAdapter.getView(0, null, activity.listHolder.listView));
+        bubble.pungContent.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = TestRooms.awaitValue(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(22, started.requestCode);
+        assertTrue(stored.pungOpenTime > 0);
+
+        org.robolectric.android.controller.ActivityController<com.soldeno.lysn.chatmanage.activity.PungMessageActivity> screen =
+                Robolectric.buildActivity(com.soldeno.lysn.chatmanage.activity.PungMessageActivity.class, started.intent).setup();
+        java.util.List<View> views = TestRooms.views(screen.get().getWindow().getDecorView());
+        assertTrue(views.stream().anyMatch(v -> v instanceof android.widget.TextView && "read me fast".equals(((android.widget.TextView) v).getText().toString())));
+        assertTrue(activity.viewModel.getObservedAction().talkList.get(0).getPungclick() > 0);
+        long until = System.currentTimeMillis() + 10_000;
+        while (!screen.get().isFinishing() && System.currentTimeMillis() < until) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.get().isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen.get()).getResultCode());
+    }
+
     private static PungBubbleView findPung(View view) {
         if (view instanceof PungBubbleView) {
             return (PungBubbleView) view;

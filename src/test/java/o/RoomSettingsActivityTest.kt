@@ -206,6 +206,33 @@ class RoomSettingsActivityTest {
         assertEquals(1, editIntent.getIntExtra("mode", 0))
     }
 
+    /** Past the talk database guard (the room opened over a test database): the editor's name goes to the server, and the room takes the name the server keeps. */
+    @Test
+    fun aNameTypedInTheRoomNameEditorIsKeptOnTheServerAndByTheRoom() {
+        val me = server.store.addAccount("me@example.com", "pw", "Me", false)
+        val jun = server.store.addAccount("jun@example.com", "pw", "Jun", false)
+        val room = server.store.openRoom(me, jun)
+        val db = TestRooms.memoryTalkDatabase()
+        val open = TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, RoomSettingsActivity::class.java).putExtra("roomidx", room.roomIdx)
+        val activity = Robolectric.buildActivity(RoomSettingsActivity::class.java, intent).setup().get()
+
+        activity.findViewById<ChatRoomSettingItemView>(R.id.item_room_settings_room_name).performClick()
+        val editor = Robolectric.buildActivity(EditTextActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        editor.findViewById<android.widget.EditText>(R.id.edit_text).setText(" Harbour ")
+        editor.findViewById<View>(R.id.edit_confirm).performClick()
+        waitFor { editor.isFinishing }
+
+        assertEquals(true, editor.isFinishing)
+        assertEquals(mapOf(me.useridx to "Harbour"), room.editedNames)
+        assertEquals("Harbour", db.roomDao().getAll().first { it.roomidx == room.roomIdx }.editedname)
+        // The room's title reads its row once the screen is up.
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, open).setup().get()
+        val title = chat.findViewById<TextView>(R.id.chat_title_text)
+        assertEquals("Harbour", TestRooms.awaitValue { title.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -208,28 +208,6 @@ public class ChatRoomActivity extends BaseActivity {
         activity.startActivityForResult(intent, 12346);
     }
 
-    static void openPungMessage(ChatRoomActivity activity, com.soldeno.lysn.TalkInfo info) {
-        if (info != null) {
-            // Images open the image viewer with request code 20. Every other type opens the
-            // message screen with request code 22.
-            if ("image".equals(info.getType())) {
-                Intent intent = new Intent(activity, PungImageViewerActivity.class);
-                intent.putExtra("roomidx", info.getRoomIdx());
-                intent.putExtra("ckey", info.getCkey());
-                intent.putExtra("sender", info.getSender());
-                activity.startActivityForResult(intent, 20);
-                activity.onPungMessageOpened();
-                return;
-            }
-            Intent intent = new Intent(activity, PungMessageActivity.class);
-            intent.putExtra("roomidx", info.getRoomIdx());
-            intent.putExtra("ckey", info.getCkey());
-            intent.putExtra("sender", info.getSender());
-            activity.startActivityForResult(intent, 22);
-            activity.onPungMessageOpened();
-        }
-    }
-
     /**
      * The view model's sending state and the local sending flag are both cleared, so neither
      * blocks the next send.

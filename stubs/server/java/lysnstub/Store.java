@@ -111,6 +111,8 @@ public final class Store {
         public final Set<String> alarmOffOf = new LinkedHashSet<>();
         /** The nickname each member set for this room (none: the member's own name). */
         public final Map<String, String> nicknames = new LinkedHashMap<>();
+        /** The name each member gave the room (none: the room's default name). */
+        public final Map<String, String> editedNames = new LinkedHashMap<>();
         /** The room's file box: the files its members posted to it, oldest first. */
         public final List<BoxFile> files = new ArrayList<>();
         /** The room's "our" boxes: talks of the room kept under a name, oldest box first. */

@@ -42,6 +42,7 @@ public final class StubServer {
     private static final Pattern ROOM_MESSAGES = Pattern.compile("^/api/v1/chatRooms/([^/]+)/messages/$");
     private static final Pattern PUNG_OPEN = Pattern.compile("^/api/v1/chatRooms/([^/]+)/pungMessages/([0-9]+)/open/$");
     private static final Pattern ROOM_FLAG = Pattern.compile("^/api/v1/chatRooms/([^/]+)/(favorite|alarm)/$");
+    private static final Pattern ROOM_NAME = Pattern.compile("^/api/v1/chatRooms/([^/]+)/name/$");
     private static final Pattern ROOM = Pattern.compile("^/api/v1/chatRooms/([^/]+)/$");
     private static final Pattern OUR = Pattern.compile("^/api/v1/our/([^/]+)$");
     private static final Pattern OUR_DIARY = Pattern.compile("^/api/v1/our/([^/]+)/diary$");
@@ -836,6 +837,22 @@ public final class StubServer {
             Map<String, Boolean> flags = new LinkedHashMap<>();
             flags.put(room.roomIdx, favorite ? room.favoriteOf.contains(me.useridx) : !room.alarmOffOf.contains(me.useridx));
             return ok(favorite ? "roomfavorite" : "roomalarm", flags);
+        }
+        Matcher rn = ROOM_NAME.matcher(path);
+        if ("PUT".equals(method) && rn.matches()) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.Room room = store.room(rn.group(1));
+            if (room == null || !room.members.contains(me.useridx)) return error(ERR_NOT_FOUND, "no such room");
+            Map<String, String> names = new LinkedHashMap<>();
+            synchronized (store) {
+                // The name this member gives the room; an empty one gives the room its default name back.
+                String name = str(b, "roomname");
+                if (name == null || name.trim().isEmpty()) room.editedNames.remove(me.useridx);
+                else room.editedNames.put(me.useridx, name.trim());
+                names.put(room.roomIdx, room.editedNames.getOrDefault(me.useridx, ""));
+            }
+            return ok("editedname", names);
         }
         Matcher n = ROOM_NICKNAME.matcher(path);
         if ("POST".equals(method) && n.matches()) {

@@ -9,9 +9,9 @@ final class PungMessageActivity$5 implements Runnable {
 
     @Override
     public final void run() {
-        // Sends message 0 to uiHandler. This is skipped when access$16900 returns true or the
+        // Sends message 0 to uiHandler. This is skipped when isClosed answers true or the
         // handler is null.
-        if (!PungMessageActivity.access$16900(this.activity) && this.activity.uiHandler != null) {
+        if (!PungMessageActivity.isClosed(this.activity) && this.activity.uiHandler != null) {
             this.activity.uiHandler.sendMessage(this.activity.uiHandler.obtainMessage(0));
         }
     }

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.soldeno.lysn.TalkInfo;
 
-import common.DefaultCallBotItemViewHolder;
+import util.AppUtils;
 import o.ResourceIds2;
 
 /**
- * Opens the dialer with the talk's contact phone. Nothing happens while access$16900 returns true.
+ * Opens the dialer with the talk's contact phone. Nothing happens while isClosed answers true.
  */
 final class PungMessageActivity$13 implements View.OnClickListener {
     private PungMessageActivity activity;
@@ -23,14 +23,14 @@ final class PungMessageActivity$13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (!PungMessageActivity.access$16900(this.activity)) {
+        if (!PungMessageActivity.isClosed(this.activity)) {
             // ACTION_DIAL only fills in the number; the user still places the call.
             Intent callIntent = new Intent("android.intent.action.DIAL");
             callIntent.setData(Uri.parse("tel:" + this.info.getContactPhone()));
             try {
                 this.activity.startActivity(callIntent);
             } catch (Exception e) {
-                DefaultCallBotItemViewHolder.showToast(this.activity, this.activity.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -4,16 +4,16 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 /**
- * After a successful request about one talk, passes that talk on to the chat room unless its state
- * or container rules it out.
+ * The server's answer to a received pung talk's opening (ChatApiProvider.requestTalkInfo): on
+ * success the room opens the talk's pung message screen, unless it has burst or is being sent.
  */
 final class ChatRoomCallback implements IOnRequestListener<BaseResponse> {
 
-    private TalkActionListener listener;
+    private MyProfileEditTalkListener listener;
     private com.soldeno.lysn.TalkInfo info;
     private TalkManager action;
 
-    ChatRoomCallback(TalkActionListener listener, TalkManager action, com.soldeno.lysn.TalkInfo talkInfo) {
+    ChatRoomCallback(MyProfileEditTalkListener listener, TalkManager action, com.soldeno.lysn.TalkInfo talkInfo) {
         this.listener = listener;
         this.action = action;
         this.info = talkInfo;
@@ -30,16 +30,16 @@ final class ChatRoomCallback implements IOnRequestListener<BaseResponse> {
         }
 
         if (success) {
-            // Talks with state 0 or container 2 are not passed on, and failed requests are
-            // ignored.
-            if (TalkManager.getTalkState(info) == 0) {
+            // A pung talk with no seconds left, or one still being sent (container 2), is not
+            // opened, and failed requests are ignored.
+            if (PungManager.getPungCount(info) == 0) {
                 return;
             }
             int container = info.getContainer();
             if(container == 2) {
                 return;
             }
-            ChatRoomActivity.access$47900(listener.owner, info);
+            ChatRoomActivity.openPungTalk(listener.owner, info);
         }
     }
 }
