@@ -781,6 +781,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                         // requiredCount talks are counted.
                         for (int i = lastIdx; i > firstNonStaffIdx; --i) {
                             TalkInfo obj = replyState.talkList.get(i);
+                            // A talk on its way is in the list too; it counted with the outbox.
+                            if (replyState.outbox.contains(obj))
+                                continue;
                             long period, talkTime = 0L;
                             try {
                                 String sendTime = obj.getTime();
@@ -1044,6 +1047,9 @@ public class ChatRoomActivity extends BaseChatActivity {
         if (this.listAdapter != null) {
             this.listAdapter.notifyDataSetChanged();
         }
+        // A bubble room's input follows its reply state, re-read with each send's answer
+        // (app/ChatRoomActivity.4's refreshRoomState brings the input bar up to date).
+        updateTordaNexBanner();
     }
 
     /** The first unread talk the list was moved to on opening (0: none yet). */

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import shared.ServerConfig
 import java.time.Duration
 
@@ -79,7 +80,7 @@ class BubbleRoomPassTest {
         assertEquals(activity.getString(R.string.dear_u_subscription_alert), activity.getTordaNexStatusMessage(false))
     }
 
-    /** A fan's replies after the artist's last talk count up to the room's reply count; then the input closes. */
+    /** A fan's replies after the artist's last talk count up to the room's reply count; then the input closes while the room stays open. */
     @Test
     fun aFanWithAPassRepliesUpToTheRoomsReplyCount() {
         server.store.addPass(fan, artist)
@@ -106,9 +107,14 @@ class BubbleRoomPassTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         }
         assertEquals(listOf("Hello Ari", "See you"), server.store.room(roomIdx).messages.map { it.message })
-        assertEquals(activity.getString(R.string.dear_u_get_available_sent_exceeded), activity.getTordaNexStatusMessage(false))
-        activity.updateInputPanel()
+        val limit = activity.getString(R.string.dear_u_get_available_sent_exceeded)
+        assertEquals(limit, activity.getTordaNexStatusMessage(false))
+        // The second send's answer closed the input: no third reply can be typed, and the block tells why.
+        assertEquals(View.INVISIBLE, activity.views.inputBar.editText.visibility)
         assertEquals(View.VISIBLE, activity.views.inputBlockView.visibility)
+        activity.views.inputBlockView.performClick()
+        assertEquals(limit, ShadowToast.getTextOfLatestToast())
+        assertEquals(2, server.store.room(roomIdx).messages.size)
     }
 
     /** A talk the server refuses (the fan's pass failed to renew while the room was open) is marked failed and stays in the outbox. */
