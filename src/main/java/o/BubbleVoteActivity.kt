@@ -75,7 +75,7 @@ class BubbleVoteActivity : BaseActivity() {
         show(snapshotFlow { viewModel.userName.value }) { nameView.text = it }
         show(snapshotFlow { viewModel.remainingTime.value }) { timeView.text = it }
         show(viewModel.isVoteEnabled) { voteButton.isEnabled = it }
-        show(combine(viewModel.voteItems, viewModel.voteStatus) { items, status -> items to status }) { (items, status) -> showItems(items, status) }
+        show(combine(viewModel.voteItems, viewModel.voteStatus, viewModel.isVoted) { items, status, voted -> Triple(items, status, voted) }) { (items, status, voted) -> showItems(items, status, voted) }
         show(viewModel.events) { event ->
             when (event) {
                 is BubbleVoteEvent.ShowToast -> Toast.makeText(this, event.message, Toast.LENGTH_SHORT).show()
@@ -89,15 +89,21 @@ class BubbleVoteActivity : BaseActivity() {
         }
     }
 
-    private fun showItems(items: List<BubbleVoteItemUiModel>, status: BubbleVoteStatus) {
+    /**
+     * The rows take a choice only while the vote runs and this reader has not voted (the model's own
+     * rule for a ballot, [BubbleVoteViewModel.isVoteEnabled]); after the ballot the ✓ stays on the item sent.
+     */
+    private fun showItems(items: List<BubbleVoteItemUiModel>, status: BubbleVoteStatus, voted: Boolean) {
         itemsView.removeAllViews()
         val counted = status == BubbleVoteStatus.COUNTING || status == BubbleVoteStatus.COMPLETE
+        val open = status == BubbleVoteStatus.IN_PROGRESS && !voted
         for (item in items) {
             val result = if (counted && item.percentage != null) "  ${item.percentage.toInt()}% (${item.rank})" else ""
             itemsView.addView(TextView(this).apply {
                 text = (if (item.isChecked) "✓ " else "") + item.name + result
                 isSelected = item.isChecked
-                setOnClickListener { item.onEvent(BubbleVoteItemEvent.Check) }
+                isEnabled = open
+                if (open) setOnClickListener { item.onEvent(BubbleVoteItemEvent.Check) }
             })
         }
     }

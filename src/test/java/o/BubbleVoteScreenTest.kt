@@ -97,6 +97,7 @@ class BubbleVoteScreenTest {
         assertEquals("민혁이 고를 노래는?", screen.titleView.text.toString())
         assertFalse(screen.voteButton.isEnabled)
 
+        idleUntil { screen.itemsView.getChildAt(1).isEnabled }
         screen.itemsView.getChildAt(1).performClick()
         idleUntil { screen.voteButton.isEnabled }
         screen.voteButton.performClick()
@@ -104,6 +105,11 @@ class BubbleVoteScreenTest {
         assertEquals(1, server.store.votesFor(vote, vote.items[1].itemId))
         idleUntil { !screen.voteButton.isEnabled }
         assertFalse(screen.voteButton.isEnabled)
+        // After the ballot the rows take no other choice: the ✓ stays on the item the server holds.
+        idleUntil { !screen.itemsView.getChildAt(0).isEnabled }
+        screen.itemsView.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Blue", "✓ Red", "Green"), (0 until 3).map { (screen.itemsView.getChildAt(it) as TextView).text.toString() })
 
         // Once the vote has ended, the screen's next read shows each item's share and rank (the status can
         // show a moment before the read's items do).
@@ -111,12 +117,14 @@ class BubbleVoteScreenTest {
         idleUntil { (screen.itemsView.getChildAt(1) as TextView).text.toString() == "✓ Red  100% (1)" }
         assertEquals("✓ Red  100% (1)", (screen.itemsView.getChildAt(1) as TextView).text.toString())
         assertTrue((screen.itemsView.getChildAt(0) as TextView).text.toString().startsWith("Blue"))
+        assertFalse(screen.itemsView.getChildAt(0).isEnabled)
     }
 
     /** A ballot that reaches the server after the vote ended (the screen still showing it running) is refused with 20500, the app's closed-vote alert. */
     @Test
     fun aBallotAfterTheVoteEndedShowsTheClosedVoteAlert() {
         val (screen, vote) = openFansVote()
+        idleUntil { screen.itemsView.getChildAt(1).isEnabled }
         screen.itemsView.getChildAt(1).performClick()
         idleUntil { screen.voteButton.isEnabled }
         synchronized(server.store) { vote.end = System.currentTimeMillis() }
