@@ -25,6 +25,10 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val topNotice = MutableLiveData<BubbleNotice?>()
     val notice = MutableLiveData<BubbleNotice?>()
     private val readyState = MutableLiveData(false)
+
+    /** The notices last asked for; a posted value lands later, so the hides compare these, not the values. */
+    @Volatile private var shownTopNotice: BubbleNotice? = null
+    @Volatile private var shownNotice: BubbleNotice? = null
     val ready: LiveData<Boolean> = readyState
 
     fun showProgress() {
@@ -36,21 +40,29 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun showTopNotice(notice: BubbleNotice) {
+        shownTopNotice = notice
         topNotice.postValue(notice)
     }
 
     /** Hides the top notice if it is this one. */
     fun hideTopNotice(notice: BubbleNotice) {
-        if (topNotice.value === notice) topNotice.postValue(null)
+        if (shownTopNotice === notice) {
+            shownTopNotice = null
+            topNotice.postValue(null)
+        }
     }
 
     fun showNotice(notice: BubbleNotice) {
+        shownNotice = notice
         this.notice.postValue(notice)
     }
 
     /** Hides the list's notice if it is this one. */
     fun hideNotice(notice: BubbleNotice) {
-        if (this.notice.value === notice) this.notice.postValue(null)
+        if (shownNotice === notice) {
+            shownNotice = null
+            this.notice.postValue(null)
+        }
     }
 
     fun onReady() {

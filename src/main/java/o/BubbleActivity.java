@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsListView;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -37,7 +36,8 @@ import app.RoomModel;
  * data-holder key (an artist's confirmStarUser answer, or a group bubble's confirmMoimStarUser
  * answer), opened with the vote (voteId, sender) it was opened for, if any, whose screen (BubbleVoteActivity) it opens. No activity of the
  * room stands in the tree; this screen shows the tree's view model {@link RoomModel}: the room's
- * name and description, its notices, and its bubble talks as the server lists them; it marks the
+ * name and description, its notices, and its bubble talks as the server lists them (in the tree's
+ * talk list, {@link TalkListAdapter}); it marks the
  * room active while on screen and joins the team's MQTT topics when the room has them. The artist
  * writes a bubble talk in the input; the tree's footer (BubbleTalkView) sends it through the
  * model's resetArtistBubble. Its settings button opens the artist's bubble settings
@@ -80,7 +80,10 @@ public class BubbleActivity extends BaseActivity implements SendListener {
                 .add(android.R.id.content, createSettingPage())
                 .addToBackStack(null)
                 .commit());
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        // The tree's talk list shows each talk as its cell: text, picture, vote, and the fans' reply row.
+        ArrayList<TalkInfo> shown = new ArrayList<>();
+        TalkListAdapter adapter = new TalkListAdapter(this, null, shown, null, null);
+        adapter.listener = new BubbleRoomTalkActions(this);
         listView.setAdapter(adapter);
         // A chat list: it opens at the newest talk and follows new talks only while they are in view.
         listView.setStackFromBottom(true);
@@ -92,7 +95,6 @@ public class BubbleActivity extends BaseActivity implements SendListener {
         viewModel.getProgress().observe(this, this::setProgressVisible);
         viewModel.getAlertEvent().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
         viewModel.talkInfoHolder.getAlert().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
-        List<TalkInfo> shown = new ArrayList<>();
         // A message's reply row opens the fans' replies to that message.
         listView.setOnItemClickListener((parent, view, position, id) -> {
             TalkInfo talk = shown.get(position);
@@ -120,10 +122,7 @@ public class BubbleActivity extends BaseActivity implements SendListener {
             TalkInfo topTalk = first < shown.size() ? shown.get(first) : null;
             shown.clear();
             shown.addAll(talks);
-            adapter.clear();
-            for (TalkInfo talk : talks) {
-                adapter.add(talk.getMessage() == null ? "" : talk.getMessage());
-            }
+            adapter.notifyDataSetChanged();
             int moved = topTalk == null ? -1 : talks.indexOf(topTalk);
             if (moved > first) listView.setSelectionFromTop(moved, top == null ? 0 : top.getTop());
             List<TalkInfo> unread = Collections.emptyList();

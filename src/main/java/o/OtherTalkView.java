@@ -23,6 +23,10 @@ public class OtherTalkView extends TalkBaseView {
         UserInfo user = senderIdx != null ? UserInfoManager.inst().getUserInfoWithIdx(senderIdx) : null;
         String name = user != null ? FilterType.getDisplayName(getContext(), info.getRoomIdx(), senderIdx) : null;
         senderView.setText(name != null && !name.isEmpty() ? name : senderIdx);
+        // The fans' reply row of an artist's bubble goes by the label the tree's BubbleReplyItemView gives it.
+        if ("client_bubble_reply".equals(info.getType()) || "client_bubble_reply_more".equals(info.getType())) {
+            senderView.setText(R.string.artist_bubble_reply_name);
+        }
         senderView.setVisibility(View.VISIBLE);
         // The translate icon (the tree's OtherChatItemView): while the room translates and the talk has no translation into
         // the room's language; a tap asks for one (ItemListenerImpl.onCombinationClick -> ChatRoomActivity.translateTalk).

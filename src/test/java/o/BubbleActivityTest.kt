@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.UserRepository
 import com.tordanex.bubble.cube.R
 import android.webkit.WebView
@@ -108,7 +109,7 @@ class BubbleActivityTest {
         val vote = shadowOf(room).nextStartedActivity
         assertEquals(BubbleVoteActivity::class.java.name to "vote-7", vote?.component?.className to vote?.getStringExtra("voteId"))
         val list = room.findViewById<ListView>(R.id.listView)
-        val texts = { (0 until list.adapter.count).map { list.adapter.getItem(it) as String }.filter { it.isNotEmpty() } }
+        val texts = { (0 until list.adapter.count).mapNotNull { (list.adapter.getItem(it) as TalkInfo).message } }
         assertEquals(listOf("Good morning", "See you tonight"), awaitValue { texts().takeIf { it.isNotEmpty() } })
         // The room joins the broker the sign-in answer named, on the topics the group's answer named.
         awaitValue { room.viewModel.ready.value?.takeIf { it } }!!
@@ -134,7 +135,7 @@ class BubbleActivityTest {
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         assertEquals("Own Bubble", room.findViewById<TextView>(R.id.titleView).text.toString())
         val list = room.findViewById<ListView>(R.id.listView)
-        assertEquals("Morning all", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        assertEquals("Morning all", awaitValue { (0 until list.adapter.count).firstNotNullOfOrNull { (list.adapter.getItem(it) as TalkInfo).message } })
 
         // Another artist's bubble: the server refuses the check, so nothing is kept and the main screen alerts its message.
         val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
@@ -181,7 +182,7 @@ class BubbleActivityTest {
         TestRooms.post(server.baseUrl(), "api/v1/starTalk/saveMoimStarTalk/",
             """{"certiKey":"${mate.certi}","team_useridx":"${artist.useridx}","chatList":[{"type":"text","text":"Live at nine"}]}""")
         val list = room.findViewById<ListView>(R.id.listView)
-        assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        assertEquals("Live at nine", awaitValue { (0 until list.adapter.count).firstNotNullOfOrNull { (list.adapter.getItem(it) as TalkInfo).message } })
     }
 
     @Test
@@ -200,7 +201,7 @@ class BubbleActivityTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         send.performClick()
         val list = room.findViewById<ListView>(R.id.listView)
-        assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).firstNotNullOfOrNull { (list.adapter.getItem(it) as TalkInfo).message } })
         // The artist's own room saves through saveStarTalk/ (the server takes saveMoimStarTalk/ for group bubbles only).
         assertEquals(listOf("Hello fans"), server.store.starTalksBefore(artist.useridx, null, 10).map { it.text })
     }
@@ -215,7 +216,7 @@ class BubbleActivityTest {
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val list = room.findViewById<ListView>(R.id.listView)
         // The newest page: 50 talks, each with its reply row.
-        assertEquals("Talk 6", awaitValue { list.adapter.takeIf { it.count == 100 }?.getItem(0) })
+        assertEquals("Talk 6", awaitValue { list.adapter.takeIf { it.count == 100 }?.let { (it.getItem(0) as TalkInfo).message } })
         // It opens at the newest talk's reply row; the artist scrolls up and comes to rest at the first talk.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(99, list.lastVisiblePosition)
@@ -223,9 +224,59 @@ class BubbleActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL))
         ReflectionHelpers.callInstanceMethod<Unit>(list, "reportScrollStateChange", ClassParameter.from(Int::class.javaPrimitiveType!!, AbsListView.OnScrollListener.SCROLL_STATE_IDLE))
-        assertEquals("Talk 1", awaitValue { list.adapter.takeIf { it.count == 110 }?.getItem(0) })
+        assertEquals("Talk 1", awaitValue { list.adapter.takeIf { it.count == 110 }?.let { (it.getItem(0) as TalkInfo).message } })
         // The talk that was on top stays there, below the ten rows that came in before it.
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(10, list.firstVisiblePosition)
+    }
+    /** The empty-room notice shows in a room without talks only: the room's loaded talks hide it. */
+    @Test
+    fun theEmptyRoomNoticeShowsOnlyWithoutTalks() {
+        val open = { email: String, talk: String? ->
+            val artist = server.store.addAccount(email, "pw", email, true)
+            UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+            MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"$email"}""", ResponseGetConfirmStarUser::class.java))
+            if (talk != null) server.store.addStarTalk(artist.useridx, artist, "text", talk, AppUtils.getShortDateFormat().format(System.currentTimeMillis()))
+            Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+                BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        }
+        val description = { room: BubbleActivity -> room.findViewById<TextView>(R.id.descriptionView).text.toString() }
+        val empty = open("quiet@example.com", null)
+        assertEquals(empty.getString(R.string.artist_bubble_empty), awaitValue { description(empty).takeIf { it.isNotEmpty() } })
+
+        val room = open("busy@example.com", "Hi all")
+        val list = room.findViewById<ListView>(R.id.listView)
+        awaitValue { list.adapter.count.takeIf { it > 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", description(room))
+    }
+
+    /** The artist's room shows each talk in its cell: the fans' reply row with its label, a picture, a vote with its title (whose long press opens it). */
+    @Test
+    fun theRoomShowsTheReplyRowAPictureAndAVoteInTheirCells() {
+        val artist = server.store.addAccount("cells@example.com", "pw", "Cells", true)
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        MetaDataMap.put(artist.useridx, Gson().fromJson("""{"ret":true,"roomName":"Cells"}""", ResponseGetConfirmStarUser::class.java))
+        val now = AppUtils.getShortDateFormat().format(System.currentTimeMillis())
+        server.store.addStarTalk(artist.useridx, artist, "image", null, now).apply { url = "bubble/stage.jpg"; thumbUrl = "bubble/stage_t.jpg" }
+        server.store.addStarTalk(artist.useridx, artist, "bubbleVote", "Next song?", now).apply {
+            metaData = """[{"os":"common","bubbleVote":{"info":{"voteId":"vote-3","webCache":"/api/v1/bubbleVote/vote-3/"}}}]"""
+        }
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
+        val list = room.findViewById<ListView>(R.id.listView)
+        awaitValue { list.adapter.count.takeIf { it == 4 } }
+        val cell = { position: Int -> (list.adapter.getView(position, null, list) as ChatItemBaseView).contentView as TalkBaseView }
+
+        val image = cell(0).bubbleView as ChatImageBubbleLayout
+        val load = "${image.findViewById<android.view.View>(R.id.image).getTag(R.id.glide_custom_view_target_tag)}"
+        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("bubble/stage_t.jpg")))
+        val reply = cell(1) as OtherTalkView
+        assertTrue(reply.bubbleView is BubbleReplyView)
+        assertEquals(room.getString(R.string.artist_bubble_reply_name), reply.senderView.text.toString())
+        val vote = cell(2).bubbleView as VoteTalkView
+        assertEquals("Next song?", vote.textView.text.toString())
+        vote.textView.performLongClick()
+        assertEquals("vote-3", shadowOf(room).nextStartedActivity.getStringExtra("voteId"))
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.TalkInfo
 import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
@@ -64,7 +65,7 @@ class BubbleReplyListActivityTest {
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val list = room.findViewById<ListView>(R.id.listView)
-        val at = awaitValue { (0 until list.adapter.count).firstOrNull { list.adapter.getItem(it) == "Morning all" } }!!
+        val at = awaitValue { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as TalkInfo).message == "Morning all" } }!!
         // The message's reply row follows it.
         list.performItemClick(null, at + 1, 0)
         val opened = shadowOf(room).nextStartedActivity

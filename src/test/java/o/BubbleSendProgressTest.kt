@@ -1,5 +1,6 @@
 package o
 
+import com.soldeno.lysn.TalkInfo
 import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
@@ -60,7 +61,7 @@ class BubbleSendProgressTest {
         room.supportFragmentManager.executePendingTransactions()
         assertTrue(progress()!!.view is LoadingView)
         val list = room.findViewById<ListView>(R.id.listView)
-        assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).map { list.adapter.getItem(it) }.firstOrNull { it != "" } })
+        assertEquals("Hello fans", awaitValue { (0 until list.adapter.count).firstNotNullOfOrNull { (list.adapter.getItem(it) as TalkInfo).message } })
         assertNull(progress())
         // The kept talk's time is read as the app writes a talk's (its reply windows are counted from it).
         val sent = AppUtils.getShortDateFormat().parse(room.viewModel.talkInfoHolder.getSavedTalks().value!![0].time).time

@@ -226,6 +226,9 @@ public final class Store {
         public String metaData;
         /** A voice or video talk's length in ms (0: none). */
         public long mediaTime;
+        /** A picture talk's file and thumbnail keys (TalkInfo's url, thumburl), when it has them. */
+        public String url;
+        public String thumbUrl;
     }
 
     /** The bubble messages of each bubble room, by its key (the artist's, or the team's, user idx), oldest first. */

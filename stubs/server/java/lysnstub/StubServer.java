@@ -1309,6 +1309,8 @@ public final class StubServer {
         m.put("time", t.time);
         m.put("ckey", t.ckey);
         if (t.metaData != null) m.put("metaData", t.metaData);
+        if (t.url != null) m.put("url", t.url);
+        if (t.thumbUrl != null) m.put("thumburl", t.thumbUrl);
         return m;
     }
 

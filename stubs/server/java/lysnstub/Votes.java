@@ -103,6 +103,8 @@ final class Votes {
             if (metaData != null) metaData = openVotes(roomKey, me, metaData, now);
             Store.StarTalk t = store.addStarTalk(roomKey, me, str(chat, "type"), str(chat, "text"), time(now));
             t.metaData = metaData;
+            t.url = str(chat, "url");
+            t.thumbUrl = str(chat, "thumburl");
             saved.add(StubServer.starTalk(t));
         }
         Store.Moim moim = store.moimOf(roomKey);
