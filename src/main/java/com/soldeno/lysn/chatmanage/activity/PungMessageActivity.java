@@ -24,7 +24,7 @@ import o.TalkManager;
  * the smoke) and closes. A talk that is no longer in its room closes the screen.
  */
 public class PungMessageActivity extends o.BaseActivity {
-    TalkInfo talkInfo;
+    protected TalkInfo talkInfo;
     Handler uiHandler;
     private boolean closed;
     private TextView countView;
