@@ -1942,6 +1942,7 @@ public class ChatRoomActivity extends BaseChatActivity {
         dialog.show();
     }
 
+    /** The link list's long press (onSaveAction); nothing in the tree says what it does. */
     final void openTalkList(ArrayList<String> urls) {
     }
 
@@ -1952,7 +1953,10 @@ public class ChatRoomActivity extends BaseChatActivity {
         loadTalksAroundTarget(this);
     }
 
-    /** A mention's room info and talk handling (nowhere in the tree). */
+    /**
+     * onMentionAction's steps; the tree's MyChatItemView (line 317) sends it from its trash button, shown once every
+     * member has read the talk, and no file says what these do.
+     */
     final void applyRoomInfo(TalkInfo talkInfo) {
     }
 
