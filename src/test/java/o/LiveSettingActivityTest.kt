@@ -225,21 +225,40 @@ class LiveSettingActivityTest {
         controller.destroy()
     }
 
-    /** While the live waits, the artist turns the video off in the options: the broadcast surface's camera goes off. */
+    /**
+     * While the live waits, the artist turns the video off and on again in the options: the server's live and the broadcast
+     * surface's camera follow (the microphone goes on with the video off); a change the server refuses shows the error popup.
+     */
     @Test
     fun theArtistTurnsTheVideoOffWhileTheLiveWaits() {
-        signedInArtistWithCameraAndMic()
+        val artist = signedInArtistWithCameraAndMic()
         val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
         val screen = controller.get()
         tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
         val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
         val cameraOn = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java].getNotContext().apply { observeForever { } }
         awaitValue { cameraOn.value?.takeIf { it } }!!
-        tap(screen.findViewById(R.id.setting_button))
-        val video = awaitValue { screen.findViewById<CheckBox>(R.id.option_video).takeIf { it.isShown } }!!
-        video.isChecked = false
-        tap(screen.findViewById(R.id.option_apply))
+        val live = server.lives.livesOf(artist.useridx).single()
+        fun setVideo(on: Boolean) {
+            tap(screen.findViewById(R.id.setting_button))
+            awaitValue { screen.findViewById<CheckBox>(R.id.option_video).takeIf { it.isShown } }!!.isChecked = on
+            tap(screen.findViewById(R.id.option_apply))
+        }
+        setVideo(false)
         awaitValue { cameraOn.value?.takeIf { !it } }!!
+        assertEquals(false, live.videoFlag)
+        assertTrue(live.micFlag)
+        setVideo(true)
+        awaitValue { cameraOn.value?.takeIf { it } }!!
+        assertTrue(live.videoFlag)
+
+        // The server refuses a change to a live it has ended: the camera stays on and the error popup shows.
+        server.lives.endLive(live)
+        setVideo(false)
+        val popup = awaitValue { ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().lastOrNull() }!!
+        assertEquals(2131755193, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
+        assertTrue(live.videoFlag)
+        assertEquals(true, cameraOn.value)
         controller.destroy()
     }
 

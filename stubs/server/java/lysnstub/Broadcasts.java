@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's live server (stubs/): the broadcaster's calls (BroadcasterApi, /live/broadcaster/...).
  * An artist readies a live (POST /live/broadcaster: a live id, a stream address and key on this machine, the
- * artist's private topic), starts it, sets its chat on or off, restarts or readies it again, and ends it; GET
+ * artist's private topic), starts it, sets its chat, camera or microphone on or off, restarts or readies it again, and ends it; GET
  * answers the artist's last live or one live, .../stats its figures, and .../endreason-msg/{reason} the server's message
  * for an end reason (Store.endReasonMessages). Answers use the live server's envelope
  * (LiveResponse: code, msg, data, traceId); each change raises the live's traceIdx. The lives are Lives' (the one
@@ -94,7 +94,13 @@ final class Broadcasts {
                 return answer(0, null, touch(live));
             case "/settings":
                 if (ended) return answer(CODE_ENDED, "the live has ended", null);
-                live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
+                // RequestBroadcasterSettings (chatFlag) or RequestBroadcasterDeviceSettings (videoFlag, micFlag): each sets what it holds.
+                if (b.has("videoFlag") || b.has("micFlag")) {
+                    if (b.has("videoFlag")) live.videoFlag = b.get("videoFlag").getAsBoolean();
+                    if (b.has("micFlag")) live.micFlag = b.get("micFlag").getAsBoolean();
+                } else {
+                    live.chatFlag = b.has("chatFlag") && b.get("chatFlag").getAsBoolean();
+                }
                 touch(live);
                 return answer(0, null, new LinkedHashMap<>());
             case "/end":

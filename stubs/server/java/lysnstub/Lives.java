@@ -57,6 +57,8 @@ public final class Lives {
         /** The broadcaster's side (Broadcasts). */
         long startMillis, endMillis, countLikesFree, countLikesPay, countViewer, traceIdx;
         public boolean chatFlag;
+        /** The artist's camera and microphone on the live (the broadcaster's settings; on until turned off). */
+        public boolean videoFlag = true, micFlag = true;
         /** The viewers' chats (LiveChat's fields), oldest first. */
         public final List<Map<String, Object>> chats = new ArrayList<>();
         /** The chats (their ckey) the artist or a viewer reported, to be hidden. */

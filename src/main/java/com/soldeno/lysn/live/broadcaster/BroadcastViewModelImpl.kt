@@ -1121,9 +1121,9 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun requestVideoEnable(enable: Boolean) {
         viewModelScope.launch {
-            commandState.value = Pair(BroadcastCommand.VIDEO, enable)
-            val result = 0
+            val result = broadcastRepository.requestPlayerVideoEnable(enable)
             if (result == 0) {
+                commandState.value = Pair(BroadcastCommand.VIDEO, enable)
                 // cameraOn changes only on success; streamInfo reads it.
                 cameraOn = enable
             } else {
@@ -1134,10 +1134,11 @@ class BroadcastViewModelImpl @Inject constructor(
 
     private fun requestMicEnable(enable: Boolean) {
         viewModelScope.launch {
-            commandState.value = Pair(BroadcastCommand.MIC, enable)
-            val result = 0
+            val result = broadcastRepository.requestPlayerMicEnable(enable)
             if (result != 0) {
                 showErrorAlert(null)
+            } else {
+                commandState.value = Pair(BroadcastCommand.MIC, enable)
             }
         }
     }

@@ -49,6 +49,10 @@ public interface BroadcastRepository extends BaseRepository {
 
     Object requestPlayerChatEnable(boolean enable, Continuation<? super Integer> continuation);
 
+    Object requestPlayerVideoEnable(boolean enable, Continuation<? super Integer> continuation);
+
+    Object requestPlayerMicEnable(boolean enable, Continuation<? super Integer> continuation);
+
     Object requestReReady(String liveIdx, Continuation<? super Pair<Integer, String>> continuation);
 
     Object requestReady(boolean flag, Continuation<? super Pair<Integer, String>> continuation);

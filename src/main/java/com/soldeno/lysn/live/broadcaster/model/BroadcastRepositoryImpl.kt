@@ -233,6 +233,22 @@ class BroadcastRepositoryImpl @Inject constructor(
         return code?.toInt() ?: -1
     }
 
+    override suspend fun requestPlayerVideoEnable(enable: Boolean): Int =
+        requestDeviceSettings(RequestBroadcasterDeviceSettings(videoFlag = enable))
+
+    override suspend fun requestPlayerMicEnable(enable: Boolean): Int =
+        requestDeviceSettings(RequestBroadcasterDeviceSettings(micFlag = enable))
+
+    /** The server's code for the camera or microphone setting, -1 when the call threw or no code came back. */
+    private suspend fun requestDeviceSettings(request: RequestBroadcasterDeviceSettings): Int {
+        val response = withContext(Dispatchers.IO) {
+            runCatching { liveClient.postBroadcasterDeviceSettings(getLiveID(), request).execute() }
+                .onFailure { ErrorLogger.log(it, "") }
+                .getOrNull()
+        }
+        return response?.body()?.code?.toInt() ?: -1
+    }
+
     override fun getLastChatFlagChangedTime(): Long? {
         return lastChatFlagChangedTime
     }

@@ -56,6 +56,9 @@ interface BroadcasterApi {
     @POST("/live/broadcaster/{liveID}/settings")
     fun postBroadcasterSettings(@Path("liveID") liveID: String, @Body request: RequestBroadcasterSettings): Call<LiveResponse<Map<Any, Any>>>
 
+    @POST("/live/broadcaster/{liveID}/settings")
+    fun postBroadcasterDeviceSettings(@Path("liveID") liveID: String, @Body request: RequestBroadcasterDeviceSettings): Call<LiveResponse<Map<Any, Any>>>
+
     /**
      * endReason is an Int, so it enters the path as decimal text; for example, 3 gives
      * /live/broadcaster/endreason-msg/3.

@@ -8,3 +8,9 @@ import com.soldeno.lysn.data.model.api.BaseRequest
 data class RequestBroadcasterSettings(
         var chatFlag: Boolean
 ) : BaseRequest()
+
+/** The artist's camera (videoFlag) or microphone (micFlag) on the live, one at a time, to the same settings call. */
+data class RequestBroadcasterDeviceSettings(
+        var videoFlag: Boolean? = null,
+        var micFlag: Boolean? = null
+) : BaseRequest()
