@@ -5,6 +5,8 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.RequestGetStarTalkList
 import com.soldeno.lysn.data.model.api.RequestPostCheckStarTalkChatCkey
 import com.soldeno.lysn.data.model.api.RequestPostSaveStarTalk
+import com.soldeno.lysn.data.model.api.ResponsePostCheckStarTalkChatCkey
+import com.soldeno.lysn.data.UserRepository
 
 /**
  * The bubble rooms' star-talk calls on the star-talk client ([ContentsData], the one
@@ -25,12 +27,10 @@ class ChatRepositories private constructor() {
         api.ResultReceiver(if (isMoim) "Moim" else "", request).enqueue(PostSaveStarTalkCallback { success, response -> listener.onResult(success, response) })
     }
 
-    /**
-     * Which of the ckeys the server already holds. The tree names no address for this call (its
-     * ContentsData and StarTalkService have none), so it answers as a failed call.
-     */
+    /** Which of the ckeys the server already holds (POST checkStarTalkChatCkey on [app.StarTalkService]). */
     fun requestPostCheckStarTalkChatCkey(request: RequestPostCheckStarTalkChatCkey, listener: IOnRequestListener<BaseResponse>) {
-        listener.onResult(false, null)
+        UserRepository.ServerClient(app.StarTalkService::class.java).value.postCheckStarTalkChatCkey(request)
+            .enqueue(CheckStarTalkChatCkeyCallback(IOnRequestListener<ResponsePostCheckStarTalkChatCkey?> { success, response -> listener.onResult(success, response) }))
     }
 
     companion object {

@@ -669,6 +669,17 @@ public final class Store {
         return m;
     }
 
+    /** Of the ckeys, those of bubble messages the sender saved (in any bubble room), each once. */
+    public synchronized List<String> savedCkeys(String sender, java.util.Collection<String> ckeys) {
+        List<String> held = new ArrayList<>();
+        for (List<StarTalk> talks : starTalks.values()) {
+            for (StarTalk t : talks) {
+                if (sender.equals(t.sender) && ckeys.contains(t.ckey) && !held.contains(t.ckey)) held.add(t.ckey);
+            }
+        }
+        return held;
+    }
+
     /** Keeps a bubble message the sender sent in the bubble room under roomKey; each message is its own group (msg_idx). */
     public synchronized StarTalk addStarTalk(String roomKey, Account sender, String type, String text, String time) {
         StarTalk t = starTalk(sender, type, text, time);

@@ -3,7 +3,8 @@
  * bubble talk that carries it (a saveStarTalk whose talk metaData holds bubbleVote.create); fans
  * then read it (BubbleVoteApi GET /api/v1/bubbleVote/{voteId}/), vote on it (POST .../vote/) and
  * see which items they chose (GET .../voteItemId/); the artist may end it early (POST .../finish/). Results are counted from the ballots kept in
- * Store; nothing is canned.
+ * Store; nothing is canned. It also keeps the bubble talks saved with them (saveStarTalk, refused for a ckey it
+ * holds) and answers which ckeys it holds (checkStarTalkChatCkey).
  */
 package lysnstub;
 
@@ -31,6 +32,8 @@ final class Votes {
     static final int ERR_VOTE = 60010;
     /** A ballot on an ended vote (ErrorCode.ERROR_CODE_BUBBLE_VOTE_COMPLETE), which the app answers with its closed-vote alert. */
     static final int ERR_VOTE_COMPLETE = 20500;
+    /** A save holding a talk whose ckey the server already holds. */
+    static final int ERR_SAVED = 409;
 
     private final Store store;
     private final Gson gson = new Gson();
@@ -45,6 +48,14 @@ final class Votes {
     Map<String, Object> route(String method, String path, Map<String, String> q, JsonObject b) {
         Matcher save = SAVE_STAR_TALK.matcher(path);
         if ("POST".equals(method) && save.matches()) return saveStarTalks(b, save.group(1) != null);
+        if ("POST".equals(method) && "/api/v1/starTalk/checkStarTalkChatCkey/".equals(path)) {
+            // RequestPostCheckStarTalkChatCkey: which of the signed-in artist's ckeys the server holds (duplicateKeyList).
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(StubServer.ERR_AUTH, "not signed in");
+            List<String> ckeys = new ArrayList<>();
+            if (b.has("ckeyList") && b.get("ckeyList").isJsonArray()) for (JsonElement e : b.getAsJsonArray("ckeyList")) ckeys.add(e.getAsString());
+            return ok("duplicateKeyList", store.savedCkeys(me.useridx, ckeys));
+        }
         Matcher v = VOTE.matcher(path);
         if (!v.matches()) return null;
         String sub = v.group(2);
@@ -97,12 +108,17 @@ final class Votes {
         long now = System.currentTimeMillis();
         List<Map<String, Object>> saved = new ArrayList<>();
         JsonArray chats = b.has("chatList") && b.get("chatList").isJsonArray() ? b.getAsJsonArray("chatList") : new JsonArray();
+        // A talk the server already holds (its ckey saved before) refuses the whole save; the app then asks which it holds.
+        List<String> ckeys = new ArrayList<>();
+        for (JsonElement e : chats) if (str(e.getAsJsonObject(), "ckey") != null) ckeys.add(str(e.getAsJsonObject(), "ckey"));
+        if (!store.savedCkeys(me.useridx, ckeys).isEmpty()) return error(ERR_SAVED, "already saved");
         for (JsonElement e : chats) {
             JsonObject chat = e.getAsJsonObject();
             String metaData = str(chat, "metaData");
             if (metaData != null) metaData = openVotes(roomKey, me, metaData, now);
             Store.StarTalk t = store.addStarTalk(roomKey, me, str(chat, "type"), str(chat, "text"), time(now));
             t.metaData = metaData;
+            if (str(chat, "ckey") != null) t.ckey = str(chat, "ckey");
             saved.add(StubServer.starTalk(t));
         }
         Store.Moim moim = store.moimOf(roomKey);
