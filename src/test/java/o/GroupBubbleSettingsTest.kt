@@ -142,4 +142,17 @@ class GroupBubbleSettingsTest {
         shadowOf(room).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertTrue(awaitValue { moim.profileImg?.takeIf { it.startsWith("pf_i_") } } != null)
     }
+
+    /** The manager's background row -> default image: one of the server's default images becomes the team room's images. */
+    @Test
+    fun aDefaultImageBecomesTheTeamRoomsImage() {
+        val (moim, room, page) = openSettings()
+        TestRooms.resetClickGuard()
+        page.findViewById<View>(R.id.group_bubble_setting_background_row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        TestRooms.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
+            .first { it.text == room.getString(R.string.full_screen_profile_dlg_item_default) }.let { (generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick() }
+        val image = awaitValue { moim.profileImg }!!
+        assertTrue(image, server.store.openChatDefaultImages.any { it["bgImageKey"] == image && it["bgThumbKey"] == moim.profileThumbImg })
+    }
 }

@@ -263,6 +263,11 @@ public final class Store {
     public final List<String> optionalProfileFields = new ArrayList<>();
     /** The live server's message to a broadcaster for each live end reason that has one. */
     public final Map<Integer, String> endReasonMessages = new LinkedHashMap<>();
+    /** The server's default open-chat images (ResponseGetOpenChatDefaultImages.DefaultImage: bgImageKey, bgThumbKey). */
+    public final List<Map<String, String>> openChatDefaultImages = new ArrayList<>(List.of(
+            Map.of("bgImageKey", "default/openchat_bg_1.jpg", "bgThumbKey", "default/openchat_bg_1_t.jpg"),
+            Map.of("bgImageKey", "default/openchat_bg_2.jpg", "bgThumbKey", "default/openchat_bg_2_t.jpg"),
+            Map.of("bgImageKey", "default/openchat_bg_3.jpg", "bgThumbKey", "default/openchat_bg_3_t.jpg")));
 
     /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
     public synchronized Account addAccount(String email, String password, String username, boolean artist) {

@@ -611,6 +611,9 @@ public final class StubServer {
                 if (me == null) return error(ERR_AUTH, "not signed in");
                 return openChatsInOrder(path.contains("selected"), q);
             }
+            case "GET /api/v1/openChat/defaultImages/":
+                // OpenChatDefaultImageService: the default open-chat images, to take one of.
+                return ok("images", store.openChatDefaultImages);
             case "GET /api/v1/openChat/search/": {
                 Store.Account me = store.bySession(q.get("certiKey"));
                 if (me == null) return error(ERR_AUTH, "not signed in");
