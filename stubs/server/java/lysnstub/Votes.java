@@ -119,6 +119,8 @@ final class Votes {
             Store.StarTalk t = store.addStarTalk(roomKey, me, str(chat, "type"), str(chat, "text"), time(now));
             t.metaData = metaData;
             if (str(chat, "ckey") != null) t.ckey = str(chat, "ckey");
+            t.url = str(chat, "url");
+            t.thumbUrl = str(chat, "thumburl");
             saved.add(StubServer.starTalk(t));
         }
         Store.Moim moim = store.moimOf(roomKey);
