@@ -268,6 +268,11 @@ public final class Store {
     public final List<String> optionalProfileFields = new ArrayList<>();
     /** The live server's message to a broadcaster for each live end reason that has one. */
     public final Map<Integer, String> endReasonMessages = new LinkedHashMap<>();
+    /** The server's default open-chat images (ResponseGetOpenChatDefaultImages.DefaultImage: bgImageKey, bgThumbKey). */
+    public final List<Map<String, String>> openChatDefaultImages = new ArrayList<>(List.of(
+            Map.of("bgImageKey", "default/openchat_bg_1.jpg", "bgThumbKey", "default/openchat_bg_1_t.jpg"),
+            Map.of("bgImageKey", "default/openchat_bg_2.jpg", "bgThumbKey", "default/openchat_bg_2_t.jpg"),
+            Map.of("bgImageKey", "default/openchat_bg_3.jpg", "bgThumbKey", "default/openchat_bg_3_t.jpg")));
 
     /** Creates an account and opens a session for it; the password is kept only as the app hashes it. */
     public synchronized Account addAccount(String email, String password, String username, boolean artist) {
@@ -672,6 +677,17 @@ public final class Store {
         for (Account a : others) m.members.add(a.useridx);
         moims.put(representer.useridx, m);
         return m;
+    }
+
+    /** Of the ckeys, those of bubble messages the sender saved (in any bubble room), each once. */
+    public synchronized List<String> savedCkeys(String sender, java.util.Collection<String> ckeys) {
+        List<String> held = new ArrayList<>();
+        for (List<StarTalk> talks : starTalks.values()) {
+            for (StarTalk t : talks) {
+                if (sender.equals(t.sender) && ckeys.contains(t.ckey) && !held.contains(t.ckey)) held.add(t.ckey);
+            }
+        }
+        return held;
     }
 
     /** Keeps a bubble message the sender sent in the bubble room under roomKey; each message is its own group (msg_idx). */
