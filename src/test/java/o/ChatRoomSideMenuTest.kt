@@ -95,6 +95,34 @@ class ChatRoomSideMenuTest {
     }
 
     @Test
+    fun afterSignInTheMemberListNamesTheSignedInUserToo() {
+        val server = lysnstub.StubServer().apply { start(0) }
+        System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        try {
+            val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina Kim", false)
+            val jun = server.store.addAccount("jun@example.com", "pw-123456", "Jun Park", false)
+            server.store.addFriend(mina, jun)
+            kotlinx.coroutines.runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1) }
+            val db = TestRooms.memoryTalkDatabase()
+            db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, 0, 0)", arrayOf("794", "${mina.useridx}.${jun.useridx}"))
+            TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("794", db)
+            val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "794")
+            val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+
+            tapMenuRow(room, room.getString(R.string.all_member))
+
+            val list = Robolectric.buildActivity(RoomUserListActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+            val names = ((list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as android.widget.ListView).adapter
+            assertEquals(listOf("Mina Kim", "Jun Park"), (0 until names.count).map { names.getItem(it) })
+        } finally {
+            UserRepository.getInstance().reset()
+            shadowOf(Looper.getMainLooper()).idle()
+            System.clearProperty(shared.ServerConfig.SETTING_BASE_URL)
+            server.stop()
+        }
+    }
+
+    @Test
     fun anOpenChatsMemberRowsShowTheOpenChatNickname() {
         UserRepository.getInstance().putUserInfo(UserInfo().apply { setUseridx("79302"); setUsername("Dami Account") })
         val room = openTwoMemberRoom("793", "79301", "79302", 10)

@@ -125,11 +125,15 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     @JvmField
     var versionCheckPending = true
 
-    /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
+    /**
+     * Sets the signed-in user, who is also kept among the users the app knows (a room's member names come
+     * from them); a user with both useridx and certi makes the status LoginStatusLogin.
+     */
     fun setMyUserInfo(userInfo: UserInfo?) {
         val user = userInfo ?: defaultUserInfo
         myUserInfo.postValue(user)
         UserInfoManager.inst().setMyUserInfo(user)
+        if (!user.useridx.isNullOrEmpty()) putUserInfo(user)
         loginStatus = if (user.useridx.isNullOrEmpty().not() && user.certi.isNullOrEmpty().not()) {
             LoginStatus.LoginStatusLogin
         } else {
@@ -316,7 +320,6 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
             val user = response?.myUserInfo
             if (success && user != null) {
                 setMyUserInfo(user)
-                putUserInfo(user)
                 keepSignedInUser(user)
             }
             listener?.onResult(success, response)
