@@ -92,7 +92,7 @@ public class RoomSettingsActivity extends BaseActivity implements OpenChatSubMan
         Intent intent = new Intent(this, EditTextActivity.class);
         intent.putExtra("title", R.string.room_title_change);
         intent.putExtra("edit_data", room != null && room.getEditedName() != null ? room.getEditedName() : "");
-        intent.putExtra("hint", room != null ? room.getRoomName() : null);
+        intent.putExtra("hint", room != null ? DataManager.getRoomName(this, room) : null);
         intent.putExtra("room_idx", roomIdx);
         intent.putExtra("max", 30);
         intent.putExtra("mode", 1);

@@ -201,7 +201,8 @@ class RoomSettingsActivityTest {
         val editor = Robolectric.buildActivity(EditTextActivity::class.java, editIntent).setup().get()
 
         assertEquals("Rename room", editor.findViewById<TextView>(R.id.edit_title).text.toString())
-        assertEquals(me.useridx, editor.findViewById<android.widget.EditText>(R.id.edit_text).hint.toString())
+        // The hint is the name the room shows (as the Chats tab's rename gives it), not its stored member ids.
+        assertEquals("Book club", editor.findViewById<android.widget.EditText>(R.id.edit_text).hint.toString())
         assertEquals(chat.room.roomIdx, editIntent.getStringExtra("room_idx"))
         assertEquals(1, editIntent.getIntExtra("mode", 0))
     }
