@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -44,7 +45,7 @@ fun chatRoomTitle(context: Context, room: Room): String =
         ?: RoomNameResolver.getNameFormatter(context).formatNames(room.getUsersidxFromName())
 
 /**
- * The Chats tab (no copy in the tree; written for ChatRoomListFragment): the header with search,
+ * The Chats tab (no copy in the tree; written for ChatRoomListFragment): the header with search and the menu,
  * the rooms (favourites first), a tap opens a room, a long press opens the room's menu: favourite,
  * alarm (active rooms only), rename (active rooms), leave (when the room allows it, after a
  * confirmation). The events of the access model go to actions.
@@ -58,12 +59,21 @@ fun ChatRoomsScreen(
 ) {
     LaunchedEffect(accessViewModel) { accessViewModel.actions.collect { actions(it) } }
     val rooms by chatRoomsViewModel.rooms.collectAsState()
+    // The fragment's context wraps the activity.
+    val main = generateSequence(LocalContext.current) { (it as? android.content.ContextWrapper)?.baseContext }
+        .filterIsInstance<com.soldeno.lysn.MainMenuActivity>().firstOrNull()
 
     Column(Modifier.fillMaxSize().background(colorResource(R.color.clr_wh))) {
         ResultReceiver(
             title = { Text(stringResource(R.string.chatroom), Modifier.padding(horizontal = 16.dp)) },
             actions = {
                 IconButton(onClick = { accessViewModel.search() }) { Icon(Icons.Filled.Search, contentDescription = null) }
+                // On the main screen, the Chats tab's menu (MainMenuActivity.showChatsMenuDialog).
+                if (main != null) {
+                    IconButton(onClick = { com.soldeno.lysn.MainMenuActivity.showChatsMenuDialog(main) }) {
+                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.chat_room_side_menu))
+                    }
+                }
             },
         )
         ChatRoomsList(rooms, chatRoomsViewModel, accessViewModel, sections = true)

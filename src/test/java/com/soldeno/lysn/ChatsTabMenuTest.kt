@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.soldeno.lysn.data.UserRepository
@@ -37,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The Chats tab: a room's row opens the room; the menu's second entry reaches the chat list, which opens the open chats' home. */
+/** The Chats tab: a room's row opens the room; the header's menu button opens the menu, whose entries reach the chat list (edit the rooms, the open chats' home). */
 @RunWith(RobolectricTestRunner::class)
 class ChatsTabMenuTest {
     private val server = StubServer()
@@ -126,22 +128,43 @@ class ChatsTabMenuTest {
         assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
+    /** Taps the Chats tab header's menu button and gives the menu it opens, its entries' texts and buttons. */
+    private fun openMenu(activity: MainMenuActivity): Triple<ChatsMenuDialog, List<String>, List<SemanticsNode>> {
+        util.AppUtils.clickLocked = false
+        TestRooms.views(activity.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { buttons(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .single { activity.getString(R.string.chat_room_side_menu) in descriptions(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag(ChatsMenuDialog::class.java.canonicalName) as ChatsMenuDialog
+        val entries = buttons(root(menu.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
+        return Triple(menu, entries.map { b -> texts(b).joinToString() }, entries)
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+
     @Test
-    fun theMenusSecondEntryOpensTheOpenChatsHome() = runBlocking {
+    fun theHeadersMenuButtonOpensTheMenuWhoseEntriesEditTheRoomsAndOpenTheOpenChatsHome() = runBlocking {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
         server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val activity = chatsTab(TestRooms.memoryTalkDatabase())
 
-        util.AppUtils.clickLocked = false
-        MainMenuActivity.showChatsMenuDialog(activity)
+        val (menu, labels, entries) = openMenu(activity)
+        assertEquals(listOf(activity.getString(R.string.chat_rooms_edit_title), activity.getString(R.string.open_chat_home_title)), labels)
+        entries[0].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        val menu = activity.supportFragmentManager.findFragmentByTag(ChatsMenuDialog::class.java.canonicalName) as ChatsMenuDialog
-        buttons(root(menu.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-
-        assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(o.DestinationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(menu.isAdded)
+
+        val (again, _, entriesAgain) = openMenu(activity)
+        entriesAgain[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(again.isAdded)
     }
 }
