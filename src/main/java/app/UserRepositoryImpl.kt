@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import android.os.SystemClock
+import app.UserRepository.DataResult
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.data.model.api.RequestGetCheckOptionProfile

@@ -88,21 +88,8 @@ public final class DataManager {
 
     /** The open chat roomIdx as the server's map gives it (see requestRoomInfo), kept in roomMap. */
     public RoomInfo keepOpenChat(String roomIdx, Map<String, Object> openChat) {
-        RoomInfo roomInfo = new RoomInfo();
+        RoomInfo roomInfo = new RoomInfo(openChat);
         roomInfo.roomIdx = roomIdx;
-        Object roomType = openChat.get("roomType");
-        if (roomType != null) {
-            roomInfo.roomType = Converters.toInt(roomType);
-        }
-        Object roomName = openChat.get("roomName");
-        roomInfo.setRoomName(roomName != null ? roomName.toString() : null);
-        Object lastChatTime = openChat.get("lastChatTime");
-        roomInfo.lastChatTime = lastChatTime != null ? lastChatTime.toString() : null;
-        Gson gson = GsonProvider.getGson();
-        roomInfo.topicInfo = gson.fromJson(gson.toJsonTree(openChat.get("topicInfo")), MqttRoomTopicInfo.class);
-        OpenChatInfo openChatInfo = new OpenChatInfo();
-        openChatInfo.putAll(openChat);
-        roomInfo.setOpenChatInfo(openChatInfo);
         roomMap.put(roomIdx, roomInfo);
         return roomInfo;
     }

@@ -48,11 +48,10 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
                     intent.getStringExtra(IntentKeys.activityKey)?.let { savedState["profileArgs"] = ProfileArgs.Normal(it) }
                 }
                 val users = UserRepository.getInstance()
+                val openChat = OpenChatUserActions.of(applicationContext)
                 ProfileViewModel(
                     applicationContext, savedState, DataManager.getInstance(applicationContext), UserInfoManager.inst(),
-                    users, users, users, users, ChannelRepository,
-                    OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable,
-                    OpenChatUserActionsUnavailable, OpenChatUserActionsUnavailable,
+                    users, users, users, users, ChannelRepository, openChat, openChat, openChat, openChat, openChat,
                 )
             }
         }

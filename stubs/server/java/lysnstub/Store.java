@@ -166,6 +166,10 @@ public final class Store {
         public String manager;
         /** The members the manager made sub managers. */
         public final List<String> subManagers = new ArrayList<>();
+        /** The users a manager banned from the open chat. */
+        public final Set<String> banned = new LinkedHashSet<>();
+        /** The members each member blocked in the open chat. */
+        public final Map<String, Set<String>> blocked = new LinkedHashMap<>();
         public int maxParticipants;
         /** The options the manager chose (RequestPostOpenChat): members join with their own profile only; found by search; notices only. */
         public boolean allowOnlyDefaultProfile, allowSearch = true, announcementOnly;

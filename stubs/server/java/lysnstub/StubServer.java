@@ -20,8 +20,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -57,6 +59,9 @@ public final class StubServer {
     private static final Pattern PASS_ORDER = Pattern.compile("^/api/v1/starTalk/([^/]+)/(checkArtistSelect/)?$");
     private static final Pattern OPEN_CHAT_PASSWORD = Pattern.compile("^/api/v1/openChat/([^/]+)/password/validate/$");
     private static final Pattern OPEN_CHAT_SUB_MANAGER = Pattern.compile("^/api/v1/openChat/([^/]+)/subManager/$");
+    private static final Pattern OPEN_CHAT_BAN = Pattern.compile("^/api/v1/openChat/([^/]+)/ban/(?:([^/]+)/)?$");
+    private static final Pattern OPEN_CHAT_BLOCK = Pattern.compile("^/api/v1/openChat/([^/]+)/block/([^/]+)/$");
+    private static final Pattern OPEN_CHAT_ANONYMOUS = Pattern.compile("^/api/v1/openChat/([^/]+)/anonymousProfile/$");
     private static final Pattern OPEN_CHAT_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/$");
     private static final Pattern OPEN_CHAT_TALK_REDBELL = Pattern.compile("^/api/v1/openChat/([^/]+)/redbell/([^/]+)/$");
     /** The open chat error codes the app reads (ErrorCode): the password does not match. */
@@ -766,6 +771,59 @@ public final class StubServer {
             r.put("roomIdx", openChat.room.roomIdx);
             return r;
         }
+        Matcher ban = OPEN_CHAT_BAN.matcher(path);
+        if (ban.matches() && ("POST".equals(method) && ban.group(2) == null || "DELETE".equals(method) && ban.group(2) != null)) {
+            // POST (RequestPostOpenChatBan): a manager or sub manager bans the targets, who leave the room; DELETE lifts one's ban.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(ban.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            if (!me.useridx.equals(openChat.manager) && !openChat.subManagers.contains(me.useridx)) return error(ERR_AUTH, "not a manager");
+            synchronized (store) {
+                if (ban.group(2) != null) {
+                    openChat.banned.remove(ban.group(2));
+                } else if (b.has("targets") && b.get("targets").isJsonArray()) {
+                    b.getAsJsonArray("targets").forEach(e -> {
+                        openChat.banned.add(e.getAsString());
+                        openChat.room.members.remove(e.getAsString());
+                    });
+                }
+            }
+            return ok("roominfo", openChat(openChat));
+        }
+        Matcher block = OPEN_CHAT_BLOCK.matcher(path);
+        if (block.matches() && ("POST".equals(method) || "DELETE".equals(method))) {
+            // A member blocks (POST) or unblocks (DELETE) another; the room info answered carries the asker's blocked list.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(block.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            Map<String, Object> room;
+            synchronized (store) {
+                Set<String> mine = openChat.blocked.computeIfAbsent(me.useridx, k -> new LinkedHashSet<>());
+                if ("POST".equals(method)) mine.add(block.group(2)); else mine.remove(block.group(2));
+                room = openChat(openChat);
+                room.put("blocked", new ArrayList<>(mine));
+            }
+            return ok("roominfo", room);
+        }
+        Matcher anonymous = OPEN_CHAT_ANONYMOUS.matcher(path);
+        if ("POST".equals(method) && anonymous.matches()) {
+            // RequestPostOpenChatAnonymousProfile: with an anonymous profile its nickname is the member's name in the room, else the own name.
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            Store.OpenChat openChat = store.openChat(anonymous.group(1));
+            if (openChat == null) return error(ERR_NOT_FOUND, "no such open chat");
+            String nickname = str(b, "nickname");
+            synchronized (store) {
+                if ("true".equals(str(b, "useAnonymousProfile")) && nickname != null && !nickname.isEmpty()) {
+                    openChat.room.nicknames.put(me.useridx, nickname);
+                } else {
+                    openChat.room.nicknames.remove(me.useridx);
+                }
+            }
+            return ok("roominfo", openChat(openChat));
+        }
         Matcher redbell = OPEN_CHAT_REDBELL.matcher(path);
         if (redbell.matches() && ("GET".equals(method) || "POST".equals(method))) {
             // GET: may the user ring the room's red bell (once a user); POST (RequestPostOpenChatRedbell): ring it.
@@ -1074,6 +1132,7 @@ public final class StubServer {
             if (oc.description != null) r.put("description", oc.description);
             r.put("manager", oc.manager);
             r.put("subManager", new ArrayList<>(oc.subManagers));
+            r.put("banned", new ArrayList<>(oc.banned));
             r.put("participantCount", oc.room.members.size());
             r.put("maxParticipantCount", oc.maxParticipants);
             r.put("inviteLink", baseUrl() + "openChat/" + oc.room.roomIdx + "/invite/");

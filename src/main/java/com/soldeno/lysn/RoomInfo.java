@@ -54,6 +54,29 @@ public class RoomInfo implements Serializable {
     public RoomInfo() {
     }
 
+    /**
+     * A room as the server's open chat map gives it (an open chat's answer, or the roominfo of a member action's):
+     * the room's own fields (roomIdx, roomType, roomName = the members' idx joined by '.', lastChatTime, topicInfo)
+     * beside the open chat's (read by OpenChatInfo.putAll).
+     */
+    public RoomInfo(Map<String, Object> openChat) {
+        Object idx = openChat.get("roomIdx");
+        roomIdx = idx != null ? idx.toString() : null;
+        Object type = openChat.get("roomType");
+        if (type != null) {
+            roomType = o.Converters.toInt(type);
+        }
+        Object name = openChat.get("roomName");
+        setRoomName(name != null ? name.toString() : null);
+        Object time = openChat.get("lastChatTime");
+        lastChatTime = time != null ? time.toString() : null;
+        com.google.gson.Gson gson = GsonProvider.getGson();
+        topicInfo = gson.fromJson(gson.toJsonTree(openChat.get("topicInfo")), MqttRoomTopicInfo.class);
+        OpenChatInfo info = new OpenChatInfo();
+        info.putAll(openChat);
+        setOpenChatInfo(info);
+    }
+
     public String getRoomIdx() { return roomIdx; }
     public String getRoomName() { return roomName; }
     public void setRoomName(String roomName) { this.roomName = roomName; }
