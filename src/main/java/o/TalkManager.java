@@ -198,17 +198,62 @@ public final class TalkManager {
 
     /**
      * Uploads the talk's local files for the send queue (SendMessageTask, off the main thread) and
-     * answers the upload's code: 10000 when the talk has nothing left to upload. Its files go to
-     * storage through the tree's uploader o.UploadApiService (its upload address comes from an API
-     * whose host is a hidden string, so it is out of the build): a talk with a local file answers
-     * 10010 (not sent).
+     * answers the upload's code: 10000 when the talk has nothing left to upload or its files are
+     * stored, else FileUploader's failure (10010). The file goes under the talk's url (a file talk:
+     * its file's storage key), the thumbnail under its thumbUrl, each named by its file when the talk
+     * has none. While it runs the talk is uploading; each percentage goes to the talk (its rows see
+     * "notify_update_upload_progress") and to both callbacks under the talk's key.
      */
-    public int sendTalk(Context context, TalkInfo talkInfo, util.AppUtils.ProgressCallback fileCallback,
-            util.AppUtils.ProgressCallback listener) {
+    public int sendTalk(Context context, final TalkInfo talkInfo, final util.AppUtils.ProgressCallback fileCallback,
+            final util.AppUtils.ProgressCallback listener) {
         if (talkInfo.getLocalPath() == null && talkInfo.getThumbLocalPath() == null) {
             return 10000;
         }
-        return 10010;
+        String userId = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().getUseridx();
+        ArrayList<UploadItem> items = new ArrayList<>();
+        if (talkInfo.getLocalPath() != null) {
+            if (talkInfo.getFileInfo() != null && talkInfo.getFileInfo().getFileStorageKey() != null) {
+                items.add(new UploadItem(0, talkInfo.getFileInfo().getFileStorageKey(), talkInfo.getLocalPath(), userId, true, false));
+            } else {
+                if (talkInfo.getUrl() == null) {
+                    talkInfo.setUrl(new java.io.File(talkInfo.getLocalPath()).getName());
+                }
+                items.add(new UploadItem(0, talkInfo.getUrl(), talkInfo.getLocalPath(), userId, true, false));
+            }
+        }
+        if (talkInfo.getThumbLocalPath() != null) {
+            if (talkInfo.getThumbUrl() == null) {
+                talkInfo.setThumbUrl(new java.io.File(talkInfo.getThumbLocalPath()).getName());
+            }
+            items.add(new UploadItem(1, talkInfo.getThumbUrl(), talkInfo.getThumbLocalPath(), userId, true, true));
+        }
+        final String key = getTalkKey(talkInfo);
+        talkInfo.setUploadProgressing(true);
+        int code = FileUploader.upload(context, items, new util.AppUtils.ProgressCallback() {
+            @Override
+            public void onError(int errorCode) {
+            }
+
+            @Override
+            public void onProgressPercentage(String id, long percentage) {
+                util.AppUtils.postToMainThread(() -> {
+                    talkInfo.setProgressPercentage((int) percentage);
+                    talkInfo.notifyObservers("notify_update_upload_progress");
+                });
+                if (fileCallback != null) {
+                    fileCallback.onProgressPercentage(key, percentage);
+                }
+                if (listener != null) {
+                    listener.onProgressPercentage(key, percentage);
+                }
+            }
+
+            @Override
+            public void onResult(String value, int result) {
+            }
+        });
+        talkInfo.setUploadProgressing(false);
+        return code;
     }
 
     /** The key a talk's upload result is reported under: its ckey. */

@@ -116,4 +116,29 @@ public class TalkSendQueueTest {
         assertTrue(outbox.contains(local));
         assertFalse(outbox.contains(uploaded));
     }
+
+    /**
+     * A picture on the phone goes to the uploader (o.UploadApiService): its upload host is a hidden
+     * string (UploadApiService line 33), so no address comes and the talk is marked failed through the
+     * queue's callbacks; nothing reaches the room.
+     */
+    @Test
+    public void aPicturesUploadGoesThroughTheUploaderAndStopsAtItsHiddenHost() throws Exception {
+        server.start(0);
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Room room = server.store.openRoom(mina);
+        ChatRoomActivity activity = openRoom(room, mina);
+        File picture = File.createTempFile("picture", ".jpg");
+        TalkInfo local = talk("image", null);
+        local.setLocalPath(picture.getPath());
+        activity.sendTalk(local);
+
+        waitFor(local::getFailed);
+        assertTrue(local.getFailed());
+        assertTrue(UploadApiService.instanceOrNull() != null);
+        assertEquals(picture.getName(), local.getUrl());
+        assertFalse(local.isUploadProgressing());
+        assertTrue(TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox.contains(local));
+        assertEquals(0, room.messages.size());
+    }
 }

@@ -6,8 +6,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
+import common.ApiClient;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Result;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * Holds one lazily created ApiService per process; get the shared object through
@@ -15,29 +24,28 @@ import kotlin.SynchronizedLazyImpl;
  */
 public final class UploadApiService {
     public static final Companion Companion = new Companion((byte) 0);
-    private static final hasPrevPage clientFactory = new hasPrevPage();
+    private static final OkHttpClient clientFactory = new OkHttpClient();
     /**
      * Volatile so the unlocked read in getInstance never sees an instance written by another
      * thread before its construction finished.
      */
     private static volatile UploadApiService instance = null;
-    private final lambdaresetClientMetrics23comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore lazy;
+    private final Lazy lazy;
 
     public UploadApiService() {
         // The API service is created on first use.
         getScopeArray initializer = () -> {
-            new ServiceHolder();
+            new ApiClient();
             Object[] args = new Object[0];
             int first = CorePlayerImpl15$1.write();
             int second = CorePlayerImpl15$1.write();
             String value = (String) ArtistQnAViewModelImplgetArtistQnaCardListClickListener1onSaveButtonClicked3.IconCompatParcelizer(442385634,
                     args, -442385632, CorePlayerImpl15$1.write(), CorePlayerImpl15$1.write(), second, first);
-            return (ApiService) ServiceHolder.create(value).write(ApiService.class);
+            return (ApiService) ApiClient.build(value).create(ApiService.class);
         };
-        // SynchronizedLazyImpl runs the initializer at most once, under a lock, on the first
+        // The lazy runs the initializer at most once, under a lock, on the first
         // getValue call; later calls return the same ApiService.
-        this.lazy = (lambdaresetClientMetrics23comgoogleandroiddatatransportruntimeschedulingpersistenceSQLiteEventStore) new SynchronizedLazyImpl<>(initializer,
-                null, 2, null);
+        this.lazy = (Lazy) LazyKt.lazy(initializer);
     }
 
     public static final class Companion {
@@ -81,15 +89,15 @@ public final class UploadApiService {
     public final Map<String, String> getUploadMap(com.soldeno.lysn.data.model.api.UploadModel uploadModel) {
         Object obj;
         try {
-            Result.IconCompatParcelizer companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             // Any exception, from the request or from the cast to Map, becomes a failure result
             // instead of reaching the caller.
-            obj = Result.constructor_impl((Map) ((ApiService) this.lazy.getValue()).requestUpload(uploadModel).read().body);
+            obj = (Map) ((ApiService) this.lazy.getValue()).requestUpload(uploadModel).execute().body();
         } catch (Throwable th) {
-            Result.IconCompatParcelizer companion2 = Result.Companion;
-            obj = Result.constructor_impl(new Result.Failure(th));
+            Result.Companion companion2 = Result.Companion;
+            obj = ResultKt.createFailure(th);
         }
-        if (!Result.isFailure_impl(obj)) {
+        if (!(obj instanceof Result.Failure)) {
             return (Map) obj;
         }
         // Null means the request or the cast failed, so callers must check for it.
@@ -97,22 +105,22 @@ public final class UploadApiService {
     }
 
     // Uploads the file with a public-read PUT request; true when the server answers with 2xx.
-    public static boolean uploadFile(String str, File file, getServerClientId<? super Integer, SQLiteEventStoreExternalSyntheticLambda2> callback, getServerClientId<? super DataBufferRef, SQLiteEventStoreExternalSyntheticLambda2> callback2) {
-        EntityBuffer.RemoteActionCompatParcelizer bodyCompanion = EntityBuffer.Companion;
-        ProgressRequestBody progressBody = new ProgressRequestBody(new EntityBuffer$RemoteActionCompatParcelizer$write(null, file), new UploadProgressListener(callback));
-        Freezable.write builder = new Freezable.write().IconCompatParcelizer(str);
-        Freezable.write builder2 = builder.write("PUT", progressBody);
-        builder2.RemoteActionCompatParcelizer.IconCompatParcelizer("x-amz-acl", "public-read");
-        Freezable request = builder2.read();
-        hasPrevPage httpClient = clientFactory;
-        DataBufferRef internalDataCall = new Asserts(httpClient, request, false);
+    public static boolean uploadFile(String str, File file, getServerClientId<? super Integer, Unit> callback, getServerClientId<? super Call, Unit> callback2) {
+        RequestBody.Companion bodyCompanion = RequestBody.Companion;
+        ProgressRequestBody progressBody = new ProgressRequestBody(RequestBody.create(file, null), new UploadProgressListener(callback));
+        Request.Builder builder = new Request.Builder().url(str);
+        Request.Builder builder2 = builder.method("PUT", progressBody);
+        builder2.addHeader("x-amz-acl", "public-read");
+        Request request = builder2.build();
+        OkHttpClient httpClient = clientFactory;
+        Call internalDataCall = new RealCall(httpClient, request, false);
         try {
             // The caller receives the call before execute starts, while it still blocks the
             // thread.
             callback2.invoke(internalDataCall);
             // Execute is synchronous and performs network I/O, so this must not run on the Android
             // main thread.
-            int code = FirebasePerfOkHttpClient.execute(internalDataCall).code;
+            int code = FirebasePerfOkHttpClient.execute(internalDataCall).code();
             return 200 <= code && code < 300;
         } catch (IOException e) {
             e.getMessage();
@@ -121,7 +129,7 @@ public final class UploadApiService {
     }
 
     // Reports the upload progress in percent.
-    public static SQLiteEventStoreExternalSyntheticLambda2 reportProgress(getServerClientId uploadProgress, long j, long j2) {
+    public static Unit reportProgress(getServerClientId uploadProgress, long j, long j2) {
         // Multiplying before dividing keeps integer precision: 512 of 2048 gives 100*512/2048 =
         // 25. A total of 0 throws ArithmeticException.
         uploadProgress.invoke(Integer.valueOf((int) ((100 * j) / j2)));

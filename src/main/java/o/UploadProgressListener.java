@@ -1,6 +1,6 @@
 package o;
 
-public final class UploadProgressListener implements addExtension {
+public final class UploadProgressListener implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private getServerClientId callback;
 
     public UploadProgressListener(getServerClientId callback2) {
