@@ -25,10 +25,11 @@ import util.AppUtils
  * [PlayViewModelImpl] (made through the app's component). The tree holds the screen's bound members
  * (ResponseGetOptionalProfileSetConnectScreen and the like), each of which the screen hands one of
  * the model's outputs; the screen's own body is not in the tree. The chat list, finish and
- * keyboard members (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
- * dispatcher, whose payload is not in the tree; the screen registers none of them. This one shows them in its layout
+ * keyboard references (SetLiveChatScreen, Finish, HideKeyboard) hand on to the screen's hidden
+ * dispatcher, whose payload is not in the tree; the screen observes those outputs with its own
+ * members of those names. This one shows them in its layout
  * (activity_player): the connect (StarTalkFragment), wait (app.StarTalkDetailFragment) and pending screens over the play surface (PlayerFragment),
- * the like screen (LikeListFragment), the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
+ * the like screen (LikeListFragment), the viewers' chat (ChatListFragment), the chat input with its send button, the store button, the option sheet (PlayOptionFragment) or, for a manager, ManagerOptionFragment, the nickname dialog
  * (NicknameDecideFragment), popups and toasts.
  */
 class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any> {
@@ -80,6 +81,9 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
         observe(viewModel.onMultiWindowModeChanged(), ResponseGetOptionalProfileSetLiveLikeScreen(this))
         observe(viewModel.access001(), ResponseGetOptionalProfileUpdateLiveItem(this))
+        viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().observe(this) { finish(it) }
+        viewModel.onCreate().observe(this) { setLiveChatScreen(it) }
+        viewModel.getLastCustomNonConfigurationInstance().observe(this) { hideKeyboard(it) }
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
         // Back asks the model's leave popup, whose confirm tells the live's server that the viewer left.
@@ -149,6 +153,19 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         } else if (current != null) {
             supportFragmentManager.beginTransaction().remove(current).commitAllowingStateLoss()
         }
+    }
+
+    /** The model's finish (the leave's confirm, the live-end popup's OK): the screen closes. */
+    fun finish(finish: Boolean) {
+        if (finish) finish()
+    }
+
+    /** The viewers' chat (ChatListFragment on the model's chat bundle: viewType 2, a manager's 3) while the live's chat shows; none removes it. */
+    fun setLiveChatScreen(bundle: Bundle?) = setPanelScreen(R.id.player_chat, "ChatListFragment", bundle) { ChatListFragment() }
+
+    /** The model's keyboard hide (a tap on the screen, the chat turned off): the chat input's keyboard goes. */
+    fun hideKeyboard(hide: Boolean) {
+        if (hide) AppUtils.hideKeyboard(this, messageState)
     }
 
     /** The viewer's authority over the live's items (the join's item-authority answer): the store button shows a held item (1, 2). */

@@ -180,7 +180,7 @@ class LivePlayerTest {
 
     /**
      * The wait screen of a readied live shows its notice; its back button asks whether to leave, and the confirm tells
-     * the live's server that the viewer left (the screen's finish is the hidden dispatcher's, ResponseGetOptionalProfileFinish).
+     * the live's server that the viewer left and closes the player.
      */
     @Test
     fun theWaitScreensBackButtonAsksAndLeavesTheLive() {
@@ -196,6 +196,37 @@ class LivePlayerTest {
         assertEquals(screen.getString(R.string.ok), (buttons.getChildAt(buttons.childCount - 1) as TextView).text.toString())
         buttons.getChildAt(buttons.childCount - 1).performClick()
         assertNotNull(await { Unit.takeIf { synchronized(server.lives) { live.viewers.isEmpty() } } })
+        assertEquals(true, await { screen.isFinishing.takeIf { it } })
+    }
+
+    /** The live-end popup's OK closes the player. */
+    @Test
+    fun theLiveEndPopupsOkClosesThePlayer() {
+        val (live, screen) = openPlayer()
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        server.lives.endLive(live)
+        val popup = await { server.lives.changed(live); org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog? }!!
+        assertTrue(!screen.isFinishing)
+        val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        assertEquals(true, await { screen.isFinishing.takeIf { it } })
+    }
+
+    /** With the viewer's UI shown (a tap on the screen), the live's chat list shows another viewer's chat. */
+    @Test
+    fun anotherViewersChatShowsInTheViewersChatList() {
+        val (live, screen) = openPlayer(chat = true)
+        awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
+        await { screen.viewModel.MediaSessionCompatResultReceiverWrapper().value?.takeIf { it } }
+        screen.findViewById<android.view.View>(R.id.player_root).performClick()
+        val list = awaitTime { screen.supportFragmentManager.findFragmentByTag("ChatListFragment")?.view }!!
+        val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
+        fun shows(view: android.view.View): Boolean = (view is TextView && view.text.toString().contains("Hi all")) ||
+            (view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it)) })
+        assertNotNull(awaitTime {
+            broker.publish("live/${live.liveID}/player", chat.toByteArray())
+            Unit.takeIf { shows(list) }
+        })
     }
 
     /** The wait screen shows the artist's profile picture (the artist's thumbnail), not the default picture. */
