@@ -203,8 +203,8 @@ public class ChatRoomAttachTest {
         tap(send);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment"));
 
-        // The recording goes out as an audio talk with its file and length; its upload stops where the
-        // uploader is missing (o.UploadApiService), so the talk ends up failed.
+        // The recording goes out as an audio talk with its file and length; its upload stops at the
+        // uploader's hidden host (o.UploadApiService line 33), so the talk ends up failed.
         List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
         TalkInfo sent = talks.get(talks.size() - 1);
         assertEquals("audio", sent.getType());
@@ -264,7 +264,7 @@ public class ChatRoomAttachTest {
         assertTrue(sent.getLocalPath(), sent.getLocalPath().contains("imageEditTemp") && sent.getLocalPath().contains("_filter_"));
         android.graphics.Bitmap filtered = android.graphics.BitmapFactory.decodeFile(sent.getLocalPath());
         assertEquals(40, filtered.getWidth());
-        // Its upload stops where the uploader is missing (o.UploadApiService).
+        // Its upload stops at the uploader's hidden host (o.UploadApiService line 33).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
     }
@@ -383,7 +383,7 @@ public class ChatRoomAttachTest {
         assertEquals("image", sent.getType());
         assertEquals(TestMedia.paths[1], sent.getLocalPath());
         assertEquals(1, talks.stream().filter(t -> "image".equals(t.getType())).count());
-        // Its upload stops where the uploader is missing (o.UploadApiService).
+        // Its upload stops at the uploader's hidden host (o.UploadApiService line 33).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
     }
