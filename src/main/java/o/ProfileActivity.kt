@@ -17,6 +17,7 @@ import app.CustomDialogManager
 import com.bumptech.glide.Glide
 import com.soldeno.lysn.authentication.ProfileData
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.userobject.UserInfoToUser
@@ -150,8 +151,11 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
             is ProfileNavAction.ShowDialog -> showDialog(event.dialogPresetData)
             is ProfileNavAction.CloseProfile, is ProfileNavAction.FinishIfNotSupportType -> finish()
             is ProfileNavAction.MoveToMyProfileEdit -> openProfileEdit()
-            // The open chat profile editor, the photo viewer and the store are not in the build; a
-            // refreshed profile comes through the state.
+            is ProfileNavAction.MoveToProfilePhotoDetail -> startActivity(
+                ProfilePhotoDetailActivity.intent(this, event.userIdx, event.roomIdx, event.isArtistProfileSaveEnable, event.profileType)
+            )
+            // The open chat profile editor and the store are not in the build; a refreshed profile
+            // comes through the state.
             else -> Unit
         }
     }

@@ -408,6 +408,11 @@ public final class AppUtils {
         return common.ClickGuard.canClick();
     }
 
+    /** Whether an edit may start now (the shared tap guard). */
+    public static boolean canEdit() {
+        return canClick();
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         return isNetworkConnected(context);
     }

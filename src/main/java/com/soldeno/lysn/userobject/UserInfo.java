@@ -123,6 +123,11 @@ public class UserInfo {
         return this.multiProfile;
     }
 
+    /** The profile pictures (multiProfile read as a list; null while there is none). */
+    public final java.util.List<com.soldeno.lysn.domains.MultiProfile> getMultiProfileList() {
+        return o.OkHttpClient.ResultReceiver(this.multiProfile);
+    }
+
     public final String getMultiProfileBG() {
         return this.multiProfileBG;
     }

@@ -10,9 +10,8 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import common.ActivityChecks;
-import util.AppUtils;
-import common.ProfileSyncHelper;
+import o.ActivityUtils;
+import com.soldeno.lysn.data.UserRepository;
 import common.StoreWaitHelper;
 import common.VideoUtils;
 
@@ -33,7 +32,7 @@ final class ProfileResponseListener implements IOnRequestListener {
     public void onResult(final boolean successOrNot, BaseResponse inResponse) {
         final ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) inResponse;
         // The reply can arrive after the activity is gone.
-        if (ActivityChecks.isActivityInvalid(activity)) {
+        if (ActivityUtils.isClosing(activity)) {
             return;
         }
 
@@ -43,13 +42,12 @@ final class ProfileResponseListener implements IOnRequestListener {
                 @Override
                 public void run() {
                     try {
-                        if (ActivityChecks.isActivityInvalid(activity)) {
+                        if (ActivityUtils.isClosing(activity)) {
                             return;
                         }
                         activity.sending = false;
 
-                        final ProfileSyncHelper profileSyncHelper = ProfileSyncHelper.INSTANCE;
-                        ProfileSyncHelper.refreshProfile(activity, AppUtils.currentUserIdx);
+                        UserRepository.refreshUserInfo(UserRepository.getInstance());
 
                         final UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(activity.userIdx);
                         activity.setResult(-1);
@@ -58,9 +56,9 @@ final class ProfileResponseListener implements IOnRequestListener {
                         // photo key is null, empty or "None". Either way nothing below runs.
                         if (userInfo.getMultiProfileList() == null ||
                                 userInfo.getMultiProfileList().size() == 0) {
-                            if (userInfo.getDefaultProfilePhotoKey() == null ||
-                                    userInfo.getDefaultProfilePhotoKey().isEmpty() ||
-                                    userInfo.getDefaultProfilePhotoKey().equals("None")) {
+                            if (userInfo.getDefaultPhotoKey(activity) == null ||
+                                    userInfo.getDefaultPhotoKey(activity).isEmpty() ||
+                                    userInfo.getDefaultPhotoKey(activity).equals("None")) {
                                 activity.setResult(-1);
                                 activity.finish();
                             }

@@ -17,8 +17,8 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ActivityChecks;
 import common.AppResources;
+import o.ActivityUtils;
 import util.AppUtils;
 import common.BottomMenuAdapter;
 import common.BottomMenuDialog;
@@ -79,7 +79,7 @@ final class MenuClickListener implements View.OnClickListener {
                             activity.sending = true;
                             activity.progressView.setVisibility(View.VISIBLE);
 
-                            final UserInfo myUserInfo = (UserInfo) UserRepository.INSTANCE.getUserData().liveData.getValue().getUserInfo();
+                            final UserInfo myUserInfo = (UserInfo) UserRepository.getInstance().myUserInfo.getValue();
                             List<MultiProfile> profiles = null;
 
                             final List<MultiProfile> tempProfiles = myUserInfo.getMultiProfileList();
@@ -112,7 +112,7 @@ final class MenuClickListener implements View.OnClickListener {
                                         final ResponsePutMyUserProfile response = (ResponsePutMyUserProfile) inResponse;
                                         // The reply can arrive after the activity has gone, so it
                                         // returns before touching any views.
-                                        if (ActivityChecks.isActivityInvalid(activity)) {
+                                        if (ActivityUtils.isClosing(activity)) {
                                             return;
                                         }
 
