@@ -24,6 +24,10 @@ import common.ClickGuard as ClickUtil
 import generated.FragmentMemberTypeSelectBinding
 import o.AppUtils
 import o.BaseBindingFragment
+import o.LockScreenActivityspecialinlinedviewModelsdefault2
+import o.LockScreenViewModel
+import o.MemberTypeActivity
+import o.NavigationEvent
 import o.CustomDialog as MessageDialog
 import o.DialogButton
 import o.DialogItem as DialogContent
@@ -36,6 +40,9 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
     private val viewModel: SignUpMemberTypeSelectViewModel by viewModels<SignUpMemberTypeSelectViewModelImpl>()
 
     private val secondViewModel: SignUpViewModel by activityViewModels()
+
+    /** The host's member type model: the mode the page was opened in and its text. */
+    private val memberTypeModel: LockScreenViewModel by activityViewModels<LockScreenActivityspecialinlinedviewModelsdefault2>()
 
     // Resource strings prefixed with "/*/" hold a Base64 payload whose bytes are reversed and XOR-ed with the key.
     private fun decodeResourceString(encoded: String, out: Array<Any?>) {
@@ -64,6 +71,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
         viewBinding!!.kidButton.text = AppUtils
             .getLocalizedString(context, AppResources.Strings.member_type_kid_btn, 14)
         viewBinding!!.infoText.visibility = View.VISIBLE
+        memberTypeModel.getModeState().observe(viewLifecycleOwner) { viewBinding!!.infoText.setText(it) }
         val subTitle = AppUtils.getLocalizedString(context, AppResources.Strings.member_type_sub_title, 14)
         viewBinding!!.subTitle.text = subTitle
         // Compares language only, so any Korean-language locale gets the bold span whatever its
@@ -80,38 +88,47 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
     }
 
     private fun setLiveCallback() {
+        // Either choice goes to the page's mode model, whose ModeSelected carries the mode the
+        // page was opened in (a join, or the age of an account already signed up).
+        memberTypeModel.getPolicyEvent().observe(viewLifecycleOwner) {
+            if (it !is NavigationEvent.ModeSelected) return@observe
+            val mode = it.mode
+            val kid = (viewModel as SignUpMemberTypeSelectViewModelImpl).memberType.value == SignUpMemberTypeSelectViewModelImpl.TYPE_KID
+            if (mode != MemberTypeMode.MODE_JOIN) {
+                // The account's age is kept by the member type screen that hosts the page.
+                (activity as? MemberTypeActivity)?.onMemberTypeSelected(kid)
+            } else if (kid) {
+                val navController = findNavController()
+                val verifyInfo = AppUtils.getLocalizedString(context, AppResources.Strings.protector_verify_info, 14)
+                val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToProtectorAuthenticationAction(
+                    mode,
+                    verifyInfo,
+                    true
+                )
+                navController.navigate(navDirection.actionId, navDirection.arguments, null)
+            } else {
+                // The activity-scoped model outlives this fragment, so verification results
+                // from an earlier attempt are cleared before starting a new one.
+                val signUpViewModel = secondViewModel
+                signUpViewModel.memberType = 2
+                signUpViewModel.verifiedResult = null
+                signUpViewModel.verifiedToken = null
+                signUpViewModel.verifiedInfo = null
+                val navController = findNavController()
+                val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToPolicyCheckAction(
+                    arrayOf<String>(),
+                    null,
+                    null,
+                    null
+                )
+                navController.navigate(navDirection.actionId, navDirection.arguments, null)
+            }
+        }
         // Tied to viewLifecycleOwner so the observer is removed with the view and added again on
         // each onViewCreated.
         viewModel.getEvent().observe(viewLifecycleOwner) {
             when (it) {
-                is SignUpMemberTypeEvent.MoveToVerification -> {
-                    // The activity-scoped model outlives this fragment, so verification results
-                    // from an earlier attempt are cleared before starting a new one.
-                    val signUpViewModel = secondViewModel
-                    signUpViewModel.memberType = 2
-                    signUpViewModel.verifiedResult = null
-                    signUpViewModel.verifiedToken = null
-                    signUpViewModel.verifiedInfo = null
-                    val navController = findNavController()
-                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToPolicyCheckAction(
-                        arrayOf<String>(),
-                        null,
-                        null,
-                        null
-                    )
-                    navController.navigate(navDirection.actionId, navDirection.arguments, null)
-                }
-                is SignUpMemberTypeEvent.MoveToProtectorVerify -> {
-                    val mode = it.mode
-                    val navController = findNavController()
-                    val verifyInfo = AppUtils.getLocalizedString(context, AppResources.Strings.protector_verify_info, 14)
-                    val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToProtectorAuthenticationAction(
-                        MemberTypeMode.MODE_JOIN,
-                        verifyInfo,
-                        true
-                    )
-                    navController.navigate(navDirection.actionId, navDirection.arguments, null)
-                }
+                is SignUpMemberTypeEvent.MoveToVerification, is SignUpMemberTypeEvent.MoveToProtectorVerify -> memberTypeModel.completeSignUp()
                 is SignUpMemberTypeEvent.MoveToAgeCheck -> {
                     val navController = findNavController()
                     val navDirection: NavDirections =

@@ -74,6 +74,10 @@ public interface UserService {
     @PUT("/api/v1/myUser/profile/")
     Call<ResponsePutMyUserProfile> putMyUserProfile(@Body RequestPutMyUserProfile body);
 
+    /** The signed-in user's member type as its age status, with the guardian of a child (the path is a judgement: the tree keeps none). */
+    @PUT("/api/v1/myUser/ageStatus/")
+    Call<ResponsePutMyUserProfile> putAgeStatus(@Body com.soldeno.lysn.data.model.api.RequestPutAgeStatus body);
+
     /** The default profile backgrounds (the path is a judgement: the tree keeps none). */
     @GET("/api/v1/myUser/bgImages/")
     Call<com.soldeno.lysn.data.model.api.ResponseGetMyUserBgImages> getMyUserBgImages(@QueryMap Map<String, String> map);

@@ -202,6 +202,14 @@ public final class StubServer {
                 r.put("userInfoList", friendsOf(me));
                 return r;
             }
+            case "PUT /api/v1/myUser/ageStatus/": {
+                Store.Account me = store.bySession(str(b, "certiKey"));
+                if (me == null) return error(ERR_AUTH, "not signed in");
+                me.ageStatus = b.get("ageStatus").getAsInt();
+                Map<String, Object> r = ok("myUserInfo", self(me));
+                r.put("userInfoList", friendsOf(me));
+                return r;
+            }
             case "GET /api/v1/myUser/bgImages/": {
                 List<Map<String, Object>> images = new ArrayList<>();
                 for (String key : store.defaultBgImages) images.add(new LinkedHashMap<>(Map.of("profileBgKey", key)));

@@ -312,7 +312,16 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
      * record of the user is kept (signed-in user, users met, this device) before the listener hears it.
      */
     fun putMyUserProfile(request: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
-        service.putMyUserProfile(request).enqueue(`ApiCallback$Adapter`<ResponsePutMyUserProfile>(null) { success, response ->
+        keepMyUserProfile(service.putMyUserProfile(request), listener)
+    }
+
+    /** Sends the signed-in user's age status (the member type screen); the server's record of the user is kept as above. */
+    fun putAgeStatus(request: com.soldeno.lysn.data.model.api.RequestPutAgeStatus, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        keepMyUserProfile(service.putAgeStatus(request), listener)
+    }
+
+    private fun keepMyUserProfile(call: retrofit2.Call<ResponsePutMyUserProfile>, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        call.enqueue(`ApiCallback$Adapter`<ResponsePutMyUserProfile>(null) { success, response ->
             val user = response?.myUserInfo
             if (success && user != null) {
                 setMyUserInfo(user)

@@ -1,18 +1,20 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+
 public interface LockScreenViewModel {
     void completeSignUp();
 
     /**
      * In the shown implementation, all three navigation methods emit on this one stream.
      */
-    ObservableData<NavigationEvent> getPolicyEvent();
+    LiveData<NavigationEvent> getPolicyEvent();
 
-    ObservableData<Boolean> getAgreeState();
+    LiveData<Boolean> getAgreeState();
 
     void navigateToPolicy();
 
     void openPolicyDetail();
 
-    ObservableData<Integer> getModeState();
+    LiveData<Integer> getModeState();
 }

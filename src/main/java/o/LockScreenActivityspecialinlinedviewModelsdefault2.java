@@ -1,4 +1,7 @@
 package o;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import common.BaseViewModel;
 import javax.inject.Inject;
 
@@ -9,19 +12,19 @@ import java.util.Objects;
 // Class name is referenced by string for view model lookup.
 public final class LockScreenActivityspecialinlinedviewModelsdefault2 extends BaseViewModel implements LockScreenViewModel {
     private MemberTypeMode mode;
-    private final MutableObservableData<Integer> modeState;
-    private final EventLiveData<NavigationEvent> policyEvent;
-    private final MutableObservableData<Boolean> agreeState;
+    private final MutableLiveData<Integer> modeState;
+    private final SingleLiveEvent<NavigationEvent> policyEvent;
+    private final MutableLiveData<Boolean> agreeState;
 
     @Inject
-    public LockScreenActivityspecialinlinedviewModelsdefault2(SavedStateStore stateHandle) {
-        this.agreeState = new MutableObservableData<>(false);
-        this.policyEvent = new EventLiveData<>();
+    public LockScreenActivityspecialinlinedviewModelsdefault2(SavedStateHandle stateHandle) {
+        this.agreeState = new MutableLiveData<>(false);
+        this.policyEvent = new SingleLiveEvent<>();
         // This starting value is replaced before the constructor returns, so observers see the
         // mode-based text.
-        this.modeState = new MutableObservableData<>(AppResources.StringIds.member_type_info);
+        this.modeState = new MutableLiveData<>(AppResources.StringIds.member_type_info);
         // A missing or null "mode" entry falls back to MODE_JOIN, and a null stateHandle throws.
-        MemberTypeMode mode = (MemberTypeMode) Objects.requireNonNull(stateHandle, "").values.get("mode");
+        MemberTypeMode mode = (MemberTypeMode) Objects.requireNonNull(stateHandle, "").get("mode");
         this.mode = mode == null ? MemberTypeMode.MODE_JOIN : mode;
         // Only MODE_JOIN gets the new-user text, and every other mode gets the old-user variant.
         this.modeState.setValue(this.mode == MemberTypeMode.MODE_JOIN
@@ -30,18 +33,18 @@ public final class LockScreenActivityspecialinlinedviewModelsdefault2 extends Ba
     }
 
     @Override
-    public final ObservableData<Integer> getModeState() {
-        return (ObservableData<Integer>) this.modeState;
+    public final LiveData<Integer> getModeState() {
+        return (LiveData<Integer>) this.modeState;
     }
 
     @Override
-    public final ObservableData<Boolean> getAgreeState() {
-        return (ObservableData<Boolean>) this.agreeState;
+    public final LiveData<Boolean> getAgreeState() {
+        return (LiveData<Boolean>) this.agreeState;
     }
 
     @Override
-    public final ObservableData<NavigationEvent> getPolicyEvent() {
-        return (ObservableData<NavigationEvent>) this.policyEvent;
+    public final LiveData<NavigationEvent> getPolicyEvent() {
+        return (LiveData<NavigationEvent>) this.policyEvent;
     }
 
     @Override
