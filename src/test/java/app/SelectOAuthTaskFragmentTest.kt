@@ -79,6 +79,17 @@ class SelectOAuthTaskFragmentTest {
         val texts = ArrayList<String>()
         start.Phone.visibleTexts(popup.requireDialog().window!!.decorView, texts)
         assertTrue(texts.toString(), texts.contains(String.format(activity.getString(R.string.waiting_minutes_format), 7L)))
+
+        // The lobby's READY (as the popup's poll hands it on) opens the sign-up page once, and the popup
+        // closes with it: back on the intro no popup shows and its poll has stopped.
+        val model = androidx.lifecycle.ViewModelProvider(popup)[o.SignupWaitingViewModel::class.java]
+        (model.ready as androidx.lifecycle.MutableLiveData<Boolean>).value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SignUpWithOAuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(R.id.selectOAuthTaskFragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.fragments.none { it is SignupWaitingFragment })
+        assertTrue(model.client?.isActive != true)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
