@@ -34,6 +34,14 @@ public final class AppState {
         context.startActivity(intent);
     }
 
+    /**
+     * Guard dispatch of the shipped build (seeds from DispatchSeed): the call names its target only by keys that
+     * the hidden payload resolves. That payload is not in the tree, so it fails as it does with the payload gone.
+     */
+    public static Object dispatch(Object[] args, int seed, int key, int check, int salt1, int salt2, int salt3) {
+        throw new IllegalStateException("guard payload missing: " + key + "/" + check);
+    }
+
     /** Closes every screen of the app's task. */
     public static void finishApp(Activity activity) {
         activity.finishAffinity();

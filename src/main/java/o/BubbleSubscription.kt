@@ -31,7 +31,10 @@ class BubbleSubscription private constructor() {
         artists = ids.mapNotNull { UserRepository.getInstance().getUserInfo(it) }
     }
 
-    /** Asks the server for the subscribed artists; unless [force], not while an answer is awaited. */
+    /**
+     * Asks the server for the subscribed artists (unless [force], not while an answer is awaited), then connects the
+     * app's MQTT client (BubbleMqttManager.connect, [force] as its fromTimer; it stops at its hidden guard).
+     */
     fun refresh(context: Context, force: Boolean) {
         if (refreshing && !force) return
         refreshing = true
@@ -43,6 +46,7 @@ class BubbleSubscription private constructor() {
                     artists = list
                 }
             }, UserRepository.getInstance()))
+        BubbleMqttManager.getInstance().connect(context, force)
     }
 
     companion object {

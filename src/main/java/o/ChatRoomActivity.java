@@ -551,6 +551,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 owner.refreshChatState();
             }
         };
+        this.controller.activity = this;
         // The base bound the input bar before its views were here (it skips them then).
         bindInputListeners();
         bindTextInput();
@@ -1052,6 +1053,38 @@ public class ChatRoomActivity extends BaseChatActivity {
         // A bubble room's input follows its reply state, re-read with each send's answer
         // (app/ChatRoomActivity.4's refreshRoomState brings the input bar up to date).
         updateTordaNexBanner();
+    }
+
+    /** The room's talks were stored anew (a sync): the list reads them again. */
+    public final void refreshTalkList() {
+        loadTalksAroundTarget(this);
+    }
+
+    /** The user was taken out of the room: the room closes. */
+    public final void closeRoom() {
+        finish();
+    }
+
+    /** Whether the room is open behind another screen (paused). */
+    public final boolean isBackground() {
+        return this.controller != null && this.controller.paused;
+    }
+
+    /** A talk joined the room's list while the room is paused: the list shows it. */
+    public final void appendTalk(TalkInfo talkInfo) {
+        refreshChatState();
+    }
+
+    /** A talk came while the room is paused: the list is moved to it, the last row. */
+    public final void onNewTalk(TalkInfo talkInfo) {
+        if (this.listAdapter != null && this.listHolder.listView != null && this.listAdapter.getCount() > 0) {
+            this.listHolder.listView.setSelection(this.listAdapter.getCount() - 1);
+        }
+    }
+
+    /** The members' read marks changed: the rows show them again. */
+    public final void updateReadState() {
+        refreshChatState();
     }
 
     /** The first unread talk the list was moved to on opening (0: none yet). */

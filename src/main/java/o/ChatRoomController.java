@@ -10,6 +10,8 @@ public abstract class ChatRoomController {
     public RoomInfo roomInfo;
     /** Whether the screen is paused, set by the screen (then its room's talks are notified like any other room's). */
     public boolean paused;
+    /** The screen that is this open room. */
+    public ChatRoomActivity activity;
 
     public abstract void refreshChatState();
 }

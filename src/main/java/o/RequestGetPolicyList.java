@@ -730,6 +730,12 @@ public final class RequestGetPolicyList {
         originalNotification.flags |= 1;
     }
 
+    /** Whether the room's talks are stored up to the server's (no sync of the room is pending). */
+    public static boolean isRoomSynced(Context context, String roomIdx, int container) {
+        DataManager.IndexStore store = DataManager.getInstance(context).getChatIndexStore(roomIdx);
+        return store != null && store.startIdx == 0L;
+    }
+
     public static void updateBadge(int counter) {
         if (!RequestPostRoomProfile.getInstance().getIconBadge()) {
             counter = 0;

@@ -104,7 +104,7 @@ final class SendTalkTask implements Runnable {
             MqttMessage mqttMessage = new MqttMessage();
             // getBytes uses the platform default charset.
             mqttMessage.setPayload(toJson2.getBytes());
-            MqttClientManager.Companion.getInstance().publish(publishTopic, mqttMessage, new MqttPublishListener(queue2, anonymousClass1));
+            BubbleMqttManager.Companion.getInstance().publish(publishTopic, mqttMessage, new MqttPublishListener(queue2, anonymousClass1));
         } catch (Exception e3) {
             // A throw while building or publishing is reported as false, 10010.
             anonymousClass1.onDone(false, 10010);

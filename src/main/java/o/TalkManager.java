@@ -350,4 +350,214 @@ public final class TalkManager {
             });
         }
     }
+
+    // What the MQTT handler (o.BubbleMqttManager) asks of the rooms and their talks.
+
+    /** The manager of the app's context, for the handlers that have no context of their own. */
+    public static TalkManager getInstance() {
+        return getInstance(AppContextProvider.getContext());
+    }
+
+    /** The rooms the app knows (DataManager's roomMap). */
+    public AbstractMap<String, RoomInfo> getRoomMap() {
+        return DataManager.getInstance(context).roomMap;
+    }
+
+    public List<RoomInfo> getRoomList() {
+        return DataManager.getInstance(context).getRoomList();
+    }
+
+    /** The open chat room's screen; null when none is open. */
+    public ChatRoomActivity getChatActivity() {
+        return activeController != null ? activeController.activity : null;
+    }
+
+    /** How far the room's talks are stored (DataManager's index store); null for a room the app does not know. */
+    public DataManager.IndexStore getSavedTalkInfo(String roomIdx) {
+        return DataManager.getInstance(context).getChatIndexStore(roomIdx);
+    }
+
+    /** Keeps how far the room's talks and deletions are stored and where their sync starts; -1 leaves a value as it is. */
+    public void saveSyncState(String roomIdx, long lastTalkIdx, long syncStartIdx, long lastDeleteIdx, long deleteSyncStartIdx) {
+        DataManager.IndexStore saved = getSavedTalkInfo(roomIdx);
+        if (saved == null) {
+            return;
+        }
+        DataManager.getInstance(context).updateRoomIndex(roomIdx, lastTalkIdx == -1L ? saved.lastChatIdx : lastTalkIdx,
+                syncStartIdx == -1L ? saved.startIdx : syncStartIdx, lastDeleteIdx == -1L ? saved.lastDelChatIdx : lastDeleteIdx,
+                deleteSyncStartIdx == -1L ? saved.startDelIdx : deleteSyncStartIdx);
+    }
+
+    /** A page of a room's messages from the server: its talks, whether it loaded, and where the next page starts (0: none). */
+    public interface MessagesCallback {
+        void onMessages(List<TalkInfo> talks, boolean loaded, long lastIdx);
+    }
+
+    /**
+     * Stores the talk in its room's talk database (the database the room was opened with, else the app's), in place
+     * of the room's row with the same idx or ckey; call it off the main thread.
+     */
+    public void saveTalk(TalkInfo talkInfo) {
+        String roomIdx = talkInfo.getRoomIdx();
+        if (roomIdx == null) {
+            return;
+        }
+        app.TalkDao dao = getRoomDatabase(roomIdx).chatDao();
+        com.soldeno.lysn.data.local.message.Talk talk = TalkInfoConverter.toTalk(talkInfo);
+        for (com.soldeno.lysn.data.local.message.Talk stored : dao.queryTalkObjects(new SimpleSQLiteQuery(
+                "SELECT * FROM chats WHERE roomidx = ? AND (idx = ? OR ckey = ?)", new Object[]{roomIdx, talkInfo.getIdx(), talkInfo.getCkey()}))) {
+            talk.set_id(stored.get_id());
+        }
+        talkInfo.setId(dao.insertTalk(talk));
+    }
+
+    /**
+     * Puts a talk the server handed on into its room: a talk of the room under the same ckey (one this user sent)
+     * takes the server's idx and time; a talk already there under its idx is not added again (false).
+     */
+    public boolean addTalk(TalkInfo talkInfo) {
+        Room room = rooms.get(talkInfo.getRoomIdx());
+        if (room != null) {
+            ArrayList<TalkInfo> known = new ArrayList<>(room.talkList);
+            known.addAll(room.outbox);
+            for (TalkInfo talk : known) {
+                if (talkInfo.getCkey() != null && talkInfo.getCkey().equals(talk.getCkey())) {
+                    talk.setIdx(talkInfo.getIdx());
+                    talk.setTime(talkInfo.getTime());
+                    keepLastTalk(talk);
+                    return true;
+                }
+                if (talk.getIdx() > 0 && talk.getIdx() == talkInfo.getIdx()) {
+                    return false;
+                }
+            }
+            room.addTalk(talkInfo);
+            return true;
+        }
+        keepLastTalk(talkInfo);
+        return true;
+    }
+
+    private void keepLastTalk(TalkInfo talkInfo) {
+        TalkInfo last = lastTalks.get(talkInfo.getRoomIdx());
+        if (last == null || last.getIdx() < talkInfo.getIdx()) {
+            lastTalks.put(talkInfo.getRoomIdx(), talkInfo);
+        }
+    }
+
+    /** A talk joined its room: the open room shows it if it is that room. */
+    public void onTalkReceived(Context context, TalkInfo talkInfo) {
+        refreshOpenRoom(talkInfo.getRoomIdx());
+    }
+
+    private void refreshOpenRoom(String roomIdx) {
+        ChatRoomActivity activity = getChatActivity();
+        if (activity != null && roomIdx != null && roomIdx.equals(activity.viewModel.getRoomKey())) {
+            activeController.refreshChatState();
+        }
+    }
+
+    /** The room changed (its info): its row is kept in the rooms table. */
+    public static void onRoomUpdated(RoomInfo roomInfo) {
+        getInstance().saveRoom(AppContextProvider.getContext(), roomInfo);
+    }
+
+    /**
+     * A talk came to a room that is not on screen: it is the room's last talk, one more unread unless this user sent
+     * it, and the room's row is kept in the rooms table (the Chats tab's row).
+     */
+    public static void onRoomUpdated(RoomInfo roomInfo, TalkInfo talkInfo) {
+        if (talkInfo.getIdx() > roomInfo.lastChatIdx) {
+            roomInfo.lastChatIdx = talkInfo.getIdx();
+            roomInfo.lastChatTime = talkInfo.getTime();
+        }
+        if (!String.valueOf(talkInfo.getSender()).equals(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx())) {
+            roomInfo.unreadCount++;
+        }
+        onRoomUpdated(roomInfo);
+    }
+
+    /** Keeps the room's row in the rooms table (off the main thread). */
+    public void saveRoom(Context context, RoomInfo roomInfo) {
+        final TalkDatabase database = getRoomDatabase(roomInfo.roomIdx);
+        final com.soldeno.lysn.data.local.message.Room row = shared.RoomMapper.read(roomInfo);
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> database.roomDao().upsert(row));
+    }
+
+    /** Tells the screens that show rooms that the room list changed. */
+    public void notifyRoomListChanged() {
+        DataManager.getInstance(context).refreshRooms();
+    }
+
+    /** The rooms are left: out of the known rooms, this manager and the rooms table. */
+    public void removeRooms(Context context, List<String> roomIdxList) {
+        for (String roomIdx : roomIdxList) {
+            final TalkDatabase database = getRoomDatabase(roomIdx);
+            ArchTaskExecutor.getIOThreadExecutor().execute(() -> database.roomDao().deleteRoom(roomIdx));
+            DataManager.getInstance(context).roomMap.remove(roomIdx);
+            rooms.remove(roomIdx);
+            lastTalks.remove(roomIdx);
+        }
+        notifyRoomListChanged();
+    }
+
+    /** The member has read the room up to idx (a read mark only moves on); the open room shows it. */
+    public void updateReadIdx(String roomIdx, String userIdx, long idx) {
+        RoomInfo roomInfo = roomIdx != null ? getRoomMap().get(roomIdx) : null;
+        if (roomInfo != null) {
+            roomInfo.updateVerifyIdx(userIdx, idx);
+            refreshOpenRoom(roomIdx);
+        }
+    }
+
+    /** The room's deletions are stored up to dIdx. */
+    public void updateDeleteIdx(String roomIdx, long dIdx) {
+        RoomInfo roomInfo = roomIdx != null ? getRoomMap().get(roomIdx) : null;
+        if (roomInfo != null && dIdx > roomInfo.lastDelChatIdx) {
+            roomInfo.lastDelChatIdx = dIdx;
+        }
+        saveSyncState(roomIdx, -1L, -1L, dIdx, -1L);
+    }
+
+    /** The talk delIdx of the room was deleted: it reads as deleted in the room and in its talk database. */
+    public void deleteTalk(Context context, String roomIdx, long delIdx, long diaryIdx) {
+        Room room = rooms.get(roomIdx);
+        if (room != null) {
+            for (TalkInfo talk : room.talkList) {
+                if (talk.getIdx() == delIdx) {
+                    talk.setType("deleted");
+                    talk.setMessage("");
+                }
+            }
+        }
+        final TalkDatabase database = getRoomDatabase(roomIdx);
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> app.TalkDao.markDeleted(database.chatDao(), roomIdx, delIdx, ""));
+        refreshOpenRoom(roomIdx);
+    }
+
+    /** The room's announcement is the talk (its sender and now): kept in the room's row. */
+    public void onAnnounce(Context context, RoomInfo roomInfo, TalkInfo talkInfo) {
+        roomInfo.setAnnounceTalk(talkInfo);
+        roomInfo.announceSender = talkInfo.getSender();
+        roomInfo.announceTime = System.currentTimeMillis();
+        saveRoom(context, roomInfo);
+    }
+
+    /** A red bell talk came to the room: the open room shows it. */
+    public void onRedbellTalk(Context context, String roomIdx, long redbellIdx) {
+        refreshOpenRoom(roomIdx);
+    }
+
+    /** A member opened the room's pung talk idx: it counts as opened from then (openTime, or now for -1). */
+    public void onPungOpened(Context context, String roomIdx, String sender, long idx, long openTime) {
+        Room room = rooms.get(roomIdx);
+        if (room != null) {
+            for (TalkInfo talk : room.talkList) {
+                if (talk.getIdx() == idx) {
+                    talk.setPungclick(openTime == -1L ? System.currentTimeMillis() : openTime);
+                }
+            }
+        }
+        refreshOpenRoom(roomIdx);
+    }
 }

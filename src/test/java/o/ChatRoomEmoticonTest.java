@@ -56,7 +56,7 @@ public class ChatRoomEmoticonTest {
     @After
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
-        MqttClientManager.Companion.getInstance().disconnect();
+        BubbleMqttManager.Companion.getInstance().disconnect();
         StickerManager.getInstance().setAvailablePackages(null);
         System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
         server.stop();

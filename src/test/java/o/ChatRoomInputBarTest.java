@@ -49,7 +49,7 @@ public class ChatRoomInputBarTest {
     @After
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
-        MqttClientManager.Companion.getInstance().disconnect();
+        BubbleMqttManager.Companion.getInstance().disconnect();
         server.stop();
         broker.stop();
     }

@@ -53,7 +53,7 @@ public class ChatRoomPungTest {
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
         System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
-        MqttClientManager.Companion.getInstance().disconnect();
+        BubbleMqttManager.Companion.getInstance().disconnect();
         server.stop();
         broker.stop();
     }

@@ -50,7 +50,7 @@ class LivePlayerTest {
 
     @After
     fun tearDown() {
-        MqttClientManager.getInstance().disconnect()
+        BubbleMqttManager.getInstance().disconnect()
         server.stop()
         broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
@@ -151,7 +151,7 @@ class LivePlayerTest {
         org.eclipse.paho.client.mqttv3.MqttAsyncClient::class.java.getDeclaredField("reconnectDelay").apply { isAccessible = true }.setInt(null, 1000)
         broker.stop()
         broker.start(server.mqttPort, File("stubs/mqtt"))
-        assertEquals(true, await { MqttClientManager.getInstance().client?.isConnected?.takeIf { it } })
+        assertEquals(true, await { BubbleMqttManager.getInstance().client?.isConnected?.takeIf { it } })
         assertEquals(8L, await { publish(8); repository.playerLiveFlow.value.countViewer.takeIf { it == 8L } })
     }
 

@@ -68,7 +68,7 @@ class LiveSettingActivityTest {
     fun tearDown() {
         // The app's preferences are process-wide: a live the server ended stays "in progress" for the app.
         AppPreferences.instance().bubbleLiveInProgress = 0
-        MqttClientManager.getInstance().disconnect()
+        BubbleMqttManager.getInstance().disconnect()
         server.stop()
         broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
@@ -159,7 +159,7 @@ class LiveSettingActivityTest {
         awaitValue { nameRow.takeIf { it.visibility == View.GONE } }!!
 
         // A fan's chat comes on the artist's private topic and shows in the broadcaster's chat list. It is handed to the
-        // topic's listener as the app's MQTT client hands it a message (MqttClientManager.messageArrived).
+        // topic's listener as the app's MQTT client hands it a message (BubbleMqttManager.messageArrived).
         val chatList = awaitValue { screen.findViewById<RecyclerView>(R.id.live_chat_list) }!!
         val adapter = chatList.adapter as LobbyStatusAdapter
         TestRooms.mqttTopicListeners()["live/${live.liveID}/broadcaster"]!!

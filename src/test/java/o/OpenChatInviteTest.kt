@@ -122,7 +122,7 @@ class OpenChatInviteTest {
             // A resumed room screen keeps its room's pushes quiet (RequestGetPolicyList.shouldNotify) for later tests.
             screen?.pause()?.stop()?.destroy()
             androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(null)
-            MqttClientManager.getInstance().disconnect()
+            BubbleMqttManager.getInstance().disconnect()
             broker.stop()
         }
     }

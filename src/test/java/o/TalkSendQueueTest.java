@@ -41,7 +41,7 @@ public class TalkSendQueueTest {
 
     @After
     public void tearDown() throws Exception {
-        MqttClientManager.Companion.getInstance().disconnect();
+        BubbleMqttManager.Companion.getInstance().disconnect();
         server.stop();
         broker.stop();
         System.clearProperty(ServerConfig.SETTING_BASE_URL);

@@ -15,10 +15,9 @@ import com.soldeno.lysn.domains.IOTSettingInfo;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
-import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
-import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
-import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -49,21 +48,23 @@ public final class TestRooms {
         mqttTopicListeners().clear();
     }
 
-    /** The screens' listeners by topic, as o.MqttClientManager keeps them (the first listener of a topic wins). */
+    /** The screens' listeners by topic, as o.BubbleMqttManager keeps them (the first listener of a topic wins). */
     @SuppressWarnings("unchecked")
     public static java.util.Map<String, MessageSubscriptionListener> mqttTopicListeners() {
         try {
-            java.lang.reflect.Field listeners = MqttClientManager.class.getDeclaredField("topicListeners");
+            java.lang.reflect.Field listeners = BubbleMqttManager.class.getDeclaredField("topicListeners");
             listeners.setAccessible(true);
-            return (java.util.Map<String, MessageSubscriptionListener>) listeners.get(MqttClientManager.Companion.getInstance());
+            return (java.util.Map<String, MessageSubscriptionListener>) listeners.get(BubbleMqttManager.Companion.getInstance());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
 
     /**
-     * Connects the app's MQTT client as the app's client connects (its connector, o.BubbleMqttManager, stops at its
-     * hidden guard: README), and waits up to 10 s for the connection.
+     * Hands the app's MQTT manager (o.BubbleMqttManager) a client connected to the broker the sign-in answer names, as
+     * its connect makes it past its hidden guard (AppState.dispatch, which stops it: README): the same address, client
+     * id and options, the manager's own callback, trusting the broker's CA. Waits up to 10 s for the connection; the
+     * manager then subscribes its topics (connectComplete).
      */
     public static void connectMqtt(IOTSettingInfo setting, String useridx) throws MqttException {
         // Paho keeps one reconnect delay for all clients (static), which clients of earlier tests, left retrying, double up
@@ -76,19 +77,18 @@ public final class TestRooms {
             throw new AssertionError(e);
         }
         forgetMqttTopics();
-        MqttClientManager.Companion.getInstance().connect(RuntimeEnvironment.getApplication(), setting, useridx, new MqttCallback() {
-            @Override
-            public void connectionLost(Throwable cause) {
-            }
-
-            @Override
-            public void messageArrived(String topic, MqttMessage message) {
-            }
-
-            @Override
-            public void deliveryComplete(IMqttDeliveryToken token) {
-            }
-        }, null).waitForCompletion(10_000);
+        BubbleMqttManager manager = BubbleMqttManager.Companion.getInstance();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        MqttAndroidClient client = new MqttAndroidClient(app, "ssl://" + setting.getIOT_SERVER() + ":" + setting.getIOT_PORT_SSL(),
+                setting.getIOT_USER_CID() + "a_" + useridx + "_0");
+        client.setCallback(manager.clientCallback(app));
+        manager.setClient(client);
+        MqttConnectOptions options = new MqttConnectOptions();
+        options.setAutomaticReconnect(true);
+        options.setHttpsHostnameVerificationEnabled(true);
+        options.setKeepAliveInterval(60);
+        options.setSocketFactory(new app.SslSocketFactoryProvider(app).fromCertificate(com.tordanex.bubble.cube.R.raw.mqtt_server_ca2, "KEYSTORE_PASSWORD"));
+        client.connect(options, null, null).waitForCompletion(10_000);
     }
 
     /** Runs the architecture components' disk and main-thread tasks at once, on the calling thread. */

@@ -1129,23 +1129,7 @@ public final class StubServer {
                     more = true;
                     break;
                 }
-                Map<String, Object> t = new LinkedHashMap<>();
-                t.put("roomidx", msg.roomIdx);
-                t.put("idx", msg.chatIdx);
-                t.put("type", msg.type != null ? msg.type : "text");
-                t.put("text", msg.message);
-                t.put("sender", msg.senderIdx);
-                // The talk's time as the app writes it (yyMMddHHmmss, the app's zone).
-                t.put("time", Store.serverTime(msg.regTime).substring(2));
-                if (msg.pung > 0) t.put("pung", msg.pung);
-                if (msg.url != null) t.put("url", msg.url);
-                if (msg.metaData != null) t.put("metaData", msg.metaData);
-                if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
-                if (msg.sticon != null) t.put("sticon", msg.sticon);
-                if (msg.anicon != null) t.put("anicon", msg.anicon);
-                if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
-                if (msg.ckey != null) t.put("ckey", msg.ckey);
-                chats.add(t);
+                chats.add(chat(msg));
                 last = msg.chatIdx;
             }
         }
@@ -1153,6 +1137,27 @@ public final class StubServer {
         r.put("lidx", String.valueOf(last));
         r.put("nextIdx", more ? String.valueOf(last) : "0");
         return r;
+    }
+
+    /** A kept talk as the app reads talks (the chat map). */
+    private static Map<String, Object> chat(Store.Message msg) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("roomidx", msg.roomIdx);
+        t.put("idx", msg.chatIdx);
+        t.put("type", msg.type != null ? msg.type : "text");
+        t.put("text", msg.message);
+        t.put("sender", msg.senderIdx);
+        // The talk's time as the app writes it (yyMMddHHmmss, the app's zone).
+        t.put("time", Store.serverTime(msg.regTime).substring(2));
+        if (msg.pung > 0) t.put("pung", msg.pung);
+        if (msg.url != null) t.put("url", msg.url);
+        if (msg.metaData != null) t.put("metaData", msg.metaData);
+        if (msg.mediaTime > 0) t.put("mediaTime", msg.mediaTime);
+        if (msg.sticon != null) t.put("sticon", msg.sticon);
+        if (msg.anicon != null) t.put("anicon", msg.anicon);
+        if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
+        if (msg.ckey != null) t.put("ckey", msg.ckey);
+        return t;
     }
 
     /** A room's box as the app's Box reads it. */
@@ -1177,7 +1182,8 @@ public final class StubServer {
         Map<String, Object> iot = new LinkedHashMap<>();
         iot.put("IOT_SERVER", "127.0.0.1");
         iot.put("IOT_PORT_SSL", mqttPort);
-        iot.put("IOT_USER_TOPIC", "user/" + me.useridx);
+        // The app appends the user's idx (o.BubbleMqttManager.onConnected): user/<useridx>.
+        iot.put("IOT_USER_TOPIC", "user/");
         iot.put("IOT_USER_CID", "lysn");
         r.put("iotSettingList", List.of(iot));
         r.put("settings", settings(me));
@@ -1456,7 +1462,25 @@ public final class StubServer {
         if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
         if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
         if (talk.get("ckey") != null) stored.ckey = String.valueOf(talk.get("ckey"));
+        // Each member's phone (the sender's too) gets the kept talk, with its idx and time, on its user topic.
+        byte[] payload = gson.toJson(Map.of("chat", chat(stored))).getBytes(StandardCharsets.UTF_8);
+        for (String member : new ArrayList<>(room.members)) {
+            relay.execute(() -> {
+                try {
+                    talkClient.publish("user/" + member, payload, 1, false);
+                } catch (Exception e) {
+                    System.err.println("not relayed to user/" + member + ": " + e);
+                }
+            });
+        }
     }
+
+    /** Publishes the relayed talks off the client's callback thread. */
+    private final java.util.concurrent.ExecutorService relay = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "lysn-stub-relay");
+        t.setDaemon(true);
+        return t;
+    });
 
     public static void main(String[] args) throws IOException {
         StubServer s = new StubServer();

@@ -64,6 +64,7 @@ public class RoomInfo implements Serializable {
     public boolean getRoomFavorite() { return roomFavorite; }
     public int getRoomType() { return roomType; }
     public int getUnReadCount() { return unreadCount; }
+    public void setUnReadCount(int unreadCount) { this.unreadCount = unreadCount; }
     public long getAnnounceTime() { return announceTime; }
     public String getAnnounceSender() { return announceSender; }
     public TalkInfo getAnnounceTalk() { return announceTalk; }
@@ -93,6 +94,15 @@ public class RoomInfo implements Serializable {
             }
         }
         this.mobileVerifies = verifies;
+    }
+
+    /** The member has read up to idx (a mark only moves on); roomsLastIdx follows. */
+    public void updateVerifyIdx(String useridx, long idx) {
+        if (useridx == null || idx <= getLastVerifyIdx(useridx)) {
+            return;
+        }
+        mobileVerifies.put(useridx, idx);
+        roomsLastIdx = GsonProvider.getGson().toJson(mobileVerifies);
     }
 
     /** The last talk idx the member has read, 0 when none is known. */

@@ -68,6 +68,9 @@ public class TalkInfo extends Observable implements Serializable {
     private boolean uploadProgressing;
     private boolean canceled;
     private boolean rocketAnimationExecuted;
+    /** A red bell talk's red bell, and a deletion's idx among the room's deletions. */
+    private long redbellidx;
+    private long dIdx;
 
     public TalkInfo() {
     }
@@ -118,6 +121,8 @@ public class TalkInfo extends Observable implements Serializable {
         if (chatMap.get("c_hash") != null) c_hash = chatMap.get("c_hash").toString();
         if (chatMap.get("reply_idx") != null) reply_idx = toLong(chatMap.get("reply_idx"));
         if (chatMap.get("sendTime") != null) sendTime = toLong(chatMap.get("sendTime"));
+        if (chatMap.get("redbellidx") != null) redbellidx = toLong(chatMap.get("redbellidx"));
+        if (chatMap.get("didx") != null) dIdx = toLong(chatMap.get("didx"));
     }
 
     public Map<String, Object> chatToMap() {
@@ -463,6 +468,14 @@ public class TalkInfo extends Observable implements Serializable {
     public String getMessage() { return message; }
     public void setMessage(String message) { this.message = message; }
     public long getDelIdx() { return delIdx; }
+    public long getRedbellidx() { return redbellidx; }
+    public long getDIdx() { return dIdx; }
+
+    /** A diary talk's diary (metaData's common "diary" entry, its diaryIdx), 0 for none. */
+    public long getDiaryIdx() {
+        Map<String, Object> diary = getCommonMap("diary");
+        return diary != null && diary.get("diaryIdx") != null ? toLong(diary.get("diaryIdx")) : 0L;
+    }
     public void setDelIdx(long delIdx) { this.delIdx = delIdx; }
     public String getSticon() { return sticon; }
     public void setSticon(String sticon) { this.sticon = sticon; }

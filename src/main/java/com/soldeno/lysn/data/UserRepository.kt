@@ -324,6 +324,11 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     }
 
     /** Asks the server for the user's friends and keeps them with the other users met. */
+    /** Asks the server for the signed-in user's record again (kept when it comes), then runs [done]. */
+    fun refreshMyInfo(done: () -> Unit) {
+        UserService.getProfile(profileApi.value).enqueue(`UserRepository$ProfileCallback`(IOnRequestListener<com.soldeno.lysn.data.model.api.ResponseGetMyUser> { _, _ -> done() }, this))
+    }
+
     fun refreshFriends(listener: IOnRequestListener<in ResponsePostUsers>?) {
         service.getFriends(BaseRequest().toMap()).enqueue(`ApiCallback$Adapter`<ResponsePostUsers>(null) { success, response ->
             if (success) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lysnstub.Broker
 import lysnstub.StubServer
-import o.MqttClientManager
+import o.BubbleMqttManager
 import o.TestRooms.awaitValue
 import o.TestRooms.connectMqtt
 import org.junit.After
@@ -54,7 +54,7 @@ class BroadcastRepositoryTest {
 
     @After
     fun tearDown() {
-        MqttClientManager.getInstance().disconnect()
+        BubbleMqttManager.getInstance().disconnect()
         server.stop()
         broker.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.MessageSubscriptionListener
-import o.MqttClientManager
+import o.BubbleMqttManager
 import shared.LikeHelper
 import shared.LikeHitHelper
 import shared.ServerConfig
@@ -325,7 +325,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     private fun getLiveTopic(): String = liveInfoFlow.value.broadcasterPrivateTopic ?: ""
 
     private fun subscribeLiveTopic() {
-        MqttClientManager.getInstance().subscribe(getLiveTopic(), object : MessageSubscriptionListener {
+        BubbleMqttManager.getInstance().subscribe(getLiveTopic(), object : MessageSubscriptionListener {
             override fun onMessage(message: String) {
                 // Empty messages are dropped before parsing, so only non-empty payloads reach
                 // updatePrivateData.
@@ -368,7 +368,7 @@ class BroadcastRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        MqttClientManager.getInstance().unsubscribe(getLiveTopic())
+        BubbleMqttManager.getInstance().unsubscribe(getLiveTopic())
     }
 
     private fun isLiveEnded(): Boolean = liveInfoFlow.value.status == END_STATE

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import app.ServerSettings
 import kotlinx.coroutines.flow.Flow
 import o.MessageSubscriptionListener
-import o.MqttClientManager
+import o.BubbleMqttManager
 import shared.LikeHelper
 import shared.LikeHitHelper
 import shared.ServerConfig
@@ -395,8 +395,8 @@ class PlayRepositoryImpl @Inject constructor(
     }
 
     private fun unSubscribeLiveTopic() {
-        MqttClientManager.getInstance().unsubscribe(getPublicTopic())
-        MqttClientManager.getInstance().unsubscribe(getPrivateTopic())
+        BubbleMqttManager.getInstance().unsubscribe(getPublicTopic())
+        BubbleMqttManager.getInstance().unsubscribe(getPrivateTopic())
     }
 
     private fun subscribeLiveTopic() {
@@ -410,7 +410,7 @@ class PlayRepositoryImpl @Inject constructor(
         if (topic.isEmpty()) {
             return
         }
-        MqttClientManager
+        BubbleMqttManager
             .getInstance()
             .subscribe(
                 topic,
@@ -437,7 +437,7 @@ class PlayRepositoryImpl @Inject constructor(
         if (topic.isEmpty()) {
             return
         }
-        MqttClientManager
+        BubbleMqttManager
             .getInstance()
             .subscribe(
                 topic,

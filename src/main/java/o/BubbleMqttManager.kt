@@ -4,6 +4,12 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
+import app.BroadcastHelper
+import app.IotCertificates
+import app.ServerSettings
+import app.SslSocketFactoryProvider
+import common.GsonHolder
+import common.GsonProvider
 import com.tordanex.bubble.data.dto.push.PushMateDTO
 import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.TalkInfo
@@ -17,7 +23,9 @@ import com.soldeno.lysn.userobject.UserInfoManager
 import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -39,12 +47,12 @@ class BubbleMqttManager {
    private var connecting = false
    private var iotSettingId = 0
    private var connectToken: IMqttToken? = null
-   var mate: Pair<String, TopicListener>? = null
+   var mate: Pair<String, MessageSubscriptionListener>? = null
    var client: MqttAndroidClient? = null
-   private val topicListeners: MutableMap<String, TopicListener> = HashMap()
+   private val topicListeners: MutableMap<String, MessageSubscriptionListener> = HashMap()
    private val bubbleTopics = HashSet<String>()
    private val pendingMessages = ArrayList<PendingMessage>()
-   private val mateResourceFlows = HashMap<String, EventEmitter<MateResource>>()
+   private val mateResourceFlows = HashMap<String, MutableSharedFlow<MateResource>>()
 
    fun disconnect() {
       connecting = false
@@ -73,7 +81,7 @@ class BubbleMqttManager {
          return
       }
       // Sync over the API when the connection did not come up in time
-      CoroutineScope(doUnregisterEventListener.RemoteActionCompatParcelizer()).launch {
+      CoroutineScope(Dispatchers.Main).launch {
          // The connection is checked again after the delay, because it may have come up in the
          // meantime.
          delay(2000L)
@@ -105,41 +113,7 @@ class BubbleMqttManager {
             // counter 3 gives "c1a_42_3", then the counter becomes 4.
             clientIdCounter++
             val newClient = MqttAndroidClient(context, serverUri, mqttClientId)
-            newClient.setCallback(object : MqttCallbackExtended {
-               override fun connectComplete(reconnect: Boolean, serverURI: String?) {
-                  // Paho calls this on the first connect and on every automatic reconnect.
-                  // onConnected() therefore has to subscribe every topic again each time.
-                  onConnected(context)
-               }
-
-               override fun connectionLost(cause: Throwable?) {
-                  // The sync start markers are set when the link drops, so the gap until the next
-                  // connectComplete is fetched over the API.
-                  resetSyncState(context)
-               }
-
-               override fun messageArrived(topic: String?, message: MqttMessage?) {
-                  if (topic != null && message != null) {
-                     // Dispatch order is the mate topic first, then the per-topic listeners, then
-                     // the generic handler. A topic that is both the mate topic and a registered
-                     // listener only reaches the mate callback.
-                     val mateTopic = mate
-                     if (mateTopic != null && mateTopic.first == topic) {
-                        mateTopic.second.onMessage(String(message.payload, Charsets.UTF_8))
-                        return
-                     }
-                     val listener = topicListeners[topic]
-                     if (listener != null) {
-                        listener.onMessage(String(message.payload, Charsets.UTF_8))
-                        return
-                     }
-                     handleMessage(context, topic, message)
-                  }
-               }
-
-               override fun deliveryComplete(token: IMqttDeliveryToken?) {
-               }
-            })
+            newClient.setCallback(clientCallback(context))
             client = newClient
          }
 
@@ -167,12 +141,12 @@ class BubbleMqttManager {
                connOpt.setHttpsHostnameVerificationEnabled(true)
                connOpt.setKeepAliveInterval(60)
                if (serverUri.contains("ssl:")) {
-                  val appContext = AppState.getAppContext()
+                  val appContext = AppContextProvider.getAppContext()
                   if (SslSocketFactoryProvider.instance == null) {
                      SslSocketFactoryProvider.instance = SslSocketFactoryProvider(appContext)
                   }
 
-                  val sf = SslSocketFactoryProvider.instance!!.create(CertResources.CLIENT_KEYSTORE, "KEYSTORE_PASSWORD")
+                  val sf = SslSocketFactoryProvider.instance!!.fromKeyStore(IotCertificates.clientKeyStore, "KEYSTORE_PASSWORD")
                   connOpt.setSocketFactory(sf)
                }
 
@@ -202,7 +176,7 @@ class BubbleMqttManager {
                                  return
                               }
                            }
-                           val iotServerList = IotSettingManager.getInstance().iotServerList
+                           val iotServerList = ServerSettings.getInstance().iotServerList
                            // Failover needs a second server to move to. With zero or one
                            // configured server, a failed connect leaves the client in place and
                            // `connecting` false, so the next connect() call retries the same
@@ -214,7 +188,7 @@ class BubbleMqttManager {
                               // iotSettingId. disconnect() has nulled `client`, so the relaunched
                               // connect builds a new client against the next setting.
                               iotSettingId++
-                              CoroutineScope(doUnregisterEventListener.RemoteActionCompatParcelizer()).launch {
+                              CoroutineScope(Dispatchers.Main).launch {
                                  // fromTimer = true keeps the relaunched attempt from queueing
                                  // another delayed API sync on top of the one the first attempt
                                  // scheduled.
@@ -231,6 +205,46 @@ class BubbleMqttManager {
                }
             }
          }
+      }
+   }
+
+   /**
+    * The client's callback: each (re)connect subscribes the topics again, a lost link marks the rooms for a sync,
+    * and messages go to the mate, a topic's listener or handleMessage.
+    */
+   fun clientCallback(context: Context): MqttCallbackExtended = object : MqttCallbackExtended {
+      override fun connectComplete(reconnect: Boolean, serverURI: String?) {
+         // Paho calls this on the first connect and on every automatic reconnect.
+         // onConnected() therefore has to subscribe every topic again each time.
+         onConnected(context)
+      }
+
+      override fun connectionLost(cause: Throwable?) {
+         // The sync start markers are set when the link drops, so the gap until the next
+         // connectComplete is fetched over the API.
+         resetSyncState(context)
+      }
+
+      override fun messageArrived(topic: String?, message: MqttMessage?) {
+         if (topic != null && message != null) {
+            // Dispatch order is the mate topic first, then the per-topic listeners, then
+            // the generic handler. A topic that is both the mate topic and a registered
+            // listener only reaches the mate callback.
+            val mateTopic = mate
+            if (mateTopic != null && mateTopic.first == topic) {
+               mateTopic.second.onMessage(String(message.payload, Charsets.UTF_8))
+               return
+            }
+            val listener = topicListeners[topic]
+            if (listener != null) {
+               listener.onMessage(String(message.payload, Charsets.UTF_8))
+               return
+            }
+            handleMessage(context, topic, message)
+         }
+      }
+
+      override fun deliveryComplete(token: IMqttDeliveryToken?) {
       }
    }
 
@@ -305,15 +319,15 @@ class BubbleMqttManager {
                      if (savedInfo != null) {
                         manager.saveSyncState(
                            roomIdx,
-                           savedInfo.lastTalkIdx,
+                           savedInfo.lastChatIdx,
                            if (lastIdx <= 0L) 0L else lastIdx,
-                           savedInfo.lastDeleteIdx,
+                           savedInfo.lastDelChatIdx,
                            0L
                         )
                      }
                      val activity = manager.chatActivity
                      if (activity != null) {
-                        val currentRoomIdx = activity.viewModel.getRoomIdx()
+                        val currentRoomIdx = activity.viewModel.getRoomKey()
                         if (currentRoomIdx != null && currentRoomIdx == roomIdx) {
                            activity.refreshTalkList()
                         }
@@ -346,7 +360,7 @@ class BubbleMqttManager {
       talk.diaryIdx
       // The talk is saved on a background coroutine before any type handling. The save is not
       // awaited.
-      CoroutineScope(doUnregisterEventListener.ResultReceiver()).launch {
+      CoroutineScope(Dispatchers.IO).launch {
          talkManager.saveTalk(talk)
       }
 
@@ -359,17 +373,17 @@ class BubbleMqttManager {
          "roomInfo" -> {
             if (talk.idx > 0L) {
                val roomIdx = talk.roomIdx
-               val lastTalks = talkManager.lastTalkMap
+               val lastTalks = talkManager.lastTalks
                val lastTalk = if (lastTalks != null && roomIdx != null) lastTalks[roomIdx] else null
                // Room info only applies when it is not older than the newest known talk in that
                // room. This keeps a late push from rolling the room back.
                if (lastTalk == null || lastTalk.idx <= talk.idx) {
                   TalkManager.onRoomUpdated(room)
                   if (context != null) {
-                     NotificationHelper.updateBadge(talkManager.getTotalUnreadCount())
+                     RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal())
                      talkManager.notifyRoomListChanged()
                   }
-                  NotificationHelper.refreshRoom(context, talk.roomIdx)
+                  RequestGetPolicyList.cancelNotification(context, talk.roomIdx)
                }
             }
             RoomEventSender.sendRoomUpdated(context, talk.roomIdx, 0L)
@@ -390,10 +404,10 @@ class BubbleMqttManager {
 
       // For a room that is not yet synced, only a new-talk event goes out. Handling continues only
       // when this talk's room is open and is an isTordaNexRoom room.
-      if (!NotificationHelper.isRoomSynced(context, talk.roomIdx, 1)) {
+      if (!RequestGetPolicyList.isRoomSynced(context, talk.roomIdx, 1)) {
          RoomEventSender.sendNewTalk(context, talk.roomIdx, talk.sender, talk.idx)
          val activity = talkManager.chatActivity
-         val currentRoomIdx = if (activity != null) activity.viewModel.getRoomIdx() else null
+         val currentRoomIdx = if (activity != null) activity.viewModel.getRoomKey() else null
          if (currentRoomIdx != talk.roomIdx || !room.isTordaNexRoom) {
             return
          }
@@ -415,7 +429,7 @@ class BubbleMqttManager {
          "verifyrecv" -> {
             // lastidx is the read position reported for the sender. Only read markers change, and
             // no notification is shown.
-            val lastIdx = ChatUtils.parseLong(chat["lastidx"].toString())
+            val lastIdx = util.AppUtils.toLong(chat["lastidx"].toString())
             talkManager.updateReadIdx(talk.roomIdx, talk.sender, lastIdx)
             return
          }
@@ -431,7 +445,7 @@ class BubbleMqttManager {
          "redbellchat" -> {
             talkManager.onRedbellTalk(context, talk.roomIdx, talk.redbellidx)
             val roomIdx = talk.roomIdx
-            val lastTalks = talkManager.lastTalkMap
+            val lastTalks = talkManager.lastTalks
             val lastTalk = if (lastTalks != null && roomIdx != null) lastTalks[roomIdx] else null
             if (lastTalk != null && lastTalk.type == "redbellchat") {
                RoomEventSender.sendRoomUpdated(context, talk.roomIdx, 0L)
@@ -439,8 +453,8 @@ class BubbleMqttManager {
             return
          }
          "out" -> {
-            if (talk.sender == UserRepository.getInstance().myUserState.value.getData().useridx) {
-               LocalBroadcastHelper.sendBroadcast(context, ChatUtils.ACTION_REFRESH_ROOM_LIST)
+            if (talk.sender == UserInfoManager.inst().myUserIdx) {
+               BroadcastHelper.sendActionBroadcast(context, ChatUtils.ACTION_ROOM_UPDATE)
             } else if (talk.roomname != null) {
                room.setRoomName(talk.roomname)
             }
@@ -451,7 +465,7 @@ class BubbleMqttManager {
                val intent = Intent()
                intent.putExtra("isEndedLiveID", liveInfo.liveId)
                intent.setAction(ChatUtils.ACTION_LIVE_ENDED)
-               LocalBroadcastHelper.sendBroadcast(context, intent)
+               BroadcastHelper.sendPackageBroadcast(context, intent)
             }
          }
          "openChatDelegate" -> {
@@ -481,7 +495,7 @@ class BubbleMqttManager {
             // stopped list; if it is this user, the open chat screen is closed after refreshing
             // the user's info.
             val stoppedUserIdx = userList[0]
-            if (stoppedUserIdx != UserRepository.getInstance().myUserState.value.getData().useridx) {
+            if (stoppedUserIdx != UserInfoManager.inst().myUserIdx) {
                val openChatInfo = room.openChatInfo
                if (openChatInfo != null) {
                   val stoppedList = openChatInfo.stoppedList
@@ -494,7 +508,7 @@ class BubbleMqttManager {
             }
             val activity = talkManager.chatActivity
             if (activity != null) {
-               val currentRoomIdx = activity.viewModel.getRoomIdx()
+               val currentRoomIdx = activity.viewModel.getRoomKey()
                if (currentRoomIdx != null && currentRoomIdx == talk.roomIdx) {
                   if (!activity.isDestroyed) {
                      ChatUtils.clearDialogs(activity, null)
@@ -545,9 +559,9 @@ class BubbleMqttManager {
             // Rooms that are not isTordaNexRoom get their notification refreshed. The room list
             // updates only when the deleted talk is the room's last talk.
             if (!room.isTordaNexRoom) {
-               NotificationHelper.showNotification(context, room, talk, null, true, 1)
+               RequestGetPolicyList.notifyTalk(context, room, talk, null, true, 1)
                val roomIdx = talk.roomIdx
-               val lastTalks = talkManager.lastTalkMap
+               val lastTalks = talkManager.lastTalks
                val lastTalk = if (lastTalks != null && roomIdx != null) lastTalks[roomIdx] else null
                if (lastTalk != null && lastTalk.idx == talk.delIdx && lastTalk.type == "deleted") {
                   RoomEventSender.sendRoomUpdated(context, talk.roomIdx, 0L)
@@ -562,32 +576,32 @@ class BubbleMqttManager {
       // The room list and badge are updated when no chat screen is open, when another room is
       // open, or when this room is open but in the background. A backgrounded open room also gets
       // the talk appended.
-      if (talkManager.shouldNotify(context, talk)) {
+      if (RequestGetPolicyList.shouldNotify(context, talk.roomIdx, 1)) {
          val activity = talkManager.chatActivity
          if (activity == null) {
             TalkManager.onRoomUpdated(room, talk)
             if (context != null) {
-               NotificationHelper.updateBadge(talkManager.getTotalUnreadCount())
+               RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal())
                talkManager.notifyRoomListChanged()
             }
-         } else if (activity.viewModel.getRoomIdx() != null) {
-            if (activity.viewModel.getRoomIdx() != talk.roomIdx) {
+         } else if (activity.viewModel.getRoomKey() != null) {
+            if (activity.viewModel.getRoomKey() != talk.roomIdx) {
                TalkManager.onRoomUpdated(room, talk)
                if (context != null) {
-                  NotificationHelper.updateBadge(talkManager.getTotalUnreadCount())
+                  RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal())
                   talkManager.notifyRoomListChanged()
                }
-            } else if (activity.viewModel.getRoomIdx() == talk.roomIdx && activity.isBackground) {
+            } else if (activity.viewModel.getRoomKey() == talk.roomIdx && activity.isBackground) {
                TalkManager.onRoomUpdated(room, talk)
                if (context != null) {
-                  NotificationHelper.updateBadge(talkManager.getTotalUnreadCount())
+                  RequestGetPolicyList.updateBadge(talkManager.getUnreadTotal())
                   talkManager.notifyRoomListChanged()
                }
                activity.appendTalk(talk)
                activity.onNewTalk(talk)
             }
          }
-         NotificationHelper.showNotification(context, room, talk, null, true, 1)
+         RequestGetPolicyList.notifyTalk(context, room, talk, null, true, 1)
       }
       talkManager.updateReadIdx(talk.roomIdx, talk.sender, talk.idx)
       // During a bulk sync, per-talk sync state is not written, so single pushes do not move the
@@ -599,11 +613,11 @@ class BubbleMqttManager {
    }
 
    private fun openLive(context: Context, topicId: String, opensenderIdx: String, liveId: String?) {
-      if (AppState.isInForeground()) {
+      if (AppUtils.isAppInForeground(context)) {
          var isTop = false
 
          val result = runCatching {
-            val activityManager = AppState.getAppContext().getSystemService("activity") as ActivityManager
+            val activityManager = AppContextProvider.getAppContext().getSystemService("activity") as ActivityManager
             for (task in activityManager.appTasks) {
                val topActivity = task.taskInfo.topActivity ?: continue
                val shortClassName = topActivity.shortClassName ?: continue
@@ -617,7 +631,7 @@ class BubbleMqttManager {
          // If the running tasks cannot be read, no live screen is opened.
          if (result.isSuccess) {
             if (!isTop) {
-               val intent = Intent(context, LiveActivity::class.java)
+               val intent = Intent(context, ResponseGetOptionalProfile::class.java)
                intent.putExtra("roomIdx", topicId)
                intent.putExtra("liveID", liveId)
                intent.putExtra("artistIdx", opensenderIdx)
@@ -632,9 +646,9 @@ class BubbleMqttManager {
 
    private fun isLiveActivity(activity: String): Boolean {
       val classnames = listOf(
-         LiveActivity::class.java.name,
-         LiveViewerActivity::class.java.name,
-         LiveChatActivity::class.java.name,
+         ResponseGetOptionalProfile::class.java.name,
+         ResponseGetOptionalProfile::class.java.name,
+         ResponseGetOptionalProfile::class.java.name,
          LiveSettingActivity::class.java.name
       )
       // This is a substring match of the top activity's short class name against each live
@@ -651,22 +665,22 @@ class BubbleMqttManager {
                // A syncStartIdx of 0 means no sync is pending; it becomes the first unseen index.
                // A nonzero value is kept, so repeated drops keep the earliest gap. Example:
                // lastTalkIdx 120 with start 0 gives 121.
-               var syncStartIdx = savedInfo.syncStartIdx
+               var syncStartIdx = savedInfo.startIdx
                if (syncStartIdx == 0L) {
-                  syncStartIdx = savedInfo.lastTalkIdx + 1L
+                  syncStartIdx = savedInfo.lastChatIdx + 1L
                }
 
                // Deletes follow the same rule as talks: lastDeleteIdx 7 with start 0 gives 8.
-               var deleteSyncStartIdx = savedInfo.deleteSyncStartIdx
+               var deleteSyncStartIdx = savedInfo.startDelIdx
                if (deleteSyncStartIdx == 0L) {
-                  deleteSyncStartIdx = savedInfo.lastDeleteIdx + 1L
+                  deleteSyncStartIdx = savedInfo.lastDelChatIdx + 1L
                }
 
                talkManager.saveSyncState(
                   info.roomIdx,
-                  savedInfo.lastTalkIdx,
+                  savedInfo.lastChatIdx,
                   syncStartIdx,
-                  savedInfo.lastDeleteIdx,
+                  savedInfo.lastDelChatIdx,
                   deleteSyncStartIdx
                )
             }
@@ -700,10 +714,10 @@ class BubbleMqttManager {
                         // has a newer talk, or a room that is not isTordaNexRoom has a newer delete.
                         // Example: saved lastTalkIdx 50 and remote lastChatIdx 53 triggers a
                         // fetch.
-                        if (savedInfo.syncStartIdx != 0L && savedInfo.syncStartIdx < savedInfo.lastTalkIdx
+                        if (savedInfo.startIdx != 0L && savedInfo.startIdx < savedInfo.lastChatIdx
                            || remoteRoomInfo.lastChatIdx < 0L
-                           || remoteRoomInfo.lastChatIdx > savedInfo.lastTalkIdx
-                           || !isTordaNexRoom && remoteRoomInfo.lastDelChatIdx > savedInfo.lastDeleteIdx
+                           || remoteRoomInfo.lastChatIdx > savedInfo.lastChatIdx
+                           || !isTordaNexRoom && remoteRoomInfo.lastDelChatIdx > savedInfo.lastDelChatIdx
                         ) {
                            requestMessages(chatRoomIdx, TalkManager.MessagesCallback { talks, loaded, lastIdx ->
                               if (loaded) {
@@ -711,9 +725,9 @@ class BubbleMqttManager {
                                  if (saved != null) {
                                     savedBubbleTalkStoreImpl.saveSyncState(
                                        chatRoomIdx,
-                                       saved.lastTalkIdx,
+                                       saved.lastChatIdx,
                                        if (lastIdx <= 0L) 0L else lastIdx,
-                                       saved.lastDeleteIdx,
+                                       saved.lastDelChatIdx,
                                        0L
                                     )
                                  }
@@ -722,8 +736,8 @@ class BubbleMqttManager {
                                  }
                                  val activity = savedBubbleTalkStoreImpl.chatActivity
                                  if (activity != null
-                                    && activity.viewModel.getRoomIdx() != null
-                                    && activity.viewModel.getRoomIdx() == chatRoomIdx
+                                    && activity.viewModel.getRoomKey() != null
+                                    && activity.viewModel.getRoomKey() == chatRoomIdx
                                  ) {
                                     activity.refreshTalkList()
                                  }
@@ -735,9 +749,9 @@ class BubbleMqttManager {
                         // which later drops them out of the refetch condition.
                         savedBubbleTalkStoreImpl.saveSyncState(
                            chatRoomIdx,
-                           savedInfo.lastTalkIdx,
+                           savedInfo.lastChatIdx,
                            0L,
-                           savedInfo.lastDeleteIdx,
+                           savedInfo.lastDelChatIdx,
                            0L
                         )
                      }
@@ -749,25 +763,25 @@ class BubbleMqttManager {
                // finish. A talk pushed while a request is still pending can therefore save its own
                // sync state.
                isSyncing = false
-               LocalBroadcastHelper.sendBroadcast(context, ChatUtils.ACTION_REFRESH_ROOM_LIST)
+               BroadcastHelper.sendActionBroadcast(context, ChatUtils.ACTION_ROOM_UPDATE)
             }
          }
       }
    }
 
    private fun createClientId(): String {
-      val setting = IotSettingManager.getInstance().getIotSetting(iotSettingId)
-      val userCid = if (setting != null) setting.getIOT_USER_CID() else null
-      val userIdx = UserRepository.getInstance().myUserState.value.getData().useridx
+      val setting = ServerSettings.getInstance().getIotServerSetting(iotSettingId)
+      val userCid = if (setting != null) setting.IOT_USER_CID else null
+      val userIdx = UserInfoManager.inst().myUserIdx
       val counter = clientIdCounter
       return "${userCid}a_${userIdx}_$counter"
    }
 
    private fun getServerUri(): String? {
-      val setting = IotSettingManager.getInstance().getIotSetting(iotSettingId)
-      val server = if (setting != null) setting.getIOT_SERVER() else null
-      val portSetting = IotSettingManager.getInstance().getIotSetting(iotSettingId)
-      val sslPort = if (portSetting != null) portSetting.getIOT_PORT_SSL() else null
+      val setting = ServerSettings.getInstance().getIotServerSetting(iotSettingId)
+      val server = if (setting != null) setting.IOT_SERVER else null
+      val portSetting = ServerSettings.getInstance().getIotServerSetting(iotSettingId)
+      val sslPort = if (portSetting != null) portSetting.IOT_PORT_SSL else null
       if (!server.isNullOrEmpty() && sslPort != null) {
          return "ssl://$server:$sslPort"
       }
@@ -792,11 +806,11 @@ class BubbleMqttManager {
    private fun fillRoomIdx(chat: MutableMap<String, Any?>) {
       val roomType = chat["roomType"]
       val sender = chat["sender"]
-      val moimIdx = ChatUtils.parseLong(chat["moimIdx_str"])
+      val moimIdx = util.AppUtils.toLong(chat["moimIdx_str"])
       // A room index already present is never overwritten. The lookup needs both roomType and
       // sender.
       if (chat["roomidx"] == null && roomType != null && sender != null) {
-         val roomIdx = ChatApi.getInstance().findRoomIdx(sender.toString(), ChatUtils.parseInt(roomType), moimIdx)
+         val roomIdx = ChatApi.getInstance().findRoomIdx(sender.toString(), util.AppUtils.toInt(roomType), moimIdx)
          if (roomIdx != null) {
             chat["roomidx"] = roomIdx
          }
@@ -811,7 +825,7 @@ class BubbleMqttManager {
       }
    }
 
-   fun subscribe(topicId: String, callback: TopicListener) {
+   fun subscribe(topicId: String, callback: MessageSubscriptionListener) {
       if (topicId.isEmpty()) {
          return
       }
@@ -936,11 +950,11 @@ class BubbleMqttManager {
       }
    }
 
-   fun getMateResourceFlow(roomIdx: String): EventEmitter<MateResource> {
+   fun getMateResourceFlow(roomIdx: String): MutableSharedFlow<MateResource> {
       // There is one emitter per room index, created on first request and reused afterwards.
       var flow = mateResourceFlows[roomIdx]
       if (flow == null) {
-         flow = FlowFactory.read(0, 0, null, 7)
+         flow = MutableSharedFlow()
          mateResourceFlows[roomIdx] = flow
       }
       return flow
@@ -960,15 +974,15 @@ class BubbleMqttManager {
             // Text containing the marker gets the receiver name written into the "common" metaData
             // entry. An existing "common" entry is merged rather than replaced.
             if (text != null && text.toString().contains("@@@")) {
-               val userInfo = UserRepository.getInstance().userInfoCache.get()
+               val userInfo = UserInfoManager.inst().myUserInfo
                var receiverName = if (userInfo != null) userInfo.username else null
-               val roomType = ChatUtils.parseInt(chat["roomType"])
+               val roomType = util.AppUtils.toInt(chat["roomType"])
                // For room types 14 and 16, the receiver name comes from the room found by the
                // sender, when that lookup yields a non-empty name.
                if (roomType == 14 || roomType == 16) {
                   val sender = chat["sender"] as? String
                   if (sender != null) {
-                     val senderRoom = TalkManager.getInstance().findRoomByUser(sender)
+                     val senderRoom = DataManager.getInstance(context).findRoomInfo(sender)
                      val name = ChatApi.getInstance().getReceiverName(if (senderRoom != null) senderRoom.roomIdx else null)
                      if (!name.isNullOrEmpty()) {
                         receiverName = name
@@ -997,9 +1011,9 @@ class BubbleMqttManager {
                if (existing == null) {
                   metaList.add(commonMeta)
                } else {
-                  MapUtils.merge(existing, commonMeta)
+                  AppUtils.mergeMaps(existing, commonMeta)
                }
-               chat["metaData"] = TalkManager.getGson().toJson(metaList)
+               chat["metaData"] = GsonProvider.getGson().toJson(metaList)
             }
          }
          extra["chat"] = chat
@@ -1030,7 +1044,7 @@ class BubbleMqttManager {
                   Handler().post(SessionExpiredRunnable(null))
                   return
                }
-               UserApi.checkSession(repository.userApi).onResult(repository::handleSessionResult)
+               UserRepository.refreshUserInfo(repository)
                return
             }
             if (commonType != null && commonType == 200 || commonType != null && commonType == 301) {
@@ -1042,9 +1056,9 @@ class BubbleMqttManager {
                      val roomMap = talkManager.roomMap
                      val roomInfo = if (roomMap != null) roomMap[roomidx] else null
                      if (roomInfo != null) {
-                        val userIdx = UserRepository.getInstance().myUserState.value.getData().useridx
+                        val userIdx = UserInfoManager.inst().myUserIdx
                         val savedInfo = TalkManager.getInstance().getSavedTalkInfo(roomidx)
-                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastTalkIdx)
+                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastChatIdx)
                         // Types 200 and 301 mark the room read up to its last talk, set status 1
                         // and zero the unread count before broadcasting.
                         roomInfo.openChatInfo?.setStatus(1)
@@ -1053,10 +1067,10 @@ class BubbleMqttManager {
                      }
                      val intent = Intent()
                      intent.setAction("com.tordanex.bubble.cube.open_chat_closed")
-                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
+                     intent.putExtra(IntentKeys.roomIdxKey, roomidx)
                      val pushCommon = info.common
                      intent.putExtra("common_push_type", (if (pushCommon != null) pushCommon.commonType else null) as Serializable?)
-                     LocalBroadcastHelper.sendBroadcast(context, intent)
+                     BroadcastHelper.sendPackageBroadcast(context, intent)
                   }
                }
             } else if (commonType != null && commonType == 400) {
@@ -1068,9 +1082,9 @@ class BubbleMqttManager {
                      if (starChat != null) {
                         val intent = Intent()
                         intent.setAction("com.tordanex.bubble.cube.star_chat_info_changed")
-                        intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
+                        intent.putExtra(IntentKeys.roomIdxKey, roomidx)
                         intent.putExtra("StarChatInfo", starChat as Serializable)
-                        LocalBroadcastHelper.sendBroadcast(context, intent)
+                        BroadcastHelper.sendPackageBroadcast(context, intent)
                         return
                      }
                   }
@@ -1085,15 +1099,15 @@ class BubbleMqttManager {
                      roomIdxList.add(roomidx)
                      talkManager.removeRooms(context, roomIdxList)
                      val activity = talkManager.chatActivity
-                     if (activity != null && activity.viewModel.getRoomIdx() == roomidx) {
+                     if (activity != null && activity.viewModel.getRoomKey() == roomidx) {
                         activity.refreshTalkList()
                      }
                      val intent = Intent()
                      intent.setAction("com.tordanex.bubble.cube.open_chat_deleted")
-                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
+                     intent.putExtra(IntentKeys.roomIdxKey, roomidx)
                      val pushCommon = info.common
                      intent.putExtra("common_push_type", (if (pushCommon != null) pushCommon.commonType else null) as Serializable?)
-                     LocalBroadcastHelper.sendBroadcast(context, intent)
+                     BroadcastHelper.sendPackageBroadcast(context, intent)
                      return
                   }
                }
@@ -1108,9 +1122,9 @@ class BubbleMqttManager {
                      if (roomInfo != null && roomInfo.isStarChatRoom) {
                         val starRoomMap = talkManager.roomMap
                         val starRoom = if (starRoomMap != null) starRoomMap[roomidx] else null
-                        val userIdx = UserRepository.getInstance().myUserState.value.getData().useridx
+                        val userIdx = UserInfoManager.inst().myUserIdx
                         val savedInfo = TalkManager.getInstance().getSavedTalkInfo(roomidx)
-                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastTalkIdx)
+                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastChatIdx)
                         // Type 402 only changes rooms that are star chat rooms, setting status 2.
                         // The broadcast goes out even when the room is unknown.
                         starRoom!!.openChatInfo?.setStatus(2)
@@ -1119,10 +1133,10 @@ class BubbleMqttManager {
                      }
                      val intent = Intent()
                      intent.setAction("com.tordanex.bubble.cube.open_chat_end")
-                     intent.putExtra(IntentKeys.ROOM_IDX, roomidx)
+                     intent.putExtra(IntentKeys.roomIdxKey, roomidx)
                      val pushCommon = info.common
                      intent.putExtra("common_push_type", (if (pushCommon != null) pushCommon.commonType else null) as Serializable?)
-                     LocalBroadcastHelper.sendBroadcast(context, intent)
+                     BroadcastHelper.sendPackageBroadcast(context, intent)
                      return
                   }
                }
@@ -1130,7 +1144,7 @@ class BubbleMqttManager {
                // Type 500 only reloads the room list and broadcasts a refresh on success.
                ChatApi.getInstance().requestRoomList { ret ->
                   if (ret) {
-                     LocalBroadcastHelper.sendBroadcast(context, ChatUtils.ACTION_REFRESH_ROOM_LIST)
+                     BroadcastHelper.sendActionBroadcast(context, ChatUtils.ACTION_ROOM_UPDATE)
                   }
                }
             }
@@ -1167,16 +1181,16 @@ class BubbleMqttManager {
                         val sendStatus = dto.sendStatus
                         val dormantStatus = dto.dormantStatus
                         if (sendStatus != null || dormantStatus != null) {
-                           val mateInfo = roomInfo.mate
+                           val mateInfo = roomInfo.openChatInfo?.bubbleTalk?.mate
                            if (mateInfo != null) {
                               if (sendStatus != null) {
-                                 mateInfo.setSendStatus(sendStatus.toInt())
+                                 mateInfo.sendStatus = sendStatus.toInt()
                               }
                               if (dormantStatus != null) {
-                                 mateInfo.setDormantStatus(dormantStatus.toInt())
+                                 mateInfo.dormantStatus = dormantStatus.toInt()
                               }
                               val mateInfoJson = GsonHolder.gson.toJson(mateInfo)
-                              CoroutineScope(doUnregisterEventListener.read()).launch {
+                              CoroutineScope(Dispatchers.IO).launch {
                                  MateStore.saveMate(roomIdx, mateInfoJson)
                               }
                            }
@@ -1190,14 +1204,14 @@ class BubbleMqttManager {
                               if (starList != null) {
                                  val starIdx = starList.firstOrNull { it != UserInfoManager.inst().myUserIdx }
                                  if (starIdx != null) {
-                                    val lastTalks = TalkManager.getInstance().lastTalkMap
+                                    val lastTalks = TalkManager.getInstance().lastTalks
                                     val lastTalk = if (lastTalks != null) lastTalks[roomIdx] else null
                                     val idx = if (lastTalk != null) lastTalk.idx else 0L
                                     // An index of 0 means no last talk is known, so nothing is
                                     // marked read.
                                     if (idx > 0L) {
                                        val readManager = TalkManager.getInstance()
-                                       AppState.getAppContext()
+                                       AppContextProvider.getAppContext()
                                        readManager.updateReadIdx(roomIdx, starIdx, idx)
                                        TalkManager.getInstance().chatActivity?.updateReadState()
                                     }
@@ -1209,7 +1223,7 @@ class BubbleMqttManager {
                         if (res != null) {
                            // Resource updates go to the room's emitter. getMateResourceFlow()
                            // creates the emitter if none exists yet.
-                           CoroutineScope(doUnregisterEventListener.RemoteActionCompatParcelizer()).launch {
+                           CoroutineScope(Dispatchers.Main).launch {
                               getMateResourceFlow(roomIdx).emit(res)
                            }
                         }
@@ -1227,10 +1241,10 @@ class BubbleMqttManager {
       if (mqttClient != null) {
          try {
             val topics = ArrayList<String>()
-            val setting = IotSettingManager.getInstance().getIotSetting(iotSettingId)
-            val userTopic = if (setting != null) setting.getIOT_USER_TOPIC() else null
+            val setting = ServerSettings.getInstance().getIotServerSetting(iotSettingId)
+            val userTopic = if (setting != null) setting.IOT_USER_TOPIC else null
             val myTopic = if (!userTopic.isNullOrEmpty()) {
-               val userIdx = UserRepository.getInstance().myUserState.value.getData().useridx
+               val userIdx = UserInfoManager.inst().myUserIdx
                "$userTopic$userIdx"
             } else {
                ""
@@ -1247,7 +1261,7 @@ class BubbleMqttManager {
             // Topics are subscribed in batches of at most 8, all at QoS 1. Example: 20 topics go
             // out as 8, 8 and 4. A failing batch is skipped and the rest still run.
             val chunks = topics.chunked(8)
-            CoroutineScope(doUnregisterEventListener.read()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                for (chunk in chunks) {
                   try {
                      mqttClient.subscribe(chunk.toTypedArray(), IntArray(chunk.size) { 1 })
