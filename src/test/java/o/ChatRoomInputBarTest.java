@@ -139,7 +139,7 @@ public class ChatRoomInputBarTest {
         return null;
     }
 
-    /** Room 78 again after room 79 (opened over it, as the side menu opens a room) is closed: a talk sent in 78 refreshes 78, whose talks stay quiet while 79's notify. */
+    /** Room 78 again after room 79 (opened over it, as the side menu opens a room) is closed: a talk sent in 78 shows in 78, whose talks stay quiet while 79's notify. */
     @Test
     public void aRoomBackFromAnotherRoomIsTheOpenRoomAgain() {
         UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
@@ -156,11 +156,10 @@ public class ChatRoomInputBarTest {
         DataManager.getInstance(first.get()).roomMap.get("78").topicInfo = topic;
         first.get().views.inputBar.editText.setText("back in 78");
         first.get().views.inputBar.sendButton.performClick();
-        long until = System.currentTimeMillis() + 5_000;
-        while (!first.get().viewModel.getObservedAction().talkList.get(0).getFailed() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(first.get().viewModel.getObservedAction().talkList.get(0).getFailed());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // No MQTT connection: the publish waits in the manager's queue, the talk on its way in 78.
+        assertEquals("back in 78", first.get().viewModel.getObservedAction().talkList.get(0).getMessage());
+        assertEquals(2, first.get().viewModel.getObservedAction().talkList.get(0).container);
         assertFalse(RequestGetPolicyList.shouldNotify(first.get(), "78", 0));
         assertTrue(RequestGetPolicyList.shouldNotify(first.get(), "79", 0));
         UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogout;

@@ -46,6 +46,14 @@ public final class TestRooms {
      */
     public static void forgetMqttTopics() {
         mqttTopicListeners().clear();
+        // Talks earlier tests sent unconnected wait in the manager's queue for the next connection.
+        try {
+            java.lang.reflect.Field pending = BubbleMqttManager.class.getDeclaredField("pendingMessages");
+            pending.setAccessible(true);
+            ((java.util.List<?>) pending.get(BubbleMqttManager.Companion.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The screens' listeners by topic, as o.BubbleMqttManager keeps them (the first listener of a topic wins). */

@@ -126,7 +126,9 @@ class UserRepositoryStartTest {
         val subscription = o.BubbleSubscription.getInstance()
         // The process keeps it: an earlier test's refresh whose answer never came would hold this one back.
         o.BubbleSubscription::class.java.getDeclaredField("refreshing").apply { isAccessible = true }.setBoolean(subscription, false)
-        subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false)
+        // The refresh then connects the app's MQTT client, which stops at its hidden guard once a sign-in named a broker
+        // (README: "Send and receive text"); the main screen's calls catch it.
+        runCatching { subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false) }
         waitFor { subscription.artists.any { it.useridx == artist.useridx } }
         repository.setMyUserInfo(null)
         shadowOf(Looper.getMainLooper()).idle()
@@ -146,7 +148,9 @@ class UserRepositoryStartTest {
         })
         val subscription = o.BubbleSubscription.getInstance()
         o.BubbleSubscription::class.java.getDeclaredField("refreshing").apply { isAccessible = true }.setBoolean(subscription, false)
-        subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false)
+        // The refresh then connects the app's MQTT client, which stops at its hidden guard once a sign-in named a broker
+        // (README: "Send and receive text"); the main screen's calls catch it.
+        runCatching { subscription.refresh(org.robolectric.RuntimeEnvironment.getApplication(), false) }
         waitFor { repository.profileSource.value.getProfiles().orEmpty().any { it.idx == artist.useridx } }
         val profile = repository.profileSource.value.getProfiles()!!.single { it.idx == artist.useridx }
         assertEquals(listOf("drummer"), profile.keywords)

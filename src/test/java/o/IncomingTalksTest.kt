@@ -1,0 +1,190 @@
+package o
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.test.core.app.ApplicationProvider
+import app.ServerSettings
+import com.soldeno.lysn.MainMenuActivity
+import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
+import com.tordanex.bubble.cube.R
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import lysnstub.Broker
+import lysnstub.Store
+import lysnstub.StubServer
+import o.TestRooms.awaitValue
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import shared.ServerConfig
+
+/**
+ * Talks that reach the app over MQTT (o.BubbleMqttManager): the server hands each talk of a room to its members' user
+ * topics; the app stores it, shows it in the open room and on the room's Chats row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncomingTalksTest {
+    private val server = StubServer()
+    private val broker = Broker()
+    private val db = TestRooms.memoryTalkDatabase()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun tearDown() {
+        BubbleMqttManager.getInstance().disconnect()
+        server.stop()
+        broker.stop()
+        UserRepository.getInstance().reset()
+        shadowOf(Looper.getMainLooper()).idle()
+        System.clearProperty(ServerConfig.SETTING_BASE_URL)
+    }
+
+    private lateinit var mina: Store.Account
+    private lateinit var jun: Store.Account
+    private lateinit var room: Store.Room
+
+    /**
+     * Mina signs in through the intro's page bridge; her phone keeps her room with Jun (its alarm off: a talk's
+     * notification stops in hidden code, README). The app's MQTT manager stops at its hidden guard (connect, line 91),
+     * so the test hands it a client connected to the broker her sign-in named; once its first sync after subscribing
+     * has run, her user topic is subscribed.
+     */
+    private fun signInMina() {
+        server.mqttPort = broker.start(0, File("stubs/mqtt"))
+        server.start(0)
+        server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        mina = server.store.addAccount("mina@example.com", "pw-1", "Mina", false).apply { oAuthId = "oauth-m"; oAuthGroup = "GOOGLE" }
+        jun = server.store.addAccount("jun@example.com", "pw-2", "Jun", false)
+        room = server.store.openRoom(mina, jun)
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        TestRooms.resetClickGuard()
+        intro.findViewById<View>(R.id.popupEvent).performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, awaitValue { shadowOf(intro).nextStartedActivity }).setup().get()
+        (shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS)
+            .gotoMainUserAlreadySignedUp("oauth-m", "GOOGLE")
+        awaitValue { page.isFinishing.takeIf { it } }
+        // This run's version check has answered already (its answer stops in hidden code: README, "Main screen").
+        UserRepository.getInstance().versionCheckPending = false
+        util.AppUtils.clickLocked = false
+
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO rooms (roomidx, editedName, roomType, roomAlarm, unreadCount, IOT_ROOM_PUB_TOPIC) VALUES (?, ?, ?, ?, ?, ?)",
+            arrayOf(room.roomIdx, "Jun", 0, 0, 0, "room/${room.roomIdx}"))
+        TestRooms.forgetRoom(room.roomIdx)
+        TalkManager.getInstance(app).openRoom(room.roomIdx, db)
+        // The app knows the rooms of its rooms table from its start (its own database stops in its guard: README).
+        DataManager.getInstance(app).roomMap[room.roomIdx] = shared.RoomMapper.toRoomInfo(db.roomDao().getAll().single())
+        shadowOf(app).clearBroadcastIntents()
+        TestRooms.connectMqtt(ServerSettings.getInstance().getIotServerSetting(0)!!, mina.useridx)
+        awaitValue { shadowOf(app).broadcastIntents.firstOrNull { it.action == ChatUtils.ACTION_ROOM_UPDATE && !it.hasExtra(IntentKeys.roomIdxKey) } }
+    }
+
+    private fun openRoom() = Robolectric.buildActivity(ChatRoomActivity::class.java,
+        Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup()
+
+    /** Jun's phone publishes a talk on the room's topic. */
+    private fun junSays(text: String) =
+        broker.publish("room/${room.roomIdx}", """{"sender":"${jun.useridx}","text":"$text","type":"text","ckey":"jun-$text"}""".toByteArray())
+
+    /** As awaitValue, the main looper's clock going on (the send queue drains 200 ms after a talk is handed to it). */
+    private fun <T> awaitRunning(next: () -> T?): T? {
+        val until = System.currentTimeMillis() + 15_000
+        var value = next()
+        while (value == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+            value = next()
+        }
+        return value
+    }
+
+    private fun shown(screen: ChatRoomActivity) = screen.viewModel.observedAction.talkList.map { it.message }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString()) + node.children.flatMap { texts(it) }
+
+    @Test
+    fun anotherMembersTalkShowsInTheOpenRoomAndOnTheRoomsChatsRow() {
+        signInMina()
+        val screen = openRoom()
+        junSays("Hi Mina")
+        assertEquals(listOf("Hi Mina"), awaitValue { shown(screen.get()).takeIf { it.isNotEmpty() } })
+
+        // Mina leaves the room for the main screen's Chats tab: Jun's next talk is the row's last talk, unread.
+        screen.pause().stop()
+        TestRooms.resetComposeDispatcher()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        ViewModelProvider(main, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                ChatRoomsViewModelImpl(app, db.roomDao(), Dispatchers.Unconfined, ChatRoomRemoteDataSource()) as T
+        })[ChatRoomsViewModelImpl::class.java]
+        main.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        junSays("Are you there?")
+
+        val row = awaitValue { db.roomDao().getAll().single().takeIf { it.unreadCount == 1 } }!!
+        val kept = room.messages.last()
+        assertEquals("Are you there?", kept.message)
+        assertEquals(kept.chatIdx, row.lastChatIdx)
+        // The talk's time as the server stamps it (yyMMddHHmmss in GMT+9).
+        val time = java.text.SimpleDateFormat("yyMMddHHmmss", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("GMT+0900") }
+        assertEquals(time.format(java.util.Date(kept.regTime)), row.lastChatTime)
+        val onTab = awaitValue {
+            TestRooms.views(main.window.decorView).filterIsInstance<RootForTest>()
+                .flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.takeIf { "1" in it }
+        }!!
+        assertTrue(onTab.contains("Jun"))
+        assertEquals(listOf("Hi Mina", "Are you there?"), shown(screen.get()))
+    }
+
+    @Test
+    fun aSentTalkIsStoredWhenItsTopicHandsItBackAndShowsInTheReopenedRoom() {
+        signInMina()
+        val first = openRoom()
+        first.get().views.inputBar.editText.setText("see you at six")
+        first.get().views.inputBar.sendButton.performClick()
+
+        val stored = awaitRunning {
+            db.chatDao().queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ?", arrayOf(room.roomIdx)))
+                .firstOrNull { it.text == "see you at six" }
+        }!!
+        assertEquals(room.messages.single().chatIdx, stored.idx)
+        assertEquals(mina.useridx, stored.sender)
+        first.pause().stop().destroy()
+
+        val again = openRoom().get()
+        assertEquals(listOf("see you at six"), awaitValue { shown(again).takeIf { it.isNotEmpty() } })
+        assertEquals(stored.idx, again.viewModel.observedAction.talkList.single().idx)
+    }
+
+    @Test
+    fun aMessageTheAppCannotReadIsDroppedAndTheNextTalkStillShows() {
+        signInMina()
+        val screen = openRoom().get()
+        // What reaches Mina's topic unreadable: no JSON, and a talk whose idx is no number.
+        broker.publish("user/${mina.useridx}", "not a talk".toByteArray())
+        broker.publish("user/${mina.useridx}", """{"chat":{"roomidx":"${room.roomIdx}","idx":"seven","sender":"${jun.useridx}","text":"broken"}}""".toByteArray())
+        junSays("still here")
+
+        assertEquals(listOf("still here"), awaitValue { shown(screen).takeIf { it.isNotEmpty() } })
+    }
+}
