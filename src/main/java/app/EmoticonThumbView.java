@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import o.FilterType;
-import o.StickerManager;
+import o.EmoticonManager;
 
 /**
  * Thumbnail for one emoticon package; setLayout chooses the on or off icon and the background from
@@ -57,23 +56,23 @@ public final class EmoticonThumbView extends RelativeLayout {
                 } else if ("-1".equals(packageInfo.getItemType())) {
                     // Type -1 loads from the available package's emoticon id; if none is found,
                     // nothing is loaded and the view keeps its current image.
-                    com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = StickerManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
+                    com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
                     if (availableInfo != null) {
                         this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                        StickerManager.getInstance().downloadItem(context, this.iconView, availableInfo.getProductEmoticonIDOn(), false, iconSize, null);
+                        EmoticonManager.getInstance().loadEmoticon(context, this.iconView, availableInfo.getProductEmoticonIDOn(), false, iconSize, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
                     // Type -2 takes its icon from the stored package info, not from the one passed
                     // in, and is skipped when nothing is stored.
-                    com.soldeno.lysn.domains.PackageInfo storedInfo = StickerManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                    com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                     if (storedInfo != null) {
                         this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                        FilterType.displayPackageItem(context, this.iconView, storedInfo.getPackageIconOn(), null);
+                        EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, storedInfo.getPackageIconOn(), iconSize, null);
                     }
                 } else {
                     // Any other item type loads the icon carried by packageInfo itself.
                     this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                    FilterType.displayPackageItem(context, this.iconView, packageInfo.getPackageIconOn(), null);
+                    EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, packageInfo.getPackageIconOn(), iconSize, null);
                 }
             }
         } else if ("emoticon_recent".equals(packageInfo.getPackageName())) {
@@ -92,20 +91,20 @@ public final class EmoticonThumbView extends RelativeLayout {
                 String fileName = packageInfo.getPackageIconOff().getItemFileName().toLowerCase().replace(".png", "");
                 this.iconView.setImageDrawable(getResources().getDrawable(getResources().getIdentifier(fileName, "drawable", context.getPackageName())));
             } else if ("-1".equals(packageInfo.getItemType())) {
-                com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = StickerManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
+                com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
                 if (availableInfo != null) {
                     this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                    StickerManager.getInstance().downloadItem(context, this.iconView, availableInfo.getProductEmoticonIDOff(), false, iconSize, null);
+                    EmoticonManager.getInstance().loadEmoticon(context, this.iconView, availableInfo.getProductEmoticonIDOff(), false, iconSize, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
-                com.soldeno.lysn.domains.PackageInfo storedInfo = StickerManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
+                com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                 if (storedInfo != null) {
                     this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                    FilterType.displayPackageItem(context, this.iconView, storedInfo.getPackageIconOff(), null);
+                    EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, storedInfo.getPackageIconOff(), iconSize, null);
                 }
             } else {
                 this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
-                FilterType.displayPackageItem(context, this.iconView, packageInfo.getPackageIconOff(), null);
+                EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, packageInfo.getPackageIconOff(), iconSize, null);
             }
         }
         // The background is set after the icon on every path, including the built-in packages.

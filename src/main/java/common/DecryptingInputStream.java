@@ -5,11 +5,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Guard helper: the stream the shipped build read its bundled native library through. The cipher
- * is not in the tree, so reading fails.
+ * Guard helper: the stream the shipped build read its bundled native library and its bundled
+ * emoticon list through. The cipher is not in the tree, so reading fails.
  */
 public final class DecryptingInputStream extends FilterInputStream {
     public DecryptingInputStream(InputStream stream, int[] key, byte[] extra, int rounds, boolean enabled, int mode) {
+        super(stream);
+    }
+
+    /** The form the bundled emoticon list was read through (o.EmoticonManager). */
+    public DecryptingInputStream(InputStream stream, int rounds, byte[] key, byte[][] tables) {
         super(stream);
     }
 

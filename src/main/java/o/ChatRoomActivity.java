@@ -857,7 +857,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                 talkInfo.setEmoticonId(sticker.getItemId());
             }
             talkInfo.setMessage(sticker.getItemName() + text);
-            StickerManager.saveRecentItem(this, sticker);
+            EmoticonManager.saveRecentIcon(this, sticker);
             clearStickerView(this, preview);
         }
         applyPungToTalk(talkInfo);

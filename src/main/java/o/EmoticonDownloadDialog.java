@@ -109,7 +109,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
         }
 
         // Package already downloaded: notify the listener and show an empty view
-        if (packageId != null && StickerManager.getInstance().getDownloadedPackageIds().contains(packageId)) {
+        if (packageId != null && EmoticonManager.getInstance().getDownloadedPackageIds().contains(packageId)) {
             final EmoticonDownloadDialog dialog = this;
             // Posted rather than called directly, so onAttached runs after this view has been
             // returned and attached.
@@ -137,7 +137,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             return;
         }
 
-        if (packageId != null && StickerManager.getInstance().getDownloadedPackageIds().contains(packageId))
+        if (packageId != null && EmoticonManager.getInstance().getDownloadedPackageIds().contains(packageId))
             return;
 
         messageView = getView().findViewById(AppResources.ViewIds.tv_dontalk_emoticon_download_message);
@@ -155,14 +155,14 @@ public class EmoticonDownloadDialog extends DialogFragment {
         });
 
         if (checkServerFirst) {
-            final StickerManager manager = StickerManager.getInstance();
+            final EmoticonManager manager = EmoticonManager.getInstance();
             final Callbacks.ResultListener resultListener = new Callbacks.ResultListener() {
                 @Override
                 public void onSuccess() {
                     // The list request can complete after the fragment is detached. Starting a
                     // download then would touch views that are gone.
                     if (detached) return;
-                    if (packageId != null && StickerManager.getInstance().getPackageInfo(getActivity(), packageId) == null) {
+                    if (packageId != null && EmoticonManager.getInstance().getPackageInfo(packageId) == null) {
                         dialog.dismiss();
                         return;
                     }
@@ -176,7 +176,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 }
             };
             StoreRequestManager.companion.get().getAvailablePackages(
-                    (isSuccess, response) -> StickerManager.onPackageListReceived(manager, resultListener, isSuccess, response));
+                    (isSuccess, response) -> EmoticonManager.onPackageListReceived(manager, resultListener, isSuccess, response));
         }
         else {
             startDownload();
@@ -213,10 +213,10 @@ public class EmoticonDownloadDialog extends DialogFragment {
             downloadTask.cancel(true);
 
         if (packageId != null)
-            StickerManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
+            EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
 
         if (currentPackageId != null)
-            StickerManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
+            EmoticonManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
 
         // startDownload and the package info callback check this flag, so a late response starts
         // no new task.
@@ -555,9 +555,9 @@ public class EmoticonDownloadDialog extends DialogFragment {
         // finishing task marked them.
         if (userCancelled) {
             if (packageId != null)
-                StickerManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
+                EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageId, false);
             if (currentPackageId != null)
-                StickerManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
+                EmoticonManager.getInstance().setPackageDownloaded(getActivity(), currentPackageId, false);
             return;
         }
 
@@ -583,7 +583,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             if (isSuccess && resData != null && resData.getContents() != null) {
                 // Package info is stored before the file download starts, whether or not the
                 // download later succeeds.
-                StickerManager.getInstance().savePackage(activity, resData.getContents());
+                EmoticonManager.getInstance().savePackageInfo(activity, resData.getContents());
 
                 final PackageInfo packageInfo = resData.getContents();
 
@@ -665,7 +665,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                 // Only single mode marks the package downloaded here. In multi
                                 // mode currentPackageId is set.
                                 if (currentPackageId == null)
-                                    StickerManager.getInstance().setPackageDownloaded(getActivity(), packageInfo.getPackageId(), true);
+                                    EmoticonManager.getInstance().setPackageDownloaded(getActivity(), packageInfo.getPackageId(), true);
 
                                 // null tells the callback the download succeeded.
                                 listener.onResult(s);

@@ -27,8 +27,8 @@ public class EmoticonPackListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
-        for (final PackageInfo packageInfo : StickerManager.getInstance().getUserPackages()) {
-            if (StickerManager.getInstance().getPackageInfo(this, packageInfo.getPackageId()) == null) {
+        for (final PackageInfo packageInfo : EmoticonManager.getInstance().getAvailablePackageInfos()) {
+            if (EmoticonManager.getInstance().getPackageInfo(this, packageInfo.getPackageId()) == null) {
                 continue;
             }
             final LinearLayout row = new LinearLayout(this);
@@ -38,7 +38,8 @@ public class EmoticonPackListActivity extends BaseActivity {
             Button delete = new Button(this);
             delete.setText(R.string.delete);
             delete.setOnClickListener(v -> {
-                StickerManager.getInstance().removePackage(this, packageInfo.getPackageId());
+                EmoticonManager.getInstance().removePackage(this, packageInfo.getPackageId(), true);
+                EmoticonManager.removeRecentIcons(this, packageInfo.getPackageId());
                 // Its tab leaves the panel's saved order too, as the tree's list does (o/PackageRemoveListener.java).
                 android.content.SharedPreferences prefs = getSharedPreferences("bubblecube", MODE_PRIVATE);
                 java.util.List<GroupInfo> groups = new Gson().fromJson(prefs.getString("groupNameSortList", "[]"), new TypeToken<java.util.List<GroupInfo>>() {}.getType());

@@ -110,12 +110,12 @@ public class NotInstalledEmoticonFragment extends Fragment {
         // 3.0.
         float fRead = DisplayUtil.dpToPx(getActivity(), 12.0f);
         if (this.availablePackageInfo != null) {
-            StickerManager imageLoader = StickerManager.getInstance();
+            EmoticonManager imageLoader = EmoticonManager.getInstance();
             FragmentActivity activity = getActivity();
             String productEmoticonIDOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // The tag is cleared before loading, in both branches.
             imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
-            imageLoader.downloadItem(activity, imageView, productEmoticonIDOn, false, fRead, null);
+            imageLoader.loadEmoticon(activity, imageView, productEmoticonIDOn, false, fRead, null);
             textView.setText(this.availablePackageInfo.getProductName());
             // A null or empty description hides that line (8 is View.GONE). Otherwise the line is
             // shown (0 is View.VISIBLE).
@@ -153,10 +153,11 @@ public class NotInstalledEmoticonFragment extends Fragment {
             int i5 = sequenceSeed + 27;
             sequenceState = i5 % 128;
             int i6 = i5 % 2;
+            EmoticonManager imageLoader2 = EmoticonManager.getInstance();
             FragmentActivity activity2 = getActivity();
             PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
             imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
-            FilterType.displayPackageItem(activity2, imageView, packageIconOn, null);
+            imageLoader2.loadPackageIcon(activity2, imageView, packageIconOn, fRead, null);
             textView.setText(this.packageInfo.getPackageName());
             // The description is always hidden for packageInfo.
             textView2.setVisibility(8);

@@ -114,9 +114,9 @@ public class StickerPanelFragment extends Fragment {
         emptyText = (TextView) view.findViewById(AppResources.ViewIds.tv_dontalk_chatting_room_not_exist_recent);
         packageList = new ArrayList<>();
 
-        defaultPackages = StickerManager.loadDefaultPackages(getActivity());
-        userPackages = StickerManager.getInstance().getUserPackages();
-        iconIndexMap = StickerManager.loadIconIndexMap(getActivity());
+        defaultPackages = EmoticonManager.getPackageInfoList(getActivity());
+        userPackages = EmoticonManager.getInstance().getAvailablePackageInfos();
+        iconIndexMap = EmoticonManager.getResourceIdMap(getActivity());
 
         if(userPackages != null)
             packageList.addAll(userPackages);
@@ -261,7 +261,7 @@ public class StickerPanelFragment extends Fragment {
                         }
                     }
 
-                    PackageInfo savedPackageInfo = StickerManager.getInstance().getPackageInfo(getActivity(), groupInfo.getPackageId());
+                    PackageInfo savedPackageInfo = EmoticonManager.getInstance().getPackageInfo(getActivity(), groupInfo.getPackageId());
 
                     if (!installPack) {
                         if(savedPackageInfo == null) {
@@ -270,7 +270,7 @@ public class StickerPanelFragment extends Fragment {
                             savedPackageInfo.setPackageName(groupInfo.getGroupName());
                             StoreRequestManager.companion.get().getPackageInfo(groupInfo.getPackageId(), (isSuccessful, response) -> {
                                 if (!destroyed && isSuccessful && response != null && response.getContents() != null) {
-                                    StickerManager.getInstance().savePackage(getActivity(), response.getContents());
+                                    EmoticonManager.getInstance().savePackageInfo(getActivity(), response.getContents());
                                     showPackage((String)null);
                                 }
                             });
@@ -305,7 +305,7 @@ public class StickerPanelFragment extends Fragment {
         // the first element if it's missing.
         if (packageList.size() == 0 || packageList.get(0) == null || packageList.get(0).getPackageName() == null || !packageList.get(0).getPackageName().equals("emoticon_recent"))
         {
-            List<PackageItemInfo> itemList = StickerManager.loadRecentItems(getActivity());
+            List<PackageItemInfo> itemList = EmoticonManager.loadRecentIcons(getActivity());
             List<String> deleteList = new ArrayList<String>();
             boolean isDelete = false;
 
@@ -331,12 +331,12 @@ public class StickerPanelFragment extends Fragment {
             }
 
             for (String packId : deleteList) {
-                StickerManager.removeRecentItems(getActivity(), packId);
+                EmoticonManager.removeRecentIcons(getActivity(), packId);
                 isDelete = true;
             }
 
             if (isDelete) {
-                itemList = StickerManager.loadRecentItems(getActivity());
+                itemList = EmoticonManager.loadRecentIcons(getActivity());
             }
 
             PackageInfo recentPackage = new PackageInfo();
@@ -508,7 +508,7 @@ public class StickerPanelFragment extends Fragment {
                                     String packageId = packageInfo.getPackageId();
 
                                     notInstalledLayout.removeAllViews();
-                                    AvailablePackageInfo availablePackageInfo = StickerManager.getInstance().getAvailablePackage(packageId);
+                                    AvailablePackageInfo availablePackageInfo = EmoticonManager.getInstance().getAvailablePackage(packageId);
 
                                     if (availablePackageInfo != null) {
                                         NotInstalledEmoticonFragment notInstalledFragment = new NotInstalledEmoticonFragment();
@@ -550,7 +550,7 @@ public class StickerPanelFragment extends Fragment {
                                     }
 
                                     notInstalledLayout.removeAllViews();
-                                    PackageInfo installedPackInfo = StickerManager.getInstance().getPackageInfo(getActivity(), packageId);
+                                    PackageInfo installedPackInfo = EmoticonManager.getInstance().getPackageInfo(getActivity(), packageId);
 
                                     if (installedPackInfo != null) {
                                         NotInstalledEmoticonFragment notInstalledFragment = new NotInstalledEmoticonFragment();
@@ -580,7 +580,7 @@ public class StickerPanelFragment extends Fragment {
                                 }
                             } else {
                                 if ("emoticon_recent".equals(packageInfo.getPackageName())) {
-                                    packageInfo.setItemList(StickerManager.loadRecentItems(getActivity()));
+                                    packageInfo.setItemList(EmoticonManager.loadRecentIcons(getActivity()));
                                 }
 
                                 showPackage(packageInfo);
@@ -682,7 +682,7 @@ public class StickerPanelFragment extends Fragment {
     public final void reloadPackages() {
         String packId = selectedPackage != null ? selectedPackage.getPackageId() : null;
 
-        userPackages = StickerManager.getInstance().getUserPackages();
+        userPackages = EmoticonManager.getInstance().getAvailablePackageInfos();
         packageList.clear();
         packageList.addAll(userPackages);
         if (defaultPackages != null) {

@@ -66,9 +66,9 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
          */
         final void loadEncryptedImage(Context context, com.soldeno.lysn.domains.PackageItemInfo packageItemInfo) {
             try {
-                StickerManager.getInstance();
-                String filePath = StickerManager.getInstance().getEncryptedItemPath(context, packageItemInfo.getItemPreviewFileName());
-                byte[] bytes = common.BitmapCache.readBytes(packageItemInfo.getSymmetricKey(), filePath);
+                EmoticonManager.getInstance();
+                String filePath = EmoticonManager.getEmoticonPath(context, packageItemInfo.getItemPreviewFileName());
+                byte[] bytes = EmoticonManager.decryptFileBytes(packageItemInfo.getSymmetricKey(), filePath);
                 if (bytes != null && bytes.length > 0) {
                     com.bumptech.glide.Glide.with(context).load(bytes).into(this.imageView);
                 } else {
@@ -189,8 +189,9 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
             } else if ("102".equals(packageItemInfo.getItemType())) {
                 itemViewHolder.loadPreviewImage(context, packageItemInfo);
             } else if ("1".equals(packageItemInfo.getItemType())) {
+                EmoticonManager loader = EmoticonManager.getInstance();
                 itemViewHolder.imageView.setTag(R.string.sticon_drawble_tag, null);
-                FilterType.displayPackageItem(context, itemViewHolder.imageView, packageItemInfo, null);
+                loader.loadPackageIcon(context, itemViewHolder.imageView, packageItemInfo, 0.0f, null);
             } else if ("2".equals(packageItemInfo.getItemType())) {
                 itemViewHolder.loadEncryptedImage(context, packageItemInfo);
             }

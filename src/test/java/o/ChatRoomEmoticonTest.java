@@ -57,7 +57,7 @@ public class ChatRoomEmoticonTest {
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
         MqttClientManager.Companion.getInstance().disconnect();
-        StickerManager.getInstance().setAvailablePackages(null);
+        EmoticonManager.onPackageListReceived(EmoticonManager.getInstance(), null, true, null);
         System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
         server.stop();
         broker.stop();
@@ -69,18 +69,27 @@ public class ChatRoomEmoticonTest {
     }
 
     /**
-     * The store's list of the user's packages and the downloaded one's contents, as the store's answers give them
-     * (the store's address is a hidden string: o.StoreRequestManager line 59 stops at o.StringTable.resolve).
+     * The store's list of the user's packages and the downloaded one's contents and file, as the store's answers and
+     * the download give them (the store's address is a hidden string: o.StoreRequestManager line 59 stops at
+     * o.StringTable.resolve).
      */
-    private static void storePackages() {
+    private static void storePackages() throws Exception {
         Gson gson = new Gson();
-        StickerManager.getInstance().setAvailablePackages(Arrays.asList(
-                gson.fromJson("{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"downloadStatus\":1}", AvailablePackageInfo.class),
-                gson.fromJson("{\"packageId\":\"p2\",\"packageName\":\"Dogs\",\"productName\":\"Dogs\",\"downloadStatus\":1}", AvailablePackageInfo.class)));
-        StickerManager.getInstance().savePackage(RuntimeEnvironment.getApplication(), gson.fromJson(
+        EmoticonManager.onPackageListReceived(EmoticonManager.getInstance(), null, true, gson.fromJson(
+                "{\"contents\":[{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"downloadStatus\":1},"
+                        + "{\"packageId\":\"p2\",\"packageName\":\"Dogs\",\"productName\":\"Dogs\",\"downloadStatus\":1}]}",
+                new com.google.gson.reflect.TypeToken<com.soldeno.lysn.data.model.api.BaseStoreResponse<java.util.List<AvailablePackageInfo>>>() {
+                }.getType()));
+        EmoticonManager.getInstance().savePackageInfo(RuntimeEnvironment.getApplication(), gson.fromJson(
                 "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\",\"itemList\":["
                         + "{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"packageId\":\"p1\",\"itemFileName\":\"cat.webp\"}]}",
                 PackageInfo.class));
+        File file = new File(EmoticonManager.getEmoticonPath(RuntimeEnvironment.getApplication(), "cat.webp"));
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap cat = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            cat.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static EmoticonThumbView tab(StickerPanelFragment panel, String packageName) {
@@ -151,7 +160,7 @@ public class ChatRoomEmoticonTest {
         assertEquals(View.GONE, activity.views.stickerPreview.previewLayout.getVisibility());
         assertEquals("(cat)", activity.viewModel.getObservedAction().talkList.get(0).getSticon());
         // The sent sticker heads the recent tab.
-        assertEquals("i1", StickerManager.loadRecentItems(activity).get(0).getItemId());
+        assertEquals("i1", EmoticonManager.loadRecentIcons(activity).get(0).getItemId());
 
         // The other member's sync worker loads the room from the server: the talk comes back as the sticker.
         System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
@@ -215,7 +224,7 @@ public class ChatRoomEmoticonTest {
     }
 
     @Test
-    public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() {
+    public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() throws Exception {
         storePackages();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, "81", "u1", "certi")).setup().get();
@@ -246,9 +255,13 @@ public class ChatRoomEmoticonTest {
         assertEquals("p2", dialog.packageId);
     }
 
-    /** A package deleted in the panel's settings tab leaves the panel's tabs when the settings close. */
+    /**
+     * A package deleted in the panel's settings tab leaves o.EmoticonManager, then the store is told
+     * (o.EmoticonManager.removePackage with alertDelete, as the tree's o/PackageRemoveListener.java line 30 does):
+     * the store's address is a hidden string, so the delete stops there (o.StoreRequestManager line 59).
+     */
     @Test
-    public void aPackageDeletedInTheSettingsTabLeavesThePanel() throws Exception {
+    public void aPackageDeletedInTheSettingsTabLeavesTheManagerThenStopsAtTheStore() throws Exception {
         server.start(0);
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Room room = server.store.openRoom(mina);
@@ -264,16 +277,12 @@ public class ChatRoomEmoticonTest {
         EmoticonPackListActivity settings = Robolectric.buildActivity(EmoticonPackListActivity.class, opened.intent).setup().get();
         // Its list (in a scroll view) has a row for Cats: the name and the delete button.
         ViewGroup scroll = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
-        settings.finish();
-        shadowOf(activity).receiveResult(opened.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-        idle(100);
-
-        ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        try {
+            ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+            throw new AssertionError("the store request went past its hidden address");
+        } catch (IllegalStateException stopped) {
+            assertTrue(stopped.getMessage().startsWith("guard payload missing"));
         }
-        assertEquals(Arrays.asList("emoticon_recent", "Dogs", "emoticon_setting", "emoticon_recommended"), names);
+        assertEquals(null, EmoticonManager.getInstance().getPackageInfo(settings, "p1"));
     }
 }

@@ -28,6 +28,22 @@ public class PackageItemInfo implements Serializable {
         return itemType;
     }
 
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setPackageId(String packageId) {
+        this.packageId = packageId;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public void setItemFileName(String itemFileName) {
+        this.itemFileName = itemFileName;
+    }
+
     public String getItemFileName() {
         return itemFileName;
     }

@@ -7,11 +7,11 @@ import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.domains.PackageItemInfo;
 
 final class StoreResponseTask extends AsyncTask<Void, Void, Void> {
-    private ItemImageLoader loader;
+    private EmoticonManager loader;
     private Context context;
     private BaseStoreResponse response;
 
-    StoreResponseTask(ItemImageLoader loader, Context context, BaseStoreResponse response) {
+    StoreResponseTask(EmoticonManager loader, Context context, BaseStoreResponse response) {
         this.loader = loader;
         this.context = context;
         this.response = response;
@@ -21,7 +21,7 @@ final class StoreResponseTask extends AsyncTask<Void, Void, Void> {
     protected final Void doInBackground(Void... params) {
         // Runs on AsyncTask's background thread; the cast throws ClassCastException unless the
         // contents are a PackageItemInfo.
-        this.loader.prepareItem(this.context, (PackageItemInfo) this.response.getContents());
+        this.loader.savePackageItem(this.context, (PackageItemInfo) this.response.getContents());
         return null;
     }
 }

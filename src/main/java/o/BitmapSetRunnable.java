@@ -22,17 +22,17 @@ final class BitmapSetRunnable implements Runnable {
                 this.task.loader.cacheBitmap(this.task.item.getItemFileName(), this.bitmap);
             }
             ImageLoadRunnable imageLoadRunnable = this.task;
-            ItemImageLoader.applyBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
-            ItemImageLoader.LoadCallback callback = this.task.callback;
+            EmoticonManager.setIconBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
+            EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
-                callback.onFinished();
+                callback.onLoaded();
                 return;
             }
             return;
         }
-        ItemImageLoader.LoadCallback callback2 = this.task.callback;
+        EmoticonManager.LoadCallback callback2 = this.task.callback;
         if (callback2 != null) {
-            callback2.onFailed();
+            callback2.onLoadFailed();
         }
     }
 }

@@ -28,6 +28,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.soldeno.lysn.data.model.api.BaseModelKt;
 import com.soldeno.lysn.data.model.api.BaseStoreResponse;
 import com.soldeno.lysn.data.model.api.RequestPostPackageDeleteId;
 import com.soldeno.lysn.domains.AvailablePackageInfo;
@@ -70,7 +71,7 @@ public final class EmoticonManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public static void handleAvailablePackagesResponse(EmoticonManager manager, DeviceUtils.ResultCallback callback, boolean success, BaseStoreResponse response) {
+    public static void onPackageListReceived(EmoticonManager manager, Callbacks.ResultListener callback, boolean success, BaseStoreResponse response) {
         if (success) {
             List<AvailablePackageInfo> list = response != null && response.getContents() != null ? (List<AvailablePackageInfo>) response.getContents() : new ArrayList<AvailablePackageInfo>();
             if (manager.availablePackages == null) {
@@ -80,7 +81,7 @@ public final class EmoticonManager {
             manager.availablePackages.addAll(list);
 
             String json = manager.gson.toJson(list);
-            Application.getAppContext().getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
+            AppContextProvider.getAppContext().getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
                     .edit()
                     .putString("avilablePackageInfoList", json)
                     .apply();
@@ -91,7 +92,7 @@ public final class EmoticonManager {
                 callback.onSuccess();
             }
 
-            EventNotifier.notifyEvent(Application.getAppContext(), "emoticonUpdated");
+            app.BroadcastHelper.sendActionBroadcast(AppContextProvider.getAppContext(), "emoticonUpdated");
         } else {
             if (callback != null) {
                 callback.onFailure();
@@ -101,20 +102,20 @@ public final class EmoticonManager {
 
     private List<AvailablePackageInfo> availablePackages;
     Gson gson = new Gson();
-    private hasPrevPage httpClient;
+    private okhttp3.OkHttpClient httpClient;
 
     private EmoticonManager() {
         HttpClientHolder holder = HttpClientHolder.getInstance();
         if (holder.client == null) {
-            hasPrevPage.read builder = new hasPrevPage.read();
+            okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             TimeUnit seconds = TimeUnit.SECONDS;
             getMessageId.RemoteActionCompatParcelizer(seconds, "");
-            builder.read = freeze.IconCompatParcelizer("timeout", 60L, seconds);
-            builder.accessensureViewModelStore = false;
+            builder.connectTimeout(60L, seconds);
+            builder.retryOnConnectionFailure(false);
             TimeUnit millis = TimeUnit.MILLISECONDS;
             getMessageId.RemoteActionCompatParcelizer(millis, "");
-            builder.read = freeze.IconCompatParcelizer("timeout", 1500L, millis);
-            holder.client = new hasPrevPage(builder);
+            builder.connectTimeout(1500L, millis);
+            holder.client = builder.build();
         }
         this.httpClient = holder.client;
         this.executor = Executors.newFixedThreadPool(3);
@@ -130,7 +131,7 @@ public final class EmoticonManager {
     }
 
     private void loadAvailablePackages() {
-        Context context = Application.getAppContext();
+        Context context = AppContextProvider.getAppContext();
         if (context == null) return;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
         String json = prefs.getString("avilablePackageInfoList", null);
@@ -178,7 +179,7 @@ public final class EmoticonManager {
         return result;
     }
 
-    public AvailablePackageInfo findAvailablePackage(String packageId) {
+    public AvailablePackageInfo getAvailablePackage(String packageId) {
         if (availablePackages == null) loadAvailablePackages();
         if (availablePackages != null && availablePackages.size() > 0) {
             for (AvailablePackageInfo info : availablePackages) {
@@ -190,8 +191,28 @@ public final class EmoticonManager {
         return null;
     }
 
+    /** The package as the store's refreshed list offers it, else null. */
+    public AvailablePackageInfo getPackageInfo(String packageId) {
+        return getAvailablePackage(packageId);
+    }
+
+    private Set<String> downloadedPackageIds = new java.util.HashSet<>();
+
+    /** The packages whose download finished. */
+    public Set<String> getDownloadedPackageIds() {
+        return new java.util.HashSet<>(downloadedPackageIds);
+    }
+
+    public void setPackageDownloaded(Context context, String packageId, boolean downloaded) {
+        if (downloaded) {
+            downloadedPackageIds.add(packageId);
+        } else {
+            downloadedPackageIds.remove(packageId);
+        }
+    }
+
     private void loadCachedPackages() {
-        Context context = Application.getAppContext();
+        Context context = AppContextProvider.getAppContext();
         if (context != null) {
             SharedPreferences prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
 
@@ -208,7 +229,7 @@ public final class EmoticonManager {
                             Object[] objArr = new Object[1];
                             decodeString(d1, cArr, objArr);
                             String d1s = objArr[0].toString();
-                            packageJson = CommonUtils.decryptString(d1s, packageJson);
+                            packageJson = AppUtils.decryptAes(d1s, packageJson);
                             PackageInfo pfo = gson.fromJson(packageJson, PackageInfo.class);
                             packageInfoCache.put(id, pfo);
                         }
@@ -234,7 +255,7 @@ public final class EmoticonManager {
             RequestPostPackageDeleteId body = new RequestPostPackageDeleteId();
             body.setPackageId(packageId);
 
-            StoreRepository.Companion.getInstance().deletePackage(body);
+            StoreRequestManager.companion.get().deletePackage(body);
         }
     }
 
@@ -253,7 +274,7 @@ public final class EmoticonManager {
                 Object[] objArr = new Object[1];
                 decodeString(d1, cArr, objArr);
                 String d1s = objArr[0].toString();
-                packageJson = CommonUtils.decryptString(d1s, packageJson);
+                packageJson = AppUtils.decryptAes(d1s, packageJson);
                 PackageInfo pfo = gson.fromJson(packageJson, PackageInfo.class);
                 packageInfoCache.put(packageId, pfo);
                 return pfo;
@@ -282,7 +303,7 @@ public final class EmoticonManager {
                 Object[] objArr = new Object[1];
                 decodeString(d1, cArr, objArr);
                 String d1s = objArr[0].toString();
-                itemJson = CommonUtils.decryptString(d1s, itemJson);
+                itemJson = AppUtils.decryptAes(d1s, itemJson);
                 PackageItemInfo item = gson.fromJson(itemJson, PackageItemInfo.class);
                 itemInfoCache.put(itemId, item);
                 return item;
@@ -293,7 +314,7 @@ public final class EmoticonManager {
         return null;
     }
 
-    public void savePackage(Context context, PackageInfo packageInfo) {
+    public void savePackageInfo(Context context, PackageInfo packageInfo) {
         packageInfoCache.put(packageInfo.getPackageId(), packageInfo);
 
         EmoticonManager outer = this;
@@ -323,7 +344,7 @@ public final class EmoticonManager {
             private static void decodeTaskChars(byte[] mask, int[] params, boolean reverse, Object[] out) {
                 try {
                     int i = 2 % 2;
-                    CharCursor cursor = new CharCursor();
+                    app.IntCipherState cursor = new app.IntCipherState();
                     int i1 = params[0];
                     int i2 = params[1];
                     int i3 = params[2];
@@ -729,7 +750,7 @@ public final class EmoticonManager {
             private Void storePackage() {
                 int i = 2 % 2;
                 String packageJson = outer.gson.toJson(packageInfo);
-                packageJson = CommonUtils.encryptString("", packageJson);
+                packageJson = AppUtils.encryptAes("", packageJson);
 
                 SharedPreferences prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
                 String packageKey = String.format("pkg_%s", packageInfo.getPackageId());
@@ -823,7 +844,7 @@ public final class EmoticonManager {
             Object[] objArr = new Object[1];
             decodeString(d1, cArr, objArr);
             String d1s = objArr[0].toString();
-            itemJson = CommonUtils.encryptString(d1s, itemJson);
+            itemJson = AppUtils.encryptAes(d1s, itemJson);
             prefs.edit().putString(itemKey, itemJson).commit();
         } catch (Exception e) {
         }
@@ -832,8 +853,8 @@ public final class EmoticonManager {
     private ExecutorService executor;
     private Handler mainHandler;
 
-    public void setStickerIcon(Context context, View imageView, PackageItemInfo itemInfo, float round, LoadCallback callback) {
-        if (CommonUtils.isContextInvalid(context)) return;
+    public void loadPackageIcon(Context context, View imageView, PackageItemInfo itemInfo, float round, LoadCallback callback) {
+        if (AppUtils.isContextDestroyed(context)) return;
 
         if (itemInfo == null || itemInfo.getItemFileName() == null) {
             if (callback != null) {
@@ -858,7 +879,7 @@ public final class EmoticonManager {
                 itemInfoCache.remove(itemInfo.getItemId());
             }
 
-            setStickerImage(context, imageView, itemInfo.getItemId(), true, round, callback);
+            loadEmoticon(context, imageView, itemInfo.getItemId(), true, round, callback);
             return;
         }
 
@@ -905,25 +926,25 @@ public final class EmoticonManager {
     private static int cornerRadius = -1;
 
     static void setIconBitmap(Context context, ImageView imageView, Bitmap bitmap, float radius) {
-        if (CommonUtils.isContextInvalid(context)) return;
+        if (AppUtils.isContextDestroyed(context)) return;
 
         if (bitmap == null) {
             com.bumptech.glide.Glide.with(context)
-                    .read(new getCapabilities.RemoteActionCompatParcelizer(imageView));
+                    .clear(imageView);
 
             imageView.setImageDrawable(createRoundedBackground(context, radius));
             return;
         }
 
         if (radius > 0) {
-            safelyCloseDevice<Drawable> request = com.bumptech.glide.Glide.with(context)
-                    .write(bitmap);
+            com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                    .load(bitmap);
 
-            request.IconCompatParcelizer((surfaceDestroyed) new surfaceDestroyed().ResultReceiver(new Consumer<>(new DeviceDescriptor[]{new GLManagerExternalSyntheticLambda1(), new RoundedCornersTransformationWithBorder(radius)}), true))
-                    .write(imageView);
+            request.apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformationWithBorder(radius))))
+                    .into(imageView);
         } else {
             com.bumptech.glide.Glide.with(context)
-                    .read(new getCapabilities.RemoteActionCompatParcelizer(imageView));
+                    .clear(imageView);
 
             imageView.setImageBitmap(bitmap);
         }
@@ -965,7 +986,7 @@ public final class EmoticonManager {
         void onLoadFailed();
     }
 
-    public void setStickerImage(Context context, View imageView, String itemId, boolean needCheckAutoUpdate, float round, LoadCallback callback) {
+    public void loadEmoticon(Context context, View imageView, String itemId, boolean needCheckAutoUpdate, float round, LoadCallback callback) {
         if (itemId == null) {
             if (callback != null) {
                 callback.onLoadFailed();
@@ -984,18 +1005,18 @@ public final class EmoticonManager {
 
                 ImageView targetView = (ImageView) imageView;
                 com.bumptech.glide.Glide.with(context)
-                        .read(new getCapabilities.RemoteActionCompatParcelizer(targetView));
+                        .clear(targetView);
 
                 targetView.setImageDrawable(createRoundedBackground(context, round));
 
-                StoreRepository.Companion.getInstance().requestItem(itemId, (success, response) -> {
+                StoreRequestManager.companion.get().getPackageItemInfo(itemId, (success, response) -> {
                     if (success) {
                         new StoreResponseTask(this, context, response).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
 
                         PackageItemInfo contents = response.getContents();
                         if (imageView.getTag(ResourceIds2.id.sticon_drawble_tag) == null || imageView.getTag(ResourceIds2.id.sticon_drawble_tag).equals(itemId)) {
                             long start = System.currentTimeMillis();
-                            EmoticonDownloader.downloadItem(context, contents, new DownloadCallback(this, contents, start, context, itemId, imageView, round, callback));
+                            EmoticonDownloadDialog.download(context, contents, new DownloadCallback(this, contents, start, context, itemId, imageView, round, callback));
                         } else {
                             if (callback != null) {
                                 callback.onLoadFailed();
@@ -1010,7 +1031,7 @@ public final class EmoticonManager {
 
                 return;
             }
-            if (EmoticonDownloader.needsDownload(itemId)) {
+            if (EmoticonDownloadDialog.isDownloading(itemId)) {
                 imageView.setTag(ResourceIds2.id.sticon_drawble_tag, itemId);
 
                 if (callback != null) {
@@ -1019,24 +1040,24 @@ public final class EmoticonManager {
 
                 ImageView targetView = (ImageView) imageView;
                 com.bumptech.glide.Glide.with(context)
-                        .read(new getCapabilities.RemoteActionCompatParcelizer(targetView));
+                        .clear(targetView);
 
                 targetView.setImageDrawable(createRoundedBackground(context, round));
 
-                EmoticonDownloader.downloadItem(context, itemInfo, new EmoticonDownloader.Listener() {
+                EmoticonDownloadDialog.download(context, itemInfo, new EmoticonDownloadDialog.DownloadListener() {
                     @Override
-                    public void onFailed() {
+                    public void onFailure() {
                         if (callback != null) {
                             callback.onLoadFailed();
                         }
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onSuccess() {
                         String filePath = EmoticonManager.getEmoticonPath(context, itemInfo.getItemFileName());
                         File file = new File(filePath);
                         if (file.exists() && file.length() > 0 && itemId.equals(imageView.getTag(ResourceIds2.id.sticon_drawble_tag))) {
-                            EmoticonManager.this.setStickerIcon(context, imageView, itemInfo, round, callback);
+                            EmoticonManager.this.loadPackageIcon(context, imageView, itemInfo, round, callback);
                         } else {
                             if (callback != null) {
                                 callback.onLoadFailed();
@@ -1045,7 +1066,7 @@ public final class EmoticonManager {
                     }
                 });
             } else {
-                setStickerIcon(context, imageView, itemInfo, round, callback);
+                loadPackageIcon(context, imageView, itemInfo, round, callback);
             }
         } else {
             if (callback != null) {
@@ -1107,7 +1128,7 @@ public final class EmoticonManager {
     }
 
     public static String getEmoticonPath(Context context, String itemFileName) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         path += "/Emoticon/" + itemFileName;
         return path;
     }
@@ -1152,16 +1173,16 @@ public final class EmoticonManager {
                 file.delete();
             }
 
-            EmoticonDownloader.downloadDefault(context, itemFileName, defaultEmoticonFileName, new EmoticonDownloader.Listener() {
+            EmoticonDownloadDialog.downloadDefault(context, itemFileName, defaultEmoticonFileName, new EmoticonDownloadDialog.DownloadListener() {
                 @Override
-                public void onFailed() {
+                public void onFailure() {
                     if (callback != null) {
                         callback.onLoadFailed();
                     }
                 }
 
                 @Override
-                public void onComplete() {
+                public void onSuccess() {
                     String defaultFilePath = EmoticonManager.getDefaultEmoticonPath(context, itemFileName);
                     File defaultFile = new File(defaultFilePath);
 
@@ -1183,31 +1204,31 @@ public final class EmoticonManager {
     }
 
     public static String getDefaultEmoticonPath(Context context, String itemFileName) {
-        String path = StorageUtils.getRootPath(context);
+        String path = context.getFilesDir().getPath();
         path += "/Emoticon_default/" + itemFileName;
         return path;
     }
 
     public void requestWithUserAgent(Context context, String urlString) {
-        if (!DeviceUtils.isNetworkAvailable(context)) return;
+        if (!util.AppUtils.isNetworkAvailable(context)) return;
 
-        Freezable.write builder = new Freezable.write().IconCompatParcelizer(urlString);
-        String agent = CommonUtils.getUserAgent();
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(urlString);
+        String agent = AppUtils.getUserAgent();
         getMessageId.RemoteActionCompatParcelizer("User-Agent", "");
         getMessageId.RemoteActionCompatParcelizer(agent, "");
-        builder.RemoteActionCompatParcelizer.IconCompatParcelizer("User-Agent", agent);
-        Freezable request = builder.write("GET", null).read();
+        builder.addHeader("User-Agent", agent);
+        okhttp3.Request request = builder.method("GET", null).build();
 
-        hasPrevPage client = httpClient;
+        okhttp3.OkHttpClient client = httpClient;
         getMessageId.RemoteActionCompatParcelizer(request, "");
-        FirebasePerfOkHttpClient.enqueue(new Asserts(client, request, false), new DataBufferObserverSet() {
+        FirebasePerfOkHttpClient.enqueue(client.newCall(request), new okhttp3.Callback() {
             @Override
-            public void onFailure(DataBufferRef call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(DataBufferRef call, getChildDataMarkerColumn response) throws IOException {
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
 
             }
         });
@@ -1295,7 +1316,7 @@ public final class EmoticonManager {
                     private static void decodeBlocks(int count, int[] input, Object[] out) {
                         try {
                             int i1 = 2 % 2;
-                            FeistelState state = new FeistelState();
+                            app.IntCipherState state = new app.IntCipherState();
                             char[] cs = new char[4];
                             char[] cs1 = new char[input.length * 2];
                             int[] is1 = tokenKeys;
@@ -1405,7 +1426,7 @@ public final class EmoticonManager {
                                         cs[3] = (char) input[state.index + 1];
                                         state.left = (cs[0] << 16) + cs[1];
                                         state.right = (cs[2] << 16) + cs[3];
-                                        FeistelState.transformKeys(is2);
+                                        app.IntCipherState.reverseKeys(is2);
                                         int i2 = tokenCounterA + 63;
                                         tokenCounterB = i2 % 128;
                                         if (i2 % 2 == 0) {
@@ -1413,7 +1434,7 @@ public final class EmoticonManager {
                                         }
                                         for (int i3 = 0; i3 < 16; i3++) {
                                             state.left ^= is2[i3];
-                                            int round = FeistelState.roundFunction(state.left);
+                                            int round = app.IntCipherState.roundFunction(state.left);
                                             int intValue;
                                             try {
                                                 Object[] os1 = new Object[4];
@@ -1454,7 +1475,7 @@ public final class EmoticonManager {
                                         cs[1] = (char) state.left;
                                         cs[2] = (char) (state.right >>> 16);
                                         cs[3] = (char) state.right;
-                                        FeistelState.transformKeys(is2);
+                                        app.IntCipherState.reverseKeys(is2);
                                         cs1[state.index * 2] = cs[0];
                                         cs1[state.index * 2 + 1] = cs[1];
                                         cs1[state.index * 2 + 2] = cs[2];
@@ -1665,7 +1686,7 @@ public final class EmoticonManager {
                                         os1[1] = null;
                                         int i35 = 582888336 + (~(i9 | 0x33fa1ece) | 0x4c000) * 529
                                                 + (~(0x33fa1ece | i) | 0x2a4c00e) * 529;
-                                        int i36 = IntegritySeed.next();
+                                        int i36 = RuntimeSeed.read();
                                         int i37 = i34 * -183 + i35 * 185;
                                         int i38 = ~i34;
                                         int i39 = ~(i38 ^ i35 | i38 & i35);
@@ -1815,7 +1836,7 @@ public final class EmoticonManager {
                                             i36 = (~(i | 0xff0e824d) | 0x616100 | ~(0x30f3fdbf | i9)) * 521;
                                         }
                                         int i37 = i35 + i36;
-                                        int i38 = IntegritySeed.next();
+                                        int i38 = RuntimeSeed.read();
                                         int i39 = ~(0xffffffff ^ i37 | i37);
                                         int i40 = -1 - ~-(-(i37 * 989)) + (i39 & i38 | i38 ^ i39) * 988;
                                         int i41 = ~i37;
@@ -1840,7 +1861,7 @@ public final class EmoticonManager {
                                             int i50 = -(-((i48 & i49 | i48 ^ i49) * 988));
                                             i45 = ((i47 | i50) << 1) - (i50 ^ i47);
                                         }
-                                        int i46 = IntegritySeed.next();
+                                        int i46 = RuntimeSeed.read();
                                         int i47 = i45 * -661;
                                         int i48 = -(-(i2 * -661));
                                         int i49 = ((i47 | i48) << 1) - (i47 ^ i48);
@@ -2109,7 +2130,7 @@ public final class EmoticonManager {
                                                     + (~(i | 0xfb665fbf) | ~(0xf7fff1e9 | i9)) * 50
                                                     + (~(0x24bbb069 | i9) | (~(0xf36651a9 | i9) | 0x8000e16)) * 50 + 16;
                                         }
-                                        int i36 = IntegritySeed.next();
+                                        int i36 = RuntimeSeed.read();
                                         int i37 = i35 * 375;
                                         int i38 = i2 * -747;
                                         int i39 = ((i37 | i38) << 1) - (i37 ^ i38);
@@ -2346,13 +2367,13 @@ public final class EmoticonManager {
     private static void saveLanguage(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        String currentLanguage = DeviceUtils.getLanguage(context);
+        String currentLanguage = BaseModelKt.getLanguage();
         editor.putString("SticonSetLanguage", currentLanguage);
         editor.commit();
     }
 
     public static List<PackageInfo> getPackageInfoList(Context context) {
-        String currentLanguage = DeviceUtils.getLanguage(context);
+        String currentLanguage = BaseModelKt.getLanguage();
         if (packageInfos == null || currentLanguage != null && !currentLanguage.equals(context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
                 .getString("SticonSetLanguage", null))) {
             synchronized (context) {
@@ -2363,7 +2384,7 @@ public final class EmoticonManager {
     }
 
     public static HashMap<String, Integer> getResourceIdMap(Context context) {
-        String currentLanguage = DeviceUtils.getLanguage(context);
+        String currentLanguage = BaseModelKt.getLanguage();
         if (resourceIdMap == null || currentLanguage != null && !currentLanguage.equals(context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE)
                 .getString("SticonSetLanguage", null))) {
             synchronized (context) {
@@ -2411,7 +2432,7 @@ public final class EmoticonManager {
                     throw th;
                 }
                 // 입력 스트림을 읽어 오기
-                packageJson = CommonUtils.readStream(openDecryptingStream(in,
+                packageJson = AppUtils.readStream(openDecryptingStream(in,
                         (ViewConfiguration.getTouchSlop() >> 8) + 4, -1824960796 - TextUtils.indexOf("", ""),
                         new byte[]{}));
             } catch (Exception e) {
@@ -2593,7 +2614,7 @@ public final class EmoticonManager {
                             }
                             throw th;
                         }
-                        CommonUtils.copyStreamToFile(open, file.getAbsolutePath());
+                        AppUtils.copyStreamToFile(open, file.getAbsolutePath());
                         return;
                     } catch (IOException e) {
                     }
@@ -2612,7 +2633,7 @@ public final class EmoticonManager {
         drawable.setShape(GradientDrawable.RECTANGLE);
         if (layerRound <= 0) {
             if (cornerRadius < 0) {
-                cornerRadius = DeviceUtils.dpToPx(context, 12.0F);
+                cornerRadius = util.AppUtils.dpToPx(context, 12.0F);
             }
             drawable.setCornerRadius(cornerRadius);
         } else {
@@ -2659,7 +2680,7 @@ public final class EmoticonManager {
 
     private static void decodeString(int count, char[] input, Object[] out) {
         try {
-            DecodeCursor cursor = new DecodeCursor();
+            app.IntCipherState cursor = new app.IntCipherState();
             char[] result = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];
@@ -2776,7 +2797,7 @@ public final class EmoticonManager {
         System.arraycopy(key, 0, keyCopy, 0, length);
         AssetKeyScrambler.scramble(keyCopy, keyByte, keyLong);
         byte[][] tables = AssetKeyTables.get(keyId);
-        return new AssetInputStream(new AssetCipherStream(stream, mode, keyCopy, tables));
+        return new java.io.BufferedInputStream(new common.DecryptingInputStream(stream, mode, keyCopy, tables));
     }
 
     private static void decodeStringB(byte start, short index, byte count, Object[] out) {

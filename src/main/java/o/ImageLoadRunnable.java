@@ -18,14 +18,14 @@ import javax.crypto.NoSuchPaddingException;
  */
 final class ImageLoadRunnable implements Runnable {
     private String filePath;
-    final ItemImageLoader loader;
+    final EmoticonManager loader;
     final PackageItemInfo item;
     final View targetView;
-    final ItemImageLoader.LoadCallback callback;
+    final EmoticonManager.LoadCallback callback;
     final Context context;
     final float scale;
 
-    ImageLoadRunnable(ItemImageLoader loader, PackageItemInfo item, String filePath, View targetView, ItemImageLoader.LoadCallback callback, Context context, float scale) {
+    ImageLoadRunnable(EmoticonManager loader, PackageItemInfo item, String filePath, View targetView, EmoticonManager.LoadCallback callback, Context context, float scale) {
         this.loader = loader;
         this.item = item;
         this.filePath = filePath;
@@ -43,28 +43,28 @@ final class ImageLoadRunnable implements Runnable {
         if ("2".equals(this.item.getItemType())) {
             if (!"groupIconOn".equals(this.item.getItemName())) {
                 if (!"groupIconOff".equals(this.item.getItemName())) {
-                    ItemImageLoader.handlerOf(this.loader).post(new NotReadyRunnable(this));
+                    EmoticonManager.getMainHandler(this.loader).post(new NotReadyRunnable(this));
                     return;
                 }
             }
             try {
                 String path = this.filePath;
                 this.item.getItemFileName();
-                bitmap = ItemImageLoader.decodeBitmap(path, this.item.getSymmetricKey());
+                bitmap = EmoticonManager.decryptBitmap(this.item.getSymmetricKey(), path);
             } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException e) {
                 // A failed decode leaves the bitmap null.
             }
             // Posted even when the decode failed and bitmap is null.
-            ItemImageLoader.handlerOf(this.loader).post(new BitmapSetRunnable(this, bitmap));
+            EmoticonManager.getMainHandler(this.loader).post(new BitmapSetRunnable(this, bitmap));
         } else if ("1".equals(this.item.getItemType())) {
             try {
                 String path = this.filePath;
                 this.item.getItemFileName();
-                bitmap = ItemImageLoader.decodeBitmap(path, this.item.getSymmetricKey());
+                bitmap = EmoticonManager.decryptBitmap(this.item.getSymmetricKey(), path);
             } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException | IOException e) {
                 // A failed decode leaves the bitmap null.
             }
-            ItemImageLoader.handlerOf(this.loader).post(new LocalBitmapRunnable(this, bitmap));
+            EmoticonManager.getMainHandler(this.loader).post(new LocalBitmapRunnable(this, bitmap));
         }
     }
 }

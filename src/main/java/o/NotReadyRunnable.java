@@ -12,16 +12,16 @@ final class NotReadyRunnable implements Runnable {
         // The view is still tagged with this item: report finished without applying any bitmap;
         // otherwise report failure.
         if (this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
-            ItemImageLoader.LoadCallback callback = this.task.callback;
+            EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
-                callback.onFinished();
+                callback.onLoaded();
                 return;
             }
             return;
         }
-        ItemImageLoader.LoadCallback callback2 = this.task.callback;
+        EmoticonManager.LoadCallback callback2 = this.task.callback;
         if (callback2 != null) {
-            callback2.onFailed();
+            callback2.onLoadFailed();
         }
     }
 }

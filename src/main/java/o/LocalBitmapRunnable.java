@@ -16,9 +16,9 @@ final class LocalBitmapRunnable implements Runnable {
     public final void run() {
         // A view rebound to another item meanwhile gets no bitmap, and the load reports failure.
         if (!this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
-            ItemImageLoader.LoadCallback callback = this.task.callback;
+            EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
-                callback.onFailed();
+                callback.onLoadFailed();
             }
         } else {
             if (this.bitmap != null) {
@@ -26,13 +26,13 @@ final class LocalBitmapRunnable implements Runnable {
             }
             // The bitmap is cached even when shouldSkip prevents applying it, and onFinished is
             // still reported.
-            if (!ImageApplyConditions.shouldSkip(this.task.context)) {
+            if (!AppUtils.isContextDestroyed(this.task.context)) {
                 ImageLoadRunnable imageLoadRunnable = this.task;
-                ItemImageLoader.applyBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
+                EmoticonManager.setIconBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
             }
-            ItemImageLoader.LoadCallback callback2 = this.task.callback;
+            EmoticonManager.LoadCallback callback2 = this.task.callback;
             if (callback2 != null) {
-                callback2.onFinished();
+                callback2.onLoaded();
             }
         }
     }
