@@ -81,7 +81,8 @@ public class ChatRoomEmoticonTest {
                 new com.google.gson.reflect.TypeToken<com.soldeno.lysn.data.model.api.BaseStoreResponse<java.util.List<AvailablePackageInfo>>>() {
                 }.getType()));
         EmoticonManager.getInstance().savePackageInfo(RuntimeEnvironment.getApplication(), gson.fromJson(
-                "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\",\"itemList\":["
+                "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\","
+                        + "\"packageIconOn\":{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"itemFileName\":\"cat.webp\"},\"itemList\":["
                         + "{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"packageId\":\"p1\",\"itemFileName\":\"cat.webp\"}]}",
                 PackageInfo.class));
         File file = new File(EmoticonManager.getEmoticonPath(RuntimeEnvironment.getApplication(), "cat.webp"));
@@ -143,6 +144,15 @@ public class ChatRoomEmoticonTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 400);
+        // The still sticker's cell and the package's tab show the downloaded file (o.EmoticonManager.loadPackageIcon).
+        assertNotNull(((android.widget.ImageView) grid.getChildAt(0)).getDrawable());
+        android.widget.ImageView tabIcon = tab(panel, "Cats").findViewById(R.id.iv_emoticon_image);
+        long shown = System.currentTimeMillis() + 5_000;
+        while (!(tabIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) && System.currentTimeMillis() < shown) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertTrue(tabIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         grid.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, activity.views.stickerPreview.previewLayout.getVisibility());
         assertTrue(activity.views.inputBar.sendButton.isEnabled());
