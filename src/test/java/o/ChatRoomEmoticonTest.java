@@ -57,7 +57,7 @@ public class ChatRoomEmoticonTest {
     public void tearDown() {
         ArchTaskExecutor.getInstance().setDelegate(null);
         BubbleMqttManager.Companion.getInstance().disconnect();
-        StickerManager.getInstance().setAvailablePackages(null);
+        EmoticonManager.onPackageListReceived(EmoticonManager.getInstance(), null, true, null);
         System.clearProperty(shared.ServerConfig.SETTING_BASE_URL);
         server.stop();
         broker.stop();
@@ -69,18 +69,28 @@ public class ChatRoomEmoticonTest {
     }
 
     /**
-     * The store's list of the user's packages and the downloaded one's contents, as the store's answers give them
-     * (the store's address is a hidden string: o.StoreRequestManager line 59 stops at o.StringTable.resolve).
+     * The store's list of the user's packages and the downloaded one's contents and file, as the store's answers and
+     * the download give them (the store's address is a hidden string: o.StoreRequestManager line 59 stops at
+     * o.StringTable.resolve).
      */
-    private static void storePackages() {
+    private static void storePackages() throws Exception {
         Gson gson = new Gson();
-        StickerManager.getInstance().setAvailablePackages(Arrays.asList(
-                gson.fromJson("{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"downloadStatus\":1}", AvailablePackageInfo.class),
-                gson.fromJson("{\"packageId\":\"p2\",\"packageName\":\"Dogs\",\"productName\":\"Dogs\",\"downloadStatus\":1}", AvailablePackageInfo.class)));
-        StickerManager.getInstance().savePackage(RuntimeEnvironment.getApplication(), gson.fromJson(
-                "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\",\"itemList\":["
+        EmoticonManager.onPackageListReceived(EmoticonManager.getInstance(), null, true, gson.fromJson(
+                "{\"contents\":[{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"downloadStatus\":1},"
+                        + "{\"packageId\":\"p2\",\"packageName\":\"Dogs\",\"productName\":\"Dogs\",\"downloadStatus\":1}]}",
+                new com.google.gson.reflect.TypeToken<com.soldeno.lysn.data.model.api.BaseStoreResponse<java.util.List<AvailablePackageInfo>>>() {
+                }.getType()));
+        EmoticonManager.getInstance().savePackageInfo(RuntimeEnvironment.getApplication(), gson.fromJson(
+                "{\"packageId\":\"p1\",\"packageName\":\"Cats\",\"itemType\":\"1\","
+                        + "\"packageIconOn\":{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"itemFileName\":\"cat.webp\"},\"itemList\":["
                         + "{\"itemId\":\"i1\",\"itemName\":\"(cat)\",\"itemType\":\"1\",\"packageId\":\"p1\",\"itemFileName\":\"cat.webp\"}]}",
                 PackageInfo.class));
+        File file = new File(EmoticonManager.getEmoticonPath(RuntimeEnvironment.getApplication(), "cat.webp"));
+        file.getParentFile().mkdirs();
+        android.graphics.Bitmap cat = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            cat.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static EmoticonThumbView tab(StickerPanelFragment panel, String packageName) {
@@ -134,6 +144,15 @@ public class ChatRoomEmoticonTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 720, 400);
+        // The still sticker's cell and the package's tab show the downloaded file (o.EmoticonManager.loadPackageIcon).
+        assertNotNull(((android.widget.ImageView) grid.getChildAt(0)).getDrawable());
+        android.widget.ImageView tabIcon = tab(panel, "Cats").findViewById(R.id.iv_emoticon_image);
+        long shown = System.currentTimeMillis() + 5_000;
+        while (!(tabIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) && System.currentTimeMillis() < shown) {
+            idle(20);
+            Thread.sleep(20);
+        }
+        assertTrue(tabIcon.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         grid.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, activity.views.stickerPreview.previewLayout.getVisibility());
         assertTrue(activity.views.inputBar.sendButton.isEnabled());
@@ -151,7 +170,7 @@ public class ChatRoomEmoticonTest {
         assertEquals(View.GONE, activity.views.stickerPreview.previewLayout.getVisibility());
         assertEquals("(cat)", activity.viewModel.getObservedAction().talkList.get(0).getSticon());
         // The sent sticker heads the recent tab.
-        assertEquals("i1", StickerManager.loadRecentItems(activity).get(0).getItemId());
+        assertEquals("i1", EmoticonManager.loadRecentIcons(activity).get(0).getItemId());
 
         // The other member's sync worker loads the room from the server: the talk comes back as the sticker.
         System.setProperty(shared.ServerConfig.SETTING_BASE_URL, server.baseUrl());
@@ -215,7 +234,7 @@ public class ChatRoomEmoticonTest {
     }
 
     @Test
-    public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() {
+    public void aPackageNotDownloadedShowsItsPageAndItsDownloadAsksTheStore() throws Exception {
         storePackages();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, "81", "u1", "certi")).setup().get();
@@ -246,9 +265,13 @@ public class ChatRoomEmoticonTest {
         assertEquals("p2", dialog.packageId);
     }
 
-    /** A package deleted in the panel's settings tab leaves the panel's tabs when the settings close. */
+    /**
+     * A package deleted in the panel's settings tab leaves o.EmoticonManager, then the store is told
+     * (o.EmoticonManager.removePackage with alertDelete, as the tree's o/PackageRemoveListener.java line 30 does):
+     * the store's address is a hidden string, so the delete stops there (o.StoreRequestManager line 59).
+     */
     @Test
-    public void aPackageDeletedInTheSettingsTabLeavesThePanel() throws Exception {
+    public void aPackageDeletedInTheSettingsTabLeavesTheManagerThenStopsAtTheStore() throws Exception {
         server.start(0);
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Room room = server.store.openRoom(mina);
@@ -264,16 +287,12 @@ public class ChatRoomEmoticonTest {
         EmoticonPackListActivity settings = Robolectric.buildActivity(EmoticonPackListActivity.class, opened.intent).setup().get();
         // Its list (in a scroll view) has a row for Cats: the name and the delete button.
         ViewGroup scroll = (ViewGroup) ((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
-        settings.finish();
-        shadowOf(activity).receiveResult(opened.intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-        idle(100);
-
-        ViewGroup tabs = panel.getView().findViewById(R.id.ll_dontalk_chatting_room_charactors);
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            names.add(((PackageInfo) tabs.getChildAt(i).getTag()).getPackageName());
+        try {
+            ((ViewGroup) ((ViewGroup) scroll.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+            throw new AssertionError("the store request went past its hidden address");
+        } catch (IllegalStateException stopped) {
+            assertTrue(stopped.getMessage().startsWith("guard payload missing"));
         }
-        assertEquals(Arrays.asList("emoticon_recent", "Dogs", "emoticon_setting", "emoticon_recommended"), names);
+        assertEquals(null, EmoticonManager.getInstance().getPackageInfo(settings, "p1"));
     }
 }
