@@ -24,6 +24,7 @@ class ChatRoomsViewModelTest {
 
     @Before
     fun setUp() {
+        TestRooms.forgetRoomsAndUsers()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }

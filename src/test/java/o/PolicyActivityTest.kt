@@ -44,6 +44,7 @@ class PolicyActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
+        UserRepository.getInstance().clearUserData()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -230,6 +230,15 @@ public final class TestRooms {
         forgetSendQueue(roomIdx);
     }
 
+    /**
+     * DataManager keeps every room and UserRepository every user the process met, and every stub numbers its rooms
+     * from 1 and its users from 1001: rooms and users of earlier tests are forgotten, so this test's come from its own.
+     */
+    public static void forgetRoomsAndUsers() {
+        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.clear();
+        com.soldeno.lysn.data.UserRepository.getInstance().getUserInfoMap().clear();
+    }
+
     /** TalkManager keeps a room's send queue for the process: an earlier test's talks in flight, and the room kind it was made for. */
     public static void forgetSendQueue(String roomIdx) {
         try {

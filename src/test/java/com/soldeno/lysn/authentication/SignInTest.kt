@@ -28,6 +28,8 @@ class SignInTest {
 
     @Before
     fun setUp() {
+        // The session is process-wide: a user an earlier test signed in would still be signed in.
+        UserRepository.getInstance().clearUserData()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
