@@ -59,7 +59,7 @@ class LiveItemSelectTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
-        UserRepository.getInstance().clearUserData()
+        o.TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -46,7 +46,7 @@ class SelectOAuthTaskFragmentTest {
     fun tearDown() {
         server.stop()
         // The signed-in user is process-wide: sign out, and deliver the posted user before the looper goes.
-        UserRepository.getInstance().reset()
+        o.TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

@@ -50,7 +50,7 @@ class SignUpStepsTest {
     fun tearDown() {
         server.stop()
         o.TestRooms.commonBanWords()
-        UserRepository.getInstance().clearUserData()
+        o.TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

@@ -49,7 +49,7 @@ class ArtistBubbleBackgroundCropTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         TestRooms.resetClickGuard()

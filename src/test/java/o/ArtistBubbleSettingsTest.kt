@@ -36,7 +36,7 @@ class ArtistBubbleSettingsTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

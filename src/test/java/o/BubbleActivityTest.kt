@@ -56,7 +56,7 @@ class BubbleActivityTest {
         server.stop()
         broker.stop()
         // The signed-in user is process-wide: sign out, and deliver the posted user before the looper goes.
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         System.clearProperty("javax.net.ssl.trustStore")

@@ -46,7 +46,7 @@ class BubbleReplyListActivityTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

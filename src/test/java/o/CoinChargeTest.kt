@@ -41,7 +41,7 @@ class CoinChargeTest {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         UserInfoManager.inst().setMyUserInfo(null)
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

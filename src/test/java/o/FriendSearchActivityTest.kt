@@ -32,7 +32,7 @@ class FriendSearchActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         // The signed-in user's LiveData posts its reset: delivered here, or later tests' posts never arrive.
         shadowOf(Looper.getMainLooper()).idle()
     }

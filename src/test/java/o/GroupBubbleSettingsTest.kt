@@ -41,7 +41,7 @@ class GroupBubbleSettingsTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

@@ -51,7 +51,7 @@ class IncomingTalksTest {
         BubbleMqttManager.getInstance().disconnect()
         server.stop()
         broker.stop()
-        UserRepository.getInstance().reset()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

@@ -46,7 +46,7 @@ class MemberTypeActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -44,7 +44,7 @@ class PolicyActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -44,7 +44,7 @@ class ProfileEditTest {
     fun tearDown() {
         server.stop()
         TestRooms.commonBanWords()
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

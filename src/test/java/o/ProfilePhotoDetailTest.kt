@@ -45,7 +45,7 @@ class ProfilePhotoDetailTest {
     @After
     fun tearDown() {
         server.stop()
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
     }

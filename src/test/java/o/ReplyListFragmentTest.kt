@@ -38,7 +38,7 @@ class ReplyListFragmentTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserRepository.getInstance().clearUserData()
+        TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

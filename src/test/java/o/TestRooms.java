@@ -231,6 +231,16 @@ public final class TestRooms {
     }
 
     /**
+     * Signs the user out as leaving the service does (UserRepository.clearUserData) and runs the main-looper post that
+     * hands the repository's live data its user: a post left when a test ends is dropped with the looper, and the live
+     * data, waiting for it, takes no posted user again.
+     */
+    public static void signOut() {
+        com.soldeno.lysn.data.UserRepository.getInstance().clearUserData();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * DataManager keeps every room and UserRepository every user the process met, and every stub numbers its rooms
      * from 1 and its users from 1001: rooms and users of earlier tests are forgotten, so this test's come from its own.
      */

@@ -56,7 +56,7 @@ class MainMenuActivityTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserRepository.getInstance().clearUserData()
+        o.TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -29,7 +29,7 @@ class SignInTest {
     @Before
     fun setUp() {
         // The session is process-wide: a user an earlier test signed in would still be signed in.
-        UserRepository.getInstance().clearUserData()
+        o.TestRooms.signOut()
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
