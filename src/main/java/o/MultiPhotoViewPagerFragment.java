@@ -705,6 +705,8 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                 // this is 72 then 36.
                 Bitmap bitmap = CropImageView.loadBitmap(uri, filterThumbSize << 1);
                 bitmap = ThumbnailUtils.extractThumbnail(bitmap, filterThumbSize, filterThumbSize);
+                if (bitmap == null)
+                    return null;
                 for (int i = 0; i < filterTypes.size(); i++) {
                     if (isCancelled())
                         break;

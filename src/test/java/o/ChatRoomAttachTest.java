@@ -63,6 +63,18 @@ public class ChatRoomAttachTest {
         forgetFileBoxClient();
         // The test clock ran far ahead; the next test's taps must not wait for it.
         TestRooms.resetClickGuard();
+        finishPagerTasks();
+    }
+
+    /**
+     * The photo pager's AsyncTasks run one after another on a process-wide executor and post their progress and
+     * results to the main looper: waits for those this test queued and runs their posts here, not in the next test.
+     */
+    private static void finishPagerTasks() throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        done.await(10, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** FileBoxRepository makes its client once, from the server address of the moment; each test has its own server. */
