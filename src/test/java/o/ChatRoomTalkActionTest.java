@@ -92,7 +92,9 @@ public class ChatRoomTalkActionTest {
         assertEquals(21, loaded.get(0).getIdx());
         room.listAdapter.listener.onReplyAction(loaded.get(loaded.size() - 1));
         long until = System.currentTimeMillis() + 10_000;
-        while (!(loaded.get(0).getIdx() <= 2 && list.getFirstVisiblePosition() <= positionOf(loaded, 2)) && System.currentTimeMillis() < until) {
+        // Until the list has laid out the loaded talks: its visible range is stale just after they come in.
+        while (!(loaded.get(0).getIdx() <= 2 && list.getFirstVisiblePosition() <= positionOf(loaded, 2) && positionOf(loaded, 2) <= list.getLastVisiblePosition())
+                && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         int position = positionOf(loaded, 2);
