@@ -95,15 +95,6 @@ public class BubbleActivity extends BaseActivity implements SendListener {
         viewModel.getProgress().observe(this, this::setProgressVisible);
         viewModel.getAlertEvent().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
         viewModel.talkInfoHolder.getAlert().observe(this, alert -> AlertHelper.Companion.showAlert(this, alert));
-        // A message's reply row opens the fans' replies to that message.
-        listView.setOnItemClickListener((parent, view, position, id) -> {
-            TalkInfo talk = shown.get(position);
-            if (talk instanceof BubbleManageTalkInfo && ("client_bubble_reply".equals(talk.getType()) || "client_bubble_reply_more".equals(talk.getType()))) {
-                startActivity(new Intent(this, BubbleReplyListActivity.class)
-                        .putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, viewModel.getDataHolderKey())
-                        .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, ((BubbleManageTalkInfo) talk).getMsg_idx()));
-            }
-        });
         // Scrolled up to the first talk, the room loads the page of talks before it (the list's refresh).
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
@@ -166,6 +157,15 @@ public class BubbleActivity extends BaseActivity implements SendListener {
         talks.add(new BubbleManageTalkInfo(TalkManager.createTalk(this, viewModel.getDataHolderKey(), text, "text", null)));
         viewModel.resetArtistBubble(this, talks);
         input.setText("");
+    }
+
+    /** Opens the fans' replies to the message whose reply row (or its "more" row) was tapped (BubbleRoomTalkActions). */
+    void openReplies(TalkInfo talk) {
+        if (talk instanceof BubbleManageTalkInfo && OtherTalkView.isReplyRow(talk)) {
+            startActivity(new Intent(this, BubbleReplyListActivity.class)
+                    .putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, viewModel.getDataHolderKey())
+                    .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, ((BubbleManageTalkInfo) talk).getMsg_idx()));
+        }
     }
 
     /** The room's settings page: the artist's bubble settings. */

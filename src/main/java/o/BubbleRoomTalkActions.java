@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * The artist's bubble room ({@link BubbleActivity}) as host of the tree's talk list
  * ({@link TalkListAdapter}): the rows ask it only for their looks (no label, font or search
  * marks); a long press on a vote talk opens the vote (BubbleVoteActivity, the artist's own vote
- * read by its id). The room has no talk menu, viewer or resend, so the other actions do nothing.
+ * read by its id); a tap on a message's reply row opens the fans' replies to it. The room has no talk menu, viewer or resend, so the other actions do nothing.
  */
 final class BubbleRoomTalkActions implements TalkListAdapter.ChatActionListener {
     private final BubbleActivity owner;
@@ -59,6 +59,7 @@ final class BubbleRoomTalkActions implements TalkListAdapter.ChatActionListener 
 
     @Override
     public void onReplyAction(TalkInfo item) {
+        owner.openReplies(item);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.soldeno.lysn.TalkInfo;
@@ -16,6 +17,17 @@ public class OtherTalkView extends TalkBaseView {
         super(context, R.layout.chat_item_talk_other);
     }
 
+    /** The fans' reply row of an artist's bubble, or its "more" row. */
+    static boolean isReplyRow(TalkInfo info) {
+        return info != null && ("client_bubble_reply".equals(info.getType()) || "client_bubble_reply_more".equals(info.getType()));
+    }
+
+    /** A reply row is one tap target: a tap on its picture or text is the row's (TalkBaseView: its replies). */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return isReplyRow(talkInfo) || super.onInterceptTouchEvent(event);
+    }
+
     @Override
     public void setTalkInfo(TalkInfo info) {
         super.setTalkInfo(info);
@@ -24,7 +36,7 @@ public class OtherTalkView extends TalkBaseView {
         String name = user != null ? FilterType.getDisplayName(getContext(), info.getRoomIdx(), senderIdx) : null;
         senderView.setText(name != null && !name.isEmpty() ? name : senderIdx);
         // The fans' reply row of an artist's bubble goes by the label the tree's BubbleReplyItemView gives it.
-        if ("client_bubble_reply".equals(info.getType()) || "client_bubble_reply_more".equals(info.getType())) {
+        if (isReplyRow(info)) {
             senderView.setText(R.string.artist_bubble_reply_name);
         }
         senderView.setVisibility(View.VISIBLE);

@@ -52,13 +52,15 @@ public abstract class TalkBaseView extends LinearLayout {
         senderView = findViewById(R.id.chat_item_sender_name);
         boxLabelView = findViewById(R.id.chat_item_box_label);
         messageFrame = findViewById(R.id.chat_item_message_frame);
-        // A tap outside the bubble is the row's click; a failed send is retried instead.
+        // A tap outside the bubble is the row's click; a failed send is retried instead, a bubble's reply row opens its replies.
         setOnClickListener(v -> {
             if (itemListener == null || talkInfo == null) {
                 return;
             }
             if (talkInfo.getFailed()) {
                 itemListener.onRetryClick(talkInfo);
+            } else if (OtherTalkView.isReplyRow(talkInfo)) {
+                itemListener.onReplyClick(talkInfo);
             } else {
                 itemListener.onItemClick(talkInfo);
             }

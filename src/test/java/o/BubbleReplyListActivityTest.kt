@@ -1,9 +1,12 @@
 package o
 
-import com.soldeno.lysn.TalkInfo
+import com.soldeno.lysn.domains.BubbleManageTalkInfo
 import app.MetaDataMap
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The artist taps a message's reply row in the bubble room, sees the fans' replies to it and answers one. */
+/** The artist taps a message's reply row in the bubble room (its picture, as a finger does), sees the fans' replies to it and answers one. */
 @RunWith(RobolectricTestRunner::class)
 class BubbleReplyListActivityTest {
     private val server = StubServer()
@@ -37,11 +40,33 @@ class BubbleReplyListActivityTest {
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
     }
 
-    /** The artist's reply list of the message msgIdx, as the reply row opens it. */
-    private fun openReplyList(artistIdx: String, msgIdx: Long): ListView =
-        Robolectric.buildActivity(BubbleReplyListActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleReplyListActivity::class.java).putExtra(BubbleReplyListActivity.EXTRA_DATA_HOLDER_KEY, artistIdx)
-            .putExtra(BubbleReplyListActivity.EXTRA_MSG_IDX, msgIdx)).setup().get().findViewById(R.id.reply_list)
+    /** A finger's tap on the view: down and up at its middle, through the list as the screen hands them on. */
+    private fun tap(list: ListView, target: View) {
+        val l = IntArray(2).also { list.getLocationInWindow(it) }
+        val t = IntArray(2).also { target.getLocationInWindow(it) }
+        val x = (t[0] - l[0] + target.width / 2).toFloat()
+        val y = (t[1] - l[1] + target.height / 2).toFloat()
+        val now = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The artist's room, and a tap on the picture of the reply row of the message msgIdx: the reply list it opens. */
+    private fun openReplyList(artistIdx: String, msgIdx: Long): BubbleReplyListActivity {
+        if (MetaDataMap.get(artistIdx) == null) MetaDataMap.put(artistIdx, Gson().fromJson("""{"ret":true}""", ResponseGetConfirmStarUser::class.java))
+        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
+            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artistIdx)).setup().get()
+        val list = room.findViewById<ListView>(R.id.listView)
+        val at = awaitValue { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as? BubbleManageTalkInfo)
+            ?.let { talk -> talk.type == "client_bubble_reply" && talk.msg_idx == msgIdx } == true } }!!
+        list.setSelection(at)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(list, ((list.getChildAt(at - list.firstVisiblePosition) as ChatItemBaseView).contentView as TalkBaseView).bubbleView)
+        val opened = shadowOf(room).nextStartedActivity
+        assertEquals(BubbleReplyListActivity::class.java.name, opened?.component?.className)
+        return Robolectric.buildActivity(BubbleReplyListActivity::class.java, opened).setup().get()
+    }
 
     @After
     fun tearDown() {
@@ -62,16 +87,7 @@ class BubbleReplyListActivityTest {
         server.store.addReply(artist.useridx, fan, talk.msgIdx, "Love it", "261214091000")
         server.store.addReply(artist.useridx, other, talk.msgIdx, "boo you", "261214092000")
 
-        val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
-            BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
-        val list = room.findViewById<ListView>(R.id.listView)
-        val at = awaitValue { (0 until list.adapter.count).firstOrNull { (list.adapter.getItem(it) as TalkInfo).message == "Morning all" } }!!
-        // The message's reply row follows it.
-        list.performItemClick(null, at + 1, 0)
-        val opened = shadowOf(room).nextStartedActivity
-        assertEquals(BubbleReplyListActivity::class.java.name, opened.component?.className)
-
-        val replies = Robolectric.buildActivity(BubbleReplyListActivity::class.java, opened).setup().get()
+        val replies = openReplyList(artist.useridx, talk.msgIdx)
         val replyList = replies.findViewById<ListView>(R.id.reply_list)
         // The reply with the room's banned reply word is left out.
         assertEquals(listOf("Mina: Love it"), awaitValue { (0 until replyList.adapter.count).map { replyList.adapter.getItem(it) }.takeIf { it.isNotEmpty() } })
@@ -94,7 +110,7 @@ class BubbleReplyListActivityTest {
         TestRooms.post(server.baseUrl(), "api/v1/bubble/room/message", Gson().toJson(mapOf("certiKey" to fan.certi,
             "chat" to Gson().toJson(mapOf("roomidx" to roomIdx, "text" to "Hi Star", "time" to "261214091000")))))
 
-        val replyList = openReplyList(artist.useridx, talk.msgIdx)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx).findViewById<ListView>(R.id.reply_list)
         assertEquals("Mina: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
     }
 
@@ -108,7 +124,7 @@ class BubbleReplyListActivityTest {
         val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         server.store.addReply(artist.useridx, fan, talk.msgIdx, "Hi Star", "261214091000")
 
-        val replyList = openReplyList(artist.useridx, talk.msgIdx)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx).findViewById<ListView>(R.id.reply_list)
         assertEquals("Minnie: Hi Star", awaitValue { replyList.adapter.takeIf { it.count == 1 }?.getItem(0) })
     }
 
@@ -120,7 +136,7 @@ class BubbleReplyListActivityTest {
         val talk = server.store.addStarTalk(artist.useridx, artist, "text", "Morning all", "261214090000")
         for (i in 1..35) server.store.addReply(artist.useridx, fan, talk.msgIdx, "Reply $i", "261214091000")
 
-        val replyList = openReplyList(artist.useridx, talk.msgIdx)
+        val replyList = openReplyList(artist.useridx, talk.msgIdx).findViewById<ListView>(R.id.reply_list)
         awaitValue { replyList.adapter.count.takeIf { it == 30 } }
         replyList.setSelection(29)
         assertEquals("Mina: Reply 35", awaitValue { replyList.adapter.takeIf { it.count == 35 }?.getItem(34) })
