@@ -125,11 +125,15 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
     @JvmField
     var versionCheckPending = true
 
-    /** Sets the signed-in user; a user with both useridx and certi makes the status LoginStatusLogin. */
+    /**
+     * Sets the signed-in user, who is also kept among the users the app knows (a room's member names come
+     * from them); a user with both useridx and certi makes the status LoginStatusLogin.
+     */
     fun setMyUserInfo(userInfo: UserInfo?) {
         val user = userInfo ?: defaultUserInfo
         myUserInfo.postValue(user)
         UserInfoManager.inst().setMyUserInfo(user)
+        if (!user.useridx.isNullOrEmpty()) putUserInfo(user)
         loginStatus = if (user.useridx.isNullOrEmpty().not() && user.certi.isNullOrEmpty().not()) {
             LoginStatus.LoginStatusLogin
         } else {
@@ -312,11 +316,19 @@ class UserRepository private constructor() : o.UserProfileExtensionApi {
      * record of the user is kept (signed-in user, users met, this device) before the listener hears it.
      */
     fun putMyUserProfile(request: RequestPutMyUserProfile, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
-        service.putMyUserProfile(request).enqueue(`ApiCallback$Adapter`<ResponsePutMyUserProfile>(null) { success, response ->
+        keepMyUserProfile(service.putMyUserProfile(request), listener)
+    }
+
+    /** Sends the signed-in user's age status (the member type screen); the server's record of the user is kept as above. */
+    fun putAgeStatus(request: com.soldeno.lysn.data.model.api.RequestPutAgeStatus, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        keepMyUserProfile(service.putAgeStatus(request), listener)
+    }
+
+    private fun keepMyUserProfile(call: retrofit2.Call<ResponsePutMyUserProfile>, listener: IOnRequestListener<in ResponsePutMyUserProfile>?) {
+        call.enqueue(`ApiCallback$Adapter`<ResponsePutMyUserProfile>(null) { success, response ->
             val user = response?.myUserInfo
             if (success && user != null) {
                 setMyUserInfo(user)
-                putUserInfo(user)
                 keepSignedInUser(user)
             }
             listener?.onResult(success, response)
