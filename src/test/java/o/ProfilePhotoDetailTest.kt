@@ -10,7 +10,6 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
 import com.soldeno.lysn.userobject.UserInfo
 import com.tordanex.bubble.cube.R
-import common.BottomMenuDialog
 import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
@@ -69,9 +68,9 @@ class ProfilePhotoDetailTest {
     }
 
     /** Opens the viewer's menu; the texts of its entries. */
-    private fun menuEntries(viewer: ProfilePhotoDetailActivity): Pair<BottomMenuDialog, List<String>> {
+    private fun menuEntries(viewer: ProfilePhotoDetailActivity): Pair<MenuListDialog, List<String>> {
         tap(viewer.findViewById(R.id.photo_detail_menu))
-        val dialog = ShadowDialog.getLatestDialog() as BottomMenuDialog
+        val dialog = ShadowDialog.getLatestDialog() as MenuListDialog
         val list = dialog.findViewById<View>(android.R.id.content).let { TestRooms.views(it) }.filterIsInstance<ListView>().single()
         return dialog to (0 until list.adapter.count).map { (list.adapter.getView(it, null, list) as TextView).text.toString() }
     }

@@ -20,9 +20,9 @@ import java.util.List;
 import common.AppResources;
 import o.ActivityUtils;
 import util.AppUtils;
-import common.BottomMenuAdapter;
-import common.BottomMenuDialog;
-import common.BottomMenuItem;
+import o.MenuListAdapter;
+import o.MenuListDialog;
+import o.MenuListItem;
 import common.NullChecks;
 import common.ProfileBgApi;
 import common.StoreWaitHelper;
@@ -52,17 +52,17 @@ final class MenuClickListener implements View.OnClickListener {
         activity.viewPager.setScrollEnable(false);
         activity.viewPager.setEnabled(false);
 
-        final ArrayList<BottomMenuItem> items = new ArrayList<>();
-        final BottomMenuDialog menuDialog = new BottomMenuDialog(activity);
+        final ArrayList<MenuListItem> items = new ArrayList<>();
+        final MenuListDialog menuDialog = new MenuListDialog(activity);
         // With photoMode 1, neither the default-photo entry nor save is offered; only delete can
         // appear.
         if (activity.photoMode != 1) {
             // Position 0 is where this action moves the chosen profile, so it is not offered there
             // or in read-only mode.
             if (activity.viewPager.currentPosition != 0 && !activity.readOnly) {
-                items.add(new BottomMenuItem(activity.getString(AppResources.string.dontalk_multi_profile_detail_bg_set), false, new BottomMenuItem.OnItemClickListener() {
+                items.add(new MenuListItem(activity.getString(AppResources.string.dontalk_multi_profile_detail_bg_set), false, new MenuListItem.OnItemClickListener() {
                     @Override
-                    public void onClick(View view) {
+                    public void onItemClick(View view) {
                         // set as user default profile
                         if (!activity.pageIdle) {
                             return;
@@ -169,9 +169,9 @@ final class MenuClickListener implements View.OnClickListener {
                     }
                 }));
             }
-            items.add(new BottomMenuItem(activity.getString(AppResources.string.save), false, new BottomMenuItem.OnItemClickListener() {
+            items.add(new MenuListItem(activity.getString(AppResources.string.save), false, new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     // afterBgSet runs only once the background setter confirms.
                     ProfileBgApi.bgSetter.setBackground(activity.userIdx, activity.photoKey, activity.readOnly, activity.getSupportFragmentManager(), new ProfileBgApi.ConfirmCallback() {
                         @Override
@@ -184,9 +184,9 @@ final class MenuClickListener implements View.OnClickListener {
         }
         // Delete is offered in every photoMode, but never in read-only mode.
         if (ProfilePhotoDetailActivity.canDeleteProfile(activity) && !activity.readOnly) {
-            items.add(new BottomMenuItem(activity.getString(AppResources.string.menu_delete), false, new BottomMenuItem.OnItemClickListener() {
+            items.add(new MenuListItem(activity.getString(AppResources.string.menu_delete), false, new MenuListItem.OnItemClickListener() {
                 @Override
-                public void onClick(View view) {
+                public void onItemClick(View view) {
                     if (!activity.pageIdle) {
                         return;
                     }
@@ -214,10 +214,10 @@ final class MenuClickListener implements View.OnClickListener {
             }));
         }
         // The adapter is created lazily on first use, from the dialog's own context.
-        if (menuDialog.menuAdapter == null) {
-            menuDialog.menuAdapter = new BottomMenuAdapter(menuDialog.context);
+        if (menuDialog.adapter == null) {
+            menuDialog.adapter = new MenuListAdapter(menuDialog.context);
         }
-        menuDialog.menuAdapter.setItems(items);
+        menuDialog.adapter.setItems(items);
         menuDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {

@@ -27,7 +27,7 @@ import com.soldeno.lysn.data.model.api.ResponsePutMyUserProfile
 import com.soldeno.lysn.domains.MultiProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.tordanex.bubble.cube.R
-import common.BottomMenuDialog
+import o.MenuListDialog
 import common.LatestLeaveDate
 import common.VideoFileCache
 import common.VideoUtils
@@ -234,7 +234,7 @@ class ProfilePhotoDetailActivity : BaseActivity() {
 
         /** Saves the page's picture into the phone's pictures once confirmed (an artist's only where the profile allows it). */
         @JvmStatic
-        fun afterBgSet(activity: ProfilePhotoDetailActivity, menuDialog: BottomMenuDialog?) {
+        fun afterBgSet(activity: ProfilePhotoDetailActivity, menuDialog: MenuListDialog?) {
             menuDialog?.dismiss()
             val item = activity.items?.getOrNull(activity.viewPager.currentPosition) ?: return
             if (activity.saveEnable == false) return
