@@ -63,11 +63,13 @@ class ProfileEditTest {
         val repository = UserRepository.getInstance()
         val idType = (SignInValidateDataSourceImpl(repository).requestSignInValidate("mina@example.com", "pw-1") as DataResult.Success).data.idType
         SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", idType)
+        // A message only the screen's own load (POST /api/v1/users/) brings: its answer lands before the edit, as one kept
+        // after the edit's would put back the old name.
+        account.profileMessage = "On stage"
         val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra(IntentKeys.activityKey, account.useridx)
         controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
         val screen = controller.get()
-        // The screen's own load (POST /api/v1/users/) lands first: its answer, kept after the edit's, would put back the old name.
-        awaitValue { screen.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina" } }
+        awaitValue { screen.findViewById<TextView>(R.id.profile_message).text.toString().takeIf { it == "On stage" } }
 
         val row = screen.findViewById<LinearLayout>(R.id.profile_icon_buttons)
         val edit = awaitValue { (0 until row.childCount).map { row.getChildAt(it) as Button }.firstOrNull { it.text == screen.getString(R.string.dontalk_profile_my_profile) } }!!
