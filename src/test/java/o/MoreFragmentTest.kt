@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.soldeno.lysn.data.UserRepository
-import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
@@ -33,7 +32,7 @@ class MoreFragmentTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
-        UserInfoManager.inst().setMyUserInfo(null)
+        TestRooms.signOut()
     }
 
     private fun open(): Pair<FragmentActivity, MoreFragment> {

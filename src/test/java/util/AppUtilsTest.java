@@ -22,6 +22,8 @@ public class AppUtilsTest {
 
     @Test
     public void aSecondTapIsRefusedUntilTheClickLockLapses() {
+        // A lock an earlier test took stays taken when the looper dropped its release at that test's end.
+        AppUtils.clickLocked = false;
         assertTrue(AppUtils.acquireClickLock());
         assertFalse(AppUtils.acquireClickLock());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
