@@ -24,6 +24,8 @@ import start.Phone;
 public class AppStartTest {
     @Test
     public void startsFromLauncherAndShowsFirstScreen() throws Exception {
+        // A new install: nobody signed in (the user repository is kept for the process, so earlier tests' users go).
+        o.TestRooms.signOut();
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.RemoteActionCompatParcelizer() instanceof AppInjector);
         assertTrue("launcher " + Phone.launcherName() + " is not in the build yet", Phone.launcherBuilt());
