@@ -152,7 +152,8 @@ class GroupBubbleSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         TestRooms.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
             .first { it.text == room.getString(R.string.full_screen_profile_dlg_item_default) }.let { (generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick() }
-        val image = awaitValue { moim.profileImg }!!
+        // The thumbnail is the stub's last field set: the image is there with it.
+        val image = awaitValue { moim.profileThumbImg?.let { moim.profileImg } }!!
         assertTrue(image, server.store.openChatDefaultImages.any { it["bgImageKey"] == image && it["bgThumbKey"] == moim.profileThumbImg })
     }
 }

@@ -244,13 +244,23 @@ class LiveSettingActivityTest {
             awaitValue { screen.findViewById<CheckBox>(R.id.option_video).takeIf { it.isShown } }!!.isChecked = on
             tap(screen.findViewById(R.id.option_apply))
         }
+        // The server holds the microphone off: turning the video off puts it on (one device stays on), in a call of its own.
+        synchronized(server.lives) { live.micFlag = false }
         setVideo(false)
         awaitValue { cameraOn.value?.takeIf { !it } }!!
         assertEquals(false, live.videoFlag)
-        assertTrue(live.micFlag)
+        assertEquals(true, awaitValue { live.micFlag.takeIf { it } })
         setVideo(true)
         awaitValue { cameraOn.value?.takeIf { it } }!!
         assertTrue(live.videoFlag)
+        // The model's microphone toggle (the written screen has no button for it) turns it off and on, on the server and the surface.
+        val micOn = ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java].getNotLambda().apply { observeForever { } }
+        for (on in listOf(false, true)) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            ViewModelProvider(screen)[com.soldeno.lysn.live.broadcaster.BroadcastViewModelImpl::class.java].onClickMic()
+            assertEquals(on, awaitValue { micOn.value?.takeIf { it == on } })
+            assertEquals(on, live.micFlag)
+        }
 
         // The server refuses a change to a live it has ended: the camera stays on and the error popup shows.
         server.lives.endLive(live)

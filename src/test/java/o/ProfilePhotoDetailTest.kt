@@ -78,9 +78,12 @@ class ProfilePhotoDetailTest {
     @Test
     fun theOwnPictureOpensInTheViewerWhoseDeleteReachesTheServer() = runBlocking {
         val account = signIn()
+        // A message only the profile screen's own load brings: its answer, landing after the delete's, would put the
+        // deleted picture back.
+        account.profileMessage = "On stage"
         val intent = Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java).putExtra(IntentKeys.activityKey, account.useridx)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        awaitValue { profile.findViewById<TextView>(R.id.profile_name).text.toString().takeIf { it == "Mina" } }
+        awaitValue { profile.findViewById<TextView>(R.id.profile_message).text.toString().takeIf { it == "On stage" } }
         tap(profile.findViewById(R.id.profile_image))
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
