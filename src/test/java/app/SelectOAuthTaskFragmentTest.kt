@@ -60,11 +60,7 @@ class SelectOAuthTaskFragmentTest {
     private fun tapSignUpUntil(activity: IntroActivity, done: () -> Boolean) {
         ShadowSystemClock.advanceBy(Duration.ofHours(1))
         activity.findViewById<View>(R.id.subtitleView).performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitValue { done().takeIf { it } }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -128,15 +124,9 @@ class SelectOAuthTaskFragmentTest {
         assertEquals(SignUpWithOAuthActivity::class.java.name, signUp!!.component!!.className)
 
         val screen = Robolectric.buildActivity(SignUpWithOAuthActivity::class.java, signUp).setup().get()
-        var page: Intent? = null
-        val deadline = System.currentTimeMillis() + 5000
-        while (page == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-            page = shadowOf(screen).nextStartedActivity
-        }
+        val page = awaitValue { shadowOf(screen).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
-        val state = page!!.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
+        val state = page.getStringExtra(WebViewActivity.EXTRA_URL)!!.substringAfter("oauth/signUp/?state=")
         assertTrue(server.store.signInStates.contains(state))
     }
 
@@ -178,11 +168,7 @@ class SelectOAuthTaskFragmentTest {
         waitStartedMinutesAgo(6)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         signUp.performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitValue { ShadowDialog.getLatestDialog() }
         // The lobby is not open yet: its answer comes back as the "cannot sign up now" dialog.
         val dialog = ShadowDialog.getLatestDialog() as CustomDialog
         assertTrue(dialog.isShowing)

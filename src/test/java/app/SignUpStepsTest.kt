@@ -241,12 +241,12 @@ class SignUpStepsTest {
         shadowOf(context.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
         UserRepository.getInstance().versionCheckPending = false
         val main = Robolectric.buildActivity(com.soldeno.lysn.MainMenuActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 2000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(null, shadowOf(main).nextStartedActivityForResult?.intent?.component?.className?.takeIf { it == o.PolicyActivity::class.java.name })
-            Thread.sleep(20)
-        }
+        // Until the main screen's calls, its policy list among them, have answered; then their answers run.
+        val http = (common.ApiClient.build(server.baseUrl()).callFactory() as okhttp3.OkHttpClient).dispatcher
+        awaitValue { true.takeIf { http.runningCallsCount() + http.queuedCallsCount() == 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = generateSequence { shadowOf(main).nextStartedActivityForResult?.intent?.component?.className }.toList()
+        assertTrue(opened.toString(), o.PolicyActivity::class.java.name !in opened)
     }
 
     @Test

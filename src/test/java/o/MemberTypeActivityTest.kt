@@ -80,8 +80,8 @@ class MemberTypeActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         shadowOf(main).receiveResult(opened, Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PolicyActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
+        // The main screen's policy list may answer before or after this result: the consent opens once both are in.
+        assertEquals(PolicyActivity::class.java.name, awaitValue { shadowOf(main).nextStartedActivityForResult }!!.intent.component!!.className)
     }
 
     @Test

@@ -76,13 +76,7 @@ class MainMenuActivityTest {
         val friends = activity.supportFragmentManager.fragments.single { it is FriendsTabFragment && it.isVisible }
         // The Friends tab lists the signed-in user's friends from the server.
         val list = friends.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        fun names() = (list.adapter as FriendsAdapter).currentList.map { it.name }
-        for (i in 0 until 100) {
-            if (names().isNotEmpty()) break
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("Jun"), names())
+        assertEquals(listOf("Jun"), TestRooms.awaitValue { (list.adapter as FriendsAdapter).currentList.map { it.name }.takeIf { it.isNotEmpty() } })
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_chats).isShown)
         assertTrue(activity.findViewById<View>(R.id.ll_dontalk_main_activity_tab_more).isShown)
     }
