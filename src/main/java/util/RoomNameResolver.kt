@@ -5,12 +5,13 @@ import com.soldeno.lysn.data.UserRepository
 
 /**
  * A room's name made from its members: each member's user name as the session knows it (members
- * it does not know yet are left out), joined with ", ".
+ * it does not know yet are left out, and the signed-in user unless named alone), joined with ", ".
  */
 object RoomNameResolver {
     class NameFormatter internal constructor(private val context: Context) {
         fun formatNames(usersidxList: List<String>): String =
-            usersidxList.mapNotNull { UserRepository.getInstance().getUserInfo(it)?.username }
+            usersidxList.filter { usersidxList.size == 1 || it != com.soldeno.lysn.userobject.UserInfoManager.inst().myUserIdx }
+                .mapNotNull { UserRepository.getInstance().getUserInfo(it)?.username }
                 .filter { it.isNotEmpty() }
                 .joinToString(", ")
     }

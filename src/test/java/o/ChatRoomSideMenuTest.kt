@@ -105,9 +105,9 @@ class ChatRoomSideMenuTest {
             kotlinx.coroutines.runBlocking { SignInDataSourceImpl(UserRepository.getInstance()).requestSignIn("mina@example.com", "pw-123456", 1) }
             val db = TestRooms.memoryTalkDatabase()
             db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, 0, 0)", arrayOf("794", "${mina.useridx}.${jun.useridx}"))
-            TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("794", db)
-            val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "794")
-            val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+            val room = openLoaded("794", db)
+            // The room is named by the other member (the signed-in user is among the users the app knows).
+            assertEquals("Jun Park", TestRooms.awaitValue { room.findViewById<android.widget.TextView>(R.id.chat_title_text).text.toString().takeIf { it.isNotEmpty() } })
 
             tapMenuRow(room, room.getString(R.string.all_member))
 
@@ -165,8 +165,19 @@ class ChatRoomSideMenuTest {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me); setUsername("Me") })
         val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, name, roomType, unreadCount) VALUES (?, ?, ?, ?)", arrayOf(roomIdx, "$me.$other", roomType, 0))
+        return openLoaded(roomIdx, db)
+    }
+
+    /**
+     * The room's screen over [db], once its load (off the main thread) has read the room's row, which the member rows
+     * and list name their members from; a room an earlier test left under the idx is forgotten, so only this load can.
+     */
+    private fun openLoaded(roomIdx: String, db: TalkDatabase): ChatRoomActivity {
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
-        return Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
+        TestRooms.awaitValue { room.viewModel.roomInfo }!!
+        return room
     }
 }
