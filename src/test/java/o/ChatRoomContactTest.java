@@ -36,6 +36,7 @@ public class ChatRoomContactTest {
         TestRooms.insertRoom(db, "403", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, metaData) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"403", 1, 1, "contact", "", "jun", "k1", metaData});
+        TestRooms.forgetRoom("403");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();

@@ -65,6 +65,7 @@ public class ChatRoomLinkPreviewTest {
         UserInfoManager.inst().setMyUserInfo(me);
         TestRooms.insertRoom(db, "402", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)", new Object[]{"402", 1, 1, "text", text, "jun", "k1"});
+        TestRooms.forgetRoom("402");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "402")).setup().get();

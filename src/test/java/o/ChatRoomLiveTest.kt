@@ -58,9 +58,11 @@ class ChatRoomLiveTest {
 
     private fun openRoom(): ChatRoomActivity {
         TestRooms.insertRoom(db, roomIdx, "Ari", 14, 0)
+        TestRooms.forgetRoom(roomIdx)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(roomIdx, db)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)
-        return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        // The room's load (off the main thread) clears its list when it lands: the live talks go in after it.
+        return Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get().also { room -> await { room.viewModel.roomInfo } }
     }
 
     private fun liveTalk(type: String, liveId: String) = TalkInfo().apply {

@@ -161,6 +161,8 @@ public class ChatRoomPungTest {
         TestRooms.insertRoom(db, room.roomIdx, "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, pung) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{room.roomIdx, 7, 1, "text", "gone soon", mina.useridx, "p7", 1});
+        // The stub numbers its rooms from 1: talks an earlier test left in the room under this idx would pass for the load's.
+        TestRooms.forgetRoom(room.roomIdx);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room.roomIdx, db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup().get();

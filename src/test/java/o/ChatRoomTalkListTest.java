@@ -80,6 +80,7 @@ public class ChatRoomTalkListTest {
         TestRooms.insertRoom(db, "404", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey, url) VALUES (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"404", 1, 1, "image", null, "jun", "m1", "a.jpg", "404", 2, 1, "text", "hi", "jun", "m2", null, "404", 3, 1, "video", null, "jun", "m3", "c.mp4"});
+        TestRooms.forgetRoom("404");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "404")).setup().get();
@@ -106,6 +107,7 @@ public class ChatRoomTalkListTest {
         TestRooms.insertRoom(db, "403", "Room", 0, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"403", 1, 1, "place", "City hall", "jun", "p1"});
+        TestRooms.forgetRoom("403");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();
@@ -131,6 +133,7 @@ public class ChatRoomTalkListTest {
         TestRooms.insertRoom(db, "402", "Room", 1, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?), (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"402", 1, 1, "out", null, "mina", "n1", "402", 2, 1, "announce", null, "mina", "n2"});
+        TestRooms.forgetRoom("402");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("402", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "402")).setup().get();
@@ -152,6 +155,7 @@ public class ChatRoomTalkListTest {
         TestRooms.insertRoom(db, "403", "Room", 1, 0);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[]{"403", 1, 1, "chatDataExpired", null, "mina", "e1"});
+        TestRooms.forgetRoom("403");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("403", db);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class).putExtra(IntentKeys.roomIdxKey, "403")).setup().get();
@@ -187,6 +191,7 @@ public class ChatRoomTalkListTest {
         com.soldeno.lysn.data.UserRepository.getInstance().putUserInfo(jun);
         db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO rooms (roomidx, name, editedName, roomType, unreadCount) VALUES (?, ?, ?, ?, ?), (?, ?, ?, ?, ?)",
                 new Object[]{"404", "40402", null, 0, 0, "405", "40402", "Harbour", 0, 0});
+        TestRooms.forgetRoom("404");
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("404", db);
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("405", db);
         for (String[] room : new String[][]{{"404", "Jun"}, {"405", "Harbour"}}) {

@@ -152,7 +152,10 @@ class GroupBubbleSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         TestRooms.views(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>()
             .first { it.text == room.getString(R.string.full_screen_profile_dlg_item_default) }.let { (generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }).performClick() }
-        val image = awaitValue { moim.profileImg }!!
-        assertTrue(image, server.store.openChatDefaultImages.any { it["bgImageKey"] == image && it["bgThumbKey"] == moim.profileThumbImg })
+        // The room's model takes the images from the server's answer, which comes once the server keeps both.
+        val thumb = awaitValue { room.viewModel.roomInfo.openChatProfileThumbImg.value?.takeIf { it.isNotEmpty() } }!!
+        val image = moim.profileImg
+        assertTrue(image, server.store.openChatDefaultImages.any { it["bgImageKey"] == image && it["bgThumbKey"] == thumb })
+        assertEquals(thumb, moim.profileThumbImg)
     }
 }

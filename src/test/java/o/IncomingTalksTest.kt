@@ -97,8 +97,10 @@ class IncomingTalksTest {
         awaitValue { shadowOf(app).broadcastIntents.firstOrNull { it.action == ChatUtils.ACTION_ROOM_UPDATE && !it.hasExtra(IntentKeys.roomIdxKey) } }
     }
 
+    /** The room's screen once its load (off the main thread) has landed: the load puts the stored talks in place of the list's. */
     private fun openRoom() = Robolectric.buildActivity(ChatRoomActivity::class.java,
         Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup()
+        .also { screen -> awaitValue { screen.get().viewModel.roomInfo } }
 
     /** Jun's phone publishes a talk on the room's topic. */
     private fun junSays(text: String) =

@@ -57,6 +57,7 @@ class RedBellActivityTest {
     fun anOpenChatsSideMenuRedBellRowOpensTheRedBellScreenUpToItsModelsGuard() {
         val db = TestRooms.memoryTalkDatabase()
         db.openHelper.writableDatabase.execSQL("INSERT INTO rooms (roomidx, editedName, roomType, unreadCount, moimIdx) VALUES (?, ?, ?, ?, ?)", arrayOf("78", "Book club", 9, 0, 7))
+        TestRooms.forgetRoom("78")
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom("78", db)
         val roomIntent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, "78")
         val room = Robolectric.buildActivity(ChatRoomActivity::class.java, roomIntent).setup().get()
