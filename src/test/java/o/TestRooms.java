@@ -144,7 +144,7 @@ public final class TestRooms {
         return all;
     }
 
-    /** Lets the next tap through common.ClickGuard, whose last-click time outlives a test. */
+    /** Lets the next tap through common.ClickGuard and AppUtils' click lock, which outlive a test. */
     public static void resetClickGuard() {
         try {
             java.lang.reflect.Field lastClick = common.ClickGuard.class.getDeclaredField("lastClick");
@@ -153,6 +153,8 @@ public final class TestRooms {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // AppUtils.acquireClickLock's release is a post, which the looper drops at a test's end.
+        util.AppUtils.clickLocked = false;
     }
 
     /**
