@@ -87,7 +87,9 @@ public class ChatRoomAttachTest {
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
         TestRooms.resetClickGuard();
-        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
+        TestRooms.awaitRoomLoaded(room.roomIdx);
+        return activity;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -216,7 +218,7 @@ public class ChatRoomAttachTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment"));
 
         // The recording goes out as an audio talk with its file and length; its upload stops at the
-        // uploader's hidden host (o.UploadApiService line 33), so the talk ends up failed.
+        // uploader's hidden host (o.UploadApiService line 42), so the talk ends up failed.
         List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
         TalkInfo sent = talks.get(talks.size() - 1);
         assertEquals("audio", sent.getType());
@@ -276,7 +278,7 @@ public class ChatRoomAttachTest {
         assertTrue(sent.getLocalPath(), sent.getLocalPath().contains("imageEditTemp") && sent.getLocalPath().contains("_filter_"));
         android.graphics.Bitmap filtered = android.graphics.BitmapFactory.decodeFile(sent.getLocalPath());
         assertEquals(40, filtered.getWidth());
-        // Its upload stops at the uploader's hidden host (o.UploadApiService line 33).
+        // Its upload stops at the uploader's hidden host (o.UploadApiService line 42).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
     }
@@ -395,7 +397,7 @@ public class ChatRoomAttachTest {
         assertEquals("image", sent.getType());
         assertEquals(TestMedia.paths[1], sent.getLocalPath());
         assertEquals(1, talks.stream().filter(t -> "image".equals(t.getType())).count());
-        // Its upload stops at the uploader's hidden host (o.UploadApiService line 33).
+        // Its upload stops at the uploader's hidden host (o.UploadApiService line 42).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
     }

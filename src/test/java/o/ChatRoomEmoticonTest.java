@@ -122,6 +122,7 @@ public class ChatRoomEmoticonTest {
 
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
+        TestRooms.awaitRoomLoaded(room.roomIdx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;
@@ -201,6 +202,7 @@ public class ChatRoomEmoticonTest {
         TestRooms.connectMqtt(TestRooms.iotSetting(server.baseUrl(), "mina@example.com", "pw-123456"), mina.useridx);
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
+        TestRooms.awaitRoomLoaded(room.roomIdx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;

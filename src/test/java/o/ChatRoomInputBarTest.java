@@ -56,7 +56,9 @@ public class ChatRoomInputBarTest {
 
     /** The room is opened over a test database (the app's own database stops in its guard). */
     private ChatRoomActivity openRoom(String roomIdx, String useridx) {
-        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, roomIdx, useridx, "certi")).setup().get();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, roomIdx, useridx, "certi")).setup().get();
+        TestRooms.awaitRoomLoaded(roomIdx);
+        return activity;
     }
 
     private Store.Account mina;
@@ -145,6 +147,7 @@ public class ChatRoomInputBarTest {
         UserRepository.Companion.getInstance().loginStatus = UserRepository.LoginStatus.LoginStatusLogin;
         org.robolectric.android.controller.ActivityController<ChatRoomActivity> first = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, "78", "u1", "certi")).setup();
+        TestRooms.awaitRoomLoaded("78");
         first.pause();
         org.robolectric.android.controller.ActivityController<ChatRoomActivity> second = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, "79", "u1", "certi")).setup();

@@ -76,6 +76,7 @@ public class ChatRoomPungTest {
 
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class,
                 TestRooms.openRoomIntent(db, room.roomIdx, mina.useridx, "certi")).setup().get();
+        TestRooms.awaitRoomLoaded(room.roomIdx);
         MqttRoomTopicInfo topic = new MqttRoomTopicInfo();
         topic.setPublishTopic("room/" + room.roomIdx);
         DataManager.getInstance(activity).roomMap.get(room.roomIdx).topicInfo = topic;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import shared.ServerConfig
 
 /**
@@ -62,9 +63,9 @@ class IncomingTalksTest {
 
     /**
      * Mina signs in through the intro's page bridge; her phone keeps her room with Jun (its alarm off: a talk's
-     * notification stops in hidden code, README). The app's MQTT manager stops at its hidden guard (connect, line 91),
-     * so the test hands it a client connected to the broker her sign-in named; once its first sync after subscribing
-     * has run, her user topic is subscribed.
+     * notification stops in hidden code, README). The app's MQTT manager stops at its hidden guard (connect, line 99),
+     * so the test hands it a client connected to the broker her sign-in named; its first sync runs once it has asked
+     * for her user topic, which the broker has taken once a later subscribe on the same connection is answered.
      */
     private fun signInMina() {
         server.mqttPort = broker.start(0, File("stubs/mqtt"))
@@ -94,11 +95,21 @@ class IncomingTalksTest {
         DataManager.getInstance(app).roomMap[room.roomIdx] = shared.RoomMapper.toRoomInfo(db.roomDao().getAll().single())
         shadowOf(app).clearBroadcastIntents()
         TestRooms.connectMqtt(ServerSettings.getInstance().getIotServerSetting(0)!!, mina.useridx)
-        awaitValue { shadowOf(app).broadcastIntents.firstOrNull { it.action == ChatUtils.ACTION_ROOM_UPDATE && !it.hasExtra(IntentKeys.roomIdxKey) } }
+        awaitValue { shadowOf(app).broadcastIntents.firstOrNull { it.action == ChatUtils.ACTION_ROOM_UPDATE && !it.hasExtra(IntentKeys.roomIdxKey) } }!!
+        TestRooms.awaitMqttSubscriptions("user/${mina.useridx}")
     }
 
-    private fun openRoom() = Robolectric.buildActivity(ChatRoomActivity::class.java,
-        Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup()
+    /**
+     * Opens the room and waits for its own load from the talk database, which puts the row it read in place of the
+     * room's cached info and the stored talks in place of its list (a load landing later would drop a talk come since).
+     */
+    private fun openRoom(): ActivityController<ChatRoomActivity> {
+        val cached = DataManager.getInstance(app).roomMap[room.roomIdx]
+        val screen = Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(app, ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, room.roomIdx)).setup()
+        awaitValue { TalkManager.getInstance(app).getRoom(room.roomIdx).roomInfo?.takeIf { it !== cached } }!!
+        return screen
+    }
 
     /** Jun's phone publishes a talk on the room's topic. */
     private fun junSays(text: String) =
@@ -180,6 +191,8 @@ class IncomingTalksTest {
     fun aMessageTheAppCannotReadIsDroppedAndTheNextTalkStillShows() {
         signInMina()
         val screen = openRoom().get()
+        // What a phone puts on the room's topic unreadable goes no further than the server.
+        broker.publish("room/${room.roomIdx}", "not a talk".toByteArray())
         // What reaches Mina's topic unreadable: no JSON, and a talk whose idx is no number.
         broker.publish("user/${mina.useridx}", "not a talk".toByteArray())
         broker.publish("user/${mina.useridx}", """{"chat":{"roomidx":"${room.roomIdx}","idx":"seven","sender":"${jun.useridx}","text":"broken"}}""".toByteArray())

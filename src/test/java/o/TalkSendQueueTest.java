@@ -57,7 +57,9 @@ public class TalkSendQueueTest {
     }
 
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) {
-        return Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
+        TestRooms.awaitRoomLoaded(room.roomIdx);
+        return activity;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -106,7 +108,8 @@ public class TalkSendQueueTest {
         activity.sendTalk(text);
 
         List<TalkInfo> outbox = TalkManager.getInstance(activity).getRoom(room.roomIdx).outbox;
-        waitFor(() -> !outbox.contains(text) && local.getFailed());
+        // The broker acknowledges a publish to the app and hands it to the server apart: the server's copies are awaited too.
+        waitFor(() -> !outbox.contains(text) && local.getFailed() && room.messages.size() == 2);
         assertEquals(2, room.messages.size());
         assertEquals("", room.messages.get(0).message);
         assertEquals("after the picture", room.messages.get(1).message);
@@ -119,7 +122,7 @@ public class TalkSendQueueTest {
 
     /**
      * A picture on the phone goes to the uploader (o.UploadApiService): its upload host is a hidden
-     * string (UploadApiService line 33), so no address comes and the talk is marked failed through the
+     * string (UploadApiService line 42), so no address comes and the talk is marked failed through the
      * queue's callbacks; nothing reaches the room.
      */
     @Test
@@ -128,6 +131,8 @@ public class TalkSendQueueTest {
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Room room = server.store.openRoom(mina);
         ChatRoomActivity activity = openRoom(room, mina);
+        // The uploader is made once a process, on its first upload: one an earlier test made is forgotten.
+        UploadApiService.setInstance(null);
         File picture = File.createTempFile("picture", ".jpg");
         TalkInfo local = talk("image", null);
         local.setLocalPath(picture.getPath());

@@ -99,6 +99,28 @@ public final class TestRooms {
         client.connect(options, null, null).waitForCompletion(10_000);
     }
 
+    /**
+     * Waits for the first load of a room screen opened through openRoomIntent (whose room has no info until then): the
+     * load puts the room's row in and the stored talks in place of its list, so a talk sent or come in before it
+     * lands would leave the list.
+     */
+    public static void awaitRoomLoaded(String roomIdx) {
+        try {
+            awaitValue(() -> TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom(roomIdx).roomInfo);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Waits up to 10 s until the broker has taken the subscriptions the app's MQTT client asked for so far (the manager
+     * does not wait for their answers): a broker takes one connection's packets in order, so the answer to this
+     * subscribe of one of those topics on the same client comes after them.
+     */
+    public static void awaitMqttSubscriptions(String topic) throws MqttException {
+        BubbleMqttManager.Companion.getInstance().getClient().subscribe(topic, 1).waitForCompletion(10_000);
+    }
+
     /** Runs the architecture components' disk and main-thread tasks at once, on the calling thread. */
     public static void runArchTasksInline() {
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
