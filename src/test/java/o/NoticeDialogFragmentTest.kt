@@ -81,8 +81,7 @@ class NoticeDialogFragmentTest {
         try {
             server.store.addPopup("default", "http://127.0.0.1/event.png", 1, 1, "https://127.0.0.1/event")
             // The list is fetched at most every 20 minutes: an earlier main screen may have fetched it.
-            val lastFetch = PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }
-            lastFetch.setLong(null, -1L)
+            TestRooms.forgetNoticePopups()
             val list = runBlocking { PopUpNoticeCache.getPopUpsToShow() }!!
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val fragment = NoticeDialogFragment()
@@ -94,8 +93,8 @@ class NoticeDialogFragmentTest {
             assertEquals(View.VISIBLE, notice.binding.checkBox.visibility)
             tap(notice.binding.noticeImage)
             assertEquals("https://127.0.0.1/event", shadowOf(activity).nextStartedActivity.dataString)
-            lastFetch.setLong(null, -1L)
         } finally {
+            TestRooms.forgetNoticePopups()
             server.stop()
             System.clearProperty(ServerConfig.SETTING_BASE_URL)
         }

@@ -166,6 +166,24 @@ public final class TestRooms {
         return all;
     }
 
+    /**
+     * PopUpNoticeCache keeps for the process the notices it fetched (for 20 minutes, and still after a fetch that brings
+     * none) and those seen: a notice test's notices would show on a later test's main screen.
+     */
+    public static void forgetNoticePopups() {
+        try {
+            for (String name : new String[] {"lastFetchTime", "cachedPopUps", "seenIds"}) {
+                java.lang.reflect.Field field = PopUpNoticeCache.class.getDeclaredField(name);
+                field.setAccessible(true);
+                if (name.equals("lastFetchTime")) field.setLong(null, -1L);
+                else if (name.equals("cachedPopUps")) field.set(null, null);
+                else ((java.util.Set<?>) field.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the next tap through common.ClickGuard and AppUtils' click lock, which outlive a test. */
     public static void resetClickGuard() {
         try {

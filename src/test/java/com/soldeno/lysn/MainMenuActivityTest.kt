@@ -18,7 +18,6 @@ import o.FriendsTabFragment
 import o.CustomDialog
 import o.IntroActivity
 import o.NoticeDialogFragment
-import o.PopUpNoticeCache
 import o.SignInDataSourceImpl
 import o.SignInValidateDataSourceImpl
 import o.SystemInfoPopupActivity
@@ -58,6 +57,7 @@ class MainMenuActivityTest {
         System.clearProperty(ServerConfig.SETTING_BASE_URL)
         o.TestRooms.signOut()
         shadowOf(Looper.getMainLooper()).idle()
+        o.TestRooms.forgetNoticePopups()
     }
 
     @Test
@@ -171,9 +171,7 @@ class MainMenuActivityTest {
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         server.store.addPopup("default", Uri.fromFile(image).toString(), 1, 1, "https://example.com/notice")
         // The list is fetched at most every 20 minutes and notices seen are kept per process: an earlier test may have done both.
-        val lastFetch = PopUpNoticeCache::class.java.getDeclaredField("lastFetchTime").apply { isAccessible = true }
-        lastFetch.setLong(null, -1L)
-        (PopUpNoticeCache::class.java.getDeclaredField("seenIds").apply { isAccessible = true }.get(null) as MutableSet<*>).clear()
+        TestRooms.forgetNoticePopups()
         val activity = signedInMainScreen()
         fun notice() = activity.supportFragmentManager.findFragmentByTag("MainNoticeFragment")
         // The popup queue shows one popup at a time: the battery popup first, the notice once it is closed.
@@ -181,6 +179,5 @@ class MainMenuActivityTest {
         TestRooms.resetClickGuard()
         battery.params.binding.buttonContainer.getChildAt(0).performClick()
         assertTrue(TestRooms.awaitValue { notice() } is NoticeDialogFragment)
-        lastFetch.setLong(null, -1L)
     }
 }
