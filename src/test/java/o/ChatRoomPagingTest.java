@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.room.Room;
 
 import com.soldeno.lysn.data.local.message.TalkDatabase;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 /** A room opens on its latest talks, at the first unread one when many are unread; with the list at its top the older talks come in before them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomPagingTest {
+    /**
+     * The app's own executors: the architecture executor is process-wide, and with an earlier test's inline one the
+     * room's load lands inside onCreate, before onResume clears the list's mark of the first unread talk.
+     */
+    @Before
+    public void appExecutors() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+    }
+
     @Test
     public void scrollingToTheTopBringsInTheOlderTalks() {
         TalkDatabase db = TestRooms.memoryTalkDatabase();

@@ -11,6 +11,7 @@ import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import lysnstub.StubServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,6 +55,9 @@ class ChatRoomTranslateTest {
         override fun postToMainThread(runnable: Runnable) = runnable.run()
         override fun isMainThread() = true
     })
+
+    @After
+    fun reset() = ArchTaskExecutor.getInstance().setDelegate(null)
 
     /** Mina's room with one talk from Jun, opened over the test database (the app's stops in its guard). */
     private fun openRoom(roomIdx: String, roomType: Int = 0, text: String = "hola", bubbleProfile: String? = null): ChatRoomActivity {
