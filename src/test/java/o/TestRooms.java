@@ -268,7 +268,17 @@ public final class TestRooms {
             room.talkList.clear();
             room.outbox.clear();
         }
-        DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap.remove(roomIdx);
+        DataManager data = DataManager.getInstance(RuntimeEnvironment.getApplication());
+        data.roomMap.remove(roomIdx);
+        // How far the room's talks are stored and its newest talk: an earlier room's would hold back this one's talks.
+        data.talkMap.remove(roomIdx);
+        try {
+            java.lang.reflect.Field stores = DataManager.class.getDeclaredField("indexStores");
+            stores.setAccessible(true);
+            ((java.util.Map<?, ?>) stores.get(data)).remove(roomIdx);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         forgetSendQueue(roomIdx);
     }
 
