@@ -172,13 +172,15 @@ public final class TestRooms {
      */
     public static void forgetNoticePopups() {
         try {
-            for (String name : new String[] {"lastFetchTime", "cachedPopUps", "seenIds"}) {
-                java.lang.reflect.Field field = PopUpNoticeCache.class.getDeclaredField(name);
-                field.setAccessible(true);
-                if (name.equals("lastFetchTime")) field.setLong(null, -1L);
-                else if (name.equals("cachedPopUps")) field.set(null, null);
-                else ((java.util.Set<?>) field.get(null)).clear();
-            }
+            java.lang.reflect.Field lastFetchTime = PopUpNoticeCache.class.getDeclaredField("lastFetchTime");
+            java.lang.reflect.Field cachedPopUps = PopUpNoticeCache.class.getDeclaredField("cachedPopUps");
+            java.lang.reflect.Field seenIds = PopUpNoticeCache.class.getDeclaredField("seenIds");
+            lastFetchTime.setAccessible(true);
+            cachedPopUps.setAccessible(true);
+            seenIds.setAccessible(true);
+            lastFetchTime.setLong(null, -1L);
+            cachedPopUps.set(null, null);
+            ((java.util.Set<?>) seenIds.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
