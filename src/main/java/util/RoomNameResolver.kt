@@ -9,11 +9,13 @@ import com.soldeno.lysn.data.UserRepository
  */
 object RoomNameResolver {
     class NameFormatter internal constructor(private val context: Context) {
-        fun formatNames(usersidxList: List<String>): String =
-            usersidxList.filter { usersidxList.size == 1 || it != com.soldeno.lysn.userobject.UserInfoManager.inst().myUserIdx }
+        fun formatNames(usersidxList: List<String>): String {
+            val myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().myUserIdx
+            return usersidxList.filter { usersidxList.size == 1 || it != myUserIdx }
                 .mapNotNull { UserRepository.getInstance().getUserInfo(it)?.username }
                 .filter { it.isNotEmpty() }
                 .joinToString(", ")
+        }
     }
 
     @JvmStatic
