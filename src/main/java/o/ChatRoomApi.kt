@@ -1,11 +1,13 @@
 package o
 
 import com.soldeno.lysn.data.model.api.BaseRequest
+import com.soldeno.lysn.data.model.api.RequestDeleteChatRooms
 import com.soldeno.lysn.data.model.api.RequestDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsAlarm
 import com.soldeno.lysn.data.model.api.RequestPostChatRoomsFavorite
 import com.soldeno.lysn.data.model.api.RequestPutChatRoomsName
 import com.soldeno.lysn.data.model.api.RequestPutReceivedMessageLanguage
+import com.soldeno.lysn.data.model.api.ResponseDeleteChatRooms
 import com.soldeno.lysn.data.model.api.ResponseDeleteChatRoomsByRoomIdx
 import com.soldeno.lysn.data.model.api.ResponseGetReceivedMessageLanguageList
 import com.soldeno.lysn.data.model.api.ResponsePostChatRoomsAlarm
@@ -37,6 +39,10 @@ interface ChatRoomApi {
     /** Leaves the room; the text is the notice the other members see. */
     @HTTP(method = "DELETE", path = "/api/v1/chatRooms/{roomIdx}/", hasBody = true)
     fun deleteChatRoomsByRoomIdx(@Path("roomIdx") roomIdx: String, @Body body: RequestDeleteChatRoomsByRoomIdx): Call<ResponseDeleteChatRoomsByRoomIdx>
+
+    /** Leaves the rooms whose idx the request joins by commas (the edit screen's checked rooms). */
+    @HTTP(method = "DELETE", path = "/api/v1/chatRooms/", hasBody = true)
+    fun deleteChatRooms(@Body body: RequestDeleteChatRooms): Call<ResponseDeleteChatRooms>
 
     @GET("/api/v1/chatRooms/{roomIdx}/receivedMessageLanguage/")
     fun getReceivedMessageLanguageList(@Path("roomIdx") roomIdx: String, @QueryMap query: Map<String, String>): Call<ResponseGetReceivedMessageLanguageList>

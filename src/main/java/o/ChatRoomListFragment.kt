@@ -70,7 +70,7 @@ class ChatRoomListFragment : BaseFragment() {
                     .commit()
             }
             is ChatRoomsActions.MoveToEditChatRooms -> startActivity(
-                Intent(act, DestinationActivity::class.java)
+                Intent(act, ChatRoomListActivity::class.java)
             )
             is ChatRoomsActions.MoveToGroupBubbleManage -> startActivity(Intent(
                 act,

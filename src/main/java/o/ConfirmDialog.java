@@ -57,6 +57,20 @@ public class ConfirmDialog extends Dialog {
         });
     }
 
+    /**
+     * The title, message, cancel and confirm text (null keeps the defaults), and what the confirm
+     * does (o.ExitClickListener). The action is a class, not an interface, so that a Kotlin block
+     * reaches the close form in ConfirmDialogs.kt.
+     */
+    public final void configure(CharSequence title, CharSequence message, CharSequence cancelText, CharSequence confirmText,
+                                ConfirmAction confirmAction) {
+        setButton(message, title, cancelText, confirmText, confirmAction);
+    }
+
+    /** What a confirm of configure does. */
+    public abstract static class ConfirmAction implements DialogListeners.DialogButtonListener {
+    }
+
     /** The message with one button (buttonText, or OK) that closes the dialog; a null title for none. */
     public final void setContent(CharSequence message, CharSequence title, CharSequence buttonText) {
         if (title != null) {

@@ -1017,6 +1017,20 @@ public final class StubServer {
                 }
             }
         }
+        if ("DELETE".equals(method) && "/api/v1/chatRooms/".equals(path)) {
+            Store.Account me = store.bySession(str(b, "certiKey"));
+            if (me == null) return error(ERR_AUTH, "not signed in");
+            List<String> left = new ArrayList<>();
+            String idxs = str(b, "roomidxs");
+            for (String idx : idxs == null ? new String[0] : idxs.split(",")) {
+                Store.Room room = store.room(idx);
+                if (room != null && room.members.contains(me.useridx)) {
+                    store.leave(room, me, null);
+                    left.add(idx);
+                }
+            }
+            return ok("rooms", left);
+        }
         Matcher d = ROOM.matcher(path);
         if ("DELETE".equals(method) && d.matches()) {
             Store.Account me = store.bySession(str(b, "certiKey"));

@@ -3,6 +3,7 @@ package com.soldeno.lysn
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,10 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.ChatRoomActivity
+import o.ChatRoomListActivity
 import o.ChatRoomListFragment
 import o.ChatRoomRemoteDataSource
 import o.ChatRoomsViewModelImpl
 import o.ChatsMenuDialog
+import o.DataManager
 import o.DataResult
 import o.MultipleVideoPlayActivity
 import o.SignInDataSourceImpl
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import shared.RoomMapper
 import shared.ServerConfig
 
 /** The Chats tab: a room's row opens the room; the header's menu button opens the menu, whose entries reach the chat list (edit the rooms, the open chats' home). */
@@ -158,7 +163,7 @@ class ChatsTabMenuTest {
         assertEquals(listOf(activity.getString(R.string.chat_rooms_edit_title), activity.getString(R.string.open_chat_home_title)), labels)
         entries[0].config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        assertEquals(o.DestinationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(o.ChatRoomListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(menu.isAdded)
 
         val (again, _, entriesAgain) = openMenu(activity)
@@ -166,5 +171,57 @@ class ChatsTabMenuTest {
         idle()
         assertEquals(MultipleVideoPlayActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertFalse(again.isAdded)
+    }
+
+    /** Edit chat rooms: the leave button is off with no room checked; two checked rooms left go from the server, the edit screen and the Chats tab. */
+    @Test
+    fun theEditScreenLeavesTheCheckedRooms() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val mina = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val jun = server.store.addAccount("jun@example.com", "pw-2", "Jun", false)
+        val app = RuntimeEnvironment.getApplication()
+        val db = TestRooms.memoryTalkDatabase()
+        TestRooms.forgetRoomsAndUsers()
+        val rooms = listOf("Books", "Games", "Trips").associateWith { server.store.openRoom(mina, jun).roomIdx }
+        rooms.forEach { (name, roomIdx) ->
+            TestRooms.insertRoom(db, roomIdx, name, 2, 0)
+            TestRooms.forgetRoom(roomIdx)
+            TalkManager.getInstance(app).openRoom(roomIdx, db)
+        }
+        db.roomDao().getAll().forEach { DataManager.getInstance(app).roomMap[it.roomidx] = RoomMapper.toRoomInfo(it) }
+        val activity = chatsTab(db)
+        openMenu(activity).third[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val edit = Robolectric.buildActivity(ChatRoomListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = edit.findViewById<ListView>(R.id.chat_room_list)
+        val leave = edit.findViewById<View>(R.id.chat_room_list_leave)
+        await { list.adapter?.count == 3 }
+        assertFalse(leave.isEnabled)
+
+        for (name in listOf("Books", "Trips")) {
+            val position = (0 until 3).single { list.adapter.getItem(it) == name }
+            list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        }
+        assertTrue(leave.isEnabled)
+        TestRooms.resetClickGuard()
+        leave.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_dialog_confirm).performClick()
+        await { list.adapter.count == 1 }
+
+        assertEquals("Games", list.adapter.getItem(0))
+        assertFalse(leave.isEnabled)
+        assertEquals(listOf(false, true, false), rooms.values.map { server.store.room(it).members.contains(mina.useridx) })
+        await { TestRooms.views(activity.window.decorView).filterIsInstance<RootForTest>().flatMap { rows(it.semanticsOwner.unmergedRootSemanticsNode) }.size == 1 }
+    }
+
+    /** Runs the main looper until [done] holds (the list's load and the server's answer come from other threads). */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            idle()
+        }
     }
 }

@@ -28,8 +28,8 @@ final class RoomListLoadTask extends AsyncTask {
       } else {
          // Sorting a new list leaves the repository's collection in its own order.
          rooms = new ArrayList();
-         RoomListRepository repository = RoomListRepository.getRepository(this.activity);
-         for (com.soldeno.lysn.RoomInfo room : repository.getRooms()) {
+         DataManager repository = DataManager.getInstance(this.activity);
+         for (com.soldeno.lysn.RoomInfo room : repository.getRoomList()) {
             rooms.add(room);
          }
 
@@ -48,7 +48,7 @@ final class RoomListLoadTask extends AsyncTask {
             // dropped.
             this.activity.roomList = new ArrayList();
             for (com.soldeno.lysn.RoomInfo room : (ArrayList<com.soldeno.lysn.RoomInfo>) rooms) {
-               RoomListRepository repository = RoomListRepository.getRepository(this.activity);
+               DataManager repository = DataManager.getInstance(this.activity);
                String roomIdx = room.getRoomIdx();
                AbstractMap roomMap;
                com.soldeno.lysn.RoomInfo storedRoom;

@@ -26,7 +26,7 @@ final class DeleteChatRoomsListener implements com.soldeno.lysn.data.model.api.I
          activity.loadingView.setVisibility(8);
          // A non-empty server message is shown whether or not the delete worked.
          if (deleteResponse != null && deleteResponse.getMsg() != null && !deleteResponse.getMsg().isEmpty()) {
-            AppUtils.showMessage(activity, deleteResponse.getMsg());
+            util.AppUtils.showToast(activity, deleteResponse.getMsg());
          }
 
          if (success) {
@@ -42,11 +42,11 @@ final class DeleteChatRoomsListener implements com.soldeno.lysn.data.model.api.I
             activity.selectedRoomIds.clear();
             activity.updateSelection();
             activity.updateEditVisibility();
-            RoomListRepository repository = RoomListRepository.getRepository(activity);
+            DataManager repository = DataManager.getInstance(activity);
             if (activity != null) {
                // The saved index list is taken before refresh reloads the repository.
-               RequestGetPolicyList.saveRoomIdxs(repository.getRoomIdxs());
-               repository.refresh();
+               RequestGetPolicyList.saveRooms(repository.getRoomList());
+               repository.refreshRooms();
             }
          }
       }

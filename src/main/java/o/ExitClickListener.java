@@ -34,8 +34,8 @@ final class ExitClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       int remainder = 2 % 2;
-      // Nothing happens unless AppUtils.isVerified() is true and at least one room is selected.
-      if (AppUtils.isVerified()) {
+      // Nothing happens unless the tap guard lets the tap through and at least one room is selected.
+      if (common.ClickGuard.isClickAllowed()) {
          int seed = branchSeed + 67;
          branchState = seed % 128;
          int parity = seed % 2;
