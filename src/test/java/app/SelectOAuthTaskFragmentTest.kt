@@ -8,6 +8,8 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.webviewExtension.OAuthSignUpJS
 import android.view.View
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import lysnstub.StubServer
 import o.CustomDialog
 import o.IntroActivity
@@ -112,6 +114,36 @@ class SelectOAuthTaskFragmentTest {
             assertTrue(AppPreferences.instance().lastRequestTimePreference.let { it.preferences.getLong(it.key, 0L) } > 0L)
         } finally {
             common.DeviceInfo.deviceToken = null
+            waitStartedMinutesAgo(60)
+        }
+    }
+
+    /**
+     * Confirm with no push token yet asks Firebase for one, on the FirebaseApp that the manifest's FirebaseInitProvider
+     * makes from the app's Google services values (Robolectric makes a manifest provider only when asked); without the
+     * push service here the token task fails, and the popup says so instead of the app crashing.
+     */
+    @Test
+    fun aNotRegisteredConfirmWithoutAPushTokenShowsThatThePushServiceIsMissing() {
+        server.store.lobbyNeedsToken = true
+        waitStartedMinutesAgo(60)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.tordanex.bubble.cube.firebaseinitprovider")
+        try {
+            val activity = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+            val host = activity.supportFragmentManager.fragments[0] as androidx.navigation.fragment.NavHostFragment
+            tapSignUpUntil(activity) { host.navController.currentDestination?.id == R.id.signUpRegistWaitingPopup }
+            val popup = awaitValue { host.childFragmentManager.fragments.filterIsInstance<o.LockScreenSettingFragment>().firstOrNull() }!!
+            val binding = androidx.databinding.DataBindingUtil.getBinding<o.SignupRegistWaitingPopupBinding>(popup.requireView())!!
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            binding.titleView.performClick()
+
+            val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? CustomDialog)?.takeIf { it.isShowing } }!!
+            val texts = ArrayList<String>()
+            start.Phone.visibleTexts(dialog.window!!.decorView, texts)
+            assertTrue(texts.toString(), texts.contains(activity.getString(R.string.sign_up_error_reason_not_support_google_service)))
+            assertEquals(null, server.store.lobbyTokens[common.DeviceInfo.getDeviceKey()])
+        } finally {
+            FirebaseApp.clearInstancesForTest()
             waitStartedMinutesAgo(60)
         }
     }
