@@ -44,7 +44,7 @@ class BubbleReplyProfileViewModelImpl : ViewModel(), BubbleReplyProfileViewModel
                 val isMine = event.userIdx == UserInfoManager.inst().myUserIdx
                 viewModelScope.launch { effects.emit(FriendsEffect.OpenProfile(event.userIdx, isMine)) }
             }
-            // No screen of this tab answers the store or a long press yet.
+            // No file of the tree says what the store button or a long press opens (README).
             FriendsEvent.OpenStore, is FriendsEvent.ItemLongClick -> Unit
         }
     }
