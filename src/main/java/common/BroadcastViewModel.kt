@@ -33,6 +33,7 @@ interface BroadcastViewModel {
     fun setPreviewLiveData(liveData: LiveData<Boolean>)
     fun setCameraStateLiveData(liveData: LiveData<Boolean>)
     fun setMicOnLiveData(liveData: LiveData<Boolean>)
+    fun setBroadcastStarted(started: Boolean)
     fun applyOptions(videoOn: Boolean, likeEffect: Boolean, chat: Boolean)
     fun setLikeEffectOn(on: Boolean)
     fun getLastChatFlagChangedTime(): Long?

@@ -96,6 +96,7 @@ class BroadcastFragment : BaseFragment() {
 
         // 방송 상태를 컨트롤러에 전달하고 종료 시 후처리 실행
         bubble.getContentView().observe(viewLifecycleOwner) { state ->
+            controller.setBroadcastStarted(state == BroadcastState.BROADCAST_STARTED)
             if (state == BroadcastState.BROADCAST_ENDED) {
                 // This uses the fragment's lifecycleScope, not the view's, so the collector
                 // survives view destruction until the fragment is destroyed.

@@ -84,6 +84,9 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().observe(this) { finish(it) }
         viewModel.onCreate().observe(this) { setLiveChatScreen(it) }
         viewModel.getLastCustomNonConfigurationInstance().observe(this) { hideKeyboard(it) }
+        // The model's chat button state (the layout has no chat button): the chat turned off clears the input, which turns
+        // Send off, and hides the keyboard.
+        viewModel.ParcelableVolumeInfo().observe(this) { }
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
         // Back asks the model's leave popup, whose confirm tells the live's server that the viewer left.

@@ -274,10 +274,19 @@ class LivePlayerTest {
         assertTrue(send.isEnabled)
     }
 
-    /** The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer. */
+    /**
+     * The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer,
+     * whose typed chat is cleared, keyboard hidden and Send turned off.
+     */
     @Test
     fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
         val (live, screen) = openPlayer(chat = true)
+        val input = screen.findViewById<EditText>(R.id.messageState)
+        val send = screen.findViewById<android.view.View>(R.id.player_send)
+        val ime = screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        input.setText("Hi")
+        ime.showSoftInput(input, 0)
+        assertTrue(send.isEnabled)
         val repository = PlayViewModelImpl.r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(screen.viewModel) as PlayRepositoryImpl
         server.lives.like(live, 0, 1)
         server.lives.like(live, 0, 1)
@@ -287,6 +296,8 @@ class LivePlayerTest {
             .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":false}")).build(),
             java.net.http.HttpResponse.BodyHandlers.discarding())
         assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
+        assertEquals("", await { input.text.toString().takeIf { it.isEmpty() } })
+        assertTrue(!shadowOf(ime).isSoftInputVisible && !send.isEnabled)
     }
 
     /**

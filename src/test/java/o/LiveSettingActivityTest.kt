@@ -191,6 +191,11 @@ class LiveSettingActivityTest {
         awaitValue { session.takeIf { !it.isBroadcasting() } }!!
         // The app knows the live is over: the main screen's live-not-ended popup stays away.
         assertEquals(0, awaitValue { AppPreferences.instance().bubbleLiveInProgress.takeIf { it == 0 } })
+        // Its stream stopped, the screen gives way to the live's report.
+        val report = awaitValue { shadowOf(screen).nextStartedActivity }!!
+        assertEquals(BroadcastReportActivity::class.java.name, report.component?.className)
+        assertEquals(live.liveID, report.getStringExtra("liveID"))
+        assertTrue(screen.isFinishing)
         controller.destroy()
     }
 
@@ -222,6 +227,25 @@ class LiveSettingActivityTest {
         val time = report.findViewById<TextView>(R.id.report_streaming_time)
         assertEquals("00:00:0", awaitValue { time.text?.toString()?.takeIf { it.isNotEmpty() } }!!.dropLast(1))
         assertEquals("1", report.findViewById<TextView>(R.id.report_viewers).text.toString())
+        controller.destroy()
+    }
+
+    /** Back while the live waits asks to cancel it; the confirm ends the live and leaves the screen. */
+    @Test
+    fun aBroadcastCancelledBeforeItsStartLeavesTheScreen() {
+        val artist = signedInArtistWithCameraAndMic()
+        val controller = Robolectric.buildActivity(LiveSettingActivity::class.java).setup()
+        val screen = controller.get()
+        tap(awaitValue { screen.findViewById<View>(R.id.option_apply).takeIf { it.isShown } }!!)
+        val surface = awaitValue { screen.supportFragmentManager.findFragmentById(R.id.broadcast_surface_container) as BroadcastFragment? }!!
+        awaitValue { ViewModelProvider(surface)[BroadcastSurfaceViewModelImpl::class.java].takeIf { it.isBroadcasting() } }!!
+        @Suppress("DEPRECATION") screen.onBackPressed()
+        val popup = ShadowDialog.getShownDialogs().filterIsInstance<CustomDialog>().last()
+        assertEquals(2131755185, ((popup.params.itemsLazy.value as List<*>).first() as TextContent).textRes)
+        val buttons = popup.params.binding.buttonContainer as ViewGroup
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        awaitValue { screen.takeIf { it.isFinishing } }!!
+        awaitValue { server.lives.livesOf(artist.useridx).single().status.takeIf { it == "END" } }!!
         controller.destroy()
     }
 

@@ -78,6 +78,9 @@ class BroadcastViewModelImpl @Inject constructor(
      */
     private var isInBackground = false
 
+    // true while the broadcast surface's stream is on air (BroadcastFragment: setBroadcastStarted)
+    private var broadcastStarted = false
+
     companion object {
         private fun createErrorAlert(message: String?, listener: View.OnClickListener?): AlertData {
             // A null or blank message falls back to the default resource text.
@@ -230,8 +233,8 @@ class BroadcastViewModelImpl @Inject constructor(
                         if (::heartBeatJob.isInitialized) heartBeatJob.cancel()
                         LiveSessionManager.getInstance().setState(0)
                         val endReason = live.endReason
-                        // End reasons 0 and 1 show no alert; only the heartbeat stop and the
-                        // session state reset apply.
+                        // End reasons 0 and 1 (the broadcaster's own end) show no alert: the screen
+                        // leaves with the live's report once its stream has stopped (setBroadcastStarted).
                         if (endReason != 0 && endReason != 1) {
                             when (endReason) {
                                 2 -> showEndAlert(
@@ -257,6 +260,8 @@ class BroadcastViewModelImpl @Inject constructor(
                                 5 -> finishWithLiveId(null)
                                 else -> alertEvent.value = createErrorAlert(null, LiveErrorAction(this))
                             }
+                        } else if (!broadcastStarted) {
+                            finishWithLiveId(null)
                         }
                     }
                 }
@@ -874,6 +879,13 @@ class BroadcastViewModelImpl @Inject constructor(
         micOn.addSource(liveData) { on ->
             micOn.value = on
         }
+    }
+
+    override fun setBroadcastStarted(started: Boolean) {
+        broadcastStarted = started
+        // The stream stopped after the broadcaster's own end (end reasons 0 and 1): the live's report.
+        val endReason = broadcasterLive.value?.endReason
+        if (!started && liveStatus.value == "END" && (endReason == 0 || endReason == 1)) finishWithLiveId(null)
     }
 
     override fun applyOptions(videoOn: Boolean, likeEffect: Boolean, chat: Boolean) {
