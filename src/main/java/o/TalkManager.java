@@ -89,8 +89,10 @@ public final class TalkManager {
         return loader != null ? loader.database : TalkDatabase.provider.getDatabase(context);
     }
 
+    /** The room is read: no unread talks, also in its row of the rooms table (the Chats tab's row). */
     public static void markRoomRead(RoomInfo roomInfo) {
         roomInfo.unreadCount = 0;
+        onRoomUpdated(roomInfo);
     }
 
     /**
@@ -529,9 +531,10 @@ public final class TalkManager {
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> database.roomDao().upsert(row));
     }
 
-    /** Tells the screens that show rooms that the room list changed. */
+    /** Tells the screens that show rooms that the room list changed, and the main screen (its unread total). */
     public void notifyRoomListChanged() {
         DataManager.getInstance(context).refreshRooms();
+        notifyReadStateChanged();
     }
 
     /** The rooms are left: out of the known rooms, this manager and the rooms table. */
@@ -588,8 +591,19 @@ public final class TalkManager {
         saveRoom(context, roomInfo);
     }
 
-    /** A red bell talk came to the room: the open room shows it. */
+    /** The talk redbellIdx of the room was red-belled: it reads so in the room and in its talk database. */
     public void onRedbellTalk(Context context, String roomIdx, long redbellIdx) {
+        Room room = rooms.get(roomIdx);
+        if (room != null) {
+            for (TalkInfo talk : room.talkList) {
+                if (talk.getIdx() == redbellIdx) {
+                    talk.setType("redbelled");
+                    talk.setMessage("");
+                }
+            }
+        }
+        final TalkDatabase database = getRoomDatabase(roomIdx);
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> database.chatDao().updateContent(roomIdx, redbellIdx, "", "redbelled", "", ""));
         refreshOpenRoom(roomIdx);
     }
 

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -199,5 +201,49 @@ class IncomingTalksTest {
         junSays("still here")
 
         assertEquals(listOf("still here"), awaitValue { shown(screen).takeIf { it.isNotEmpty() } })
+    }
+
+    /** Jun's talk while Mina is on the main screen's Friends tab shows "1" on the Chats tab; reading the room clears it. */
+    @Test
+    fun aTalkOnTheFriendsTabShowsOnTheChatsBadgeUntilTheRoomIsRead() {
+        // Rooms earlier tests left (some unread, one open) would count or take the talk.
+        TestRooms.forgetRoomsAndUsers()
+        TalkManager.getInstance(app).activeController = null
+        signInMina()
+        val main = Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        val badge = main.findViewById<TextView>(R.id.tv_dontalk_main_activity_tab_chats_badge)
+        assertTrue(main.supportFragmentManager.fragments.any { it is FriendsTabFragment && it.isVisible })
+        junSays("Hi Mina")
+        assertEquals("1", awaitValue { badge.text.toString().takeIf { badge.visibility == View.VISIBLE } })
+
+        openRoom()
+        assertEquals(View.INVISIBLE, awaitValue { badge.visibility.takeIf { it == View.INVISIBLE } })
+    }
+
+    /** The text the open room shows for its talk idx. */
+    private fun rowText(screen: ChatRoomActivity, idx: Long): String {
+        val talks = screen.viewModel.observedAction.talkList
+        val row = screen.listAdapter.getView(talks.indexOfFirst { it.idx == idx }, null, ListView(screen)) as ChatItemBaseView
+        return (row.contentView as TalkBaseView).bubbleView.findViewById<TextView>(R.id.msg).text.toString()
+    }
+
+    /** The server's red bell event for Jun's talk (on Mina's user topic) shows the talk red-belled in the open room and after reopening it. */
+    @Test
+    fun aRedBellEventShowsItsTalkRedBelledInTheOpenRoomAndAfterReopening() {
+        signInMina()
+        val first = openRoom()
+        junSays("rude words")
+        awaitValue { shown(first.get()).takeIf { it.isNotEmpty() } }
+        val rung = room.messages.single().chatIdx
+        broker.publish("user/${mina.useridx}",
+            """{"chat":{"roomidx":"${room.roomIdx}","idx":${rung + 1},"sender":"${jun.useridx}","type":"redbellchat","redbellidx":$rung}}""".toByteArray())
+        val redBelled = app.getString(R.string.open_chat_redbelled_chat)
+        assertEquals(redBelled, awaitValue { rowText(first.get(), rung).takeIf { it == redBelled } })
+
+        awaitValue { db.chatDao().queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats WHERE idx = ? AND type = 'redbelled'", arrayOf(rung))).firstOrNull() }
+        first.pause().stop().destroy()
+        val again = openRoom().get()
+        awaitValue { shown(again).takeIf { it.isNotEmpty() } }
+        assertEquals(redBelled, rowText(again, rung))
     }
 }

@@ -93,6 +93,7 @@ import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
 import o.DataManager;
+import o.TalkManager;
 import o.DecodeState;
 import o.DisplayUtil;
 import o.EventActivity;
@@ -581,6 +582,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
             }
             this.chatBadge.setVisibility(4);
         });
+        // The chats badge at start: the unread talks of the rooms the app knows, once the rooms table is read.
+        DataManager.getInstance(this).enqueue(() -> this.viewModel.unreadCount.postValue(TalkManager.getInstance(this).getUnreadTotal()));
         getSupportFragmentManager().setFragmentResultListener("qna_result", this, new MainMenuFragmentResultListener(this));
     }
 

@@ -1,6 +1,7 @@
 package com.soldeno.lysn
 
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -105,6 +106,37 @@ class ChatsTabMenuTest {
         val screen = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertFalse(screen.isFinishing)
         assertEquals("Jun and Mina", screen.findViewById<TextView>(R.id.chat_title_text).text.toString())
+    }
+
+    /** A room read on its screen shows no count on its Chats row, also on the main screen made again (a restart); a room not opened keeps its count. */
+    @Test
+    fun aReadRoomsRowShowsNoCountAlsoAfterARestart() = runBlocking {
+        server.start(0)
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        val mina = server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val db = TestRooms.memoryTalkDatabase()
+        for ((name, unread) in listOf("Jun" to 2, "Ara" to 3)) {
+            val room = server.store.openRoom(mina, server.store.addAccount("$name@example.com", "pw", name, false)).roomIdx
+            TestRooms.insertRoom(db, room, name, 0, unread)
+            TestRooms.forgetRoom(room)
+            TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(room, db)
+        }
+        val activity = chatsTab(db)
+        fun chatRows(main: MainMenuActivity) = TestRooms.views(main.window.decorView).filterIsInstance<RootForTest>()
+            .flatMap { rows(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun shown(main: MainMenuActivity) = chatRows(main).associate { texts(it).first() to texts(it).drop(1) }
+        assertEquals(mapOf("Jun" to listOf("2"), "Ara" to listOf("3")), shown(activity))
+        chatRows(activity).single { texts(it).first() == "Jun" }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        TestRooms.awaitValue { db.roomDao().getAll().single { it.editedname == "Jun" }.takeIf { it.unreadCount == 0 } }
+        room.pause().stop().destroy()
+
+        val read = mapOf("Jun" to emptyList(), "Ara" to listOf("3"))
+        assertEquals(read, TestRooms.awaitValue { shown(activity).takeIf { it == read } })
+        // The main screen made again opens on the Friends tab, where the list's model is handed in.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("main_position", 0).commit()
+        assertEquals(read, shown(chatsTab(db)))
     }
 
     /** A closed open chat (status 1) is not entered: a plain open chat says the service closed it, a group one that it is suspended. */
