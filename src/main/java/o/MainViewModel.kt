@@ -75,7 +75,7 @@ class MainViewModel @Inject constructor(
     val loadingState = MutableStateFlow(false)
 
     @JvmField
-    val unreadCount = MutableLiveData(0)
+    val unreadCount = MutableLiveData(0).also { DataManager.getInstance(AppContextProvider.getContext()).enqueue { it.postValue(TalkManager.getInstance().unreadTotal) } }
 
     /** The banner image of the tab shown (the first Friends or More banner), or null for none. */
     @JvmField

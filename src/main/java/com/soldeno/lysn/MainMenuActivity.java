@@ -93,7 +93,6 @@ import o.ContentsData;
 import o.ContentsService;
 import o.Coroutines;
 import o.DataManager;
-import o.TalkManager;
 import o.DecodeState;
 import o.DisplayUtil;
 import o.EventActivity;
@@ -582,8 +581,6 @@ public class MainMenuActivity extends MainMenuActivityBase {
             }
             this.chatBadge.setVisibility(4);
         });
-        // The chats badge at start: the unread talks of the rooms the app knows, once the rooms table is read.
-        DataManager.getInstance(this).enqueue(() -> this.viewModel.unreadCount.postValue(TalkManager.getInstance(this).getUnreadTotal()));
         getSupportFragmentManager().setFragmentResultListener("qna_result", this, new MainMenuFragmentResultListener(this));
     }
 

@@ -9,7 +9,6 @@ import com.google.gson.reflect.TypeToken;
 
 import o.SystemInfoPopupActivity;
 import o.EventActivity;
-import o.TalkManager;
 import util.AppUtils;
 import common.GsonProvider;
 
@@ -42,7 +41,7 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                     // reset state.
                     MainMenuActivity.resetTabState();
                     this.activity.setTabsVisible();
-                    this.activity.viewModel.unreadCount.setValue(TalkManager.getInstance(context).getUnreadTotal());
+                    this.activity.viewModel.unreadCount.setValue(o.TalkManager.getInstance(context).getUnreadTotal());
                 } else if ("com.tordanex.bubble.cube.bubble_artist_reload".equals(action)) {
                     this.activity.reloadBubbleArtists();
                 } else if ("com.tordanex.bubble.cube.chat_list_reload".equals(action)) {
