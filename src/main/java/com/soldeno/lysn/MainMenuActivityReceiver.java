@@ -41,6 +41,7 @@ final class MainMenuActivityReceiver extends BroadcastReceiver {
                     // reset state.
                     MainMenuActivity.resetTabState();
                     this.activity.setTabsVisible();
+                    this.activity.viewModel.unreadCount.setValue(o.TalkManager.getInstance(context).getUnreadTotal());
                 } else if ("com.tordanex.bubble.cube.bubble_artist_reload".equals(action)) {
                     this.activity.reloadBubbleArtists();
                 } else if ("com.tordanex.bubble.cube.chat_list_reload".equals(action)) {
