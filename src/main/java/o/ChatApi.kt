@@ -3,6 +3,7 @@ package o
 import androidx.arch.core.executor.ArchTaskExecutor
 import com.soldeno.lysn.TalkInfo
 import com.soldeno.lysn.data.model.api.RequestGetChatRoomsMessages
+import java.util.concurrent.Executors
 
 /**
  * The chat calls of the MQTT handler (o.BubbleMqttManager), handed on to the build's classes: a room's info
@@ -28,8 +29,11 @@ class ChatApi private constructor() {
         NetworkServiceProvider.getInstance().loadMessages(request, stored(callback))
     }
 
+    /** Stores the pages one at a time, so that their callbacks are heard in the order the pages were asked. */
+    private val pages = Executors.newSingleThreadExecutor()
+
     private fun stored(callback: TalkManager.MessagesCallback) = DataManager.MessagesLoadCallback { _, talks, loaded, nextIdx ->
-        ArchTaskExecutor.getIOThreadExecutor().execute {
+        pages.execute {
             talks?.forEach { TalkManager.getInstance().saveTalk(it) }
             ArchTaskExecutor.getMainThreadExecutor().execute { callback.onMessages(talks, loaded, nextIdx) }
         }

@@ -388,6 +388,18 @@ public final class TalkManager {
                         room.roomInfo = loadedRoom;
                         DataManager.getInstance(context).roomMap.put(roomIdx, loadedRoom);
                     }
+                    // A talk come in meanwhile whose store is not done (newer than the oldest read, not read) stays, in its place.
+                    long oldest = talks.isEmpty() ? 0L : talks.get(0).getIdx();
+                    java.util.HashSet<Long> read = new java.util.HashSet<>();
+                    for (TalkInfo talk : talks) {
+                        read.add(talk.getIdx());
+                    }
+                    for (TalkInfo talk : new ArrayList<>(room.talkList)) {
+                        if (talk.getIdx() > oldest && read.add(talk.getIdx())) {
+                            talks.add(talk);
+                        }
+                    }
+                    talks.sort((a, b) -> Long.compare(a.getIdx(), b.getIdx()));
                     room.talkList.clear();
                     room.talkList.addAll(talks);
                     callback.onLoaded(room.talkList, true);

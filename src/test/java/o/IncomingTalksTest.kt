@@ -67,7 +67,7 @@ class IncomingTalksTest {
      * so the test hands it a client connected to the broker her sign-in named; its first sync runs once it has asked
      * for her user topic, which the broker has taken once a later subscribe on the same connection is answered.
      */
-    private fun signInMina() {
+    private fun signInMina(beforeConnect: () -> Unit = {}) {
         server.mqttPort = broker.start(0, File("stubs/mqtt"))
         server.start(0)
         server.storeRoomTalks(server.mqttPort, File("stubs/mqtt"))
@@ -94,6 +94,7 @@ class IncomingTalksTest {
         // The app knows the rooms of its rooms table from its start (its own database stops in its guard: README).
         DataManager.getInstance(app).roomMap[room.roomIdx] = shared.RoomMapper.toRoomInfo(db.roomDao().getAll().single())
         shadowOf(app).clearBroadcastIntents()
+        beforeConnect()
         TestRooms.connectMqtt(ServerSettings.getInstance().getIotServerSetting(0)!!, mina.useridx)
         awaitValue { shadowOf(app).broadcastIntents.firstOrNull { it.action == ChatUtils.ACTION_ROOM_UPDATE && !it.hasExtra(IntentKeys.roomIdxKey) } }!!
         TestRooms.awaitMqttSubscriptions("user/${mina.useridx}")
@@ -101,7 +102,7 @@ class IncomingTalksTest {
 
     /**
      * Opens the room and waits for its own load from the talk database, which puts the row it read in place of the
-     * room's cached info and the stored talks in place of its list (a load landing later would drop a talk come since).
+     * room's cached info and the stored talks in place of its list.
      */
     private fun openRoom(): ActivityController<ChatRoomActivity> {
         val cached = DataManager.getInstance(app).roomMap[room.roomIdx]
@@ -165,6 +166,50 @@ class IncomingTalksTest {
         }!!
         assertTrue(onTab.contains("Jun"))
         assertEquals(listOf("Hi Mina", "Are you there?"), shown(screen.get()))
+    }
+
+    /** Jun's burst just after Mina's phone connects, its first sync's answer (the room has no last talk) still on the way. */
+    @Test
+    fun aBurstDuringTheFirstSyncShowsInTheOpenRoomInOrderOnceEach() {
+        lateinit var screen: ActivityController<ChatRoomActivity>
+        var opened: com.soldeno.lysn.RoomInfo? = null
+        signInMina { screen = openRoom(); opened = TalkManager.getInstance(app).getRoom(room.roomIdx).roomInfo }
+        val burst = (1..5).map { "burst $it" }
+        burst.forEach { junSays(it) }
+        // The sync's answer has the open room read again from the talk database (its row too), the burst coming in.
+        awaitValue { TalkManager.getInstance(app).getRoom(room.roomIdx).roomInfo?.takeIf { it !== opened } }!!
+        assertEquals(burst, awaitValue { shown(screen.get()).takeIf { it.size >= burst.size } })
+    }
+
+    /** The first sync of a room with 120 talks on the server reads three pages; the talk that comes in afterwards shows. */
+    @Test
+    fun aRoomWithManyTalksSyncsToItsEndAndTheNextTalkShows() {
+        lateinit var screen: ActivityController<ChatRoomActivity>
+        signInMina { (1..120).forEach { server.store.post(room, jun, "old $it") }; screen = openRoom() }
+        awaitValue { shown(screen.get()).lastOrNull().takeIf { it == "old 120" && DataManager.getInstance(app).getChatIndexStore(room.roomIdx)!!.startIdx == 0L } }!!
+        junSays("after the sync")
+        assertEquals("after the sync", awaitValue { shown(screen.get()).lastOrNull().takeIf { it == "after the sync" } })
+    }
+
+    /** Jun's reply to one of Mina's talks, kept and handed on by the server: a tap on its row moves the list to the quoted talk. */
+    @Test
+    fun aReplysTapMovesTheListToTheQuotedTalk() {
+        lateinit var screen: ActivityController<ChatRoomActivity>
+        signInMina { (1..40).forEach { server.store.post(room, mina, "mine $it") }; screen = openRoom() }
+        val quoted = room.messages[1].chatIdx
+        val talks = screen.get().viewModel.observedAction.talkList
+        awaitValue { talks.lastOrNull()?.takeIf { it.message == "mine 40" } }!!
+        broker.publish("room/${room.roomIdx}", """{"sender":"${jun.useridx}","type":"client_bubble_reply","reply_idx":$quoted,"ckey":"jun-reply"}""".toByteArray())
+        val reply = awaitValue { talks.lastOrNull()?.takeIf { it.ckey == "jun-reply" } }!!
+        assertEquals(quoted, reply.reply_idx)
+        val list = screen.get().listHolder.listView
+        val row = screen.get().listAdapter.getView(screen.get().listAdapter.headerItems.orEmpty().size + talks.indexOf(reply), null, list) as ChatItemBaseView
+        row.contentView.performClick()
+        // Until the talks around the quoted one are loaded and the list has laid them out.
+        assertTrue(awaitValue {
+            val at = talks.indexOfFirst { it.idx == quoted }
+            true.takeIf { at >= 0 && list.firstVisiblePosition <= at && at <= list.lastVisiblePosition }
+        } == true)
     }
 
     @Test

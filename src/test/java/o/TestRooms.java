@@ -101,8 +101,8 @@ public final class TestRooms {
 
     /**
      * Waits for the first load of a room screen opened through openRoomIntent (whose room has no info until then): the
-     * load puts the room's row in and the stored talks in place of its list, so a talk sent or come in before it
-     * lands would leave the list.
+     * load puts the room's row in and the stored talks in place of its list, so a talk sent before it lands would
+     * leave the list.
      */
     public static void awaitRoomLoaded(String roomIdx) {
         try {

@@ -99,6 +99,8 @@ public final class Store {
         public String anicon;
         /** The talk's key as the sending app made it (TalkInfo's ckey), or null for the server's own messages. */
         public String ckey;
+        /** The talk a reply quotes (its chatIdx as the app sends it, reply_idx; 0 or less: none). */
+        public long replyIdx;
     }
 
     public static final class Room {

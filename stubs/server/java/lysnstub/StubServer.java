@@ -1224,6 +1224,7 @@ public final class StubServer {
         if (msg.anicon != null) t.put("anicon", msg.anicon);
         if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
         if (msg.ckey != null) t.put("ckey", msg.ckey);
+        if (msg.replyIdx > 0) t.put("reply_idx", msg.replyIdx);
         return t;
     }
 
@@ -1529,6 +1530,7 @@ public final class StubServer {
         if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
         if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
         if (talk.get("ckey") != null) stored.ckey = String.valueOf(talk.get("ckey"));
+        if (talk.get("reply_idx") instanceof Number) stored.replyIdx = ((Number) talk.get("reply_idx")).longValue();
         // Each member's phone (the sender's too) gets the kept talk, with its idx and time, on its user topic.
         byte[] payload = gson.toJson(Map.of("chat", chat(stored))).getBytes(StandardCharsets.UTF_8);
         for (String member : new ArrayList<>(room.members)) {
