@@ -44,6 +44,7 @@ import o.FileNameGenerator
 import o.Mate
 import o.MateQnAInfoDTO as PhotoPickerActivity
 import o.ProfileActivity
+import o.ProfileImageUploader
 import o.RoomProfile as TeamRoomInfo
 import o.ScaledBlurTransformation as DimTransformation
 import o.WebViewActivity
@@ -452,7 +453,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             // Loading starts before the upload. The listener gets the same
                             // roomInfo instance.
                             roomInfo.beginRequest()
-                            ImageUploader.upload(
+                            ProfileImageUploader.sendFile(
                                 getApplication(),
                                 filePath,
                                 originalFileName,

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MoreInfo
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
-import o.ImageUrls
+import o.RequestPostRoomProfile
 
 /** The More tab's menus, as the server last listed them. */
 interface MoreInfoListSource {
@@ -28,9 +28,9 @@ typealias NestmonNetworkLost = Provider<String>
 /** javax.inject's Provider under the name MoreViewModel gives it: the user repository. */
 typealias TextProvider = Provider<UserRepository>
 
-/** Turns a picture key into its address (ImageUrls); the suffix names a size variant, "" the original. */
+/** Turns a picture key into its address on the CDN (RequestPostRoomProfile.buildCdnPathIfNotEmpty); the suffix names a size variant, "" the original. */
 class ImageUrlBuilder {
-    fun build(userId: String, key: String?, suffix: String): String? = ImageUrls.fromKey(key?.plus(suffix))
+    fun build(userId: String, key: String?, suffix: String): String? = RequestPostRoomProfile.buildCdnPathIfNotEmpty(key?.plus(suffix))
 }
 
 /** The menu icons' addresses. */

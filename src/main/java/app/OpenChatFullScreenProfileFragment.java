@@ -53,7 +53,7 @@ import o.DoodleData;
 import o.OpenChatPasswordActivity;
 import o.FilterType;
 import o.CenteredImageSpan;
-import o.ImageUrls;
+import o.RequestPostRoomProfile;
 import o.ProfileImageUtils;
 
 /**
@@ -609,7 +609,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                         if (getActivity() != null) {
                             if (thumbKey != null && !thumbKey.isEmpty()) {
                                 getActivity();
-                                String url = ImageUrls.fromKey(openChatUserProfile.getThumbKey());
+                                String url = RequestPostRoomProfile.buildCdnPathIfNotEmpty(openChatUserProfile.getThumbKey());
                                 Glide.with(getActivity()).load(url)
                                         .apply(ProfileImageUtils.getThumbnailOptions(getActivity()))
                                         .into(this.thumbnailImage);

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.data.model.api.RequestPutOpenChatJoin;
 
+import o.ProfileImageUploader;
+
 import java.util.AbstractMap;
 
 
@@ -291,9 +293,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 }
 
                 if (skipProfileImageUpload) {
-                    ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageHelper.BackgroundUploadListener() {
+                    ProfileImageUploader.sendImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageUploader.BooleanCallback() {
                         @Override
-                        public void onBackgroundUploaded(boolean result) {
+                        public void accept(boolean result) {
                             // Each upload callback rechecks finishing and listener, because the
                             // fragment can be finished or destroyed while an upload is in flight.
                             // onDestroy nulls the listener, so later callbacks stop here.
@@ -316,9 +318,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                 } else if (skipBgImageUpload) {
                     // Only the profile image is pending. The keys and uris passed to the callback
                     // are ignored; submitProfile reads profileData as it already is.
-                    ProfileImageHelper.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageHelper.ProfileUploadListener() {
+                    ProfileImageUploader.saveAndSend(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageUploader.ResultCallback() {
                         @Override
-                        public void onProfileUploaded(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
+                        public void onDone(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
                             if (isFragmentInvalid()) {
                                 return;
                             }
@@ -340,9 +342,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                     // profile image only after it succeeds. Any failure hides the progress bar and
                     // stops without submitting, so a background that already uploaded stays
                     // uploaded even if the profile upload then fails.
-                    ProfileImageHelper.uploadBackgroundImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageHelper.BackgroundUploadListener() {
+                    ProfileImageUploader.sendImage(getContext(), profileData.getBitmapBG(), profileData.getProfileBgImageKey(), profileData.getBgImageUri(), new ProfileImageUploader.BooleanCallback() {
                         @Override
-                        public void onBackgroundUploaded(boolean result) {
+                        public void accept(boolean result) {
                             if (isFragmentInvalid()) {
                                 return;
                             }
@@ -351,9 +353,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
                             }
 
                             if (result) {
-                                ProfileImageHelper.uploadProfileImage(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageHelper.ProfileUploadListener() {
+                                ProfileImageUploader.saveAndSend(getContext(), profileData.getBitmapProfile(), profileData.getImagekey(), profileData.getImageUri(), profileData.getT_imagekey(), profileData.getThumbImageUri(), new ProfileImageUploader.ResultCallback() {
                                     @Override
-                                    public void onProfileUploaded(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
+                                    public void onDone(boolean result, String ImageKey, Uri imageUri, String ThumbImageKey, Uri ThumbImageUri) {
                                         if (isFragmentInvalid()) {
                                             return;
                                         }

@@ -2,7 +2,6 @@ package app
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -35,27 +34,6 @@ object ProfileImageHelper {
         Glide.with(view).load(ImageUrlHelper.getUrl(key)).apply(profileOptions(context)).into(view)
     }
 
-    interface BackgroundUploadListener {
-        fun onBackgroundUploaded(result: Boolean)
-    }
-
-    interface ProfileUploadListener {
-        fun onProfileUploaded(result: Boolean, imageKey: String?, imageUri: Uri?, thumbImageKey: String?, thumbImageUri: Uri?)
-    }
-
-    /** Writes a picked profile background to its file (as ImageUploader: a key names a file on the app's server). */
-    @JvmStatic
-    fun uploadBackgroundImage(context: Context?, bitmap: Bitmap, key: String?, uri: Uri, listener: BackgroundUploadListener) {
-        listener.onBackgroundUploaded(writeJpeg(bitmap, uri))
-    }
-
-    /** Writes a picked profile picture and its thumbnail to their files and hands their keys on. */
-    @JvmStatic
-    fun uploadProfileImage(context: Context?, bitmap: Bitmap, imageKey: String?, imageUri: Uri, thumbKey: String?, thumbUri: Uri, listener: ProfileUploadListener) {
-        val written = writeJpeg(bitmap, imageUri) && writeJpeg(ImageUtil.resizeBitmap(bitmap, 300f, 300f), thumbUri)
-        listener.onProfileUploaded(written, imageKey, imageUri, thumbKey, thumbUri)
-    }
-
     /** Keeps a bitmap in a file under the app's cache so it can be read back; null without a bitmap. */
     @JvmStatic
     fun saveToFile(context: Context?, bitmap: Bitmap?): String? {
@@ -65,10 +43,5 @@ object ProfileImageHelper {
         val file = File.createTempFile("profile", ".png", context.cacheDir)
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.path
-    }
-
-    private fun writeJpeg(bitmap: Bitmap, uri: Uri): Boolean {
-        val path = uri.path ?: return false
-        return File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 }

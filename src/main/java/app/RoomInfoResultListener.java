@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
 import o.DataManager;
-import o.ImageUrls;
+import o.RequestPostRoomProfile;
 
 /**
  * Receives the room requested in onCreateView. Results are dropped once the fragment is
@@ -53,7 +53,7 @@ final class RoomInfoResultListener implements DataManager.RoomCallback2 {
                 if (this.fragment.getActivity() != null) {
                     if (openChatProfileImg != null && !openChatProfileImg.isEmpty()) {
                         this.fragment.getActivity();
-                        String url = ImageUrls.fromKey(openChatProfileImg);
+                        String url = RequestPostRoomProfile.buildCdnPathIfNotEmpty(openChatProfileImg);
                         Glide.with(this.fragment.getActivity())
                                 .load(url)
                                 .apply(new RequestOptions().placeholder(clr_bk_background))

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import o.Checks;
 import o.DataManager;
 import o.DateTimeUtils;
-import o.ImageUrls;
+import o.RequestPostRoomProfile;
 import o.TimeFormatter;
 import java.util.ArrayList;
 
@@ -212,7 +212,7 @@ public final class SignUpByEmailContentsMapper {
             }
          }
 
-         data.setProfileThumbnailUrl(thumbKey.length() == 0 ? "" : ImageUrls.fromKey(thumbKey));
+         data.setProfileThumbnailUrl(thumbKey.length() == 0 ? "" : RequestPostRoomProfile.buildCdnPathIfNotEmpty(thumbKey));
          data.setName(profile.getNickname());
       } else {
          UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(sender);
@@ -225,7 +225,7 @@ public final class SignUpByEmailContentsMapper {
                }
             }
 
-            data.setProfileThumbnailUrl(photoKey.length() == 0 ? "" : ImageUrls.fromKey(photoKey));
+            data.setProfileThumbnailUrl(photoKey.length() == 0 ? "" : RequestPostRoomProfile.buildCdnPathIfNotEmpty(photoKey));
             data.setName(user.getUserName(context));
          }
       }
@@ -238,7 +238,7 @@ public final class SignUpByEmailContentsMapper {
                imageKey = "";
             }
 
-            data.setProfileUrlForAudio(imageKey.length() != 0 ? ImageUrls.fromKey(imageKey) : empty);
+            data.setProfileUrlForAudio(imageKey.length() != 0 ? RequestPostRoomProfile.buildCdnPathIfNotEmpty(imageKey) : empty);
          } else {
             UserInfo user = UserInfoManager.inst().getUserInfoWithIdx(sender);
             if (user != null) {
@@ -247,7 +247,7 @@ public final class SignUpByEmailContentsMapper {
                   photoKey = "";
                }
 
-               data.setProfileUrlForAudio(photoKey.length() != 0 ? ImageUrls.fromKey(photoKey) : empty);
+               data.setProfileUrlForAudio(photoKey.length() != 0 ? RequestPostRoomProfile.buildCdnPathIfNotEmpty(photoKey) : empty);
             }
          }
       }
@@ -284,12 +284,12 @@ public final class SignUpByEmailContentsMapper {
       // left untouched.
       if (!Checks.areEqual("expired", url)) {
          String contentsUrl;
-         if (url == null || (contentsUrl = ImageUrls.fromKey(url)) == null) {
+         if (url == null || (contentsUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(url)) == null) {
             contentsUrl = "";
          }
 
          data.setContentsUrl(contentsUrl);
-         String thumbUrl = ImageUrls.fromKey(info.getThumbUrl());
+         String thumbUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(info.getThumbUrl());
          data.setContentsThumbUrl(thumbUrl != null ? thumbUrl : empty);
       }
 

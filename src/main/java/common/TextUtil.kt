@@ -25,5 +25,5 @@ object ImageUrlHelper {
 
     /** The address of an image key (group bubble settings). */
     @JvmStatic
-    fun getUrl(key: String?): String? = o.ImageUrls.fromKey(key)
+    fun getUrl(key: String?): String? = o.RequestPostRoomProfile.buildCdnPathIfNotEmpty(key)
 }

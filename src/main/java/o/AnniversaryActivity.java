@@ -124,7 +124,7 @@ public final class AnniversaryActivity extends BaseActivity {
                         photoKey = null;
                     }
                     if (photoKey != null) {
-                        String thumbUrl = ImageUrls.fromKey(photoKey);
+                        String thumbUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(photoKey);
                         defaultProfilePhotoThumb = thumbUrl != null ? thumbUrl : "";
                     }
                 }

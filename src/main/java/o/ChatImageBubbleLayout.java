@@ -173,14 +173,14 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             // and allows it.
             if (!hasLocalPath && !hasThumbLocalPath) {
                 this.getContext();
-                String loadUrl = ImageUrls.fromKey(thumbUrl);
+                String loadUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(thumbUrl);
                 path = talkInfo.getUrl();
                 if (path != null && (path.endsWith(".gif") || path.endsWith(".GIF"))) {
                     listener = this.listener;
                     if (listener != null && listener.shouldPlayGif(talkInfo)) {
                         gifFlag.setVisibility(View.VISIBLE);
                         this.getContext();
-                        String gifUrl = ImageUrls.fromKey(talkInfo.getUrl());
+                        String gifUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(talkInfo.getUrl());
                         // The still thumbnail request is passed with the gif request. The early
                         // return keeps the static load below from replacing the gif.
                         Glide.with(this).load(gifUrl).listener(requestListener).thumbnail(Glide.with(this).load(loadUrl).apply(requestOptions)).apply(requestOptions).into(this.imageView).clearOnDetach();

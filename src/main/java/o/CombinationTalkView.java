@@ -363,7 +363,7 @@ public final class CombinationTalkView extends ChatBubbleLayout {
                     setThumbExpired(false);
                     if (!thumbUrl.startsWith("http")) {
                         getContext();
-                        thumbUrl = ImageUrls.fromKey(thumbUrl);
+                        thumbUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(thumbUrl);
                     }
                     int placeholder = R.drawable.place_holder_chat_combination_image;
                     int radius = getResources().getDimensionPixelSize(R.dimen.combination_chat_image_radius);

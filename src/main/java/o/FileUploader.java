@@ -1,6 +1,8 @@
 package o;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.soldeno.lysn.data.model.api.UploadModel;
 
@@ -14,8 +16,9 @@ import util.AppUtils.ProgressCallback;
 
 /**
  * Puts files into storage through UploadApiService: asks the upload API for the address of each
- * item's key (getUploadMap), then PUTs each file there (uploadFile), in order, on the calling thread
- * (never the main thread). A running PUT can be cancelled by its key (UploadCanceler).
+ * item's key (getUploadMap), then PUTs each file there (uploadFile), in order, on the calling thread;
+ * called on the main thread (a screen's picture), on a worker thread. A running PUT can be cancelled
+ * by its key (UploadCanceler).
  */
 public final class FileUploader {
     public static final FileUploader INSTANCE = new FileUploader();
@@ -26,9 +29,30 @@ public final class FileUploader {
     /**
      * Uploads the items; each item's progress goes to the listener as a percentage under its key.
      * Answers 10000 when every file is stored, 10010 when the upload API gives no address for a key
-     * or a PUT fails or is cancelled.
+     * or a PUT fails or is cancelled; the listener's onResult hears the same code. Called on the main
+     * thread, it answers 0 at once and the listener hears the code on the main thread.
      */
     public static int upload(Context context, List<UploadItem> items, ProgressCallback listener) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Handler main = new Handler(Looper.getMainLooper());
+            app.TaskExecutors.EXECUTOR.execute(() -> {
+                int code = store(items, listener);
+                main.post(() -> report(listener, code));
+            });
+            return 0;
+        }
+        int code = store(items, listener);
+        report(listener, code);
+        return code;
+    }
+
+    private static void report(ProgressCallback listener, int code) {
+        if (listener != null) {
+            listener.onResult(null, code);
+        }
+    }
+
+    private static int store(List<UploadItem> items, ProgressCallback listener) {
         UploadModel model = new UploadModel();
         model.keyList = new ArrayList<>();
         for (UploadItem item : items) {

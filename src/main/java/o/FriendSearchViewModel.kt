@@ -316,7 +316,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                 idxs.add(idx)
                 // A photo URL is built only for a non-empty default photo key.
                 val profileKey = userInfo.getDefaultPhotoKey(email.application)?.takeIf { it.isNotEmpty() }?.let {
-                    ImageUrls.fromKey(userInfo.getDefaultPhotoKey(email.application))
+                    RequestPostRoomProfile.buildCdnPathIfNotEmpty(userInfo.getDefaultPhotoKey(email.application))
                 }
 
                 val subString =

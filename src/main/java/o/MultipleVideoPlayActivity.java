@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.soldeno.lysn.domains.ErrorCode;
 import com.soldeno.lysn.domains.HashTagInfo;
 import com.soldeno.lysn.domains.OpenChatHomeItemInfo;
 import com.soldeno.lysn.domains.OpenChatInfo;
+import com.soldeno.lysn.domains.OpenChatUserProfile;
 import com.tordanex.bubble.cube.R;
 
 /**
@@ -157,15 +159,36 @@ public class MultipleVideoPlayActivity extends BaseActivity
     /**
      * The profile step's "Next": the room's details and options, and the manager's room profile where
      * the room page was chosen, open the open chat; the server's answer names the new room, which is
-     * then asked for and entered as a joined one is.
+     * then asked for and entered as a joined one is. A picture picked for the room profile is first
+     * uploaded with its thumbnail under the profile's keys (o.ProfileImageUploader); a failed upload
+     * leaves the room unmade. The background's Uri comes without its picture, so it is not uploaded.
      */
     @Override
     public void onProfileSaved(String profileImagePath, OpenChatInfo openChatInfo, Uri profileImageUri, Uri thumbImageUri,
             Uri bgImageUri, boolean useOpenChatProfile) {
         setLoading(true);
+        OpenChatUserProfile profile = useOpenChatProfile ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null;
+        if (profile == null || profileImagePath == null || profileImageUri == null || thumbImageUri == null) {
+            postOpenChat(openChatInfo, profile);
+            return;
+        }
+        ProfileImageUploader.saveAndSend(this, BitmapFactory.decodeFile(profileImagePath), profile.getImageKey(), profileImageUri,
+                profile.getThumbKey(), thumbImageUri, (success, name, fileUri, thumbName, thumbUri) -> {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
+                    if (success) {
+                        postOpenChat(openChatInfo, profile);
+                        return;
+                    }
+                    setLoading(false);
+                    UiUtil.showToast(this, ErrorCode.getErrorMessage(this, ErrorCode.ERROR_CODE_UNKNOWN, null), 0);
+                });
+    }
+
+    private void postOpenChat(OpenChatInfo openChatInfo, OpenChatUserProfile profile) {
         RequestPostOpenChat request = new RequestPostOpenChat(openChatInfo, createRoomType, null,
-                new ArrayList<>(), new ArrayList<>(),
-                useOpenChatProfile ? openChatInfo.getOpenChatUserProfile(UserInfoManager.inst().getMyUserIdx()) : null);
+                new ArrayList<>(), new ArrayList<>(), profile);
         OpenChatRepository.Companion.getInstance().postOpenChat(request, (success, response) -> {
             if (isFinishing() || isDestroyed()) {
                 return;

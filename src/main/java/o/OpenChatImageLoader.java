@@ -23,6 +23,6 @@ public final class OpenChatImageLoader {
         if (circle) {
             options = options.circleCrop();
         }
-        Glide.with(context).load(ImageUrls.fromKey(key)).apply(options).into(imageView);
+        Glide.with(context).load(RequestPostRoomProfile.buildCdnPathIfNotEmpty(key)).apply(options).into(imageView);
     }
 }

@@ -19,6 +19,7 @@ import com.soldeno.lysn.authentication.ProfileData
 import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
 import com.soldeno.lysn.data.model.api.RequestPutMyUserProfile
+import com.soldeno.lysn.domains.MultiProfile
 import com.soldeno.lysn.userobject.UserInfoManager
 import com.soldeno.lysn.userobject.UserInfoToUser
 import com.tordanex.bubble.presentation.profile.ui.state.BottomButtonUiState
@@ -179,27 +180,54 @@ class ProfileActivity : BaseActivity(), GeneratedComponentManager<Any> {
             .commit()
     }
 
-    /** The editor's back (closes it) and confirm (sends the name and message). */
+    /**
+     * The editor's back (closes it) and confirm: a newly picked picture and background are uploaded
+     * (o.ProfileImageUploader), then the name, message and the uploaded pictures' keys are sent.
+     */
     private fun editorCallback() = object : ProfileSettingFragment.ProfileCallback {
         override fun onBack() {
             supportFragmentManager.popBackStack()
         }
 
         override fun onProfileConfirmed(profileData: ProfileData) {
-            val request = RequestPutMyUserProfile().apply {
-                username = profileData.userName
-                profileMessage = profileData.message
-            }
             findViewById<View>(R.id.profile_progress).visibility = View.VISIBLE
-            UserRepository.getInstance().putMyUserProfile(request) { success, response ->
-                findViewById<View>(R.id.profile_progress).visibility = View.GONE
-                if (success) {
-                    supportFragmentManager.popBackStack()
-                } else {
-                    util.AppUtils.showToast(this@ProfileActivity, response?.msg ?: getString(R.string.wibeetalk_moim_error_code_unknown))
+            uploadPictures(profileData) { uploaded ->
+                if (!uploaded) {
+                    findViewById<View>(R.id.profile_progress).visibility = View.GONE
+                    util.AppUtils.showToast(this@ProfileActivity, getString(R.string.wibeetalk_moim_error_code_unknown))
+                    return@uploadPictures
+                }
+                val gson = common.GsonProvider.get()
+                val request = RequestPutMyUserProfile().apply {
+                    username = profileData.userName
+                    profileMessage = profileData.message
+                    if (profileData.bitmapProfile != null) {
+                        multiProfile = gson.toJson(MultiProfile.makeMultiProfile(profileData.imagekey, profileData.t_imagekey, MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE))
+                    }
+                    if (profileData.bitmapBG != null) {
+                        multiProfileBG = gson.toJson(MultiProfile.makeMultiProfileBG(profileData.profileBgImageKey, MultiProfile.MULTI_PROFILE_MEDIA_TYPE_IMAGE))
+                    }
+                }
+                UserRepository.getInstance().putMyUserProfile(request) { success, response ->
+                    findViewById<View>(R.id.profile_progress).visibility = View.GONE
+                    if (success) {
+                        supportFragmentManager.popBackStack()
+                    } else {
+                        util.AppUtils.showToast(this@ProfileActivity, response?.msg ?: getString(R.string.wibeetalk_moim_error_code_unknown))
+                    }
                 }
             }
         }
+    }
+
+    /** Uploads the picked picture (with its thumbnail), then the picked background; done(false) once one fails. */
+    private fun uploadPictures(data: ProfileData, done: (Boolean) -> Unit) {
+        val background = { uploaded: Boolean ->
+            if (!uploaded || data.bitmapBG == null) done(uploaded)
+            else ProfileImageUploader.sendImage(this, data.bitmapBG, data.profileBgImageKey, data.bgImageUri) { done(it) }
+        }
+        if (data.bitmapProfile == null) background(true)
+        else ProfileImageUploader.saveAndSend(this, data.bitmapProfile, data.imagekey, data.imageUri, data.t_imagekey, data.thumbImageUri) { success, _, _, _, _ -> background(success) }
     }
 
     private fun showDialog(data: BubbleError) {

@@ -19,7 +19,7 @@ public final class ProfileImageUtils {
 
     public static void loadProfile(Context context, String roomIdx, String userIdx, ImageView imageView) {
         User user = UserInfoToUserKt.UserInfoToUser(UserInfoManager.inst().getUserInfoWithIdx(userIdx));
-        String url = user != null ? ImageUrls.fromKey(user.getDefaultProfilePhotoKey()) : null;
+        String url = user != null ? RequestPostRoomProfile.buildCdnPathIfNotEmpty(user.getDefaultProfilePhotoKey()) : null;
         Glide.with(context).load(url).placeholder(R.drawable.img_profile_02).error(R.drawable.img_profile_02).into(imageView);
     }
 

@@ -180,7 +180,7 @@ class ProfileViewModel @Inject constructor(
         // An empty background key yields null instead of a URL.
         val backgroundImage = user?.getDefaultProfileBG()
             ?.takeIf { it.isNotEmpty() }
-            ?.let { ImageUrls.fromKey(it) }
+            ?.let { RequestPostRoomProfile.buildCdnPathIfNotEmpty(it) }
         // A subtitle appears only when an artist is viewed by someone else.
         val subtitle = if (isArtist(userIdx, room) && myUserIdx != userIdx) channelSubtitle(userIdx) else null
         return toUserProfileUiState(user, room, nickname, profileMessage, profileImage, backgroundImage, subtitle)
@@ -215,7 +215,7 @@ class ProfileViewModel @Inject constructor(
         val profileMessage = openChatUserProfile.message.orEmpty()
         val profileImage = openChatProfileImageUrl(openChatUserProfile)
         val backgroundImage = if (!openChatUserProfile.profileBgImageKey.isNullOrEmpty()) {
-            ImageUrls.fromKey(openChatUserProfile.profileBgImageKey)
+            RequestPostRoomProfile.buildCdnPathIfNotEmpty(openChatUserProfile.profileBgImageKey)
         } else {
             null
         }
@@ -465,7 +465,7 @@ class ProfileViewModel @Inject constructor(
                 if (defaultProfilePhotoKey.isNullOrEmpty()) {
                     return defaultProfilePhotoKey
                 }
-                return ImageUrls.fromKey(defaultProfilePhotoKey)
+                return RequestPostRoomProfile.buildCdnPathIfNotEmpty(defaultProfilePhotoKey)
             }
             return defaultProfilePhotoKey
         }
@@ -483,7 +483,7 @@ class ProfileViewModel @Inject constructor(
                 }
             }
             if (imageKey.isNotEmpty() && NO_THUMBNAIL != imageKey) {
-                return ImageUrls.fromKey(imageKey)
+                return RequestPostRoomProfile.buildCdnPathIfNotEmpty(imageKey)
             }
             return NO_THUMBNAIL
         }

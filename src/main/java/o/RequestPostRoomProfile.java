@@ -230,6 +230,11 @@ public final class RequestPostRoomProfile {
         return instance;
     }
 
+    /** The signed-in user's idx (the profile uploads send it with each file). */
+    public String getUserId() {
+        return com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
+    }
+
     /** The signed-in user's key, as the user database keeps it (the file box's downloads send it). */
     public String getUserKey(Context context) {
         return com.soldeno.lysn.data.local.user.UserDatabase.factory.getDatabase(context).userDao().getUserKey();

@@ -38,7 +38,7 @@ public final class RoomMemberRepository {
         if (openChatInfo == null) {
             return urls;
         }
-        String url = ImageUrls.fromKey(openChatInfo.getTordaNexStarThumbnailKey());
+        String url = RequestPostRoomProfile.buildCdnPathIfNotEmpty(openChatInfo.getTordaNexStarThumbnailKey());
         urls.add(url != null ? url : "");
         return urls;
     }

@@ -229,7 +229,7 @@ public final class VideoTalkView extends ChatBubbleLayout {
                 }
             };
             // A non-empty local thumbnail path is loaded in preference to the remote URL.
-            RequestBuilder<Drawable> device = (talkInfo.getThumbLocalPath() != null && !talkInfo.getThumbLocalPath().isEmpty()) ? Glide.with(this).load(new File(talkInfo.getThumbLocalPath())) : Glide.with(this).load(ImageUrls.fromKey(thumbUrl));
+            RequestBuilder<Drawable> device = (talkInfo.getThumbLocalPath() != null && !talkInfo.getThumbLocalPath().isEmpty()) ? Glide.with(this).load(new File(talkInfo.getThumbLocalPath())) : Glide.with(this).load(RequestPostRoomProfile.buildCdnPathIfNotEmpty(thumbUrl));
             // viewType 1 uses the "me" drawables and leaves the right-bottom corner square. Any
             // other value uses the "other" drawables and leaves the left-top corner square.
             int placeholderRes = viewType == 1 ? R.drawable.place_holder_chat_image_me : R.drawable.place_holder_chat_image_other;

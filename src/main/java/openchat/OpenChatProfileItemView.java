@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.tordanex.bubble.cube.R;
 import app.ProfileImageHelper;
-import o.ImageUrls;
+import o.RequestPostRoomProfile;
 import o.OpenChatProfilePagerView;
 import com.soldeno.lysn.userobject.UserInfoManager;
 
@@ -86,7 +86,7 @@ public final class OpenChatProfileItemView extends LinearLayout {
             String str2 = profile.thumbKey;
             if (!(str2 == null || str2.isEmpty())) {
                 getContext();
-                String imageUrl = ImageUrls.fromKey(profile.thumbKey);
+                String imageUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(profile.thumbKey);
                 com.bumptech.glide.Glide.with(getContext()).load(imageUrl).apply(ProfileImageHelper.profileOptions(getContext())).into(this.thumbnailView);
             } else {
                 ProfileImageHelper.setDefaultProfile(getContext(), this.thumbnailView);

@@ -270,7 +270,7 @@ class BubbleActivityTest {
 
         val image = cell(0).bubbleView as ChatImageBubbleLayout
         val load = "${image.findViewById<android.view.View>(R.id.image).getTag(R.id.glide_custom_view_target_tag)}"
-        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("bubble/stage_t.jpg")))
+        assertTrue(load, load.contains("[model=" + RequestPostRoomProfile.buildCdnPathIfNotEmpty("bubble/stage_t.jpg")))
         val reply = cell(1) as OtherTalkView
         assertTrue(reply.bubbleView is BubbleReplyView)
         assertEquals(room.getString(R.string.artist_bubble_reply_name), reply.senderView.text.toString())

@@ -51,7 +51,7 @@ public class ContentsViewerTest {
         pages.measure(1080, 1920);
         pages.layout(0, 0, 1080, 1920);
         ItemImageTypeContentsViewBinding page = androidx.databinding.DataBindingUtil.getBinding(pages.getChildAt(0));
-        assertEquals(ImageUrls.fromKey("photo/announce.jpg"), page.getData().getContentsUrl());
+        assertEquals(RequestPostRoomProfile.buildCdnPathIfNotEmpty("photo/announce.jpg"), page.getData().getContentsUrl());
         assertEquals(android.text.format.DateFormat.getDateFormat(viewer).format(AppUtils.getShortDateFormat().parse("260105113000", new java.text.ParsePosition(0))),
                 page.getData().getDate());
         TestRooms.forgetRoom("r1");

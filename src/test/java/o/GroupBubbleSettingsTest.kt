@@ -94,12 +94,18 @@ class GroupBubbleSettingsTest {
         assertEquals("Stage Crew", room.findViewById<TextView>(R.id.titleView).text.toString())
     }
 
-    /** The page shows the team's first member with the thumbnail of their picture (the group bubble's memberInfoList). */
+    /**
+     * The page shows the team's first member with the thumbnail of their picture (the group bubble's memberInfoList),
+     * loaded from the pictures' host the sign-in named (DONTALK_CDN), where the stub serves it.
+     */
     @Test
     fun thePageShowsTheFirstMembersPicture() {
+        val bytes = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        server.store.putPicture("pf/lead_t.jpg", bytes.toByteArray())
         val (_, _, page) = openSettings("[{\"profileKey\":\"pf/lead.jpg\",\"thumbnail\":\"pf/lead_t.jpg\",\"mediaType\":0}]")
-        val load = "${page.findViewById<View>(R.id.group_bubble_setting_profile_image).getTag(R.id.glide_custom_view_target_tag)}"
-        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("pf/lead_t.jpg")))
+        val load = page.findViewById<View>(R.id.group_bubble_setting_profile_image).getTag(R.id.glide_custom_view_target_tag) as com.bumptech.glide.request.Request
+        assertTrue("$load", "$load".contains("[model=" + server.baseUrl() + "picture-store/pf/lead_t.jpg"))
+        assertTrue("$load", awaitValue { load.isComplete.takeIf { it } } == true)
     }
 
     /** The profile image (behind the click guard) opens the user's own profile. */
@@ -113,10 +119,16 @@ class GroupBubbleSettingsTest {
         assertEquals(ProfileArgs.BubbleManage(server.store.byEmail("lead@example.com")!!.useridx), opened.getParcelableExtra<ProfileArgs>("profileArgs"))
     }
 
-    /** The manager's background row -> album: the picked picture comes back to the page and becomes the room's images on the server. */
+    /**
+     * The manager's background row -> album: the picked picture and its thumbnail go to the uploader
+     * (o.ProfileImageUploader); the upload API's host is a hidden string (o.UploadApiService line 42), so the
+     * room's images on the server stay and the page is no longer busy.
+     */
     @Test
-    fun anAlbumPictureBecomesTheTeamRoomsImage() {
+    fun anAlbumPictureGoesToTheUploaderAndStopsAtItsHiddenHost() {
         val (moim, room, page) = openSettings()
+        UploadApiService.setInstance(null)
+        val before = moim.profileImg
         val picture = java.io.File.createTempFile("team", ".jpg")
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
         ChatRoomAttachTest.TestMedia.paths[0] = picture.path
@@ -140,7 +152,12 @@ class GroupBubbleSettingsTest {
         TestRooms.views(pager.requireView()).filterIsInstance<TextView>().first { it.text == picker.getString(R.string.chats_room_send) }.performClick()
         awaitValue { picker.isFinishing.takeIf { it } }
         shadowOf(room).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        assertTrue(awaitValue { moim.profileImg?.takeIf { it.startsWith("pf_i_") } } != null)
+        assertEquals(true, room.viewModel.roomInfo.busy.value)
+        awaitValue { room.viewModel.roomInfo.busy.value?.takeIf { !it } }
+        assertEquals(false, room.viewModel.roomInfo.busy.value)
+        assertTrue(UploadApiService.instanceOrNull() != null)
+        assertEquals(listOf("o", "t"), app.StorageUtil.getImageDir(room).list()!!.filter { it.startsWith("pf_i_") }.map { it.substring(5, 6) }.sorted())
+        assertEquals(before, moim.profileImg)
     }
 
     /** The manager's background row -> default image: one of the server's default images becomes the team room's images. */

@@ -235,7 +235,7 @@ class LivePlayerTest {
         val (_, screen) = openPlayer("READY", artistPicture = "[{\"profileKey\":\"pf/ari.jpg\",\"thumbnail\":\"pf/ari_t.jpg\",\"mediaType\":0}]")
         val wait = awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayWaitFragment") }!!.requireView()
         val load = "${wait.findViewById<View>(R.id.profile_image).getTag(R.id.glide_custom_view_target_tag)}"
-        assertTrue(load, load.contains("[model=" + ImageUrls.fromKey("pf/ari_t.jpg")))
+        assertTrue(load, load.contains("[model=" + RequestPostRoomProfile.buildCdnPathIfNotEmpty("pf/ari_t.jpg")))
     }
 
     /** A fan's chat goes to the live's server, which tells it on the live's topics; another viewer's chat comes in. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import android.widget.ListView
 import com.soldeno.lysn.R
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.domains.ErrorCode
 import com.soldeno.lysn.userobject.UserInfoManager
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
@@ -120,6 +121,44 @@ class OpenChatCreateTest {
         waitFor { shadowOf(home).nextStartedActivity != null }
         val roomIdx = server.store.openChats().single().room.roomIdx
         assertEquals("Tea Host", FilterType.getDisplayName(home, roomIdx, UserInfoManager.inst().myUserIdx))
+    }
+
+    /**
+     * A picture picked for the manager's room profile goes to the uploader (o.ProfileImageUploader) before the room
+     * is posted: the upload API's host is a hidden string (o.UploadApiService line 42), so no room is made.
+     */
+    @Test
+    fun theManagersPictureGoesToTheUploaderBeforeThePostAndStopsAtItsHiddenHost() {
+        val home = openCreateForm()
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val select = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
+        waitFor { select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting).isCurrentItemOpenChat }
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        tap((0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 })
+        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        val editor = home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        tap(editor.findViewById(R.id.iv_profile_img))
+        val request = shadowOf(home).nextStartedActivityForResult
+        val picture = java.io.File.createTempFile("picked", ".jpg")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val picked = com.soldeno.lysn.multiphoto.MultiPhotoSelectModel().apply { path = picture.path }
+        shadowOf(home).receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("image_folder_result", arrayListOf(picked)))
+        editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Tea Host")
+        tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        UploadApiService.setInstance(null)
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(ErrorCode.getErrorMessage(home, ErrorCode.ERROR_CODE_UNKNOWN, null), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(UploadApiService.instanceOrNull() != null)
+        // The picture and its thumbnail were written under the room profile's keys, and no room was posted.
+        val files = java.io.File(home.filesDir, "profile").listFiles()!!.map { it.name }
+        assertTrue(files.toString(), files.any { it.startsWith("pf_i_o_") } && files.any { it.startsWith("pf_i_t_") })
+        assertTrue(server.store.openChats().isEmpty())
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,35 @@ class ProfileEditTest {
             .requireArguments().getParcelable<com.soldeno.lysn.authentication.ProfileData>("profileData")!!
         assertEquals("profile/mina_t.jpg", data.t_imagekey)
         assertEquals("profile/mina_bg.jpg", data.profileBgImageKey)
+    }
+
+    /**
+     * A picture picked in the editor goes to the uploader (o.ProfileImageUploader) with its thumbnail: the upload
+     * API's host is a hidden string (o.UploadApiService line 42), so the upload fails and nothing is sent.
+     */
+    @Test
+    fun aPickedPictureGoesToTheUploaderAndStopsAtItsHiddenHost() = runBlocking {
+        val (account, screen) = openEditor()
+        UploadApiService.setInstance(null)
+        tap(screen.findViewById(R.id.iv_profile_img))
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val picture = java.io.File.createTempFile("picked", ".jpg")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val picked = com.soldeno.lysn.multiphoto.MultiPhotoSelectModel().apply { path = picture.path }
+        shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().putExtra("image_folder_result", arrayListOf(picked)))
+        screen.findViewById<EditText>(R.id.et_profile_name_edit).setText("Mina Park")
+        tap(screen.findViewById(R.id.tv_confirm_profile_setting))
+
+        awaitValue { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        assertEquals(screen.getString(R.string.wibeetalk_moim_error_code_unknown), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(UploadApiService.instanceOrNull() != null)
+        // The picture and its square thumbnail were written under the keys the editor made.
+        val files = java.io.File(screen.filesDir, "profile").listFiles()!!
+        assertEquals(40, android.graphics.BitmapFactory.decodeFile(files.single { it.name.startsWith("pf_i_o_") }.path).width)
+        assertEquals(20, android.graphics.BitmapFactory.decodeFile(files.single { it.name.startsWith("pf_i_t_") }.path).width)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.profile_progress).visibility)
+        assertEquals("Mina", account.username)
+        assertEquals(null, account.multiProfile)
     }
 
     @Test

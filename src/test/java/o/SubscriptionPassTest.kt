@@ -211,6 +211,6 @@ class SubscriptionPassTest {
         val repository = app.StarTalkRepositoryImpl(RuntimeEnvironment.getApplication(),
             common.ApiClient.build(ServerConfig.getBaseUrl()).create(app.OpenChatApi::class.java))
         val result = runBlocking { repository.partnerName(pass.orderId) } as app.ApiResult.Success<app.MulitUserSubscriptionPass>
-        assertEquals(ImageUrls.fromKey("profile/ari.jpg"), result.data.artistList.first { it.userIdx == ari.useridx }.profileImageUrl)
+        assertEquals(RequestPostRoomProfile.buildCdnPathIfNotEmpty("profile/ari.jpg"), result.data.artistList.first { it.userIdx == ari.useridx }.profileImageUrl)
     }
 }

@@ -633,6 +633,18 @@ public final class Store {
         return fileContents.get(storageKey);
     }
 
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
+
+    /** Keeps a picture's bytes under its key (the pictures' storage, DONTALK_CDN). */
+    public synchronized void putPicture(String key, byte[] bytes) {
+        pictures.put(key, bytes);
+    }
+
+    /** The picture kept under the key, or null. */
+    public synchronized byte[] picture(String key) {
+        return pictures.get(key);
+    }
+
     /** Makes a box in the room keeping the room's messages of these idx. */
     public synchronized OurBox addBox(Room r, String name, String description, long... chatIdx) {
         OurBox b = new OurBox();

@@ -84,11 +84,14 @@ public final class StubServer {
     private HttpServer http;
     /** The path of the file box's storage (AWS_FILEBOX_BUCKET, served as DONTALK_FILEBOX_CDN): a file's bytes under its storage key. */
     static final String FILEBOX_STORE = "filebox-store/";
+    /** The path of the pictures' storage (served as DONTALK_CDN): a picture's bytes under its key. */
+    static final String PICTURE_STORE = "picture-store/";
 
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.createContext("/" + FILEBOX_STORE, this::handleFileContent);
+        http.createContext("/" + FILEBOX_STORE, ex -> handleFileContent(ex, FILEBOX_STORE, store::putFileContent, store::fileContent));
+        http.createContext("/" + PICTURE_STORE, ex -> handleFileContent(ex, PICTURE_STORE, store::putPicture, store::picture));
         http.start();
         return http.getAddress().getPort();
     }
@@ -125,15 +128,16 @@ public final class StubServer {
         }
     }
 
-    /** The file box's storage: PUT keeps a file's bytes under its storage key, GET answers them (404: none). */
-    private void handleFileContent(HttpExchange ex) throws IOException {
-        String key = ex.getRequestURI().getPath().substring(FILEBOX_STORE.length() + 1);
+    /** A storage (the file box's, the pictures'): PUT keeps a file's bytes under its key, GET answers them (404: none). */
+    private static void handleFileContent(HttpExchange ex, String path, java.util.function.BiConsumer<String, byte[]> put,
+            java.util.function.Function<String, byte[]> get) throws IOException {
+        String key = ex.getRequestURI().getPath().substring(path.length() + 1);
         byte[] bytes = null;
         if ("PUT".equals(ex.getRequestMethod())) {
-            store.putFileContent(key, ex.getRequestBody().readAllBytes());
+            put.accept(key, ex.getRequestBody().readAllBytes());
             bytes = new byte[0];
         } else if ("GET".equals(ex.getRequestMethod())) {
-            bytes = store.fileContent(key);
+            bytes = get.apply(key);
         }
         ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -1274,6 +1278,8 @@ public final class StubServer {
         }
         s.put("AWS_FILEBOX_BUCKET", "lysn-filebox");
         s.put("DONTALK_FILEBOX_CDN", baseUrl() + FILEBOX_STORE);
+        // The app joins the host and a key with a slash (RequestPostRoomProfile.buildCdnPath).
+        s.put("DONTALK_CDN", baseUrl() + PICTURE_STORE.substring(0, PICTURE_STORE.length() - 1));
         return s;
     }
 

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.BaseActivity
 import o.DataManager
-import o.ImageUrls
+import o.RequestPostRoomProfile
 import o.OkHttpClient
 import o.PhotoViewPager
 
@@ -137,7 +137,7 @@ class ProfilePhotoDetailActivity : BaseActivity() {
             val profile = roomIdx?.let { DataManager.getInstance(this).observeRoom(it).firstOrNull() }
                 ?.openChat?.getOpenChatUserProfile(userIdx ?: "")
             val key = if (photoMode == 1) profile?.profileBgImageKey else profile?.imageKey?.takeIf { it.isNotEmpty() } ?: profile?.thumbKey
-            return if (key.isNullOrEmpty() || key == "no_thumbnail") mutableListOf() else mutableListOf(PhotoItem(0, ImageUrls.fromKey(key), null, key))
+            return if (key.isNullOrEmpty() || key == "no_thumbnail") mutableListOf() else mutableListOf(PhotoItem(0, RequestPostRoomProfile.buildCdnPathIfNotEmpty(key), null, key))
         }
         val user = UserInfoManager.inst().getUserInfoWithIdx(userIdx)
         val profiles = if (photoMode == 1) OkHttpClient.read(user?.multiProfileBG) else user?.multiProfileList
@@ -145,7 +145,7 @@ class ProfilePhotoDetailActivity : BaseActivity() {
             val video = profile.mediaType == MultiProfile.MULTI_PROFILE_MEDIA_TYPE_VIDEO
             val key = if (photoMode == 1) profile.profileBgKey else profile.profileKey ?: profile.thumbnail
             val picture = if (video) profile.thumbnail else key
-            key?.let { PhotoItem(if (video) 1 else 0, ImageUrls.fromKey(picture), if (video) ImageUrls.fromKey(key) else null, it) }
+            key?.let { PhotoItem(if (video) 1 else 0, RequestPostRoomProfile.buildCdnPathIfNotEmpty(picture), if (video) RequestPostRoomProfile.buildCdnPathIfNotEmpty(key) else null, it) }
         }.toMutableList()
     }
 

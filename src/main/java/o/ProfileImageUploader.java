@@ -40,7 +40,7 @@ public final class ProfileImageUploader {
         if (bitmap == null) {
             return null;
         }
-        File profileTempDir = new File(AppDirs.baseDir(context), ".profileTemp");
+        File profileTempDir = new File(util.AppUtils.getStorageDir(context), ".profileTemp");
         if (!profileTempDir.exists()) {
             profileTempDir.mkdirs();
         } else if (profileTempDir.isDirectory()) {
@@ -77,7 +77,7 @@ public final class ProfileImageUploader {
             arrayList.add(new UploadItem(1, thumbName, thumbUri.getPath(), userId, true, true));
         }
         FileUploader uploader = FileUploader.INSTANCE;
-        FileUploader.upload(context, arrayList, new UploadCallbacks.Listener() {
+        FileUploader.upload(context, arrayList, new util.AppUtils.ProgressCallback() {
             private static char[] charTable;
             private static int charOffset;
             private static boolean useCharInput;
@@ -124,7 +124,7 @@ public final class ProfileImageUploader {
             // Decodes the input two chars at a time in 16 rounds; each round step is resolved by reflection.
             private static void decodePairs(int length, char[] input, Object[] out) throws Throwable {
                 int unused = 2 % 2;
-                PairCursor cursor = new PairCursor();
+                common.IndexHolder cursor = new common.IndexHolder();
                 char[] output = new char[input.length];
                 cursor.index = 0;
                 char[] pair = new char[2];
@@ -254,7 +254,7 @@ public final class ProfileImageUploader {
             private static void decodeIndexed(int[] ints, byte[] bytes, int offset, char[] chars, Object[] out)
                     throws Throwable {
                 int unused = 2 % 2;
-                IndexCursor cursor = new IndexCursor();
+                app.DecodeState cursor = new app.DecodeState();
                 char[] table = charTable;
                 Throwable error;
                 decode: {
@@ -770,12 +770,12 @@ public final class ProfileImageUploader {
             new Handler(Looper.getMainLooper()).post(new ImageUploadResultTask(callback, name, uri));
             return;
         }
-        ImageFiles.save(ImageFiles.fitInto(bitmap, 1920.0f, 1920.0f), uri.getPath(), false, false);
+        ImageFiles.save(app.ImageUtil.resizeBitmap(bitmap, 1920.0f, 1920.0f), uri.getPath(), false, false);
         String userId = RequestPostRoomProfile.getInstance().getUserId();
         ArrayList arrayList = new ArrayList();
         arrayList.add(new UploadItem(0, name, uri.getPath(), userId, true, false));
         FileUploader uploader = FileUploader.INSTANCE;
-        FileUploader.upload(context, arrayList, new UploadCallbacks.Listener() {
+        FileUploader.upload(context, arrayList, new util.AppUtils.ProgressCallback() {
             @Override
             public final void onResult(String str, int i) {
                 if (callback != null) {
@@ -799,7 +799,7 @@ public final class ProfileImageUploader {
     public static void sendFile(Context context, String sourcePath, final String name, final Uri fileUri, final String thumbName, final Uri thumbUri, final ResultCallback callback) {
         if (sourcePath != null) {
             ImageFiles.copy(sourcePath, fileUri.getPath());
-            ImageFiles.save(ImageFiles.fitInto(ImageFiles.loadBitmap(context, sourcePath), 240.0f, 384.0f), thumbUri.getPath(), true, false);
+            ImageFiles.save(app.ImageUtil.resizeBitmap(ImageFiles.loadBitmap(context, sourcePath), 240.0f, 384.0f), thumbUri.getPath(), true, false);
         }
         String userId = RequestPostRoomProfile.getInstance().getUserId();
         ArrayList arrayList = new ArrayList();
@@ -808,7 +808,7 @@ public final class ProfileImageUploader {
             arrayList.add(new UploadItem(1, thumbName, thumbUri.getPath(), userId, true, true));
         }
         FileUploader uploader = FileUploader.INSTANCE;
-        FileUploader.upload(context, arrayList, new UploadCallbacks.Listener() {
+        FileUploader.upload(context, arrayList, new util.AppUtils.ProgressCallback() {
             @Override
             public final void onResult(String str, int i) {
                 if (callback == null) {
@@ -829,5 +829,45 @@ public final class ProfileImageUploader {
             public final void onProgressPercentage(String str, long j) {
             }
         });
+    }
+
+    /** The answer to an upload with no picture: nothing was sent. */
+    static final class UploadResultTask implements Runnable {
+        private final ResultCallback callback;
+        private final String name;
+        private final Uri fileUri;
+        private final String thumbName;
+        private final Uri thumbUri;
+
+        UploadResultTask(ResultCallback callback, String name, Uri fileUri, String thumbName, Uri thumbUri) {
+            this.callback = callback;
+            this.name = name;
+            this.fileUri = fileUri;
+            this.thumbName = thumbName;
+            this.thumbUri = thumbUri;
+        }
+
+        @Override
+        public void run() {
+            if (callback != null) {
+                callback.onDone(false, name, fileUri, thumbName, thumbUri);
+            }
+        }
+    }
+
+    /** The answer to a single picture's upload with no picture: nothing was sent. */
+    static final class ImageUploadResultTask implements Runnable {
+        private final BooleanCallback callback;
+
+        ImageUploadResultTask(BooleanCallback callback, String name, Uri uri) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            if (callback != null) {
+                callback.accept(false);
+            }
+        }
     }
 }
