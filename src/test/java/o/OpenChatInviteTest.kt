@@ -127,11 +127,8 @@ class OpenChatInviteTest {
         }
     }
 
-    @Test
-    fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
-        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
-        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
-
+    /** The invitation's join -> the room's (anonymous) profile page -> the profile editor over it. */
+    private fun openRoomProfileEditor(chat: lysnstub.Store.OpenChat): Triple<OpenChatInviteActivity, View, View> {
         val invite = openInvite(chat.room.roomIdx)
         tap(invite.findViewById(R.id.ll_btn_holder_fullscreen_profile))
         waitFor { invite.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")?.view != null }
@@ -145,7 +142,16 @@ class OpenChatInviteTest {
         fun page() = (0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 }
         tap(page())
         waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
-        val editor = invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        return Triple(invite, select, invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView())
+    }
+
+    @Test
+    fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+        val (invite, select, editor) = openRoomProfileEditor(chat)
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        fun page() = (0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 }
         editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Night Owl")
         tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
         waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
@@ -161,6 +167,38 @@ class OpenChatInviteTest {
         DataManager.getInstance(invite).requestRoomInfo(chat.room.roomIdx) { _, _, _ -> asked = true }
         waitFor { asked }
         assertEquals("Night Owl", FilterType.getDisplayName(invite, chat.room.roomIdx, jun.useridx))
+    }
+
+    /**
+     * A picture picked for the room profile goes to the uploader (o.ProfileImageUploader) before the join: the
+     * upload API's host is a hidden string (o.UploadApiService line 42), so the step stops without joining.
+     */
+    @Test
+    fun aPictureForTheRoomProfileGoesToTheUploaderAndStopsAtItsHiddenHost() {
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        val chat = server.store.addOpenChat(mina, "Book club", 11, 10, null)
+        val (invite, select, editor) = openRoomProfileEditor(chat)
+        tap(editor.findViewById(R.id.iv_profile_img))
+        val request = shadowOf(invite).nextStartedActivityForResult
+        val picture = java.io.File.createTempFile("picked", ".jpg")
+        picture.outputStream().use { android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val picked = com.soldeno.lysn.multiphoto.MultiPhotoSelectModel().apply { path = picture.path }
+        shadowOf(invite).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("image_folder_result", arrayListOf(picked)))
+        editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Night Owl")
+        tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        waitFor { invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        UploadApiService.setInstance(null)
+        tap(select.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        val progress = select.findViewById<View>(R.id.custom_progressbar)
+        assertEquals(View.VISIBLE, progress.visibility)
+
+        waitFor { progress.visibility == View.GONE }
+        assertEquals(View.GONE, progress.visibility)
+        assertTrue(UploadApiService.instanceOrNull() != null)
+        val files = java.io.File(invite.filesDir, "profile").listFiles()!!.map { it.name }
+        assertTrue(files.toString(), files.any { it.startsWith("pf_i_o_") } && files.any { it.startsWith("pf_i_t_") })
+        assertFalse(chat.room.members.contains(jun.useridx))
+        assertFalse(invite.isFinishing)
     }
 
     @Test
