@@ -99,6 +99,8 @@ public final class Store {
         public String anicon;
         /** The talk's key as the sending app made it (TalkInfo's ckey), or null for the server's own messages. */
         public String ckey;
+        /** The talk a reply quotes (its chatIdx as the app sends it, reply_idx; 0 or less: none). */
+        public long replyIdx;
     }
 
     public static final class Room {
@@ -631,6 +633,18 @@ public final class Store {
     /** The bytes kept under the storage key, or null. */
     public synchronized byte[] fileContent(String storageKey) {
         return fileContents.get(storageKey);
+    }
+
+    private final Map<String, byte[]> pictures = new LinkedHashMap<>();
+
+    /** Keeps a picture's bytes under its key (the pictures' storage, DONTALK_CDN). */
+    public synchronized void putPicture(String key, byte[] bytes) {
+        pictures.put(key, bytes);
+    }
+
+    /** The picture kept under the key, or null. */
+    public synchronized byte[] picture(String key) {
+        return pictures.get(key);
     }
 
     /** Makes a box in the room keeping the room's messages of these idx. */

@@ -84,11 +84,14 @@ public final class StubServer {
     private HttpServer http;
     /** The path of the file box's storage (AWS_FILEBOX_BUCKET, served as DONTALK_FILEBOX_CDN): a file's bytes under its storage key. */
     static final String FILEBOX_STORE = "filebox-store/";
+    /** The path of the pictures' storage (served as DONTALK_CDN): a picture's bytes under its key. */
+    static final String PICTURE_STORE = "picture-store/";
 
     public int start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.createContext("/" + FILEBOX_STORE, this::handleFileContent);
+        http.createContext("/" + FILEBOX_STORE, ex -> handleFileContent(ex, FILEBOX_STORE, store::putFileContent, store::fileContent));
+        http.createContext("/" + PICTURE_STORE, ex -> handleFileContent(ex, PICTURE_STORE, store::putPicture, store::picture));
         http.start();
         return http.getAddress().getPort();
     }
@@ -125,15 +128,16 @@ public final class StubServer {
         }
     }
 
-    /** The file box's storage: PUT keeps a file's bytes under its storage key, GET answers them (404: none). */
-    private void handleFileContent(HttpExchange ex) throws IOException {
-        String key = ex.getRequestURI().getPath().substring(FILEBOX_STORE.length() + 1);
+    /** A storage (the file box's, the pictures'): PUT keeps a file's bytes under its key, GET answers them (404: none). */
+    private static void handleFileContent(HttpExchange ex, String path, java.util.function.BiConsumer<String, byte[]> put,
+            java.util.function.Function<String, byte[]> get) throws IOException {
+        String key = ex.getRequestURI().getPath().substring(path.length() + 1);
         byte[] bytes = null;
         if ("PUT".equals(ex.getRequestMethod())) {
-            store.putFileContent(key, ex.getRequestBody().readAllBytes());
+            put.accept(key, ex.getRequestBody().readAllBytes());
             bytes = new byte[0];
         } else if ("GET".equals(ex.getRequestMethod())) {
-            bytes = store.fileContent(key);
+            bytes = get.apply(key);
         }
         ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -1238,6 +1242,7 @@ public final class StubServer {
         if (msg.anicon != null) t.put("anicon", msg.anicon);
         if (msg.emoticonId != null) t.put("emoticonId", msg.emoticonId);
         if (msg.ckey != null) t.put("ckey", msg.ckey);
+        if (msg.replyIdx > 0) t.put("reply_idx", msg.replyIdx);
         return t;
     }
 
@@ -1288,6 +1293,8 @@ public final class StubServer {
         }
         s.put("AWS_FILEBOX_BUCKET", "lysn-filebox");
         s.put("DONTALK_FILEBOX_CDN", baseUrl() + FILEBOX_STORE);
+        // The app joins the host and a key with a slash (RequestPostRoomProfile.buildCdnPath).
+        s.put("DONTALK_CDN", baseUrl() + PICTURE_STORE.substring(0, PICTURE_STORE.length() - 1));
         return s;
     }
 
@@ -1543,6 +1550,7 @@ public final class StubServer {
         if (talk.get("metaData") != null) stored.metaData = String.valueOf(talk.get("metaData"));
         if (talk.get("mediaTime") instanceof Number) stored.mediaTime = ((Number) talk.get("mediaTime")).longValue();
         if (talk.get("ckey") != null) stored.ckey = String.valueOf(talk.get("ckey"));
+        if (talk.get("reply_idx") instanceof Number) stored.replyIdx = ((Number) talk.get("reply_idx")).longValue();
         // Each member's phone (the sender's too) gets the kept talk, with its idx and time, on its user topic.
         byte[] payload = gson.toJson(Map.of("chat", chat(stored))).getBytes(StandardCharsets.UTF_8);
         for (String member : new ArrayList<>(room.members)) {
