@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -47,8 +50,12 @@ public final class Phone {
     }
 
     /** Starts the launcher and returns the activity on top once the start has settled. */
-    public static Activity start() throws ClassNotFoundException {
+    public static Activity start() throws ClassNotFoundException, PackageManager.NameNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        // The manifest's content providers, which a phone creates as the app starts (Robolectric only when asked).
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> top = null;
         while (intent != null) {

@@ -49,6 +49,8 @@ class MainMenuActivityTest {
     fun setUp() {
         server.start(0)
         System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl())
+        // Friends and rooms an earlier test left in the process-wide repositories (a second "Jun" in the list).
+        o.TestRooms.forgetRoomsAndUsers()
     }
 
     @After
