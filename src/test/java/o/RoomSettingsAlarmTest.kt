@@ -37,6 +37,7 @@ class RoomSettingsAlarmTest {
         val friend = server.store.addAccount("friend@example.com", "pw", "Friend", false)
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me.useridx); setCerti(me.certi); username = "Me" })
         val idx = server.store.openRoom(me, friend).roomIdx
+        TestRooms.forgetRoom(idx) // an earlier test's room under the same idx (every stub numbers its rooms from 1)
         val db = TestRooms.memoryTalkDatabase()
         TestRooms.insertRoom(db, idx, "Friend", 0, 0)
         TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(idx, db)
