@@ -61,7 +61,7 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.MediaBrowserCompatItemReceiver() }
         findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
         // Send is enabled while the input holds more than blanks and no send is held back (the model's send state).
-        viewModel.addOnMultiWindowModeChangedListener().observe(this) { findViewById<android.view.View>(R.id.player_send).isEnabled = it }
+        viewModel.addOnMultiWindowModeChangedListener().observe(this) { updateChatInput() }
         findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
         findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
         // A tap on the screen (the play surface's frame) shows or hides the player's controls and like screen.
@@ -84,9 +84,9 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().observe(this) { finish(it) }
         viewModel.onCreate().observe(this) { setLiveChatScreen(it) }
         viewModel.getLastCustomNonConfigurationInstance().observe(this) { hideKeyboard(it) }
-        // The model's chat button state (the layout has no chat button): the chat turned off clears the input, which turns
-        // Send off, and hides the keyboard.
-        viewModel.ParcelableVolumeInfo().observe(this) { }
+        // The model's chat button state (false for a manager and while the live's chat is off; its turning off also clears
+        // the input and hides the keyboard) holds the chat input and Send off.
+        viewModel.ParcelableVolumeInfo().observe(this) { updateChatInput() }
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
         // Back asks the model's leave popup, whose confirm tells the live's server that the viewer left.
@@ -222,7 +222,14 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
     }
 
     private fun inputFieldEnable(enabled: Boolean) {
-        messageState.isEnabled = enabled
+        messageState.isEnabled = enabled && viewModel.ParcelableVolumeInfo().value == true
+    }
+
+    /** The chat input and Send, each on while its own state and the model's chat button state allow. */
+    private fun updateChatInput() {
+        inputFieldEnable(viewModel.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI().value == true)
+        findViewById<android.view.View>(R.id.player_send).isEnabled =
+            viewModel.addOnMultiWindowModeChangedListener().value == true && viewModel.ParcelableVolumeInfo().value == true
     }
 
     companion object {

@@ -267,6 +267,8 @@ class LivePlayerTest {
     fun theSendButtonIsOnOnlyForATypedChat() {
         val (_, screen) = openPlayer(chat = true)
         val send = screen.findViewById<android.view.View>(R.id.player_send)
+        // The input takes text once the live's chat, on, has come.
+        assertEquals(true, await { screen.findViewById<EditText>(R.id.messageState).isEnabled.takeIf { it } })
         assertTrue(!send.isEnabled)
         screen.findViewById<EditText>(R.id.messageState).setText("  ")
         assertTrue(!send.isEnabled)
@@ -276,7 +278,7 @@ class LivePlayerTest {
 
     /**
      * The artist turns the chat off after fans' likes: the change, told with the live's next trace index, reaches the viewer,
-     * whose typed chat is cleared, keyboard hidden and Send turned off.
+     * whose typed chat is cleared, keyboard hidden and chat input and Send turned off; with the chat on again a chat goes out.
      */
     @Test
     fun theArtistTurningTheChatOffAfterLikesReachesTheViewer() {
@@ -284,6 +286,7 @@ class LivePlayerTest {
         val input = screen.findViewById<EditText>(R.id.messageState)
         val send = screen.findViewById<android.view.View>(R.id.player_send)
         val ime = screen.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        await { input.isEnabled.takeIf { it } }
         input.setText("Hi")
         ime.showSoftInput(input, 0)
         assertTrue(send.isEnabled)
@@ -292,12 +295,18 @@ class LivePlayerTest {
         server.lives.like(live, 0, 1)
         assertEquals(2L, await { server.lives.changed(live); repository.playerLiveFlow.value.countLikesFree?.takeIf { it == 2L } })
         val artist = server.store.byIdx(live.starUserIdx)
-        java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl() + "live/broadcaster/${live.liveID}/settings"))
-            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":false}")).build(),
+        fun chat(on: Boolean) = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI(server.baseUrl() + "live/broadcaster/${live.liveID}/settings"))
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"certiKey\":\"${artist.certi}\",\"chatFlag\":$on}")).build(),
             java.net.http.HttpResponse.BodyHandlers.discarding())
+        chat(false)
         assertEquals(false, await { repository.playerLiveFlow.value.chatFlag?.takeIf { !it } })
         assertEquals("", await { input.text.toString().takeIf { it.isEmpty() } })
-        assertTrue(!shadowOf(ime).isSoftInputVisible && !send.isEnabled)
+        assertTrue(!shadowOf(ime).isSoftInputVisible && !send.isEnabled && !input.isEnabled)
+        chat(true)
+        assertEquals(true, await { input.isEnabled.takeIf { it } })
+        input.setText("Back on")
+        send.performClick()
+        assertEquals("Back on", awaitTime { synchronized(server.lives) { live.chats.firstOrNull() } }!!["text"])
     }
 
     /**
