@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.soldeno.lysn.RoomInfo
 import com.soldeno.lysn.data.local.message.Room
 import com.soldeno.lysn.data.local.message.TalkDatabase
 import com.soldeno.lysn.userobject.UserInfoManager
@@ -22,7 +23,7 @@ import util.RoomTypeChecks
  * while its status is 0); leaving is offered unless the room's out flag is 0. Each change is asked
  * of the server through the tree's `ChatRoomRemoteDataSource` first, and the table changes only as
  * the server answers ret true: the flag the answer's map gives the room, and the rooms the leave
- * answer lists as removed (as the tree's `ChatRoomDeleteRepositoryImpl` reads it).
+ * answer lists as removed (as the tree's `ChatRoomDeleteRepositoryImpl` reads it); the app's rooms follow (see change, leave).
  */
 class ChatRoomsViewModelImpl(
     application: Application,
@@ -53,24 +54,29 @@ class ChatRoomsViewModelImpl(
     private suspend fun find(roomIdx: String): Room? =
         withContext(io) { roomDao.getAll().firstOrNull { it.roomidx == roomIdx } }
 
-    /** Asks the server (only for an active room) and stores the flag its answer gives the room. */
-    private fun change(roomIdx: String, ask: suspend () -> Map<String, Boolean>?, update: (Room, Boolean) -> Room) {
+    /**
+     * Asks the server (only for an active room) and stores the flag its answer gives the room, in the table and in the
+     * app's rooms (DataManager's and TalkManager's RoomInfo, which the notifications read and TalkManager.saveRoom writes back).
+     */
+    private fun change(roomIdx: String, ask: suspend () -> Map<String, Boolean>?, known: (RoomInfo, Boolean) -> Unit, update: (Room, Boolean) -> Room) {
         viewModelScope.launch {
             val room = find(roomIdx) ?: return@launch
             if (!isActive(room)) return@launch
             val flag = ask()?.get(roomIdx) ?: return@launch
+            listOfNotNull(DataManager.getInstance(getApplication()).roomMap[roomIdx],
+                TalkManager.getInstance(getApplication()).getRoom(roomIdx)?.roomInfo).forEach { known(it, flag) }
             withContext(io) { roomDao.upsert(update(room, flag)) }
             reload()
         }
     }
 
     override fun setFavorite(roomIdx: String, favorite: Boolean) =
-        change(roomIdx, { remote.postChatRoomFavorite(roomIdx, favorite)?.takeIf { it.ret == true }?.roomfavorite }) { room, flag ->
+        change(roomIdx, { remote.postChatRoomFavorite(roomIdx, favorite)?.takeIf { it.ret == true }?.roomfavorite }, { info, flag -> info.roomFavorite = flag }) { room, flag ->
             room.copy(roomfavorite = flag)
         }
 
     override fun setAlarm(roomIdx: String, alarm: Boolean) =
-        change(roomIdx, { remote.postChatRoomAlarm(roomIdx, alarm)?.takeIf { it.ret == true }?.roomalarm }) { room, flag ->
+        change(roomIdx, { remote.postChatRoomAlarm(roomIdx, alarm)?.takeIf { it.ret == true }?.roomalarm }, { info, flag -> info.roomAlarm = flag }) { room, flag ->
             room.copy(roomalarm = flag)
         }
 
@@ -85,6 +91,8 @@ class ChatRoomsViewModelImpl(
             if (answer?.ret != true) return@launch
             withContext(io) { answer.rooms?.forEach { roomDao.deleteRoom(it) } }
             reload()
+            // Out of the app's rooms too, as the edit screen's leave (ExitConfirmListener).
+            answer.rooms?.let { TalkManager.getInstance(getApplication()).removeRooms(getApplication(), it) }
         }
     }
 

@@ -62,21 +62,31 @@ class ChatRoomsViewModelTest {
         assertEquals(listOf("fav", "new", "old"), await(listOf("fav", "new", "old")) { model.rooms.value.map { it.roomidx } })
     }
 
+    /** The server first, then the rooms table and the app's rooms (DataManager's, TalkManager's), which notifications read. */
     @Test
-    fun alarmAndLeaveGoThroughTheServer() {
+    fun alarmFavouriteAndLeaveGoThroughTheServerToTheAppsRooms() {
         val (me, friend) = signInWithAFriend()
         val a = server.store.openRoom(me, friend).roomIdx
         val b = server.store.openRoom(me, friend).roomIdx
         insert(a, 0, 0, null, 1)
         insert(b, 1, 0, null, 1)
+        val known = DataManager.getInstance(RuntimeEnvironment.getApplication()).roomMap
+        for (idx in listOf(a, b)) known[idx] = com.soldeno.lysn.RoomInfo().apply { roomIdx = idx; roomAlarm = true }
+        val talkManager = TalkManager.getInstance(RuntimeEnvironment.getApplication())
+        talkManager.openRoom(a, db)
         val model = model()
         assertEquals(listOf(b, a), await(listOf(b, a)) { model.rooms.value.map { it.roomidx } })
 
         model.setAlarm(b, false)
         assertEquals(false, await(false) { db.roomDao().getAll().single { it.roomidx == b }.roomalarm })
         assertEquals(setOf(me.useridx), server.store.room(b).alarmOffOf)
+        assertEquals(false, known[b]!!.roomAlarm)
+        model.setFavorite(a, true)
+        assertEquals(true, await(true) { known[a]!!.roomFavorite })
 
         model.leave(a)
+        assertEquals(false, await(false) { known.containsKey(a) })
+        assertEquals(null, talkManager.getRoom(a))
         assertEquals(listOf(b), await(listOf(b)) { model.rooms.value.map { it.roomidx } })
         assertEquals(setOf(friend.useridx), server.store.room(a).members)
         assertEquals(String.format(RuntimeEnvironment.getApplication().getString(R.string.chats_room_msg_outofroom), "Me"),
@@ -97,6 +107,8 @@ class ChatRoomsViewModelTest {
                 setOpenChatUserProfileList("[{\"useridx\":\"${me.useridx}\",\"nickname\":\"Moon\"}]")
             })
         }
+        // Opened over the test database, as the app's own stops in its guard (README).
+        TalkManager.getInstance(RuntimeEnvironment.getApplication()).openRoom(a, db)
         try {
             model().leave(a)
             await(setOf(friend.useridx)) { server.store.room(a).members }
