@@ -201,6 +201,27 @@ class OpenChatInviteTest {
         assertFalse(invite.isFinishing)
     }
 
+    /** The manager's picture in the invitation: her profile in that room (its thumbnail), else her own thumbnail. */
+    @Test
+    fun theManagersPictureIsHerRoomProfilesThumbnailElseHerOwn() {
+        TestRooms.forgetRoomsAndUsers()
+        val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
+        mina.multiProfile = "[{\"profileKey\":\"pf/mina.jpg\",\"thumbnail\":\"pf/mina_t.jpg\",\"mediaType\":0}]"
+        val owls = server.store.addOpenChat(mina, "Night owls", 10, 10, null)
+        owls.room.nicknames[mina.useridx] = "Owl"
+        owls.room.profilePictures[mina.useridx] = mapOf("imageKey" to "pf/owl.jpg", "thumbKey" to "pf/owl_t.jpg")
+        val books = server.store.addOpenChat(mina, "Book club", 10, 10, null)
+        fun picture(chat: lysnstub.Store.OpenChat): String {
+            val view = openInvite(chat.room.roomIdx).findViewById<View>(R.id.iv_thumbnail_fullscreen_profile)
+            waitFor { "${view.getTag(R.id.glide_custom_view_target_tag)}".contains(".jpg") }
+            return "${view.getTag(R.id.glide_custom_view_target_tag)}"
+        }
+        val owl = picture(owls)
+        assertTrue(owl, owl.contains("[model=" + RequestPostRoomProfile.buildCdnPathIfNotEmpty("pf/owl_t.jpg") + ","))
+        val own = picture(books)
+        assertTrue(own, own.contains("[model=" + RequestPostRoomProfile.buildCdnPathIfNotEmpty("pf/mina_t.jpg") + ","))
+    }
+
     @Test
     fun aWrongPasswordShowsTheErrorAndTheRightOneJoins() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)

@@ -113,6 +113,8 @@ public final class Store {
         public final Set<String> alarmOffOf = new LinkedHashSet<>();
         /** The nickname each member set for this room (none: the member's own name). */
         public final Map<String, String> nicknames = new LinkedHashMap<>();
+        /** The picture keys of each member's room profile in an open chat (imageKey, thumbKey), as the member sent them. */
+        public final Map<String, Map<String, String>> profilePictures = new LinkedHashMap<>();
         /** The name each member gave the room (none: the room's default name). */
         public final Map<String, String> editedNames = new LinkedHashMap<>();
         /** The room's file box: the files its members posted to it, oldest first. */

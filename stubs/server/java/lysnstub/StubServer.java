@@ -299,6 +299,7 @@ public final class StubServer {
                 if ("true".equals(str(b, "useAnonymousProfile")) && str(b, "nickname") != null && !str(b, "nickname").isEmpty()) {
                     synchronized (store) {
                         oc.room.nicknames.put(me.useridx, str(b, "nickname"));
+                        oc.room.profilePictures.put(me.useridx, profilePicture(b));
                     }
                 }
                 Map<String, Object> r = ok("roominfo", openChat(oc));
@@ -759,6 +760,7 @@ public final class StubServer {
             if (b.has("useAnonymousProfile") && b.get("useAnonymousProfile").getAsBoolean() && nickname != null && !nickname.isEmpty()) {
                 synchronized (store) {
                     openChat.room.nicknames.put(me.useridx, nickname);
+                    openChat.room.profilePictures.put(me.useridx, profilePicture(b));
                 }
             }
             Map<String, Object> r = ok("roominfo", openChat(openChat));
@@ -830,8 +832,10 @@ public final class StubServer {
             synchronized (store) {
                 if ("true".equals(str(b, "useAnonymousProfile")) && nickname != null && !nickname.isEmpty()) {
                     openChat.room.nicknames.put(me.useridx, nickname);
+                    openChat.room.profilePictures.put(me.useridx, profilePicture(b));
                 } else {
                     openChat.room.nicknames.remove(me.useridx);
+                    openChat.room.profilePictures.remove(me.useridx);
                 }
             }
             return ok("roominfo", openChat(openChat));
@@ -1175,9 +1179,14 @@ public final class StubServer {
                 tags.add(t);
             }
             r.put("hashTags", tags);
-            // The members' room profiles (OpenChatUserProfile): the nickname each took in this room.
+            // The members' room profiles (OpenChatUserProfile): the nickname and picture keys each took in this room.
             List<Map<String, Object>> profiles = new ArrayList<>();
-            oc.room.nicknames.forEach((idx, nickname) -> profiles.add(Map.of("useridx", idx, "nickname", nickname)));
+            oc.room.nicknames.forEach((idx, nickname) -> {
+                Map<String, Object> p = new LinkedHashMap<>(oc.room.profilePictures.getOrDefault(idx, Map.of()));
+                p.put("useridx", idx);
+                p.put("nickname", nickname);
+                profiles.add(p);
+            });
             r.put("openChatUserProfileList", profiles);
         }
         return r;
@@ -1400,6 +1409,14 @@ public final class StubServer {
         m.put("nickname", a.username);
         m.put("imageKey", photoKey(a, "profileKey"));
         m.put("mappingType", mappingType);
+        return m;
+    }
+
+    /** A room profile's picture keys as the app sends them (profileImageKey, profileThumbKey), under OpenChatUserProfile's names. */
+    private static Map<String, String> profilePicture(JsonObject b) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("imageKey", str(b, "profileImageKey"));
+        m.put("thumbKey", str(b, "profileThumbKey"));
         return m;
     }
 
