@@ -78,7 +78,10 @@ class ArtistBubbleBackgroundCropTest {
         assertNotNull(picker)
         val picture = File(room.cacheDir, "background.png")
         picture.outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        // As a gallery hands it: a content uri, read through the resolver's file descriptor stream.
+        ChatRoomAttachTest.TestMedia.paths[0] = picture.path
+        Robolectric.setupContentProvider(ChatRoomAttachTest.TestMedia::class.java, "media")
+        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/1")))
         shadowOf(Looper.getMainLooper()).idle()
 
         val crop = room.supportFragmentManager.fragments.filterIsInstance<CropImageFragment>().single()

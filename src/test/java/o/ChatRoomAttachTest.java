@@ -362,6 +362,11 @@ public class ChatRoomAttachTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(paths[(int) android.content.ContentUris.parseId(uri) - 1]), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     @Test

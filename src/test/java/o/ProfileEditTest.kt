@@ -129,6 +129,7 @@ class ProfileEditTest {
      * API's host is a hidden string (o.UploadApiService line 42), so the upload fails and nothing is sent.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the start's mode: the real decoder
     fun aPickedPictureGoesToTheUploaderAndStopsAtItsHiddenHost() = runBlocking {
         val (account, screen) = openEditor()
         UploadApiService.setInstance(null)
@@ -138,6 +139,7 @@ class ProfileEditTest {
         picture.outputStream().use { android.graphics.Bitmap.createBitmap(40, 20, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
         val picked = com.soldeno.lysn.multiphoto.MultiPhotoSelectModel().apply { path = picture.path }
         shadowOf(screen).receiveResult(request.intent, android.app.Activity.RESULT_OK, Intent().putExtra("image_folder_result", arrayListOf(picked)))
+        assertTrue(screen.supportFragmentManager.fragments.filterIsInstance<ProfileSettingFragment>().single().hasProfileImage)
         screen.findViewById<EditText>(R.id.et_profile_name_edit).setText("Mina Park")
         tap(screen.findViewById(R.id.tv_confirm_profile_setting))
 
