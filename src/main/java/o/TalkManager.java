@@ -581,18 +581,23 @@ public final class TalkManager {
 
     /** The talk delIdx of the room was deleted: it reads as deleted in the room and in its talk database. */
     public void deleteTalk(Context context, String roomIdx, long delIdx, long diaryIdx) {
+        markTalk(roomIdx, delIdx, "deleted");
+        final TalkDatabase database = getRoomDatabase(roomIdx);
+        ArchTaskExecutor.getIOThreadExecutor().execute(() -> app.TalkDao.markDeleted(database.chatDao(), roomIdx, delIdx, ""));
+        refreshOpenRoom(roomIdx);
+    }
+
+    /** The talk idx of the room's loaded talks reads as type, with no message. */
+    private void markTalk(String roomIdx, long idx, String type) {
         Room room = rooms.get(roomIdx);
         if (room != null) {
             for (TalkInfo talk : room.talkList) {
-                if (talk.getIdx() == delIdx) {
-                    talk.setType("deleted");
+                if (talk.getIdx() == idx) {
+                    talk.setType(type);
                     talk.setMessage("");
                 }
             }
         }
-        final TalkDatabase database = getRoomDatabase(roomIdx);
-        ArchTaskExecutor.getIOThreadExecutor().execute(() -> app.TalkDao.markDeleted(database.chatDao(), roomIdx, delIdx, ""));
-        refreshOpenRoom(roomIdx);
     }
 
     /** The room's announcement is the talk (its sender and now): kept in the room's row. */
@@ -605,15 +610,7 @@ public final class TalkManager {
 
     /** The talk redbellIdx of the room was red-belled: it reads so in the room and in its talk database. */
     public void onRedbellTalk(Context context, String roomIdx, long redbellIdx) {
-        Room room = rooms.get(roomIdx);
-        if (room != null) {
-            for (TalkInfo talk : room.talkList) {
-                if (talk.getIdx() == redbellIdx) {
-                    talk.setType("redbelled");
-                    talk.setMessage("");
-                }
-            }
-        }
+        markTalk(roomIdx, redbellIdx, "redbelled");
         final TalkDatabase database = getRoomDatabase(roomIdx);
         ArchTaskExecutor.getIOThreadExecutor().execute(() -> database.chatDao().updateContent(roomIdx, redbellIdx, "", "redbelled", "", ""));
         refreshOpenRoom(roomIdx);

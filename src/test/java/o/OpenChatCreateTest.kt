@@ -67,6 +67,21 @@ class OpenChatCreateTest {
         return home
     }
 
+    /** Names the room "Tea lovers" and opens the editor of the room's own profile page: the profile select page and the editor. */
+    private fun openRoomProfileEditor(home: MultipleVideoPlayActivity): Pair<View, View> {
+        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
+        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
+        shadowOf(Looper.getMainLooper()).idle()
+        val select = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
+        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
+        waitFor { select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting).isCurrentItemOpenChat }
+        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
+        tap((0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 })
+        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        val editor = home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        return select to editor
+    }
+
     @Test
     fun theCreateFormOpensAnOpenChatAndEntersIt() {
         val home = openCreateForm()
@@ -103,17 +118,8 @@ class OpenChatCreateTest {
         val home = openCreateForm()
         tap(home.findViewById(R.id.ll_chatting_type_create_open_chatting))
         tap((ShadowDialog.getLatestDialog() as MenuListDialog).adapter.getView(1, null, ListView(home)))
-        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
-        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
-        shadowOf(Looper.getMainLooper()).idle()
-        val select = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
         // The room's own profile page, edited to a nickname, is the manager's in the new room.
-        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
-        waitFor { select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting).isCurrentItemOpenChat }
-        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
-        tap((0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 })
-        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
-        val editor = home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        val (select, editor) = openRoomProfileEditor(home)
         editor.findViewById<EditText>(R.id.et_profile_name_edit).setText("Tea Host")
         tap(editor.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
         waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
@@ -130,16 +136,7 @@ class OpenChatCreateTest {
     @Test
     fun theManagersPictureGoesToTheUploaderBeforeThePostAndStopsAtItsHiddenHost() {
         val home = openCreateForm()
-        home.findViewById<EditText>(R.id.et_chatting_name_create_open_chatting).setText("Tea lovers")
-        tap(home.findViewById(R.id.tv_dontalk_title_bar_right_text_btn))
-        shadowOf(Looper.getMainLooper()).idle()
-        val select = home.supportFragmentManager.findFragmentByTag("OpenChatProfileSelectFragment")!!.requireView()
-        tap(select.findViewById(R.id.btn_pager_next_open_chatting_profile))
-        waitFor { select.findViewById<OpenChatProfileModeView>(R.id.profiles_open_chatting).isCurrentItemOpenChat }
-        val pager = select.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_open_chatting_profile)
-        tap((0 until pager.childCount).map { pager.getChildAt(it) as openchat.OpenChatProfileItemView }.first { it.position == 1 })
-        waitFor { home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
-        val editor = home.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView()
+        val (select, editor) = openRoomProfileEditor(home)
         tap(editor.findViewById(R.id.iv_profile_img))
         val request = shadowOf(home).nextStartedActivityForResult
         val picture = java.io.File.createTempFile("picked", ".jpg")
