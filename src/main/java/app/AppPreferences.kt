@@ -112,18 +112,14 @@ class AppPreferences {
                 emit(null)
                 return@collect
             }
-            // The emit runs inside runCatching, so any exception thrown while parsing or emitting
-            // ends in a null emission instead of ending the flow.
+            // Only the parsing runs inside runCatching, so a value that can't be parsed ends in a
+            // null emission instead of ending the flow.
             val result = runCatching {
-                emit(
-                    GsonProvider.gson().fromJson<HashMap<String, String>>(
-                        value, object : TypeToken<HashMap<String, String>>() {}.type
-                    )
+                GsonProvider.gson().fromJson<HashMap<String, String>>(
+                    value, object : TypeToken<HashMap<String, String>>() {}.type
                 )
             }
-            if (result.exceptionOrNull() != null) {
-                emit(null)
-            }
+            emit(result.getOrNull())
         }
     }
 
