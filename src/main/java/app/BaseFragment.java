@@ -72,6 +72,10 @@ public class BaseFragment extends Fragment {
             return;
         }
         permissionCallback = null;
+        if (grantResults.length == 0) {
+            callback.onDenied();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onDenied();
