@@ -411,7 +411,7 @@ class GroupBubbleSettingFragment : BaseFragment() {
                             profileDesc,
                             mail,
                             etc,
-                            result,
+                            changeName,
                             phoneNumber
                         )
                         it.beginRequest()
