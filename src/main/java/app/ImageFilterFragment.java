@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
@@ -193,6 +194,9 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
     public void onDestroyView() {
         // Set before super so pending callbacks see it as soon as teardown starts.
         destroyed = true;
+        if (filterTask != null) {
+            filterTask.cancel(true);
+        }
         super.onDestroyView();
     }
 
@@ -375,11 +379,15 @@ public class ImageFilterFragment extends Fragment implements View.OnClickListene
             } else {
                 FilterType filterType = filterTypes.get(selectedIndex);
                 List<FilterEffect> filterList = FilterMapper.getFilterEffects(filterType);
+                final Bitmap source = sourceBitmap;
                 // The full-size filter runs off the UI thread. The result is delivered back on the
                 // UI thread.
                 new Thread(()->{
-                    Bitmap filtered = FilterProcessor.INSTANCE.apply(sourceBitmap.copy(Bitmap.Config.ARGB_8888, true), filterList);
-                    requireActivity().runOnUiThread(()->{
+                    Bitmap filtered = FilterProcessor.INSTANCE.apply(source.copy(Bitmap.Config.ARGB_8888, true), filterList);
+                    FragmentActivity activity = getActivity();
+                    if (activity == null)
+                        return;
+                    activity.runOnUiThread(()->{
                         callback.onFilterResult(filtered);
                     });
                 }).start();
