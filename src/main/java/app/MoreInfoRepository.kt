@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * The More tab's menus: those kept on the device ("more_info_list"), then the server's list for the
@@ -41,7 +42,11 @@ class MoreInfoRepository(
         launch { menus.collect { send(it) } }
         val useridx = users.myUserInfo.value?.useridx ?: return@channelFlow
         val response = withContext(Dispatchers.IO) {
-            users.service.getMoreMenus(RequestGetMoreMenus(useridx).toMap()).execute().body()
+            try {
+                users.service.getMoreMenus(RequestGetMoreMenus(useridx).toMap()).execute().body()
+            } catch (e: IOException) {
+                null
+            }
         }
         val list = response?.moreInfoList
         if (response?.ret == true && !list.isNullOrEmpty()) save(list)
