@@ -8,6 +8,7 @@ import com.soldeno.lysn.domains.MoreInfo
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,15 +30,17 @@ class MoreViewModel @Inject constructor(
     private val thumbnailBuilder: ThumbnailBuilder) : ViewModel(), MateResourceCreator {
 
     private val _more = MutableStateFlow<List<MoreItem>>(listOf())
+    private var moreLoadJob: Job? = null
+    private var profileLoadJob: Job? = null
     /**
      * Each time sharing restarts (first subscriber, or a new one after 5 s with none),
      * onSubscription launches another load. Gaps under 5 s, such as a rotation, keep the existing
      * upstream.
      */
-    override val more = _more.onSubscription { startMoreInfoLoad() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf())
+    override val more = _more.onSubscription { moreLoadJob?.cancel(); moreLoadJob = startMoreInfoLoad() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf())
 
     private val _profile = MutableStateFlow(MoreProfile())
-    override val profile = _profile.onSubscription { startMoreInfoLoadProfile() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MoreProfile())
+    override val profile = _profile.onSubscription { profileLoadJob?.cancel(); profileLoadJob = startMoreInfoLoadProfile() }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MoreProfile())
 
     /**
      * With no replay and no buffer, an event emitted while nothing collects is dropped.
