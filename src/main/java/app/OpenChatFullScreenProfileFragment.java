@@ -270,7 +270,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (!UiUtil.isClickable()) {
+                if (!UiUtil.isClickable() || fragment.roomInfo == null) {
                     return;
                 }
                 // Shares the room's invite link as plain text through the system chooser. It reads
@@ -654,6 +654,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
      * repeated tags do not stack spans.
      */
     protected void setDescription(String r) {
+        this.mHashTagPositions.clear();
         this.inducedText.setVisibility(View.GONE);
         if (r != null && !r.isEmpty()) {
             this.inducedText.setVisibility(View.VISIBLE);
@@ -798,7 +799,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                                 }
                                 RoomInfo roomInfo = getRoomInfo(fragment);
                                 Intent intent = new Intent(fragment.getContext(), DoodleData.class);
-                                intent.putExtra("roomidx", roomInfo.getRoomIdx());
+                                intent.putExtra("roomidx", roomInfo != null ? roomInfo.getRoomIdx() : targetRoomIdx);
                                 fragment.startActivityForResult(intent, 12345);
                             }
                         }
