@@ -134,6 +134,16 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         Checks.checkNotNullParameter(call, "");
         Checks.checkNotNullParameter(th, "");
         ApiErrorReporter.reportError(call, th);
+        RequestGetOptionalProfile manager = RequestGetOptionalProfile.getInstance();
+        String ckey = this.request.getCkey();
+        if (ckey != null && manager.notificationsByCkey != null) {
+            RequestGetStarTalkByOrderId notification = manager.notificationsByCkey.get(ckey);
+            if (notification != null) {
+                // A pending notification is cancelled rather than shown as complete.
+                notification.notificationManager.cancel(notification.notificationId);
+                manager.notificationsByCkey.remove(ckey);
+            }
+        }
         AppUtils.ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // A transport failure uses the same 10010 code as an unmapped server error.
