@@ -330,6 +330,7 @@ class ReplayPlayerViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        handler.removeCallbacks(positionRunnable)
         // The player is released here because it is passed in through the constructor rather than
         // created by this ViewModel.
         player.release()
