@@ -138,6 +138,15 @@ class RoomModel @Inject constructor(
                 // connectMqtt wraps the index back to 0 past the last entry, so repeated failures
                 // cycle through the list without end.
                 currentIndex += 1
+                // Drop the old client so the next attempt builds one for the next server's URL.
+                mqttClient?.let {
+                    try {
+                        it.close()
+                    } catch (e: Exception) {
+                    }
+                    it.unregisterResources()
+                }
+                mqttClient = null
                 connectMqtt()
             }
         }
@@ -205,6 +214,16 @@ class RoomModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         timer.cancel()
+        timers.values.forEach { it.cancel() }
+        timers.clear()
+        mqttClient?.let {
+            try {
+                it.disconnect()
+            } catch (e: Exception) {
+            }
+            it.unregisterResources()
+        }
+        mqttClient = null
     }
 
     private fun pollTalks() {
@@ -320,8 +339,8 @@ class RoomModel @Inject constructor(
             password = null
             clientId = null
         }
-        // The client and its URL are fixed on first creation; later calls only reconnect the same
-        // client.
+        // The client and its URL are fixed on creation; later calls reuse it unless a failed
+        // attempt has dropped it.
         if (mqttClient == null) {
             val iotUserCid = ServerSettings.getInstance().getIotServerSetting(currentIndex)?.IOT_USER_CID
             // A null CID renders as "null". For example, CID "c1" and user "42" give

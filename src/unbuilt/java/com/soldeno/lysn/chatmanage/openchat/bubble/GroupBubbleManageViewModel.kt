@@ -120,6 +120,9 @@ class GroupBubbleManageViewModel(
     override fun onCleared() {
         super.onCleared()
         pollTimer.cancel()
+        retryTimers.values.forEach { it?.cancel() }
+        mqttClient?.let { runCatching { it.disconnect() }; it.unregisterResources() }
+        mqttClient = null
     }
 
     fun sendTalks(list: List<BubbleManageTalkInfo>) {
@@ -389,6 +392,9 @@ class GroupBubbleManageViewModel(
     private suspend fun writeRetry() {
         delay(10L)
         currentIndex += 1
+        // The next attempt builds a client for the next server's URL.
+        mqttClient?.let { runCatching { it.close() }; it.unregisterResources() }
+        mqttClient = null
         connect()
     }
 
