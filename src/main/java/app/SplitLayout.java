@@ -108,7 +108,7 @@ public class SplitLayout extends ViewGroup {
             if (this.secondView != null)
                 secondView.measure(
                         MeasureSpec.makeMeasureSpec(parentWidth, MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(parentHeight - firstPaneSize, MeasureSpec.EXACTLY)
+                        MeasureSpec.makeMeasureSpec(parentHeight - Math.round(offset) - (this.handleSize / 2), MeasureSpec.EXACTLY)
                 );
         } else {
             // left right
@@ -119,7 +119,7 @@ public class SplitLayout extends ViewGroup {
 
             if (this.secondView != null)
                 secondView.measure(
-                        MeasureSpec.makeMeasureSpec(parentWidth - firstPaneSize, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(parentWidth - Math.round(offset) - (this.handleSize / 2), MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(parentHeight, MeasureSpec.EXACTLY)
                 );
         }
