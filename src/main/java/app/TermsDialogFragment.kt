@@ -123,6 +123,8 @@ class TermsDialogFragment : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         keyboardVisibilityHelper?.stop()
+        captureWarningDialog?.dismiss()
+        clearDialog()
 
         // This fires whenever the view is destroyed, with an empty bundle. The listener only
         // learns that the screen closed.
@@ -141,7 +143,7 @@ class TermsDialogFragment : DialogFragment() {
         // settle first.
         binding.recyclerView.postDelayed(
             {
-                AppUtils.hideKeyboard(requireActivity(), binding.searchEdit)
+                activity?.let { AppUtils.hideKeyboard(it, binding.searchEdit) }
             },
             100,
         )
