@@ -81,6 +81,8 @@ public class TalkInfo extends Observable implements Serializable {
         this.localPath = other.localPath;
         this.fileInfo = other.fileInfo;
         this.thumbLocalPath = other.thumbLocalPath;
+        this.redbellidx = other.redbellidx;
+        this.dIdx = other.dIdx;
     }
 
     public TalkInfo(Map<String, Object> chatMap) {
