@@ -543,9 +543,9 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                         }
                     }
                     if (resend) {
-                        String text = AppContextProvider.get()
-                                .getString(ProtectorVerifyViewModel.errorToResId(response == null ? null
-                                        : Integer.valueOf(response.getErrorCode())));
+                        int resId = ProtectorVerifyViewModel.errorToResId(response == null ? null
+                                : Integer.valueOf(response.getErrorCode()));
+                        String text = AppContextProvider.get().getString(resId);
                         if (text.startsWith("/.)")) {
                             int next = branchState + 123;
                             branchSeed = next % 128;
@@ -556,7 +556,7 @@ public final class ProtectorVerifyViewModel extends BaseViewModel {
                                 int length = ((Object[]) null).length;
                             }
                         }
-                        if (text.length() > 0) {
+                        if (resId != 2131755828 && text.length() > 0) {
                             ProtectorVerifyViewModel.getMutableMessage(model).postValue(text);
                             return;
                         }
