@@ -11,7 +11,10 @@ class ReqUpdateServerTimeAction constructor(
             return
         }
         repository.isServerTimeUpdating = true
-        repository.requestServerTime()
-        repository.isServerTimeUpdating = false
+        try {
+            repository.requestServerTime()
+        } finally {
+            repository.isServerTimeUpdating = false
+        }
     }
 }
