@@ -283,7 +283,8 @@ public class ErrorCode {
 
     /**
      * Resolves a server error code to display text. A null context always yields null. Mapped
-     * codes return fixed resource text and ignore errorMessage, except ERROR_CODE_REMOVE_MEMBER.
+     * codes return fixed resource text and ignore errorMessage, except ERROR_CODE_REMOVE_MEMBER
+     * and ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_NOT_SAME_PROPERTY_MENU.
      * Every other code falls through to errorMessage, or to the generic text when defaultAlert is
      * set.
      */
@@ -532,7 +533,10 @@ public class ErrorCode {
                     return context.getString(ResourceIds2.string.moim_album_edit_error_already_name);
                 }
                 case ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_NOT_SAME_PROPERTY_MENU: {
-                    return context.getString(ResourceIds2.string.error_code_least_one_menu_exist);
+                    if (errorMessage != null && errorMessage.length() > 0) {
+                        return errorMessage;
+                    }
+                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown);
                 }
                 case ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_MENU_DELETED: {
                     return context.getString(ResourceIds2.string.error_code_menu_deleted);
