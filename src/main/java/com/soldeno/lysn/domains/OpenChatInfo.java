@@ -184,6 +184,7 @@ public class OpenChatInfo {
         moimIdx = src.moimIdx;
         moimName = src.moimName;
         groupName = src.groupName;
+        status = src.status;
         stopped = src.stopped;
         stopCanceled = src.stopCanceled;
         maxInputLength = src.maxInputLength;
@@ -200,6 +201,7 @@ public class OpenChatInfo {
         banCanceledList = null;
         stopCanceledList = null;
         stoppedList = null;
+        blockedList = null;
     }
 
     public String getRoomName() {
