@@ -1,6 +1,7 @@
 package com.soldeno.lysn.domains;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -69,9 +70,8 @@ public class StarChatInfo implements Serializable {
         // A null list and an empty list count as equal.
         if (starUser != null && starUser.size() > 0) {
             if (chatInfo.getStarUser() != null && chatInfo.getStarUser().size() > 0) {
-                // The sizes must match, and each of our entries must be found in theirs; order is
-                // ignored. Duplicates are not counted: [a, a] equals [a, b] because "a" is found
-                // both times.
+                // The sizes must match, and each of our entries must be found in theirs the same
+                // number of times; order is ignored, so [a, a] does not equal [a, b].
                 if (starUser.size() != chatInfo.getStarUser().size()) return false;
                 for (String star1 : starUser) {
                     boolean isEqual = false;
@@ -82,7 +82,8 @@ public class StarChatInfo implements Serializable {
                             break;
                         }
                     }
-                    if (!isEqual) return false;
+                    if (!isEqual || Collections.frequency(starUser, star1)
+                            != Collections.frequency(chatInfo.getStarUser(), star1)) return false;
                 }
             } else {
                 return false;
