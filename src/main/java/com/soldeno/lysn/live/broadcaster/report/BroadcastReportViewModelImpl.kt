@@ -98,7 +98,7 @@ class BroadcastReportViewModelImpl @Inject constructor(
                 if (stats == null || startDt.isNullOrEmpty()) {
                     _liveIdMissing.value = true
                 } else {
-                    _contentVisible.value = false
+                    _contentVisible.value = true
                     updateStats(stats)
                 }
             }
