@@ -49,7 +49,9 @@ class PlayRepositoryImpl @Inject constructor(
         const val OTHER_LIKE_EMIT_DELAY: Long = 3000
     }
 
+    @Volatile
     var reqMyFreeLike = 0L
+    @Volatile
     var reqMyPayLike = 0L
 
 
@@ -270,7 +272,7 @@ class PlayRepositoryImpl @Inject constructor(
             // Example without privilege, starting at -1: 0, 1, ... 6, then 0 again. A privileged
             // like after 3 gives 7, then 8, 9 and so on. A plain like after any value of 6 or more
             // restarts at 0.
-            reqMyPayLike++
+            synchronized(this@PlayRepositoryImpl) { reqMyPayLike++ }
             val nextType = lastEmitMyPayLikeType + 1
             // Privileged likes stay at 7 or above, others wrap back to 0 after 6
             lastEmitMyPayLikeType = if (isPrivileged) {
@@ -293,7 +295,7 @@ class PlayRepositoryImpl @Inject constructor(
             likeHelper.onLikeEmitted(newInfo)
         } else {
             // Free likes follow the same type sequence as pay likes, with their own last value.
-            reqMyFreeLike++
+            synchronized(this@PlayRepositoryImpl) { reqMyFreeLike++ }
             val nextType = lastEmitMyFreeLike + 1
             lastEmitMyFreeLike = if (isPrivileged) {
                 if (nextType >= 7) {
@@ -644,7 +646,7 @@ class PlayRepositoryImpl @Inject constructor(
                     // arrive during the call, 3 remain for the next round. A failed call leaves
                     // the full count to be retried.
                     if (response?.body()?.code != null && response.body()?.code == 0) {
-                        reqMyFreeLike = reqMyFreeLike - data.likeCnt
+                        synchronized(this@PlayRepositoryImpl) { reqMyFreeLike = reqMyFreeLike - data.likeCnt }
                     }
                 }
                 if (reqMyPayLike > 0) {
@@ -653,7 +655,7 @@ class PlayRepositoryImpl @Inject constructor(
                         liveClient.postLike(liveID, 1, body = data).execute()
                     }.getOrNull()
                     if (response?.body()?.code != null && response.body()?.code == 0) {
-                        reqMyPayLike = reqMyPayLike - data.likeCnt
+                        synchronized(this@PlayRepositoryImpl) { reqMyPayLike = reqMyPayLike - data.likeCnt }
                     }
                 }
                 delay(2000)
