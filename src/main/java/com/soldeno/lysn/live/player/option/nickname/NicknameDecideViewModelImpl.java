@@ -410,7 +410,7 @@ public final class NicknameDecideViewModelImpl extends BaseViewModel implements 
                 return;
             }
             // Carries the accepted text, set just before navigation is requested.
-            this.toastMutable.postValue(editText.getText().toString());
+            this.toastMutable.setValue(editText.getText().toString());
             this.navigateMutable.setValue(true);
         }
     }
