@@ -136,6 +136,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
 
         // A MediaRecorder can be used for one recording only. resetToIdle builds a fresh one with
         // the same settings after each release.
+        if (recorder != null)
+            recorder.release();
         recorder = new MediaRecorder();
         recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -161,9 +163,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                 if (msg.what == 0 && state != STATE.RECORDED) {
                     long elapsedTime = System.currentTimeMillis() - recordStartTime;
 
-                    // Whole seconds left. At 59 500 ms elapsed this gives 60 - 59 = 1. It only
-                    // turns negative once 61 000 ms have passed, so the automatic stop fires one
-                    // second after the counter shows 0:00.
+                    // Whole seconds left. At 59 500 ms elapsed this gives 60 - 59 = 1. The
+                    // automatic stop fires once the full minute has elapsed.
                     int remainTime = (int) (MAX_REMAIN / 1000) - (int) (elapsedTime / 1000);
                     // fileSaved stays true for the first second, so a stop tap is ignored until at
                     // least one second has been recorded.
@@ -172,7 +173,7 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                     } else{
                          fileSaved = true;
                     }
-                    if (remainTime < 0) {
+                    if (elapsedTime >= MAX_REMAIN) {
                         recButton.setBackgroundResource(R.drawable.btn_play_selector);
                         state = STATE.RECORDED;
                         sendButton.setEnabled(true);
@@ -244,7 +245,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                     case IDLE: // IDLE
                         recButton.setBackgroundResource(R.drawable.btn_stop_selector);
                         state = STATE.RECORDING;
-                        startRecording();
+                        if (!startRecording())
+                            resetToIdle();
                         break;
                     case RECORDING: // RECORDING
                         // Recordings shorter than one second cannot be stopped here. The tap is
@@ -282,6 +284,8 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
                             mediaPlayer.prepare();
                             mediaPlayer.start();
                         } catch (Exception playEx) {
+                            mediaPlayer.release();
+                            mediaPlayer = null;
                             stopPlayback();
                         }
                         break;
@@ -372,10 +376,10 @@ public class VoiceRecordAACDialogFragment extends BottomSheetDialogFragment {
             isRecording = false;
             try {
                 recorder.stop();
-                recorder.release();
             } catch (Exception e) {
                 // stop failed
             }
+            recorder.release();
             recorder = null;
         }
 
