@@ -230,6 +230,9 @@ final class MenuClickListener implements View.OnClickListener {
         });
         if (items.size() > 0) {
             menuDialog.show();
+        } else {
+            activity.viewPager.setScrollEnable(true);
+            activity.viewPager.setEnabled(true);
         }
     }
 
