@@ -187,8 +187,11 @@ public class CropImageView extends View {
             options = new BitmapFactory.Options();
             options.inSampleSize = inSampleSize;
             in = ctx.getContentResolver().openInputStream(image_uri);
-            bm = BitmapFactory.decodeStream(in, null, options);
-            in.close();
+            try {
+                bm = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                in.close();
+            }
 
             if (rotate == true) {
                 bm = BitmapUtil.rotate(bm, BitmapUtil.getRotation(image_uri));
@@ -218,8 +221,11 @@ public class CropImageView extends View {
             options.inSampleSize = inSampleSize;
 
             in = ctx.getContentResolver().openInputStream(image_uri);
-            bm = BitmapFactory.decodeStream(in, null, options);
-            in.close();
+            try {
+                bm = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                in.close();
+            }
 
         } catch (Exception e) {
 
@@ -241,8 +247,11 @@ public class CropImageView extends View {
             options = new BitmapFactory.Options();
             options.inSampleSize = inSampleSize;
             in = AppContextProvider.getContext().getContentResolver().openInputStream(image_uri);
-            bm = BitmapFactory.decodeStream(in, null, options);
-            in.close();
+            try {
+                bm = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                in.close();
+            }
 
             // Unlike the other loadBitmap overload, this one always applies the rotation.
             bm = BitmapUtil.rotate(bm, BitmapUtil.getRotation(image_uri));
@@ -864,7 +873,7 @@ public class CropImageView extends View {
 
             // Only the rotated intermediate is recycled here; the sourceBitmap argument itself is
             // not.
-            if (isSourceRecycle) {
+            if (isSourceRecycle && rotatedBitmap != sourceBitmap && rotatedBitmap != outputBitmap) {
                 rotatedBitmap.recycle();
             }
         } catch (OutOfMemoryError ignored) {
