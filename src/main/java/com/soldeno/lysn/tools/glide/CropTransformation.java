@@ -47,8 +47,8 @@ public final class CropTransformation extends BitmapTransformation
     public final Bitmap transform(BitmapPool pool, Bitmap source, int outWidth, int outHeight)
     {
         // A zero width or height takes the source's own size.
-        this.width = this.width == 0 ? source.getWidth() : this.width;
-        this.height = this.height == 0 ? source.getHeight() : this.height;
+        int width = this.width == 0 ? source.getWidth() : this.width;
+        int height = this.height == 0 ? source.getHeight() : this.height;
         Bitmap.Config conf;
         // getConfig() can return null for an unknown config, so ARGB_8888 is used to keep pool.get
         // valid.
@@ -59,14 +59,14 @@ public final class CropTransformation extends BitmapTransformation
         {
             conf = Bitmap.Config.ARGB_8888;
         }
-        Bitmap result = pool.get(this.width, this.height, conf);
+        Bitmap result = pool.get(width, height, conf);
         result.setHasAlpha(true);
-        float scale = Math.max((float) this.width / (float) source.getWidth(), (float) this.height / (float) source.getHeight());
+        float scale = Math.max((float) width / (float) source.getWidth(), (float) height / (float) source.getHeight());
         float scaledWidth = scale * (float) source.getWidth();
         float scaledHeight = scale * (float) source.getHeight();
         // The horizontal offset is always centered. Only the vertical offset follows cropType, and
         // TOP keeps dy at 0.
-        float dx = ((float) this.width - scaledWidth) / 2.0F;
+        float dx = ((float) width - scaledWidth) / 2.0F;
         float dy = 0.0F;
         switch (cropType)
         {
@@ -116,8 +116,8 @@ public final class CropTransformation extends BitmapTransformation
         // The disk cache key covers width, height and cropType, so each combination is cached
         // separately.
         String stringBuilder = "jp.wasabeef.glide.transformations.CropTransformation.1" +
-                this.width +
-                this.height +
+                this.width + "x" +
+                this.height + "-" +
                 this.cropType;
         Charset charset = CHARSET;
         byte[] bytes = stringBuilder.getBytes(charset);
