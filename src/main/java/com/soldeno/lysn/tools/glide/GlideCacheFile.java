@@ -25,6 +25,6 @@ public class GlideCacheFile extends File {
 
     @Override
     public boolean equals(Object other) {
-        return mUrl.equals(other);
+        return other instanceof GlideCacheFile && mUrl.equals(((GlideCacheFile) other).mUrl);
     }
 }
