@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import java.util.Objects;
 
 /**
  * Clips the source to a rounded rectangle with a radius per corner, then optionally strokes a
@@ -124,7 +125,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
         // The outline is inset by half the stroke so the centered border stays inside the bitmap.
         // For example, strokeSize 4 gives an inset of 2 on each side.
         float radiusOffset = this.strokeSize / 2.0F;
-        RectF r = new RectF(radiusOffset, radiusOffset, (float) outWidth - radiusOffset, (float) height - radiusOffset);
+        RectF r = new RectF(radiusOffset, radiusOffset, (float) outWidth - radiusOffset, (float) outHeight - radiusOffset);
         float leftTop = topLeftRadius;
         float rightTop = topRightRadius;
         float rightBottom = bottomRightRadius;
@@ -177,6 +178,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
             // The xfermode is cleared so the border draws over the image instead of being masked
             // by it.
             paint.setXfermode(null);
+            paint.setColorFilter(null);
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(strokeColor);
@@ -196,7 +198,7 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof RoundedCornersTransformationWithBorder && ((RoundedCornersTransformationWithBorder) other).topLeftRadius == this.topLeftRadius && ((RoundedCornersTransformationWithBorder) other).topRightRadius == this.topRightRadius && ((RoundedCornersTransformationWithBorder) other).bottomRightRadius == this.bottomRightRadius && ((RoundedCornersTransformationWithBorder) other).bottomLeftRadius == this.bottomLeftRadius && ((RoundedCornersTransformationWithBorder) other).strokeSize == this.strokeSize && ((RoundedCornersTransformationWithBorder) other).strokeColor == this.strokeColor) {
+        if (other instanceof RoundedCornersTransformationWithBorder && ((RoundedCornersTransformationWithBorder) other).topLeftRadius == this.topLeftRadius && ((RoundedCornersTransformationWithBorder) other).topRightRadius == this.topRightRadius && ((RoundedCornersTransformationWithBorder) other).bottomRightRadius == this.bottomRightRadius && ((RoundedCornersTransformationWithBorder) other).bottomLeftRadius == this.bottomLeftRadius && ((RoundedCornersTransformationWithBorder) other).strokeSize == this.strokeSize && ((RoundedCornersTransformationWithBorder) other).strokeColor == this.strokeColor && Objects.equals(((RoundedCornersTransformationWithBorder) other).colorFilter, this.colorFilter)) {
             return true;
         } else {
             return false;
@@ -205,20 +207,21 @@ public final class RoundedCornersTransformationWithBorder extends BitmapTransfor
 
     @Override
     public final int hashCode() {
-        return (int) (topLeftRadius * 100.0F + -2.0521551E09F + topRightRadius * 200.0F + bottomRightRadius * 300.0F + bottomLeftRadius * 400.0F + strokeSize * 100.0F + strokeColor * 100);
+        return (int) (topLeftRadius * 100.0F + -2.0521551E09F + topRightRadius * 200.0F + bottomRightRadius * 300.0F + bottomLeftRadius * 400.0F + strokeSize * 100.0F + strokeColor * 100 + (colorFilter != null ? colorFilter : 0) * 31);
     }
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key lists all four radii, the stroke size and the stroke color, so a change to any
-        // of them gives a separate cache entry.
+        // The key lists all four radii, the stroke size, the stroke color and the color filter,
+        // so a change to any of them gives a separate cache entry.
         String stringBuilder = "com.soldeno.lysn.tools.glide.RoundedCornersTransformationWithBorder.1" +
                 this.topLeftRadius +
                 this.topRightRadius +
                 this.bottomRightRadius +
                 this.bottomLeftRadius +
                 this.strokeSize +
-                this.strokeColor;
+                this.strokeColor +
+                this.colorFilter;
         Charset charset = CHARSET;
         byte[] bytes = stringBuilder.getBytes(charset);
         messageDigest.update(bytes);
