@@ -98,13 +98,13 @@ class BoxOverviewViewModelImpl @JvmOverloads @Inject constructor(
 
     // Span count and item size follow the measured list width and the number of talks
     private val gridSpec: Flow<GridSpec> = combine(_listWidth, talkCount) { width, count ->
-        if (width <= 0 && count <= 0) {
+        if (width <= 0 || count <= 0) {
             GridSpec(3, -1)
         } else {
             val context = ContextProvider.dispatch(
                 arrayOfNulls<Any>(0), 1832116585, -1832116583, System.currentTimeMillis().toInt()
             ) as Context
-            val spanCount = calculateSpanCount(width)
+            val spanCount = calculateSpanCount(width).coerceAtLeast(1)
             GridSpec(
                 if (count >= spanCount) spanCount else count,
                 (width - (context.resources.getDimensionPixelSize(2131165277) shl 1)) / spanCount
