@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import o.BubbleReplyRepository
 import o.setAutoMaxBitrate
 import o.ChatRepositories
@@ -61,6 +63,8 @@ class BubbleReplyListViewModelImpl(
     private var nextCursor: String = ""
 
     private val pageSize = 30
+
+    private val fetchLock = Mutex()
 
     val replyType = MutableStateFlow(ReplyType.NORMAL)
 
@@ -162,16 +166,18 @@ class BubbleReplyListViewModelImpl(
      * reset the replies after index are replaced, else the page is added after the last one loaded.
      */
     private suspend fun fetchReplies(index: Int, count: Int, reset: Boolean) {
-        val loaded = replies.value
-        val cursor = if (reset) loaded.getOrNull(index)?.chatCursor else nextCursor
-        when (val result = repository.loadReplies(dataHolderKey, dataHolderKey, messageIdx, null, banWordsInReply, cursor, 0, count)) {
-            is setAutoMaxBitrate.read -> event.post(ReplyEvent.Message(result.message ?: ""))
-            is setAutoMaxBitrate.ResultReceiver -> {
-                prevCursor = result.prevChatCursor ?: ""
-                nextCursor = result.nextChatCursor ?: ""
-                replyType.emit(ReplyType.of(result.replyType))
-                val page = result.replyList ?: emptyList()
-                replies.emit(if (reset) loaded.take(index + 1) + page else loaded + page)
+        fetchLock.withLock {
+            val loaded = replies.value
+            val cursor = if (reset) loaded.getOrNull(index)?.chatCursor else nextCursor
+            when (val result = repository.loadReplies(dataHolderKey, dataHolderKey, messageIdx, null, banWordsInReply, cursor, 0, count)) {
+                is setAutoMaxBitrate.read -> event.post(ReplyEvent.Message(result.message ?: ""))
+                is setAutoMaxBitrate.ResultReceiver -> {
+                    prevCursor = result.prevChatCursor ?: ""
+                    nextCursor = result.nextChatCursor ?: ""
+                    replyType.emit(ReplyType.of(result.replyType))
+                    val page = result.replyList ?: emptyList()
+                    replies.emit(if (reset) loaded.take(index + 1) + page else loaded + page)
+                }
             }
         }
     }
