@@ -46,7 +46,11 @@ public final class TranscodeSession {
         videoCodec = null;
 
         if (muxer != null) {
-            muxer.stop();
+            try {
+                muxer.stop();
+            } catch (IllegalStateException e) {
+                // The muxer was never started, so there is nothing to stop.
+            }
         }
         if (muxer != null) {
             muxer.release();
