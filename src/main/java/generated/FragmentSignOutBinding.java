@@ -68,7 +68,8 @@ public class FragmentSignOutBinding extends LayoutOnlyBinding {
                     messageView.setVisibility(Boolean.TRUE.equals(required) ? View.VISIBLE : View.GONE));
             viewModel.reasonUnderlineColor().observe(owner, color ->
                     passwordUnderline.setBackgroundColor(ContextCompat.getColor(passwordUnderline.getContext(), color)));
-            viewModel.isDropOutEnabled().observe(owner, enabled -> dropOutButton.setEnabled(Boolean.TRUE.equals(enabled)));
+            viewModel.isDropOutEnabled().observe(owner, enabled -> dropOutButton.setEnabled(
+                    Boolean.TRUE.equals(enabled) && !Boolean.TRUE.equals(viewModel.isRequesting().getValue())));
             viewModel.isRequesting().observe(owner, requesting -> dropOutButton.setEnabled(
                     !Boolean.TRUE.equals(requesting) && Boolean.TRUE.equals(viewModel.isDropOutEnabled().getValue())));
         }
