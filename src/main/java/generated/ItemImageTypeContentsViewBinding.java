@@ -25,6 +25,7 @@ import java.io.File;
  */
 public class ItemImageTypeContentsViewBinding extends ContentsPageBinding {
     public final SubsamplingScaleImageView imageView;
+    private CustomTarget<File> fileTarget;
 
     public ItemImageTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -37,11 +38,15 @@ public class ItemImageTypeContentsViewBinding extends ContentsPageBinding {
 
     @Override
     protected void bind(ContentsData data) {
+        if (fileTarget != null) {
+            Glide.with(imageView).clear(fileTarget);
+            fileTarget = null;
+        }
         if (data.isLocalFile()) {
             imageView.setImage(ImageSource.uri(Uri.fromFile(new File(data.getContentsUrl()))));
             return;
         }
-        Glide.with(imageView).asFile().load(data.getContentsUrl()).into(new CustomTarget<File>() {
+        fileTarget = Glide.with(imageView).asFile().load(data.getContentsUrl()).into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(File file, Transition<? super File> transition) {
                 imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
