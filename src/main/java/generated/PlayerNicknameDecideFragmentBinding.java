@@ -45,6 +45,7 @@ public class PlayerNicknameDecideFragmentBinding extends LayoutOnlyBinding {
             @Override
             public void afterTextChanged(Editable s) {
                 viewModel.onNicknameChanged(s);
+                counter.setText(viewModel.getCounter().getValue());
             }
         });
         decide.setOnClickListener(v -> viewModel.onDecideClick(timeInput));
