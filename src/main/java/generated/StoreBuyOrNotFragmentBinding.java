@@ -38,6 +38,10 @@ public class StoreBuyOrNotFragmentBinding extends LayoutOnlyBinding {
 
     public void setViewModel(StoreBuyingContract viewModel) {
         this.mViewModel = viewModel;
+        if (getLifecycleOwner() != null && viewModel != null) {
+            viewModel.loading().observe(getLifecycleOwner(),
+                    showing -> loading.setVisibility(Boolean.TRUE.equals(showing) ? View.VISIBLE : View.GONE));
+        }
     }
 
     @Override
