@@ -3,6 +3,7 @@ package generated;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordanex.bubble.cube.R;
@@ -36,5 +37,13 @@ public class StoreLiveItemSelectFragmentBinding extends LayoutOnlyBinding {
         }
         viewModel.isLoading().observe(getLifecycleOwner(),
                 showing -> loading.setVisibility(Boolean.TRUE.equals(showing) ? View.VISIBLE : View.GONE));
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (mViewModel != null) {
+            setViewModel(mViewModel);
+        }
     }
 }
