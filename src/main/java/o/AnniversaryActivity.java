@@ -211,7 +211,7 @@ public final class AnniversaryActivity extends BaseActivity {
                     // Replaces any pending message 1 on the collage's handler rather than queuing
                     // a second one.
                     collageView.handler.removeMessages(1);
-                    collageView.handler.sendEmptyMessageAtTime(1, 100L);
+                    collageView.handler.sendEmptyMessageDelayed(1, 100L);
                 }
             }
 
