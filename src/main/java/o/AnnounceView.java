@@ -251,7 +251,7 @@ public final class AnnounceView extends LinearLayout
         SharedPreferences preferences = context.getSharedPreferences("bubblecube", 0);
         // Saves the mode, possibly just reset to 1, before rebinding. apply() writes
         // asynchronously, unlike the commit() calls in setAnnounceMode().
-        preferences.edit().putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode).apply();
+        preferences.edit().putInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), announceMode == 2 ? 1 : announceMode).apply();
 
         bind();
 
@@ -728,6 +728,8 @@ public final class AnnounceView extends LinearLayout
         else
         {
             iconView.setVisibility( GONE);
+            contentsLayout.animate().cancel();
+            contentsLayout.setTranslationY(0.0f);
             contentsLayout.setVisibility(VISIBLE);
         }
     }
