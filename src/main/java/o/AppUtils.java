@@ -51,6 +51,7 @@ import java.util.IllegalFormatException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
@@ -71,6 +72,7 @@ public class AppUtils {
     private static SimpleDateFormat longDateFormat;
     private static DateFormat contextDateFormat;
     private static DateFormat dateFormat;
+    private static DateFormat longStyleDateFormat;
 
     private static SimpleDateFormat dayFormat;
     private static SimpleDateFormat parseFormat;
@@ -551,10 +553,10 @@ public class AppUtils {
                 result = date_ + formatTime(context, date, 1);
                 break;
             case 4:
-                if (dateFormat == null) {
-                    dateFormat = java.text.DateFormat.getDateInstance(DateFormat.LONG);
+                if (longStyleDateFormat == null) {
+                    longStyleDateFormat = java.text.DateFormat.getDateInstance(DateFormat.LONG);
                 }
-                result = dateFormat.format(date);
+                result = longStyleDateFormat.format(date);
                 break;
             default:
                 break;
@@ -589,6 +591,7 @@ public class AppUtils {
 
     public static void resetDateFormats() {
         dateFormat = null;
+        longStyleDateFormat = null;
         contextDateFormat = null;
         shortTimeFormat = null;
         timeFormat = null;
@@ -620,19 +623,25 @@ public class AppUtils {
             File outputFile = new File(fullFileName);
 
             OutputStream output = new FileOutputStream(outputFile);
-            byte[] buffer = new byte[1024]; // or other buffer size
-            int read;
+            try {
+                byte[] buffer = new byte[1024]; // or other buffer size
+                int read;
 
-            while ((read = inputStream.read(buffer)) > 0) {
-                output.write(buffer, 0, read);
+                while ((read = inputStream.read(buffer)) > 0) {
+                    output.write(buffer, 0, read);
+                }
+            } finally {
+                output.close();
             }
-
-            output.close();
-            inputStream.close();
 
             return outputFile;
 
         } catch (IOException e) {
+        } finally {
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+            }
         }
         return null;
     }
@@ -729,6 +738,7 @@ public class AppUtils {
                 }
                 fileName = String.format("%s.%s", FileNameGenerator.newName(), extension);
             }
+            fileName = new File(fileName).getName();
             String name;
             String ext = "";
 
@@ -806,7 +816,7 @@ public class AppUtils {
             return false;
         }
         for (T k : map1.keySet()) {
-            if (!map2.containsKey(k) || !map2.get(k).equals(map1.get(k))) {
+            if (!map2.containsKey(k) || !Objects.equals(map2.get(k), map1.get(k))) {
                 return false;
             }
         }
@@ -846,7 +856,7 @@ public class AppUtils {
             File fileOrDirectory = new File(fileName);
             File[] files = fileOrDirectory.listFiles();
             if(fileOrDirectory.exists()){
-                for (File f : files)
+                for (File f : files != null ? files : new File[0])
                 {
                     if (f.isDirectory())
                     {
@@ -856,9 +866,8 @@ public class AppUtils {
                     {
                         f.delete();
                     }
-
-                    fileOrDirectory.delete();
                 }
+                fileOrDirectory.delete();
             }
 
         } catch (Exception e) {
@@ -1116,11 +1125,11 @@ public class AppUtils {
                     String mainActivityName = MainMenuActivity.class.getName();
                     if (topActivityName != null &&
                             task.topActivity.getPackageName().equals(context.getPackageName()) &&
-                            topActivityName.equals("com.tordanex.bubble.cube." + mainActivityName)) {
+                            topActivityName.equals(mainActivityName)) {
                         return true;
                     } else if (rootActivityName != null &&
                             task.baseActivity.getPackageName().equals(context.getPackageName()) &&
-                            rootActivityName.equals("com.tordanex.bubble.cube." + mainActivityName)) {
+                            rootActivityName.equals(mainActivityName)) {
                         return true;
                     }
                 }
