@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,8 @@ class AvatarRingView : View {
     private val bitmaps = mutableListOf<Bitmap>()
     private val points = mutableListOf<Pair<Float, Float>>()
     private var sizeLevel = -1
+    private var pendingBitmaps: List<Bitmap>? = null
+    private var scaleJob: Job? = null
     private val diameter by lazy { DisplayUtil.dpToPx(context, 50f) }
     private val strokeWidth by lazy { DisplayUtil.dpToPx(context, 0.5f).toFloat() }
     private val borderWidth by lazy { DisplayUtil.dpToPx(context, 1.5f).toFloat() }
@@ -57,6 +60,7 @@ class AvatarRingView : View {
 
     fun setSizeLevel(level: Int) {
         if (sizeLevel == level) return
+        sizeLevel = level
         bitmaps.clear()
         // The radius must be set before buildPoints, which places centers using it.
         updateRadius(level)
@@ -67,17 +71,31 @@ class AvatarRingView : View {
     fun setBitmaps(list: List<Bitmap>) {
         // An empty list leaves the current avatars unchanged.
         if (list.isEmpty()) return
-        scope.launch {
+        pendingBitmaps = list
+        scaleJob = scope.launch {
             // At most four avatars are shown
             val circles = withContext(Dispatchers.Default) {
                 // Scaling runs off the main thread. The results replace the list on the main
                 // thread and use the radius in effect when they run.
                 list.take(4).map { toCircleBitmap(it) }
             }
+            if (pendingBitmaps === list) pendingBitmaps = null
             bitmaps.clear()
             bitmaps.addAll(circles)
             invalidate()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Scaling cut short by a detach starts again on reattach.
+        val pending = pendingBitmaps
+        if (pending != null && scaleJob?.isCancelled == true) setBitmaps(pending)
+    }
+
+    override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(c: Canvas) {
