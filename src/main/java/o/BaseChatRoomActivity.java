@@ -67,6 +67,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     public boolean backHandled = false;
     public boolean paused = false;
     private boolean wordsLoaded = false;
+    private boolean pungObserverAdded = false;
 
     private java.util.Set<String> allowedWords = null;
 
@@ -655,7 +656,10 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             Number panelType = (Integer) panelLayout.panelType.getValue();
             // Skipped when pung is already the current type and its panel is visible.
             if (panelType == null || panelType.intValue() != 1 || panelLayout.pungPanel.getVisibility() != View.VISIBLE) {
-                AppPreferences.Companion.instance().getPungTime().observe(this, new PungCountObserver(this));
+                if (!pungObserverAdded) {
+                    pungObserverAdded = true;
+                    AppPreferences.Companion.instance().getPungTime().observe(this, new PungCountObserver(this));
+                }
 
                 ensurePanelFragment();
 
@@ -801,9 +805,9 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         int screenHeight = AppUtils.getScreenHeight(this);
         int huddleHeight = inputBarHeight;
         int videoCallOffset = AppUtils.getCachedInsetBottom();
-        sticonviewLayout.overlayList.setMaxSize(screenHeight - huddleHeight - keyboardHeight - stickerBarHeight - videoCallOffset);
-
-        boolean sizeChanged = sticonviewLayout.overlayList.maxSize != sticonviewLayout.overlayList.maxSize;
+        int newMaxSize = screenHeight - huddleHeight - keyboardHeight - stickerBarHeight - videoCallOffset;
+        boolean sizeChanged = sticonviewLayout.overlayList.maxSize != newMaxSize;
+        sticonviewLayout.overlayList.setMaxSize(newMaxSize);
         if (!(currentVisible || panelLayout.menuPanel.getVisibility() == View.VISIBLE)) {
             return;
         } else if (sticonviewLayout.overlayList.getVisibility() != View.VISIBLE) {
