@@ -33,6 +33,7 @@ public interface BirthDateEvent {
     }
 
     public static final class MoveToLogin implements BirthDateEvent {
+        public static final MoveToLogin INSTANCE = new MoveToLogin();
 
         private MoveToLogin() {
         }
