@@ -25,6 +25,10 @@ final class BitmapSetRunnable implements Runnable {
             EmoticonManager.setIconBitmap(imageLoadRunnable.context, (ImageView) imageLoadRunnable.targetView, this.bitmap, imageLoadRunnable.scale);
             EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
+                if (this.bitmap == null) {
+                    callback.onLoadFailed();
+                    return;
+                }
                 callback.onLoaded();
                 return;
             }

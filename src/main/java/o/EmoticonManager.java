@@ -892,6 +892,10 @@ public final class EmoticonManager {
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
                 setIconBitmap(context, (ImageView) imageView, bitmap, round);
                 if (callback != null) {
+                    if (bitmap == null) {
+                        callback.onLoadFailed();
+                        return;
+                    }
                     callback.onLoaded();
                 }
             } else {

@@ -32,6 +32,10 @@ final class LocalBitmapRunnable implements Runnable {
             }
             EmoticonManager.LoadCallback callback2 = this.task.callback;
             if (callback2 != null) {
+                if (this.bitmap == null) {
+                    callback2.onLoadFailed();
+                    return;
+                }
                 callback2.onLoaded();
             }
         }
