@@ -20,7 +20,7 @@ class BottomMenuItem private constructor(
 
     override fun createView(parent: ViewGroup): View = TextView(parent.context).apply {
         text = textRes?.let { context.getText(it) } ?: this@BottomMenuItem.text
-        setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, this@BottomMenuItem.textSize.toFloat())
         gravity = Gravity.CENTER_VERTICAL
         val padding = (16 * resources.displayMetrics.density).toInt()
         setPadding(padding, padding, padding, padding)
