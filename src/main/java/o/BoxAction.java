@@ -57,12 +57,12 @@ public abstract class BoxAction {
 
         @Override
         public final String toString() {
-            return "ShowDialog(data=" + (Object) null + ")";
+            return "ShowDialog(data=" + this.data + ")";
         }
 
         @Override
         public final int hashCode() {
-            throw null;
+            return this.data == null ? 0 : this.data.hashCode();
         }
 
         @Override
