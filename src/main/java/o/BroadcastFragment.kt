@@ -98,9 +98,9 @@ class BroadcastFragment : BaseFragment() {
         bubble.getContentView().observe(viewLifecycleOwner) { state ->
             controller.setBroadcastStarted(state == BroadcastState.BROADCAST_STARTED)
             if (state == BroadcastState.BROADCAST_ENDED) {
-                // This uses the fragment's lifecycleScope, not the view's, so the collector
-                // survives view destruction until the fragment is destroyed.
-                lifecycleScope.launch {
+                // This uses the view's lifecycleScope, so the collector is cancelled when the
+                // view is destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
                     controller.getCommandState().collect { (_, _) -> }
                 }
             }
