@@ -75,7 +75,7 @@ class BroadcastSurfaceState(@JvmField val context: Context) {
         descriptor = available.firstOrNull { it.type == Device.Descriptor.DeviceType.MICROPHONE }
         session = BroadcastSession(context, listener, BroadcastConfiguration(), emptyArray())
         device = null
-        camera?.let { attach(it) { attached -> device = attached } }
+        if (!cameraEnabled && enabled) camera?.let { attach(it) { attached -> device = attached } }
         rebuild()
     }
 
