@@ -764,6 +764,8 @@ class BubbleMqttManager {
                // sync state.
                isSyncing = false
                BroadcastHelper.sendActionBroadcast(context, ChatUtils.ACTION_ROOM_UPDATE)
+            } else {
+               isSyncing = false
             }
          }
       }
@@ -901,13 +903,17 @@ class BubbleMqttManager {
             if (!mqttClient.isConnected) {
                // With no client, or a client that is not connected, the message is queued. It is
                // only sent after a later connect finishes subscribing.
-               pendingMessages.add(PendingMessage(topicId, message, listener))
+               synchronized(pendingMessages) {
+                  pendingMessages.add(PendingMessage(topicId, message, listener))
+               }
                return
             }
             mqttClient.publish(topicId, message, null, listener)
             return
          }
-         pendingMessages.add(PendingMessage(topicId, message, listener))
+         synchronized(pendingMessages) {
+            pendingMessages.add(PendingMessage(topicId, message, listener))
+         }
       } catch (e: Exception) {
       }
    }
@@ -1058,7 +1064,9 @@ class BubbleMqttManager {
                      if (roomInfo != null) {
                         val userIdx = UserInfoManager.inst().myUserIdx
                         val savedInfo = TalkManager.getInstance().getSavedTalkInfo(roomidx)
-                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastChatIdx)
+                        if (savedInfo != null) {
+                           TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo.lastChatIdx)
+                        }
                         // Types 200 and 301 mark the room read up to its last talk, set status 1
                         // and zero the unread count before broadcasting.
                         roomInfo.openChatInfo?.setStatus(1)
@@ -1124,7 +1132,9 @@ class BubbleMqttManager {
                         val starRoom = if (starRoomMap != null) starRoomMap[roomidx] else null
                         val userIdx = UserInfoManager.inst().myUserIdx
                         val savedInfo = TalkManager.getInstance().getSavedTalkInfo(roomidx)
-                        TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo!!.lastChatIdx)
+                        if (savedInfo != null) {
+                           TalkManager.getInstance().updateReadIdx(roomidx, userIdx, savedInfo.lastChatIdx)
+                        }
                         // Type 402 only changes rooms that are star chat rooms, setting status 2.
                         // The broadcast goes out even when the room is unknown.
                         starRoom!!.openChatInfo?.setStatus(2)
@@ -1309,9 +1319,11 @@ class BubbleMqttManager {
             if (mqttClient != null) {
                // Queued publishes go out first in, first out. If the link drops midway, the rest
                // stay queued for the next onSubscriptionsReady.
-               while (pendingMessages.size > 0 && mqttClient.isConnected) {
-                  val pending = pendingMessages.removeAt(0)
-                  mqttClient.publish(pending.topic, pending.message, null, pending.listener)
+               synchronized(pendingMessages) {
+                  while (pendingMessages.size > 0 && mqttClient.isConnected) {
+                     val pending = pendingMessages.removeAt(0)
+                     mqttClient.publish(pending.topic, pending.message, null, pending.listener)
+                  }
                }
             }
          } catch (e: Exception) {
