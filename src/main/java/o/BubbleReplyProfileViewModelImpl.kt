@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,10 @@ class BubbleReplyProfileViewModelImpl : ViewModel(), BubbleReplyProfileViewModel
 
     override val state: SharedFlow<FriendsEffect> = effects
 
-    override fun getFriendList(): Flow<List<FriendItem>> = friends
+    override fun getFriendList(): Flow<List<FriendItem>> =
+        combine(friends, mutableTopBarUiState) { list, bar ->
+            list.filter { it.name.contains(bar.query, ignoreCase = true) }
+        }
 
     override fun onEvent(event: FriendsEvent) {
         when (event) {
