@@ -178,13 +178,13 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         @Override
         public final String toString() {
-            return new StringBuilder("MoveToBackgroundDataPermit(intent=").append((Object) null).append(")").toString();
+            return new StringBuilder("MoveToBackgroundDataPermit(intent=").append(this.intent).append(")").toString();
         }
 
         @Override
         public final int hashCode() {
-            // always throws a NullPointerException
-            throw null;
+            // a null intent hashes to 0
+            return this.intent == null ? 0 : this.intent.hashCode();
         }
 
         @Override
@@ -318,13 +318,13 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         @Override
         public final String toString() {
-            return new StringBuilder("MoveToImage(intent=").append((Object) null).append(")").toString();
+            return new StringBuilder("MoveToImage(intent=").append(this.intent).append(")").toString();
         }
 
         @Override
         public final int hashCode() {
-            // always throws a NullPointerException
-            throw null;
+            // a null intent hashes to 0
+            return this.intent == null ? 0 : this.intent.hashCode();
         }
 
         @Override
