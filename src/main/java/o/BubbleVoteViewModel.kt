@@ -155,8 +155,8 @@ class BubbleVoteViewModel @Inject constructor(
                 loadVote()
             }
         }
-        // Every change to the raw items is re-mapped to UI models off the main thread.
-        viewModelScope.launch(Dispatchers.Default) {
+        // Every change to the raw items is re-mapped to UI models on the main thread.
+        viewModelScope.launch {
             itemsFlow.collect { updateVoteItems(it) }
         }
         viewModelScope.launch {
@@ -281,6 +281,7 @@ class BubbleVoteViewModel @Inject constructor(
                             val message = AppContextProvider.get().getString(R.string.bubble_vote_error_alert1)
                             effectFlow.emit(BubbleVoteEvent.ShowToast(message))
                         }
+                        return
                     }
                     viewModelScope.launch(Dispatchers.IO) {
                         // Check events keep at most one item checked, so this list holds zero or
@@ -460,8 +461,10 @@ class BubbleVoteViewModel @Inject constructor(
     private fun requestTranslate(otherTranslatedBy: String?, force: Boolean) {
         val context = AppContextProvider.get()
         // Nothing is requested when the room has no settings or no target language.
-        val roomSettings = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, roomIdx) ?: return
-        val lang = roomSettings["SET_TRANSLATE_LANG"] as String? ?: return
+        val roomSettings = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, roomIdx)
+            ?: run { isLoadingState.value = false; return }
+        val lang = roomSettings["SET_TRANSLATE_LANG"] as String?
+            ?: run { isLoadingState.value = false; return }
         // Unless forced, existing translations into the target language are reused and no request
         // is sent; the other-engine menu entry forces a new one.
         if (!force) {
