@@ -175,10 +175,16 @@ public final class ChatExportManager implements Runnable {
                         util.AppUtils.postToMainThread(new ProgressReportTask(this, this.processedCount, this.totalCount));
                     }
                 }
+                // Writes any messages still held when skipped entries kept the count below the total.
+                if (!isCancelled() && !writeMessages(this.context, batch, this.roomIdx)) {
+                    util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 2));
+                    return null;
+                }
             } catch (Exception e) {
+                util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 2));
+                return null;
             }
-            // Reached when the loop finishes, breaks on cancel or throws an exception; all three
-            // post result 1.
+            // Reached when the loop finishes or breaks on cancel; both post result 1.
             util.AppUtils.postToMainThread(new ExportCompletionTask(this, this.context, 1));
             return null;
         });
@@ -204,8 +210,7 @@ public final class ChatExportManager implements Runnable {
             this.exportFile.createNewFile();
         } catch (IOException unused) {
         }
-        try {
-            Writer writer = new BufferedWriter(new FileWriter(this.exportFile, true));
+        try (Writer writer = new BufferedWriter(new FileWriter(this.exportFile, true))) {
             ArrayList<Integer> members = this.memberIdxList;
             String memberText = "";
             // With no members, the title is filled with an empty name.
@@ -378,7 +383,9 @@ public final class ChatExportManager implements Runnable {
             return false;
         } finally {
             try {
-                writer.close();
+                if (writer != null) {
+                    writer.close();
+                }
             } catch (IOException unused) {
             }
         }
