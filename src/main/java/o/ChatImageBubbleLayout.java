@@ -126,6 +126,7 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
                         talkInfo.setUrl("expired");
                         TalkStorage.saveTalk(talkInfo);
                         setExpiredState(true, viewType);
+                        return true;
                     }
 
                     return false;
