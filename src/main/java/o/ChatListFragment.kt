@@ -34,7 +34,7 @@ class ChatListFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // A missing argument falls back to 2, which also selects live mode. Every value other than
         // 1 uses LiveChatViewModel.
-        val viewType = arguments?.getInt("viewType") ?: 2
+        val viewType = arguments?.getInt("viewType", 2) ?: 2
         viewModel = if (viewType == 1)
             activityViewModels<TypeOneChatViewModel>().value
         else
@@ -46,11 +46,11 @@ class ChatListFragment : BaseFragment() {
             }
         }
 
-        viewModel.onBackPressed().observe(this, {
+        viewModel.onBackPressed().observe(viewLifecycleOwner, {
             binding.recyclerView.setAlpha(if (it) 0.3f else 1.0f)
         })
 
-        viewModel.onNewIntent().observe(this, {
+        viewModel.onNewIntent().observe(viewLifecycleOwner, {
             if (it) scrollToLast(true)
         })
 
