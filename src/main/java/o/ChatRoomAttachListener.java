@@ -92,7 +92,12 @@ final class ChatRoomAttachListener implements MediaAttachmentPresenter.Listener,
             return;
         }
         TalkInfo talkInfo = newTalk("video");
-        talkInfo.setLocalPath(copyToFiles(uri));
+        String path = copyToFiles(uri);
+        if (path == null) {
+            util.AppUtils.showToast(activity, activity.getString(AppResources.string.cannot_load_file), 0);
+            return;
+        }
+        talkInfo.setLocalPath(path);
         activity.sendTalk(talkInfo);
     }
 
@@ -158,7 +163,7 @@ final class ChatRoomAttachListener implements MediaAttachmentPresenter.Listener,
             }
         } catch (Exception ignored) {
         }
-        File target = new File(activity.getFilesDir(), name);
+        File target = new File(activity.getFilesDir(), new File(name).getName());
         try (InputStream in = activity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
                 return null;
