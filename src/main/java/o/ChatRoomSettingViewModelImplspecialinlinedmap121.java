@@ -22,8 +22,9 @@ public final class ChatRoomSettingViewModelImplspecialinlinedmap121 {
             composer.skipToGroupEnd();
         } else {
             // changedFlow() makes a new flow on each call, so one is kept per model.
+            boolean modelChanged = composer.changedInstance(model);
             Object changedFlow = composer.rememberedValue();
-            if (composer.changedInstance(model) || changedFlow == Composer.Companion.getEmpty()) {
+            if (modelChanged || changedFlow == Composer.Companion.getEmpty()) {
                 changedFlow = model.changedFlow();
                 composer.updateRememberedValue(changedFlow);
             }
