@@ -171,7 +171,9 @@ public class ChatRoomViewModel extends AndroidViewModel {
                     if (withMessage) {
                         talkInfo.setTranslateInfo(partOf(info, 0));
                     }
-                    talkInfo.setMentionTranslateInfo(partOf(info, info.getTranslated().size() - 1));
+                    if (mentionText != null && !mentionText.isEmpty()) {
+                        talkInfo.setMentionTranslateInfo(partOf(info, info.getTranslated().size() - 1));
+                    }
                     TalkManager talkManager = TalkManager.getInstance(context);
                     if (talkManager.activeController != null) {
                         talkManager.activeController.refreshChatState();
