@@ -34,9 +34,9 @@ public final class CircleBorderTransformation extends BitmapTransformation {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(this.strokeSize);
         // The radius is reduced by half the stroke so the stroke stays inside, e.g. 200x200 with
-        // stroke 4 gives radius 98. It uses the larger side, so on non-square outputs the ring
-        // passes the shorter edges.
-        new Canvas(circle).drawCircle(((float) outWidth) / 2.0f, ((float) outHeight) / 2.0f, (((float) Math.max(outWidth, outHeight)) / 2.0f) - (this.strokeSize / 2.0f), paint);
+        // stroke 4 gives radius 98. It uses the shorter side of the cropped bitmap, so the ring
+        // follows the circle on non-square outputs.
+        new Canvas(circle).drawCircle(((float) circle.getWidth()) / 2.0f, ((float) circle.getHeight()) / 2.0f, (((float) Math.min(circle.getWidth(), circle.getHeight())) / 2.0f) - (this.strokeSize / 2.0f), paint);
         return circle;
     }
 
