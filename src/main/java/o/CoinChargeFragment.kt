@@ -197,6 +197,7 @@ class CoinChargeFragment : BaseBottomSheetDialogFragment() {
     private fun openMainMenu(bundle: Bundle) {
         val intent = Intent(activity, MainMenuActivity::class.java)
         intent.action = IntentActions.OPEN_MAIN_MENU
+        intent.putExtras(bundle)
         // Clears the current task, so the main menu becomes its root and back does not return
         // here.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
