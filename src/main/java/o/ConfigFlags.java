@@ -69,7 +69,7 @@ final class ConfigFlags {
       flags.canRead = false;
       flags.canDelete = false;
       flags.canReceive = false;
-      defaults.level = 1;
+      flags.level = 1;
       flags = new o.ConfigFlags();
       flags.canSend = false;
       flags.canWrite = true;
