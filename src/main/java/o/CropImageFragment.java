@@ -346,6 +346,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                                         return;
                                     }
                                 });
+                                executor.shutdown();
                             }
                         }
                     }
