@@ -93,7 +93,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
 
     @Override // o.DialogView
     public final Object configureOutsideClose(boolean autoClose, View.OnClickListener onClickListener) {
-        setOutSideAutoClose(autoClose, null);
+        setOutSideAutoClose(autoClose, onClickListener);
         return kotlin.Unit.INSTANCE;
     }
 
