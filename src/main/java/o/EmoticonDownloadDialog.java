@@ -185,6 +185,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Only packageId is saved. A recreated multi-package dialog has no queue.
         outState.putString("packageId", packageId);
     }
@@ -274,6 +275,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             @Override
             protected String doInBackground(String... args) {
                 HttpURLConnection conn = null;
+                boolean complete = false;
                 InputStream is = null;
                 OutputStream os = null;
                 try {
@@ -291,8 +293,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
                         }
 
                         is = conn.getInputStream();
-                        // Bytes go to the ".$$$" partial file. The finally block moves it to the
-                        // final name.
+                        // Bytes go to the ".$$$" partial file. The finally block moves a complete
+                        // one to the final name.
                         os = new FileOutputStream(getPartialPath(context, emoticon.getItemFileName()));
 
                         byte data[] = new byte[4096];
@@ -308,6 +310,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                 publishProgress((int) ((total * 100) / fileSize));
                             os.write(data, 0, count);
                         }
+                        complete = true;
                     } else {
                         // 서버가 정상응답을 안 주면
                         return "Server returned HTTP " + conn.getResponseCode()
@@ -328,13 +331,14 @@ public class EmoticonDownloadDialog extends DialogFragment {
                         conn.disconnect();
                     }
 
-                    // Runs on every exit path, including error returns and cancellation. The
-                    // delete only has an effect when renameTo failed, so no ".$$$" file stays
-                    // behind.
+                    // Runs on every exit path, including error returns and cancellation. Only a
+                    // complete file is renamed. The delete removes an incomplete file or one
+                    // renameTo could not move, so no ".$$$" file stays behind.
                     File partialFile = new File(getPartialPath(context, emoticon.getItemFileName()));
                     if (partialFile.exists()) {
                         File targetFile = new File(getEmoticonPath(context, emoticon.getItemFileName()));
-                        partialFile.renameTo(targetFile);
+                        if (complete)
+                            partialFile.renameTo(targetFile);
                         partialFile.delete();
                     }
                 }
@@ -391,6 +395,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             @Override
             protected String doInBackground(String... args) {
                 HttpURLConnection conn = null;
+                boolean complete = false;
                 InputStream is = null;
                 OutputStream os = null;
                 try {
@@ -424,6 +429,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                 publishProgress((int) ((total * 100) / fileSize));
                             os.write(data, 0, count);
                         }
+                        complete = true;
                     } else {
                         // 서버가 정상응답을 안 주면
                         return "Server returned HTTP " + conn.getResponseCode()
@@ -447,7 +453,8 @@ public class EmoticonDownloadDialog extends DialogFragment {
                     File partialFile = new File(getPartialPath(context, defaultItemId));
                     if (partialFile.exists()) {
                         File targetFile = new File(getEmoticonPath(context, defaultItemId));
-                        partialFile.renameTo(targetFile);
+                        if (complete)
+                            partialFile.renameTo(targetFile);
                         partialFile.delete();
                     }
                 }
@@ -594,6 +601,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                         InputStream is = null;
                         OutputStream os = null;
                         HttpURLConnection conn = null;
+                        boolean complete = false;
                         try {
                             URL url = new URL(args[0]);
                             conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
@@ -624,6 +632,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                         publishProgress((int) ((total * 100) / fileSize));
                                     os.write(data, 0, count);
                                 }
+                                complete = true;
                             } else {
                                 // 서버가 정상응답을 안 주면
                                 return "Server returned HTTP " + conn.getResponseCode()
@@ -644,10 +653,11 @@ public class EmoticonDownloadDialog extends DialogFragment {
                                 conn.disconnect();
                             }
 
-                            File partialFile = new File(getPartialPath(getActivity(), packageInfo.getItemFileName()));
+                            File partialFile = new File(getPartialPath(activity, packageInfo.getItemFileName()));
                             if (partialFile.exists()) {
-                                File targetFile = new File(getEmoticonPath(getActivity(), packageInfo.getItemFileName()));
-                                partialFile.renameTo(targetFile);
+                                File targetFile = new File(getEmoticonPath(activity, packageInfo.getItemFileName()));
+                                if (complete)
+                                    partialFile.renameTo(targetFile);
                                 partialFile.delete();
                             }
                         }
@@ -672,9 +682,11 @@ public class EmoticonDownloadDialog extends DialogFragment {
                             }
                             else {
                                 listener.onResult(s);
-                                // The callback gets the error text first and "canceled" second.
-                                // The ids are marked not downloaded and the dialog closes.
-                                onCancelClicked();
+                                // The callback gets the error text first. While the fragment is
+                                // attached it also gets "canceled", the ids are marked not
+                                // downloaded and the dialog closes.
+                                if (!detached)
+                                    onCancelClicked();
                             }
                         }
                     }
