@@ -13,12 +13,12 @@ final class ErrorDialogOkListener implements DialogListeners.OnOkClickListener {
     private MessageDialog dialog;
 
     /**
-     * The listener field is set to null whatever is passed. The class has no other setter, so
-     * onClick only dismisses the dialog.
+     * The listener field holds whatever is passed. The class has no other setter, so
+     * onClick runs that listener, if any, and then dismisses the dialog.
      */
     ErrorDialogOkListener(BaseErrorFragment baseErrorFragment, DialogListeners.OnOkClickListener onOkClickListener, MessageDialog messages) {
         this.fragment = baseErrorFragment;
-        this.listener = null;
+        this.listener = onOkClickListener;
         this.dialog = messages;
     }
 
