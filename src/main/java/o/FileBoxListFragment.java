@@ -518,7 +518,8 @@ public class FileBoxListFragment extends Fragment {
                      for (int index = 0; index < files.size(); ++index) {
                         FileInfo info = files.get(index);
                         if (RequestGetOptionalProfile.getInstance().isFileAvailable(FileBoxListFragment.this.getActivity(), info) && info.getIsDeleted() != 1) {
-                           if (FileBoxListFragment.this.searchQuery != null) {
+                           String query = FileBoxListFragment.this.searchQuery;
+                           if (query != null) {
                               // The search matches file name or sender username,
                               // case-insensitively. For example, query "rep" matches "Report.pdf".
                               // Null names become "", so an empty query matches every file.
@@ -532,7 +533,7 @@ public class FileBoxListFragment extends Fragment {
                                  fileName = "";
                               }
 
-                              if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
+                              if (!fileName.toLowerCase().contains(query) && !username.toLowerCase().contains(query)) {
                                  continue;
                               }
                            }
@@ -543,7 +544,8 @@ public class FileBoxListFragment extends Fragment {
                   } else {
                      for (int index = 0; index < files.size(); ++index) {
                         FileInfo info = files.get(index);
-                        if (FileBoxListFragment.this.searchQuery != null) {
+                        String query = FileBoxListFragment.this.searchQuery;
+                        if (query != null) {
                            String username = UserInfoManager.inst().getUserInfoWithIdx(info.getSender()).getUsername();
                            if (username == null) {
                               username = "";
@@ -554,7 +556,7 @@ public class FileBoxListFragment extends Fragment {
                               fileName = "";
                            }
 
-                           if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
+                           if (!fileName.toLowerCase().contains(query) && !username.toLowerCase().contains(query)) {
                               continue;
                            }
                         }
@@ -571,7 +573,8 @@ public class FileBoxListFragment extends Fragment {
                         RequestGetOptionalProfile.getInstance();
                         // A missing file entry counts as type 5.
                         if ((info == null ? 5 : RequestGetOptionalProfile.getFileTypeIndex(info.getFileName())) == FileBoxListFragment.this.fileTypeFilter - 1) {
-                           if (FileBoxListFragment.this.searchQuery != null) {
+                           String query = FileBoxListFragment.this.searchQuery;
+                           if (query != null) {
                               String username = UserInfoManager.inst().getUserInfoWithIdx(info.getSender()).getUsername();
                               if (username == null) {
                                  username = "";
@@ -582,7 +585,7 @@ public class FileBoxListFragment extends Fragment {
                                  fileName = "";
                               }
 
-                              if (!fileName.toLowerCase().contains(FileBoxListFragment.this.searchQuery) && !username.toLowerCase().contains(FileBoxListFragment.this.searchQuery)) {
+                              if (!fileName.toLowerCase().contains(query) && !username.toLowerCase().contains(query)) {
                                  continue;
                               }
                            }
