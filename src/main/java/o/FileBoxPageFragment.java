@@ -180,10 +180,16 @@ public class FileBoxPageFragment extends Fragment {
         // Without a fragment manager the list is never added to the layout. refreshList still
         // updates the unattached listFragment.
         if (getFragmentManager() != null) {
-            FragmentManager fragmentManager = getFragmentManager();
-            FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-            beginTransaction.add(AppResources.ViewIds.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment");
-            beginTransaction.commit();
+            FragmentManager fragmentManager = getChildFragmentManager();
+            Fragment existing = fragmentManager.findFragmentByTag("FileBoxPageFragment");
+            if (existing instanceof FileBoxListFragment) {
+                this.listFragment = (FileBoxListFragment) existing;
+                this.listFragment.fileSelectListener = this.selectionListener;
+            } else {
+                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
+                beginTransaction.add(AppResources.ViewIds.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment");
+                beginTransaction.commit();
+            }
         }
     }
 
