@@ -291,9 +291,9 @@ public class FileBoxSearchFragment extends Fragment {
         // Without a manager, the page is created but never added, so searches reach an unattached
         // fragment.
         if (getFragmentManager() != null) {
-            FragmentManager fragmentManager = getFragmentManager();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.beginTransaction()
-                    .add(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileSearchTask, "FileBoxPageFragment")
+                    .replace(R.id.rl_dongwon_file_box_search_fragment_layout_container, fileSearchTask, "FileBoxPageFragment")
                     .commit();
         }
 
