@@ -20,9 +20,13 @@ final class FileSendTimeComparator implements Comparator<FileInfo> {
 	private static int compareSendTime(FileInfo first, FileInfo second) {
 		int order;
 		try {
-			// Comparing second to first gives the descending order. Any exception, such as a
-			// missing send time, makes the pair count as equal.
-			order = second.getSendTime().compareTo(first.getSendTime());
+			// Comparing second to first gives the descending order. Files without a send time
+			// go last; any other exception makes the pair count as equal.
+			if (first.getSendTime() == null || second.getSendTime() == null) {
+				order = (first.getSendTime() == null ? 1 : 0) - (second.getSendTime() == null ? 1 : 0);
+			} else {
+				order = second.getSendTime().compareTo(first.getSendTime());
+			}
 		} catch (Exception e) {
 			order = 0;
 		}
