@@ -141,7 +141,7 @@ public final class FilterType {
         if ("combination".equals(talkInfo.getType()) || "expandCombination".equals(talkInfo.getType())) { // 묶기 특수 처리
             CombinationInfo info = talkInfo.getCombinationInfo();
             if (info != null) {
-                targetStr = null;
+                targetStr = "";
                 if (info.getUpperTitleText() != null && info.getUpperTitleText().length() > 0) {
                     targetStr = info.getUpperTitleText() + "\n";
                 }
@@ -229,8 +229,8 @@ public final class FilterType {
                 values.add(talkInfo.getMessage());
             }
         }
-        // When the room has no SET_TRANSLATE_LANG value the method returns here without ever
-        // calling callback, unlike every earlier exit, which reports null.
+        // When the room has no SET_TRANSLATE_LANG value the callback receives null, like every
+        // earlier exit.
         if (translateTarget != null) {
             // Type stays 0 unless the talk has a non-empty C_hash, in which case it is 2 and the
             // hash is sent along.
@@ -305,6 +305,8 @@ public final class FilterType {
                     }
                 }
             });
+        } else {
+            callback.onTranslated(null);
         }
     }
 
@@ -708,7 +710,7 @@ public final class FilterType {
         // For a room not in DataManager, the account name is used without checking isDropOut.
         if (roomInfo == null) {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
-            returnStr = userInfo.getUserName(context);
+            returnStr = userInfo == null ? null : userInfo.getUserName(context);
             if (returnStr == null || returnStr.length() == 0) {
                 returnStr = context.getString(AppResources.string.noname);
             }
