@@ -364,15 +364,18 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                     Collections.sort(activeIdxs, FilterType.MapValueComparator(names))
                     val sortedNames = ArrayList<String>()
                     val nameToIdx = HashMap<String, String>()
+                    val sameNameIdxs = HashMap<String, MutableList<String>>()
                     for (idx in activeIdxs) {
                         val userInfo = UserInfoManager.inst().getUserInfoWithIdx(idx)
                         if (userInfo != null && !userInfo.isDropOut) {
                             val userName = userInfo.getUserName(email.application)
                             sortedNames.add(userName)
                             nameToIdx[userName] = idx
+                            sameNameIdxs.getOrPut(userName) { ArrayList() }.add(idx)
                         }
                     }
                     ArrayList(LocaleSorter.INSTANCE.sortWithMap(sortedNames, nameToIdx, Locale.getDefault()).distinct())
+                        .flatMap { idx -> sameNameIdxs[names[idx]] ?: listOf(idx) }
                         .mapNotNull { tempFriends[it] }
                 } else {
                     tempFriends.values.toList()
