@@ -92,10 +92,10 @@ class FriendsTabFragment : BaseBindingFragment<FriendsTabBinding>(R.layout.fragm
                 adapter.submitList(list)
             }
         }
-        // Tied to the fragment's lifecycle, not the view's. Collection starts each time the
-        // fragment reaches STARTED and is cancelled when it drops below.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // Tied to the view's lifecycle. Collection starts each time the
+        // view reaches STARTED and is cancelled when it drops below.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 bubbleViewModel.state.collect { event ->
                     when (event) {
                         is FriendsEffect.ShowDialog -> showError(event.error)
