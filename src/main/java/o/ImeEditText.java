@@ -69,8 +69,8 @@ extends AppCompatEditText {
         // x & (255 ^ x) zeroes the low 8 bits and keeps all higher flags.
         editorInfo.imeOptions = options &= 255 ^ options;
         if (this.enterKeyMode == 2) {
-            // 4 is IME_ACTION_SEND. This plain assignment also drops every flag kept above.
-            editorInfo.imeOptions = 4;
+            // 4 is IME_ACTION_SEND. It is added to the flags kept above.
+            editorInfo.imeOptions |= 4;
             options = editorInfo.imeOptions;
             if ((options & 1073741824) != 0) {
                 editorInfo.imeOptions = options & -1073741825;
