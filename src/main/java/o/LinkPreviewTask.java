@@ -8,6 +8,8 @@ import com.soldeno.lysn.domains.LinkInfo;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -161,9 +163,9 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
         } else {
             Elements imageElse = doc.getElementsByAttributeValue("itemprop", "image");
             if (imageElse.hasAttr("content") && (image = imageElse.attr("content")) != null && image.trim().length() != 0) {
-                // A value not starting with the page URL has the page URL prepended before
-                // resolving.
-                if (!image.startsWith(this.url)) {
+                // A relative value not starting with the page URL has the page URL prepended
+                // before resolving.
+                if (!image.startsWith(this.url) && !image.startsWith("http://") && !image.startsWith("https://")) {
                     // Get image from itemprop=image, relative to the page url
                     image = resolveUrl(this.url + image);
                 } else {
@@ -249,7 +251,7 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
             url = url.replaceAll(" ", "");
 
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
-                url = (new URI(url)).resolve(url).toString();
+                url = (new URI(this.url)).resolve(url).toString();
                 if (url.startsWith("//")) {
                     if (this.url != null && this.url.startsWith("https")) {
                         url = "https:" + url;
@@ -321,6 +323,7 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
                 this.url = redirectUrl;
                 Document doc = fetchDocument(this.url, tryWww);
                 if (doc != null) {
+                    release(connection);
                     return doc;
                 }
             }
@@ -332,14 +335,17 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
         // Non-HTML or missing content types yield null, so callers treat them like an unreachable
         // URL.
         if (contentType == null || !contentType.contains("html")) {
+            release(connection);
             return null;
         }
 
         Document doc;
-        try {
-            doc = Jsoup.parse(connection.getInputStream(), this.charset, this.url);
+        try (InputStream in = connection.getInputStream()) {
+            doc = Jsoup.parse(in, this.charset, this.url);
         } catch (IOException e) {
             return null;
+        } finally {
+            release(connection);
         }
         // A document counts as non-empty if head or body has any attribute or child node; empty
         // ones go to the www retries below.
@@ -447,6 +453,12 @@ public final class LinkPreviewTask extends AsyncTask<String, Void, LinkInfo> {
         // Reached for non-empty documents when tryWww is false, and for empty ones no retry
         // applied to or every retry failed.
         return doc;
+    }
+
+    private static void release(URLConnection connection) {
+        if (connection instanceof HttpURLConnection) {
+            ((HttpURLConnection) connection).disconnect();
+        }
     }
 
     public interface LinkPreviewCallback {
