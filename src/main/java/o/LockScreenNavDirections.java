@@ -19,10 +19,10 @@ public final class LockScreenNavDirections {
         private final String policyMsgType;
 
         /**
-         * The int parameter is ignored, and the webview mode is always 12.
+         * The int parameter is used as the webview mode.
          */
         public ActionMoveToPolicyDetail(int i, String str) {
-            this.dontalkWebviewMode = 12;
+            this.dontalkWebviewMode = i;
             this.policyMsgType = str;
             this.actionId = AppResources.ViewIds.action_move_to_policy_detail;
         }
