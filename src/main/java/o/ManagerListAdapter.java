@@ -49,7 +49,7 @@ public final class ManagerListAdapter extends RecyclerView.Adapter<ManagerListAd
         } else {
             roomInfo = null;
         }
-        OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+        OpenChatInfo openChatInfo = roomInfo != null ? roomInfo.getOpenChatInfo() : null;
         // Rows are recycled, so the icon's visibility is set on both branches. It shows only when
         // the room has open-chat info that marks this user as a sub-manager.
         if (openChatInfo == null || !openChatInfo.isSubManager(userIdx)) {
