@@ -58,9 +58,11 @@ public class MaxCountDialogFragment extends app.BaseFragment {
             if (!(currentRoomId == null || rooms == null)) {
                 roomInfo = (RoomInfo) rooms.get(currentRoomId);
             }
-            OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
-            this.maxCount = openChatInfo.getMaxParticipantCount();
-            this.participantCount = openChatInfo.getParticipantCount();
+            if (roomInfo != null) {
+                OpenChatInfo openChatInfo = roomInfo.getOpenChatInfo();
+                this.maxCount = openChatInfo.getMaxParticipantCount();
+                this.participantCount = openChatInfo.getParticipantCount();
+            }
         }
         ((TextView) view.findViewById(ResourceIds2.ViewIds.tv_dontalk_custom_alert_view_header_title)).setText(getString(ResourceIds2.StringIds.open_chatting_room_setting_max_count));
         this.recyclerView = (RecyclerView) view.findViewById(ResourceIds2.ViewIds.recycler_max_count);
