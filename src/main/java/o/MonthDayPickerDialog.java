@@ -49,8 +49,8 @@ public final class MonthDayPickerDialog extends AlertDialog
     this.initialDay = paramInt2;
     setButton(-1, localContext.getString(R.string.ok), this);
     setButton(-2, localContext.getString(R.string.cancel), this);
-    // A month of 0 leaves month and day at 0, even when a day is given. The title then reads
-    // "00.00".
+    // A month of 0 leaves month and day at 0 here, even when a day is given. The pickers below
+    // then set both fields to the values they show.
     if (paramInt1 != 0)
     {
       this.month = paramInt1;
@@ -65,6 +65,7 @@ public final class MonthDayPickerDialog extends AlertDialog
       localNumberPicker1.setMinValue(1);
       localNumberPicker1.setMaxValue(12);
       localNumberPicker1.setValue(this.month);
+      this.month = localNumberPicker1.getValue();
     }
     NumberPicker localNumberPicker2 = this.dayPicker;
     if (localNumberPicker2 != null)
@@ -82,6 +83,7 @@ public final class MonthDayPickerDialog extends AlertDialog
       // days.
       updateDayRange(localInteger);
       localNumberPicker2.setValue(this.day);
+      this.day = localNumberPicker2.getValue();
     }
     updateTitle(this.month, this.day);
     NumberPicker localNumberPicker4 = this.monthPicker;
@@ -149,13 +151,21 @@ public final class MonthDayPickerDialog extends AlertDialog
   @Override
   public final void onRestoreInstanceState(Bundle paramBundle)
   {
-    // Only the month and day fields are restored here. The pickers and the title are not updated
-    // in this method.
+    // The month and day fields are restored here, and the pickers and the title are updated to
+    // match them.
     super.onRestoreInstanceState(paramBundle);
     int i = paramBundle.getInt(this.monthKey);
     int j = paramBundle.getInt(this.dayKey);
     this.month = i;
     this.day = j;
+    if (this.monthPicker != null)
+    {
+      this.monthPicker.setValue(i);
+      updateDayRange(Integer.valueOf(this.monthPicker.getValue()));
+    }
+    if (this.dayPicker != null)
+      this.dayPicker.setValue(j);
+    updateTitle(i, j);
   }
 
   @Override
