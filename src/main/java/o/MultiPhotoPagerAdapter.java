@@ -173,10 +173,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                         if (VideoDownloadManager.instance == null) {
                             VideoDownloadManager.instance = VideoDownloadManager.create(context);
                         }
-                        // The cache lookup uses the video URL of the pending position, not of
-                        // position i. The resulting file is only used below to decide the play
-                        // button's listener.
-                        file = VideoDownloadManager.instance.getCachedFile(AppUtils.getFileName(this.items.get(this.pendingPosition).getVideoUrl()));
+                        // The cache lookup uses the video URL of position i. The resulting file
+                        // is only used below to decide the play button's listener.
+                        file = VideoDownloadManager.instance.getCachedFile(AppUtils.getFileName(this.items.get(i).getVideoUrl()));
                         if (i == this.pendingPosition) {
                             // Posting defers the play until this call has returned and the page
                             // has been added below. Clearing pendingPosition makes it fire only
@@ -269,7 +268,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         final View findViewById = inflate.findViewById(ResourceIds2.ViewIds.ll_multiphoto_viwpager_row_expire);
         final View findViewById2 = inflate.findViewById(ResourceIds2.ViewIds.view_multiphoto_viewpager_default);
         final View findViewById3 = inflate.findViewById(ResourceIds2.ViewIds.state_flag);
-        if ("expired".equals(this.items.get(i).getImageUri())) {
+        if ("expired".equals(this.items.get(i).getImageKey())) {
             findViewById.setVisibility(0);
             findViewById2.setVisibility(8);
             subsamplingScaleImageView.setVisibility(8);
