@@ -360,7 +360,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                     }
                                 }
 
-                                if (data != null) {
+                                if (data != null && !data.getImageUri().equals(items.get(position).getImageUri())) {
                                     deleteFile(data.getImageUri().getPath());
                                 }
                             }
@@ -390,18 +390,24 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                     // matches.
                                     if (data.getFilterImageUrl() != null) {
                                         File filterFile = saveBitmap(bitmap, position, true);
+                                        if (filterFile == null)
+                                            return null;
                                         data.setFilterImageUrl(filterFile.getAbsolutePath());
 
                                         Uri uri = data.getImageUri();
                                         Bitmap original = CropImageView.loadBitmap(getActivity(), uri, 2048, true);
                                         Bitmap filteredOriginal = FilterProcessor.INSTANCE.apply(original.copy(Bitmap.Config.ARGB_8888, true), filterEffectsNamed(data.getFilterName()));
                                         File file = saveBitmap(filteredOriginal, position, false);
+                                        if (file == null)
+                                            return null;
                                         Uri cropped = Uri.fromFile(file);
                                         data.setImageUri(cropped);
                                     } else {
                                         // Without a filter, the cropped bitmap replaces the image
                                         // file directly.
                                         File file = saveBitmap(bitmap, position, false);
+                                        if (file == null)
+                                            return null;
                                         Uri cropped = Uri.fromFile(file);
                                         data.setImageUri(cropped);
                                     }
@@ -441,6 +447,9 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
                                 // The edited clone replaces the item at the same index. The page
                                 // shows the cropped bitmap directly instead of reloading the file.
+                                String oldFilterPath = items.get(position).getFilterImageUrl();
+                                if (oldFilterPath != null && !oldFilterPath.equals(data.getFilterImageUrl()))
+                                    deleteFile(oldFilterPath);
                                 items.set(position, data);
                                 View v = pagerAdapter.getViewAt(position);
                                 if (v != null) {
@@ -629,22 +638,24 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         }
 
         FileOutputStream out = null;
+        boolean saved = false;
         try {
-            // Errors are swallowed; the File is returned even if nothing was written.
+            // Errors are caught; null is returned when the bitmap could not be written.
             savedFile.createNewFile();
             out = new FileOutputStream(savedFile);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (Exception e) {
         } finally {
             if (out != null) {
                 try {
                     out.close();
                 } catch (IOException e) {
+                    saved = false;
                 }
             }
         }
 
-        return savedFile;
+        return saved ? savedFile : null;
     }
 
     /**
@@ -696,6 +707,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         // Filled in onPreExecute on the main thread before any progress is published, so
         // itemList.get(info.index) always finds its view.
         final ArrayList<FilterItemView> itemList = new ArrayList<>();
+        final ArrayList<String> filterNames = new ArrayList<>();
         filterTask = new AsyncTask<Void, FilterPreview, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
@@ -722,7 +734,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     Bitmap copy = filtered.copy(filtered.getConfig(), false);
                     if (copy != null) {
                         noticeInfo.bitmap = copy;
-                        noticeInfo.name = getString(FilterMapper.getFilterNameRes(filterTypes.get(i)));
+                        noticeInfo.name = filterNames.get(i);
                         noticeInfo.index = i;
                         publishProgress(noticeInfo);
                         filtered.recycle();
@@ -790,12 +802,14 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                     return null;
 
                                 Bitmap filteredOriginal = FilterProcessor.INSTANCE.apply(original, info.filters);
+                                File file = saveBitmap(filteredOriginal, pagerIndex, true);
+                                if (file == null)
+                                    return null;
                                 // Filter files have unique names, so the previous one is deleted
-                                // before saving a new one.
+                                // once the new one is saved.
                                 String prevFilterPath = data.getFilterImageUrl();
                                 if (prevFilterPath != null)
                                     deleteFile(prevFilterPath);
-                                File file = saveBitmap(filteredOriginal, pagerIndex, true);
                                 data.setFilterImageUrl(file.getAbsolutePath());
                                 data.setFilterName(info.name);
 
@@ -823,6 +837,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                     FilterItemView candidates = new FilterItemView(getActivity());
                     String filterName = getString(FilterMapper.getFilterNameRes(filterTypes.get(i)));
                     candidates.setFilterName(filterName);
+                    filterNames.add(filterName);
 
                     (parent).addView(candidates);
                     itemList.add(candidates);
