@@ -52,6 +52,12 @@ public class MultipleVideoPlayActivity extends BaseActivity
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("createRoomType", createRoomType);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open_chat_invite);
@@ -68,6 +74,7 @@ public class MultipleVideoPlayActivity extends BaseActivity
                 openSearch((HashTagInfo) intent.getSerializableExtra("hasTagItem"));
             }
         } else {
+            createRoomType = savedInstanceState.getInt("createRoomType");
             fragment = (OpenChatMainFragment) getSupportFragmentManager().findFragmentByTag(OpenChatMainFragment.TAG);
             if (fragment != null) {
                 fragment.listener = this;
