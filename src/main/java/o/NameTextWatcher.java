@@ -63,6 +63,7 @@ final class NameTextWatcher extends EditTextWatcher {
                 } else {
                     text = text.substring(1, text.length());
                     editText.setText(text);
+                    return;
                 }
             }
         }
