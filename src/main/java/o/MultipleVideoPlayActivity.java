@@ -94,6 +94,11 @@ public class MultipleVideoPlayActivity extends BaseActivity
             if (select != null) {
                 select.listener = this;
             }
+            ProfileSettingFragment editor = (ProfileSettingFragment) getSupportFragmentManager()
+                    .findFragmentByTag("ProfileSettingFragment");
+            if (editor != null) {
+                editor.listener = OpenChatInviteActivity.profileEditorCallback(getSupportFragmentManager());
+            }
             for (String tag : new String[]{PopularOpenChattingListFragment.POPULAR_FRAGMENT_NAME, RecommendOpenChattingListFragment.RECOMMEND_FRAGMENT_NAME}) {
                 OpenChatListBaseFragment list = (OpenChatListBaseFragment) getSupportFragmentManager().findFragmentByTag(tag);
                 if (list != null) {

@@ -59,6 +59,11 @@ public class OpenChatInviteActivity extends BaseActivity implements OpenChatFull
             if (select != null) {
                 select.listener = this;
             }
+            ProfileSettingFragment editor = (ProfileSettingFragment) getSupportFragmentManager()
+                    .findFragmentByTag("ProfileSettingFragment");
+            if (editor != null) {
+                editor.listener = profileEditorCallback(getSupportFragmentManager());
+            }
         }
     }
 
@@ -127,7 +132,17 @@ public class OpenChatInviteActivity extends BaseActivity implements OpenChatFull
             arguments.putParcelable("profileData", profileData);
             editor.setArguments(arguments);
         }
-        editor.listener = new ProfileSettingFragment.ProfileCallback() {
+        editor.listener = profileEditorCallback(fragmentManager);
+        fragmentManager.beginTransaction()
+                .add(R.id.fl_open_chat_invite_container, editor, "ProfileSettingFragment")
+                .addToBackStack("ProfileSettingFragment")
+                .commit();
+    }
+
+    /** The profile editor's callback: back pops it; confirm pops it and fills the choice. */
+    static ProfileSettingFragment.ProfileCallback profileEditorCallback(
+            androidx.fragment.app.FragmentManager fragmentManager) {
+        return new ProfileSettingFragment.ProfileCallback() {
             @Override
             public void onBack() {
                 fragmentManager.popBackStack();
@@ -143,10 +158,6 @@ public class OpenChatInviteActivity extends BaseActivity implements OpenChatFull
                 }
             }
         };
-        fragmentManager.beginTransaction()
-                .add(R.id.fl_open_chat_invite_container, editor, "ProfileSettingFragment")
-                .addToBackStack("ProfileSettingFragment")
-                .commit();
     }
 
     /** Saving a profile into a new room's details is the creation step's (mode 0); joining never asks it. */
