@@ -242,7 +242,6 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                         this.meIcon.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    this.meIcon.setVisibility(View.GONE);
                     // Sub-manager is checked only when the user is not a manager, so the manager
                     // badge wins.
                     if (openChatInfo.isSubManager(userIdx)) {
