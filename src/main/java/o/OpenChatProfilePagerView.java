@@ -122,7 +122,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
 
         // Nothing to fade on the last page or with a single page, because no following page
         // exists.
-        if (pageViews == null || pageViews.size() == 1 || position + 1 == pageViews.size())
+        if (pageViews == null || pageViews.size() == 1 || position + 1 == adapter.getCount())
           return;
 
         WeakReference<openchat.OpenChatProfileItemView> toLeft = null;
@@ -309,8 +309,8 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
    */
   protected boolean hasCurrentName() {
     int position = pager.getCurrentItem();
-    if (items.size() != 0 && items.size() <= position)
-      return true;
+    if (items.size() <= position)
+      return items.size() != 0;
 
     String nickname = items.get(position).nickname;
     return nickname != null && nickname.trim().length() != 0;
