@@ -14,8 +14,9 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
 
     private IOnStoreRequestListener<String> listener = null;
 
-    // The listener argument is not stored; results are only delivered when a listener is set.
+    // The listener argument is stored; results are only delivered when a listener is set.
     PackageDeleteCallback(IOnStoreRequestListener<String> iOnStoreRequestListener) {
+        this.listener = iOnStoreRequestListener;
     }
 
     /**
