@@ -55,6 +55,7 @@ class PhotoPickerViewModel @Inject constructor(private val savedStateHandle: Sav
                             bundleOf(
                                 "selectedImageList" to event.images,
                                 "mediaType" to mediaType,
+                                "max_select_count" to maxCount,
                                 "confirmBtnText" to confirmText,
                                 "isGifEnable" to isGifEnabled,
                                 "result_message" to resultMessage,
