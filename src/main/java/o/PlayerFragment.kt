@@ -35,6 +35,9 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
     private var videoWidth: Int? = null
     private var videoHeight: Int? = null
 
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -91,12 +94,12 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
                         )
                         .setAcceptsDelayedFocusGain(true)
                         .setOnAudioFocusChangeListener { }
-                        .build()
+                        .build().also { request -> audioFocusRequest = request }
                 )
             } else {
                 @Suppress("DEPRECATION")
                 audioManager.requestAudioFocus(
-                    { },
+                    audioFocusListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
                 )
@@ -115,6 +118,19 @@ class PlayerFragment : BaseFragment(), SurfaceHolder.Callback {
         super.onStop()
 
         playerViewModel.pause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        val audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            @Suppress("DEPRECATION")
+            audioManager?.abandonAudioFocus(audioFocusListener)
+        }
+        audioFocusRequest = null
     }
 
     override fun onDestroy() {
