@@ -449,7 +449,6 @@ public class OpenChattingSearchFragment extends BaseFragment implements Filter.F
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
-                    imm.showSoftInputFromInputMethod(searchInput.getWindowToken(), 0);
                 }
             } catch (Exception ignored) {
             }

@@ -592,14 +592,12 @@ public class ProfileSettingFragment extends BaseFragment {
                 nameEdit.clearFocus();
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(nameEdit.getWindowToken(), 0);
-                    imm.showSoftInputFromInputMethod(nameEdit.getWindowToken(), 0);
                 }
             }
             if (messageEdit != null) {
                 messageEdit.clearFocus();
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(messageEdit.getWindowToken(), 0);
-                    imm.showSoftInputFromInputMethod(messageEdit.getWindowToken(), 0);
                 }
             }
         } catch (Exception e) {
@@ -739,7 +737,7 @@ public class ProfileSettingFragment extends BaseFragment {
         setBackgroundBitmap(null);
         int index = 0;
         if (bgList.size() > 1) {
-            index = new Random().nextInt(bgList.size() - 1);
+            index = new Random().nextInt(bgList.size());
         }
         String bgKey = bgList.get(index).getProfileBgKey();
         // clearBGImage runs first so the new key is not mixed with an earlier picked image.
