@@ -132,10 +132,13 @@ class ProfileViewModel @Inject constructor(
     private val uiEventFlow: SharedFlow<ProfileNavAction> = uiEvents
 
     /**
-     * Loading starts as soon as the view model is created, before any UI collects.
+     * Loading starts once the UI collects events, so the events it emits are not dropped.
      */
     init {
-        viewModelScope.launch { loadProfile(this@ProfileViewModel) }
+        viewModelScope.launch {
+            uiEvents.subscriptionCount.first { it > 0 }
+            loadProfile(this@ProfileViewModel)
+        }
     }
 
     override fun profileUiState(): StateFlow<ProfileUiState> {
