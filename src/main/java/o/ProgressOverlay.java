@@ -25,6 +25,8 @@ public final class ProgressOverlay {
     private Activity hostActivity;
 
     private View overlayView;
+    private View pendingDecorView;
+    private final Runnable pendingShow = this::show;
     public TextView messageText2;
     private WindowManager windowManager;
 
@@ -93,7 +95,8 @@ public final class ProgressOverlay {
                     if (decorView2 == null) {
                         return;
                     }
-                    decorView2.post(this::show);
+                    this.pendingDecorView = decorView2;
+                    decorView2.post(this.pendingShow);
                     return;
                 }
                 // Removes the view from any earlier call, so repeated show calls never stack two
@@ -158,6 +161,10 @@ public final class ProgressOverlay {
     }
 
     public final void dismiss() {
+        if (this.pendingDecorView != null) {
+            this.pendingDecorView.removeCallbacks(this.pendingShow);
+            this.pendingDecorView = null;
+        }
         View view = this.overlayView;
         // Only an attached view is removed. The reference is cleared either way, so a second
         // dismiss does nothing.
