@@ -93,6 +93,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
         if(pungCount > 0) {
             pungView.pungCount.setText(String.valueOf(pungCount));
             pungView.pungCount.setVisibility(View.VISIBLE);
+            pungView.pungContentEnd.setVisibility(View.GONE);
             //펑 메시지를 클릭한 적이 있는 경우
             if (talkInfo.getPungclick() > 0) {
                 AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
@@ -118,6 +119,9 @@ public final class PungBubbleView extends ChatBubbleLayout {
                                         // the request succeeded.
                                         if (!AppUtils.isDestroyedContext(context) && isSuccess) {
                                             PungManager.updatePungClick(context, talkInfo, -1);
+                                            if (pungView.lastIdx != talkInfo.getIdx()) {
+                                                return;
+                                            }
                                             AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
                                             pungView.pungCount.setBackground(pungBoomAni);
                                             pungBoomAni.start();
