@@ -25,7 +25,7 @@ class PutTeamRoomProfileCallback internal constructor(
         if (request.getMoimIdx() != null) {
             val appearStore = AppPreferences.instance().moimBubbleManage
             val teamUseridx = request.getTeam_useridx()
-            val openChatProfileThumbImg: String? = request.getOpenChatProfileThumbImg()
+            val openChatProfileThumbImg: String? = request.getOpenChatProfileImg()
             val openChatProfileThumbImg2 = request.getOpenChatProfileThumbImg()
             val roomName: String? = request.getRoomName()
             val storeJson = appearStore.value
