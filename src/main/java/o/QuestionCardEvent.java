@@ -16,8 +16,10 @@ public abstract class QuestionCardEvent {
     }
 
     public static final class SwipAnimation extends QuestionCardEvent {
+        public static final SwipAnimation INSTANCE;
+
         static {
-            new SwipAnimation();
+            INSTANCE = new SwipAnimation();
         }
 
         private SwipAnimation() {
