@@ -27,9 +27,9 @@ public final class QuestionViewHolder$EmptySpanRemover implements TextWatcher {
             for (PageInfo pageInfo : pageInfoArr) {
                 int spanStart = editable.getSpanStart(pageInfo);
                 int spanEnd = editable.getSpanEnd(pageInfo);
-                // Spans with a negative start or an empty range are skipped and kept, never
+                // Spans with a negative start or an inverted range are skipped and kept, never
                 // removed.
-                if (spanStart >= 0 && spanStart < spanEnd) {
+                if (spanStart >= 0 && spanStart <= spanEnd) {
                     if (editable.subSequence(spanStart, spanEnd).toString().length() == 0 || spanEnd > editable.length()) {
                         editable.removeSpan(pageInfo);
                     }
