@@ -66,9 +66,11 @@ public final class RecommendEmoticonView extends LinearLayout {
         // null. Price type 1 shows the cream icon, 3 shows the cake icon, and any other type hides
         // the icon.
         if (this.itemInfo.getEmoticonPriceType().intValue() == 1) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(AppResources.drawable.icon_cream);
             this.priceView.setTextColor(getResources().getColor(AppResources.color.clr_main));
         } else if (this.itemInfo.getEmoticonPriceType().intValue() == 3) {
+            this.priceIconView.setVisibility(0);
             this.priceIconView.setBackgroundResource(AppResources.drawable.icon_cake);
             this.priceView.setTextColor(getResources().getColor(AppResources.color.clr_main));
         } else {
