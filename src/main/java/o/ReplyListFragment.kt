@@ -10,6 +10,7 @@ import android.text.SpannedString
 import android.text.TextUtils
 import android.util.Base64
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
@@ -24,6 +25,8 @@ import java.nio.charset.StandardCharsets
 class ReplyListFragment : BaseBindingFragment<FragmentSignOutBinding>(R.layout.fragment_sign_out) {
 
     private val viewModel: DropOutViewModel by viewModels<DropOutViewModelImpl>()
+
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
@@ -43,11 +46,11 @@ class ReplyListFragment : BaseBindingFragment<FragmentSignOutBinding>(R.layout.f
         setupHeader()
 
         // 키보드가 올라오면 맨 아래로 스크롤
-        binding!!.rootLayout.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Layout callbacks can still arrive after the fragment stops being usable, so return
             // before touching binding.
             if(FragmentUtils.isFinishing(this))
-                return@addOnGlobalLayoutListener
+                return@OnGlobalLayoutListener
 
             val r = Rect()
             binding!!.rootLayout.getWindowVisibleDisplayFrame(r)
@@ -61,6 +64,8 @@ class ReplyListFragment : BaseBindingFragment<FragmentSignOutBinding>(R.layout.f
                 binding!!.scrollView.fullScroll(View.FOCUS_DOWN)
             }
         }
+        layoutListener = listener
+        binding!!.rootLayout.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         viewModel.hideKeyboardEvent().observe(viewLifecycleOwner, FunctionObserver<Boolean> {
             // Only true hides the keyboard; false is ignored.
@@ -91,6 +96,14 @@ class ReplyListFragment : BaseBindingFragment<FragmentSignOutBinding>(R.layout.f
             binding!!.footerBinding.dividerView,
             ScrollUtils.ScrollViewType.SCROLL_VIEW,
         )
+    }
+
+    override fun onDestroyView() {
+        layoutListener?.let { l ->
+            binding?.rootLayout?.viewTreeObserver?.takeIf { o -> o.isAlive }?.removeOnGlobalLayoutListener(l)
+        }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     // Base64로 디코딩한 바이트를 역순으로 xorKey와 XOR 하여 out[0]에 담는다
