@@ -742,7 +742,7 @@ public final class RequestPostRoomProfile {
         if(context == null) return;
         SharedPreferences prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(EDIT_ORIGINAL_SIZE_IMAGE_ALERT_POPUP_OPEN_KEY, false);
+        editor.putBoolean(EDIT_ORIGINAL_SIZE_IMAGE_ALERT_POPUP_OPEN_KEY, isOpen);
         editor.commit();
     }
 
