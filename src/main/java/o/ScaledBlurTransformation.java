@@ -9,6 +9,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -92,14 +93,15 @@ public final class ScaledBlurTransformation extends BitmapTransformation {
 
     @Override
     public final boolean equals(Object obj) {
-        // All instances are equal and share one hash, whatever their overlay colour.
-        return obj instanceof ScaledBlurTransformation;
+        // Instances are equal and share one hash when their overlay colours match.
+        return obj instanceof ScaledBlurTransformation && ((ScaledBlurTransformation) obj).overlayColor == this.overlayColor;
     }
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The digest input is a fixed string, so the overlay colour never changes it.
+        // The digest input is a fixed string followed by the overlay colour.
         messageDigest.update("com.soldeno.lysn.tools.glide.BlurTransformation.1".getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.overlayColor).array());
     }
 
     @Override
@@ -109,6 +111,6 @@ public final class ScaledBlurTransformation extends BitmapTransformation {
 
     @Override
     public final int hashCode() {
-        return -2113486044;
+        return -2113486044 + 31 * this.overlayColor;
     }
 }
