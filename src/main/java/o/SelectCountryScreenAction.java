@@ -53,14 +53,15 @@ public abstract class SelectCountryScreenAction {
     }
 
     public static final class BackClicked extends SelectCountryScreenAction {
-        // An instance is created when the class loads but is not kept.
+        // An instance is created when the class loads and kept in INSTANCE.
+        public static final SelectCountryScreenAction.BackClicked INSTANCE;
+
         static {
-            new SelectCountryScreenAction.BackClicked();
+            INSTANCE = new SelectCountryScreenAction.BackClicked();
         }
 
         /**
-         * The constructor is private and the static block keeps nothing, so only code in this file
-         * can create an instance.
+         * The constructor is private, so INSTANCE is the only instance outside this file.
          */
         private BackClicked() {
             super((byte) 0);
@@ -232,14 +233,15 @@ public abstract class SelectCountryScreenAction {
     }
 
     public static final class StoreClicked extends SelectCountryScreenAction {
-        // An instance is created when the class loads but is not kept.
+        // An instance is created when the class loads and kept in INSTANCE.
+        public static final SelectCountryScreenAction.StoreClicked INSTANCE;
+
         static {
-            new SelectCountryScreenAction.StoreClicked();
+            INSTANCE = new SelectCountryScreenAction.StoreClicked();
         }
 
         /**
-         * The constructor is private and the static block keeps nothing, so only code in this file
-         * can create an instance.
+         * The constructor is private, so INSTANCE is the only instance outside this file.
          */
         private StoreClicked() {
             super((byte) 0);
