@@ -15,8 +15,8 @@ public final class SignUpNavDirections {
     public static final Companion companion = new Companion((byte) 0);
 
     /**
-     * Moves to protector authentication, and the boolean parameter is ignored, so
-     * extraUseBackButton is always true.
+     * Moves to protector authentication, and the boolean parameter sets
+     * extraUseBackButton.
      */
     public static final class ToProtectorAuthenticationAction implements NavDirections {
         private final int actionId;
@@ -40,7 +40,7 @@ public final class SignUpNavDirections {
             Objects.requireNonNull(memberTypeMode, "");
             this.mode = memberTypeMode;
             this.subTitleDescription = str;
-            this.extraUseBackButton = true;
+            this.extraUseBackButton = z;
             this.actionId = AppResources.ViewIds.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
         }
 
@@ -107,8 +107,7 @@ public final class SignUpNavDirections {
     }
 
     /**
-     * Moves to policy check, and only the array argument is kept, so the three protector values
-     * are always stored as null.
+     * Moves to policy check, keeping the policy array and the three protector values.
      */
     public static final class ToPolicyCheckAction implements NavDirections {
         private final int actionId;
@@ -121,9 +120,9 @@ public final class SignUpNavDirections {
             // A null array fails here rather than later in PolicyCheckFragmentArgs.fromBundle.
             Objects.requireNonNull(strArr, "");
             this.agreePolicyList = strArr;
-            this.protectorName = null;
-            this.protectorEmail = null;
-            this.protectorConfirmCode = null;
+            this.protectorName = str;
+            this.protectorEmail = str2;
+            this.protectorConfirmCode = str3;
             this.actionId = AppResources.ViewIds.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         }
 
@@ -137,7 +136,7 @@ public final class SignUpNavDirections {
             Bundle bundle = new Bundle();
             bundle.putString("protectorName", this.protectorName);
             bundle.putString("protectorEmail", this.protectorEmail);
-            // These keys match those PolicyCheckFragmentArgs.fromBundle reads, and the null
+            // These keys match those PolicyCheckFragmentArgs.fromBundle reads, and null
             // protector strings are still written, so they read back as null.
             bundle.putStringArray("agreePolicyList", this.agreePolicyList);
             bundle.putString("protectorConfirmCode", this.protectorConfirmCode);
@@ -155,7 +154,7 @@ public final class SignUpNavDirections {
 
         @Override
         public final int hashCode() {
-            // The protector fields are always null here, so this reduces to
+            // When the protector fields are null, this reduces to
             // Arrays.hashCode(agreePolicyList) * 29791.
             int hashCode = ((Arrays.hashCode(this.agreePolicyList) * 31) + (this.protectorName == null ? 0 : this.protectorName.hashCode())) * 31;
             String str = this.protectorEmail;
