@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class SignupWaitingViewModel : BaseViewModel() {
     private var retryCount = 0
@@ -94,7 +95,11 @@ class SignupWaitingViewModel : BaseViewModel() {
             val body = if (util.AppUtils.isNetworkConnected()) {
                 // flowOn runs this loop, request included, on the IO dispatcher instead of the
                 // collector's context.
-                provider.lobbyApi.value.getLobbyStatus(RequestGetLobbyStatus(false, 1, null).toMap()).execute()?.body()
+                try {
+                    provider.lobbyApi.value.getLobbyStatus(RequestGetLobbyStatus(false, 1, null).toMap()).execute()?.body()
+                } catch (e: IOException) {
+                    null
+                }
             } else {
                 null
             }
