@@ -230,6 +230,7 @@ class StarTalkBubbleList constructor(
                     ) {
                         val reply = params as ResponseGetStarTalkList?
                         endRequest(this@StarTalkBubbleList)
+                        loading = false
                         if (success) {
                             if (reply?.ret == true && reply.errorCode == 0) {
                                 // A reply without pageInfo keeps the previous cursor.
@@ -299,7 +300,7 @@ class StarTalkBubbleList constructor(
 
     /**
      * Leaves busyLive and loading untouched. It walks each page from its end and stops at the
-     * first idx not above lastIdx. Until that happens, it requests the next page with that reply's
+     * first idx not above lastIdx. Until that happens or no next page remains, it requests the next page with that reply's
      * endCursor, reusing this listener, and syncList keeps growing across pages. If syncList stays
      * empty, nothing is requested or changed.
      */
@@ -352,9 +353,9 @@ class StarTalkBubbleList constructor(
                                 }
                             }
                             if (syncList.isNotEmpty()) {
-                                // continueFail means lastIdx was reached, so every entry after it
-                                // is in syncList and can be merged.
-                                if(continueFail) {
+                                // continueFail means lastIdx was reached, and no next page means the
+                                // list ended; either way every entry after it is in syncList and can be merged.
+                                if(continueFail || page?.hasNextPage != true) {
                                     for (info in syncList) {
                                         insertBubble(info)
                                     }
@@ -408,9 +409,10 @@ class StarTalkBubbleList constructor(
             return
 
         beginRequest()
+        val sentBubbles = ArrayList(pendingBubbles)
         val request = RequestPostSaveStarTalk(
             UserInfoManager.inst().myUserIdx,
-            pendingBubbles,
+            sentBubbles,
             roomIdx
         )
 
@@ -421,14 +423,14 @@ class StarTalkBubbleList constructor(
 
                     endRequest(this@StarTalkBubbleList)
 
-                    // ckeys are copied before the pending list is cleared, so the check request
-                    // below still has them. pendingBubbles is emptied whatever the result.
+                    // ckeys are copied before the sent bubbles are removed, so the check request
+                    // below still has them. The sent bubbles leave pendingBubbles whatever the result.
                     val ckeyList = ArrayList<String>()
-                    for(b in pendingBubbles) {
+                    for(b in sentBubbles) {
                         ckeyList.add(b.ckey)
                     }
 
-                    pendingBubbles.clear()
+                    pendingBubbles.removeAll { p -> sentBubbles.any { it === p } }
 
                     // Error code 60008 shows this dialog and skips the ckey check.
                     if(reply!= null && reply.errorCode == 60008) {
