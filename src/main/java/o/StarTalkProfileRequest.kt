@@ -12,7 +12,7 @@ class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
 
     override fun updateNickname(roomIdx: String, nickname: String?): Flow<ProfileUpdateResult> =
         flow<ProfileUpdateResult> {
-            try {
+            val result: ProfileUpdateResult = try {
                 val api = MoimRepository.getInstance()
                 val body = RequestStarTalkUserProfile(nickname)
                 val response = api.moimApi.value.write(roomIdx, body).execute()
@@ -27,20 +27,19 @@ class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
                 if (code in 200..299 && resp != null && resp.ret == true) {
                     // The result carries the requested nickname, which may be null, not a value
                     // from the server.
-                    emit(ProfileUpdateResult.Success(nickname))
+                    ProfileUpdateResult.Success(nickname)
                 } else {
-                    emit(
-                        ProfileUpdateResult.Failure(
-                            ErrorType.IN_SERVER_ERROR,
+                    ProfileUpdateResult.Failure(
+                        ErrorType.IN_SERVER_ERROR,
                         resp?.msg
-                    ))
+                    )
                 }
             } catch (e: Throwable) {
-                // Any failure of the request or of emitting is reported as a network error
-                emit(
-                    ProfileUpdateResult.Failure(
-                        ErrorType.NETWORK_ERROR
-                ))
+                // Any failure of the request is reported as a network error
+                ProfileUpdateResult.Failure(
+                    ErrorType.NETWORK_ERROR
+                )
             }
+            emit(result)
         }.flowOn(Dispatchers.IO)
 }
