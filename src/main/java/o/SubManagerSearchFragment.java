@@ -140,6 +140,8 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 ArrayList<String> unknownMembers = new ArrayList<>();
                 ArrayList<String> displayNames = new ArrayList<>();
                 HashMap<String, String> nameToIdxMap = new HashMap<>();
+                HashMap<String, String> idxToNameMap = new HashMap<>();
+                HashMap<String, ArrayList<String>> nameToIdxsMap = new HashMap<>();
 
                 String myUserIdx = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
 
@@ -158,8 +160,13 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                             if (userName != null) {
                                 displayNames.add(userName);
                                 // With duplicate names, the later member's id overwrites the
-                                // earlier one in this map.
+                                // earlier one in this map; nameToIdxsMap keeps every id per name.
                                 nameToIdxMap.put(userName, memberIdx);
+                                idxToNameMap.put(memberIdx, userName);
+                                if (!nameToIdxsMap.containsKey(userName)) {
+                                    nameToIdxsMap.put(userName, new ArrayList<String>());
+                                }
+                                nameToIdxsMap.get(userName).add(memberIdx);
                             }
                         } else {
                             unknownMembers.add(memberIdx);
@@ -170,9 +177,11 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
                 // The list is rebuilt only from the sort result, whose inputs hold just the
                 // members with a loaded name.
                 memberIdxs.clear();
-                memberIdxs.addAll(
-                        LocaleSorter.INSTANCE.sortWithMap(
-                                displayNames, nameToIdxMap, Locale.getDefault()));
+                // Each sorted entry takes the next unused id among the members sharing its name.
+                for (String sortedIdx : LocaleSorter.INSTANCE.sortWithMap(
+                                displayNames, nameToIdxMap, Locale.getDefault())) {
+                    memberIdxs.add(nameToIdxsMap.get(idxToNameMap.get(sortedIdx)).remove(0));
+                }
 
                 if (unknownMembers.size() != 0) {
                     // This copies the ids, so removals below leave unknownMembers intact for the
