@@ -84,6 +84,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                     this.messageView.setText(String.format(getContext().getString(AppResources.Strings.starchat_out_star_format), new Object[]{starName}));
                     return;
                 } else {
+                    this.messageView.setText(FilterType.getOpenChatInviteMessage(getContext(), talkInfo));
                     return;
                 }
             } else {
