@@ -16,6 +16,7 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 /**
@@ -120,8 +121,10 @@ public final class UploadApiService {
             callback2.invoke(internalDataCall);
             // Execute is synchronous and performs network I/O, so this must not run on the Android
             // main thread.
-            int code = FirebasePerfOkHttpClient.execute(internalDataCall).code();
-            return 200 <= code && code < 300;
+            try (Response response = FirebasePerfOkHttpClient.execute(internalDataCall)) {
+                int code = response.code();
+                return 200 <= code && code < 300;
+            }
         } catch (IOException e) {
             e.getMessage();
             return false;
