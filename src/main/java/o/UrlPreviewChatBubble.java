@@ -185,6 +185,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         appLinkIcon.setVisibility(GONE);
         translateView.setVisibility(GONE);
         translateDivider.setVisibility(GONE);
+        messageContentLayout.setVisibility(VISIBLE);
 
         // Early return checks for special message types
         if ("deleted".equals(talkInfo.getType())) {
@@ -200,6 +201,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
             this.messageView.setLongClickable(false);
             return;
         }
+        this.messageView.setLongClickable(true);
 
         // Process message text (truncate to 300 chars if it has 500 or more)
         String messageText = talkInfo.getDisplayText();
@@ -209,7 +211,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         // "show all" link.
         if (text.length() >= 500) {
             text = text.subSequence(0, 300);
-            text = text + "\u2026";
+            text = new SpannableStringBuilder(text).append("\u2026");
             this.appLinkIcon.setVisibility(VISIBLE);
             this.appLinkText.setText(getContext().getString(R.string.dontalk_chatroom_message_show_all));
             if (highlightInfo != null) {
@@ -242,7 +244,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         }
 
         // URL preview card
-        if (!this.listener.shouldShowUrlPreview(talkInfo)) {
+        if (this.listener == null || !this.listener.shouldShowUrlPreview(talkInfo)) {
             urlInfoFrame.setVisibility(GONE);
         } else if (talkInfo.getMessage() == null || talkInfo.getMessage().length() >= 500) {
             urlInfoFrame.setVisibility(GONE);
@@ -396,7 +398,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                         if (this.listener == null || this.listener.isLinkEnabled()) {
                             LinkTextHelper.enableLinks(this.translateView);
                         } else {
-                            this.messageView.setMovementMethod(null);
+                            LinkTextHelper.disableLinks(this.translateView);
                         }
                     }
                 }
