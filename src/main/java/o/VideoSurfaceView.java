@@ -53,7 +53,7 @@ implements SurfaceHolder.Callback {
     private MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener(){
 
         public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-            if (VideoSurfaceView.this.context != null && (extra == 100 || extra == 1)) {
+            if (VideoSurfaceView.this.context != null && (what == 100 || what == 1)) {
                 AppUtils.showToast(VideoSurfaceView.this.context, VideoSurfaceView.this.context.getString(ResourceIds2.StringIds.dontalk_video_profile_error), 0);
             }
             // Returning false makes MediaPlayer also call the completion listener.
