@@ -143,7 +143,7 @@ public final class VideoTalkView extends ChatBubbleLayout {
         // The thumbnail URL picks the state. "no_thumbnail" gives -3, and null, empty or "expired"
         // gives -2; showPlaceholder treats both as expired. Anything else gives -1 and loads the
         // image.
-        String thumbUrl = talkInfo.getThumbUrl();
+        String thumbUrl = talkInfo != null ? talkInfo.getThumbUrl() : null;
         // Clears the drawable so a rebound view does not show the previous talk's thumbnail while
         // loading.
         this.thumbnailView.setImageDrawable(null);
