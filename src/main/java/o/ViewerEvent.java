@@ -106,7 +106,7 @@ public abstract class ViewerEvent {
         }
 
         public final int hashCode() {
-            throw null;
+            return this.idx == null ? 0 : this.idx.hashCode();
         }
 
         public final boolean equals(Object obj) {
