@@ -15,6 +15,7 @@ public final class ZlibCompression {
         // 5000-byte buffer.
         byte[] buffer = new byte[(input.length + 1000)];
         int deflate = deflater.deflate(buffer);
+        deflater.end();
         // Copies only the bytes deflate reported, so the result has no trailing zeros.
         byte[] output = new byte[deflate];
         System.arraycopy(buffer, 0, output, 0, deflate);
