@@ -310,7 +310,7 @@ public final class addressSearchResult extends ChatBubbleLayout
       }
 
       // Download waiting for a passcode: the bubble shows that task's progress and wires cancel to
-      // it. It then returns before the link icon's click listener is set.
+      // it. It then clears the link icon's click listener and returns.
       if ((downTask != null) && 
         (downTask.passCodeInfo != null) && (downTask.passCodeInfo.passCodeRequired)) {
         downloadManager = RequestGetOptionalProfile.getInstance();
@@ -403,6 +403,7 @@ public final class addressSearchResult extends ChatBubbleLayout
           }
         });
 
+        this.appLinkIcon.setOnClickListener(null);
         return;
       }
     }
