@@ -64,7 +64,7 @@ public final class getStoreUrl {
             , boolean outSideAutoClose){
         this.msgRes = msgRes;
         this.msgStr = msgStr;
-        this.titleRes = null;                                             // titleRes 인자는 쓰이지 않는다
+        this.titleRes = titleRes;                                         // 타이틀 메시지
         this.okBtnResId = okBtnResId;
         this.okBtnOnClickListener = okBtnOnClickListener;
         this.cancelBtnResId = cancelBtnResId;
@@ -74,8 +74,7 @@ public final class getStoreUrl {
 
     public final BubbleError build() {
         DialogTitle bubbleTitleData = null;
-        // Both constructors set titleRes to null, so a title item is built only when the public
-        // field is assigned after construction.
+        // A title item is built only when titleRes is non-null.
         if (titleRes != null) {
             bubbleTitleData = new DialogTitle(titleRes.intValue());
         }
