@@ -54,9 +54,9 @@ public final class onLost {
         sb.append(", updatedNotiTime=");
         sb.append(updatedNotiTime);
         sb.append(", isActive=");
-        sb.append((Object) null);
+        sb.append(this.isActive);
         sb.append(", isDropOut=");
-        sb.append((Object) null);
+        sb.append(this.isDropOut);
         sb.append(")");
         return sb.toString();
     }
