@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 
@@ -32,7 +33,9 @@ public final class setActiveOpenedUser {
         SSLSocketFactory sslSocketFactory = null;
         try {
             final KeyStore keyStore = KeyStore.getInstance("BKS");
-            keyStore.load(context.getResources().openRawResource(resource), password.toCharArray());
+            try (InputStream in = context.getResources().openRawResource(resource)) {
+                keyStore.load(in, password.toCharArray());
+            }
             final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
             final SSLContext sslContext = SSLContext.getInstance("TLS");
@@ -53,7 +56,9 @@ public final class setActiveOpenedUser {
         SSLSocketFactory sslSocketFactory = null;
         try {
             final KeyStore keyStore = KeyStore.getInstance("BKS");
-            keyStore.load(context.getResources().openRawResource(resource), password.toCharArray());
+            try (InputStream in = context.getResources().openRawResource(resource)) {
+                keyStore.load(in, password.toCharArray());
+            }
             final KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagerFactory.init(keyStore, password.toCharArray());
             final SSLContext sslContext = SSLContext.getInstance("TLS");
