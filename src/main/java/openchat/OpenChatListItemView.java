@@ -202,9 +202,8 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
     }
 
     /**
-     * Each keyword is compiled as a regular expression. Flags 18 are CASE_INSENSITIVE (2) plus
-     * UNICODE_CASE (16). Regex metacharacters in a keyword act as pattern syntax, and an invalid
-     * pattern throws PatternSyntaxException.
+     * Each keyword is quoted and matched as literal text. Flags 18 are CASE_INSENSITIVE (2) plus
+     * UNICODE_CASE (16). Regex metacharacters in a keyword are matched as plain characters.
      */
     private void highlightKeywords(List<String> list, TextView textView) {
         // A null or empty keyword list leaves the text as already set.
@@ -213,7 +212,7 @@ public final class OpenChatListItemView extends LinearLayout implements OpenChat
             // pile up across binds.
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView.getText().toString());
             for (String compile : list) {
-                Matcher matcher = Pattern.compile(compile, 18).matcher(spannableStringBuilder);
+                Matcher matcher = Pattern.compile(Pattern.quote(compile), 18).matcher(spannableStringBuilder);
                 while (matcher.find()) {
                     int start = matcher.start();
                     int end = matcher.end();
