@@ -28,13 +28,18 @@ public final class FileTransfer {
             ProgressCallback callback) throws IOException {
         long total;
         InputStream in;
-        if (sourcePath != null) {
-            File file = new File(sourcePath);
-            total = file.length();
-            in = new FileInputStream(file);
-        } else {
-            total = -1L;
-            in = context.getContentResolver().openInputStream(sourceUri);
+        try {
+            if (sourcePath != null) {
+                File file = new File(sourcePath);
+                total = file.length();
+                in = new FileInputStream(file);
+            } else {
+                total = -1L;
+                in = context.getContentResolver().openInputStream(sourceUri);
+            }
+        } catch (IOException e) {
+            out.close();
+            throw e;
         }
         return copy(in, total, out, callback);
     }
