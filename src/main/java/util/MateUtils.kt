@@ -20,10 +20,15 @@ data object MateUtils {
             // get() blocks this thread; any exception, including a failed load, counts as a missed
             // attempt.
             val drawable = runCatching {
-                Glide.with(ContextProvider.getContext())
+                val requestManager = Glide.with(ContextProvider.getContext())
+                val target = requestManager
                     .load(url)
                     .submit()
-                    .get()
+                try {
+                    target.get()
+                } finally {
+                    requestManager.clear(target)
+                }
             }.getOrNull()
             if (drawable != null) return true
         }
