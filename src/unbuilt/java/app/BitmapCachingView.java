@@ -16,8 +16,8 @@ import kotlin.Result;
  */
 public final class BitmapCachingView extends DrawableRefView {
     public BitmapCachingView(final Context context, final AttributeSet set) {
-        NullChecks.checkNotNullParam(context, "");
         this(context, set, (byte) 0);
+        NullChecks.checkNotNullParam(context, "");
     }
 
     public BitmapCachingView(final Context context, final AttributeSet set, final byte b) {
@@ -25,13 +25,13 @@ public final class BitmapCachingView extends DrawableRefView {
     }
 
     public BitmapCachingView(final Context context, final AttributeSet set, final int n) {
-        NullChecks.checkNotNullParam(context, "");
         super(context, set, n);
+        NullChecks.checkNotNullParam(context, "");
     }
 
     @Override
     public final Bitmap getBitmap() {
-        // Only the value read from the reference is returned. Any failure below is caught and
+        // The value read from the reference, or the freshly built bitmap, is returned. Any failure below is caught and
         // wrapped in a discarded result, so the method never throws.
         Object cached = null;
         try {
@@ -56,6 +56,7 @@ public final class BitmapCachingView extends DrawableRefView {
                     // Only weakly held, so the collector may clear it and a later call rebuilds
                     // it.
                     setMDrawableRef(new WeakReference<>(bitmap));
+                    cached = bitmap;
                 }
             }
             Result.constructor_impl(UnitValue.INSTANCE);
