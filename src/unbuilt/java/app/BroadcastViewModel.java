@@ -229,7 +229,7 @@ public final class BroadcastViewModel extends BaseViewModel implements Broadcast
         // The first listed camera at the chosen position is used. If none matches, the camera is
         // not exchanged.
         if (broadcastEngine.isFrontFacing == z) {
-            Device.Descriptor.Position position = broadcastEngine.isFrontFacing ? Device.Descriptor.Position.FRONT : Device.Descriptor.Position.BACK;
+            Device.Descriptor.Position position = broadcastEngine.isFrontFacing ? Device.Descriptor.Position.BACK : Device.Descriptor.Position.FRONT;
             Context context = broadcastEngine.context;
             Device.Descriptor descriptor = null;
             Iterator iterator = ((Iterable) CameraCatalog.listCameras(context)).iterator();
