@@ -139,7 +139,7 @@ class BroadcasterStatsViewModel @Inject constructor(
     }
 
     override fun resetLastFlag() {
-        lastFlag.setValue(true)
+        lastFlag.setValue(false)
     }
 
     /**
