@@ -13,6 +13,7 @@ import com.soldeno.lysn.chatmanage.openchat.bubble.KeyboardMode
 import com.soldeno.lysn.domains.Alert
 import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -172,7 +173,7 @@ open class BubbleViewModel(application: Application) :
                 // Tied to viewModelScope, so it is cancelled when the view model is cleared and
                 // sets the cell on the main thread.
                 CoroutineScope(pool.viewModelScope.coroutineContext).launch {
-                    val item = withContext(pool.viewModelScope.coroutineContext) {
+                    val item = withContext(Dispatchers.Default) {
                         if (bitmap.isDarkBitmap(0)) {
                             ChatBackgrounds.getAlternateBackgroundItem()
                         } else {
@@ -184,8 +185,10 @@ open class BubbleViewModel(application: Application) :
                     if (pool.backgroundItemCell.value != item) {
                         pool.backgroundItemCell.value = (item)
                     }
-                    RoomPreferences.loadNoticeState()
-                    RoomPreferences.saveRoomBackground(roomIdx, item)
+                    withContext(Dispatchers.IO) {
+                        RoomPreferences.loadNoticeState()
+                        RoomPreferences.saveRoomBackground(roomIdx, item)
+                    }
                 }
             }
         }
