@@ -40,7 +40,7 @@ public final class BubbleVoteCreateItemAdapter extends TypeAdapter implements Ad
         Class<Integer> cls = Integer.class;
         Integer coordinate = bubbleVoteCreateItem.coordinate;
         AdapterLookup.forValue(gson, cls, coordinate).write(jsonWriter, coordinate);
-        if (bubbleVoteCreateItem != bubbleVoteCreateItem.files) {
+        if (bubbleVoteCreateItem.files != null) {
             nameWriter.writeName(jsonWriter, 251);
             ImageFileListToken imageFileListToken = new ImageFileListToken();
             List<ImageFile> list = bubbleVoteCreateItem.files;
