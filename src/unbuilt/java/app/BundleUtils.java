@@ -25,6 +25,9 @@ public final class BundleUtils {
         /** for every value in A, compare with value in B, using instanceof checks
           to pick the right comparison for bundles and arrays. */
         for(String key : a.keySet()){
+            if(!b.containsKey(key)){
+                return false;
+            }
             Object valA = a.get(key);
             Object valB = b.get(key);
             if(valA == valB) continue;
