@@ -864,7 +864,8 @@ public final class ChatListItemBuilder {
             slot = decodeStep % 128;
             int decodeParity = decodeStep % 2;
         }
-        String inviteSuffix = context.getString(AppResources.strings.chats_user_invite);
+        String inviteSuffix = messageRes == AppResources.strings.chats_user_invite ? ""
+                : context.getString(AppResources.strings.chats_user_invite);
         return new StringBuilder().append(userName).append(messageCutted).append(" ").append(userList)
                 .append(inviteSuffix).toString();
     }
