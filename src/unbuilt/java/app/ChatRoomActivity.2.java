@@ -449,7 +449,9 @@ public class ChatRoomActivity extends BaseChatActivity {
                 if (onlineCountView != null) {
                     ((ObservableData) onlineCountView.pairData).observe(ChatRoomActivity.this, (DataObserver<Pair>) pair -> {
                         applyPairState(toPairState(pair));
-                        listAdapter.notifyDataSetChanged();
+                        if (listAdapter != null) {
+                            listAdapter.notifyDataSetChanged();
+                        }
                     });
                 }
             }
