@@ -361,7 +361,10 @@ public class ChatRoomActivity extends BaseChatRoomActivity
         }
         // Remove my own idx from a clone so the view model's member list keeps it.
         final ArrayList<String> list = (ArrayList<String>)this.viewModel.getMemberIds().clone();
-        list.remove(com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo().useridx());
+        final com.soldeno.lysn.userobject.UserInfo myUserInfo = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserInfo();
+        if (myUserInfo != null) {
+            list.remove(myUserInfo.useridx());
+        }
         final ViewGroup.LayoutParams layoutParams = (LinearLayout.LayoutParams)binding.memberGrid.getLayoutParams();
         int width;
         final int portraitWidth = width = ScreenUtils.getPortraitWidth(this.getApplicationContext());
