@@ -417,7 +417,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             // Report is offered only for other users' talks in open chat rooms: text that is
             // non-empty and not just an emoticon code, or image, video, audio, file and contact
             // talks.
-            if (!talkInfo.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
+            if (talkInfo.getSender() != null && !talkInfo.getSender().equals(UserInfoManager.inst().getMyUserInfo().useridx()) && roomInfo.isOpenChatRoom()) {
                 if ("text".equals(talkInfo.getType()) && talkInfo.getMessage() != null && (!talkInfo.getMessage().isEmpty() && !talkInfo.getMessage().equals(talkInfo.getSticon()) && !talkInfo.getMessage().equals(talkInfo.getAnicon()))) {
                     list.add(reportOption);
                 } else if ("image".equals(talkInfo.getType()) || "video".equals(talkInfo.getType()) || "audio".equals(talkInfo.getType()) || "file".equals(talkInfo.getType()) || "contact".equals(talkInfo.getType())) {
