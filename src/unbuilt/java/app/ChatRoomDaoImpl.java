@@ -68,6 +68,30 @@ public final class ChatRoomDaoImpl implements RowParser {
     private final PtsParser ptsParser;
     private final MateParser mateParser;
 
+    public ChatRoomDaoImpl(RoomDatabase database, BooleanParser booleanParser, FlagParser flagParser,
+            LongMapParser longMapParser, StringListParser stringListParser, HashTagParser hashTagParser,
+            UserProfileParser userProfileParser, IdListParser idListParser, IntListParser intListParser,
+            StarTalkDataParser starTalkDataParser, IntIntMapParser intIntMapParser,
+            FontDataParser fontDataParser, StringParser stringParser, FontListParser fontListParser,
+            PtsParser ptsParser, MateParser mateParser) {
+        this.database = database;
+        this.booleanParser = booleanParser;
+        this.flagParser = flagParser;
+        this.longMapParser = longMapParser;
+        this.stringListParser = stringListParser;
+        this.hashTagParser = hashTagParser;
+        this.userProfileParser = userProfileParser;
+        this.idListParser = idListParser;
+        this.intListParser = intListParser;
+        this.starTalkDataParser = starTalkDataParser;
+        this.intIntMapParser = intIntMapParser;
+        this.fontDataParser = fontDataParser;
+        this.stringParser = stringParser;
+        this.fontListParser = fontListParser;
+        this.ptsParser = ptsParser;
+        this.mateParser = mateParser;
+    }
+
     // Runs the query, binding the arguments from index 1, and maps every row to a Room.
     private static final List<Room> queryRooms(String sql, List<String> args, ChatRoomDaoImpl dao,
             DbConnection connection) {
