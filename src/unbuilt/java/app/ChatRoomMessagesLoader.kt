@@ -99,10 +99,10 @@ internal class ChatRoomMessagesLoader(
                 }
             }
             val messageIndex = requestType.roomStore.getMessageIndex(request.roomidx)
-            // This runs only when lidx is below the stored lastIdx. The stored values are then set
+            // This runs only when lidx is above the stored lastIdx. The stored values are then set
             // to the maximum of lidx/lastdidx and the talks' idx/dIdx. For example, lidx 40 with
             // talks 41..45 gives lastIdx 45.
-            if (lidx < messageIndex.lastIdx) {
+            if (messageIndex.lastIdx < lidx) {
                 var maxIdx = lidx
                 var maxDIdx = lastdidx
                 for (talk in talks) {
