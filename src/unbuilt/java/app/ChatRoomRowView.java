@@ -428,7 +428,7 @@ public final class ChatRoomRowView extends LinearLayout {
                 // Removing any pending message 1 first leaves at most one refresh queued, however
                 // many URLs are empty.
                 thumbnailView.refreshHandler.removeMessages(1);
-                thumbnailView.refreshHandler.sendEmptyMessageAtTime(1, 100L);
+                thumbnailView.refreshHandler.sendEmptyMessageDelayed(1, 100L);
             }
         }
         this.groupThumbnailView.setOnClickListener(new ThumbnailClickListener());
