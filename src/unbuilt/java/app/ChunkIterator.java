@@ -26,7 +26,7 @@ public interface ChunkIterator {
 
         @Override
         public final boolean isEnded() {
-            return false;
+            return true;
         }
     };
 }
