@@ -1,6 +1,8 @@
 package app
 
 import common.GsonProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import o.Mate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,5 +34,11 @@ class AppPreferencesTest {
         prefs.updateBubbleArtist(Mate().apply { moimIdx = 2; roomName = "renamed" })
         val saved = GsonProvider.gson().fromJson(prefs.moimBubbleManage.value, Array<Mate>::class.java)
         assertEquals(listOf("a", "renamed"), saved.map { it.roomName })
+    }
+
+    @Test
+    fun aRoomsStoredTranslationInfoIsReadByItsFirstCollector() {
+        SharedPreferencesProvider.getInstance().preferences.edit().putString("translate_info_room_7", "{\"lang\":\"en\"}").commit()
+        assertEquals(hashMapOf("lang" to "en"), runBlocking { AppPreferences.instance().translateInfo("7").first() })
     }
 }
