@@ -102,6 +102,9 @@ class RoomSettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Moon", binding.nicknameInput.text.toString())
+        // A leading Hangul filler (U+3164) is dropped too.
+        binding.nicknameInput.setText("\u3164Sun")
+        assertEquals("Sun", binding.nicknameInput.text.toString())
     }
 
     @Test
