@@ -1,5 +1,6 @@
 package app
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
@@ -183,6 +184,22 @@ class SelectOAuthTaskFragmentTest {
         shadowOf(intro).receiveResult(pageIntent, shadowOf(page).resultCode, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainMenuActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theSignInPagesCallbackForALoginWithoutAnAccountClosesThePage() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        intro.findViewById<View>(R.id.popupEvent).performClick()
+        val pageIntent = awaitValue { shadowOf(intro).nextStartedActivity }!!
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+
+        // The server knows no account for this login: validate answers with an error.
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface(WebViewActivity.OAUTH_JS_NAME) as OAuthSignUpJS
+        bridge.gotoMainUserAlreadySignedUp("oauth-9", "GOOGLE")
+        awaitValue { page.isFinishing.takeIf { it } }
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).resultCode)
     }
 
     @Test
