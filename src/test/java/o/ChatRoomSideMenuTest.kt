@@ -160,6 +160,28 @@ class ChatRoomSideMenuTest {
         assertEquals(true, room.isFinishing)
     }
 
+    /** A room paused under one opened over it refreshes (a user lookup answers): the open room keeps its own room. */
+    @Test
+    fun aRoomRefreshingUnderAnotherLeavesTheOpenRoomItsOwnRoom() {
+        val db = TestRooms.memoryTalkDatabase()
+        TestRooms.insertRoom(db, "793", "Ari", 0, 0)
+        TestRooms.insertRoom(db, "794", "Bo", 0, 0)
+        val talks = TalkManager.getInstance(RuntimeEnvironment.getApplication())
+        talks.openRoom("793", db)
+        talks.openRoom("794", db)
+        val open = { roomIdx: String -> Robolectric.buildActivity(ChatRoomActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java).putExtra(IntentKeys.roomIdxKey, roomIdx)).setup() }
+        val lower = open("793")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        lower.pause()
+        open("794")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("794", talks.activeController.roomInfo.roomIdx)
+
+        lower.get().refreshChatState()
+        assertEquals("794", talks.activeController.roomInfo.roomIdx)
+    }
+
     /** The signed-in user (useridx [me], "Me") and [other] in room [roomIdx] of [roomType], opened from the test database. */
     private fun openTwoMemberRoom(roomIdx: String, me: String, other: String, roomType: Int): ChatRoomActivity {
         UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(me); setUsername("Me") })
