@@ -152,21 +152,30 @@ class FriendSearchActivityTest {
 
     @Test
     fun hitsFollowTheLocalesNameOrderEnglishBeforeOtherLettersAndDigits() {
+        assertEquals(listOf("Zoe Bo", "\u00c9mile Bo", "2 Bo"), namesFoundForBo("2 Bo", "\u00c9mile Bo", "Zoe Bo"))
+    }
+
+    @Test
+    fun friendsWhoShareANameAreAllFound() {
+        assertEquals(listOf("Bo Kim", "Bo Kim", "Zoe Bo"), namesFoundForBo("Bo Kim", "Bo Kim", "Zoe Bo"))
+    }
+
+    /** The names of the hits for "bo" among friends with these names (idx 1, 2, 3), once all three are listed. */
+    private fun namesFoundForBo(vararg names: String): List<String> {
         fun friend(idx: String, name: String) = com.google.gson.Gson().fromJson(
             com.google.gson.Gson().toJson(mapOf("useridx" to idx, "username" to name)), UserInfo::class.java)
-        UserRepository.getInstance().updateUserInfoList(listOf(friend("1", "2 Bo"), friend("2", "\u00c9mile Bo"), friend("3", "Zoe Bo")))
+        UserRepository.getInstance().updateUserInfoList(names.mapIndexed { i, name -> friend("${i + 1}", name) })
         val viewModel = FriendSearchViewModel(RuntimeEnvironment.getApplication())
         val items = viewModel.getSearchItems()
         items.observeForever { }
         viewModel.getSearchText().value = "bo"
-        val expected = listOf("Zoe Bo", "\u00c9mile Bo", "2 Bo")
         var found = emptyList<String>()
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             found = items.value.orEmpty().filterIsInstance<FriendSearchResultUiState>().map { it.name }
-            if (found.size == 3) break
+            if (found.size == names.size) break
             Thread.sleep(10)
         }
-        assertEquals(expected, found)
+        return found
     }
 }
