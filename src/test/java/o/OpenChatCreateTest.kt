@@ -211,6 +211,14 @@ class OpenChatCreateTest {
         assertEquals("\u3000", server.store.openChats().single().name)
     }
 
+    /** A pasted name over 30 characters that starts with a space loses the space and is cut to 30. */
+    @Test
+    fun aLongPastedNameWithALeadingSpaceIsCutTo30() {
+        val name = openCreateForm().findViewById<EditText>(R.id.et_chatting_name_create_open_chatting)
+        name.setText(" " + "a".repeat(31))
+        assertEquals("a".repeat(30), name.text.toString())
+    }
+
     /** Next looks faint until a name is typed, and the underline of the field being typed in stands out from the other's. */
     @Test
     fun theFormShowsNextsStateAndTheTypedFieldsUnderline() {
