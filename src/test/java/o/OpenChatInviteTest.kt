@@ -145,6 +145,21 @@ class OpenChatInviteTest {
         return Triple(invite, select, invite.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView())
     }
 
+    /** Made again (rotation) over the profile editor, the editor's back still closes it. */
+    @Test
+    fun theProfileEditorMadeAgainClosesOnBack() {
+        val chat = server.store.addOpenChat(server.store.addAccount("mina@example.com", "pw-123456", "Mina", false), "Book club", 11, 10, null)
+        val (invite, _, _) = openRoomProfileEditor(chat)
+        val state = android.os.Bundle()
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(android.app.Activity::class.java, invite, "performSaveInstanceState",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle::class.java, state))
+        val again = Robolectric.buildActivity(OpenChatInviteActivity::class.java, invite.intent).setup(state).get()
+        waitFor { again.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")?.view != null }
+        tap(again.supportFragmentManager.findFragmentByTag("ProfileSettingFragment")!!.requireView().findViewById(R.id.view_dontalk_title_bar_back))
+        waitFor { again.supportFragmentManager.findFragmentByTag("ProfileSettingFragment") == null }
+        assertEquals(null, again.supportFragmentManager.findFragmentByTag("ProfileSettingFragment"))
+    }
+
     @Test
     fun joiningWithAnAnonymousProfileGivesTheServerItsNickname() {
         val mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false)
