@@ -56,4 +56,21 @@ class StarTalkSaveCheckTest {
         assertEquals("Second", synced.message)
         assertNull(room.getAlert().value)
     }
+
+    /** A list load the server refuses (no sign-in yet) leaves the list free to load once signed in. */
+    @Test
+    fun aLoadTheServerRefusedLetsTheNextLoadRun() {
+        val artist = server.store.addAccount("artist@example.com", "pw", "Artist", true)
+        TestRooms.post(server.baseUrl(), "api/v1/starTalk/saveStarTalk/",
+            """{"certiKey":"${artist.certi}","chatList":[{"type":"text","text":"First","ckey":"k0"}]}""")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx) })
+        val room = StarTalkBubbleList(artist.useridx, 3, 0)
+        room.loadTalks(context)
+        awaitValue { room.getAlert().value }!!
+
+        UserInfoManager.inst().setMyUserInfo(UserInfo().apply { setUseridx(artist.useridx); setCerti(artist.certi) })
+        val talks = room.loadTalks(context)
+        assertEquals("First", awaitValue { talks.value?.firstOrNull { it.ckey == "k0" } }?.message)
+    }
 }
