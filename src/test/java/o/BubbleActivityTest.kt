@@ -194,8 +194,8 @@ class BubbleActivityTest {
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, artist.useridx)).setup().get()
         val send = room.findViewById<android.view.View>(R.id.send_btn)
 
-        // ClickGuard's last tap is process-wide; the test clock restarts with each test.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1))
+        // ClickGuard's last tap is process-wide, from another test's clock, which may be hours ahead of this one's.
+        TestRooms.resetClickGuard()
         send.performClick()
         room.findViewById<android.widget.EditText>(R.id.input).setText("Hello fans")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

@@ -10,7 +10,6 @@ import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.profile.ProfilePhotoDetailActivity
 import com.soldeno.lysn.userobject.UserInfo
 import com.tordanex.bubble.cube.R
-import common.ClickGuard
 import kotlinx.coroutines.runBlocking
 import lysnstub.StubServer
 import o.TestRooms.awaitValue
@@ -50,8 +49,8 @@ class ProfilePhotoDetailTest {
     }
 
     private fun tap(view: View) {
-        while (!ClickGuard.isClickAllowed()) ShadowSystemClock.advanceBy(Duration.ofHours(1))
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        // ClickGuard's last tap is process-wide, from another test's clock: forgotten, not outrun (which left it hours ahead).
+        TestRooms.resetClickGuard()
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
