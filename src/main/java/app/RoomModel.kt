@@ -139,14 +139,7 @@ class RoomModel @Inject constructor(
                 // cycle through the list without end.
                 currentIndex += 1
                 // Drop the old client so the next attempt builds one for the next server's URL.
-                mqttClient?.let {
-                    try {
-                        it.close()
-                    } catch (e: Exception) {
-                    }
-                    it.unregisterResources()
-                }
-                mqttClient = null
+                dropMqttClient { it.close() }
                 connectMqtt()
             }
         }
@@ -216,9 +209,14 @@ class RoomModel @Inject constructor(
         timer.cancel()
         timers.values.forEach { it.cancel() }
         timers.clear()
+        dropMqttClient { it.disconnect() }
+    }
+
+    /** Ends the client with stop (its failure ignored), unregisters it and forgets it. */
+    private fun dropMqttClient(stop: (MqttAndroidClient) -> Unit) {
         mqttClient?.let {
             try {
-                it.disconnect()
+                stop(it)
             } catch (e: Exception) {
             }
             it.unregisterResources()
