@@ -52,7 +52,7 @@ public abstract class ConscryptEngineWrapper extends DelegatingSslEngine {
             Conscrypt.read(engine);
         }
         String[] protocols = list.toArray(EmptyArrays.EMPTY_STRINGS);
-        Conscrypt.RemoteActionCompatParcelizer(engine);
+        Conscrypt.setApplicationProtocols(engine, protocols);
     }
 
     static final class ResultVariant extends ConscryptEngineWrapper {
