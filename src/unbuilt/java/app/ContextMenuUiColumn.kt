@@ -22,7 +22,7 @@ fun provideValue(delta: LocalValue<*>, extension: (GroupComposer, Int) -> Unit, 
     val menu = menu.beginGroup(-1350970552)
     menu.pushValue(delta)
     extension(menu, i shr 3 and 14)
-    menu.onDispose()
+    menu.popValues()
     menu.endGroup()?.setContent { menu, _ ->
         // Recomputes the changed flags for the restarted call
         val changed = i or 1
