@@ -82,7 +82,7 @@ class DiaryProfileViewModel @Inject constructor(
             DiaryProfileIntent.Close -> {
                 viewModelScope.launch {
                     // This always finishes with 0, not with entry_screen as the error path does.
-                    actionEmitter.emit(DiaryProfileEvent.Finish(0.toByte()))
+                    actionEmitter.emit(DiaryProfileEvent.Finish(0))
                 }
             }
 
