@@ -246,6 +246,8 @@ public class GalleryAlbumFragment extends BaseFragment {
 
                                             @Override
                                             public void onFailed(int error, ArrayList<String> extraData) {
+                                                if (isDetached) return;
+
                                                 // Each listed error code maps to its own message;
                                                 // any other code shows nothing.
                                                 if (error == -2) {
@@ -901,7 +903,8 @@ public class GalleryAlbumFragment extends BaseFragment {
                         if ((fragment.selectedPositions != null) && (fragment.selectedPositions.size() > 0)) {
                             // Narrows the selection to the positions whose urls came back in
                             // extraData.
-                            fragment.selectedPositions = fragment.adapter.getSelectedPositions(extraData);
+                            ArrayList<Integer> savedPositions = fragment.adapter.getSelectedPositions(extraData);
+                            fragment.selectedPositions = (savedPositions != null) ? savedPositions : new ArrayList<>();
                         }
                         try {
                             fragment.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
@@ -914,8 +917,11 @@ public class GalleryAlbumFragment extends BaseFragment {
 
                     @Override
                     public void onFailed(int error, ArrayList<String> extraData) {
+                        if (fragment.isDetached) return;
+
                         if ((fragment.selectedPositions != null) && (fragment.selectedPositions.size() > 0)) {
-                            fragment.selectedPositions = fragment.adapter.getSelectedPositions(extraData);
+                            ArrayList<Integer> savedPositions = fragment.adapter.getSelectedPositions(extraData);
+                            fragment.selectedPositions = (savedPositions != null) ? savedPositions : new ArrayList<>();
                             try {
                                 fragment.gridView.setTranscriptMode(AbsListView.TRANSCRIPT_MODE_DISABLED);
                                 fragment.adapter.notifyDataSetChanged();
