@@ -88,8 +88,8 @@ public class HeartParticleView extends View {
 
         while(particleIterator.hasNext()) {
             Particle particle = (Particle)particleIterator.next();
-            // On a cache miss this returns null, so nothing is drawn this frame. The cached bitmap
-            // is used from the next frame on.
+            // On a cache miss the bitmap is loaded and returned; if loading fails this returns
+            // null, so nothing is drawn this frame.
             Bitmap bitmap = this.loadBitmap();
             if (bitmap == null) {
                 continue;
@@ -255,6 +255,7 @@ public class HeartParticleView extends View {
                 BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
                 int convertDpToPixel = DisplayUtils.dpToPx(this.getContext(), 12.0F);
                 Bitmap scaled = Bitmap.createScaledBitmap(bitmapDrawable.getBitmap(), convertDpToPixel, convertDpToPixel, true);
+                bitmap = scaled;
                 if (scaled != null) {
                     // Only a weak reference is kept, so the scaled heart can be collected and
                     // rebuilt later.
@@ -270,7 +271,7 @@ public class HeartParticleView extends View {
             Result.constructor_impl(new Result.Failure(e));
         }
 
-        //返回的是进入时缓存里的图
+        //返回的是缓存里的图或刚加载的图
         return bitmap;
     }
 
