@@ -42,7 +42,7 @@ class InputConnectionSession(
                             index = -1
                             break
                         }
-                        if ((content[index] as Any?) == closedConnection) {
+                        if ((content[index] as ConnectionRef<*>?)?.get() == closedConnection) {
                             break
                         }
                         index++
