@@ -66,7 +66,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(item);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw e.setUnfinishedMessage(item);
                 } catch (UninitializedMessageException e) {
                     InvalidProtocolBufferException asInvalidProtocolBufferException = e.asInvalidProtocolBufferException();
@@ -74,7 +74,7 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(item);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw asInvalidProtocolBufferException.setUnfinishedMessage(item);
                 } catch (IOException e) {
                     // Plain I/O errors are wrapped in the same exception type.
@@ -83,14 +83,14 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
                     if (newBuilder.bitField0_ != 0) {
                         newBuilder.buildPartial0(item);
                     }
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalidProtocolBufferException.setUnfinishedMessage(item);
                 }
                 Item item = new Item(newBuilder, (byte) 0);
                 if (newBuilder.bitField0_ != 0) {
                     newBuilder.buildPartial0(item);
                 }
-                newBuilder.onBuilt();
+                newBuilder.markBuilt();
                 return item;
             }
         };
@@ -127,6 +127,10 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
 
             Builder(byte b) {
                 this();
+            }
+
+            private void markBuilt() {
+                onBuilt();
             }
 
             private Builder() {
@@ -327,6 +331,10 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
             this();
         }
 
+        private void markBuilt() {
+            onBuilt();
+        }
+
         /**
          * Freezes the list and clears bit 0, so later edits through this builder copy it instead
          * of changing the built message.
@@ -364,24 +372,24 @@ public final class ItemList extends GeneratedMessageV3 implements ItemListOrBuil
                     // Unlike Item, the partial list is always copied, even when nothing was read.
                     ItemList partial = new ItemList(newBuilder, (byte) 0);
                     newBuilder.buildPartial0(partial);
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw e.setUnfinishedMessage(partial);
                 } catch (UninitializedMessageException e) {
                     InvalidProtocolBufferException asInvalidProtocolBufferException = e.asInvalidProtocolBufferException();
                     ItemList partial = new ItemList(newBuilder, (byte) 0);
                     newBuilder.buildPartial0(partial);
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw asInvalidProtocolBufferException.setUnfinishedMessage(partial);
                 } catch (IOException e) {
                     InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
                     ItemList partial = new ItemList(newBuilder, (byte) 0);
                     newBuilder.buildPartial0(partial);
-                    newBuilder.onBuilt();
+                    newBuilder.markBuilt();
                     throw invalidProtocolBufferException.setUnfinishedMessage(partial);
                 }
                 ItemList result = new ItemList(newBuilder, (byte) 0);
                 newBuilder.buildPartial0(result);
-                newBuilder.onBuilt();
+                newBuilder.markBuilt();
                 return result;
             }
         };
