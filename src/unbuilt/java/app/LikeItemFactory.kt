@@ -362,6 +362,7 @@ class LikeItemFactory(private val context: Context) : LikeItemProvider {
     override fun setListScrollTarget(name: String?): LikeItem {
         // Stored for later ARTIST_IP lookups in isSurrogateSelection, which uses it as the Glide
         // load model. A null or empty name keeps the default profile image.
+        if (name != artistName) artistRef = null
         artistName = name
         val id = UUID.randomUUID()
         // fraction is in [0, 1), so the offset passed as 0f + fraction * 50f lies in [0, 50).
