@@ -218,8 +218,8 @@ public final class ListHeaderBindingImpl extends ListHeaderBinding {
             ViewBindingAdapters.setImageRes(this.chevronView, listBubbleState);
             TextView titleTextView = this.titleText;
             Context titleTextcontext = titleTextView.getContext();
-            // showItem must name a string resource.
-            String unreadMentionString = titleTextcontext.getString(showItem);
+            // showItem names a string resource, or is 0 when no title is set.
+            String unreadMentionString = showItem != 0 ? titleTextcontext.getString(showItem) : "";
             boolean z = false;
             // Encoded resource strings start with "/*/" and keep the spans of the styled resource text.
             if (unreadMentionString.startsWith("/*/")) {
