@@ -310,11 +310,12 @@ class OpenChatRepositoryImpl @Inject constructor(
                 // invokeOnCancellation below.
                 val job = CoroutineScope(doUnregisterEventListener.read()).launch {
                     try {
-                        repository.putOpenChat(roomIdx, body)
+                        val result: DataResult<Boolean> = repository.putOpenChat(roomIdx, body)
                             ?.let {
                                 repository.saveRoomInfo(roomIdx)
-                            }
-                        continuation.resumeWith(Result.success(DataResult.Success(true)))
+                                DataResult.Success(true)
+                            }?: DataResult.Failure(DataError.Api(null, null, null, null))
+                        continuation.resumeWith(Result.success(result))
                     } catch (e: Exception) {
                         continuation.resumeWith(Result.failure(e))
                     }
