@@ -35,6 +35,15 @@ public final class PacketExtractor
         state = 1;
     }
 
+    private static int readInt24(ParsableBytes bytes)
+    {
+        int value = (bytes.data[bytes.position] & 0xff) << 16
+            | (bytes.data[bytes.position + 1] & 0xff) << 8
+            | (bytes.data[bytes.position + 2] & 0xff);
+        bytes.setPosition(bytes.position + 3);
+        return value;
+    }
+
     private ParsableBytes readPacket(ExtractorInput extractorinput)
         throws IOException
     {
@@ -56,20 +65,20 @@ public final class PacketExtractor
     {
         extractorinput.peekFully(buffer4.data, 0, 3);
         buffer4.setPosition(0);
-        if (buffer4.readInt() != 4607062)
+        if (readInt24(buffer4) != 4607062)
             return false;
         extractorinput.peekFully(buffer4.data, 0, 2);
-        buffer4.setPosition(0);
+        buffer4.setPosition(1);
         if ((buffer4.readUnsignedByte() & 0xfa) != 0)
             return false;
         extractorinput.peekFully(buffer4.data, 0, 4);
         buffer4.setPosition(0);
-        int i = buffer4.getPosition();
+        int i = buffer4.readInt();
         extractorinput.resetPeekPosition();
         extractorinput.advancePeekPosition(i);
         extractorinput.peekFully(buffer4.data, 0, 4);
         buffer4.setPosition(0);
-        return buffer4.getPosition() == 0;
+        return buffer4.readInt() == 0;
     }
 
     @Override
@@ -116,7 +125,7 @@ public final class PacketExtractor
                 if (hasTimeSeekerTrack && timeSeeker == null)
                     timeSeeker = new TimeSeeker(output.track(9, 2));
                 output.endTracks();
-                pendingBytes = buffer9.getPosition() - 5;
+                pendingBytes = buffer9.readInt() - 5;
                 state = 2;
                 break;
             }
@@ -132,8 +141,8 @@ public final class PacketExtractor
                     return -1;
                 buffer11.setPosition(0);
                 packetType = buffer11.data[buffer11.position++] & 0xff;
-                pendingLength = buffer11.readInt();
-                frameTimeUs = buffer11.readInt();
+                pendingLength = readInt24(buffer11);
+                frameTimeUs = readInt24(buffer11);
                 // the fourth timestamp byte is the high byte
                 frameTimeUs = ((buffer11.data[buffer11.position++] & 0xff) << 24 | frameTimeUs) * 1000L;
                 buffer11.setPosition(buffer11.position + 3);
