@@ -105,7 +105,7 @@ public final class PolicyAgreeViewModel extends BaseViewModel {
         if (item.selected) {
             arrayList.add(item.policy);
         }
-        policies.postValue(arrayList);
+        policies.setValue(arrayList);
         // Required state is recounted only when the changed policy is required. Optional policies
         // never affect it.
         if (item.policy.isRequired()) {
@@ -198,7 +198,7 @@ public final class PolicyAgreeViewModel extends BaseViewModel {
             }
 
             // When deselecting, the agreed list posted here is empty.
-            policies.postValue(selectedPolicyList);
+            policies.setValue(selectedPolicyList);
             items.postValue(copiedList);
             updateRequiredState();
             updateAllChecked();
