@@ -52,11 +52,11 @@ class ProfileBackgroundSaver @Inject constructor() : BackgroundImageWriter {
                 sharedPref.edit()
                     .remove("def_room_backgroundImage")
                     .apply()
-
-                emit(BackgroundSaveResult.Success)
             } catch (e: Throwable) {
                 val errMsg = context.getString(R.string.wibeetalk_moim_error_code_unknown)
                 emit(BackgroundSaveResult.Failure(errMsg))
+                return@flow
             }
+            emit(BackgroundSaveResult.Success)
         }
 }
