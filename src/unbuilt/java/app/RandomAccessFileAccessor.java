@@ -37,7 +37,7 @@ public final class RandomAccessFileAccessor extends FileAccessor {
                 if (totalRead >= byteCount) {
                     break;
                 }
-                int read = this.file.read(buffer, bufferOffset, byteCount - totalRead);
+                int read = this.file.read(buffer, bufferOffset + totalRead, byteCount - totalRead);
                 if (read == -1) {
                     // Returns -1 only when the end of the file comes before any byte is read.
                     // Otherwise it returns the short count read so far.
