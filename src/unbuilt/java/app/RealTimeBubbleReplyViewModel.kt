@@ -45,13 +45,16 @@ class RealTimeBubbleReplyViewModel @Inject constructor(
 
     private val _bubbleReplyEntries = MutableStateFlow<List<BubbleReplyEntry>>(emptyList())
 
+    private var fetchJob: Job? = null
+    private var displayJob: Job? = null
+
     // Fetching and displaying start once the list gets its first subscriber
     override val replies: StateFlow<List<BubbleReplyEntry>> = _bubbleReplyEntries
         .onSubscription {
-            // This runs each time sharing starts, so after more than 5000 ms with no subscribers a
-            // new subscriber launches both loops again.
-            startFetchingReplies()
-            startDisplayingReplies()
+            // This runs each time sharing starts, so a loop is only launched when it is not already
+            // running.
+            if (fetchJob?.isActive != true) fetchJob = startFetchingReplies()
+            if (displayJob?.isActive != true) displayJob = startDisplayingReplies()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
