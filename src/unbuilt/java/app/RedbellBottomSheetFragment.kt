@@ -60,10 +60,11 @@ internal class RedbellBottomSheetFragment : BaseBottomSheetDialogFragment() {
             activity?.let { NicknameHelper.openUrl(it, url) }
         }
 
-        // A true value only refreshes the activity; the sheet stays open.
+        // A true value refreshes the activity and dismisses the sheet.
         viewModel.dismissLiveData.observe(viewLifecycleOwner){
             if(it){
                 activityViewModel.onRefresh()
+                dialog?.dismiss()
             }
         }
     }
