@@ -72,6 +72,25 @@ public final class RoomDaoImpl implements RoomDao {
 
     private final LongStringConverter longStringConverter;
 
+    public RoomDaoImpl(RoomDatabase database) {
+        this.database = database;
+        this.lastIdxMapConverter = new LastIdxMapConverter();
+        this.booleanConverter = new IntBooleanConverter();
+        this.alarmFlagConverter = new AlarmFlagConverter();
+        this.idListConverter = new IdListConverter();
+        this.userProfileListConverter = new UserProfileListConverter();
+        this.hashTagListConverter = new HashTagListConverter();
+        this.starTalkDataListConverter = new StarTalkDataListConverter();
+        this.intMapConverter = new IntMapConverter();
+        this.starTalkFontDataListConverter = new StarTalkFontDataListConverter();
+        this.fontDataConverter = new FontDataConverter();
+        this.intListConverter = new IntListConverter();
+        this.bubbleProfileConverter = new BubbleProfileConverter();
+        this.mateConverter = new MateConverter();
+        this.stringListConverter = new StringListConverter();
+        this.longStringConverter = new LongStringConverter();
+    }
+
     public static final class Companion {
 
         private Companion() {
