@@ -244,7 +244,7 @@ class NicknameTextWatcher(private var editText: EditText): InputTextWatcher(edit
                 firstChar == "\n" || firstChar == "\t") {
                 // trim also drops trailing whitespace. setText fires this watcher again with the
                 // new text.
-                editText.setText(editText.text.trim())
+                editText.setText(editText.text.trim { it == '\u3164' || it.isWhitespace() })
             }
         }
     }
