@@ -308,7 +308,7 @@ public final class SignUpProfileBindingImpl extends SignUpProfileBinding {
             this.actionButton.setEnabled(z);
         }
         if ((j & 136) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, null);
+            TextBindingAdapter.setText(this.subtitleText, str3);
         }
         if ((j & 160) != 0) {
             this.statusText.setTextColor(color);
