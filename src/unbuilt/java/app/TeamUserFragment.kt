@@ -51,7 +51,7 @@ class TeamUserFragment : BaseFragment() {
                     text.viewModel.start()
                 } else {
                     // Stop while a fragment filling the content view sits above this one
-                    val out: List<Fragment> = list.subList(indexOf, list.size)
+                    val out: List<Fragment> = list.subList(indexOf + 1, list.size)
                     var hasContent = false
                     for (fragment in out) {
                         if (fragment.id == android.R.id.content) {
