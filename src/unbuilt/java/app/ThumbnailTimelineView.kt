@@ -128,6 +128,7 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                             owner.lifecycle.coroutineScope
                                 ?.let { scope ->
                                     scope.launch(Dispatchers.IO) {
+                                        try {
                                         (if (Build.VERSION.SDK_INT >= 27) {
                                             // The scaled variant needs API 27 or later.
                                             retriever.getScaledFrameAtTime(
@@ -146,7 +147,8 @@ class ThumbnailTimelineView @JvmOverloads constructor(
                                                 }
                                             }
                                         }
-
+                                        } catch (ignore: Exception) {
+                                        }
                                     }
                                 }
                         }
