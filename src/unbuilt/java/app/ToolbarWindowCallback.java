@@ -18,7 +18,23 @@ public final class ToolbarWindowCallback extends BaseActionBar {
     private boolean contentFlag;
     ToolbarDecor toolbar;
     Window.Callback windowCallback;
-    private Runnable showMenuRunnable;
+    private Runnable showMenuRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (!ToolbarWindowCallback.this.menuKeyInitialized) {
+                ToolbarWindowCallback.this.toolbar.setMenuCallbacks(new PanelCallback(), new MenuModeCallback());
+                ToolbarWindowCallback.this.menuKeyInitialized = true;
+            }
+            final Menu menu = ToolbarWindowCallback.this.toolbar.getMenu();
+            if (menu != null) {
+                menu.clear();
+                if (!ToolbarWindowCallback.this.windowCallback.onCreatePanelMenu(0, menu)
+                        || !ToolbarWindowCallback.this.windowCallback.onPreparePanel(0, null, menu)) {
+                    menu.clear();
+                }
+            }
+        }
+    };
     private ArrayList<BaseActionBar.VisibilityListener> menuPresenters;
     private boolean menuKeyInitialized;
 
