@@ -86,7 +86,7 @@ public final class TranslationHelper {
             // 번역 타입 요청 객체 생성
             existingRequest = new TranslateRequest(context, strList, null, targetLanguage, call_from, GAEventCategory, senderUno, new TranslateRequest.Listener() {
                 private TranslationHelper helper = TranslationHelper.this;
-                private boolean isRequested = false;
+                private boolean isRequested = true;
                 private ArrayList sourceList = strList;
                 private String myRequestKey = requestKey;
                 private String myTargetLanguage = targetLanguage;
