@@ -134,6 +134,8 @@ import java.io.File
                         // where it stopped.
                         lastPosition = -kotlin.time.Duration.INFINITE.inWholeMilliseconds
                         canResume = true
+                        _playerState.value?.getLifecycle()
+                        _playerState.value = null
                         prepare()
                         return
                     }
