@@ -73,6 +73,8 @@ class SendReplyBubbleUseCaseImpl @Inject constructor(
 
                 // Null or empty data counts as not found, and the original error is returned.
                 if (ckeyResult.success && !ckeyResult.data.isNullOrEmpty()) {
+                    ckeyResult.data?.let { talk.putAll(it) }
+                    inputStream.onReplySent(type, msg_idx, talkIdx, roomKey)
                     SendReplyBubbleResult.Success(talk)
                 } else {
                     SendReplyBubbleResult.Failure(kodeinTriggerResult.message, kodeinTriggerResult.errorCode)
