@@ -245,8 +245,11 @@ public class ChatRoomActivity extends BaseChatRoomActivity {
                 });
                 if (mainMenuFragment.getView() != null) {
                     mainMenuFragment.getView().startAnimation(anim);
+                    isAnimating = true;
                 }
-                isAnimating = true;
+                else {
+                    new FragmentOps(fragmentManager()).remove(mainMenuFragment).commit();
+                }
             }
             else {
                 FragmentManager supportFragmentManager = fragmentManager();
