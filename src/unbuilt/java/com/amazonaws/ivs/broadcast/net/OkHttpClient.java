@@ -2,6 +2,8 @@ package com.amazonaws.ivs.broadcast.net;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
@@ -102,7 +104,7 @@ class OkHttpClient implements HttpClient {
                 // The next hop copies the prior request's method, headers and body and swaps only
                 // the URL, so a redirected POST stays a POST.
                 final Freezable.write requestBuilder = new Freezable.write(priorRequest);
-                final buildDataHolder locationUrl = buildDataHolder.read(header);
+                final buildDataHolder locationUrl = buildDataHolder.read(resolveLocation(priorRequest.url.toString(), header));
                 requestBuilder.IconCompatParcelizer = locationUrl;
                 // Going through execute installs a new Cancellable, so cancel() reaches the latest
                 // hop rather than the finished one.
@@ -118,6 +120,14 @@ class OkHttpClient implements HttpClient {
      */
     private static boolean isHttpRedirectCode(final int n) {
         return n == 301 || n == 302 || n == 307;
+    }
+
+    private static String resolveLocation(final String base, final String location) {
+        try {
+            return new URI(base).resolve(location).toString();
+        } catch (final URISyntaxException | IllegalArgumentException e) {
+            return location;
+        }
     }
 
     private void execute(final Request request, final Freezable okRequest, final ResponseCallback responseCallback) {
@@ -187,6 +197,13 @@ class OkHttpClient implements HttpClient {
                 // A handled redirect returns before the consumer is set, so the caller sees only
                 // the final hop's response.
                 if (OkHttpClient.this.handleRedirect(this.request, okResponse, this.callback)) {
+                    final getEntry redirectBody = okResponse.body;
+                    if (redirectBody != null) {
+                        try {
+                            redirectBody.write().close();
+                        } catch (final IOException ignored) {
+                        }
+                    }
                     return;
                 }
                 response.setConsumer(Holder.client().dispatcher.write(), new InputStreamConsumer(this.request, provider));
