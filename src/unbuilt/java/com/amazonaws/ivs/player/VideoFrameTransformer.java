@@ -110,7 +110,7 @@ final class VideoFrameTransformer implements SurfaceTexture.OnFrameAvailableList
             }, textureExternal -> {
                 this.textureExternal = textureExternal;
                 (this.surfaceTexture = new SurfaceTexture(this.textureExternal.id)).setOnFrameAvailableListener(this, this.renderHandler);
-                return new Surface(this.surfaceTexture);
+                return this.inputSurface = new Surface(this.surfaceTexture);
             });
         }
     }
