@@ -31,7 +31,7 @@ public class ScheduledRetryingExecutor<ResponseT> implements RetryingExecutorWit
     private static int decodeState;
     private static int decodeStateMirror;
     private static int futureStateMirror;
-    private static int futureState;
+    private static int futureState = 1;
     private static char[] encodedChars;
     private static long decodeKey;
     private final RetryAlgorithm<ResponseT> retryAlgorithm;
