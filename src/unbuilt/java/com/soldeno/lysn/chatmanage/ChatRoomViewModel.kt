@@ -348,7 +348,7 @@ class ChatRoomViewModel @Inject constructor(
         if (tInfo == null || mInfo == null) return true
 
         val uiLanguage = RoomSettings.getInstance().getRoomSettings(application, setting.getRoomIdx())
-            .get("SET_TRANSLATE_LANG") as String? ?: return false
+            ?.get("SET_TRANSLATE_LANG") as String? ?: return false
 
         val sameAsMessage = uiLanguage == tInfo.getTargetLang()
         if (uiLanguage == mInfo.getTargetLang()) {
