@@ -5,6 +5,7 @@ package com.soldeno.lysn.chatmanage
 import com.soldeno.lysn.data.local.message.Room
 import kotlin.Result
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import model.ChatRoomBackground
 import o.CommonStatusCodes
@@ -18,13 +19,22 @@ internal class GetChatRoomBackgroundLiveDataLambda1(
         private val thisApply: SingleProcessCoordinatortryLock1<ChatRoomBackground>,
         completion: Continuation<Unit>?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CommonStatusCodes, Continuation<Unit>, Any?> {
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failure that the coroutine was resumed with is rethrown here, before either value is
         // read.
-        result.getOrThrow()
+        val resumed = result.getOrThrow()
         // A null theme index falls back to 0, so the background lookup always receives an index.
         val themeIndex = bgThemeIndexLiveData.read() ?: 0
-        val newBg = impl.getChatRoomBackgroundLiveData(room, themeIndex, this) as ChatRoomBackground
+        val newBg = if (label == 0) {
+            label = 1
+            val lookup = impl.getChatRoomBackgroundLiveData(room, themeIndex, this)
+            if (lookup === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            lookup as ChatRoomBackground
+        } else {
+            resumed as ChatRoomBackground
+        }
         // The holder is written only when the new background differs from the current one, so an
         // equal value is never written again.
         if (newBg != thisApply.read()) {
