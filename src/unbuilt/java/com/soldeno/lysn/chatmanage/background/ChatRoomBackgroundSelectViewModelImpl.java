@@ -101,10 +101,12 @@ public final class ChatRoomBackgroundSelectViewModelImpl extends BaseViewModel i
         Context context = (Context) StaticDispatcher.call(new Object[0], 1832116585, -1832116583, (int) System.currentTimeMillis());
         BackgroundImageFiles.init(context);
         String path = BackgroundImageFiles.path(context, roomIdx);
-        // The room's custom image file is deleted on every save, even when no item is selected and
-        // nothing else is stored.
-        new File(path).delete();
         ChatRoomBackgroundItem item = this.selectedItem.get();
+        // The room's custom image file is deleted on save only when another, non-custom item is
+        // selected.
+        if (item != null && item.getType() != 2) {
+            new File(path).delete();
+        }
         if (item != null) {
             // Mode 0 is MODE_PRIVATE. This is the same "bubblecube" file that loadSavedBackground
             // reads.
