@@ -2,6 +2,7 @@ package com.soldeno.lysn.chatmanage.openchat.bubble
 
 import com.soldeno.lysn.domains.FontData
 import common.FontPreferenceRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ private class DownloadBubbleFontBlock(
             return
         }
 
-        runCatching {
+        val result = runCatching {
             val tempFile = repository.downloadTempFile(userIdx)
 
             // Clears whatever an earlier attempt left in the temp file.
@@ -51,7 +52,7 @@ private class DownloadBubbleFontBlock(
             repository.jobs[userIdx] = fontDownloadJob
 
             fontDownloadJob.join()
-            repository.jobs.remove(key = userIdx)
+            repository.jobs.remove(userIdx, fontDownloadJob)
 
             // On failure the current font file, stored update time and applied font are left as
             // they were.
@@ -71,5 +72,6 @@ private class DownloadBubbleFontBlock(
         }
         // Runs outside runCatching, so a failed download still frees the URL for a later attempt.
         repository.downloadingUrls.remove(key = fontDownloadUrl)
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     }
 }
