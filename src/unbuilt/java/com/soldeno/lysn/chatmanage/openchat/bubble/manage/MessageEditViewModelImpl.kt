@@ -80,7 +80,7 @@ class MessageEditViewModelImpl @Inject constructor(
             }
         }
         viewModelScope.launch {
-            _dismissEvent.value = true
+            _dismissEvent.value = false
         }
     }
 
