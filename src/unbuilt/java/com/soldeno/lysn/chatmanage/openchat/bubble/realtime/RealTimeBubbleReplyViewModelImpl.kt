@@ -50,11 +50,14 @@ class RealTimeBubbleReplyViewModelImpl @Inject constructor(
 
     private val _replies = MutableStateFlow<List<ReplyItem>>(emptyList())
 
+    private var fetchJob: Job? = null
+    private var processJob: Job? = null
+
     // The polling and display loops are started once the list gets subscribed.
     override val replyItems: StateFlow<List<ReplyItem>> = _replies
         .onSubscription {
-            fetchReplies()
-            processReplies()
+            if (fetchJob?.isActive != true) fetchJob = fetchReplies()
+            if (processJob?.isActive != true) processJob = processReplies()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
