@@ -126,10 +126,13 @@ class StarChatIntroViewModelImpl @Inject constructor(
 
     override fun setView(view: StarChatIntroView) {
         this.view = view
+        if (roomIdx.isEmpty()) {
+            view.finish()
+        }
     }
 
     override fun checkLogin() {
-        if (!SessionChecker.isLoggedIn()) {
+        if (SessionChecker.isLoggedIn()) {
             return
         }
 
@@ -294,7 +297,7 @@ class StarChatIntroViewModelImpl @Inject constructor(
             RequestPutOpenChatJoin(true, profile),
             object : IOnRequestListener<ResponsePutOpenChatJoin> {
                 override fun onResult(isSuccess: Boolean, response: ResponsePutOpenChatJoin?) {
-                    isBusyData.postValue(true)
+                    isBusyData.postValue(false)
                     // A null response has a null code and falls to else. Only code 0 enters the
                     // room.
                     when (response?.errorCode) {
