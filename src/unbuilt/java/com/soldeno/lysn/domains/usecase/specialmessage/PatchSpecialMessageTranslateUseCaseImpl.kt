@@ -58,7 +58,9 @@ class PatchSpecialMessageTranslateUseCaseImpl @Inject constructor(val localRepo:
                     null,
                     talk.c_hash
                 ) { translateInfo ->
-                    map[translateItem.text] = translateInfo
+                    if (translateInfo != null) {
+                        map[translateItem.text] = translateInfo
+                    }
                     continuation.resume(translateInfo != null)
                 }
             }
