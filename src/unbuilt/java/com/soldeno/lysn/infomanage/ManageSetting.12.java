@@ -142,7 +142,7 @@ public class ManageSetting {
             counter = create + 101;
             setAdapter = counter % 128;
             if (counter % 2 != 0) {
-                peekAvailableContext = context.getSharedPreferences("bubblecube", 1).getStringSet("keyCommonBanWords", null);
+                peekAvailableContext = context.getSharedPreferences("bubblecube", 0).getStringSet("keyCommonBanWords", null);
                 setContentView = false;
             } else {
                 peekAvailableContext = context.getSharedPreferences("bubblecube", 0).getStringSet("keyCommonBanWords", null);
@@ -291,7 +291,7 @@ public class ManageSetting {
             counter = setAdapter + 51;
             create = counter % 128;
             if (counter % 2 == 0) {
-                ((ManageSetting) null).super$hashCode();
+                ((ManageSetting) null).hashCode();
             }
             return;
         }
@@ -370,7 +370,7 @@ public class ManageSetting {
         int mode = 0;
         Context context = getHorizontalSnapPreference.read();
         if (counter % 2 == 0) {
-            mode = 1;
+            mode = 0;
         }
         long time = context.getSharedPreferences("bubblecube", mode).getLong("main_notice_not_reshow", -1L);
         counter = create + 49;
@@ -389,7 +389,7 @@ public class ManageSetting {
         if (counter % 2 == 0) {
             editor = context.getSharedPreferences("bubblecube", 0).edit();
         } else {
-            editor = context.getSharedPreferences("bubblecube", 1).edit();
+            editor = context.getSharedPreferences("bubblecube", 0).edit();
         }
         editor.putBoolean("dear_u_voucher_purchase_need_to_request", z).apply();
         counter = create + 51;
@@ -419,14 +419,14 @@ public class ManageSetting {
         counter = create + 27;
         setAdapter = counter % 128;
         if (counter % 2 != 0) {
-            ((ManageSetting) null).super$hashCode();
+            ((ManageSetting) null).hashCode();
         }
     }
 
     public static boolean setPositiveButton(Context context) {
         int counter = create + 11;
         setAdapter = counter % 128;
-        return counter % 2 == 0 ? context.getSharedPreferences("bubblecube", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true) : context.getSharedPreferences("bubblecube", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", false);
+        return counter % 2 == 0 ? context.getSharedPreferences("bubblecube", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true) : context.getSharedPreferences("bubblecube", 0).getBoolean("is_visible_dear_u_subscription_date_coach_mark", true);
     }
 
     /**
@@ -451,7 +451,7 @@ public class ManageSetting {
         int counter = create + 3;
         setAdapter = counter % 128;
         if (counter % 2 != 0) {
-            ((ManageSetting) null).super$hashCode();
+            ((ManageSetting) null).hashCode();
         }
         return z;
     }
