@@ -384,7 +384,7 @@ public class ManageSetting
         int counter = create + 1;
         setAdapter = counter % 128;
         int translateWay = (counter % 2 != 0
-                ? context.getSharedPreferences("bubblecube", 1)
+                ? context.getSharedPreferences("bubblecube", 0)
                 : context.getSharedPreferences("bubblecube", 0)).getInt("TRANSLATE_WAY_BUBBLE", 0);
         int next = create + 63;
         setAdapter = next % 128;
