@@ -339,7 +339,7 @@ public class ManageSetting {
     public static boolean IconCompatParcelizer(Context context) {
         // Only mode 1 requires Wi-Fi. Any other value, including -1 for a null context, allows
         // playback.
-        if ( RemoteActionCompatParcelizer().setMultiChoiceItems(context) == 1 ) {
+        if ( setMultiChoiceItems(context) == 1 ) {
             return onStop(context) ? true : false;
         }
         
@@ -348,7 +348,7 @@ public class ManageSetting {
     
     public static boolean write(Context context) {
         // Only a stored value of 1 enables autoplay. A null context gives -1 and so false.
-        int iProfileAutoPlay = RemoteActionCompatParcelizer().setMessage(context);
+        int iProfileAutoPlay = setMessage(context);
         return (iProfileAutoPlay == 1) ? true : false;
     }
     
