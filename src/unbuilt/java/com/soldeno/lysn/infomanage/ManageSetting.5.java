@@ -230,7 +230,7 @@ public class ManageSetting {
                 signOut.RemoteActionCompatParcelizer().format(new Date())).apply();
         RequestGetMoreMenus requestGetMoreMenus = new RequestGetMoreMenus(UserInfoManager.inst().getMyUserIdx());
         lambda$awaitDeviceChanges$4$BroadcastSession.MediaBrowserCompat$CustomActionResultReceiver.write()
-                .write(requestGetMoreMenus, RemoteActionCompatParcelizer().Keep(context), new IOnRequestListener() {
+                .write(requestGetMoreMenus, Keep(context), new IOnRequestListener() {
                     @Override
                     public final void onResult(boolean result, BaseResponse response) {
                         ResponseGetMoreMenus res = (ResponseGetMoreMenus) response;
@@ -302,7 +302,7 @@ public class ManageSetting {
             if (arraylist.size() >= 3) {
                 int guard2 = create + 75;
                 setAdapter = guard2 % 128;
-                arraylist.remove(guard2 % 2 != 0 ? arraylist.size() + 1 : arraylist.size() - 1);
+                arraylist.remove(arraylist.size() - 1);
             }
             HashMap<Long, Integer> map = new HashMap<>();
             map.put(moimIdx, checkIdx);
@@ -350,7 +350,7 @@ public class ManageSetting {
         int guard = create + 121;
         setAdapter = guard % 128;
         if (guard % 2 != 0) {
-            SharedPreferences preferences = context.getSharedPreferences("bubblecube", Context.MODE_WORLD_READABLE);
+            SharedPreferences preferences = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
             preferences.edit().remove("moim_notification_id_map_list").commit();
         } else {
             SharedPreferences preferences2 = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
@@ -473,7 +473,7 @@ public class ManageSetting {
         SharedPreferences prefs;
         if (guard % 2 == 0) {
             prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
-            return prefs.getBoolean("moim_push_enable", false);
+            return prefs.getBoolean("moim_push_enable", true);
         }
         prefs = context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE);
         return prefs.getBoolean("moim_push_enable", true);
