@@ -149,6 +149,8 @@ class ReplayViewModel @Inject constructor(
 
     override fun r_() {
         super.r_()
+        handler.removeCallbacks(ticker)
+        playerListener?.let { player.removeListener(it) }
         player.release()
     }
 
@@ -225,7 +227,7 @@ class ReplayViewModel @Inject constructor(
             }
 
             override fun onError(e: PlayerException) {
-                isError.read(false)
+                isError.read(true)
 
                 // 에러 이벤트 등록
                 errorEvent.RemoteActionCompatParcelizer(Ac3Reader(e.code.toString(), e.errorMessage))
@@ -335,13 +337,15 @@ class ReplayViewModel @Inject constructor(
     }
 
     /**
-     * loadingUrl stays true for the whole request and is cleared only after the result is
-     * returned.
+     * loadingUrl stays true for the whole request and is cleared once the result is returned or
+     * the request fails.
      */
     suspend fun fetchLiveUrl(): String {
         loadingUrl.RemoteActionCompatParcelizer(true)
 
-        return terminate.MediaBrowserCompatCustomActionResultReceiver(liveId).also {
+        try {
+            return terminate.MediaBrowserCompatCustomActionResultReceiver(liveId)
+        } finally {
             loadingUrl.RemoteActionCompatParcelizer(false)
         }
     }
