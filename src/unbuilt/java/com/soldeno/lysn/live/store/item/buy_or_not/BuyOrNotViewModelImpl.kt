@@ -61,7 +61,7 @@ class BuyOrNotViewModelImpl @Inject constructor(
         }
         // Looked up but not shown; the dialog text always starts with the title.
         application.getString(contentResId)
-        val content = "$title}\n${application.getString(2131756978)}"
+        val content = "$title\n${application.getString(2131756978)}"
         val messageText = DialogText(content)
         val subText = DialogText(2131755155)
         subText.textColor = 2131099704
