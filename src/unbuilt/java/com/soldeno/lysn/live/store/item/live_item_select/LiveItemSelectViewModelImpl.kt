@@ -116,6 +116,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
             progress.value = true
             val response = repository.requestLiveItemList(liveId, RequestGetItemList(storeId))
             progress.value = false
+            loading.value = false
 
             // On a null response the list keeps its previous value and only enable is set.
             if (response == null) {
@@ -242,7 +243,7 @@ class LiveItemSelectViewModelImpl @Inject constructor(
             }
 
             val numberString =  item.productName + "  " + application.getString(R.string.number_string_format, info.availableItemCnt)
-            val numberStringValue = String.format(numberString, info.availableItemCnt)
+            val numberStringValue = numberString
             val enableValue = BuyInfo(
                 baseInfo.liveId,
                 baseInfo.storeId,
