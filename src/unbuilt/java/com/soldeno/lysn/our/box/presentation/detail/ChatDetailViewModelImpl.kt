@@ -779,6 +779,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                         is r8lambda3_ekqiKbtmszsCPmI7vALsz3stg.updateDrmInitData -> {
                             target.MapBackedMetadataContainer1 = info.translated[0]
                             target.updateDrmInitData = true
+                            replaceItem(items.isLastSampleQueued()?.indexOfFirst { it.MapBackedMetadataContainer2() == target.MapBackedMetadataContainer2() }, target)
                         }
                         is r8lambda3_ekqiKbtmszsCPmI7vALsz3stg.isLastSampleQueued -> {
                             val shown = info.translated[0]
@@ -786,6 +787,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                                 setSpan(UnderlineSpan(), 0, shown.length, 0)
                             }
                             target.isValidPerfMetric = true
+                            replaceItem(items.isLastSampleQueued()?.indexOfFirst { it.MapBackedMetadataContainer2() == target.MapBackedMetadataContainer2() }, target)
                         }
                         else -> {}
                     }
