@@ -68,7 +68,7 @@ public class LysnContentsJS {
      * Set from the UI thread by back press or the cancel button and polled by background upload
      * threads; it is cleared only when a new picker is opened.
      */
-    boolean mCanceled = false;
+    volatile boolean mCanceled = false;
     ChatActivity mActivity;
     WebView mWebView;
     private Handler mHandler;
