@@ -115,7 +115,7 @@ data class ArtistMention(
                 chatCursor = map[KEY_CHAT_CURSOR] as? String,
                 replyType = map[KEY_REPLY_TYPE].toIntZeroDefault(),
                 name = map[KEY_NAME] as? String,
-                idx = map[KEY_IDX].toLongZeroDefault(),
+                idx = map[KEY_IDX]?.toLongZeroDefault(),
                 ckey = map[KEY_CKEY] as? String,
                 sender = map[KEY_SENDER] as? String,
                 text = map[KEY_TEXT] as? String,
