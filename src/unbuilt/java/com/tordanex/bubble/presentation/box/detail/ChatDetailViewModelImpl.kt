@@ -738,7 +738,7 @@ class ChatDetailViewModelImpl @Inject constructor(
                 if (selectedTalk.getTranslateInfo()?.getTranslated().isNullOrEmpty()) {
                     showTranslateError(result)
                 } else {
-                    replaceMessage(_position.read(), updateTranslation(selectedTalk, message, true))
+                    replaceMessage(_messages.read()?.indexOfFirst { it.IconCompatParcelizer() == message.IconCompatParcelizer() }, updateTranslation(selectedTalk, message, true))
                 }
             }
         }
