@@ -124,7 +124,7 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
     }
 
     override fun mark(value: Boolean) {
-        mediaItemFlag = true
+        mediaItemFlag = value
     }
 
     override fun onImageSelected(originPath: String, position: Int?, source: String) {
@@ -274,6 +274,7 @@ class BubbleVoteCreateViewModelImpl @Inject constructor(
                 thumbnailPath = it.thumbnailPath,
                 showDeleteIcon = size > mediaSessionQueueSize,
                 state = it.state,
+                originImage = it.originImage,
                 callback = { response ->
                     onItemAction(this, response, index)
                 }
