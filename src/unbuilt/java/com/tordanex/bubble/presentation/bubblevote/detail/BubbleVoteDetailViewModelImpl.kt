@@ -14,6 +14,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel
 import com.soldeno.lysn.domains.TranslateInfo
 import com.soldeno.lysn.userobject.UserInfoManager
 import java.util.Date
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -133,6 +134,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
      */
     private var isFirstDetailLoad: Boolean = true
     private var isFirstStatusLoad: Boolean = true
+    private val isResultRequested: AtomicBoolean = AtomicBoolean(false)
 
     // Application context handed out by the app's context provider
     private val context: Context
@@ -260,6 +262,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
                             )
                         )
                     }
+                    return
                 }
 
                 viewModelScope.launch(Dispatchers.IO) {
@@ -351,7 +354,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
     }
 
     /**
-     * COUNTING only raises the counting flag. COMPLETE clears it and fetches the results. WAITING
+     * COUNTING only raises the counting flag. COMPLETE clears it and fetches the results once. WAITING
      * does nothing.
      */
     private fun loadVoteResult(voteId: String) {
@@ -362,6 +365,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
 
             BubbleVoteStatus.COMPLETE -> {
                 _isCounting.value = false
+                if (!isResultRequested.compareAndSet(false, true)) return
                 viewModelScope.launch(Dispatchers.IO) {
                     _isLoading.value = true
                     when (val result = getBubbleVoteResultUseCase.invoke(voteId, teamUserIdx)) {
@@ -444,8 +448,12 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
      * Needs room settings that hold a target language. Without either, nothing is requested.
      */
     private fun translate(translateBy: String?, isSkip: Boolean) {
-        val settings = RoomSettingManager.getInstance().getSettings(context, roomIdx) ?: return
-        val targetLang = settings["SET_TRANSLATE_LANG"] as String? ?: return
+        val settings = RoomSettingManager.getInstance().getSettings(context, roomIdx)
+        val targetLang = settings?.get("SET_TRANSLATE_LANG") as String?
+        if (targetLang == null) {
+            _isLoading.value = false
+            return
+        }
 
         // Unless isSkip is set, a stored translation for the same target language is reused with
         // no request. One such item is enough.
@@ -585,6 +593,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
     private fun updateVoteItems(items: List<BubbleVoteItem>) {
         val mapper = BubbleVoteItemUiMapper()
         updateTitle()
+        val before = _voteItems.value
 
         val uiItems = items.mapIndexed { index, item ->
             val name = if (!isSending && !isMine) {
@@ -595,7 +604,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
             val isTranslated = _isTranslated.value
             // Selection is carried over by position, not by id, so it stays on the same index
             // after a rebuild.
-            val current = _voteItems.value.getOrNull(index)
+            val current = before.getOrNull(index)
             mapper.map(
                 item,
                 name,
@@ -606,7 +615,7 @@ class BubbleVoteDetailViewModelImpl @Inject constructor(
                 onVoteItemEvent(event, index)
             }
         }
-        _voteItems.value = uiItems
+        if (!_voteItems.compareAndSet(before, uiItems)) updateVoteItems(items)
     }
 
     private fun formatWithName(text: String): String {
