@@ -221,7 +221,7 @@ class FriendsViewModelImpl @Inject constructor(
         if (profiles != null) {
             val profile = profiles.firstOrNull()
             if (profile != null) {
-                val imageKey = if (profile.thumbnail.isNullOrEmpty()) profile.thumbnail else profile.profileKey
+                val imageKey = if (profile.thumbnail.isNullOrEmpty()) profile.profileKey else profile.thumbnail
                 if (!imageKey.isNullOrEmpty()) {
                     return ImageUrlBuilder.build(
                         ContextProvider.get(
