@@ -35,6 +35,7 @@ class BubbleReplyListViewModelImpl(
     private var chatRoomBackground: MutableSharedFlow<ChatRoomBackgroundItem>
     private val isReplyEnabled: LiveData<Boolean>
     private val replyCount: LiveData<Int>
+    private val keyboardState = MutableStateFlow(KeyboardState.GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH)
 
     private enum class KeyboardState {
         GONE_KEYBOARD__GONE_EMOTION__GONE_ATTACH,
