@@ -132,7 +132,7 @@ class BubbleReplyListViewModelImpl(
         val nextPreloadIndex = curIndex + dx
 
         // Load more replies when the visible range comes within 30 items of either end
-        if (total - nextPreloadIndex <= 30) {
+        if (total - nextPreloadIndex <= 30 && newerCursor.isNotEmpty()) {
             if (newerCursor.isNotEmpty()) {
                 if (!AppState.isNetworkConnected()) {
                     // Offline, the error shows only once the last item is reached, not on every
