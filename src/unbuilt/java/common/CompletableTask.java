@@ -2,11 +2,11 @@ package common;
 
 public final class CompletableTask<T> extends TaskSupport implements CompletableResult<T> {
 	/**
-	 * The parent argument is not used. The task starts with no parent.
+	 * The task is attached to the given parent, if any.
 	 */
 	public CompletableTask(ParentTask parent) {
 		super(true);
-		initParent(null);
+		initParent(parent);
 	}
 
 	@Override
