@@ -66,7 +66,7 @@ class IvsPlaySurfaceViewModel @Inject constructor(private val player: Player) : 
             }
 
             override fun onStateChanged(state: Player.State) {
-                playerState.postValue(state)
+                playerState.setValue(state)
                 // Re-runs the update observer on every player state change, so PLAY restarts
                 // playback once the player falls out of a running state.
                 updateTrigger.setValue(Unit)
@@ -98,7 +98,7 @@ class IvsPlaySurfaceViewModel @Inject constructor(private val player: Player) : 
                     ErrorType.ERROR_NETWORK_IO -> PlaySurfaceError.NETWORK
                     else -> PlaySurfaceError.ETC
                 }
-                playError.postValue(errorState)
+                playError.setValue(errorState)
 
                 retry()
             }
