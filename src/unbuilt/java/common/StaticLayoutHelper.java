@@ -26,9 +26,9 @@ public final class StaticLayoutHelper {
         return buildLayout(text, paint, Integer.MAX_VALUE, 0, end, textDirection, TextAlignmentResolver.Companion.defaultAlignment(), Integer.MAX_VALUE, null, Integer.MAX_VALUE, 1.0f, 0.0f, 0, flag, otherFlag, 0, 0, 0, 0, null, null);
     }
 
-    // The start argument is not used; layouts always begin at offset 0
+    // Layouts begin at the given start offset
     public static StaticLayout buildLayout(CharSequence text, TextPaint paint, int width, int start, int end, TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, float lineSpacingMultiplier, float lineSpacingAdd, int breakStrategy, boolean flag, boolean otherFlag, int hyphenationFrequency, int breakMode, int leadingMarginFlag, int hyphenationMode, int[] leftIndents, int[] rightIndents) {
-        return delegate.create(new StaticLayoutSpec(text, 0, end, paint, width, textDirection, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingAdd, breakStrategy, flag, otherFlag, hyphenationFrequency, breakMode, leadingMarginFlag, hyphenationMode, leftIndents, rightIndents));
+        return delegate.create(new StaticLayoutSpec(text, start, end, paint, width, textDirection, alignment, maxLines, ellipsize, ellipsizedWidth, lineSpacingMultiplier, lineSpacingAdd, breakStrategy, flag, otherFlag, hyphenationFrequency, breakMode, leadingMarginFlag, hyphenationMode, leftIndents, rightIndents));
     }
 
     /**
