@@ -69,6 +69,9 @@ public final class WhisperUserAdapter extends BaseAdapter {
             ImageView imageView = (ImageView) view.findViewById(AppResources.ViewIds.iv_dontalk_chatroom_title_whisper_item_image);
             ProfileImageLoader.loadProfileImageHighSpeedLoad(this.context, this.chatRoomId, this.userIdxList.get(i), imageView);
             textView.setText(FilterType.getUserName(this.context, this.chatRoomId, this.userIdxList.get(i)));
+        } else {
+            ((ImageView) view.findViewById(AppResources.ViewIds.iv_dontalk_chatroom_title_whisper_item_image)).setImageDrawable(null);
+            textView.setText("");
         }
         if (this.selectedIdxList != null) {
             // Rounded background; selected users are highlighted with a darker color and white text
