@@ -34,7 +34,7 @@ public final class LiveItemAuthorityGroup extends GeneratedMessageV3 implements 
                if (builder.bitField0 != 0) {
                   builder.buildPartial0(partial);
                }
-               builder.onBuilt();
+               builder.markBuilt();
                throw e.setUnfinishedMessage(partial);
             } catch (UninitializedMessageException e) {
                // A missing required field surfaces as the same exception type as malformed input.
@@ -43,7 +43,7 @@ public final class LiveItemAuthorityGroup extends GeneratedMessageV3 implements 
                if (builder.bitField0 != 0) {
                   builder.buildPartial0(partial);
                }
-               builder.onBuilt();
+               builder.markBuilt();
                throw invalid.setUnfinishedMessage(partial);
             } catch (IOException e) {
                InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e);
@@ -51,7 +51,7 @@ public final class LiveItemAuthorityGroup extends GeneratedMessageV3 implements 
                if (builder.bitField0 != 0) {
                   builder.buildPartial0(partial);
                }
-               builder.onBuilt();
+               builder.markBuilt();
                throw invalid.setUnfinishedMessage(partial);
             }
 
@@ -59,7 +59,7 @@ public final class LiveItemAuthorityGroup extends GeneratedMessageV3 implements 
             if (builder.bitField0 != 0) {
                builder.buildPartial0(result);
             }
-            builder.onBuilt();
+            builder.markBuilt();
             return result;
          }
 
@@ -527,6 +527,10 @@ public final class LiveItemAuthorityGroup extends GeneratedMessageV3 implements 
        */
       Builder(byte b) {
          this();
+      }
+
+      private void markBuilt() {
+         this.onBuilt();
       }
 
       static final class AuthorityConverter implements MapFieldBuilder.Converter<Integer, LiveItemAuthorityValueOrBuilder, LiveItemAuthorityValue> {
