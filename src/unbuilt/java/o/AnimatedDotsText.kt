@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +32,8 @@ fun AnimatedDotsText(
     dotsUpdateInterval: Long = 500L,
 ) {
     var dots by remember { mutableStateOf("") }
-    var text by remember { mutableStateOf(phrase) }
+    var text by remember(phrase) { mutableStateOf(phrase) }
+    val currentPhrase by rememberUpdatedState(phrase)
     // Text starts collapsed when its height change is animated
     var isTextExpanded by remember { mutableStateOf(!animateTextHeightChange) }
     val textHeight by animateIntAsState(
@@ -52,7 +54,7 @@ fun AnimatedDotsText(
                         repeat(dots.length + 1) { append('.') }
                     }
                 }
-                text = phrase + dots
+                text = currentPhrase + dots
             }
         }
     }
