@@ -166,9 +166,10 @@ fun ArtistQnAScreen(
             eventsEffect = collectEvents
             menu.IconCompatParcelizer(eventsEffect)
         }
-        // Keyed on the events value of the active view model.
+        // Keyed on the events value of the active view model and on the current listener and
+        // close callback.
         DragGestureDetectorKtdetectDragGestures6.write(
-            events,
+            listOf(events, currentListener, currentOnClose),
             eventsEffect as (suspend CommonStatusCodes.() -> SQLiteEventStoreExternalSyntheticLambda2),
             menu
         )
