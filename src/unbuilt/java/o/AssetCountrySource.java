@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import com.soldeno.lysn.domains.CountryData;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -58,6 +59,7 @@ public final class AssetCountrySource implements CountrySource {
     private final void loadCountries() {
         int i = 2 % 2;
         Object result;
+        InputStream inputStream = null;
         finish: {
             Throwable error;
             failure: {
@@ -75,7 +77,6 @@ public final class AssetCountrySource implements CountrySource {
                     AssetManager assets = AppContextProvider.getContext().getAssets();
                     Preconditions.checkNotNull(assets, "");
                     String assetName = this.fileName;
-                    InputStream inputStream;
                     try {
                         Object[] args = {assets, assetName};
                         Object cached = MethodCache.get(-747441815);
@@ -300,5 +301,11 @@ public final class AssetCountrySource implements CountrySource {
         // The failure is only inspected, never rethrown. Callers get a partial or empty list
         // instead of an error.
         Result.exceptionOrNull_impl(result);
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
