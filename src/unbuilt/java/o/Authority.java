@@ -115,6 +115,11 @@ public final class Authority extends GeneratedMessageV3 {
       private Builder() {
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       public final Builder mergeFrom(Authority other) {
          // Merging the default instance changes nothing and skips even the unknown fields.
          if (other == Authority.getDefaultInstance()) {
