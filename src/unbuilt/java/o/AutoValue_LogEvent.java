@@ -17,6 +17,7 @@ import java.io.IOException;
  */
 public final class AutoValue_LogEvent extends GeneratedMessageV3 {
     private static final AutoValue_LogEvent DEFAULT_INSTANCE = new AutoValue_LogEvent();
+    public static final AbstractParser<AutoValue_LogEvent> PARSER;
     private byte memoizedIsInitialized = -1;
     /**
      * Holds either a String or a ByteString; readers decode a ByteString and store the String back
@@ -102,6 +103,11 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 {
         }
 
         private Builder() {
+        }
+
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
         }
 
         /**
@@ -192,7 +198,7 @@ public final class AutoValue_LogEvent extends GeneratedMessageV3 {
 
     // Parser that attaches the partially read message to any parse error.
     static {
-        new AbstractParser() {
+        PARSER = new AbstractParser() {
             @Override
             public final Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
                 Builder newBuilder = AutoValue_LogEvent.newBuilder();
