@@ -199,7 +199,7 @@ public final class BaseStoreResponse extends AudioChatDetailWithWaveFragmentspec
 
         @Override
         public final Object setOutsideAutoClose(boolean z, View.OnClickListener listener) {
-            ((ContentView) this.lazyContent.getValue()).setOutSideAutoClose(z, null);
+            ((ContentView) this.lazyContent.getValue()).setOutSideAutoClose(z, listener);
             return this;
         }
 
