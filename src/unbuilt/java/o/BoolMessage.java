@@ -39,6 +39,10 @@ public final class BoolMessage extends GeneratedMessageV3 implements BoolMessage
         private Builder() {
         }
 
+        private void markBuilt() {
+            onBuilt();
+        }
+
         // Field 1 (tag 8) and field 2 (tag 16) are booleans; other tags are kept as unknown fields.
         public final Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             boolean done = false;
@@ -172,7 +176,7 @@ public final class BoolMessage extends GeneratedMessageV3 implements BoolMessage
             if (builder.bitField0_ != 0) {
                 builder.buildPartial0(message);
             }
-            builder.onBuilt();
+            builder.markBuilt();
             throw e.setUnfinishedMessage(message);
         } catch (UninitializedMessageException e) {
             InvalidProtocolBufferException invalid = e.asInvalidProtocolBufferException();
@@ -180,7 +184,7 @@ public final class BoolMessage extends GeneratedMessageV3 implements BoolMessage
             if (builder.bitField0_ != 0) {
                 builder.buildPartial0(message);
             }
-            builder.onBuilt();
+            builder.markBuilt();
             throw invalid.setUnfinishedMessage(message);
         } catch (IOException e2) {
             InvalidProtocolBufferException invalid = new InvalidProtocolBufferException(e2);
@@ -188,14 +192,14 @@ public final class BoolMessage extends GeneratedMessageV3 implements BoolMessage
             if (builder.bitField0_ != 0) {
                 builder.buildPartial0(message);
             }
-            builder.onBuilt();
+            builder.markBuilt();
             throw invalid.setUnfinishedMessage(message);
         }
         BoolMessage message = new BoolMessage(builder, (byte) 0);
         if (builder.bitField0_ != 0) {
             builder.buildPartial0(message);
         }
-        builder.onBuilt();
+        builder.markBuilt();
         return message;
     }
 
