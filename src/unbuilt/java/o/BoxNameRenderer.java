@@ -103,9 +103,9 @@ public final class BoxNameRenderer {
             menu.endReplaceGroup();
             ComposeUiNode.Companion write3 = ComposeUiNode.Companion;
             ThunkSupplier<ComposeUiNode> array3 = ComposeUiNode.Companion.getConstructor();
-            // The node must be emitted under a Applier root. Any other root fails with
+            // The node must be emitted through an Applier. Any other applier fails with
             // IllegalStateException.
-            if (!(menu.getRootNode() instanceof Applier)) {
+            if (!(menu.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             menu.startReusableNode();
