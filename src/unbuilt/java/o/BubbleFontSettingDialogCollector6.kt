@@ -31,7 +31,7 @@ internal class BubbleFontSettingDialogCollector6(private val dialog: BubbleFontS
             }
 
             value is SettingEvent.Keyboard -> {
-                if (value.show) dialog.dismissKeyboard() else dialog.showKeyboard()
+                if (value.show) dialog.showKeyboard() else dialog.dismissKeyboard()
             }
 
             value is SettingEvent.Reload -> {
