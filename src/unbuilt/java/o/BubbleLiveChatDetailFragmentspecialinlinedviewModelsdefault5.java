@@ -78,7 +78,6 @@ public class BubbleLiveChatDetailFragmentspecialinlinedviewModelsdefault5<T exte
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             edittext.clearFocus();
             inputMethodManager.hideSoftInputFromWindow(edittext.getWindowToken(), 0);
-            inputMethodManager.showSoftInputFromInputMethod(edittext.getWindowToken(), 0);
         } catch (Exception e) {
         }
     }
