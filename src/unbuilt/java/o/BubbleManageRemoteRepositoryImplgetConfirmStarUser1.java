@@ -84,7 +84,14 @@ public final class BubbleManageRemoteRepositoryImplgetConfirmStarUser1 {
             DataStoreImplwriteActor2 lifecycleOwner = (DataStoreImplwriteActor2) current.consume((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Inflated with no parent. The layout's root must be a setStateRestorationPolicy or
             // the cast below throws.
-            View inflate = LayoutInflater.from((Context) current.consume((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())).inflate(AppResources.onReceiveResult.view_exo_player, null, false);
+            Context inflateContext = (Context) current.consume((ContextMenuUi_androidKtContextMenuPopup2) androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer());
+            boolean contextChanged = current.changed(inflateContext);
+            Object rememberedView = current.rememberedValue();
+            if (contextChanged || rememberedView == Composer.Companion.getEmpty()) {
+                rememberedView = LayoutInflater.from(inflateContext).inflate(AppResources.onReceiveResult.view_exo_player, null, false);
+                current.updateRememberedValue(rememberedView);
+            }
+            View inflate = (View) rememberedView;
             getMessageId.ResultReceiver(inflate, "");
             setStateRestorationPolicy playerView = (setStateRestorationPolicy) inflate;
             // Example: 16 (same) gives 16^48=32, which is not over 32, so no check is made. 0
