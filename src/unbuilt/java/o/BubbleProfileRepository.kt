@@ -19,9 +19,9 @@ class BubbleProfileRepository @Inject constructor(
                         profileImageUrl
                     )
                 )
-                // The room is stored under the current chat key rather than under roomId.
+                // The room is stored under its own roomId, which is non-null here.
                 roomInfoCacheAction.put(
-                    CurrentChatKeys.currentKey(), roomInfo
+                    roomId!!, roomInfo
                 )
             }
         }
