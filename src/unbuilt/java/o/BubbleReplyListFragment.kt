@@ -89,8 +89,8 @@ class BubbleReplyListFragment : BubbleReplyListBaseFragment<ReplyListBinding>(Ap
               }
               is VerifyEmailEvent.OnKeywordQuery -> {
                   val intent = it.intent
-                  // Returns RESULT_OK with no data Intent.
-                  activity?.setResult(Activity.RESULT_OK, null)
+                  // Returns RESULT_OK with the event's data Intent.
+                  activity?.setResult(Activity.RESULT_OK, intent)
                   activity?.finish()
               }
           }
@@ -291,7 +291,7 @@ class BubbleReplyListFragment : BubbleReplyListBaseFragment<ReplyListBinding>(Ap
   private fun sendEmail(email:String) {
     try {
       Intent(Intent.ACTION_SEND).apply {
-        type = "message/utf-8"
+        type = "message/rfc822"
         putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
       }.also {
         startActivity(it)
