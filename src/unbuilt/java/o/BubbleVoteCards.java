@@ -73,8 +73,8 @@ public final class BubbleVoteCards {
             composer.endReplaceGroup();
             ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // A node is only emitted under the expected applier type; any other root throws.
-            if (composer.getRootNode() instanceof Applier) {
+            // A node is only emitted under the expected applier type; any other applier throws.
+            if (composer.getApplier() instanceof Applier) {
                 composer.startNode();
                 // A new node is built only while inserting; otherwise the existing one is reused.
                 if (composer.inserting()) {
