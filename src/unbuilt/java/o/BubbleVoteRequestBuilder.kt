@@ -141,7 +141,7 @@ object BubbleVoteRequestBuilder {
         val isGif = obj?.originalKey?.lowercase()?.contains("gif") ?: false
         // The first translated entry is used, and it falls back to an empty string rather than the
         // original name.
-        val name = if (translatePossible) src.translateInfo?.translated?.get(0) ?: "" else src.name
+        val name = if (translatePossible) src.translateInfo?.translated?.firstOrNull() ?: "" else src.name
 
         val ratioVal = src.percentage
         val itemId = src.itemId
