@@ -94,7 +94,7 @@ public final class BubbleVoteView extends ChatBubbleLayout {
         Checks.checkParameterIsNotNull(emptyView, "");
         BubbleVoteResult bubbleVoteResult1 = info.getBubbleVoteResult();
         Collection collection1 = (Collection) (bubbleVoteResult1 != null ? bubbleVoteResult1.getVoteItems() : null);
-        emptyView.setVisibility(collection1 == null || collection1.isEmpty() ? 8 : 0);
+        emptyView.setVisibility(collection1 == null || collection1.isEmpty() ? 0 : 8);
         // New listener objects are attached on every bind, replacing the previous ones.
         binding.moreButton.setOnClickListener(new VoteClickListener(this));
         binding.moreButton.setOnLongClickListener(new VoteLongClickListener(this));
