@@ -28,8 +28,8 @@ final class CertificateWatcher extends CertificateSource implements Runnable {
   @Override
   public final void close() {
     synchronized (this) {
+      // A poll already queued sees the flag, does nothing and schedules no other.
       this.closed = true;
-      throw new NullPointerException();
     }
   }
 
@@ -87,15 +87,18 @@ final class CertificateWatcher extends CertificateSource implements Runnable {
           }
           if (lastCert != null) {
             com.google.common.base.Preconditions.checkNotNull(lastCert, "lastCert");
-            TimeUnit.MILLISECONDS.toNanos(lastCert.getNotAfter().getTime());
-            throw new NullPointerException();
+            // A loaded certificate that outlives the next poll is kept, and the error only logged.
+            if (TimeUnit.MILLISECONDS.toNanos(lastCert.getNotAfter().getTime() - System.currentTimeMillis()) > this.interval) {
+              LOG.log(Level.FINER, "reload certificate error", error);
+              return;
+            }
           }
-          // The load error is reported to the watcher as a status.
+          // Otherwise the load error is reported to the watcher as a status.
           getWatcher().onError(io.grpc.Status.ResultReceiver(error));
         } finally {
           synchronized (this) {
             if (!this.closed) {
-              throw new NullPointerException();
+              this.executor.schedule(this, this.interval, TimeUnit.NANOSECONDS);
             }
           }
         }
