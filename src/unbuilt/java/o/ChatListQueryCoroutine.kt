@@ -22,7 +22,7 @@ internal class ChatListQueryCoroutine(
     suspend operator fun invoke() {
         var count = 0
         if (limit > 0) {
-            // The row count is only needed to work out the LIMIT offset, so it is skipped when
+            // The row count is only needed to cap the LIMIT, so it is skipped when
             // limit is not positive.
             count = ChatStore.countChats(roomIdx, container, startIdx)
         }
@@ -40,6 +40,7 @@ internal class ChatListQueryCoroutine(
             types.add(container.toString())
         }
         val orderby: String
+        var prefix = ""
         // An exact idx match takes precedence, so startIdx and limit are ignored here.
         if (idx > 0) {
             conditions.add("idx=?")
@@ -51,10 +52,11 @@ internal class ChatListQueryCoroutine(
                 types.add(startIdx.toString())
             }
             if (limit > 0) {
-                // With count 50 and limit 20 the offset is 30, giving LIMIT 30,50. The offset
-                // never goes below 0.
-                val start = (count - limit).let { if (it >= 0L) it else 0 }
-                orderby = " ORDER BY idx ASC LIMIT $start,$count"
+                // The newest rows are taken in descending order, at most limit and never more
+                // than count, then returned in ascending order.
+                val start = minOf(limit, count.toLong())
+                prefix = "SELECT * FROM ("
+                orderby = " ORDER BY idx DESC LIMIT $start) ORDER BY idx ASC"
             } else {
                 orderby = " ORDER BY idx ASC"
             }
@@ -80,7 +82,7 @@ internal class ChatListQueryCoroutine(
                 whereCondition += " ) "
             }
         }
-        val query = (whereCondition?.let {
+        val query = prefix + (whereCondition?.let {
             if (it.isNotEmpty()) "SELECT * FROM chats WHERE $it" else "SELECT * FROM chats"
         } ?: "SELECT * FROM chats") + orderby
         val queryInstance = SimpleSQLiteQuery(query, types.toTypedArray())
