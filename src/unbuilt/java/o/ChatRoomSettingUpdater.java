@@ -17,7 +17,7 @@ public final class ChatRoomSettingUpdater implements getScopeArray {
 
     @Override // o.getScopeArray
     public final Object invoke() {
-        getMinimumWidth navController = this.navController;
+        getMinimumWidth navController = (getMinimumWidth) this.navController;
         String str = this.roomId;
         ChatRoomSettingRoute.NormalChatRoomSetting normalChatRoomSetting = new ChatRoomSettingRoute.NormalChatRoomSetting(str);
         getMessageId.RemoteActionCompatParcelizer((Object) normalChatRoomSetting, "");
