@@ -170,7 +170,7 @@ class ChatRoomSubscriptionViewModel(
         loadRoomMessages()
         // The resend loop runs on its own IO scope, not on scope, so it keeps ticking every
         // timeoutMillis until stop cancels it. It is launched only while the field is null, and
-        // stop does not clear the field.
+        // stop clears the field.
         if (mqttClient == null) {
             mqttClient = CoroutineScope(Dispatchers.IO).launch {
                 while (true) {
@@ -233,6 +233,7 @@ class ChatRoomSubscriptionViewModel(
             MqttManager.getInstance().unsubscribe(it)
         }
         mqttClient?.cancel(null)
+        mqttClient = null
         roomCacheProvider()?.sendingTalks?.let { list ->
             for (i in 0..list.size - 1) {
                 val info = list.get(i)
@@ -350,8 +351,8 @@ class ChatRoomSubscriptionViewModel(
     }
 
     /**
-     * A null map is ignored. The map is sent as Gson JSON in UTF-8. With no publish topic, or if
-     * an exception is thrown, nothing is published and listener is never called.
+     * A null map is ignored. The map is sent as Gson JSON in UTF-8. With no publish topic, nothing
+     * is published and listener is never called. If an exception is thrown, listener gets onFailure.
      */
     private fun publish(map: MutableMap<String, Any>?, listener: IMqttActionListener?) {
         map?.let {
@@ -364,6 +365,7 @@ class ChatRoomSubscriptionViewModel(
                     MqttManager.getInstance().publish(publishTopic, msg, listener)
                 }
             } catch (error: Exception) {
+                listener?.onFailure(null, error)
             }
         }
     }
@@ -530,8 +532,7 @@ class ChatRoomSubscriptionViewModel(
                                 roomInfo.setRoomName(info.getRoomname())
 
                                 val roomIndices = ArrayList<String>()
-                                val roomIdx = info.getRoomIdx()
-                                roomIndices.add(roomIdx)
+                                info.getSender()?.let { roomIndices.add(it) }
                                 btn.removeUsers(roomIndices)
                             }
                             "openChatDelegate" -> {
