@@ -256,12 +256,12 @@ public abstract class ChatRoomUiEvent {
 
         @Override
         public String toString() {
-            return new StringBuilder("HashTagItemSelected(uiState=").append((Object) null).append(")").toString();
+            return new StringBuilder("HashTagItemSelected(uiState=").append(this.hashTag).append(")").toString();
         }
 
         @Override
         public int hashCode() {
-            throw null;
+            return this.hashTag == null ? 0 : this.hashTag.hashCode();
         }
 
         @Override
