@@ -56,9 +56,9 @@ public final class ChatRoomsViewModelImplspecialinlinedmap321 implements Functio
             $composer.describeContents();
             ComposeUiNode.Companion unused3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessCallbacksp = ComposeUiNode.Companion.getConstructor();
-            // The check comes before any node call, so a wrong root throws before anything is
+            // The check comes before any node call, so a wrong applier throws before anything is
             // inserted.
-            if (!($composer.getRootNode() instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer.addObserverForBackInvokerlambda7();
