@@ -120,8 +120,8 @@ internal fun ChatSettingScreen(
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
         ) {
-            // The 6dp spacers here and after the dialog pad the top and bottom of the scrolling
-            // content.
+            // The spacers here and after the dialog pad the top and bottom of the scrolling
+            // content. The bottom one also clears the 46dp bottom button while it is visible.
             Spacer(modifier = Modifier.height(6.dp))
             // Rows follow the order of renderState exactly. A new list from the view model
             // recomposes the whole column.
@@ -136,8 +136,8 @@ internal fun ChatSettingScreen(
                             imageUrl = item.imageUrl,
                             onClick = onMemberCardClick,
                         )
-                        // Reported on every composition of the card
-                        onMemberCardShown(item)
+                        // Reported when the card enters composition or its name changes
+                        LaunchedEffect(item.name) { onMemberCardShown(item) }
                     }
 
                     is ChatSettingUiItem.Menu -> SettingMenuItem(
@@ -170,8 +170,8 @@ internal fun ChatSettingScreen(
                                 { viewModel.onItemClick(item) },
                             ),
                         )
-                        // Reported on every composition of the switch
-                        onSwitchItemShown(item)
+                        // Reported when the switch enters composition or its title changes
+                        LaunchedEffect(item.title) { onSwitchItemShown(item) }
                     }
 
                     is ChatSettingUiItem.Button -> SettingButtonItem(
@@ -224,7 +224,7 @@ internal fun ChatSettingScreen(
             // Composed inside the scrolling column, and only does anything while showDialog is
             // non-null.
             ChatSettingErrorDialog(context, showDialog)
-            Spacer(modifier = Modifier.height(6.dp))
+            Spacer(modifier = Modifier.height(if (bottomButtonState.isVisible) 52.dp else 6.dp))
         }
         // Drawn in the outer Box after the column, so it sits on top of the scrolled content,
         // aligned to the bottom edge. It is not composed at all while isVisible is false.
