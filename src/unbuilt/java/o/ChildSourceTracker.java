@@ -358,11 +358,11 @@ final class ChildSourceTracker
             if (mediaPeriodId != null) {
                 final MediaSourceHolder holder = this.holder;
                 for (int i = 0; i < holder.activeMediaPeriodIds.size(); ++i) {
-                    // Compares period uids by reference, not with equals.
-                    if (holder.activeMediaPeriodIds.get(i).periodUid == mediaPeriodId.periodUid) {
-                        final Object sequence = mediaPeriodId.sequence;
+                    // Matches active periods by window sequence number.
+                    if (holder.activeMediaPeriodIds.get(i).sequence == mediaPeriodId.sequence) {
+                        final Object periodUid = mediaPeriodId.periodUid;
                         // Combining with the holder uid keeps ids distinct across children.
-                        final Object childUid = ConcatenatedTimeline.getPeriodUid(holder.uid, sequence);
+                        final Object childUid = ConcatenatedTimeline.getPeriodUid(holder.uid, periodUid);
                         mediaPeriodId2 = mediaPeriodId.copyWithPeriodUid(childUid);
                         break;
                     }
