@@ -715,7 +715,7 @@ public final class ComposeLayoutHelper {
         // above ResultReceiver, RemoteActionCompatParcelizer 1) skips the loop but still calls
         // elementAt once, with firstValue.
         int lastValue = high * progression.RemoteActionCompatParcelizer;
-        int firstValue = progression.write * progression.RemoteActionCompatParcelizer;
+        int firstValue = progression.write;
         return elementAt.invoke(lastValue < firstValue ? firstValue : lastValue);
     }
 }
