@@ -633,13 +633,13 @@ public abstract class ConsumeResult {
 
         @Override
         public final String toString() {
-            return new StringBuilder("ShowSelectTranslateProgramDialog(presetData=").append((Object) null).append(")")
+            return new StringBuilder("ShowSelectTranslateProgramDialog(presetData=").append(presetData).append(")")
                     .toString();
         }
 
         @Override
         public final int hashCode() {
-            throw null;
+            return Objects.hashCode(presetData);
         }
 
         @Override
