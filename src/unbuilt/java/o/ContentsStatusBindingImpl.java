@@ -316,7 +316,7 @@ public final class ContentsStatusBindingImpl extends ContentsStatusBinding imple
                 Integer num = this.mCount;
                 ContentsViewerViewModel ViewModel3 = this.mViewModel;
                 if (ViewModel3 != null) {
-                    ViewModel3.selectedCount.setValue(Integer.valueOf(num.intValue()));
+                    ViewModel3.selectedCount.setValue(Integer.valueOf(num != null ? num.intValue() : 0));
                     return;
                 }
                 return;
