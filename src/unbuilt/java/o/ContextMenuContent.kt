@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -69,7 +70,7 @@ fun ContextMenuContent(
             modifier = Modifier
                 .size(width = 42.dp, height = 42.dp)
                 .background(colorResource(R.color.clr_wh), RectangleShape)
-                .onClickModifier { unicodeName() },
+                .clickable(interactionSource = interactionSource, indication = null) { unicodeName() },
         )
         Spacer(modifier = Modifier.width(8.dp))
         // The field is controlled. It always shows defaultKeyWords, and edits only reach the
