@@ -56,6 +56,7 @@ public final class CustomShadowLinearLayout extends BaseLinearLayout {
         this.strokeWidth = typedArray.getDimension(ResourceIds2.StyleableIds.CustomShadowLinearLayout_strokeSize, 0.5f * density);
         this.cornerRadius = typedArray.getDimension(ResourceIds2.StyleableIds.CustomShadowLinearLayout_cornerRadius, 18.0f * density);
         int padding = (int)typedArray.getDimension(ResourceIds2.StyleableIds.CustomShadowLinearLayout_padding, density * 5.0f);
+        typedArray.recycle();
         // This runs after the superclass constructor, so it replaces any padding set in XML.
         this.setPadding(padding, padding, padding, padding);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
