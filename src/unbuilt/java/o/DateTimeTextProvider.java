@@ -143,7 +143,7 @@ public class DateTimeTextProvider {
                useLastChar = true;
             }
 
-            for(long value = 1L; value <= length; ++value) {
+            for(long value = 1L; value < length; ++value) {
                String text = DateTextHelper.formatDayOfWeek(value, "cccc", locale);
                fullMap.put(value, text);
                String narrowText;
