@@ -69,8 +69,8 @@ public final class DelayedEasing implements TimedAnimation {
 
         // Velocity comes from two samples 1 ms apart. Multiplying the difference by 1000 turns a
         // per-millisecond change into a per-second rate.
-        float previousValue = this.valueAt(duration - 1000000L, start, end, startVelocity);
-        float currentValue = this.valueAt(duration, start, end, startVelocity);
+        float previousValue = this.valueAt(this.delayNs + duration - 1000000L, start, end, startVelocity);
+        float currentValue = this.valueAt(this.delayNs + duration, start, end, startVelocity);
 
         return (currentValue - previousValue) * 1000.0f;
     }
