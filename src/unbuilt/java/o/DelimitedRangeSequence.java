@@ -20,7 +20,7 @@ final class DelimitedRangeSequence implements makeGooglePlayServicesAvailable<se
         getMessageId.RemoteActionCompatParcelizer(input, "");
         getMessageId.RemoteActionCompatParcelizer(nextMatch, "");
         this.input = input;
-        this.startIndex = 0;
+        this.startIndex = startIndex;
         this.limit = limit;
         this.nextMatch = (addExtension<CharSequence, Integer, Pair<Integer, Integer>>) nextMatch;
     }
