@@ -167,6 +167,19 @@ public final class ExprMetadata extends GeneratedMessageV3 implements ExprMetada
         return DEFAULT_INSTANCE;
     }
 
+    @Override // com.google.protobuf.GeneratedMessageV3
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
     @Override
     public final Builder newBuilderForType() {
         return newBuilder();
