@@ -52,9 +52,9 @@ abstract class FieldParser<T, B> {
                 if (wireType != 2) {
                     if (wireType != 3) {
                         if (wireType != 4) {
-                            // Wire type 5 is read with readSInt32 and stored through setInt.
+                            // Wire type 5 is read with readFixed32 and stored through setInt.
                             if (wireType == 5) {
-                                setInt(builder, fieldNumber, reader.readSInt32());
+                                setInt(builder, fieldNumber, reader.readFixed32());
                                 return true;
                             }
                             throw InvalidProtocolBufferException.invalidWireType();
