@@ -25,7 +25,12 @@ class GlideImageAvailabilityChecker @Inject constructor(
                 runCatching {
                     // get() blocks until loading ends, hence Dispatchers.IO; any thrown error or
                     // failed cast counts as false.
-                    Glide.with(application).load(url).submit().get() as Drawable
+                    val target = Glide.with(application).load(url).submit()
+                    try {
+                        target.get() as Drawable
+                    } finally {
+                        Glide.with(application).clear(target)
+                    }
                 }.getOrNull() != null
             }
         }.awaitAll().all { it }
