@@ -84,8 +84,9 @@ final class GridPositionTracker implements GridScrollListener {
                 } else {
                     GridItem top3 = ListHelpers.first(layout.visibleItems());
                     // Mirrors the end-side check at the start edge, using the first visible item's
-                    // size against the viewport start.
-                    if (layout.viewportStart() - (layout.orientation() == androidx.compose.foundation.gestures.Orientation.Vertical ? PackedSize.height(top3.size()) : PackedSize.width(top3.size())) < f) {
+                    // offset against the viewport start.
+                    int offset3 = (int) (layout.orientation() == androidx.compose.foundation.gestures.Orientation.Vertical ? top3.offset() & 4294967295L : top3.offset() >> 32);
+                    if (layout.viewportStart() - offset3 < f) {
                         ItemVector<ItemLoader.Handle> handles = this.listeners;
                         Object[] items = handles.items;
                         int size = handles.size;
