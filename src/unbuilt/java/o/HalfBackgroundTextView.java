@@ -19,6 +19,7 @@ public final class HalfBackgroundTextView extends CompatTextView {
         if (color != 0) {
             this.halfBackgroundColor = color;
         }
+        typedArray.recycle();
     }
 
     public HalfBackgroundTextView(Context context) {
