@@ -152,15 +152,15 @@ public final class HeaderBarBindingImpl extends HeaderBarBinding implements Clic
                 if ((dirtyFlags & 0x19L) != 0) {
                         ValueFlow<Boolean> modelEnabledFlow = null;
                         if (model != null) {
-                            // read model.Selected
-                            modelEnabledFlow = model.getSelected();
+                            // read model.Enabled
+                            modelEnabledFlow = model.getEnabled();
                         }
                         // Keeps slot 0 observing whichever flow the current model returns, so a
                         // later change there sets 0x1 again.
                         FlowBindingRegistry.updateRegistration(this, 0, modelEnabledFlow);
                         Boolean modelEnabledValue = null;
                         if (modelEnabledFlow != null) {
-                            // read model.Selected.getValue()
+                            // read model.Enabled.getValue()
                             modelEnabledValue = modelEnabledFlow.getValue();
                         }
                         // A null model, flow or value all read as false.
