@@ -23,8 +23,8 @@ public class HpackHeaderDecoder implements HeadersDecoder,
     }
 
     public HpackHeaderDecoder(boolean validateHeaders) {
-        // The validateHeaders argument is not passed on. The list size limit defaults to 8192.
-        this(true, 8192L);
+        // The validateHeaders argument is passed on. The list size limit defaults to 8192.
+        this(validateHeaders, 8192L);
     }
 
     public HpackHeaderDecoder(boolean validateHeaders, long maxHeaderListSize) {
