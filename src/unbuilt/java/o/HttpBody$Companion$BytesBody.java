@@ -16,7 +16,7 @@ public final class HttpBody$Companion$BytesBody extends HttpBody {
         this.contentType = contentType;
         this.byteCount = byteCount;
         this.content = content;
-        this.offset = 0;
+        this.offset = offset;
     }
 
     @Override
