@@ -51,7 +51,7 @@ public abstract class HttpBody {
     public static final HttpBody create(ContentType contentType, byte[] bytes) {
         int length = bytes.length;
         RangeChecks.checkOffsetAndCount((long) bytes.length, 0, length);
-        return new HttpBody$Companion$BytesBody((ContentType) null, length, bytes, 0);
+        return new HttpBody$Companion$BytesBody(contentType, length, bytes, 0);
     }
 
     /**
