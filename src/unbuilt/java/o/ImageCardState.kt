@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,9 +33,12 @@ internal class ImageCardState @Inject constructor(
             when (event) {
                 is ClickEvent.Empty -> _events.emit(ResultEvent.Image())
                 is ClickEvent.ImageClick -> kotlin.runCatching {
-                    // Any failure while writing the bitmap or emitting is caught, so on error no
-                    // event is sent at all.
+                    // Any failure while writing the bitmap or emitting is caught; on error it is
+                    // logged and the event is sent without a path.
                     _events.emit(ResultEvent.Image(imagePosition, event.position.toInt(), event.bitmap.saveBitmap()))
+                }.onFailure {
+                    Log.w("ImageCardState", "Saving clicked image failed", it)
+                    _events.emit(ResultEvent.Image(imagePosition, event.position.toInt(), null))
                 }
             }
         }
