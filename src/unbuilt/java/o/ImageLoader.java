@@ -304,7 +304,7 @@ public final class ImageLoader {
             }
             cacheDir = new File(cachePath + File.separator + "http");
         }
-        return cacheDir.getPath();
+        return cacheDir != null ? cacheDir.getPath() : null;
     }
 
     /**
@@ -379,7 +379,7 @@ public final class ImageLoader {
                     total++;
                 }
             } else {
-                total = fileSize % fileSize > 0 ? 2 : 1;
+                total = fileSize != 0 && fileSize % fileSize > 0 ? 2 : 1;
                 chunkSize = fileSize;
             }
 
@@ -506,15 +506,19 @@ public final class ImageLoader {
                 final String fileId = key + "_" + timeStamp + "_" + String.valueOf(startIndex);
                 File downloadedFile = new File(cacheDir, fileId);
                 InputStream ris = new FileInputStream(downloadedFile);
-                byte[] buf = new byte[8192];
-                int rc;
-                while ((rc = ris.read(buf)) != -1) {
-                    writer.write(buf, 0, rc);
+                try {
+                    byte[] buf = new byte[8192];
+                    int rc;
+                    while ((rc = ris.read(buf)) != -1) {
+                        writer.write(buf, 0, rc);
+                    }
+                } finally {
+                    ris.close();
                 }
-                ris.close();
                 downloadedFile.delete();
             }
 
+            writer.flush();
             return fileSize;
         } catch (IOException e) {
             // reported as -3 below
