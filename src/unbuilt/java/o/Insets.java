@@ -3,8 +3,8 @@ package o;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * All four insets are zero for every instance. Every getter returns 0 regardless of density or
- * layout direction.
+ * Fixed left, top, right and bottom insets. Every getter returns the stored value regardless of
+ * density or layout direction.
  */
 public final class Insets implements InsetsSource {
     private final int left;
@@ -19,8 +19,8 @@ public final class Insets implements InsetsSource {
 
     @Override
     public final int hashCode() {
-        // Consistent with equals: all fields are 0, so every instance hashes to 0 and all
-        // instances compare equal.
+        // Consistent with equals: instances with the same four fields hash alike and compare
+        // equal.
         return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
     }
 
@@ -37,11 +37,11 @@ public final class Insets implements InsetsSource {
     }
 
     public Insets(final int left, final int top, final int right, final int bottom) {
-        // Every inset is fixed at zero; the arguments are not used.
-        this.left = 0;
-        this.top = 0;
-        this.right = 0;
-        this.bottom = 0;
+        // Every inset is fixed at the given value.
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
