@@ -145,7 +145,7 @@ class IsNeedPassPurchaseRetryUseCaseImplinvoke1 @Inject constructor(
         when (action) {
             is GetMulitUserSubscriptionPassUseCaseImplinvoke1.read -> {
                 // Valid or not, the same event is emitted. A valid answer is saved first, and the
-                // event follows only after saveAnswer returns, whatever the outcome.
+                // event follows after saveAnswer returns unless a successful save already emitted it.
                 if (isValidAnswer(action.read)) {
                     val moveNext: () -> Unit = {
                         viewModelScope.launch {
@@ -153,8 +153,11 @@ class IsNeedPassPurchaseRetryUseCaseImplinvoke1 @Inject constructor(
                         }
                     }
                     viewModelScope.launch {
+                        val item = tabs.value[currentPosition]
                         saveAnswer(currentPosition)
-                        moveNext()
+                        if (!(item is ChatRoomBackgroundSelectViewModelImpl1.ResultReceiver && item.RemoteActionCompatParcelizer)) {
+                            moveNext()
+                        }
                     }
                 } else {
                     viewModelScope.launch {
