@@ -151,7 +151,7 @@ public final class ItemBindingImpl extends StarChat {
             iconView.setVisibility(iconVisibility);
             TextView title = this.titleView;
             Context context = title.getContext();
-            String string = context.getString(titleRes);
+            String string = titleRes != 0 ? context.getString(titleRes) : "";
             CharSequence charsequence = string;
             if (string.startsWith("/*/")) {
                 Object[] obj = new Object[1];
