@@ -12,9 +12,8 @@ public class LastIndexSource extends com.soldeno.lysn.ItemInfo {
     public boolean equals(Object obj) {
         if (obj instanceof LastIndexSource) {
             LastIndexSource newItem = (LastIndexSource) obj;
-            // Id, name and all four indexes must match. A null name makes this false, even against
-            // itself.
-            return getId() == newItem.getId() && lastIndexEnd == newItem.lastIndexEnd && lastIndex == newItem.lastIndex && writeIndex == newItem.writeIndex && readIndex == newItem.readIndex && name != null && name.equals(newItem.name);
+            // Id, name and all four indexes must match. Two null names count as matching.
+            return getId() == newItem.getId() && lastIndexEnd == newItem.lastIndexEnd && lastIndex == newItem.lastIndex && writeIndex == newItem.writeIndex && readIndex == newItem.readIndex && (name == null ? newItem.name == null : name.equals(newItem.name));
         }
         return false;
     }
