@@ -39,8 +39,8 @@ public final class LatLngPoint implements MetadataContainer.Entry {
         // Combines both coordinates with the usual 17/31 scheme, so swapped coordinates hash
         // differently.
         int hash = 17;
-        hash = 31 * hash + Floats.hashCode(latitude);
-        hash = 31 * hash + Floats.hashCode(longitude);
+        hash = 31 * hash + Floats.hashCode(latitude + 0.0f);
+        hash = 31 * hash + Floats.hashCode(longitude + 0.0f);
         return hash;
     }
 
