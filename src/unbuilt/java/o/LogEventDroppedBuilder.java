@@ -147,7 +147,7 @@ public final class LogEventDroppedBuilder extends GeneratedMessageV3 {
     }
     
     public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.mergeUnknownFields(unknownFields);
+      return (Builder)super.setUnknownFields(unknownFields);
     }
   }
 }
