@@ -193,7 +193,7 @@ public final class LogResponse extends GeneratedMessageV3 {
     }
     
     public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-      return (Builder)super.mergeUnknownFields(unknownFields);
+      return (Builder)super.setUnknownFields(unknownFields);
     }
   }
 }
