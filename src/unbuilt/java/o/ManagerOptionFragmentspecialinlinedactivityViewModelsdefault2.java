@@ -22,7 +22,7 @@ public final class ManagerOptionFragmentspecialinlinedactivityViewModelsdefault2
     io.grpc.Status status;
     boolean read;
     boolean write;
-    final PlayRepositoryImplupdateLiveHashresponse1.Callback callback;
+    PlayRepositoryImplupdateLiveHashresponse1.Callback callback;
 
     // Decodes an obfuscated string from the static tables and stores it in out[0].
     private static void decodeString(int key, byte xorMask, int offset, short addend, int lengthSeed, Object[] out) {
