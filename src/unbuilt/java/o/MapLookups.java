@@ -12,7 +12,7 @@ public class MapLookups {
         V v;
         Checks.checkNotNull(map, "");
         if (map instanceof DefaultedMap) {
-            v = (V) ((DefaultedMap) map).defaultValue();
+            v = map.containsKey(k) ? map.get(k) : (V) ((DefaultedMap) map).defaultValue();
         } else {
             v = map.get(k);
             // A key mapped to null counts as present and returns null; only an absent key throws.
