@@ -74,7 +74,7 @@ public final class MenuRenderer {
             int slotId = localMenuData.getCompoundKeyHash();
             CompositionLocalMap states = localMenuData.getCurrentCompositionLocalMap();
             int parameterPlaceholder = 439770924;
-            localMenuData.changedInstance(parameterPlaceholder);
+            localMenuData.startReplaceGroup(parameterPlaceholder);
             Modifier labelComposer = copydefault.write(localMenuData, innerComposer);
             localMenuData.endReplaceGroup();
             Function0<ComposeUiNode> nodeFactory;
