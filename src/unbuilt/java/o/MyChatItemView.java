@@ -64,9 +64,12 @@ public class MyChatItemView extends ChatItemView {
     public void setTalkInfo(com.soldeno.lysn.TalkInfo talkInfo) {
         super.setTalkInfo(talkInfo);
 
-        // Deleted messages keep the trash button as the previous bind left it.
+        // Deleted messages hide the trash button.
         if(!"deleted".equals(talkInfo.getType())) {
             updateTrashButton(talkInfo);
+        } else {
+            trashView.setVisibility(View.INVISIBLE);
+            trashView.setOnClickListener(null);
         }
         if(sendFailureView != null && progressView != null) {
             final com.soldeno.lysn.TalkInfo info = talkInfo;
