@@ -39,6 +39,9 @@ public class OfficialJoinCheckAPIResponse extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        if (!scrollEnabled) {
+            return false;
+        }
         // An IllegalArgumentException from the pager's touch handling is swallowed, and that event
         // is not intercepted.
         try {
@@ -46,5 +49,10 @@ public class OfficialJoinCheckAPIResponse extends ViewPager {
         } catch (IllegalArgumentException unused) {
             return false;
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        return scrollEnabled && super.onTouchEvent(motionEvent);
     }
 }
