@@ -180,7 +180,7 @@ public class OpenChatInfo extends OpenChatProfileFragment
                         return;
                     }
                     if (size > 1) {
-                        index = new Random().nextInt(size - 1);
+                        index = new Random().nextInt(size);
                     }
                     final OpenChatDefaultImageItem openChatDefaultImageItem = (OpenChatDefaultImageItem)responseGetOpenChatDefaultImages.getImages().get(index);
                     final String bgImageKey = openChatDefaultImageItem.getBgImageKey();
