@@ -301,7 +301,7 @@ class OpenChatJoinPresenter @Inject constructor(
             .putOpenChatJoin(openChatIdx, postOpenChatJoin, object : IOnRequestListener {
                 override fun onResult(success: Boolean, result: BaseResponse?) {
                     val response = result as ResponsePutOpenChatJoin?
-                    progressVisible.value = true
+                    progressVisible.value = false
                     
                     val errorCode = response?.errorCode
                     // 0 means joined. Null means no response could be read.
