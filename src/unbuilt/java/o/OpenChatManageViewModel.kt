@@ -411,9 +411,9 @@ class OpenChatManageViewModel @Inject constructor(
             val currentRoom = viewModel.room.value ?: return
             viewModel.loadingFlow.emit(true)
             val allowSearch = currentRoom.openChat?.allowSearch
-            // A null allowSearch is passed on as null rather than flipped. A non-null value is
+            // A null allowSearch is shown as off, so it is sent as true. A non-null value is
             // inverted, so true is sent as false.
-            val newAllowSearch = if (allowSearch != null) !allowSearch else null
+            val newAllowSearch = allowSearch != true
             viewModel.searchPermissionUpdater.update(viewModel.roomIdx, newAllowSearch)
             viewModel.loadingFlow.emit(false)
         }
