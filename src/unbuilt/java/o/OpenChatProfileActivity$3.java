@@ -13,7 +13,7 @@ final class OpenChatProfileActivity$3 implements ConfirmDialog.OnButtonClickList
    OpenChatProfileActivity$3(OpenChatProfileActivity activity, AppDialog dialog, ConfirmDialog.OnButtonClickListener listener) {
       this.activity = activity;
       this.dialog = dialog;
-      this.listener = null;
+      this.listener = listener;
    }
 
    @Override
