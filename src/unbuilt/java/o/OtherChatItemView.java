@@ -332,7 +332,7 @@ public class OtherChatItemView extends BaseChatItemView {
 
                 // Outside open chat rooms, suspendText is left as it was.
                 if ((roomInfo != null) && roomInfo.isOpenChatRoom()) {
-                    if (roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
+                    if ((roomInfo.getOpenChatInfo() != null) && roomInfo.getOpenChatInfo().isStoppedUser(sender)) {
                         // The disable color overrides the color set above, so this order matters.
                         suspendText.setVisibility(View.VISIBLE);
                         if (nameStyle != null) {
