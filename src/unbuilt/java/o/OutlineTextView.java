@@ -40,6 +40,7 @@ public final class OutlineTextView extends setRecycleOnMeasureEnabled {
         // The default width is 1dp in pixels, for example 3.0 at density 3.
         this.strokeWidth = obtainStyledAttributes.getDimension(ResourceIds2.StyleableIds.OutLineTextView_textStrokeWidth, f);
         this.strokeColor = obtainStyledAttributes.getColor(ResourceIds2.StyleableIds.OutLineTextView_textStrokeColor, AndroidViewHolderonNestedFling1.read(context, ResourceIds2.ColorIds.clr_wh));
+        obtainStyledAttributes.recycle();
     }
 
     @Override
