@@ -10,6 +10,7 @@ class PackageItemHolder(
 
     public override fun bind(item: PackageItemEntry) {
         val context = database.contentLayout.getContext()
+        database.iconImage.setOnClickListener(null)
 
         val itemId = item.itemId
         if (itemId != null) {
