@@ -77,7 +77,7 @@ public final class PainterElement {
             opPath = new PathImpl((byte) 0);
         }
         PathOperation.Companion companion = PathOperation.Companion;
-        opPath.op(path, touchPath, PathOperation.difference());
+        opPath.op(path, touchPath, PathOperation.intersect());
         boolean isEmpty = opPath.read();
         opPath.send();
         touchPath.send();
