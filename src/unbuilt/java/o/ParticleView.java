@@ -86,6 +86,8 @@ public final class ParticleView extends View {
             ColorFilter colorFilter = particle.colorFilter;
             if (colorFilter != null) {
                 this.paint.setColorFilter(colorFilter);
+            } else {
+                this.paint.setColorFilter(null);
             }
             // A particle is drawn only once its y is above 0. The rise ends at 0, so its last
             // position is not drawn.
