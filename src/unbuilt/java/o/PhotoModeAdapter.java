@@ -45,8 +45,8 @@ public final class PhotoModeAdapter extends RecyclerView.Adapter {
             viewHolder.accessory.setSelected(false);
         }
 
-        // The click listener is set on every row, including the user's own.
-        viewHolder.itemView.setOnClickListener(new PhotoClickListener(viewHolder, userIdx));
+        // The click listener is set on every row except the user's own, whose accessory is disabled above.
+        viewHolder.itemView.setOnClickListener(viewHolder.accessory.isEnabled() ? new PhotoClickListener(viewHolder, userIdx) : null);
     }
 
     @Override
