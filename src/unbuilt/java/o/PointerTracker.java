@@ -157,7 +157,7 @@ public final class PointerTracker {
             node.lastTimestamp = timestamp;
             long nextTimeout = this.nextTimeout;
             if (nextTimeout > 0 && timestamp + interval < nextTimeout) {
-                this.nextTimeout = nextTimeout;
+                this.nextTimeout = timestamp + interval;
             }
         }
     }
@@ -178,7 +178,7 @@ public final class PointerTracker {
             long nextTimeout = this.nextTimeout;
             long interval = node.interval;
             if (nextTimeout > 0 && timestamp + interval < nextTimeout) {
-                this.nextTimeout = nextTimeout;
+                this.nextTimeout = timestamp + interval;
             }
         }
     }
