@@ -97,7 +97,7 @@ final class PooledByteBuf extends AbstractPooledBuf {
 
     @Override
     public final ByteBuf copy() {
-        return alloc().buffer(readerIndex(), writerIndex());
+        return copy(readerIndex(), writerIndex() - readerIndex());
     }
 
     @Override
