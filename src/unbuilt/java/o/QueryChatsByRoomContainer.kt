@@ -14,7 +14,7 @@ internal class QueryChatsByRoomContainer(private val roomIdx: String?, private v
         val clause = whereParts.fold<String, String?>(null) { acc, w ->
             if (acc.isNullOrEmpty()) w else "$acc AND $w"
         }
-        val sql = "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats WHERE $clause ORDER BY idx ASC"
+        val sql = "SELECT idx, type, roomidx, text, sticon, anicon, sender, listener, time, pung, users, metaData FROM chats ${if (clause != null) "WHERE $clause " else ""}ORDER BY idx ASC"
         val query = SqlQuery(sql, args.toTypedArray())
         // Errors or a missing database give an empty list, so callbacks still run.
         val rows = try { TalkDatabase.getInstance(ContextProvider.getContext())?.chatDao()?.query(query) ?: emptyList() } catch (t: Throwable) { emptyList() }
