@@ -149,7 +149,7 @@ public class RatioLayoutNode(public var scale: Float, public var reverseOrder: B
     }
 
     /**
-     * Keeps the bound as the height and derives the width from it; zero when the bound is
+     * Keeps the maximum width and derives the height from it; zero when the bound is
      * unbounded, the width is not positive, or (when [isHorizontalConstraintValid]) the
      * size does not fit [constraints].
      */
@@ -160,18 +160,18 @@ public class RatioLayoutNode(public var scale: Float, public var reverseOrder: B
         val maxWidth = SizeBounds.maxWidth(constraints)
         // Same unbounded check as above, applied to the maximum.
         return if (maxWidth != Int.MAX_VALUE) {
-            val scaledHeight = Math.round(maxWidth * scale)
+            val scaledHeight = Math.round(maxWidth / scale)
             if (scaledHeight > 0 &&
                 (
                     !isHorizontalConstraintValid ||
                         SizeChecks.fits(
                             constraints,
-                            scaledHeight,
-                            maxWidth
+                            maxWidth,
+                            scaledHeight
                         )
                     )
             ) {
-                PackedSize.fromPacked((scaledHeight.toLong() shl 32) or (maxWidth.toLong() and 0xffffffffL))
+                PackedSize.fromPacked((maxWidth.toLong() shl 32) or (scaledHeight.toLong() and 0xffffffffL))
             } else {
                 PackedSize.zero()
             }
@@ -181,7 +181,7 @@ public class RatioLayoutNode(public var scale: Float, public var reverseOrder: B
     }
 
     /**
-     * Derives the second value from the minimum height; zero when it is not positive or, with the
+     * Derives the first value from the minimum height; zero when it is not positive or, with the
      * check on, does not fit [constraints].
      */
     private fun shrinkHeight(
@@ -189,18 +189,18 @@ public class RatioLayoutNode(public var scale: Float, public var reverseOrder: B
         isVerticalConstraintValid: Boolean
     ): Long {
         val minHeight = SizeBounds.minHeight(constraints)
-        val scaledWidth = Math.round(minHeight / scale)
+        val scaledWidth = Math.round(minHeight * scale)
         return if (scaledWidth > 0 &&
             (
                 !isVerticalConstraintValid ||
                     SizeChecks.fits(
                         constraints,
-                        minHeight,
-                        scaledWidth
+                        scaledWidth,
+                        minHeight
                     )
                 )
         ) {
-            PackedSize.fromPacked((minHeight.toLong() shl 32) or (scaledWidth.toLong() and 0xffffffffL))
+            PackedSize.fromPacked((scaledWidth.toLong() shl 32) or (minHeight.toLong() and 0xffffffffL))
         } else {
             PackedSize.zero()
         }
@@ -216,7 +216,7 @@ public class RatioLayoutNode(public var scale: Float, public var reverseOrder: B
     ): Long {
         val maxHeight = SizeBounds.maxHeight(constraints)
         val scaledWidth = Math.round(maxHeight * scale)
-        return if (scaledWidth > 0 &&
+        return if (maxHeight != Int.MAX_VALUE && scaledWidth > 0 &&
             (
                 !isVerticalConstraintValid ||
                     SizeChecks.fits(
