@@ -68,7 +68,7 @@ public final class ConscryptTlsAdapter implements TlsSocketAdapter {
             Conscrypt.write(sSLSocket);
             TlsPlatform.Companion platformCompanion = TlsPlatform.COMPANION;
             String[] strArr = (String[]) ((Collection) TlsPlatform.Companion.alpnProtocolNames(list)).toArray(new String[0]);
-            Conscrypt.ResultReceiver(sSLSocket);
+            Conscrypt.setApplicationProtocols(sSLSocket, strArr);
         }
     }
 
