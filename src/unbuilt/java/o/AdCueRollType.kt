@@ -32,19 +32,21 @@ class AdCueRollType(private val talkSaver: TalkSaver) : AnalyticsFeature {
             translateString.forEach {
                 val sendList: MutableList<String> = mutableListOf()
                 it.send?.let { send -> sendList.add(send) }
-                // Waits for the translation callback; a null result is stored as well
+                // Waits for the translation callback; a null result is not stored
                 val info = suspendCoroutine { cont ->
                     TranslateService.read.translate(
                         AppContextProvider.getContext(),
                         sendList, langType, type, null, talk.c_hash
                     ) { LocalInfo ->
-                        data[it.text!!] = LocalInfo
+                        if (LocalInfo != null) {
+                            data[it.text!!] = LocalInfo
+                        }
                         cont.resume(LocalInfo != null)
                     }
                 }
             }
             // Entries are keyed by text, so two items with the same text fill one entry and the
-            // sizes differ, giving false. Null results still count.
+            // sizes differ, giving false. So does a null result.
             if (translateString.size == data.size) {
                 talk.specialMessageTranslateInfo = data
                 // A talk whose idx is -1 gets the translations but is not saved. A null idx is
