@@ -167,6 +167,9 @@ class OpenChatJoinPresenter @Inject constructor(
 
     override fun setNavigator(callbackArg: OpenChatJoinNavigator) {
         callback = callbackArg
+        if (openChatIdx.isEmpty()) {
+            callbackArg.close()
+        }
     }
 
     override fun onPasswordResult(resultCode: Int) {
