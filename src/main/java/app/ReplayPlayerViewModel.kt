@@ -161,7 +161,7 @@ class ReplayPlayerViewModel @Inject constructor(
 
                 override fun onError(e: PlayerException) {
                     // The error itself reaches the UI through errorState and then lock.
-                    hasError.setValue(false)
+                    hasError.setValue(true)
                     errorState.postValue(
                         Pair(
                             (e.code.toString()),
