@@ -121,7 +121,7 @@ public final class access3700 {
             composer.endReplaceGroup();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under this applier type, and anything else throws.
-            if (!(composer.getRootNode() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
