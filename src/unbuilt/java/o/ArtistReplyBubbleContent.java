@@ -37,9 +37,9 @@ public final class ArtistReplyBubbleContent implements TriAction {
             menu1.endReplaceGroup();
             ComposeUiNode.Companion write2 = ComposeUiNode.Companion;
             ThunkSupplier<ComposeUiNode> array = ComposeUiNode.Companion.getConstructor();
-            // The node must be emitted under a Applier root. Any other root fails at
+            // The node must be emitted through an Applier. Any other applier fails at
             // once with IllegalStateException.
-            if (!(menu1.getRootNode() instanceof Applier)) {
+            if (!(menu1.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             menu1.startReusableNode();
