@@ -161,9 +161,9 @@ public final class getTeamUserIdx implements Function3 {
             composer.endReplaceGroup();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The node can only be emitted under the expected applier; any other root fails at
+            // The node can only be emitted under the expected applier; any other applier fails at
             // once with IllegalStateException.
-            if (!(composer.getRootNode() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startNode();
