@@ -98,7 +98,7 @@ public final class access3802 {
             Modifier materializedModifier = copydefault.write(composer, styledModifier);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (!(composer.getRootNode() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
