@@ -51,9 +51,9 @@ public final class getBgUrl implements Function3 {
             composer.endReplaceGroup();
             ComposeUiNode.Companion nodeOps = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // The root node must be a Applier; any other root ends in the "Invalid
+            // The applier must be an Applier; any other applier ends in the "Invalid
             // applier" exception.
-            if (composer.getRootNode() instanceof Applier) {
+            if (composer.getApplier() instanceof Applier) {
                 composer.startNode();
                 // The factory is used only while inserting; otherwise createFullyDrawnExecutor is
                 // called instead.
