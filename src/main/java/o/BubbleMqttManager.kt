@@ -915,6 +915,7 @@ class BubbleMqttManager {
             pendingMessages.add(PendingMessage(topicId, message, listener))
          }
       } catch (e: Exception) {
+         listener?.onFailure(null, e)
       }
    }
 
