@@ -242,7 +242,7 @@ class GroupBubbleManageViewModel(
         }
         val options = MqttConnectOptions().apply {
             isAutomaticReconnect = true
-            isHttpsHostnameVerificationEnabled = false
+            isHttpsHostnameVerificationEnabled = true
             keepAliveInterval = 60
             username?.let { userName = it }
             password?.let { setPassword(it) }
@@ -340,7 +340,7 @@ class GroupBubbleManageViewModel(
                                         bubbleInfo.expiredList.add(status)
                                         retryTimers.remove(status.userIdx)
                                     }
-                                    cancel()
+                                    this@apply.cancel()
                                 }
                             },
                             retryDelayMs * 5L + 1000L,
