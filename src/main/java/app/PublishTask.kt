@@ -14,7 +14,7 @@ class PublishTask(
     override fun run() {
         rooms.viewModelScope.launch {
             rooms.configHolder.presenceLeft.postValue(address)
-            rooms.timers.remove(address.userIdx)
+            rooms.timers.remove(address.userIdx)?.cancel()
         }
         cancel()
     }
