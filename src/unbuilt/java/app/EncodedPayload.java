@@ -120,6 +120,11 @@ public final class EncodedPayload extends GeneratedMessageV3 implements EncodedP
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Copies only the fields whose presence bit is set. A field builder's built value is used
          * in place of the plain field when one exists. Bits are ORed into the message and never
