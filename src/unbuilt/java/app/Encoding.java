@@ -121,6 +121,11 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * The matcher is copied only when bit 1 is set, preferring the field builder's built
          * value. enumValue is copied only when bit 2 is set.
