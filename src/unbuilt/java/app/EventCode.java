@@ -162,6 +162,11 @@ public final class EventCode extends GeneratedMessageV3 implements EventUptimeMs
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         // Copies the fields marked as set into the message.
         final void buildPartial0(EventCode eventCode) {
             int i = this.bitField0;
