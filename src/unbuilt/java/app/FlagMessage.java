@@ -103,6 +103,11 @@ public final class FlagMessage extends GeneratedMessageV3 {
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final Builder readFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             int done = 0;
             while (done == 0) {
