@@ -112,6 +112,11 @@ public final class StringMatchCondition extends GeneratedMessageV3 implements St
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Builder bits are 1 for matchType, 2 for matcher and 4 for value. Only matcher gets a
          * presence bit on the message, as bit 1. For example, builder bits 6 copy matcher and
