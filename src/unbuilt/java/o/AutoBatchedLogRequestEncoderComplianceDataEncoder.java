@@ -140,6 +140,11 @@ public final class AutoBatchedLogRequestEncoderComplianceDataEncoder extends Gen
       }
     }
 
+    @Override
+    protected void onBuilt() {
+      super.onBuilt();
+    }
+
     /**
      * Builder bits: 0x01 clientType, 0x02 clientVersion, 0x04 userAgent, 0x08 clientInfo, 0x10
      * optIn, 0x20 experimentIds. Only clientInfo presence moves to the message, remapped from 0x08
