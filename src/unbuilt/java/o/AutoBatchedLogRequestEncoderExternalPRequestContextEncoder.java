@@ -114,6 +114,11 @@ public final class AutoBatchedLogRequestEncoderExternalPRequestContextEncoder ex
 
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       /**
        * Bit 1 is socketAddress and bit 2 is logEvents. Both keep the same positions on the
        * message. Unset fields stay null there.
