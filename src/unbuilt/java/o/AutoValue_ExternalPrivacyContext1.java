@@ -77,6 +77,11 @@ public final class AutoValue_ExternalPrivacyContext1 extends GeneratedMessageV3 
             this.enabled = false;
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final Builder mergeFrom(AutoValue_ExternalPrivacyContext1 autoValue_ExternalPrivacyContext1) {
             // Merging the shared default instance would change nothing, so it returns at once.
             if (autoValue_ExternalPrivacyContext1 == AutoValue_ExternalPrivacyContext1.getDefaultInstance()) {
