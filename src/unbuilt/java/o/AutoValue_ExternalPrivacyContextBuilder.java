@@ -124,6 +124,11 @@ public final class AutoValue_ExternalPrivacyContextBuilder extends GeneratedMess
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Builder bit 2 becomes message bit 1; name needs no message bit. Example: builder bits
          * 0b11 copy both fields and give message bits 0b01.
