@@ -160,6 +160,11 @@ public final class ClientInfo extends GeneratedMessageV3 {
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         final void buildPartialFields(ClientInfo clientInfo) {
             int i = this.bitField0_;
             if ((i & 1) != 0) {
