@@ -72,6 +72,11 @@ public final class DefaultPrettyPrinterNopIndenter extends GeneratedMessageV3 {
         private MessageBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         // Copies every field whose presence bit is set into the message.
         final void copyFieldsTo(DefaultPrettyPrinterNopIndenter message) {
             // Fields whose bit is clear keep the message's own defaults: 0.0, 0 or a null map.
