@@ -120,6 +120,11 @@ public final class DoubleMessage extends GeneratedMessageV3 {
       private Builder() {
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       public final void buildPartial0(DoubleMessage message) {
          // Only fields whose bit is set are copied; the others keep the message's 0.0 default.
          int bits = this.bitField0_;
