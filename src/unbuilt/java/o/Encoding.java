@@ -117,6 +117,11 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
         private EncodingBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final EncodingBuilder mergeEncoding(Encoding encoding) {
             // This is an identity check. An equal but separate empty message still goes through
             // mergeUnknownFields and onChanged.
