@@ -124,6 +124,11 @@ public final class ExternalPrivacyContext extends GeneratedMessageV3 implements 
 
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       /**
        * Copies only the fields whose builder bits are set. Only the config source bit is carried
        * into result.bitField0_. An unset name keeps the "" default.
