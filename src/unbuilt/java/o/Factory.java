@@ -70,6 +70,11 @@ public final class Factory extends GeneratedMessageV3 implements InstanceFactory
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final Builder mergeFrom(Factory factory) {
             // Merging the default instance is a no-op, so its unknown fields are never copied
             // either.
