@@ -109,6 +109,11 @@ public final class LocaleInfo extends GeneratedMessageV3 implements LocaleInfoOr
          this.locale = "";
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       Builder(byte marker) {
          this();
       }
