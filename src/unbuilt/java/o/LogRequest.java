@@ -120,6 +120,11 @@ public final class LogRequest extends GeneratedMessageV3 {
             this.data_ = com.google.protobuf.ByteString.EMPTY;
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final LogRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) throws IOException {
             boolean done = false;
             while (!done) {
