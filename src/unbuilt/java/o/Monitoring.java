@@ -191,6 +191,11 @@ public final class Monitoring extends GeneratedMessageV3
       }
     }
 
+    @Override
+    protected void onBuilt() {
+      super.onBuilt();
+    }
+
     final void buildPartial0(Monitoring paramMonitoring) {
       int i = bitField0_;
       int j = 0;
@@ -469,6 +474,11 @@ public final class Monitoring extends GeneratedMessageV3
       }
 
       private Builder() {
+      }
+
+      @Override
+      protected void onBuilt() {
+        super.onBuilt();
       }
 
 
