@@ -98,6 +98,11 @@ public final class PercentMessage extends GeneratedMessageV3 implements PercentM
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Only bit 1 is carried over to the message. Text has no presence bit there, so an empty
          * string is how it reads as unset.
