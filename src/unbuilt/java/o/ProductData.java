@@ -118,6 +118,11 @@ public final class ProductData extends GeneratedMessageV3 implements Transformer
         private ProductDataBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final ProductDataBuilder mergeFrom(ProductData productData) {
             // The default instance leaves the builder untouched and skips onChanged.
             if (productData == ProductData.getDefaultInstance()) {
