@@ -107,6 +107,11 @@ public final class Profile extends GeneratedMessageV3 implements ProfileOrBuilde
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Bit 1 marks visible, 2 marks muted and 4 marks label.
          */
