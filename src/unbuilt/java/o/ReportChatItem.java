@@ -130,6 +130,11 @@ public final class ReportChatItem extends GeneratedMessageV3 {
          this.content = com.google.protobuf.ByteString.EMPTY;
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       public final Builder mergeFrom(ReportChatItem other) {
          if (other == ReportChatItem.getDefaultInstance()) {
             return this;
