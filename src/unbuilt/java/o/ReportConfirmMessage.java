@@ -116,6 +116,11 @@ public final class ReportConfirmMessage extends GeneratedMessageV3 {
       private Builder() {
       }
 
+      @Override
+      protected void onBuilt() {
+         super.onBuilt();
+      }
+
       /**
        * Bit 1 marks code and bit 2 marks message. An unset field keeps its initializer default of
        * 0 or "".
