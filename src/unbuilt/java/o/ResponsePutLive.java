@@ -88,6 +88,11 @@ public final class ResponsePutLive extends GeneratedMessageV3 {
         private LiveBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final LiveBuilder mergeFrom(ResponsePutLive other) {
             // Merging the default instance changes nothing, so it returns without marking the
             // builder changed.
