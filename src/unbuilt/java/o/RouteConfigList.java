@@ -157,6 +157,11 @@ public final class RouteConfigList extends GeneratedMessageV3 implements ClientM
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Freezes the list and clears bit 1, so the message and the builder share one list. The
          * builder's next edit copies it first.
