@@ -193,6 +193,11 @@ public final class SendRequest extends GeneratedMessageV3
       }
     }
 
+    @Override
+    protected void onBuilt() {
+      super.onBuilt();
+    }
+
     // Copies the fields that were set into the given message.
     public final void applyTo(SendRequest result) {
       int fromBits = bitField0;
