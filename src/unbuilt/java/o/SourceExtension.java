@@ -148,6 +148,11 @@ public final class SourceExtension extends GeneratedMessageV3 implements SourceE
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Bit 1 marks kind as set and bit 2 marks values as set. values is frozen before the
          * message shares it, so later builder appends copy it first.
