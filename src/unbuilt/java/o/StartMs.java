@@ -136,6 +136,11 @@ public final class StartMs extends GeneratedMessageV3 implements StartMsOrBuilde
         private Builder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         /**
          * Copy-on-write: a list that is not modifiable is copied before use. Setting the bit marks
          * the list as one to hand over at build.
