@@ -106,6 +106,11 @@ public final class VersioningProto {
             private VersioningAnnotationBuilder() {
             }
 
+            @Override
+            protected void onBuilt() {
+                super.onBuilt();
+            }
+
             public VersioningAnnotationBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 boolean done = false;
                 while (!done) {
