@@ -103,6 +103,11 @@ public final class setSource extends GeneratedMessageV3 {
         private SourceBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         final void buildPartial0(setSource source) {
             int i = this.bitField0;
             if ((i & 1) != 0) {
