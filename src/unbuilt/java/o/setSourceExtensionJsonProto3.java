@@ -138,6 +138,11 @@ public final class setSourceExtensionJsonProto3 extends GeneratedMessageV3 {
         private ProtoBuilder() {
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         public final ProtoBuilder mergeFrom(setSourceExtensionJsonProto3 proto) {
             // Merging the shared default instance changes nothing, so it returns early.
             if (proto == setSourceExtensionJsonProto3.getDefaultInstance()) {
