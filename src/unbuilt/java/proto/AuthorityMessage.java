@@ -177,6 +177,11 @@ public final class AuthorityMessage extends GeneratedMessageV3 implements Author
 
         private AuthorityBuilder() {}
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         final void buildPartial(AuthorityMessage message) {
             int fromBits = bitField0;
             if ((fromBits & 1) != 0) {
