@@ -138,6 +138,11 @@ public final class SendMessageRequest extends GeneratedMessageV3 implements Send
             }
         }
 
+        @Override
+        protected void onBuilt() {
+            super.onBuilt();
+        }
+
         final void buildPartial(SendMessageRequest message) {
             // Example: builder bits 13 (1 + 4 + 8) copy payload, build content and presetData, and
             // OR 3 into the message bits.
