@@ -68,11 +68,15 @@ public class FragmentSignOutBinding extends LayoutOnlyBinding {
                     messageView.setVisibility(Boolean.TRUE.equals(required) ? View.VISIBLE : View.GONE));
             viewModel.reasonUnderlineColor().observe(owner, color ->
                     passwordUnderline.setBackgroundColor(ContextCompat.getColor(passwordUnderline.getContext(), color)));
-            viewModel.isDropOutEnabled().observe(owner, enabled -> dropOutButton.setEnabled(
-                    Boolean.TRUE.equals(enabled) && !Boolean.TRUE.equals(viewModel.isRequesting().getValue())));
-            viewModel.isRequesting().observe(owner, requesting -> dropOutButton.setEnabled(
-                    !Boolean.TRUE.equals(requesting) && Boolean.TRUE.equals(viewModel.isDropOutEnabled().getValue())));
+            viewModel.isDropOutEnabled().observe(owner, enabled -> updateDropOutButton(viewModel));
+            viewModel.isRequesting().observe(owner, requesting -> updateDropOutButton(viewModel));
         }
+    }
+
+    /** The button is enabled while drop-out is allowed and no request is running. */
+    private void updateDropOutButton(DropOutViewModel viewModel) {
+        dropOutButton.setEnabled(Boolean.TRUE.equals(viewModel.isDropOutEnabled().getValue())
+                && !Boolean.TRUE.equals(viewModel.isRequesting().getValue()));
     }
 
     public DropOutViewModel getViewModel() {
