@@ -899,18 +899,12 @@ class BubbleMqttManager {
    fun publish(topicId: String, message: MqttMessage, listener: IMqttActionListener?) {
       try {
          val mqttClient = client
-         if (mqttClient != null) {
-            if (!mqttClient.isConnected) {
-               // With no client, or a client that is not connected, the message is queued. It is
-               // only sent after a later connect finishes subscribing.
-               synchronized(pendingMessages) {
-                  pendingMessages.add(PendingMessage(topicId, message, listener))
-               }
-               return
-            }
+         if (mqttClient != null && mqttClient.isConnected) {
             mqttClient.publish(topicId, message, null, listener)
             return
          }
+         // With no client, or a client that is not connected, the message is queued. It is
+         // only sent after a later connect finishes subscribing.
          synchronized(pendingMessages) {
             pendingMessages.add(PendingMessage(topicId, message, listener))
          }
