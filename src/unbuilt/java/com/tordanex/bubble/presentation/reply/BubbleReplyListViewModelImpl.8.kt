@@ -133,18 +133,16 @@ class BubbleReplyListViewModelImpl(
 
         // Load more replies when the visible range comes within 30 items of either end
         if (total - nextPreloadIndex <= 30 && newerCursor.isNotEmpty()) {
-            if (newerCursor.isNotEmpty()) {
-                if (!AppState.isNetworkConnected()) {
-                    // Offline, the error shows only once the last item is reached, not on every
-                    // scroll inside the 30-item band.
-                    if (total - 1 <= nextPreloadIndex) {
-                        viewModelScope.launch { showError(2131756554) }
-                    }
-                    return
+            if (!AppState.isNetworkConnected()) {
+                // Offline, the error shows only once the last item is reached, not on every
+                // scroll inside the 30-item band.
+                if (total - 1 <= nextPreloadIndex) {
+                    viewModelScope.launch { showError(2131756554) }
                 }
-
-                viewModelScope.launch { loadNewerReplies() }
+                return
             }
+
+            viewModelScope.launch { loadNewerReplies() }
         } else if (curIndex <= 30) {
             if (olderCursor.isNotEmpty()) {
                 if (!AppState.isNetworkConnected()) {
