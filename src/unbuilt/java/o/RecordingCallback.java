@@ -21,8 +21,8 @@ implements MediaFileHelper.TransferListener {
 
     RecordingCallback(AudioMessageManager owner, boolean recording, String recordKey, Context context, String filePath, String fileName) {
         this.owner = owner;
-        // The recording argument is ignored.
-        this.isRecording = true;
+        // The recording argument selects download handling (true) or save handling (false).
+        this.isRecording = recording;
         this.recordKey = recordKey;
         this.context = context;
         this.filePath = filePath;
@@ -55,12 +55,12 @@ implements MediaFileHelper.TransferListener {
             }
         } else {
             // On failure the owner's current task is cleared. currentTaskId -1 means no task.
-            if (AudioMessageManager.access$18300(this.owner, this.recordKey) != null) {
-                AudioMessageManager.access$18300(this.owner, this.recordKey).onFailed();
-            }
             this.owner.currentTask = null;
             this.owner.currentTaskKey = null;
             this.owner.currentTaskId = -1L;
+            if (AudioMessageManager.access$18300(this.owner, this.recordKey) != null) {
+                AudioMessageManager.access$18300(this.owner, this.recordKey).onFailed();
+            }
         }
         AudioMessageManager.getActiveTasks().remove(this.recordKey);
         AudioMessageManager.access$13900().remove(this.recordKey);
