@@ -12,7 +12,7 @@ public final class RememberHelper {
             flagChanged = true;
         }
         boolean invalid = flagChanged | viewChanged;
-        Object cached = composer.getRememberedValue();
+        Object cached = composer.rememberedValue();
         // Rebuilds when an argument changed or nothing is remembered yet; otherwise the stored
         // instance is returned.
         if (invalid || cached == Composer.Companion.getEmpty()) {
