@@ -30,6 +30,7 @@ public class RequestGetStarTalkList extends onProgressWorkForPersonalType {
         // A deferred pop runs only while attached and a manager is present.
         if(!detached) {
             if (getFragmentManager() != null && popPending) {
+                popPending = false;
                 FragmentManager fragmentManager = getFragmentManager();
                 fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
             }
