@@ -140,7 +140,7 @@ class RequestPostBoxSetting :
             this.selectionListener = viewModel::onItemsSelected
         }
 
-        activity?.apply {
+        if (!dialog.isAdded) activity?.apply {
             supportFragmentManager.beginTransaction().apply {
                 // Added over the whole activity content and put on the back stack, so Back removes
                 // it.
@@ -178,7 +178,7 @@ class RequestPostBoxSetting :
                     fragment.editMode = CropImageView.EDIT_MODE.FREE
                     fragment.rightButtonMode = 1
                     fragment.maxSize = max(1920, 1920)
-                    fragment.circleCrop = true
+                    fragment.circleCrop = false
                 }
                 else -> {
                     fragment.editMode = CropImageView.EDIT_MODE.FREE
