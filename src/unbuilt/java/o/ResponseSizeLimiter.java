@@ -36,7 +36,7 @@ public class ResponseSizeLimiter extends MessageAggregator {
     private final boolean closeOnExpectationFailed;
 
     public ResponseSizeLimiter(int maxContentLength) {
-        this(1000, false);
+        this(maxContentLength, false);
     }
 
     private ResponseSizeLimiter(int maxContentLength, boolean closeOnExpectationFailed) {
@@ -400,7 +400,7 @@ public class ResponseSizeLimiter extends MessageAggregator {
 
         @Override
         public final FullHttpResponse copy() {
-            ByteBuf duplicate = content().duplicate();
+            ByteBuf duplicate = content().copy();
             HttpVersion version = version();
             HttpResponseStatus status = ((HttpResponse) message).status();
 
