@@ -60,7 +60,7 @@ public final class RoomAlarmBinding extends Room implements ClickAdapter.Listene
     }
 
     @Override
-    public final void setListener(RoomAlarmItem roomAlarmItem) {
+    public final void setListener(AlarmItem roomAlarmItem) {
         this.listener = roomAlarmItem;
         synchronized (this) {
             // Marks only the listener bit, so the next pass rebinds the label but does not
@@ -80,7 +80,7 @@ public final class RoomAlarmBinding extends Room implements ClickAdapter.Listene
             // new pass instead of being lost.
             this.dirtyFlags = 0L;
         }
-        RoomAlarmItem roomAlarmItem = this.listener;
+        RoomAlarmItem roomAlarmItem = (RoomAlarmItem) this.listener;
         // The label is rebound on bit 1 or bit 2. It is null when no listener is set, which clears
         // the label.
         long listenerFlags = 3L & flags;
