@@ -13,7 +13,7 @@ public final class RoomListLoader implements UnaryCallback {
     public RoomListLoader(TalkRoomManager owner, TalkRoomManager.LoadListener listener, Context context) {
         super();
         this.owner = owner;
-        this.listener = null;
+        this.listener = listener;
         this.context = context;
     }
 
