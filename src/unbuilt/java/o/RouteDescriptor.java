@@ -15,8 +15,8 @@ public final class RouteDescriptor extends DestinationBuilder {
         builder.icon = iconSource;
         builder.onDispose = stateSource;
         builder.getRootNode = rootSource;
-        // onDismiss is always cleared, whatever the base build left in it.
-        builder.onDismiss = null;
+        // onDismiss takes the size-transition factory, whatever the base build left in it.
+        builder.onDismiss = argsSource;
         return builder;
     }
 
