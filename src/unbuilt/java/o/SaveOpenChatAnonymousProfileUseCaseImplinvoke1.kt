@@ -115,15 +115,15 @@ class SaveOpenChatAnonymousProfileUseCaseImplinvoke1 {
                         else newCodedInput.read.ResultReceiver
                     val create = toStringInternal.write(
                         owner,
-                        CloudMessage.write(GetOptionalProfileUseCaseImplinvoke1::class.java),
+                        CloudMessage.write(GetDefaultBackgroundProfileImageListUseCaseImplinvoke1::class.java),
                         null,
                         factory,
                         extras
                     )
                     iUserService.onReceiveResult()
                     iUserService.onReceiveResult()
-                    // The created object is a GetOptionalProfileUseCaseImplinvoke1 class lookup
-                    // cast to the parameter type; a mismatch throws ClassCastException here.
+                    // The created object is looked up by the parameter's own class and cast to
+                    // the parameter type.
                     viewModel = create as GetDefaultBackgroundProfileImageListUseCaseImplinvoke1
                     // Same slot clearing as above, so the freshly created view model is treated as
                     // unknown rather than unchanged.
