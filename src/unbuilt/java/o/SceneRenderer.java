@@ -60,6 +60,7 @@ final class SceneRenderer implements FrameMetadataListener, CameraMotionListener
                 renderer.textureLocation = GLES20.glGetUniformLocation(renderer.program.programId, "uTexture");
             } catch (GlUtil.GlException e) {
                 // A failed shader setup leaves the program fields as they are.
+                Logging.error("ProjectionRenderer", "Failed to initialize the program", e);
             }
 
             GlUtil.checkGlError();
