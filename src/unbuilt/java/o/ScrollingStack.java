@@ -5,6 +5,10 @@ import java.util.ArrayList;
 public final class ScrollingStack<T> {
     private ArrayList<T> backing;
 
+    public ScrollingStack(ArrayList<T> backing) {
+        this.backing = backing;
+    }
+
     /**
      * Copies the elements in index order. An empty list gives a zero-length array.
      */
