@@ -47,6 +47,9 @@ public final class SelectableTextAnnotatedStringElement {
             TextLayoutObserver obs = (TextLayoutObserver) TextLayoutProcessor.createObserver();
             CachedImage created = TextLayoutFactory.create(width, height, i, true, obs);
             TextLayoutHolder holder2 = TextLayoutHolderFactory.create(created);
+            if (cache != null) {
+                cache.release();
+            }
             this.cachedImage = created;
             this.cachedLayout = holder2;
             // Updated only when the image is rebuilt, so later mode checks compare against the
@@ -88,8 +91,6 @@ public final class SelectableTextAnnotatedStringElement {
         cache2.entry.layoutDirection = oldLayoutDirection;
         cache2.entry.layout = oldLayout;
         cache2.entry.selection = oldSelection;
-        // Runs on every call, even right after a new image was created.
-        cache.release();
     }
 
     public final void draw(LayoutElement layoutElement, float alpha,
