@@ -174,11 +174,11 @@ public final class SequenceDiffer {
             ptr += 3;
             // reqX and reqY mark the next unvisited index on each side. Gaps before a diagonal are
             // emitted as removals and then insertions, before its run is kept.
-            while (reqX < x - lengthX) {
+            while (reqX < x) {
                 callback.onRemove(reqX);
                 reqX++;
             }
-            while (reqY < y - lengthY) {
+            while (reqY < y) {
                 callback.onInsert(reqY);
                 reqY++;
             }
