@@ -22,8 +22,9 @@ public final class StreamProcessor {
       int written = 0;
       Preconditions.checkState(current != null, "protector already created");
 
-      // The protector is closed when each call returns.
-      try (FrameProtector active = this.protector) {
+      // The protector stays open across calls.
+      FrameProtector active = this.protector;
+      {
          for (ByteBuffer buffer : active.outgoingBuffers(source)) {
             if (buffer.hasRemaining()) {
                int position = buffer.position();
@@ -49,7 +50,8 @@ public final class StreamProcessor {
       int read = 0;
       Preconditions.checkState(current != null, "protector already created");
 
-      try (FrameProtector active = this.protector) {
+      FrameProtector active = this.protector;
+      {
          ByteBuffer[] buffers = FrameProtector.incomingBuffers(target, active.readState);
          int length = buffers.length;
          boolean finished = false;
