@@ -33,7 +33,7 @@ public final class StringPool {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.value.hashCode();
+        int hashCode = this.value != null ? this.value.hashCode() : 0;
         return hashCode * 31 + (this.name != null ? this.name.hashCode() : 0);
     }
 }
