@@ -38,7 +38,14 @@ class TalkIdAssigner(private val items: List<TalkInfo>) {
             try {
                 // Updates run in a separate coroutine, so invoke returns without waiting for them.
                 TalkRepository.scope().launch {
-                    TalkUpdateCallback(updateDatas).invoke()
+                    try {
+                        TalkUpdateCallback(updateDatas).invoke()
+                    } catch (err: SQLiteFullException) {
+                        (updateDatas.firstOrNull()?.roomidx).apply {
+                            TalkRepository.failedRoomIdx().add(this)
+                        }
+                    } catch (e: Exception) {
+                    }
                 }
             } catch (err: SQLiteFullException) {
                 (updateDatas.firstOrNull()?.roomidx).apply {
