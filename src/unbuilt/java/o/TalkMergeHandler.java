@@ -15,7 +15,7 @@ public final class TalkMergeHandler implements BinaryCallback {
         super();
         this.owner = owner;
         this.context = context;
-        this.listener = null;
+        this.listener = listener;
     }
 
     @Override
