@@ -99,6 +99,7 @@ fun translateTalkAsync(context: Context?, talk: Talk?, writeByOpenChat: Boolean,
     }
     val targetLang = RoomOptionStore.getInstance().getRoomOptions(context, talk.roomidx)["SET_TRANSLATE_LANG"] as String?
     if (targetLang == null) {
+        callback.onResult(null)
         return
     }
 
@@ -208,6 +209,7 @@ private fun talkText(talk: Talk?): String? {
         "expandCombination" == talk.type) {
         val info = talk.combinationInfo
         if (info != null) {
+            talkText = ""
             if (info.getUpperTitleText() != null && info.getUpperTitleText().isNotEmpty()) {
                 // With every part present, upper title "T", upper text "U", title "V" and text "W"
                 // give "T\nU\nV\nW".
@@ -355,7 +357,7 @@ suspend fun translateMention(
     mention: Mention,
     talk: TalkInfo
 ) {
-    val application = BaseApplication()
+    val application = BaseApplication.getAppContext() as BaseApplication
     val repository = TranslateRepository(application)
     val result = repository.translate(targets, targetLang, program)
 
