@@ -12,7 +12,7 @@ public final class TargetClickListener implements View.OnClickListener {
 
     public TargetClickListener(ClickTarget clickTarget, ClientId id) {
         target = clickTarget;
-        clientId = null;
+        clientId = id;
     }
 
     @Override
