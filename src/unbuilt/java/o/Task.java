@@ -12,7 +12,7 @@ public abstract class Task  {
         // The name must not be null, because toString returns it directly.
         ParamChecks.checkNotNull(name, "");
         this.name = name;
-        this.cancelable = true;
+        this.cancelable = cancelable;
         // Starts at -1, before any execution time has been set.
         nextExecuteNanoTime = -1;
     }
