@@ -7,7 +7,7 @@ final class TimeRangeImpl implements TimeRange {
   public TimeRangeImpl(
       boolean enabled,
       SpanFactory<? super Timestamp, ? super Timestamp, ? extends Span<Timestamp>> factory) {
-    this.enabled = true;
+    this.enabled = enabled;
     this.factory = (SpanFactory<Timestamp, Timestamp, Span<Timestamp>>) (SpanFactory) factory;
   }
 
