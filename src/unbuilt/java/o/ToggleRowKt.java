@@ -305,6 +305,7 @@ public final class ToggleRowKt {
                     restartComposer).getValue()).booleanValue() && enabled ? icon : currentPressedIcon;
             UiModifier sizedModifier = SizeModifiers.size(currentModifier,
                     DimensionConverter.dimensionResource(ResourceIds2.dimen.default_clickable_item_size, restartComposer));
+            int enabledChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             int onClickChanged;
             if ((dirty & 0x1c00) == 2048) {
                 onClickChanged = 1;
@@ -312,10 +313,10 @@ public final class ToggleRowKt {
                 onClickChanged = 0;
             }
             Object rememberedInvoker = restartComposer.rememberedValue();
-            // The invoker is rebuilt only when onClick's slot is 2048, i.e. changed, or on first
-            // composition.
-            if (onClickChanged != 0 || rememberedInvoker == UiComposer.Companion.getEmpty()) {
-                rememberedInvoker = new PressActionInvoker(currentOnClick);
+            // The invoker is rebuilt only when enabled's slot is 16384 or onClick's slot is 2048,
+            // i.e. changed, or on first composition.
+            if ((enabledChanged | onClickChanged) != 0 || rememberedInvoker == UiComposer.Companion.getEmpty()) {
+                rememberedInvoker = new ConditionalInvoker(enabled, currentOnClick);
                 restartComposer.updateRememberedValue(rememberedInvoker);
             }
             // dirty >> 12 & 0x70 passes the description slot, e.g. 131072 >> 12 = 32.
