@@ -39,23 +39,22 @@ internal class TopicSubscribeLambda(
     }
 
     suspend operator fun invoke() {
-        // runCatching also catches cancellation, so a cancel during the delay silently ends the
-        // loop.
-        runCatching {
-            for ((index, topicGroup) in topicList.withIndex()) {
-                // Every topic in a group gets the same QoS.
-                val qosList = IntArray(topicGroup.size) { MqttTopicManager.subscribeQos() }
-                // The callback fires later, so topics are marked subscribed after this loop moves
-                // on.
+        for ((index, topicGroup) in topicList.withIndex()) {
+            // Every topic in a group gets the same QoS.
+            val qosList = IntArray(topicGroup.size) { MqttTopicManager.subscribeQos() }
+            // A failing group is skipped and the rest still run. The callback fires later, so
+            // topics are marked subscribed after this loop moves on.
+            runCatching {
                 mqttClient.subscribe(
                     topicGroup.toTypedArray(),
                     qosList,
                     null,
                     SubscribeActionListener(topicGroup, topics, days, context)
                 )
-                // Pause after every tenth topic group
-                if (index % 10 == 9) delay(1000L)
             }
+            // Pause after every tenth topic group. The delay is outside runCatching, so a cancel
+            // ends the loop and reaches the caller.
+            if (index % 10 == 9) delay(1000L)
         }
     }
 }
