@@ -6,6 +6,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.UnknownFieldSet;
@@ -93,7 +94,7 @@ public final class TransportBackend extends GeneratedMessageV3 {
  public static final class Builder extends GeneratedMessageV3.Builder<Builder> {
   Binds binds_;
   int bitField0_;
-  SingleFieldBuilderV3<Binds, Binds.Builder, Object> bindsBuilder_;
+  SingleFieldBuilderV3<Binds, Binds.Builder, MessageOrBuilder> bindsBuilder_;
 
   Builder(byte b) {
    this();
@@ -119,7 +120,7 @@ public final class TransportBackend extends GeneratedMessageV3 {
    int from_bitField0_ = this.bitField0_;
    int to_bitField0_ = 0;
    if ((from_bitField0_ & 1) != 0) {
-    SingleFieldBuilderV3<Binds, Binds.Builder, Object> singleFieldBuilderV3 = this.bindsBuilder_;
+    SingleFieldBuilderV3<Binds, Binds.Builder, MessageOrBuilder> singleFieldBuilderV3 = this.bindsBuilder_;
     // Once a field builder exists it owns the value, so binds_ is not read.
     Binds binds2 = singleFieldBuilderV3 == null ? this.binds_ : singleFieldBuilderV3.build();
     result.binds = binds2;
@@ -163,7 +164,7 @@ public final class TransportBackend extends GeneratedMessageV3 {
   }
 
   private Binds getBinds() {
-   SingleFieldBuilderV3<Binds, Binds.Builder, Object> singleFieldBuilderV3 = this.bindsBuilder_;
+   SingleFieldBuilderV3<Binds, Binds.Builder, MessageOrBuilder> singleFieldBuilderV3 = this.bindsBuilder_;
    if (singleFieldBuilderV3 == null) {
     Binds binds = this.binds_;
     // An unset value reads as the default instance, never as null.
@@ -172,7 +173,7 @@ public final class TransportBackend extends GeneratedMessageV3 {
    return singleFieldBuilderV3.getMessage();
   }
 
-  final SingleFieldBuilderV3<Binds, Binds.Builder, Object> getBindsFieldBuilder() {
+  final SingleFieldBuilderV3<Binds, Binds.Builder, MessageOrBuilder> getBindsFieldBuilder() {
    if (this.bindsBuilder_ == null) {
     // binds_ is cleared so the field builder alone holds the value from now on.
     this.bindsBuilder_ = new SingleFieldBuilderV3<>(getBinds(), getParentForChildren(), isClean());
