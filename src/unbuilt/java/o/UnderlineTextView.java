@@ -102,7 +102,7 @@ public final class UnderlineTextView extends BaseTextView {
                 float primaryHorizontal = layout.getPrimaryHorizontal(lineStart) + getPaddingLeft() - this.horizontalPadding;
                 // On lines other than the last, the bar ends one character before lineEnd. On the
                 // last line it ends at the end of the text.
-                float primaryHorizontalEnd = layout.getPrimaryHorizontal(lineEnd - (isLastLine ^ 1)) + getPaddingRight() + this.horizontalPadding;
+                float primaryHorizontalEnd = layout.getPrimaryHorizontal(lineEnd - (isLastLine ^ 1)) + getPaddingLeft() + this.horizontalPadding;
                 int position = this.linePosition;
                 float lineTop;
                 if (position != 0) {
