@@ -16,7 +16,7 @@ final class UploadProgressListener implements FileUploader.ProgressCallback {
     UploadProgressListener(TalkManager owner, int scale, com.soldeno.lysn.TalkInfo talkInfo,
                                   TransferManager.ProgressListener listener, String fileName, boolean[] completed) {
         this.owner = owner;
-        this.scale = 50;
+        this.scale = scale;
         this.talkInfo = talkInfo;
         this.listener = listener;
         this.fileName = fileName;
