@@ -25,10 +25,9 @@ public interface VideoOutput extends VideoRenderer {
 
     @Override
     default boolean onItemLongClick(long id) {
-        // The result of showItemOptions is ignored, and false is always returned. The long click
-        // is therefore reported as not consumed.
-        showItemOptions(id);
-        return false;
+        // The result of showItemOptions is returned, so the long click is reported as consumed
+        // when the options were handled.
+        return showItemOptions(id);
     }
 
     @Override
