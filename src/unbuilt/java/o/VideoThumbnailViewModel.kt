@@ -75,6 +75,7 @@ internal class VideoThumbnailViewModel @Inject constructor(savedStateHandle: Sav
 
     override fun releaseListener() {
         listener?.let(ThumbnailListener::release)
+        listener = null
     }
 
     private fun saveBitmap(bitmap: Bitmap): String?{
