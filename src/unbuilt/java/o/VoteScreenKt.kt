@@ -101,7 +101,7 @@ fun VoteScreen(
                     }
                 ) { targetCount ->
                     Text(
-                        text = "Voting ${voteCount}/20",
+                        text = "Voting ${targetCount}/20",
                         style = TextStyle(
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Normal
@@ -154,9 +154,9 @@ fun VoteScreen(
                         }
                     ) { targetState ->
                         if (targetState) {
-                            allVotedView()
-                        } else {
                             votingView()
+                        } else {
+                            allVotedView()
                         }
                     }
                     // onClick is empty, so tapping the button has no effect yet; only its content
