@@ -102,8 +102,8 @@ class VoucherListViewModelImpl @Inject constructor(
                 _contentsCollectionUiState.value = newList
             }
             is ApiResult.Failure -> {
-                (data.error as NetworkError.Server).message?.let {
-                    _contentsCollectionUiState.value = emptyList()
+                _contentsCollectionUiState.value = emptyList()
+                (data.error as? NetworkError.Server)?.message?.let {
                     _events.emit(VoucherListEvent.ShowToast(it))
                 }
             }
