@@ -31,8 +31,9 @@ public final class access4002 implements Function3 {
 
     public access4002(boolean z, getScopeArray getscopearray, getScopeArray getscopearray2,
             getScopeArray getscopearray3) {
+        this.enabled = z;
         this.onClick = getscopearray;
-        this.onLongClick = null;
+        this.onLongClick = getscopearray2;
         this.onHover = getscopearray3;
     }
 }
