@@ -10,7 +10,7 @@ public final class component2 {
     /**
      * All four values are 0 and the flag is false, so the packed long is 0.
      */
-    private static final long RemoteActionCompatParcelizer = ResultReceiver.read(0, 0, 0, 0, true);
+    private static final long RemoteActionCompatParcelizer = ResultReceiver.read(0, 0, 0, 0, false);
     private long ResultReceiver_3;
 
     public static final long RemoteActionCompatParcelizer() {
