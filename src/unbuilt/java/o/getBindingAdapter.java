@@ -40,6 +40,10 @@ public final class getBindingAdapter implements getServerClientId {
                 }
             } else if (next instanceof shouldReMeasureChild.write) {
                 getServerClientId<setHeaderView<getPaddingEnd>, ActionMenuPresenterSavedState> handler = ((shouldReMeasureChild.write) next).stateProvider;
+                if (handler != null) {
+                    state = handler.invoke(header);
+                    continue;
+                }
             }
             state = null;
         } while (state == null);
