@@ -44,6 +44,8 @@ public final class getMoimIdx extends getOpenChatBanWords implements getNewHashT
 
     private final View.OnClickListener mCallback65;
 
+    private TextWatcher mOldTextWatcher;
+
     static {
         // Sets xorKey first, so decodeString has a key before any binding runs.
         initKeys();
@@ -398,8 +400,12 @@ public final class getMoimIdx extends getOpenChatBanWords implements getNewHashT
             layoutChild.read(titleText, unavailableText);
             rightButton.setVisibility(rightButtonVisibility);
             layoutChild.read(actionText, actionTextValue);
-            // A new listener is added on each rebind that sets this bit.
+            // The previous listener is replaced on each rebind that sets this bit.
+            if (mOldTextWatcher != null) {
+                messageView.removeTextChangedListener(mOldTextWatcher);
+            }
             messageView.addTextChangedListener(textWatcher);
+            mOldTextWatcher = textWatcher;
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             backButton.setVisibility(backButtonVisibility);
