@@ -8,8 +8,8 @@ public final class onBluetoothDeviceActivated implements Runnable {
 	public onBluetoothDeviceActivated(startBluetoothSco owner, createImageInputSource source, boolean flag) {
 		this.write = owner;
 		this.ResultReceiver = source;
-		// the flag argument is not stored; listeners are always notified with false
-		this.IconCompatParcelizer = false;
+		// the flag argument is stored and passed on to listeners
+		this.IconCompatParcelizer = flag;
 	}
 
 	/**
