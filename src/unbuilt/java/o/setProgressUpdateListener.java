@@ -131,7 +131,7 @@ public interface setProgressUpdateListener {
                 insertionPoints[i] = random.nextInt(order.length + 1);
                 int swapIndex = random.nextInt(i + 1);
                 insertionValues[i] = insertionValues[swapIndex];
-                insertionValues[swapIndex] = i;
+                insertionValues[swapIndex] = insertionIndex + i;
             }
             Arrays.sort(insertionPoints);
             int indexInInsertionList = 0;
@@ -143,9 +143,9 @@ public interface setProgressUpdateListener {
                     newOrder[i] = insertionValues[indexInInsertionList++];
                 } else {
                     newOrder[i] = order[indexInOldOrder++];
-                    if (newOrder[i] >= 0) {
-                        // New elements take indexes 0..insertionCount-1, so every old index moves
-                        // up by insertionCount.
+                    if (newOrder[i] >= insertionIndex) {
+                        // New elements take indexes insertionIndex..insertionIndex+insertionCount-1,
+                        // so every old index from insertionIndex moves up by insertionCount.
                         newOrder[i] += insertionCount;
                     }
                 }
@@ -160,12 +160,12 @@ public interface setProgressUpdateListener {
             int[] newOrder = new int[order.length - numberOfElements];
             int foundEntries = 0;
             for (int i = 0; i < order.length; i++) {
-                // Drops the indexes below numberOfElements and shifts the rest down. For example,
-                // [2,0,1] with 1 removed becomes [1,0].
-                if (order[i] >= 0 && order[i] < numberOfElements) {
+                // Drops the indexes from index to index+numberOfElements-1 and shifts the later ones
+                // down. For example, [2,0,1] with 1 removed at 0 becomes [1,0].
+                if (order[i] >= index && order[i] < index + numberOfElements) {
                     foundEntries++;
                 } else {
-                    newOrder[i - foundEntries] = order[i] >= 0 ? (order[i] - numberOfElements) : order[i];
+                    newOrder[i - foundEntries] = order[i] >= index + numberOfElements ? (order[i] - numberOfElements) : order[i];
                 }
             }
             return new Impl(newOrder, new Random(random.nextLong()));
