@@ -124,14 +124,14 @@ public final class setSource extends GeneratedMessageV3 {
                 return this;
             }
             // Proto3 rule: a zero source value counts as unset and is not merged, so a merge can
-            // never reset a field to 0. Because -0.0 compares equal to 0.0, -0.0 is not merged
-            // either.
+            // never reset a field to 0. The double is compared by its bits, so -0.0 is still
+            // merged.
             if (source.longValue != 0) {
                 this.longValue = source.longValue;
                 this.bitField0 |= 1;
                 onChanged();
             }
-            if (source.doubleValue != 0.0d) {
+            if (Double.doubleToRawLongBits(source.doubleValue) != 0) {
                 this.doubleValue = source.doubleValue;
                 this.bitField0 |= 2;
                 onChanged();
