@@ -10,7 +10,7 @@ public final class setSplitBackground {
         this.alignment = alignment;
         this.size = (getServerClientId<getTitleResource, getTitleResource>) size;
         this.animationSpec = animationSpec;
-        this.clip = true;
+        this.clip = clip;
     }
 
     @Override
