@@ -23,7 +23,9 @@ fun LazyLayout(
         }
 
         prefetchState?.let { overridablePrefetchState ->
-            val executor = overridablePrefetchState.executor ?: PrefetchExecutorDefaults.create()
+            val executor = remember(overridablePrefetchState.executor) {
+                overridablePrefetchState.executor ?: PrefetchExecutorDefaults.create()
+            }
 
             // The prefetch request lives as long as these keys stay the same
             DisposableEffect(
