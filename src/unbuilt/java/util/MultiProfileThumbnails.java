@@ -28,7 +28,7 @@ public final class MultiProfileThumbnails {
             }
             if (multiProfile != null) {
                 CharSequence thumbnail = multiProfile.getThumbnail();
-                if (thumbnail == null || thumbnail.length() == 0) {
+                if (thumbnail != null && thumbnail.length() != 0) {
                     imageKey = multiProfile.getThumbnail();
                 } else {
                     imageKey = multiProfile.getProfileKey();
@@ -59,7 +59,7 @@ public final class MultiProfileThumbnails {
             }
             if (multiProfile != null) {
                 CharSequence thumbnail = multiProfile.getThumbnail();
-                if (thumbnail == null || thumbnail.length() == 0) {
+                if (thumbnail != null && thumbnail.length() != 0) {
                     return multiProfile.getThumbnail();
                 }
                 return multiProfile.getProfileKey();
