@@ -154,8 +154,8 @@ public final class getTeamUserIdx implements Function3 {
             Modifier offsetModifier = setSwitchTypeface.ResultReceiver(draggableModifier, (getServerClientId) offsetModifierSlot);
             Alignment.Companion alignmentCompanion = LazyGridStateKtrememberLazyGridState11.Companion;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(), false);
-            int keyHash = composer.compositeKeyHash();
-            CompositionLocalMap localMap = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, offsetModifier);
             composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class getTeamUserIdx implements Function3 {
             composer.startNode();
             // On insertion a new node comes from the factory; otherwise the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -182,7 +182,7 @@ public final class getTeamUserIdx implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insertion or when it differs from the
             // remembered one, which avoids a write on every pass.
-            if (composer.isInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
