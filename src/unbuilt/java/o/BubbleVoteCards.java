@@ -44,7 +44,7 @@ public final class BubbleVoteCards {
         if (composer.shouldExecute((19 & dirty) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 // The default callback is created once and reused on later recompositions.
-                Object rememberedCallback = composer.getRememberedValue();
+                Object rememberedCallback = composer.rememberedValue();
                 if (rememberedCallback == Composer.Companion.getEmpty()) {
                     rememberedCallback = new getMyContentFlag();
                     composer.updateRememberedValue(rememberedCallback);
@@ -55,7 +55,7 @@ public final class BubbleVoteCards {
             // The click handler is rebuilt only when the callback is reported changed (32) or
             // nothing is stored yet.
             boolean callbackChanged = (dirty & 112) == 32;
-            Object clickHandler = composer.getRememberedValue();
+            Object clickHandler = composer.rememberedValue();
             if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new component5(callback);
                 composer.updateRememberedValue(clickHandler);
@@ -66,8 +66,8 @@ public final class BubbleVoteCards {
             Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
             Alignment.Companion gridCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = toggle.write(alignment, LazyGridStateKtrememberLazyGridState11.write.getStartAxis(), composer, 0);
-            final int compositeKey = composer.getKey();
-            CompositionLocalMap localMap = composer.getLocalMap();
+            final int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, paddedModifier);
             composer.endReplaceGroup();
@@ -77,7 +77,7 @@ public final class BubbleVoteCards {
             if (composer.getApplier() instanceof Applier) {
                 composer.startNode();
                 // A new node is built only while inserting; otherwise the existing one is reused.
-                if (composer.inserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -90,7 +90,7 @@ public final class BubbleVoteCards {
                 final Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key is stored and applied only when inserting or when it differs
                 // from the remembered one, avoiding a redundant write.
-                final boolean keyUnchanged = !composer.inserting() && getMessageId.write(composer.getRememberedValue(), Integer.valueOf(compositeKey));
+                final boolean keyUnchanged = !composer.getInserting() && getMessageId.write(composer.rememberedValue(), Integer.valueOf(compositeKey));
                 if (!keyUnchanged) {
                     composer.updateRememberedValue(Integer.valueOf(compositeKey));
                     composer.apply(Integer.valueOf(compositeKey), setKey);

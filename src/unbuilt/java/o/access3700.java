@@ -114,7 +114,7 @@ public final class access3700 {
                     (getScopeArray) clickHandler, composer, 384, 1);
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(),
                     false);
-            int keyHash = composer.getCompositeKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, clickableModifier);

@@ -92,7 +92,7 @@ public final class access3802 {
                     0L, 0L, 0, 124927);
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(),
                     false);
-            int keyHash = composer.getCompositeKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, styledModifier);

@@ -44,8 +44,8 @@ public final class getBgUrl implements Function3 {
             Modifier baseModifier = setThumbTextPadding.RemoteActionCompatParcelizer((Modifier) Modifier.Companion, modifier);
             Alignment.Companion alignments = LazyGridStateKtrememberLazyGridState11.write;
             MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.getTopStart(), false);
-            int keyHash = composer.currentKeyHash();
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
             Modifier materializedModifier = copydefault.write(composer, baseModifier);
             composer.endReplaceGroup();
@@ -57,7 +57,7 @@ public final class getBgUrl implements Function3 {
                 composer.startNode();
                 // The factory is used only while inserting; otherwise createFullyDrawnExecutor is
                 // called instead.
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -70,7 +70,7 @@ public final class getBgUrl implements Function3 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the remembered value no longer equals
                 // it.
-                if (composer.isInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     composer.updateRememberedValue(Integer.valueOf(keyHash));
                     composer.apply(Integer.valueOf(keyHash), setKeyHash);
                 }
