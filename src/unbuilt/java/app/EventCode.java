@@ -186,8 +186,8 @@ public final class EventCode extends GeneratedMessageV3 implements EventUptimeMs
                 return this;
             }
             // Only non-default values overwrite, so 0.0 or an empty name never clears the builder.
-            // Since -0.0 == 0.0, -0.0 is skipped too.
-            if (eventCode.value != 0.0d) {
+            // The double is compared by its bits, so -0.0 is still merged.
+            if (Double.doubleToRawLongBits(eventCode.value) != 0) {
                 this.value = eventCode.value;
                 this.bitField0 |= 1;
                 onChanged();
