@@ -142,15 +142,15 @@ public final class DoubleMessage extends GeneratedMessageV3 {
          if (other == DoubleMessage.getDefaultInstance()) {
             return this;
          } else {
-            // A 0.0 field counts as unset and never overwrites. Since -0.0 == 0.0 in Java, -0.0 is
-            // skipped too.
-            if (other.first != 0.0D) {
+            // A 0.0 field counts as unset and never overwrites. The doubles are compared by their
+            // bits, so -0.0 is still merged.
+            if (Double.doubleToRawLongBits(other.first) != 0) {
                this.first_ = other.first;
                this.bitField0_ |= 1;
                this.onChanged();
             }
 
-            if (other.second != 0.0D) {
+            if (Double.doubleToRawLongBits(other.second) != 0) {
                this.second_ = other.second;
                this.bitField0_ |= 2;
                this.onChanged();
