@@ -55,11 +55,9 @@ public final class isTmpDetached implements getServerClientId
                     }
                 }
                 else {
-                    // shouldReMeasureChild.write nodes are read but never contribute a result.
-                    if (child instanceof shouldReMeasureChild.write) {
-                        final getServerClientId<setHeaderView<getPaddingEnd>, setLogo> unusedHandler = ((shouldReMeasureChild.write) child).describeContents;
-                    }
-                    found = null;
+                    // shouldReMeasureChild.write nodes are asked through their handler as well.
+                    final getServerClientId<setHeaderView<getPaddingEnd>, setLogo> handler = child instanceof shouldReMeasureChild.write ? ((shouldReMeasureChild.write) child).describeContents : null;
+                    found = handler != null ? handler.invoke(headerView) : null;
                 }
                 if (found != null) {
                     logo = found;
@@ -89,10 +87,8 @@ public final class isTmpDetached implements getServerClientId
                 }
             }
             else {
-                if (child instanceof shouldReMeasureChild.write) {
-                    final getServerClientId<setHeaderView<getPaddingEnd>, setLogo> unusedHandler = ((shouldReMeasureChild.write) child).viewIdToIndex;
-                }
-                found = null;
+                final getServerClientId<setHeaderView<getPaddingEnd>, setLogo> handler = child instanceof shouldReMeasureChild.write ? ((shouldReMeasureChild.write) child).viewIdToIndex : null;
+                found = handler != null ? handler.invoke(headerView) : null;
             }
             if (found != null) {
                 logo = found;
