@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -108,7 +109,7 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
         public int bitField0;
         private int enumValue;
         private MetadataMatcher matcher;
-        private SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, Object> matcherBuilder;
+        private SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, MessageOrBuilder> matcherBuilder;
 
         Builder(byte b) {
             this();
@@ -134,7 +135,7 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
             int toBits;
             int fromBits = this.bitField0;
             if ((fromBits & 1) != 0) {
-                SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, Object> fieldBuilder = this.matcherBuilder;
+                SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, MessageOrBuilder> fieldBuilder = this.matcherBuilder;
                 if (fieldBuilder == null) {
                     toBits = 1;
                     encoding.matcher = this.matcher;
@@ -163,7 +164,7 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
                 if (otherMatcher == null) {
                     otherMatcher = MetadataMatcher.getDefaultInstance();
                 }
-                SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, Object> fieldBuilder = this.matcherBuilder;
+                SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, MessageOrBuilder> fieldBuilder = this.matcherBuilder;
                 if (fieldBuilder == null) {
                     if ((this.bitField0 & 1) == 0 || this.matcher == null || this.matcher == MetadataMatcher.getDefaultInstance()) {
                         this.matcher = otherMatcher;
@@ -235,7 +236,7 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
          * Never returns null: an unset matcher reads as MetadataMatcher's default instance.
          */
         private MetadataMatcher getMatcher() {
-            SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, Object> fieldBuilder = this.matcherBuilder;
+            SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, MessageOrBuilder> fieldBuilder = this.matcherBuilder;
             if (fieldBuilder == null) {
                 MetadataMatcher metadataMatcher = this.matcher;
                 return metadataMatcher == null ? MetadataMatcher.getDefaultInstance() : metadataMatcher;
@@ -247,7 +248,7 @@ public final class Encoding extends GeneratedMessageV3 implements EncodingOrBuil
          * Created lazily and seeded with the current matcher. The plain field is then cleared, so
          * afterwards the builder alone holds the value.
          */
-        private SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, Object> getMatcherFieldBuilder() {
+        private SingleFieldBuilderV3<MetadataMatcher, MetadataMatcher.Builder, MessageOrBuilder> getMatcherFieldBuilder() {
             if (this.matcherBuilder == null) {
                 this.matcherBuilder = new SingleFieldBuilderV3<>(getMatcher(), getParentForChildren(), isClean());
                 this.matcher = null;
