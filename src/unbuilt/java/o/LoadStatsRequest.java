@@ -5,6 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
@@ -88,7 +89,7 @@ public final class LoadStatsRequest extends GeneratedMessageV3 {
          * builder may add to.
          */
         int bitField0_;
-        SingleFieldBuilderV3<Node, Node.Builder, Object> nodeBuilder_;
+        SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> nodeBuilder_;
         RepeatedFieldBuilderV3<ClusterStats, ClusterStats.Builder, ClusterStatsOrBuilder> clusterStatsBuilder_;
         List<ClusterStats> clusterStats_ = Collections.emptyList();
 
@@ -162,7 +163,7 @@ public final class LoadStatsRequest extends GeneratedMessageV3 {
          * From here on the field builder owns the node and node_ stays null. getNode reads from
          * whichever one holds it.
          */
-        SingleFieldBuilderV3<Node, Node.Builder, Object> getNodeFieldBuilder() {
+        SingleFieldBuilderV3<Node, Node.Builder, MessageOrBuilder> getNodeFieldBuilder() {
             if (this.nodeBuilder_ == null) {
                 this.nodeBuilder_ = new SingleFieldBuilderV3(getNode(), getParentForChildren(), isClean());
                 this.node_ = null;
