@@ -6,6 +6,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.SingleFieldBuilderV3;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -81,7 +82,7 @@ public final class PercentMessage extends GeneratedMessageV3 implements PercentM
 
     public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements PercentMessageOrBuilder {
         private FractionalPercent percent_;
-        private SingleFieldBuilderV3<FractionalPercent, FractionalPercent.Builder, Object> percentBuilder_;
+        private SingleFieldBuilderV3<FractionalPercent, FractionalPercent.Builder, MessageOrBuilder> percentBuilder_;
         public int bitField0_;
         private Object text_ = "";
 
@@ -220,7 +221,7 @@ public final class PercentMessage extends GeneratedMessageV3 implements PercentM
             }
         }
 
-        private SingleFieldBuilderV3<FractionalPercent, FractionalPercent.Builder, Object> getPercentFieldBuilder() {
+        private SingleFieldBuilderV3<FractionalPercent, FractionalPercent.Builder, MessageOrBuilder> getPercentFieldBuilder() {
             if (this.percentBuilder_ == null) {
                 // Seeds the nested builder with the current value, then clears percent_ so the
                 // builder alone holds it.
