@@ -35,23 +35,17 @@ class TalkIdAssigner(private val items: List<TalkInfo>) {
         }
 
         if (updateDatas.isNotEmpty()) {
-            try {
-                // Updates run in a separate coroutine, so invoke returns without waiting for them.
-                TalkRepository.scope().launch {
-                    try {
-                        TalkUpdateCallback(updateDatas).invoke()
-                    } catch (err: SQLiteFullException) {
-                        (updateDatas.firstOrNull()?.roomidx).apply {
-                            TalkRepository.failedRoomIdx().add(this)
-                        }
-                    } catch (e: Exception) {
+            // Updates run in a separate coroutine, so invoke returns without waiting for them,
+            // and their failures are caught there.
+            TalkRepository.scope().launch {
+                try {
+                    TalkUpdateCallback(updateDatas).invoke()
+                } catch (err: SQLiteFullException) {
+                    (updateDatas.firstOrNull()?.roomidx).apply {
+                        TalkRepository.failedRoomIdx().add(this)
                     }
+                } catch (e: Exception) {
                 }
-            } catch (err: SQLiteFullException) {
-                (updateDatas.firstOrNull()?.roomidx).apply {
-                    TalkRepository.failedRoomIdx().add(this)
-                }
-            } catch (e: Exception) {
             }
         }
     }
