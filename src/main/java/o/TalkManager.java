@@ -334,7 +334,7 @@ public final class TalkManager {
          */
         public void loadLatest(Context context, String roomIdx, int count, LoadCallback callback) {
             load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = ? ORDER BY idx DESC LIMIT ?",
-                    new Object[]{roomIdx, 1, count}), true, callback);
+                    new Object[]{roomIdx, 1, count}), true, count, 0L, callback);
         }
 
         /**
@@ -342,7 +342,7 @@ public final class TalkManager {
          */
         public void loadAround(Context context, String roomIdx, long fromIdx, LoadCallback callback) {
             load(context, roomIdx, new SimpleSQLiteQuery("SELECT * FROM chats WHERE roomidx = ? AND container = ? AND idx >= ? ORDER BY idx",
-                    new Object[]{roomIdx, 1, fromIdx}), false, callback);
+                    new Object[]{roomIdx, 1, fromIdx}), false, Integer.MAX_VALUE, fromIdx - 1, callback);
         }
 
         /**
@@ -369,7 +369,7 @@ public final class TalkManager {
             });
         }
 
-        private void load(final Context context, final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final LoadCallback callback) {
+        private void load(final Context context, final String roomIdx, final SimpleSQLiteQuery query, final boolean newestFirst, final int count, final long since, final LoadCallback callback) {
             ArchTaskExecutor.getIOThreadExecutor().execute(() -> {
                 RoomInfo roomInfo = null;
                 for (com.soldeno.lysn.data.local.message.Room stored : database.roomDao().getAll()) {
@@ -390,8 +390,9 @@ public final class TalkManager {
                         room.roomInfo = loadedRoom;
                         DataManager.getInstance(context).roomMap.put(roomIdx, loadedRoom);
                     }
-                    // A talk come in meanwhile whose store is not done (newer than the oldest read, not read) stays, in its place.
-                    long oldest = talks.isEmpty() ? 0L : talks.get(0).getIdx();
+                    // A talk come in meanwhile whose store is not done (not read; newer than the oldest read where the read
+                    // filled its count, else newer than since, as stores end in any order) stays, in its place.
+                    long oldest = talks.size() < count ? since : talks.get(0).getIdx();
                     java.util.HashSet<Long> read = new java.util.HashSet<>();
                     for (TalkInfo talk : talks) {
                         read.add(talk.getIdx());

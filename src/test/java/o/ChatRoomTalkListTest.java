@@ -202,4 +202,29 @@ public class ChatRoomTalkListTest {
             assertEquals(room[1], TestRooms.awaitValue(() -> title.getText().length() > 0 ? title.getText().toString() : null));
         }
     }
+
+    /** The room's list read again (as a sync's answer has it) keeps the talks come in whose stores have not ended, whichever ended first. */
+    @Test
+    public void aReloadKeepsTheTalksComeInWhoseStoreIsNotDone() throws InterruptedException {
+        TalkDatabase db = TestRooms.memoryTalkDatabase();
+        ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, "406", "mina", "c")).setup().get();
+        TestRooms.awaitRoomLoaded("406");
+        TalkManager.Room room = TalkManager.getInstance(RuntimeEnvironment.getApplication()).getRoom("406");
+        for (long idx = 1; idx <= 2; idx++) {
+            java.util.Map<String, Object> chat = new java.util.HashMap<>();
+            chat.put("roomidx", "406");
+            chat.put("idx", idx);
+            chat.put("type", "text");
+            chat.put("text", "talk " + idx);
+            chat.put("ckey", "k" + idx);
+            TalkManager.getInstance(RuntimeEnvironment.getApplication()).addTalk(new com.soldeno.lysn.TalkInfo(chat));
+        }
+        // Only the second talk's store has ended.
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO chats (roomidx, idx, container, type, text, sender, ckey) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{"406", 2, 1, "text", "talk 2", "jun", "k2"});
+        Object before = room.roomInfo;
+        activity.refreshTalkList();
+        TestRooms.awaitValue(() -> room.roomInfo != before ? room.roomInfo : null);
+        assertEquals(java.util.Arrays.asList("talk 1", "talk 2"), room.talkList.stream().map(t -> t.getMessage()).collect(java.util.stream.Collectors.toList()));
+    }
 }
