@@ -133,7 +133,7 @@ public class CircleDotsView extends View {
             mLtPaint.setAntiAlias(true);
             // 先绘制圆形
             canvas2.drawARGB(0, 0, 0, 0);
-            int roundPx = (int) (dot.getWidth() / 2);
+            int roundPx = dot.getWidth() / 2;
             // Radius is half the height, centred on the bitmap, so a dot that is wider than tall
             // gets clipped at top and bottom.
             canvas2.drawCircle(roundPx, dot.getHeight() / 2, dot.getHeight() / 2, mLtPaint);

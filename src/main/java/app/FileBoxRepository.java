@@ -35,10 +35,10 @@ public final class FileBoxRepository {
             new ApiClient();
             String baseUrl = ServerConfig.getBaseUrl();
             Checks.checkNotNullExpressionValue(baseUrl, "");
-            return (FileBoxApi) ApiClient.build(baseUrl).create(FileBoxApi.class);
+            return ApiClient.build(baseUrl).create(FileBoxApi.class);
         };
         Checks.checkNotNullParameter(apiSupplier, "");
-        this.api = (Lazy) LazyKt.lazy(apiSupplier);
+        this.api = LazyKt.lazy(apiSupplier);
     }
 
     public final void getFileBox(RequestGetFileBox requestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> iOnRequestListener) {

@@ -46,9 +46,9 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
         // Success needs ret TRUE and also a file info. A TRUE ret without file info takes the
         // failure path.
         if (baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false) {
-            ResponsePostFileBox responsePostFileBox = (ResponsePostFileBox) response.body();
+            ResponsePostFileBox responsePostFileBox = response.body();
             if ((responsePostFileBox != null ? responsePostFileBox.getFileInfo() : null) != null) {
-                ResponsePostFileBox responsePostFileBox2 = (ResponsePostFileBox) response.body();
+                ResponsePostFileBox responsePostFileBox2 = response.body();
                 if (responsePostFileBox2 != null) {
                     FileInfo fileInfo = responsePostFileBox2.getFileInfo();
                     if (fileInfo != null) {

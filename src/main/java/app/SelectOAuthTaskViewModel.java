@@ -280,7 +280,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
 
         @Override
         public final void onResult(boolean isSuccess, ResponseGetSignInOAuthURL rawResponse) {
-            ResponseGetSignInOAuthURL response = (ResponseGetSignInOAuthURL) rawResponse;
+            ResponseGetSignInOAuthURL response = rawResponse;
             // Loading is cleared first, on every outcome.
             SelectOAuthTaskViewModel.getLoadingSource(this.normal).setValue(Boolean.FALSE);
             if (response != null) {

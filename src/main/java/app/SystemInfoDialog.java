@@ -136,7 +136,7 @@ public final class SystemInfoDialog extends DialogFragment {
                     NullChecks.throwUninitialized("");
                     localInfo = null;
                 }
-                s = (String) localInfo.desc.get(language);
+                s = localInfo.desc.get(language);
             } else
             {
                 com.soldeno.lysn.domains.SystemInfo localInfo = systemInfo;
@@ -152,7 +152,7 @@ public final class SystemInfoDialog extends DialogFragment {
                         NullChecks.throwUninitialized("");
                         fallbackInfo = null;
                     }
-                    s = (String) fallbackInfo.desc.get("en");
+                    s = fallbackInfo.desc.get("en");
                 }
             }
         } else
