@@ -984,7 +984,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         transaction.show(f);
                         if (f instanceof FriendsTabFragment) {
                             FriendsTabFragment friends = (FriendsTabFragment) f;
-                            ((FriendsTabController) friends.tabController.getValue()).start();
+                            friends.tabController.getValue().start();
                             friends.tabVisible = true;
                         }
                         continue;
@@ -995,7 +995,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     }
                     if (isFriends) {
                         FriendsTabFragment friends = (FriendsTabFragment) f;
-                        ((FriendsTabController) friends.tabController.getValue()).stop();
+                        friends.tabController.getValue().stop();
                         friends.tabVisible = false;
                     }
                 }
@@ -1070,7 +1070,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
         DrawableImageViewTarget target = new DrawableImageViewTarget(view) {
             @Override
             public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Drawable drawable = (Drawable) resource;
+                Drawable drawable = resource;
                 super.onResourceReady(drawable, transition);
                 // Play the animated tab icon only once.
                 if (drawable instanceof GifDrawable) {
@@ -1264,11 +1264,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
     public static void onBannerClicked(MainMenuActivity activity) {
         if (AppUtils.acquireClickLock()) {
             MainViewModel viewModel = activity.viewModel;
-            String bannerJson = (String) app.AppPreferences.Companion.instance().getMainBannerInfo().getValue();
+            String bannerJson = app.AppPreferences.Companion.instance().getMainBannerInfo().getValue();
             Type type = new MainViewModel$BannerInfoType().getType();
-            Object parsed = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(bannerJson, type);
+            Object parsed = GsonHolder.lazyGson().getValue().fromJson(bannerJson, type);
             MainBannerInfo info = (MainBannerInfo) parsed;
-            Number tab = (Integer) viewModel.tabPosition.getValue();
+            Number tab = viewModel.tabPosition.getValue();
             Object none = null;
             if (tab != null && tab.intValue() == 0) {
                 List friends = info.getFriends();

@@ -74,7 +74,7 @@ public class WebpDecoder {
         Drawable webpDrawable = null;
         // Blocks until the drawable has been decoded
         try {
-            webpDrawable = (Drawable) future.get();
+            webpDrawable = future.get();
         } catch (InterruptedException | ExecutionException e) {
         }
 

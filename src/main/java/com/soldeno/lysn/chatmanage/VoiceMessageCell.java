@@ -169,7 +169,7 @@ public class VoiceMessageCell extends RelativeLayout {
             String talkKey = ChatMediaController.getMediaKey(talkInfo);
             if (talkKey != null && talkInfo != null && player != null && talkKey.equals(player.currentKey)) {
                 if(remainTimeText != null) {
-                    remainTimeText.setText(formatTime((int) (position - duration) / 1000));
+                    remainTimeText.setText(formatTime((position - duration) / 1000));
                 }
             }
         }

@@ -100,7 +100,7 @@ public class BubbleTalk {
      */
     public void setUserBubbleProfileFromJson(String jsonString) {
         Type type = new TypeToken<UserBubbleProfile>() {}.getType();
-        this.userBubbleProfile = (UserBubbleProfile) ((Gson) GsonHolder.getGsonLazy().getValue()).fromJson(jsonString, type);
+        this.userBubbleProfile = (UserBubbleProfile) GsonHolder.getGsonLazy().getValue().fromJson(jsonString, type);
     }
 
     /**
@@ -224,7 +224,7 @@ public class BubbleTalk {
             if (!starTalkDataJson.isEmpty()) {
                 Type type = new TypeToken<List<StarTalkData>>() {}.getType();
                 try {
-                    this.starTalkData = (List) ((Gson) GsonHolder.getGsonLazy().getValue()).fromJson(starTalkDataJson, type);
+                    this.starTalkData = (List) GsonHolder.getGsonLazy().getValue().fromJson(starTalkDataJson, type);
                 } catch (Exception e) {
                 }
             }
@@ -420,12 +420,12 @@ public class BubbleTalk {
     public void setFontData(String json) {
         Type fontDataListType = new TypeToken<FontData>() {}.getType();
         // Gson returns null for a null JSON string, which clears fontData.
-        this.fontData = ((Gson) GsonHolder.getGsonLazy().getValue()).fromJson(json, fontDataListType);
+        this.fontData = GsonHolder.getGsonLazy().getValue().fromJson(json, fontDataListType);
     }
 
     public void setStarTalkFontDataList(String json) {
         Type fontDataListType = new TypeToken<List<StarTalkFontData>>() {}.getType();
-        this.starTalkFontDataList = ((Gson) GsonHolder.getGsonLazy().getValue()).fromJson(json, fontDataListType);
+        this.starTalkFontDataList = GsonHolder.getGsonLazy().getValue().fromJson(json, fontDataListType);
     }
 
     public List<Long> getDeletedChatIdxList() {

@@ -231,16 +231,16 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
                 for (int i = 0; i < test.size(); i++) {
                     switch (i) {
                         case 1:  // roomindx key
-                            msgData.put("roomidx", (String) test.get(i));
+                            msgData.put("roomidx", test.get(i));
                             break;
                         case 2:  //talkindx key
-                            msgData.put("talkIdx", (String) test.get(i));
+                            msgData.put("talkIdx", test.get(i));
                             break;
                         case 3:  //senderindx key
-                            msgData.put("senderIdx", (String) test.get(i));
+                            msgData.put("senderIdx", test.get(i));
                             break;
                         case 4:
-                            msgData.put("moimIdx", (String) test.get(i));
+                            msgData.put("moimIdx", test.get(i));
                         default:
                             break;
                     }
@@ -604,7 +604,7 @@ public class MyFirebaseMessagingService extends com.google.firebase.messaging.Fi
             WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(MyFirebaseWorker.class);
             Intrinsics.checkNotNull(data, "");
             requestBuilder.setInputData(data);
-            OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) requestBuilder).build();
+            OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder) requestBuilder).build();
             WorkManager instance = WorkManager.getInstance(context);
             // The work name is "FCM_WORK" plus the room index, for example "FCM_WORKr1". With
             // REPLACE, a newer push for the same room replaces that room's pending work, while

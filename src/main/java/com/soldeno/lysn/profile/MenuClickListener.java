@@ -79,7 +79,7 @@ final class MenuClickListener implements View.OnClickListener {
                             activity.sending = true;
                             activity.progressView.setVisibility(View.VISIBLE);
 
-                            final UserInfo myUserInfo = (UserInfo) UserRepository.getInstance().myUserInfo.getValue();
+                            final UserInfo myUserInfo = UserRepository.getInstance().myUserInfo.getValue();
                             List<MultiProfile> profiles = null;
 
                             final List<MultiProfile> tempProfiles = myUserInfo.getMultiProfileList();

@@ -97,8 +97,8 @@ public class BaseLobbyBaseRequest {
      * shared Gson instance both ways.
      */
     public final Map<String, String> toMap() {
-        String json = ((Gson) GsonHolder.lazyGson().getValue()).toJson(this);
-        Object fromJson = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(json, new TypeToken<Map<String, ? extends String>>() {
+        String json = GsonHolder.lazyGson().getValue().toJson(this);
+        Object fromJson = GsonHolder.lazyGson().getValue().fromJson(json, new TypeToken<Map<String, ? extends String>>() {
         }.getType());
         return (Map) fromJson;
     }
@@ -158,7 +158,7 @@ public class BaseLobbyBaseRequest {
             case 327:
                 if (notNull) {
                     // Uses Gson's Integer adapter, so version keeps null as a valid value.
-                    version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                    version = gson.getAdapter(Integer.class).read(jsonReader);
                     return;
                 }
                 version = null;

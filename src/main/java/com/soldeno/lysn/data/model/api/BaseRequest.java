@@ -130,10 +130,10 @@ public class BaseRequest {
         // The object goes through JSON with the shared Gson, so the map holds exactly the keys
         // that instance writes. Numbers and booleans come back as strings, e.g. version 123
         // becomes "123".
-        String json = ((Gson) GsonHolder.lazyGson().getValue()).toJson(this);
+        String json = GsonHolder.lazyGson().getValue().toJson(this);
         // A field that serializes to an array or object, such as a subclass list, can't be read as
         // a String, and the parse throws JsonSyntaxException.
-        Object fromJson = ((Gson) GsonHolder.lazyGson().getValue()).fromJson(json, new TypeToken<Map<String, ? extends String>>() {
+        Object fromJson = GsonHolder.lazyGson().getValue().fromJson(json, new TypeToken<Map<String, ? extends String>>() {
         }.getType());
         return (Map) fromJson;
     }
@@ -239,7 +239,7 @@ public class BaseRequest {
                 }
                 // version is read through Gson's Integer adapter rather than nextInt, so it
                 // follows that adapter's number rules.
-                this.version = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                this.version = gson.getAdapter(Integer.class).read(jsonReader);
                 return;
             case 363:
                 if (!z) {

@@ -67,7 +67,7 @@ public class BaseStoreRequest extends BaseRequest {
                     this.userToken = Boolean.toString(jsonReader.nextBoolean());
                 }
             } else if (z) {
-                this.appVersion = (Integer) gson.getAdapter(Integer.class).read(jsonReader);
+                this.appVersion = gson.getAdapter(Integer.class).read(jsonReader);
             } else {
                 this.appVersion = null;
                 jsonReader.nextNull();

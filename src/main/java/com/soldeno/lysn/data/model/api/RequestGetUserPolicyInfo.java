@@ -27,7 +27,7 @@ public final class RequestGetUserPolicyInfo extends BaseRequest {
         String policyTypes = null;
         if (list != null) {
             // The list is sent as one JSON array string, e.g. ["a","b"].
-            policyTypes = ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list);
+            policyTypes = GsonHolder.getGsonLazy().getValue().toJson(list);
         }
         this.policyTypeList = policyTypes;
     }

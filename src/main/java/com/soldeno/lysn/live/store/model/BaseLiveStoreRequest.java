@@ -60,7 +60,7 @@ public class BaseLiveStoreRequest extends BaseRequest {
                 }
                 // A null isClientView keeps the current value, which is true from the constructor.
                 if (hasValue) {
-                    this.isClientView = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                    this.isClientView = gson.getAdapter(Boolean.class).read(reader);
                     return;
                 }
                 reader.nextNull();
