@@ -34,13 +34,13 @@ final class BackgroundPickClickListener implements View.OnClickListener {
                         menuList.add(new DialogMenuItem(R.string.open_chatting_profile_change_background_default, 20, true, new ResetBgMenuAction(owner)));
                     }
                     CustomDialog.Builder builder = new CustomDialog.Builder(context);
-                    DialogListView params = (DialogListView) builder.params.getValue();
+                    DialogListView params = builder.params.getValue();
                     ((ArrayList) params.itemsLazy.getValue()).addAll((Collection) menuList);
-                    ((DialogListView) builder.params.getValue()).setOutSideAutoClose(true, null);
-                    Dialog dialog = new CustomDialog(builder.context, (DialogListView) builder.params.getValue(), (byte) 0);
+                    builder.params.getValue().setOutSideAutoClose(true, null);
+                    Dialog dialog = new CustomDialog(builder.context, builder.params.getValue(), (byte) 0);
                     // The dialog can be dismissed with back only when its close view has a click
                     // handler.
-                    dialog.setCancelable(((DialogListView) builder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    dialog.setCancelable(builder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     dialog.show();
                 }
             }

@@ -36,7 +36,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
             this.injectedFlag = true;
             // Both casts fail fast if the component or this dialog has the wrong injection type
             Generated injector = (Generated) generatedComponent();
-            BaseBottomSheetDialogFragment target = (BaseBottomSheetDialogFragment) this;
+            BaseBottomSheetDialogFragment target = this;
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             Generated injector = (Generated) generatedComponent();
-            BaseBottomSheetDialogFragment target = (BaseBottomSheetDialogFragment) this;
+            BaseBottomSheetDialogFragment target = this;
         }
     }
 

@@ -295,7 +295,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // A panel that is open survives pause. Input is reset only when no panel type is set (null
         // or 0).
         if (views.panelLayout != null) {
-            Number panelType = (Integer) views.panelLayout.panelType.getValue();
+            Number panelType = views.panelLayout.panelType.getValue();
             if (panelType == null || panelType.intValue() == 0) {
                 resetInputState();
                 hideKeyboard();
@@ -410,7 +410,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
         RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.getValue();
+            Number panelType = panelLayout.panelType.getValue();
             // A configuration change closes any open panel, because the panel height was set for
             // the previous layout.
             if (panelType != null && panelType.intValue() != 0) {
@@ -462,7 +462,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         // set.
         if (fm.getBackStackEntryCount() > 0) {
             if (views.panelLayout != null) {
-                Number panelType = (Integer) views.panelLayout.panelType.getValue();
+                Number panelType = views.panelLayout.panelType.getValue();
                 onPanelVisibilityChanged(panelType != null && panelType.intValue() != 0);
             }
             return;
@@ -480,7 +480,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 panelLayout.keyboardShown.setValue(Boolean.valueOf(panelVisible));
             }
 
-            Number panelTypeValue = (Integer) panelLayout.panelType.getValue();
+            Number panelTypeValue = panelLayout.panelType.getValue();
             int panelType = panelTypeValue != null ? panelTypeValue.intValue() : 0;
 
             // An open keyboard makes its height the panel height, so emoji, menu and pung panels
@@ -558,7 +558,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelTwo() {
         RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.getValue();
+            Number panelType = panelLayout.panelType.getValue();
             // Does nothing when the emoji panel is already the current type and visible, so
             // repeated calls do not re-run the layout.
             if (panelType == null || panelType.intValue() != 2 || panelLayout.emojiPanel.getVisibility() != View.VISIBLE) {
@@ -588,7 +588,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelThree() {
         RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.getValue();
+            Number panelType = panelLayout.panelType.getValue();
             if (panelType == null || panelType.intValue() != 3 || panelLayout.menuPanel.getVisibility() != View.VISIBLE) {
                 // The menu view is built on first use. If pung is already selected, it starts in
                 // menu click mode 1.
@@ -653,7 +653,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
     private void showPanelOne() {
         RoomLayoutHolder panelLayout = views.panelLayout;
         if (panelLayout != null) {
-            Number panelType = (Integer) panelLayout.panelType.getValue();
+            Number panelType = panelLayout.panelType.getValue();
             // Skipped when pung is already the current type and its panel is visible.
             if (panelType == null || panelType.intValue() != 1 || panelLayout.pungPanel.getVisibility() != View.VISIBLE) {
                 if (!pungObserverAdded) {
@@ -1404,7 +1404,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (webView != null) {
             // A running WebP animation is stopped before the image is cleared.
             if (webView instanceof com.melrevik.dontalk2.webp.WebpView) {
-                com.melrevik.dontalk2.webp.WebpView webpView = (com.melrevik.dontalk2.webp.WebpView) webView;
+                com.melrevik.dontalk2.webp.WebpView webpView = webView;
                 webView.stopWebp();
                 webView.setImageDrawable(null);
             }

@@ -33,7 +33,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
          this.injected = true;
          // The casts check the types of the generated component and of this fragment.
          Generated component = (Generated)this.generatedComponent();
-         BaseFragment injectable = (BaseFragment)this;
+         BaseFragment injectable = this;
       }
 
    }
@@ -68,7 +68,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
       if (!this.injected) {
          this.injected = true;
          Generated component = (Generated)this.generatedComponent();
-         BaseFragment injectable = (BaseFragment)this;
+         BaseFragment injectable = this;
       }
    }
 

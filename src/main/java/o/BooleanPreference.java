@@ -22,7 +22,7 @@ public final class BooleanPreference implements ReadWriteProperty<Object, Boolea
     @Override
     public final void setValue(Object obj, KProperty<?> property, Boolean obj2) {
         // The assigned value must be a non-null Boolean, or the cast or unboxing throws.
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        boolean booleanValue = obj2.booleanValue();
         // apply updates the in-memory preferences at once and writes to disk later, so the next
         // read already sees the value.
         this.preferences.edit().putBoolean(this.key, booleanValue).apply();

@@ -109,7 +109,7 @@ public class BubbleReplyView extends ChatBubbleLayout {
             request.into(new CustomTarget<Bitmap>() {
                 @Override
                 public final void onResourceReady(Bitmap result, Transition<? super Bitmap> transition) {
-                    Bitmap resource = (Bitmap) result;
+                    Bitmap resource = result;
                     try {
                         int orgHeight = resource.getHeight();
                         int orgWidth = resource.getWidth();

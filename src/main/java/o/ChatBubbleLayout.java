@@ -47,13 +47,13 @@ public class ChatBubbleLayout extends LinearLayout {
         if (contentWidth <= 0) {
             // The left shift doubles the margin, one per side: a 1080 px screen with a 24 px
             // margin gives 1032.
-            contentWidth = (int) (AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1));
+            contentWidth = AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.combination_chat_image_margin) << 1);
         }
         if (balloonWidth <= 0) {
             balloonWidth = AppUtils.dpToPx(getContext(), 360.0f);
         }
         if (voteContentWidth <= 0) {
-            voteContentWidth = (int) (AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1));
+            voteContentWidth = AppUtils.getScreenWidth(getContext()) - (getContext().getResources().getDimensionPixelSize(R.dimen.bubble_vote_contents_horizontal_padding) << 1);
         }
         if (voteWidth <= 0) {
             voteWidth = AppUtils.dpToPx(getContext(), 340.0f);

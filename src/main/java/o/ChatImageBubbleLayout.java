@@ -91,7 +91,7 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                 @Override
                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable)resource;
+                    Drawable drawable = resource;
                     String url = talkInfo.getUrl();
                     if (url != null && (url.endsWith(".gif") || url.endsWith(".GIF"))) {
                         gifFlag.setVisibility(View.VISIBLE);

@@ -722,7 +722,7 @@ public class ChatRoomActivity extends BaseChatActivity {
                     replyCount = replyState.outbox.size();
 
                     if (reply) {
-                        for (TalkInfo talk: (List<TalkInfo>) replyState.outbox) {
+                        for (TalkInfo talk: replyState.outbox) {
                             if (talk.getFailed())
                                 --replyCount;
                         }
@@ -1254,7 +1254,7 @@ public class ChatRoomActivity extends BaseChatActivity {
             // 이미 방의 번역 언어로 번역되어 있으면 강제 요청이 아닌 한 다시 번역하지 않는다.
             TranslateInfo translateInfo = talkInfo.getTranslateInfo();
             if (translateInfo != null) {
-                String lang = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                String lang = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(this, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
                 if (translateInfo.getTargetLang().equals(lang) && !bForce)
                     return;
             }
@@ -1299,16 +1299,16 @@ public class ChatRoomActivity extends BaseChatActivity {
                         message = ((String) out[0]).intern();
                     }
                     DialogItem[] contents = { new TextContent(message) };
-                    ((ArrayList<DialogItem>) ((DialogListView) dialogBuilder.params.getValue()).itemsLazy.getValue())
+                    ((ArrayList<DialogItem>) dialogBuilder.params.getValue().itemsLazy.getValue())
                             .addAll(Arrays.asList(contents));
                     DialogButton[] buttons = { new PositiveButton() };
-                    ((DialogListView) dialogBuilder.params.getValue()).setButtons(Arrays.asList(buttons));
-                    ((DialogListView) dialogBuilder.params.getValue()).setOutSideAutoClose(true, null);
+                    dialogBuilder.params.getValue().setButtons(Arrays.asList(buttons));
+                    dialogBuilder.params.getValue().setOutSideAutoClose(true, null);
 
-                    Dialog dialog = new CustomDialog(dialogBuilder.context, (DialogListView) dialogBuilder.params.getValue(), (byte) 0);
+                    Dialog dialog = new CustomDialog(dialogBuilder.context, dialogBuilder.params.getValue(), (byte) 0);
                     // The dialog can be dismissed with back only when its close view has a click
                     // handler.
-                    dialog.setCancelable(((DialogListView) dialogBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    dialog.setCancelable(dialogBuilder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     dialog.show();
                 }
             });

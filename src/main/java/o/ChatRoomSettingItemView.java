@@ -137,7 +137,7 @@ public class ChatRoomSettingItemView extends LinearLayout {
                 SpannableString spannable = new SpannableString(processedString);
                 SpannedString spannedString = (SpannedString) text;
                 int length = originalString.length();
-                SpannableString spannableString = (SpannableString) spannable;
+                SpannableString spannableString = spannable;
                 TextUtils.copySpansFrom(spannedString, 0, length, Object.class, spannableString, 0);
                 processedString = spannable;
             }

@@ -520,7 +520,7 @@ public final class CombinationTalkView extends ChatBubbleLayout {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 if (translateInfo != null) {
                     String targetLang = translateInfo.getTargetLang();
-                    String roomLang = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                    String roomLang = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
                     if ((targetLang != null) && (targetLang.equals(roomLang)) && ((translateInfo.getSourceLang() == null) || (!translateInfo.getSourceLang().equals(translateInfo.getTargetLang())))) {
                         this.translateMsgView.setVisibility(0);
                         this.translateDividerView.setVisibility(0);
@@ -529,7 +529,7 @@ public final class CombinationTalkView extends ChatBubbleLayout {
                         if (translated != null) {
                             int index = 0;
                             while (index < translateInfo.getTranslated().size()) {
-                                translatedText = translatedText + (String) translateInfo.getTranslated().get(index);
+                                translatedText = translatedText + translateInfo.getTranslated().get(index);
                                 if (index < translateInfo.getTranslated().size() - 1) {
                                     translatedText = translatedText + "\n\n";
                                 }

@@ -17,7 +17,7 @@ final class CombinationThumbLoadListener implements com.bumptech.glide.request.R
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         return false;
     }
 

@@ -97,7 +97,7 @@ public final class FilterType {
         
         // Check if room has translation enabled
         return RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()) != null &&
-               Boolean.parseBoolean((String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
+               Boolean.parseBoolean(RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("IS_TRANSLATE_ON"));
     }
     
     /**
@@ -202,7 +202,7 @@ public final class FilterType {
             return;
         }
 
-        final String translateTarget = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+        final String translateTarget = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(context, talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
         ArrayList<String> values = new ArrayList<>();
         if ("text".equals(talkInfo.getType()) ||
                 "bubbleVote".equals(talkInfo.getType()) ||
@@ -340,7 +340,7 @@ public final class FilterType {
         // Uses the application context from AppContextProvider rather than a caller's context.
         // Translation is on only for a non-empty room id, non-empty mention text and
         // IS_TRANSLATE_ON set to "true".
-        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx) != null && Boolean.parseBoolean((String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
+        return (roomIdx != null && roomIdx.isEmpty() == false && mention != null && mention.getText() != null && mention.getText().isEmpty() == false && RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx) != null && Boolean.parseBoolean(RequestPostRoomProfile.getInstance().getRoomTranslateInfo(AppContextProvider.getContext(), roomIdx).get("IS_TRANSLATE_ON")));
     }
     
     /**

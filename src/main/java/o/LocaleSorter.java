@@ -175,7 +175,7 @@ public final class LocaleSorter {
                     List<Character> jamo = LocaleSorter.INITIAL_JAMO;
                     // The largest index is (55203 − 44032) / 588 = 18, the last list entry. A
                     // syllable therefore always gets a jamo and never falls back to itself.
-                    charValue = (char) (((0 <= i && i < jamo.size()) ? ((Character) jamo.get(i)) : Character.valueOf(charValue)).charValue());
+                    charValue = (char) (((0 <= i && i < jamo.size()) ? jamo.get(i) : Character.valueOf(charValue)).charValue());
                 }
                 return Character.valueOf(charValue);
             }, str -> {
@@ -184,7 +184,7 @@ public final class LocaleSorter {
             }};
             Checks.checkNotNullParameter(koreanSelectors, "");
             // Korean local strings are ordered by the selector keys above, not by the collator.
-            Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) local, (Comparator) ComparisonsKt.compareBy(koreanSelectors));
+            Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) local, ComparisonsKt.compareBy(koreanSelectors));
             local = new ArrayList(sorted);
         } else {
             Checks.checkNotNull(collator);

@@ -44,7 +44,7 @@ public final class MonthDayPickerDialog extends AlertDialog
     Context localContext = getContext();
     Integer localInteger = null;
     View localView = LayoutInflater.from(localContext).inflate(R.layout.month_day_picker, null);
-    setView((View)localView);
+    setView(localView);
     this.initialMonth = paramInt1;
     this.initialDay = paramInt2;
     setButton(-1, localContext.getString(R.string.ok), this);

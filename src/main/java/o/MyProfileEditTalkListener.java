@@ -109,7 +109,7 @@ final class MyProfileEditTalkListener implements TalkListAdapter.ChatActionListe
         String currentRoomId = owner.viewModel.getRoomKey();
         RoomInfo roomInfo = null;
         if (currentRoomId != null && instance.roomMap != null) {
-            roomInfo = (RoomInfo) instance.roomMap.get(currentRoomId);
+            roomInfo = instance.roomMap.get(currentRoomId);
         }
         String receiverName = talkInfo.getBubbleTalk() != null ? talkInfo.getBubbleTalk().getReceiverName() : null;
         Intent intent = new Intent(owner, BubbleVoteActivity.class);

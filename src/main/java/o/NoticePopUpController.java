@@ -49,7 +49,7 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
       this.currentData = new MutableLiveData<>();
       this.hasNext = new MutableLiveData<>(Boolean.TRUE);
       // show() reads the pop-up it is given, so the first entry is shown at once.
-      this.show((PopUpInfo) CollectionsKt.first(this.popUpList));
+      this.show(CollectionsKt.first(this.popUpList));
       // True only with two or more pop-ups: size 1 gives 0 > 0, which is false.
       this.hasNext.setValue(this.popUpList.size() - 1 > 0);
    }
@@ -79,7 +79,7 @@ public final class NoticePopUpController extends BaseViewModel implements PopUpN
       int nextIndex = index + 1;
       List popUps = this.popUpList;
       if (nextIndex <= popUps.size() - 1) {
-         current = (PopUpInfo) this.popUpList.get(nextIndex);
+         current = this.popUpList.get(nextIndex);
          this.show(current);
          popUps = this.popUpList;
          boolean hasMore;

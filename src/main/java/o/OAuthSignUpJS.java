@@ -107,7 +107,7 @@ public final class OAuthSignUpJS {
 
     public static byte[] hardwareAddress(final NetworkInterface networkInterface) throws SocketException {
         try {
-            return (byte[]) AccessController.doPrivileged(new PrivilegedExceptionAction<byte[]>() {
+            return AccessController.doPrivileged(new PrivilegedExceptionAction<byte[]>() {
                 @Override
                 public final byte[] run() throws Exception {
                     // Interfaces without an accessible hardware address give null, which is

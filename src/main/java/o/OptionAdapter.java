@@ -47,11 +47,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OptionViewHolder holder2 = (OptionViewHolder) holder;
-        String item = (String) this.items.get(position);
+        String item = this.items.get(position);
         holder2.label.setText(item);
         // A row is marked only when it equals the first element of selected; a null or empty list
         // marks nothing.
-        holder2.radioButton.setSelected((this.selected == null || this.selected.size() == 0 || this.selected.get(0) == null || !((String) this.selected.get(0)).equals(item)) ? false : true);
+        holder2.radioButton.setSelected((this.selected == null || this.selected.size() == 0 || this.selected.get(0) == null || !this.selected.get(0).equals(item)) ? false : true);
         holder2.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

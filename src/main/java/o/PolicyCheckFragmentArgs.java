@@ -23,7 +23,7 @@ public final class PolicyCheckFragmentArgs implements NavArgs {
     private PolicyCheckFragmentArgs(String[] strArr, String str, String str2, String str3) {
         // Checked again so an instance never holds a null list, even if created outside
         // fromBundle.
-        this.agreePolicyList = (String[]) Objects.requireNonNull(strArr, "");
+        this.agreePolicyList = Objects.requireNonNull(strArr, "");
         this.protectorName = str;
         this.protectorEmail = str2;
         this.protectorConfirmCode = str3;

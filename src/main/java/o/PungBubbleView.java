@@ -164,7 +164,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
             pungTimerTask = new PungCountdownTask(talkInfo, pungTimer);
             this.pungTimerTask = (PungCountdownTask) pungTimerTask;
             // No initial delay, then a tick every 100 ms, which is 10 ticks per second.
-            pungTimer.scheduleAtFixedRate((TimerTask) pungTimerTask, 0, 100);
+            pungTimer.scheduleAtFixedRate(pungTimerTask, 0, 100);
         }
     }
 

@@ -173,18 +173,18 @@ public final class PushActionHandler implements Observer<Object> {
                     // even if the dialog is never acted on.
                     latestVersionPref.setLastVersionUpdatePopup(latestVersion);
                     DialogItem[] updateContents = {new TextContent(ResourceIds2.string.update_recent_version_iphone)};
-                    DialogListView updateParams = (DialogListView) updateBuilder.params.getValue();
+                    DialogListView updateParams = updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
                     ((ArrayList) updateParams.itemsLazy.getValue()).addAll(updateContentList);
                     DialogButton[] updateButtons = {new MainBannerInfo(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
-                    DialogListView updateButtonParams = (DialogListView) updateBuilder.params.getValue();
+                    DialogListView updateButtonParams = updateBuilder.params.getValue();
                     List updateButtonList = toList(Arrays.copyOf(updateButtons, updateButtons.length));
                     updateButtonParams.setButtons(updateButtonList);
-                    ((DialogListView) updateBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog updateDialog = new CustomDialog(updateBuilder.context, (DialogListView) updateBuilder.params.getValue(), (byte) 0);
+                    updateBuilder.params.getValue().setOutSideAutoClose(false, null);
+                    CustomDialog updateDialog = new CustomDialog(updateBuilder.context, updateBuilder.params.getValue(), (byte) 0);
                     // The dialog can be cancelled with back only when its close button has a click
                     // listener.
-                    updateDialog.setCancelable(((DialogListView) updateBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    updateDialog.setCancelable(updateBuilder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     // Dismissal of the update dialog is reported back to the activity through this
                     // listener.
                     updateDialog.setOnDismissListener(new UpdateDialogDismissListener(mainMenuActivity));
@@ -194,16 +194,16 @@ public final class PushActionHandler implements Observer<Object> {
                     String format = String.format(mainMenuActivity.getString(ResourceIds2.string.china_ver_popup_msg_push_service_title), mainMenuActivity.getString(ResourceIds2.string.launcher_name), mainMenuActivity.getString(ResourceIds2.string.message_push_service));
                     CustomDialog.Builder guideBuilder = new CustomDialog.Builder(mainMenuActivity);
                     DialogItem[] guideContents = {new TextContent(format)};
-                    DialogListView guideParams = (DialogListView) guideBuilder.params.getValue();
+                    DialogListView guideParams = guideBuilder.params.getValue();
                     List guideContentList = toList(Arrays.copyOf(guideContents, guideContents.length));
                     ((ArrayList) guideParams.itemsLazy.getValue()).addAll(guideContentList);
                     DialogButton[] guideButtons = {new MainBannerInfo(new PushGuideCancelListener(mainMenuActivity)), new PositiveButton(new PushGuideConfirmListener(mainMenuActivity))};
-                    DialogListView guideButtonParams = (DialogListView) guideBuilder.params.getValue();
+                    DialogListView guideButtonParams = guideBuilder.params.getValue();
                     List guideButtonList = toList(Arrays.copyOf(guideButtons, guideButtons.length));
                     guideButtonParams.setButtons(guideButtonList);
-                    ((DialogListView) guideBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog guideDialog = new CustomDialog(guideBuilder.context, (DialogListView) guideBuilder.params.getValue(), (byte) 0);
-                    guideDialog.setCancelable(((DialogListView) guideBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    guideBuilder.params.getValue().setOutSideAutoClose(false, null);
+                    CustomDialog guideDialog = new CustomDialog(guideBuilder.context, guideBuilder.params.getValue(), (byte) 0);
+                    guideDialog.setCancelable(guideBuilder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     guideDialog.show();
                     return;
                 case 5:
@@ -217,18 +217,18 @@ public final class PushActionHandler implements Observer<Object> {
                     CheckBoxContent neverReshowContent = new CheckBoxContent(String.format(mainMenuActivity.getString(ResourceIds2.string.never_reshow_until), 7));
                     CustomDialog.Builder channelBuilder = new CustomDialog.Builder(mainMenuActivity);
                     DialogItem[] channelContents = {messageContent, settingContent, neverReshowContent};
-                    DialogListView channelParams = (DialogListView) channelBuilder.params.getValue();
+                    DialogListView channelParams = channelBuilder.params.getValue();
                     List channelContentList = toList(Arrays.copyOf(channelContents, channelContents.length));
                     ((ArrayList) channelParams.itemsLazy.getValue()).addAll(channelContentList);
                     // The confirm listener is given the checkbox so it can read its checked state
                     // when pressed.
                     DialogButton[] channelButtons = {new MainBannerInfo(new AlarmChannelCancelListener(mainMenuActivity)), new PositiveButton(new IconButtonClickListener(mainMenuActivity, neverReshowContent))};
-                    DialogListView channelButtonParams = (DialogListView) channelBuilder.params.getValue();
+                    DialogListView channelButtonParams = channelBuilder.params.getValue();
                     List channelButtonList = toList(Arrays.copyOf(channelButtons, channelButtons.length));
                     channelButtonParams.setButtons(channelButtonList);
-                    ((DialogListView) channelBuilder.params.getValue()).setOutSideAutoClose(false, null);
-                    CustomDialog channelDialog = new CustomDialog(channelBuilder.context, (DialogListView) channelBuilder.params.getValue(), (byte) 0);
-                    channelDialog.setCancelable(((DialogListView) channelBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    channelBuilder.params.getValue().setOutSideAutoClose(false, null);
+                    CustomDialog channelDialog = new CustomDialog(channelBuilder.context, channelBuilder.params.getValue(), (byte) 0);
+                    channelDialog.setCancelable(channelBuilder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     channelDialog.show();
                     return;
                 case 6:
@@ -250,17 +250,17 @@ public final class PushActionHandler implements Observer<Object> {
                 case 9:
                     CustomDialog.Builder batteryBuilder = new CustomDialog.Builder(mainMenuActivity);
                     DialogItem[] batteryContents = {new TextContent(ResourceIds2.string.battery_optimizations_message)};
-                    DialogListView batteryParams = (DialogListView) batteryBuilder.params.getValue();
+                    DialogListView batteryParams = batteryBuilder.params.getValue();
                     List batteryContentList = toList(Arrays.copyOf(batteryContents, batteryContents.length));
                     ((ArrayList) batteryParams.itemsLazy.getValue()).addAll(batteryContentList);
                     DialogButton[] batteryButtons = {new MainBannerInfo(new BatteryOptimizationCancelListener(mainMenuActivity)), new PositiveButton(new BatteryOptimizationConfirmListener(mainMenuActivity))};
-                    DialogListView batteryButtonParams = (DialogListView) batteryBuilder.params.getValue();
+                    DialogListView batteryButtonParams = batteryBuilder.params.getValue();
                     List batteryButtonList = toList(Arrays.copyOf(batteryButtons, batteryButtons.length));
                     batteryButtonParams.setButtons(batteryButtonList);
                     // Unlike the other dialogs, this one leaves the outside-tap setting as the
                     // builder set it.
-                    CustomDialog batteryDialog = new CustomDialog(batteryBuilder.context, (DialogListView) batteryBuilder.params.getValue(), (byte) 0);
-                    batteryDialog.setCancelable(((DialogListView) batteryBuilder.params.getValue()).binding.outsideArea.hasOnClickListeners());
+                    CustomDialog batteryDialog = new CustomDialog(batteryBuilder.context, batteryBuilder.params.getValue(), (byte) 0);
+                    batteryDialog.setCancelable(batteryBuilder.params.getValue().binding.outsideArea.hasOnClickListeners());
                     batteryDialog.show();
                     return;
                 default:

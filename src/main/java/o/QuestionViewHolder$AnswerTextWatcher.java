@@ -11,7 +11,7 @@ public final class QuestionViewHolder$AnswerTextWatcher extends EditTextWatcher 
     private QuestionModels.Question question;
 
     public QuestionViewHolder$AnswerTextWatcher(QuestionViewHolder questionViewHolder, QuestionModels.Question question, EditText answerEditText) {
-        super((EditText) answerEditText);
+        super(answerEditText);
         this.holder = questionViewHolder;
         this.question = question;
     }

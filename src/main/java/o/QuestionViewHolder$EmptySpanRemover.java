@@ -22,7 +22,7 @@ public final class QuestionViewHolder$EmptySpanRemover implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
-            PageInfo[] pageInfoArr = (PageInfo[]) editable.getSpans(0, editable.length(), PageInfo.class);
+            PageInfo[] pageInfoArr = editable.getSpans(0, editable.length(), PageInfo.class);
             Checks.checkNotNull(pageInfoArr, "");
             for (PageInfo pageInfo : pageInfoArr) {
                 int spanStart = editable.getSpanStart(pageInfo);

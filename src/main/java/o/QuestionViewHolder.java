@@ -116,7 +116,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             hostView.setContent((Function2) SizeElement.write(42115769, true, new OptionItemContent(this, question, i)));
             return;
         }
-        QuestionViewHolder holder = (QuestionViewHolder) this;
+        QuestionViewHolder holder = this;
         hostView.setVisibility(8);
     }
 

@@ -27,7 +27,7 @@ final class QueueDrainer implements Runnable {
         // An empty list ends the chain with QueueEmptyTask. The next add to an empty list restarts
         // it.
         if (this.owner.talks.size() != 0 && this.owner.talks.get(0) != null) {
-            TalkInfo talkInfo = (TalkInfo) this.owner.talks.get(0);
+            TalkInfo talkInfo = this.owner.talks.get(0);
             // A failed head is dropped with no callback or listener notice.
             if (talkInfo.getFailed()) {
                 this.owner.talks.remove(0);

@@ -16,7 +16,7 @@ final class RemoveTalksTask implements Runnable {
         // Walks backwards so remove(size) never shifts unvisited indices. Queued entries need a
         // non-null ckey here.
         for (int size = this.retry.drainer.owner.talks.size() - 1; size >= 0; size--) {
-            TalkInfo talkInfo = (TalkInfo) this.retry.drainer.owner.talks.get(size);
+            TalkInfo talkInfo = this.retry.drainer.owner.talks.get(size);
             // Code 20000 also fails and removes every queued media or file talk. Other codes
             // remove only entries with this talk's ckey.
             if (this.code == 20000) {

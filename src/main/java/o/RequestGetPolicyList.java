@@ -694,7 +694,7 @@ public final class RequestGetPolicyList {
                         }
                         Iterator<Tone.Device> it = RingtoneCatalog.INSTANCE.getSystemRingtones().iterator();
                         while (it.hasNext()) {
-                            Tone.Device kd = (Tone.Device) it.next();
+                            Tone.Device kd = it.next();
                             if (soundName.equals(kd.name)) {
                                 notificationUri = kd.uri;
                                 found = true;

@@ -88,7 +88,7 @@ final class SendTalkTask implements Runnable {
         // The room is looked up by roomKey on each send. A missing room or an empty publish topic
         // fails with 10010 before any publish.
         if (!(queue2.roomKey == null || talkManager.roomMap == null)) {
-            roomInfo = (RoomInfo) talkManager.roomMap.get(queue2.roomKey);
+            roomInfo = talkManager.roomMap.get(queue2.roomKey);
         }
         if (roomInfo == null) {
             anonymousClass1.onDone(false, 10010);

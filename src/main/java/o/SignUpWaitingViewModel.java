@@ -63,7 +63,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             // service is not supported.
             if (result != null && result.length() != 0) {
                 // The token is stored globally before the lobby request is made.
-                DeviceInfo.deviceToken = (String) task.getResult();
+                DeviceInfo.deviceToken = task.getResult();
                 viewModel.loadingData.setValue(Boolean.TRUE);
                 LobbyRepository.getInstance().postLobbySetToken(new LobbySetTokenListener(viewModel));
                 return;

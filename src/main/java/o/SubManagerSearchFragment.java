@@ -128,7 +128,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
 
             com.soldeno.lysn.RoomInfo roomInfo = null;
             if (roomId != null && roomInfoManager.roomMap != null) {
-                roomInfo = (com.soldeno.lysn.RoomInfo) roomInfoManager.roomMap.get(roomId);
+                roomInfo = roomInfoManager.roomMap.get(roomId);
             }
 
             if (roomInfo != null) {

@@ -63,7 +63,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
         String roomIdx = talkInfo.getRoomIdx();
         // A null room index or a null map yields no room info, so the open-chat filtering is
         // skipped and the generic texts below apply.
-        RoomInfo roomInfo = (roomIdx == null || instance.roomMap == null) ? null : (RoomInfo) instance.roomMap.get(roomIdx);
+        RoomInfo roomInfo = (roomIdx == null || instance.roomMap == null) ? null : instance.roomMap.get(roomIdx);
         // In open chat rooms, join, leave, rejoin and stopped-by-admin notices are filtered before
         // any generic formatting.
         if (roomInfo != null && roomInfo.isOpenChatRoom() && ("invite".equals(type) || "out".equals(type) || "openChatRejoin".equals(type) || "openChatStoppedByAdmin".equals(type))) {

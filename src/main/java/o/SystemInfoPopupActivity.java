@@ -104,17 +104,17 @@ public class SystemInfoPopupActivity extends BaseActivity {
         String sysTitle = "";
         if (systemInfo.title != null) {
             if (systemInfo.title.containsKey(langCode)) {
-                sysTitle = (String) systemInfo.title.get(langCode);
+                sysTitle = systemInfo.title.get(langCode);
             } else if (systemInfo.title.containsKey("en")) {
-                sysTitle = (String) systemInfo.title.get("en");
+                sysTitle = systemInfo.title.get("en");
             }
         }
         String sysMessage = "";
         if (systemInfo.desc != null) {
             if (systemInfo.desc.containsKey(langCode)) {
-                sysMessage = (String) systemInfo.desc.get(langCode);
+                sysMessage = systemInfo.desc.get(langCode);
             } else if (systemInfo.desc.containsKey("en")) {
-                sysMessage = (String) systemInfo.desc.get("en");
+                sysMessage = systemInfo.desc.get("en");
             }
         }
         String strMainDate = "";

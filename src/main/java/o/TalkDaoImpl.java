@@ -206,7 +206,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                 if (intValue == null) {
                     session.bindNull(21);
                 } else {
-                    session.bindLong(21, (long) ((Number) intValue).intValue());
+                    session.bindLong(21, (long) intValue.intValue());
                 }
                 Long pungclick = talk.getPungclick();
                 if (pungclick == null) {
@@ -435,7 +435,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                 if (intValue == null) {
                     session.bindNull(21);
                 } else {
-                    session.bindLong(21, (long) ((Number) intValue).intValue());
+                    session.bindLong(21, (long) intValue.intValue());
                 }
                 Long pungclick = talk.getPungclick();
                 if (pungclick == null) {

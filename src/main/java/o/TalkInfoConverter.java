@@ -33,7 +33,7 @@ public final class TalkInfoConverter {
             getMessageId.RemoteActionCompatParcelizer(collection, "");
             // The list is copied into a plain ArrayList before it is serialised.
             List list = (List) new ArrayList(collection);
-            talk2.setMetaData(((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list));
+            talk2.setMetaData(GsonHolder.getGsonLazy().getValue().toJson(list));
         }
         return talk2;
     }

@@ -100,7 +100,7 @@ public final class TalkSendQueue {
         DataManager talkManager = DataManager.getInstance(context);
         RoomInfo roomInfo = null;
         if (!(str == null || talkManager.roomMap == null)) {
-            roomInfo = (RoomInfo) talkManager.roomMap.get(str);
+            roomInfo = talkManager.roomMap.get(str);
         }
         // Fixed at construction. A missing room info means false.
         this.tordaNex = roomInfo != null ? roomInfo.isTordaNexRoom() : false;

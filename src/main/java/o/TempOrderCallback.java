@@ -60,7 +60,7 @@ public final class TempOrderCallback implements Callback<ResponsePostTempOrder> 
         ResponsePostTempOrder body3 = response.body();
 
         if (body3 != null) {
-            PurchaseInfo purchaseInfo = (PurchaseInfo) body3.getContents();
+            PurchaseInfo purchaseInfo = body3.getContents();
             if (purchaseInfo != null) {
                 str3 = purchaseInfo.getOSID();
             } else {
@@ -72,7 +72,7 @@ public final class TempOrderCallback implements Callback<ResponsePostTempOrder> 
         ResponsePostTempOrder body4 = response.body();
 
         if (body4 != null) {
-            PurchaseInfo purchaseInfo2 = (PurchaseInfo) body4.getContents();
+            PurchaseInfo purchaseInfo2 = body4.getContents();
             if (purchaseInfo2 != null) {
                 str5 = purchaseInfo2.getdStoreOrderID();
             }

@@ -65,12 +65,12 @@ public interface TranslateApi {
             retrofitClientBuilder.readTimeout(10L, TimeUnit.SECONDS);
             retrofitClientBuilder.writeTimeout(10L, TimeUnit.SECONDS);
             client = retrofitClientBuilder.build();
-            Retrofit.Builder retrofit = new Retrofit.Builder().baseUrl(HttpUrl.get((String) Objects.requireNonNull(ServerConfig.getBaseUrl(), "baseUrl == null")));
+            Retrofit.Builder retrofit = new Retrofit.Builder().baseUrl(HttpUrl.get(Objects.requireNonNull(ServerConfig.getBaseUrl(), "baseUrl == null")));
             // The shared client acts as the factory passed to the builder. A null here would throw
             // with the given message.
-            retrofit.callFactory((Call.Factory) Objects.requireNonNull((Call.Factory) Objects.requireNonNull(client, "client == null"), "factory == null"));
+            retrofit.callFactory(Objects.requireNonNull((Call.Factory) Objects.requireNonNull(client, "client == null"), "factory == null"));
             // Responses are converted with the app's shared Gson instance.
-            retrofit.addConverterFactory(GsonConverterFactory.create((Gson) GsonHolder.lazyGson().getValue()));
+            retrofit.addConverterFactory(GsonConverterFactory.create(GsonHolder.lazyGson().getValue()));
             // Answers come on the main thread, as Retrofit does on a phone (elsewhere it would run
             // them on OkHttp's thread), like common.ApiClient.
             retrofit.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);

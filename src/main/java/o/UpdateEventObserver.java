@@ -24,7 +24,7 @@ public final class UpdateEventObserver implements Observer<Boolean> {
             return;
         }
         CustomDialog.Builder builder = new CustomDialog.Builder(this.activity);
-        DialogListView params = (DialogListView) builder.params.getValue();
+        DialogListView params = builder.params.getValue();
         ((ArrayList) params.itemsLazy.getValue()).add(new TextContent(ResourceIds2.string.update_recent_version_iphone));
         params.setButtons(Arrays.asList(new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(this.activity))));
         params.setOutSideAutoClose(false, null);

@@ -42,11 +42,11 @@ public final class UploadApiService {
             int second = CorePlayerImpl15$1.write();
             String value = (String) ArtistQnAViewModelImplgetArtistQnaCardListClickListener1onSaveButtonClicked3.IconCompatParcelizer(442385634,
                     args, -442385632, CorePlayerImpl15$1.write(), CorePlayerImpl15$1.write(), second, first);
-            return (ApiService) ApiClient.build(value).create(ApiService.class);
+            return ApiClient.build(value).create(ApiService.class);
         };
         // The lazy runs the initializer at most once, under a lock, on the first
         // getValue call; later calls return the same ApiService.
-        this.lazy = (Lazy) LazyKt.lazy(initializer);
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     public static final class Companion {

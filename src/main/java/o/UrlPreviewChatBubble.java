@@ -102,7 +102,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         textItemLayout = (LinearLayout) findViewById(R.id.ll_chat_item_text);
         messageContentLayout = (LinearLayout) findViewById(R.id.chatting_message_content);
 
-        appLinkIcon = (View) findViewById(R.id.appLinkIcon);
+        appLinkIcon = findViewById(R.id.appLinkIcon);
         appLinkText = (TextView) findViewById(R.id.applink_text);
         appLinkArrow = (ImageView) findViewById(R.id.applink_arrow);
 
@@ -115,14 +115,14 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
         messageView = (TextView) findViewById(R.id.msg);
         // Both text views are capped at the shared bubble width, and the minimum is dropped so
         // short messages shrink to fit.
-        messageView.setMaxWidth((int) ChatBubbleLayout.maxWidth);
+        messageView.setMaxWidth(ChatBubbleLayout.maxWidth);
         messageView.setMinWidth(0);
 
         translateView = (TextView) findViewById(R.id.translate_msg);
-        translateView.setMaxWidth((int) ChatBubbleLayout.maxWidth);
+        translateView.setMaxWidth(ChatBubbleLayout.maxWidth);
         translateView.setMinWidth(0);
 
-        translateDivider = (View) findViewById(R.id.translate_divider);
+        translateDivider = findViewById(R.id.translate_divider);
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                 UrlInfo urlInfo = talkInfo.getUrlInfo();
                 if (urlInfo.isAvailableUrl()) {
                     urlInfoFrame.setVisibility(VISIBLE);
-                    urlInfoFrame.getLayoutParams().width = (int) ChatBubbleLayout.maxWidth;
+                    urlInfoFrame.getLayoutParams().width = ChatBubbleLayout.maxWidth;
                     if (talkInfo.getListener() != null) {
                         // The card is drawn at 0.6 alpha whenever talkInfo.getListener() is
                         // non-null.
@@ -380,7 +380,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                 TranslateInfo translateInfo = talkInfo.getTranslateInfo();
                 if (translateInfo != null) {
                     String targetLang = translateInfo.getTargetLang();
-                    String setTranslateLang = (String) RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
+                    String setTranslateLang = RequestPostRoomProfile.getInstance().getRoomTranslateInfo(getContext(), talkInfo.getRoomIdx()).get("SET_TRANSLATE_LANG");
                     // The translation is shown only when its target matches the room's
                     // SET_TRANSLATE_LANG setting and the source language is unknown or different
                     // from the target.
@@ -391,7 +391,7 @@ public final class UrlPreviewChatBubble extends ChatBubbleLayout {
                         // Only the first translated entry is shown. An empty or null list shows an
                         // empty translation.
                         if (translateInfo.getTranslated() != null && translateInfo.getTranslated().size() > 0) {
-                            translatedText = (String) translateInfo.getTranslated().get(0);
+                            translatedText = translateInfo.getTranslated().get(0);
                         }
                         this.translateView.setText(translatedText);
 

@@ -184,7 +184,7 @@ public final class VideoTalkView extends ChatBubbleLayout {
             RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                 @Override
                 public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    Drawable drawable = (Drawable) resource;
+                    Drawable drawable = resource;
                     float intrinsicWidth = (float) drawable.getIntrinsicWidth();
                     float intrinsicHeight = (float) drawable.getIntrinsicHeight();
                     // Fit the thumbnail to the bubble size, keeping the image's aspect ratio

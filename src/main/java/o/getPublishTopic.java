@@ -11,9 +11,9 @@ public class getPublishTopic {
      */
     public getPublishTopic(CharSequence name, CharSequence value) {
         Objects.requireNonNull(name, "name");
-        this.name = (CharSequence) Objects.requireNonNull(name, "name");
+        this.name = Objects.requireNonNull(name, "name");
         Objects.requireNonNull(value, "value");
-        this.value = (CharSequence) Objects.requireNonNull(value, "value");
+        this.value = Objects.requireNonNull(value, "value");
     }
 
     @Override
