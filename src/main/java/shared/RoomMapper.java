@@ -297,7 +297,7 @@ public final class RoomMapper {
         List hashTags1 = openChat.getHashTags();
         // Hash tags are serialized whenever the list is non-null, so an empty list is stored as
         // "[]". The other lists in this method are stored as null when they are empty.
-        String json = hashTags1 != null ? ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(hashTags1) : null;
+        String json = hashTags1 != null ? GsonHolder.getGsonLazy().getValue().toJson(hashTags1) : null;
         openChatInfo.setHashTags(json);
 
         openChatInfo.setOpenChatProfileImg(openChat.getOpenChatProfileImg());
@@ -336,7 +336,7 @@ public final class RoomMapper {
         List list5 = openChat.getOpenChatUserProfileList();
         // Profiles are serialized with the lazily created Gson from GsonHolder, like the hash
         // tags. The plain string lists use GsonProvider.
-        String json5 = !(list5 == null || list5.isEmpty()) ? ((Gson) GsonHolder.getGsonLazy().getValue()).toJson(list5) : null;
+        String json5 = !(list5 == null || list5.isEmpty()) ? GsonHolder.getGsonLazy().getValue().toJson(list5) : null;
         openChatInfo.setOpenChatUserProfileList(json5);
 
         List list6 = openChat.getBanned();
