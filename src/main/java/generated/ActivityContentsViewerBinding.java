@@ -11,6 +11,6 @@ public class ActivityContentsViewerBinding extends LayoutOnlyBinding {
 
     public ActivityContentsViewerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        viewPager = root.findViewById(o.R.id.detail_item_view_pager);
+        viewPager = root.findViewById(R.id.detail_item_view_pager);
     }
 }

@@ -19,9 +19,9 @@ public class FragmentPungSelectBinding extends LayoutOnlyBinding {
 
     public FragmentPungSelectBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        pungList = root.findViewById(o.R.id.pung_list);
-        scroller = root.findViewById(o.R.id.scroller);
-        itemContainer = root.findViewById(o.R.id.item_container);
-        nextButton = root.findViewById(o.R.id.next_button);
+        pungList = root.findViewById(R.id.pung_list);
+        scroller = root.findViewById(R.id.scroller);
+        itemContainer = root.findViewById(R.id.item_container);
+        nextButton = root.findViewById(R.id.next_button);
     }
 }

@@ -22,12 +22,12 @@ public class ItemAudioTypeContentsViewBinding extends ContentsPageBinding {
 
     public ItemAudioTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        thumbnailView = root.findViewById(o.R.id.iv_thumbnail);
-        timeView = root.findViewById(o.R.id.tv_audio_time);
+        thumbnailView = root.findViewById(R.id.iv_thumbnail);
+        timeView = root.findViewById(R.id.tv_audio_time);
     }
 
     public static ItemAudioTypeContentsViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, o.R.layout.item_audio_type_contents_view, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_audio_type_contents_view, parent, false);
     }
 
     @Override

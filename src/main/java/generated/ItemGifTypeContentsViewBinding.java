@@ -20,11 +20,11 @@ public class ItemGifTypeContentsViewBinding extends ContentsPageBinding {
 
     public ItemGifTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        imageView = root.findViewById(o.R.id.iv_contents_image);
+        imageView = root.findViewById(R.id.iv_contents_image);
     }
 
     public static ItemGifTypeContentsViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, o.R.layout.item_gif_type_contents_view, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_gif_type_contents_view, parent, false);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class ItemImageTypeContentsViewBinding extends ContentsPageBinding {
 
     public ItemImageTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        imageView = root.findViewById(o.R.id.iv_contents_image);
+        imageView = root.findViewById(R.id.iv_contents_image);
     }
 
     public static ItemImageTypeContentsViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, o.R.layout.item_image_type_contents_view, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_image_type_contents_view, parent, false);
     }
 
     @Override

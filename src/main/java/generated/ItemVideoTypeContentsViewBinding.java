@@ -20,11 +20,11 @@ public class ItemVideoTypeContentsViewBinding extends ContentsPageBinding {
 
     public ItemVideoTypeContentsViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        thumbnailView = root.findViewById(o.R.id.iv_thumbnail);
+        thumbnailView = root.findViewById(R.id.iv_thumbnail);
     }
 
     public static ItemVideoTypeContentsViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, o.R.layout.item_video_type_contents_view, parent, false);
+        return DataBindingUtil.inflate(inflater, R.layout.item_video_type_contents_view, parent, false);
     }
 
     @Override

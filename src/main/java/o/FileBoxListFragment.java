@@ -145,8 +145,8 @@ public class FileBoxListFragment extends Fragment {
       // Setting a listener, even null, makes the root clickable, so taps on empty space are not
       // passed to views underneath.
       view.setOnClickListener(null);
-      this.listView = (ListView)view.findViewById(R.ViewIds.lv_dontalk_file_box_page_fragment_layout_list);
-      this.topButton = view.findViewById(R.ViewIds.view_dontalk_file_box_page_fragment_layout_top_btn);
+      this.listView = (ListView)view.findViewById(R.id.lv_dontalk_file_box_page_fragment_layout_list);
+      this.topButton = view.findViewById(R.id.view_dontalk_file_box_page_fragment_layout_top_btn);
       this.topButton.setOnClickListener(this.topButtonClickListener);
       this.listView.setOnScrollListener(new AbsListView.OnScrollListener() {
          @Override
@@ -185,8 +185,8 @@ public class FileBoxListFragment extends Fragment {
             return false;
          }
       });
-      this.footerView = view.findViewById(R.ViewIds.ll_dontalk_file_box_page_fragment_footer);
-      this.noResultText = (TextView)this.footerView.findViewById(R.ViewIds.tv_dontalk_file_box_page_fragment_list_footer_view_no_result_text);
+      this.footerView = view.findViewById(R.id.ll_dontalk_file_box_page_fragment_footer);
+      this.noResultText = (TextView)this.footerView.findViewById(R.id.tv_dontalk_file_box_page_fragment_list_footer_view_no_result_text);
       // The no-result text is only set up if noResultOnSearch is already true when the view is
       // created.
       if (this.noResultOnSearch) {

@@ -30,17 +30,17 @@ public final class OptionAdapter extends RecyclerView.Adapter {
 
         public OptionViewHolder(View itemView) {
             super(itemView);
-            this.label = (TextView) itemView.findViewById(R.ViewIds.tv_dontalk_custom_alert_view_body_item_radio_text);
-            this.radioButton = itemView.findViewById(R.ViewIds.rb_dontalk_custom_alert_view_body_item_radio_button);
+            this.label = (TextView) itemView.findViewById(R.id.tv_dontalk_custom_alert_view_body_item_radio_text);
+            this.radioButton = itemView.findViewById(R.id.rb_dontalk_custom_alert_view_body_item_radio_button);
             this.radioButton.setEnabled(true);
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.Layout.dontalk_custom_alert_view_body_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.dontalk_custom_alert_view_body_item, parent, false);
         // 0 is View.VISIBLE, so the radio container is shown.
-        itemView.findViewById(R.ViewIds.rl_dontalk_custom_alert_view_body_item_radio).setVisibility(0);
+        itemView.findViewById(R.id.rl_dontalk_custom_alert_view_body_item_radio).setVisibility(0);
         return new OptionViewHolder(itemView);
     }
 
