@@ -21,7 +21,7 @@ final class AddSubManagerClickListener implements View.OnClickListener {
         // At most three sub managers can be set.
         if (3 == OpenChatSubManagerFragment.getSubManagerList(fragment).size()) {
             // The limit 3 fills the format argument of the message as well.
-            String toastMessage = this.fragment.getString(AppResources.string.open_chatting_sub_manager_max_count_toast_message, 3);
+            String toastMessage = this.fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, 3);
             app.UiUtil.showToast(this.fragment.getContext(), toastMessage, 0);
             return;
         }

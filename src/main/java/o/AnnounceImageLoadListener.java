@@ -40,10 +40,10 @@ public final class AnnounceImageLoadListener implements RequestListener<Drawable
             // makes the next bind show the placeholder directly instead of requesting the image
             // again.
             announceView.talkInfo.setThumbUrl("expired");
-            Drawable drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
             if (drawable != null)
             {
-                drawable.setColorFilter(new PorterDuffColorFilter(announceView.getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(announceView.getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 announceView.imageView.setImageDrawable(drawable);
             }
 

@@ -182,7 +182,7 @@ public final class AnnounceView extends LinearLayout
         super(context);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(AppResources.layout.dontalk_chatroom_announce_view, this, true);
+        inflater.inflate(R.layout.dontalk_chatroom_announce_view, this, true);
 
         this.talkInfo = talkInfo;
         this.roomInfo = roomInfo;
@@ -192,39 +192,39 @@ public final class AnnounceView extends LinearLayout
         // defaulting to 1. Unlike setAnnounce(), this dereferences roomInfo without a null check.
         announceMode = preferences.getInt(String.format("%s_last_announce_mode", this.roomInfo.getRoomIdx()), 1);
 
-        frameView = findViewById(AppResources.ViewIds.rl_chatroom_announce_frame);
-        senderMessageView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_sender_message);
-        senderTimeView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_sender_time);
-        profileView = (ImageView) findViewById(AppResources.ViewIds.iv_dontalk_chatroom_announce_view_profile);
-        announceTextView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_announce);
-        notSupportStickonFrame = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_not_support_sticon_frame);
-        stickonFrame = findViewById(AppResources.ViewIds.rl_dontalk_chatroom_announce_view_sticon_frame);
-        progressView = findViewById(AppResources.ViewIds.progress_dontalk_chatroom_announce_view_progress);
-        sticonWebpView = (WebpView) findViewById(AppResources.ViewIds.wpv_dontalk_chatroom_announce_view_sticon);
-        notSupportSticonIcon = (ImageView) findViewById(AppResources.ViewIds.iv_dontalk_chatroom_announce_view_not_support_sticon);
-        notSupportMsgView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_not_support_msg);
+        frameView = findViewById(R.id.rl_chatroom_announce_frame);
+        senderMessageView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_message);
+        senderTimeView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_sender_time);
+        profileView = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_profile);
+        announceTextView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_announce);
+        notSupportStickonFrame = findViewById(R.id.ll_dontalk_chatroom_announce_view_not_support_sticon_frame);
+        stickonFrame = findViewById(R.id.rl_dontalk_chatroom_announce_view_sticon_frame);
+        progressView = findViewById(R.id.progress_dontalk_chatroom_announce_view_progress);
+        sticonWebpView = (WebpView) findViewById(R.id.wpv_dontalk_chatroom_announce_view_sticon);
+        notSupportSticonIcon = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_not_support_sticon);
+        notSupportMsgView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_not_support_msg);
 
-        imageContainer = findViewById(AppResources.ViewIds.rl_dontalk_chatroom_announce_view_image_container);
-        gifView = findViewById(AppResources.ViewIds.view_dontalk_chatroom_announce_view_image_gif);
+        imageContainer = findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container);
+        gifView = findViewById(R.id.view_dontalk_chatroom_announce_view_image_gif);
 
-        imageView = (ImageView) findViewById(AppResources.ViewIds.iv_dontalk_chatroom_announce_view_image);
-        iconView = (ImageView) findViewById(AppResources.ViewIds.view_dontalk_chatroom_announce_view_icon);
-        contentsLayout = (OpenChatUserProfile) findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_contents);
+        imageView = (ImageView) findViewById(R.id.iv_dontalk_chatroom_announce_view_image);
+        iconView = (ImageView) findViewById(R.id.view_dontalk_chatroom_announce_view_icon);
+        contentsLayout = (OpenChatUserProfile) findViewById(R.id.ll_dontalk_chatroom_announce_view_contents);
         // Caps the content height at 290 dp, converted to pixels for this display.
         contentsLayout.setMaxHeight(AppUtils.dpToPx(getContext(), 290.0f));
-        scrollView = findViewById(AppResources.ViewIds.sv_dontalk_chatroom_announce_view_scrollview);
-        voteLayout = findViewById(AppResources.ViewIds.ll_announce_vote_layout);
-        voteResultView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_vote_result);
-        voteResultTitleView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_result_title);
-        voteItemListLayout = (LinearLayout) findViewById(AppResources.ViewIds.ll_vote_item_list_layout);
-        buttonView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_button);
-        scrollContentView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_scrollview_content);
-        detailView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_detail);
-        buttonsView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_buttons);
-        senderView = findViewById(AppResources.ViewIds.ll_dontalk_chatroom_announce_view_sender);
-        outsideView = findViewById(AppResources.ViewIds.view_dontalk_chatroom_announce_view_outside);
-        noMoreView = findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_nomore);
-        foldingView = findViewById(AppResources.ViewIds.tv_dontalk_chatroom_announce_view_folding);
+        scrollView = findViewById(R.id.sv_dontalk_chatroom_announce_view_scrollview);
+        voteLayout = findViewById(R.id.ll_announce_vote_layout);
+        voteResultView = findViewById(R.id.ll_dontalk_chatroom_announce_view_vote_result);
+        voteResultTitleView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_result_title);
+        voteItemListLayout = (LinearLayout) findViewById(R.id.ll_vote_item_list_layout);
+        buttonView = (TextView) findViewById(R.id.tv_dontalk_chatroom_announce_view_button);
+        scrollContentView = findViewById(R.id.ll_dontalk_chatroom_announce_view_scrollview_content);
+        detailView = findViewById(R.id.ll_dontalk_chatroom_announce_view_detail);
+        buttonsView = findViewById(R.id.ll_dontalk_chatroom_announce_view_buttons);
+        senderView = findViewById(R.id.ll_dontalk_chatroom_announce_view_sender);
+        outsideView = findViewById(R.id.view_dontalk_chatroom_announce_view_outside);
+        noMoreView = findViewById(R.id.tv_dontalk_chatroom_announce_view_nomore);
+        foldingView = findViewById(R.id.tv_dontalk_chatroom_announce_view_folding);
         // bind() must run before applyMode(), because mode 2 reads pendingEmoticonLoad and bind()
         // sets it.
         bind();
@@ -412,7 +412,7 @@ public final class AnnounceView extends LinearLayout
                         {
                         }
                     };
-                    sticonView.setTag(AppResources.string.sticon_drawble_tag, null);
+                    sticonView.setTag(R.string.sticon_drawble_tag, null);
                     // Progress is shown and hidden through the callback, which does nothing once
                     // the view is detached.
                     instance.loadSticon(context, sticonView, emoticonId, false, 0.0f, stickonCallback);
@@ -426,7 +426,7 @@ public final class AnnounceView extends LinearLayout
                 // shows the generic emoticon label instead.
                 if (message == null || message.trim().length() <= 0)
                 {
-                    announceTextView.setText(context.getString(AppResources.string.dontalk_announce_emoticon));
+                    announceTextView.setText(context.getString(R.string.dontalk_announce_emoticon));
                 }
             }
             else if(talkInfo.getAnicon() != null && stickonFrame != null)
@@ -461,7 +461,7 @@ public final class AnnounceView extends LinearLayout
 
                 if (message == null || message.trim().length() <= 0)
                 {
-                    announceTextView.setText(context.getString(AppResources.string.dontalk_announce_emoticon));
+                    announceTextView.setText(context.getString(R.string.dontalk_announce_emoticon));
                 }
             }
             else
@@ -505,10 +505,10 @@ public final class AnnounceView extends LinearLayout
                 // replacing the expired placeholder.
                 Glide.with(this).clear(imageView);
 
-                Drawable drawable = ContextCompat.getDrawable(context, AppResources.drawable.ic_photo_expired);
+                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_photo_expired);
                 if (drawable != null)
                 {
-                    drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
+                    drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                     imageView.setImageDrawable(drawable);
                 }
                 // The placeholder is a fixed 60 dp square instead of filling the container like a
@@ -518,7 +518,7 @@ public final class AnnounceView extends LinearLayout
                 gifView.setVisibility( GONE);
             }
 
-            announceTextView.setText(context.getString(AppResources.string.dontalk_announce_image));
+            announceTextView.setText(context.getString(R.string.dontalk_announce_image));
 
             final AnnounceView self = AnnounceView.this;
             imageContainer.setOnClickListener(new View.OnClickListener()
@@ -837,13 +837,13 @@ public final class AnnounceView extends LinearLayout
         if (isNotSupport)
         {
             notSupportStickonFrame.setVisibility(VISIBLE);
-            notSupportStickonFrame.setBackgroundResource(AppResources.drawable.bg_gray_f5_corner_radius_16);
+            notSupportStickonFrame.setBackgroundResource(R.drawable.bg_gray_f5_corner_radius_16);
             notSupportSticonIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            Drawable drawable = ContextCompat.getDrawable(getContext(), AppResources.drawable.ic_photo_expired);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_photo_expired);
             if (drawable != null)
             {
-                drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(AppResources.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(getResources().getColor(R.color.clr_bk_20), PorterDuff.Mode.SRC_IN));
                 notSupportSticonIcon.setImageDrawable(drawable);
             }
 
@@ -855,10 +855,10 @@ public final class AnnounceView extends LinearLayout
             }
             else
             {
-                name = getContext().getString(AppResources.string.dontalk_emoticon);
+                name = getContext().getString(R.string.dontalk_emoticon);
             }
 
-            String notSupportString = String.format(getResources().getString(AppResources.string.not_support_format_msg), name);
+            String notSupportString = String.format(getResources().getString(R.string.not_support_format_msg), name);
             notSupportMsgView.setText(notSupportString);
         }
         else

@@ -185,7 +185,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // ignore back while the progress bar is visible
-        View findViewById = findViewById(AppResources.ViewIds.custom_progressbar);
+        View findViewById = findViewById(R.id.custom_progressbar);
         if (findViewById == null || findViewById.getVisibility() != 0) {
             super.onBackPressed();
         }
@@ -295,7 +295,7 @@ public class BaseActivity extends AppCompatActivity {
                         try {
                             activity.startActivityForResult(intent, 30002);
                         } catch (Exception e) {
-                            AppUtils.showToast((Context) activity, activity.getString(AppResources.Strings.no_activity_found_error_msg), 0);
+                            AppUtils.showToast((Context) activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                         }
                     }
                 });

@@ -148,7 +148,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             UserRepository.Companion.getInstance().requestCertiKey();
         }
 
-        setContentView(AppResources.layout.activity_chat_room);
+        setContentView(R.layout.activity_chat_room);
 
         initNewIntentListener();
         initAttachPanel();
@@ -427,12 +427,12 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
      */
     public static void computeMaxTextWidth(Context context) {
         float maxWidth = AppUtils.getScreenWidth(context);
-        float leftPadding = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_container_padding_horizontal_left);
-        float rightPadding = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_container_padding_horizontal_right);
-        float profileWidth = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_padding_with_profile_width_and_margin);
-        float smallButtonWidth = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_small_button_width);
-        float smallButtonMargin = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_small_button_margin);
-        float messageCellMargin = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_chatcell_message_cell_margin);
+        float leftPadding = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_container_padding_horizontal_left);
+        float rightPadding = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_container_padding_horizontal_right);
+        float profileWidth = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_padding_with_profile_width_and_margin);
+        float smallButtonWidth = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_small_button_width);
+        float smallButtonMargin = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_small_button_margin);
+        float messageCellMargin = context.getResources().getDimensionPixelSize(R.dimen.chatroom_chatcell_message_cell_margin);
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, 12);
         cal.set(Calendar.MINUTE, 44);
@@ -796,10 +796,10 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             stickerBarHeight = panelLayout.menuPanel.getHeight();
         }
         if (inputBarHeight <= 0) {
-            inputBarHeight = UiUtils.getStatusBarHeight() + getResources().getDimensionPixelSize(AppResources.dimen.dontalk_chatroom_title_height) +
-            getResources().getDimensionPixelSize(AppResources.dimen.dontalk_chatroom_overlaychat_handle_height) / 2 +
-            getResources().getDimensionPixelSize(AppResources.dimen.dontalk_chatroom_chat_input_padding_vertical) * 2 +
-            getResources().getDimensionPixelSize(AppResources.dimen.dontalk_chatroom_chat_input_edittext_max_height);
+            inputBarHeight = UiUtils.getStatusBarHeight() + getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_title_height) +
+            getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_overlaychat_handle_height) / 2 +
+            getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_padding_vertical) * 2 +
+            getResources().getDimensionPixelSize(R.dimen.dontalk_chatroom_chat_input_edittext_max_height);
         }
 
         int screenHeight = AppUtils.getScreenHeight(this);
@@ -847,7 +847,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             if (panelLayout != null) {
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                ft.add(AppResources.ViewIds.pung_fragment_layout, fragment, fragment.getClass().getCanonicalName());
+                ft.add(R.id.pung_fragment_layout, fragment, fragment.getClass().getCanonicalName());
                 ft.commitAllowingStateLoss();
             }
         }
@@ -929,7 +929,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                     BaseChatRoomActivity.this.hidePanels();
                 }
             }
-            bar.pungButton.setBackgroundResource(AppResources.drawable.tm_ic_chat_boom_selector);
+            bar.pungButton.setBackgroundResource(R.drawable.tm_ic_chat_boom_selector);
             bar.pungButton.setSelected(false);
             pungTime += 0;
             KeyboardToolViewHolder pungBar = views.inputBar;
@@ -1054,7 +1054,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
                 return;
             }
 
-            sticonviewLayout.overlayList.setAnimation(AnimationUtils.loadAnimation(chatRoom, AppResources.anim.slide_out_top));
+            sticonviewLayout.overlayList.setAnimation(AnimationUtils.loadAnimation(chatRoom, R.anim.slide_out_top));
             sticonviewLayout.overlayList.setVisibility(View.GONE);
             sticonviewLayout.handleView.setVisibility(View.VISIBLE);
 
@@ -1162,7 +1162,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         final KeyboardToolViewHolder bar = views.inputBar;
         if (panelLayout != null && bar != null) {
             if (bar.pungButton.isSelected()) {
-                bar.pungButton.setBackgroundResource(AppResources.drawable.tm_ic_chat_boom_selector);
+                bar.pungButton.setBackgroundResource(R.drawable.tm_ic_chat_boom_selector);
                 bar.pungButton.setSelected(false);
                 pungTime += 0;
                 KeyboardToolViewHolder pungBar = views.inputBar;
@@ -1314,7 +1314,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         if (allowedWords == null) {
             return false;
         } else {
-            int color = ContextCompat.getColor(this, AppResources.color.clr_mgt);
+            int color = ContextCompat.getColor(this, R.color.clr_mgt);
             return WordFilter.highlightWords(allowedWords, color, editable);
         }
     }
@@ -1411,7 +1411,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         }
 
         stickerView.imageView.setImageDrawable(null);
-        stickerView.imageView.setTag(AppResources.id.sticon_info_tag, null);
+        stickerView.imageView.setTag(R.id.sticon_info_tag, null);
         stickerView.previewLayout.setVisibility(View.GONE);
 
         $this.updateSendButton();
@@ -1430,7 +1430,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
         preview.imageView.stopWebp();
         preview.imageView.setImageDrawable(null);
         FilterType.displayPackageItem(this, preview.imageView, item, null);
-        preview.imageView.setTag(AppResources.id.sticon_info_tag, item);
+        preview.imageView.setTag(R.id.sticon_info_tag, item);
         preview.previewLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1442,7 +1442,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
 
     public static void resetStickerView(final BaseChatRoomActivity $this, final StickerPreview stickerView) {
         stickerView.imageView.setImageDrawable(null);
-        stickerView.imageView.setTag(AppResources.id.sticon_info_tag, null);
+        stickerView.imageView.setTag(R.id.sticon_info_tag, null);
         stickerView.previewLayout.setVisibility(View.GONE);
 
         $this.updateSendButton();
@@ -1540,7 +1540,7 @@ public abstract class BaseChatRoomActivity extends BaseKeyboardActivity {
             stickiconview.handleView.setVisibility(View.GONE);
             SplitLayout overlayList = stickiconview.overlayList;
             overlayList.offset = overlayList.maxSize;
-            stickiconview.overlayList.setAnimation(AnimationUtils.loadAnimation($this, AppResources.anim.slide_in_top));
+            stickiconview.overlayList.setAnimation(AnimationUtils.loadAnimation($this, R.anim.slide_in_top));
             stickiconview.overlayList.setVisibility(View.VISIBLE);
         }
     }

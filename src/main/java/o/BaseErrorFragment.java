@@ -20,12 +20,12 @@ public class BaseErrorFragment extends BaseFragment {
         String message = com.soldeno.lysn.domains.ErrorCode.getErrorMessage(getContext(), code, null);
         if (!isDetachedOrFinishing()) {
             if (message == null || message.isEmpty()) {
-                message = getString(AppResources.string.wibeetalk_moim_error_code_unknown);
+                message = getString(R.string.wibeetalk_moim_error_code_unknown);
             }
             MessageDialog dialog = new MessageDialog(getContext());
             // The dialog, message, OK label and dismiss listener are passed to build in this
             // order.
-            Object[] args = new Object[]{dialog, message, getString(AppResources.string.ok), new ErrorDialogOkListener(this, null, dialog)};
+            Object[] args = new Object[]{dialog, message, getString(R.string.ok), new ErrorDialogOkListener(this, null, dialog)};
             int first = RuntimeSeed.read();
             int second = RuntimeSeed.read();
             int third = RuntimeSeed.read();

@@ -16,7 +16,7 @@ final class BitmapSetRunnable implements Runnable {
     public final void run() {
         // A view rebound to another item meanwhile has a different tag, so the result is dropped
         // and reported as failed.
-        if (this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
+        if (this.task.item.getItemId().equals(this.task.targetView.getTag(R.string.sticon_drawble_tag))) {
             // A null bitmap from a failed decode is not cached but is still passed to applyBitmap.
             if (this.bitmap != null) {
                 this.task.loader.cacheBitmap(this.task.item.getItemFileName(), this.bitmap);

@@ -20,7 +20,7 @@ class BoxSettingFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false; the returned root becomes the fragment's view.
-        binding = DataBindingUtil.inflate<FragmentBoxSettingBinding>(inflater, AppResources.layout.fragment_box_setting, container, false).apply {
+        binding = DataBindingUtil.inflate<FragmentBoxSettingBinding>(inflater, R.layout.fragment_box_setting, container, false).apply {
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@BoxSettingFragment
             viewModel = this@BoxSettingFragment.viewModel
@@ -51,7 +51,7 @@ class BoxSettingFragment : BaseFragment() {
             // it expects.
             val mode = 5
             intent.putExtra("mode", mode)
-            val titleDesc = AppResources.string.our_box_edited_name
+            val titleDesc = R.string.our_box_edited_name
             intent.putExtra("title", titleDesc)
             intent.putExtra("edit_data", editData)
             // The current value serves as both the initial text and the hint.

@@ -43,20 +43,20 @@ public class BubbleReplyView extends ChatBubbleLayout {
         // When no inflater is available, nothing is inflated and bindViews is skipped, so
         // container and emojiImageView stay null.
         if (inflater != null) {
-            inflater.inflate(AppResources.Layout.chat_item_bubble_reply, this, true);
+            inflater.inflate(R.layout.chat_item_bubble_reply, this, true);
             bindViews();
         }
         // Both sizes are read even without an inflater; later binds rely on emojiHeight being set
         // here.
-        emojiHeight = context.getResources().getDimensionPixelSize(AppResources.Dimen.chat_item_bubble_reply_emoji_height);
+        emojiHeight = context.getResources().getDimensionPixelSize(R.dimen.chat_item_bubble_reply_emoji_height);
         emojiWidth = DisplayUtil.dpToPx(getContext(), 118.0f);
     }
 
     @Override
     public final void bindViews() {
         super.bindViews();
-        container = findViewById(AppResources.ViewIds.ll_chat_item_bubble_reply);
-        emojiImageView = findViewById(AppResources.ViewIds.image);
+        container = findViewById(R.id.ll_chat_item_bubble_reply);
+        emojiImageView = findViewById(R.id.image);
     }
 
     @Override
@@ -86,13 +86,13 @@ public class BubbleReplyView extends ChatBubbleLayout {
             emojiLayout.height = emojiHeight;
             emojiImageView.setLayoutParams(emojiLayout);
             RequestBuilder<Drawable> options = Glide.with(BubbleReplyView.this)
-                    .load(AppResources.Drawable.ic_emoji);
+                    .load(R.drawable.ic_emoji);
             // Scale-only fit: the downsample strategy and its transformation together.
             RequestBuilder<Drawable> transformed = options.fitCenter();
             transformed.into(emojiImageView);
         } else {
-            int[] emojiResIds = {AppResources.Drawable.ic_emoji_01, AppResources.Drawable.ic_emoji_02, AppResources.Drawable.ic_emoji_03, AppResources.Drawable.ic_emoji_04, AppResources.Drawable.ic_emoji_05, AppResources.Drawable.ic_emoji_06,
-                    AppResources.Drawable.ic_emoji_07, AppResources.Drawable.ic_emoji_08, AppResources.Drawable.ic_emoji_09, AppResources.Drawable.ic_emoji_10};
+            int[] emojiResIds = {R.drawable.ic_emoji_01, R.drawable.ic_emoji_02, R.drawable.ic_emoji_03, R.drawable.ic_emoji_04, R.drawable.ic_emoji_05, R.drawable.ic_emoji_06,
+                    R.drawable.ic_emoji_07, R.drawable.ic_emoji_08, R.drawable.ic_emoji_09, R.drawable.ic_emoji_10};
             int emojiResId;
             long msgIdx;
             // A managed talk keys on its message index; any other talk keys on its hash code, so

@@ -42,7 +42,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         }
 
         Modifier rootModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
-                ColorResources_androidKt.colorResource(AppResources.color.clr_wh, context, 0), RectangleShapeKt.getRectangleShape());
+                ColorResources_androidKt.colorResource(R.color.clr_wh, context, 0), RectangleShapeKt.getRectangleShape());
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangements.getTop();
         Alignment.Companion alignments = Alignment.Companion;
@@ -81,7 +81,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         TapGestureDetectorKtdetectTapAndPress2.write(context, materialized, ComposeUiNode.Companion.getSetModifier());
 
         ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-        String title = StringResources_androidKt.stringResource(AppResources.string.dontalk_setting_external_keyboard_enter_key, context, 0);
+        String title = StringResources_androidKt.stringResource(R.string.dontalk_setting_external_keyboard_enter_key, context, 0);
         // The same PeriodAction instance is reused until period changes, so the title bar receives
         // a stable callback.
         boolean periodChanged = context.changed(period);
@@ -118,18 +118,18 @@ public final class BubbleVoteCreateItem implements Function2 {
         // The weight 1 spacer takes all remaining height, which pushes the description box to the
         // bottom of the full-size column.
         SpacerKt.Spacer(columnScope.weight(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 1.0F, true), context, 0);
-        String description = StringResources_androidKt.stringResource(AppResources.string.dontalk_setting_external_keyboard_enter_key_desc, context, 0);
+        String description = StringResources_androidKt.stringResource(R.string.dontalk_setting_external_keyboard_enter_key_desc, context, 0);
         Modifier descriptionBackground = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.ResultReceiver(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion),
                         0.0F, WrappedCompositionsetContent1.IconCompatParcelizer(94.0F), 1), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                 0L,
                 (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0F),
                         0.0F, 0.0F, 0.0F, 14), true, 0L, 0L, 0, 124927),
-                ColorResources_androidKt.colorResource(AppResources.color.clr_gray_f5, context, 0), RectangleShapeKt.getRectangleShape());
+                ColorResources_androidKt.colorResource(R.color.clr_gray_f5, context, 0), RectangleShapeKt.getRectangleShape());
         float vertical = WrappedCompositionsetContent1.IconCompatParcelizer(30.0F);
         Modifier descriptionModifier = setThumbTextPadding.write(descriptionBackground,
                 WrappedCompositionsetContent1.IconCompatParcelizer(50.0F), vertical);
         int center = TextAlignment.center();
-        long textColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_30, context, 0);
+        long textColor = ColorResources_androidKt.colorResource(R.color.clr_bk_30, context, 0);
         // The float's raw bits go in the low 32 bits, and the mask stops sign extension. Bit 32 is
         // the unit tag. For 19.0F the bits are 0x41980000, so the packed value is 0x141980000.
         long lineHeight = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(Float.floatToRawIntBits(19.0F) & 0xffffffffL | 0x100000000L);

@@ -27,7 +27,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
     init {
         setStyle(
             STYLE_NO_TITLE,
-            AppResources.style.CustomRightAnimationBottomSheetDialogFragmentTheme
+            R.style.CustomRightAnimationBottomSheetDialogFragmentTheme
         )
     }
 
@@ -50,7 +50,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
         bottomSheet.isDraggable = false
 
         binding = DataBindingUtil
-            .inflate(inflater, AppResources.layout.store_buy_or_not_fragment, container, false)
+            .inflate(inflater, R.layout.store_buy_or_not_fragment, container, false)
         binding.viewModel = viewModel
         // Tying binding to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

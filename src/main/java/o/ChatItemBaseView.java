@@ -33,16 +33,16 @@ public final class ChatItemBaseView extends LinearLayout {
 
     public ChatItemBaseView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(AppResources.Layouts.chat_item_base, this, true);
-        unreadView = findViewById(AppResources.ViewIds.cell_read_here_line);
-        readHereDivider = findViewById(AppResources.ViewIds.v_read_here_divider);
-        readHereText = (TextView) findViewById(AppResources.ViewIds.tv_read_here);
-        readHereIcon = (ImageView) findViewById(AppResources.ViewIds.v_read_here_icon);
-        topMarginView = findViewById(AppResources.ViewIds.cell_top_margin_for_title);
-        dividerView = findViewById(AppResources.ViewIds.cell_timeline);
-        timelineDivider = findViewById(AppResources.ViewIds.view_cell_timeline_divider);
-        timelineText = (TextView) findViewById(AppResources.ViewIds.tv_cell_timeline);
-        container = (LinearLayout) findViewById(AppResources.ViewIds.chat_item_base_container_frame);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_base, this, true);
+        unreadView = findViewById(R.id.cell_read_here_line);
+        readHereDivider = findViewById(R.id.v_read_here_divider);
+        readHereText = (TextView) findViewById(R.id.tv_read_here);
+        readHereIcon = (ImageView) findViewById(R.id.v_read_here_icon);
+        topMarginView = findViewById(R.id.cell_top_margin_for_title);
+        dividerView = findViewById(R.id.cell_timeline);
+        timelineDivider = findViewById(R.id.view_cell_timeline_divider);
+        timelineText = (TextView) findViewById(R.id.tv_cell_timeline);
+        container = (LinearLayout) findViewById(R.id.chat_item_base_container_frame);
     }
 
     /**

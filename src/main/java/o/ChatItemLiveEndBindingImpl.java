@@ -16,10 +16,10 @@ public final class ChatItemLiveEndBindingImpl extends ChatItemLiveEndBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.id.chatting_message_content, 1);
-        viewIdMap.put(AppResources.id.live_end_icon, 2);
-        viewIdMap.put(AppResources.id.live_duration, 3);
-        viewIdMap.put(AppResources.id.live_report_btn, 4);
+        viewIdMap.put(R.id.chatting_message_content, 1);
+        viewIdMap.put(R.id.live_end_icon, 2);
+        viewIdMap.put(R.id.live_duration, 3);
+        viewIdMap.put(R.id.live_report_btn, 4);
     }
 
     private long dirtyFlags = -1;

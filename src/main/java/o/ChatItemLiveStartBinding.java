@@ -31,6 +31,6 @@ public abstract class ChatItemLiveStartBinding extends ViewDataBinding {
     public static ChatItemLiveStartBinding inflate(LayoutInflater inflater, ViewGroup root) {
         DataBindingUtil.getDefaultComponent();
         return (ChatItemLiveStartBinding) ViewDataBinding.inflateInternal(inflater,
-                AppResources.layout.chat_item_live_start, root, true, null);
+                R.layout.chat_item_live_start, root, true, null);
     }
 }

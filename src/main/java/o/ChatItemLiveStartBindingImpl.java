@@ -14,8 +14,8 @@ public final class ChatItemLiveStartBindingImpl extends ChatItemLiveStartBinding
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.id.live_start_icon, 1);
-        viewIdMap.put(AppResources.id.live_title, 2);
+        viewIdMap.put(R.id.live_start_icon, 1);
+        viewIdMap.put(R.id.live_title, 2);
     }
 
     private long dirtyFlags = -1;

@@ -27,7 +27,7 @@ class ChatListFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            AppResources.layout.fragment_live_chat,
+            R.layout.fragment_live_chat,
             container,
             false
         )

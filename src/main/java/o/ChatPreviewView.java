@@ -58,12 +58,12 @@ public final class ChatPreviewView extends LinearLayout {
         ((LayoutInflater) getContext().getSystemService(
                 "layout_inflater"))
                 .inflate(
-                        AppResources.Layouts.dontalk_chatroom_background_talk, this,
+                        R.layout.dontalk_chatroom_background_talk, this,
                         true);
 
         // Must be looked up before setUpOtherMessage, which sets this view's text and typeface.
         this.receiverNameView = (TextView) this
-                .findViewById(AppResources.ViewIds.receiver_name);
+                .findViewById(R.id.receiver_name);
 
         setUpMyMessage();
 
@@ -74,75 +74,75 @@ public final class ChatPreviewView extends LinearLayout {
     // Preview of a message sent by the user
     private void setUpMyMessage() {
         View myChatItemView = this
-                .findViewById(AppResources.ViewIds.dontalk_chatroom_background_color_select_me);
+                .findViewById(R.id.dontalk_chatroom_background_color_select_me);
 
-        myChatItemView.findViewById(AppResources.ViewIds.cell_mention_frame).setVisibility(View.GONE);
-        myChatItemView.findViewById(AppResources.ViewIds.chatting_message_name_field).setVisibility(View.GONE);
-        myChatItemView.findViewById(AppResources.ViewIds.cell_emoticon_frame).setVisibility(View.GONE);
-        myChatItemView.findViewById(AppResources.ViewIds.trash).setVisibility(View.GONE);
+        myChatItemView.findViewById(R.id.cell_mention_frame).setVisibility(View.GONE);
+        myChatItemView.findViewById(R.id.chatting_message_name_field).setVisibility(View.GONE);
+        myChatItemView.findViewById(R.id.cell_emoticon_frame).setVisibility(View.GONE);
+        myChatItemView.findViewById(R.id.trash).setVisibility(View.GONE);
 
-        this.myContentView = myChatItemView.findViewById(AppResources.ViewIds.chatting_message_content);
-        this.myContentView.setBackgroundResource(AppResources.Drawables.tm_bg_chat_bubble_send);
+        this.myContentView = myChatItemView.findViewById(R.id.chatting_message_content);
+        this.myContentView.setBackgroundResource(R.drawable.tm_bg_chat_bubble_send);
 
-        this.myUnreadCountView = (TextView) myChatItemView.findViewById(AppResources.ViewIds.cnt);
+        this.myUnreadCountView = (TextView) myChatItemView.findViewById(R.id.cnt);
 
 
         // The count is filled in but INVISIBLE, so it keeps its space in the row without being
         // shown.
         this.myUnreadCountView.setText("1");
         this.myUnreadCountView.setVisibility(View.INVISIBLE);
-        this.myDateView = (TextView) myChatItemView.findViewById(AppResources.ViewIds.tv_chatting_room_date);
+        this.myDateView = (TextView) myChatItemView.findViewById(R.id.tv_chatting_room_date);
         // Shows the time at which the view was built; nothing in this class refreshes it.
         this.myDateView.setText(AppUtils.formatTime(this.getContext(), Calendar.getInstance().getTime(), 1));
 
-        this.myMessageInfoView = myChatItemView.findViewById(AppResources.ViewIds.message_info);
+        this.myMessageInfoView = myChatItemView.findViewById(R.id.message_info);
         this.myMessageInfoView.setVisibility(View.VISIBLE);
-        myChatItemView.findViewById(AppResources.ViewIds.appLinkIcon).setVisibility(View.GONE);
-        myChatItemView.findViewById(AppResources.ViewIds.msg).setVisibility(View.VISIBLE);
-        ((TextView) myChatItemView.findViewById(AppResources.ViewIds.msg)).setText(getContext().getString(AppResources.Strings.dontalk_chatroom_background_message_1));
-        ((TextView) myChatItemView.findViewById(AppResources.ViewIds.msg)).setTextColor(getResources().getColor(AppResources.Colors.clr_wh));
+        myChatItemView.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
+        myChatItemView.findViewById(R.id.msg).setVisibility(View.VISIBLE);
+        ((TextView) myChatItemView.findViewById(R.id.msg)).setText(getContext().getString(R.string.dontalk_chatroom_background_message_1));
+        ((TextView) myChatItemView.findViewById(R.id.msg)).setTextColor(getResources().getColor(R.color.clr_wh));
     }
 
 
     // Preview of a message received from the app
     private void setUpOtherMessage() {
-        View otherChatItemView = this.findViewById(AppResources.ViewIds.dontalk_chatroom_background_color_select_other);
+        View otherChatItemView = this.findViewById(R.id.dontalk_chatroom_background_color_select_other);
 
 
-        this.profileImageView = (ImageView) otherChatItemView.findViewById(AppResources.ViewIds.profile);
+        this.profileImageView = (ImageView) otherChatItemView.findViewById(R.id.profile);
         Context context = getContext();
         // Loads a bundled drawable rather than a remote image, using the options from
         // ProfileImageUtils.getThumbnailOptions.
         Glide.with(context)
-                .load(context.getResources().getDrawable(AppResources.Drawables.ic_profile_01))
+                .load(context.getResources().getDrawable(R.drawable.ic_profile_01))
                 .apply(ProfileImageUtils.getThumbnailOptions(context))
                 .into(this.profileImageView);
-        otherChatItemView.findViewById(AppResources.ViewIds.chatting_message_name_field).setVisibility(View.VISIBLE);
+        otherChatItemView.findViewById(R.id.chatting_message_name_field).setVisibility(View.VISIBLE);
         this.receiverNameView.setVisibility(View.VISIBLE);
         // The received message appears to come from the app name, made bold while keeping the
         // current typeface.
-        this.receiverNameView.setText(getContext().getString(AppResources.Strings.app_name));
+        this.receiverNameView.setText(getContext().getString(R.string.app_name));
         this.receiverNameView.setTypeface(this.receiverNameView.getTypeface(), Typeface.BOLD);
-        otherChatItemView.findViewById(AppResources.ViewIds.whisper_tag).setVisibility(View.GONE);
-        otherChatItemView.findViewById(AppResources.ViewIds.cell_emoticon_frame).setVisibility(View.GONE);
+        otherChatItemView.findViewById(R.id.whisper_tag).setVisibility(View.GONE);
+        otherChatItemView.findViewById(R.id.cell_emoticon_frame).setVisibility(View.GONE);
 
-        this.otherContentView = otherChatItemView.findViewById(AppResources.ViewIds.chatting_message_content);
-        this.otherContentView.setBackgroundResource(AppResources.Drawables.tm_bg_chat_bubble_receive);
+        this.otherContentView = otherChatItemView.findViewById(R.id.chatting_message_content);
+        this.otherContentView.setBackgroundResource(R.drawable.tm_bg_chat_bubble_receive);
 
-        this.otherDateView = (TextView) otherChatItemView.findViewById(AppResources.ViewIds.tv_chatting_room_date);
+        this.otherDateView = (TextView) otherChatItemView.findViewById(R.id.tv_chatting_room_date);
         this.otherDateView.setText(AppUtils.formatTime(this.getContext(), Calendar.getInstance().getTime(), 1));
 
-        this.otherUnreadCountView = (TextView) otherChatItemView.findViewById(AppResources.ViewIds.cnt);
+        this.otherUnreadCountView = (TextView) otherChatItemView.findViewById(R.id.cnt);
         // Only the text is set here; this count's visibility is left as the layout defines it.
         this.otherUnreadCountView.setText("1");
 
-        this.otherMessageInfoView = otherChatItemView.findViewById(AppResources.ViewIds.message_info);
+        this.otherMessageInfoView = otherChatItemView.findViewById(R.id.message_info);
         this.otherMessageInfoView.setVisibility(View.VISIBLE);
-        otherChatItemView.findViewById(AppResources.ViewIds.addfriend).setVisibility(View.GONE);
-        otherChatItemView.findViewById(AppResources.ViewIds.appLinkIcon).setVisibility(View.GONE);
-        otherChatItemView.findViewById(AppResources.ViewIds.msg).setVisibility(View.VISIBLE);
-        ((TextView) otherChatItemView.findViewById(AppResources.ViewIds.msg)).setText(getContext().getString(AppResources.Strings.dontalk_chatroom_background_message_2));
-        ((TextView) otherChatItemView.findViewById(AppResources.ViewIds.msg)).setTextColor(getResources().getColor(AppResources.Colors.clr_bk));
+        otherChatItemView.findViewById(R.id.addfriend).setVisibility(View.GONE);
+        otherChatItemView.findViewById(R.id.appLinkIcon).setVisibility(View.GONE);
+        otherChatItemView.findViewById(R.id.msg).setVisibility(View.VISIBLE);
+        ((TextView) otherChatItemView.findViewById(R.id.msg)).setText(getContext().getString(R.string.dontalk_chatroom_background_message_2));
+        ((TextView) otherChatItemView.findViewById(R.id.msg)).setTextColor(getResources().getColor(R.color.clr_bk));
     }
 
 

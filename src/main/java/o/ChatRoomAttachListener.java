@@ -94,7 +94,7 @@ final class ChatRoomAttachListener implements MediaAttachmentPresenter.Listener,
         TalkInfo talkInfo = newTalk("video");
         String path = copyToFiles(uri);
         if (path == null) {
-            util.AppUtils.showToast(activity, activity.getString(AppResources.string.cannot_load_file), 0);
+            util.AppUtils.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
             return;
         }
         talkInfo.setLocalPath(path);
@@ -124,7 +124,7 @@ final class ChatRoomAttachListener implements MediaAttachmentPresenter.Listener,
         if (fileInfo == null) {
             String path = copyToFiles(fileUri);
             if (path == null) {
-                util.AppUtils.showToast(activity, activity.getString(AppResources.string.cannot_load_file), 0);
+                util.AppUtils.showToast(activity, activity.getString(R.string.cannot_load_file), 0);
                 return;
             }
             fileInfo = new FileInfo();

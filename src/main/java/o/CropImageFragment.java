@@ -137,11 +137,11 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         int counter = sTempIndex + 21;
         sCounter = counter % 128;
         if (counter % 2 == 0) {
-            v = inflater.inflate(AppResources.Layouts.layout_crop_image, container, false);
+            v = inflater.inflate(R.layout.layout_crop_image, container, false);
             v.setOnClickListener(null);
             bundle = getArguments();
         } else {
-            v = inflater.inflate(AppResources.Layouts.layout_crop_image, container, false);
+            v = inflater.inflate(R.layout.layout_crop_image, container, false);
             v.setOnClickListener(null);
             bundle = getArguments();
         }
@@ -153,11 +153,11 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             z = false;
         }
         if (bundle != null && bundle.getBoolean("applySystemBarsPadding", false)) {
-            SystemBarPaddingKt.applySystemBarPadding(v.findViewById(AppResources.ViewIds.crop_image_root_view), true, true);
+            SystemBarPaddingKt.applySystemBarPadding(v.findViewById(R.id.crop_image_root_view), true, true);
         }
-        TextView titleText = (TextView) v.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
+        TextView titleText = (TextView) v.findViewById(R.id.tv_dontalk_title_bar_text);
         titleText.setVisibility(View.VISIBLE);
-        int titleResId = AppResources.Strings.multiphoto_edit;
+        int titleResId = R.string.multiphoto_edit;
         Context titleContext = titleText.getContext();
         String title = titleContext.getString(titleResId);
         CharSequence titleSequence = title;
@@ -174,14 +174,14 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             }
         }
         titleText.setText(titleSequence);
-        (v.findViewById(AppResources.ViewIds.title_bar_border_line)).setVisibility(View.VISIBLE);
-        View findViewById = v.findViewById(AppResources.ViewIds.view_dontalk_title_bar_back);
+        (v.findViewById(R.id.title_bar_border_line)).setVisibility(View.VISIBLE);
+        View findViewById = v.findViewById(R.id.view_dontalk_title_bar_back);
         backButton = findViewById;
         findViewById.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(this);
-        TextView textView = (TextView) v.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_right_text_btn);
+        TextView textView = (TextView) v.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightTextButton = textView;
-        int okResId = AppResources.Strings.ok;
+        int okResId = R.string.ok;
         Context okContext = textView.getContext();
         String okText = okContext.getString(okResId);
         CharSequence okSequence = okText;
@@ -203,8 +203,8 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
         // This text is replaced further down according to showDone.
         rightTextButton.setVisibility(View.VISIBLE);
         rightTextButton.setOnClickListener(this);
-        cropImageView = (CropImageView) v.findViewById(AppResources.ViewIds.crop_view);
-        progressBar = v.findViewById(AppResources.ViewIds.custom_progressbar);
+        cropImageView = (CropImageView) v.findViewById(R.id.crop_view);
+        progressBar = v.findViewById(R.id.custom_progressbar);
         progressBar.setOnClickListener(null);
         Bitmap unCorrectedBitmap = null;
         // Decodes only when no bitmap was supplied, so a bitmap set by the caller is used as is
@@ -218,7 +218,7 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
                     int maxWidth = AppUtils.getScreenWidth(getActivity());
                     // Screen height minus two title bars; a 2000 px screen with a 144 px bar gives
                     // 1712 px.
-                    int height = AppUtils.getScreenHeight(getActivity()) - (getResources().getDimensionPixelSize(AppResources.Dimens.title_bar_height) << 1);
+                    int height = AppUtils.getScreenHeight(getActivity()) - (getResources().getDimensionPixelSize(R.dimen.title_bar_height) << 1);
                     // For a quarter turn the bounds are swapped before decoding, so the image fits
                     // the screen once it has been rotated upright.
                     if (orientation == 90 || orientation == -90) {
@@ -282,20 +282,20 @@ public class CropImageFragment extends Fragment implements View.OnClickListener 
             }
         };
         cropImageView.setCallBack(cropCallback);
-        v.findViewById(AppResources.ViewIds.v_crop_image_btn_rotate).setOnClickListener(rotateClickListener);
+        v.findViewById(R.id.v_crop_image_btn_rotate).setOnClickListener(rotateClickListener);
         if (showDone) {
             // Overrides the text set above: "ok" when showDone is true, otherwise the "next"
             // label.
-            rightTextButton.setText(getResources().getString(AppResources.Strings.ok));
+            rightTextButton.setText(getResources().getString(R.string.ok));
         } else {
-            rightTextButton.setText(getResources().getString(AppResources.Strings.dontalk_signup_authentication_next));
+            rightTextButton.setText(getResources().getString(R.string.dontalk_signup_authentication_next));
         }
-        TextView btnRight = (TextView) v.findViewById(AppResources.ViewIds.btn_right_btn);
+        TextView btnRight = (TextView) v.findViewById(R.id.btn_right_btn);
         // Mode 1 adds a preview button that opens OpenChatHomeItemInfo with the cropped image.
         switch (rightButtonMode) {
             case 1:
                 btnRight.setVisibility(View.VISIBLE);
-                int previewResId = AppResources.Strings.contact_preview_title;
+                int previewResId = R.string.contact_preview_title;
                 Context previewContext = btnRight.getContext();
                 String previewTitle = previewContext.getString(previewResId);
                 CharSequence previewSequence = previewTitle;

@@ -20,12 +20,12 @@ public final class DashLineView extends View
     public DashLineView(final Context context, final AttributeSet attrs, final int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final Paint dashPaint = new Paint();
-        dashPaint.setColor(ContextCompat.getColor(context, AppResources.color.clr_bk_05));
-        dashPaint.setStrokeWidth(context.getResources().getDimension(AppResources.dimen.bubble_dash_line_thickness));
+        dashPaint.setColor(ContextCompat.getColor(context, R.color.clr_bk_05));
+        dashPaint.setStrokeWidth(context.getResources().getDimension(R.dimen.bubble_dash_line_thickness));
         dashPaint.setStyle(Paint.Style.STROKE);
         // The dash pattern is a dash length followed by a gap length. Phase 0 starts with a dash
         // at the left edge.
-        dashPaint.setPathEffect((PathEffect)new DashPathEffect(new float[] { context.getResources().getDimension(AppResources.dimen.bubble_dash_line_dashWidth), context.getResources().getDimension(AppResources.dimen.bubble_dash_line_dashGap) }, 0.0f));
+        dashPaint.setPathEffect((PathEffect)new DashPathEffect(new float[] { context.getResources().getDimension(R.dimen.bubble_dash_line_dashWidth), context.getResources().getDimension(R.dimen.bubble_dash_line_dashGap) }, 0.0f));
         this.dashPaint = dashPaint;
         this.dashPath = new Path();
     }

@@ -113,7 +113,7 @@ public final class DataManager {
     public static void showRestrictedRoomDialog(Context context, RoomInfo roomInfo, android.content.DialogInterface.OnClickListener listener) {
         new AlertDialog.Builder(context)
                 .setMessage(ErrorCode.getErrorMessage(context, ErrorCode.ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE, null))
-                .setPositiveButton(AppResources.string.confirm, listener)
+                .setPositiveButton(R.string.confirm, listener)
                 .setCancelable(false)
                 .show();
     }

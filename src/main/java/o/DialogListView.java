@@ -281,15 +281,15 @@ public final class DialogListView extends BaseDialogView implements DialogView {
     // A single button gets the full-width ripple, the outer ones get the rounded ripples.
     private final void applyButtonBackground(View view, int index, int count) {
         if (count == 1) {
-            setButtonDrawable(view, AppResources.drawable.ripple_dialog_whole_btn);
+            setButtonDrawable(view, R.drawable.ripple_dialog_whole_btn);
             return;
         }
         if (index == 0) {
-            setButtonDrawable(view, AppResources.drawable.ripple_dialog_left_btn);
+            setButtonDrawable(view, R.drawable.ripple_dialog_left_btn);
             return;
         }
         if (index == count - 1) {
-            setButtonDrawable(view, AppResources.drawable.ripple_dialog_right_btn);
+            setButtonDrawable(view, R.drawable.ripple_dialog_right_btn);
             return;
         }
         // Middle buttons of three or more fall back to the theme's selectable background.
@@ -306,7 +306,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
         }
         // getDimension returns pixels as a float. The cast truncates it, and the inset applies to
         // all four sides.
-        int dimension = (int) getResources().getDimension(AppResources.dimen.dialog_stroke_width);
+        int dimension = (int) getResources().getDimension(R.dimen.dialog_stroke_width);
         view.setBackground(new InsetDrawable(drawable, dimension, dimension, dimension, dimension));
     }
 }

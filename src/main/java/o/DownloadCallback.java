@@ -38,7 +38,7 @@ final class DownloadCallback implements EmoticonDownloadDialog.DownloadListener 
         File file = new File(EmoticonManager.getEmoticonPath(this.context, this.item.getItemFileName()));
         // Fails when the file is missing or empty, or when the view's tag no longer equals
         // itemTag.
-        if (!file.exists() || file.length() <= 0 || !this.itemTag.equals(this.view.getTag(AppResources.string.sticon_drawble_tag))) {
+        if (!file.exists() || file.length() <= 0 || !this.itemTag.equals(this.view.getTag(R.string.sticon_drawble_tag))) {
             EmoticonManager.LoadCallback loadCallback = this.callback;
             if (loadCallback != null) {
                 loadCallback.onLoadFailed();

@@ -79,11 +79,11 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
     public EmoticonDownloadDialog() {
         // 1 = STYLE_NO_TITLE
-        setStyle(1, AppResources.style.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     public EmoticonDownloadDialog(String packageIdToDownload, DownloadCallback listener) {
-        setStyle(1, AppResources.style.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
         this.packageId = packageIdToDownload;
         this.listener = listener;
     }
@@ -93,7 +93,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
      * "done / total".
      */
     public EmoticonDownloadDialog(String[] packageIdsToDownload, DownloadCallback listener) {
-        setStyle(1, AppResources.style.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
         this.pendingPackageIds = new ArrayList<>();
         Collections.addAll(this.pendingPackageIds, packageIdsToDownload);
         this.totalCount = pendingPackageIds.size();
@@ -125,7 +125,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
             return new View(getActivity());
         }
 
-        return inflater.inflate(AppResources.layout.dontalk_emoticon_download_dialog, container, false);
+        return inflater.inflate(R.layout.dontalk_emoticon_download_dialog, container, false);
     }
 
     @Override
@@ -140,13 +140,13 @@ public class EmoticonDownloadDialog extends DialogFragment {
         if (packageId != null && EmoticonManager.getInstance().getDownloadedPackageIds().contains(packageId))
             return;
 
-        messageView = getView().findViewById(AppResources.ViewIds.tv_dontalk_emoticon_download_message);
-        messageView.setText(getString(AppResources.string.dontalk_emoticon_download_ready_message));
+        messageView = getView().findViewById(R.id.tv_dontalk_emoticon_download_message);
+        messageView.setText(getString(R.string.dontalk_emoticon_download_ready_message));
 
-        progressBar = getView().findViewById(AppResources.ViewIds.dontalk_emoticon_download_progress);
+        progressBar = getView().findViewById(R.id.dontalk_emoticon_download_progress);
 
         final EmoticonDownloadDialog dialog = this;
-        View cancelBtn = getView().findViewById(AppResources.ViewIds.tv_dontalk_emoticon_download_button);
+        View cancelBtn = getView().findViewById(R.id.tv_dontalk_emoticon_download_button);
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -512,11 +512,11 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
         if (totalBytes > 0)
             if (packageId != null)
-                messageView.setText(String.format(getString(AppResources.string.dontalk_emoticon_download_progress_message_format),
+                messageView.setText(String.format(getString(R.string.dontalk_emoticon_download_progress_message_format),
                         AppUtils.formatFileSize(totalBytes)));
             else
                 messageView.setText((totalCount - pendingPackageIds.size() + " / " + totalCount + " ") +
-                        String.format(getString(AppResources.string.dontalk_emoticon_download_progress_message_multi_format),
+                        String.format(getString(R.string.dontalk_emoticon_download_progress_message_multi_format),
                         AppUtils.formatFileSize(totalBytes)));
 
         // At 100 the bar is hidden only for a single package or the last queued one. Otherwise it
@@ -542,9 +542,9 @@ public class EmoticonDownloadDialog extends DialogFragment {
 
         progressBar.setVisibility(View.GONE);
 
-        messageView.setText(getString(AppResources.string.dontalk_emoticon_download_failure_message));
-        TextView tvDownload = getView().findViewById(AppResources.ViewIds.tv_dontalk_emoticon_download_button);
-        tvDownload.setText(getString(AppResources.string.ok));
+        messageView.setText(getString(R.string.dontalk_emoticon_download_failure_message));
+        TextView tvDownload = getView().findViewById(R.id.tv_dontalk_emoticon_download_button);
+        tvDownload.setText(getString(R.string.ok));
         final EmoticonDownloadDialog dialog = this;
         tvDownload.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -698,7 +698,7 @@ public class EmoticonDownloadDialog extends DialogFragment {
                 };
                 // Set before the task starts. updateProgress replaces it only once totalBytes is
                 // positive.
-                messageView.setText(getString(AppResources.string.dontalk_emoticon_download_progress_message));
+                messageView.setText(getString(R.string.dontalk_emoticon_download_progress_message));
                 downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, packageInfo.getDownloadUrl());
                 return;
             }

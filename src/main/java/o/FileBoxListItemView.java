@@ -97,19 +97,19 @@ public final class FileBoxListItemView extends LinearLayout
         this.loadTask = null;
         this.context = context;
         // The layout is attached to this view, so the findViewById calls below find its children.
-        LayoutInflater.from(context).inflate(AppResources.Layouts.dontalk_file_box_list_item, this, true);
-        this.iconView = this.findViewById(AppResources.ViewIds.view_dontalk_file_box_list_item_image);
-        this.fileNameView = (TextView)this.findViewById(AppResources.ViewIds.tv_dontalk_file_box_list_item_file_name);
-        this.fileInfoView = (TextView)this.findViewById(AppResources.ViewIds.tv_dontalk_file_box_list_item_file_info);
-        this.senderNameView = (TextView)this.findViewById(AppResources.ViewIds.tv_dontalk_file_box_list_item_sender_name);
-        this.saveView = (TextView)this.findViewById(AppResources.ViewIds.view_dontalk_file_box_page_fragment_list_item_save);
-        this.openView = (TextView)this.findViewById(AppResources.ViewIds.view_dontalk_file_box_page_fragment_list_item_open);
-        this.deleteView = (TextView)this.findViewById(AppResources.ViewIds.view_dontalk_file_box_page_fragment_list_item_delete);
-        this.selectView = this.findViewById(AppResources.ViewIds.view_dontalk_file_box_page_fragment_list_item_select);
-        this.cancelView = this.findViewById(AppResources.ViewIds.view_dontalk_file_box_page_fragment_list_item_cancel);
-        this.progressFrameView = this.findViewById(AppResources.ViewIds.ll_dontalk_file_box_list_item_progress_frame);
-        this.progressBar = (ProgressBar)this.findViewById(AppResources.ViewIds.pb_dontalk_file_box_list_item_progress_bar);
-        this.progressPercentView = (TextView)this.findViewById(AppResources.ViewIds.tv_dontalk_file_box_list_item_progress_percentage);
+        LayoutInflater.from(context).inflate(R.layout.dontalk_file_box_list_item, this, true);
+        this.iconView = this.findViewById(R.id.view_dontalk_file_box_list_item_image);
+        this.fileNameView = (TextView)this.findViewById(R.id.tv_dontalk_file_box_list_item_file_name);
+        this.fileInfoView = (TextView)this.findViewById(R.id.tv_dontalk_file_box_list_item_file_info);
+        this.senderNameView = (TextView)this.findViewById(R.id.tv_dontalk_file_box_list_item_sender_name);
+        this.saveView = (TextView)this.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_save);
+        this.openView = (TextView)this.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_open);
+        this.deleteView = (TextView)this.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_delete);
+        this.selectView = this.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_select);
+        this.cancelView = this.findViewById(R.id.view_dontalk_file_box_page_fragment_list_item_cancel);
+        this.progressFrameView = this.findViewById(R.id.ll_dontalk_file_box_list_item_progress_frame);
+        this.progressBar = (ProgressBar)this.findViewById(R.id.pb_dontalk_file_box_list_item_progress_bar);
+        this.progressPercentView = (TextView)this.findViewById(R.id.tv_dontalk_file_box_list_item_progress_percentage);
         this.saveView.setOnClickListener(this.saveClickListener);
         this.openView.setOnClickListener(this.openClickListener);
         this.deleteView.setOnClickListener(this.deleteClickListener);
@@ -161,10 +161,10 @@ public final class FileBoxListItemView extends LinearLayout
             default: {
                 int n;
                 if (deleted != 0) {
-                    n = AppResources.Drawables.ic_file_etc_d;
+                    n = R.drawable.ic_file_etc_d;
                 }
                 else {
-                    n = AppResources.Drawables.ic_file_etc;
+                    n = R.drawable.ic_file_etc;
                 }
                 this.iconView.setBackgroundResource(n);
                 break;
@@ -172,10 +172,10 @@ public final class FileBoxListItemView extends LinearLayout
             case 4: {
                 int n2;
                 if (deleted != 0) {
-                    n2 = AppResources.Drawables.ic_file_zip_d;
+                    n2 = R.drawable.ic_file_zip_d;
                 }
                 else {
-                    n2 = AppResources.Drawables.ic_file_zip;
+                    n2 = R.drawable.ic_file_zip;
                 }
                 this.iconView.setBackgroundResource(n2);
                 break;
@@ -183,10 +183,10 @@ public final class FileBoxListItemView extends LinearLayout
             case 3: {
                 int n3;
                 if (deleted != 0) {
-                    n3 = AppResources.Drawables.ic_file_doc_d;
+                    n3 = R.drawable.ic_file_doc_d;
                 }
                 else {
-                    n3 = AppResources.Drawables.ic_file_doc;
+                    n3 = R.drawable.ic_file_doc;
                 }
                 this.iconView.setBackgroundResource(n3);
                 break;
@@ -194,10 +194,10 @@ public final class FileBoxListItemView extends LinearLayout
             case 2: {
                 int n4;
                 if (deleted != 0) {
-                    n4 = AppResources.Drawables.ic_file_voice_d;
+                    n4 = R.drawable.ic_file_voice_d;
                 }
                 else {
-                    n4 = AppResources.Drawables.ic_file_voice;
+                    n4 = R.drawable.ic_file_voice;
                 }
                 this.iconView.setBackgroundResource(n4);
                 break;
@@ -205,10 +205,10 @@ public final class FileBoxListItemView extends LinearLayout
             case 1: {
                 int n5;
                 if (deleted != 0) {
-                    n5 = AppResources.Drawables.ic_file_video_d;
+                    n5 = R.drawable.ic_file_video_d;
                 }
                 else {
-                    n5 = AppResources.Drawables.ic_file_video;
+                    n5 = R.drawable.ic_file_video;
                 }
                 this.iconView.setBackgroundResource(n5);
                 break;
@@ -216,10 +216,10 @@ public final class FileBoxListItemView extends LinearLayout
             case 0: {
                 int n6;
                 if (deleted != 0) {
-                    n6 = AppResources.Drawables.ic_file_photo_d;
+                    n6 = R.drawable.ic_file_photo_d;
                 }
                 else {
-                    n6 = AppResources.Drawables.ic_file_photo;
+                    n6 = R.drawable.ic_file_photo;
                 }
                 this.iconView.setBackgroundResource(n6);
                 break;
@@ -246,14 +246,14 @@ public final class FileBoxListItemView extends LinearLayout
         this.senderNameView.setText((CharSequence)userName);
         // Saved files get the lighter colour on all three texts.
         if (fileSaved) {
-            this.fileNameView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk_30));
-            this.fileInfoView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk_30));
-            this.senderNameView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk_30));
+            this.fileNameView.setTextColor(this.getResources().getColor(R.color.clr_bk_30));
+            this.fileInfoView.setTextColor(this.getResources().getColor(R.color.clr_bk_30));
+            this.senderNameView.setTextColor(this.getResources().getColor(R.color.clr_bk_30));
         }
         else {
-            this.fileNameView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk));
-            this.fileInfoView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk_50));
-            this.senderNameView.setTextColor(this.getResources().getColor(AppResources.Colors.clr_bk_30));
+            this.fileNameView.setTextColor(this.getResources().getColor(R.color.clr_bk));
+            this.fileInfoView.setTextColor(this.getResources().getColor(R.color.clr_bk_50));
+            this.senderNameView.setTextColor(this.getResources().getColor(R.color.clr_bk_30));
         }
         if (this.searchKeyword != null) {
             String s;
@@ -281,7 +281,7 @@ public final class FileBoxListItemView extends LinearLayout
                         // For "Report_report.pdf" and "rep", spans cover [0,3) and [7,10). Flag 33
                         // is SPAN_EXCLUSIVE_EXCLUSIVE.
                         n7 = index + lowerCase2.length();
-                        valueOf.setSpan((Object)new ForegroundColorSpan(this.getResources().getColor(AppResources.Colors.clr_main)), index, n7, 33);
+                        valueOf.setSpan((Object)new ForegroundColorSpan(this.getResources().getColor(R.color.clr_main)), index, n7, 33);
                     }
                     this.fileNameView.setText((CharSequence)valueOf);
                 }
@@ -435,20 +435,20 @@ public final class FileBoxListItemView extends LinearLayout
     public final void setSelected() {
         final int mode = this.mode;
         if (mode == 2) {
-            this.selectView.setBackgroundResource(AppResources.Drawables.tm_ic_checkbox_01_on);
+            this.selectView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_on);
         }
         else if (mode == 3) {
-            this.selectView.setBackgroundResource(AppResources.Drawables.tm_ic_radio_on);
+            this.selectView.setBackgroundResource(R.drawable.tm_ic_radio_on);
         }
     }
     
     public final void setUnSelected() {
         final int mode = this.mode;
         if (mode == 2) {
-            this.selectView.setBackgroundResource(AppResources.Drawables.tm_ic_checkbox_01_off);
+            this.selectView.setBackgroundResource(R.drawable.tm_ic_checkbox_01_off);
         }
         else if (mode == 3) {
-            this.selectView.setBackgroundResource(AppResources.Drawables.tm_ic_radio_off);
+            this.selectView.setBackgroundResource(R.drawable.tm_ic_radio_off);
         }
     }
     
@@ -580,7 +580,7 @@ public final class FileBoxListItemView extends LinearLayout
             return;
         }
         final ConfirmDialog confirmDialog = new ConfirmDialog(this.context);
-        confirmDialog.setButton(this.context.getString(AppResources.Strings.dontalk_file_box_delete_caution), null, null, null, new util.DialogListeners.DialogButtonListener() {
+        confirmDialog.setButton(this.context.getString(R.string.dontalk_file_box_delete_caution), null, null, null, new util.DialogListeners.DialogButtonListener() {
             public final void onClick(final View view) {
                 if (confirmDialog != null) {
                     // The dialog is dismissed before the delete intent is sent.

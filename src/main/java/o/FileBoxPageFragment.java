@@ -110,12 +110,12 @@ public class FileBoxPageFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View inflate = inflater.inflate(AppResources.LayoutResources.dontalk_file_box_filter_fragment_layout, group, false);
+        View inflate = inflater.inflate(R.layout.dontalk_file_box_filter_fragment_layout, group, false);
         // Setting even a null listener makes the root clickable, so taps on empty space are
         // consumed instead of reaching views underneath.
         inflate.setOnClickListener(null);
-        this.filterLayout = inflate.findViewById(AppResources.ViewIds.ll_dontalk_file_box_fragment_layout_filter_layout);
-        this.filterText = (TextView) inflate.findViewById(AppResources.ViewIds.tv_dontalk_file_box_fragment_layout_filter);
+        this.filterLayout = inflate.findViewById(R.id.ll_dontalk_file_box_fragment_layout_filter_layout);
+        this.filterText = (TextView) inflate.findViewById(R.id.tv_dontalk_file_box_fragment_layout_filter);
         // This runs before the list exists, so the label reflects whatever filterType was set
         // before the view was created.
         updateFilterLabel();
@@ -134,27 +134,27 @@ public class FileBoxPageFragment extends Fragment {
                 // Each item's second argument checks the entry that matches the current
                 // filterType. Menu order (all, document, photo, video, text/audio, zip) differs
                 // from the numeric filter order.
-                MenuListItem menuItem1 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.dontalk_filebox_menu_all_files),
+                MenuListItem menuItem1 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.dontalk_filebox_menu_all_files),
                         FileBoxPageFragment.this.filterType == 0, new AllFilesClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem1);
 
-                MenuListItem menuItem2 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.dontalk_filebox_menu_document),
+                MenuListItem menuItem2 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.dontalk_filebox_menu_document),
                         FileBoxPageFragment.this.filterType == 4, new DocumentClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem2);
 
-                MenuListItem menuItem3 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.photo),
+                MenuListItem menuItem3 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.photo),
                         FileBoxPageFragment.this.filterType == 1, new PhotoClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem3);
 
-                MenuListItem menuItem4 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.video),
+                MenuListItem menuItem4 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.video),
                         FileBoxPageFragment.this.filterType == 2, new VideoClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem4);
 
-                MenuListItem menuItem5 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.text_audio),
+                MenuListItem menuItem5 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.text_audio),
                         FileBoxPageFragment.this.filterType == 3, new TextAudioClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem5);
 
-                MenuListItem menuItem6 = new MenuListItem(FileBoxPageFragment.this.getString(AppResources.StringResources.dontalk_filebox_menu_zip),
+                MenuListItem menuItem6 = new MenuListItem(FileBoxPageFragment.this.getString(R.string.dontalk_filebox_menu_zip),
                         FileBoxPageFragment.this.filterType == 5, new ZipClickListener(fileBoxPageFragment, dialog));
                 arrayList.add(menuItem6);
 
@@ -187,7 +187,7 @@ public class FileBoxPageFragment extends Fragment {
                 this.listFragment.fileSelectListener = this.selectionListener;
             } else {
                 FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-                beginTransaction.add(AppResources.ViewIds.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment");
+                beginTransaction.add(R.id.rl_dontalk_file_box_fragment_layout_container, this.listFragment, "FileBoxPageFragment");
                 beginTransaction.commit();
             }
         }
@@ -210,27 +210,27 @@ public class FileBoxPageFragment extends Fragment {
         int filterType = this.filterType;
         int i;
         if (filterType == 0) {
-            i = AppResources.StringResources.dontalk_filebox_menu_all_files;
+            i = R.string.dontalk_filebox_menu_all_files;
         } else if (filterType == 1) {
             int temp2 = sequenceBase + 17;
             sequenceIndex = temp2 % 128;
             if (temp2 % 2 != 0) {
-                i = AppResources.StringResources.photo;
+                i = R.string.photo;
                 int temp3 = 78 / 0;
             } else {
-                i = AppResources.StringResources.photo;
+                i = R.string.photo;
             }
         } else if (filterType == 2) {
-            i = AppResources.StringResources.video;
+            i = R.string.video;
         } else if (filterType == 3) {
-            i = AppResources.StringResources.text_audio;
+            i = R.string.text_audio;
         } else if (filterType == 4) {
             int temp2 = sequenceBase + 123;
             sequenceIndex = temp2 % 128;
             int temp3 = temp2 % 2;
-            i = AppResources.StringResources.dontalk_filebox_menu_document;
+            i = R.string.dontalk_filebox_menu_document;
         } else if (filterType == 5) {
-            i = AppResources.StringResources.dontalk_filebox_menu_zip;
+            i = R.string.dontalk_filebox_menu_zip;
             int temp2 = sequenceBase + 19;
             sequenceIndex = temp2 % 128;
             int temp3 = temp2 % 2;

@@ -38,7 +38,7 @@ final class FileDownloadCallback
     // listener is notified for every error.
     if (error == -2) {
       MessageDialog dialog = new MessageDialog(this.owner.getContext());
-      dialog.setMessage(this.owner.getContext().getString(AppResources.string.dongwon_file_deleted_message), null, null);
+      dialog.setMessage(this.owner.getContext().getString(R.string.dongwon_file_deleted_message), null, null);
 
       dialog.show();
     } else if (error == -5) {
@@ -54,7 +54,7 @@ final class FileDownloadCallback
     // The completion toast appears only when hasCache is true; the listener is notified either
     // way.
     if (hasCache) {
-      AppUtils.showToast(this.owner.getContext(), this.owner.getContext().getString(AppResources.string.dontalk_download_complete), 0);
+      AppUtils.showToast(this.owner.getContext(), this.owner.getContext().getString(R.string.dontalk_download_complete), 0);
     }
 
     if (addressSearchResult.getFileViewListener(this.owner) != null)

@@ -456,7 +456,7 @@ public final class FilterType {
                     }
                 }
             };
-            view.setTag(AppResources.string.sticon_drawble_tag, null);
+            view.setTag(R.string.sticon_drawble_tag, null);
             downloader.downloadItem(context, view, itemId, false, 0f, lCallback);
         }
     }
@@ -548,12 +548,12 @@ public final class FilterType {
                     return spannable;
                 }
                 start = highlight.keyword.length() + index;
-                spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(AppResources.color.clr_wh)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_wh)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 // the currently selected result gets a stronger background than the other matches
                 if (talkId == highlight.selectedTalkId) {
-                    spannable.setSpan(new BackgroundColorSpan(context.getResources().getColor(AppResources.color.clr_bk)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannable.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 } else {
-                    spannable.setSpan(new BackgroundColorSpan(context.getResources().getColor(AppResources.color.clr_bk_30)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannable.setSpan(new BackgroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), index, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             }
         }
@@ -604,12 +604,12 @@ public final class FilterType {
         // followed by the names. Other locales use sender, "from" text, names, then the invite
         // text.
         if (Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage())) {
-            return sender + " " + context.getString(AppResources.string.chats_user_invite) + buffer.toString();
+            return sender + " " + context.getString(R.string.chats_user_invite) + buffer.toString();
         } else if (Locale.CHINA.getLanguage().equals(Locale.getDefault().getLanguage())) {
-            return sender + " " + context.getString(AppResources.string.chats_user_invite) + buffer.toString();
+            return sender + " " + context.getString(R.string.chats_user_invite) + buffer.toString();
         }
 
-        return sender + context.getString(AppResources.string.chats_user_from) + " " + buffer.toString() + context.getString(AppResources.string.chats_user_invite);
+        return sender + context.getString(R.string.chats_user_from) + " " + buffer.toString() + context.getString(R.string.chats_user_invite);
     }
 
     public static String getOpenChatInviteMessage(final Context context, final TalkInfo talkInfo) {
@@ -626,9 +626,9 @@ public final class FilterType {
             // open chat room.
             if (roomInfo != null && roomInfo.isOpenChatRoom()) {
                 if (talkInfo.getSender() != null && talkInfo.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
-                    return String.format(context.getString(AppResources.string.openchat_invite_format_me), sender);
+                    return String.format(context.getString(R.string.openchat_invite_format_me), sender);
                 } else {
-                    return String.format(context.getString(AppResources.string.openchat_invite_format_other), sender);
+                    return String.format(context.getString(R.string.openchat_invite_format_other), sender);
                 }
             }
         }
@@ -637,12 +637,12 @@ public final class FilterType {
 
     public static String getLeaveRoomMessage(final Context context, final com.soldeno.lysn.TalkInfo talkInfo) {
         final String sender = getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
-        return String.format(context.getString(AppResources.string.chats_room_msg_outofroom), sender);
+        return String.format(context.getString(R.string.chats_room_msg_outofroom), sender);
     }
 
     public static String getScreenshotMessage(final Context context, final com.soldeno.lysn.TalkInfo talkInfo) {
         final String sender = getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
-        return String.format(context.getString(AppResources.string.chats_room_msg_screenshot), sender);
+        return String.format(context.getString(R.string.chats_room_msg_screenshot), sender);
     }
     
     public static String getBannedByAdminMessage(final Context context, final com.soldeno.lysn.TalkInfo talkInfo) {
@@ -658,10 +658,10 @@ public final class FilterType {
                         return null;
                     }
                     if (talkUserIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
-                        return context.getResources().getText(AppResources.string.chat_message_banned_by_admin_me).toString();
+                        return context.getResources().getText(R.string.chat_message_banned_by_admin_me).toString();
                     } else {
                         String displayName = getDisplayName(context, talkInfo.getRoomIdx(), talkUserIdx);
-                        return String.format(context.getResources().getText(AppResources.string.chat_message_banned_by_admin_other_format).toString(), displayName);
+                        return String.format(context.getResources().getText(R.string.chat_message_banned_by_admin_other_format).toString(), displayName);
                     }
                 }
             }
@@ -680,12 +680,12 @@ public final class FilterType {
                         return null;
                     }
                     if (talkUserIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
-                        return context.getResources().getText(AppResources.string.openchat_stopped_by_admin).toString();
+                        return context.getResources().getText(R.string.openchat_stopped_by_admin).toString();
                     } else {
                         String displayName = getDisplayName(context, talkInfo.getRoomIdx(), talkUserIdx);
                         // For other users this reuses the left-room message with their display
                         // name.
-                        return String.format(context.getString(AppResources.string.chats_room_msg_outofroom), displayName);
+                        return String.format(context.getString(R.string.chats_room_msg_outofroom), displayName);
                     }
                 }
             }
@@ -712,7 +712,7 @@ public final class FilterType {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             returnStr = userInfo == null ? null : userInfo.getUserName(context);
             if (returnStr == null || returnStr.length() == 0) {
-                returnStr = context.getString(AppResources.string.noname);
+                returnStr = context.getString(R.string.noname);
             }
         } else if (roomInfo.isOpenChatRoom()) {
             // Moim open chat rooms use only the open chat profile nickname, never the account
@@ -723,10 +723,10 @@ public final class FilterType {
                     if (nickName != null && nickName.length() != 0) {
                         returnStr = nickName;
                     } else {
-                        returnStr = context.getString(AppResources.string.noname);
+                        returnStr = context.getString(R.string.noname);
                     }
                 } else {
-                    returnStr = context.getString(AppResources.string.noname);
+                    returnStr = context.getString(R.string.noname);
                 }
             } else {
                 // Handle regular open chat rooms
@@ -735,18 +735,18 @@ public final class FilterType {
                     if (nickName != null && nickName.length() != 0) {
                         returnStr = nickName;
                     } else {
-                        returnStr = context.getString(AppResources.string.noname);
+                        returnStr = context.getString(R.string.noname);
                     }
                 } else if (roomInfo.isMoimBubbleRoom() && userIdx.equals(UserInfoManager.inst().getMyUserIdx()) == false) {
-                    returnStr = context.getString(AppResources.string.noname);
+                    returnStr = context.getString(R.string.noname);
                 } else {
                     UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
                     if (userInfo == null || userInfo.isDropOut()) {
-                        returnStr = context.getString(AppResources.string.noname);
+                        returnStr = context.getString(R.string.noname);
                     } else {
                         String userName = userInfo.getUserName(context);
                         if (userName == null || userName.length() == 0) {
-                            returnStr = context.getString(AppResources.string.noname);
+                            returnStr = context.getString(R.string.noname);
                         } else {
                             returnStr = userName;
                         }
@@ -756,11 +756,11 @@ public final class FilterType {
         } else {
             UserInfo userInfo = UserInfoManager.inst().getUserInfoWithIdx(userIdx);
             if (userInfo == null || userInfo.isDropOut()) {
-                returnStr = context.getString(AppResources.string.noname);
+                returnStr = context.getString(R.string.noname);
             } else {
                 String userName = userInfo.getUserName(context);
                 if (userName == null || userName.length() == 0) {
-                    returnStr = context.getString(AppResources.string.noname);
+                    returnStr = context.getString(R.string.noname);
                 } else {
                     returnStr = userName;
                 }

@@ -75,7 +75,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
             }.asLiveData()
 
     private val guideMessage = MediatorLiveData<Int>().apply {
-        value = AppResources.string.friends_search_guide
+        value = R.string.friends_search_guide
         // Each source delivers only its own value, so every handler reads the other sources'
         // latest values to recompute the whole guide.
         addSource(searchText) {
@@ -120,7 +120,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
 
     override fun isGuideVisible(): LiveData<Boolean> =
         guideMessage.map {
-            it != AppResources.string.empty_string
+            it != R.string.empty_string
         }
 
     override fun getSearchText(): MutableStateFlow<String> = searchQueryFlow
@@ -161,15 +161,15 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
         ) {
             val guide =
                 if (empty) {
-                    AppResources.string.friends_search_guide
+                    R.string.friends_search_guide
                 } else {
                     // The "no result" guide shows only for a non-empty query when neither search
                     // is running and both lists are empty.
                     if (searchVisible != true && friendsEmpty && searchEmpty) {
-                        AppResources.string.no_search_result // 목록 없음
+                        R.string.no_search_result // 목록 없음
                     } else {
                         // empty_string is the hidden state, since isGuideVisible maps it to false.
-                        AppResources.string.empty_string
+                        R.string.empty_string
                     }
                 }
             val pre = lock1.value
@@ -188,7 +188,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
             val resultList = mutableListOf<FriendSearchItem>()
             email.friendResults.value?.let {
                 if (it.isNotEmpty()) {
-                    val title = AppResources.string.friend2
+                    val title = R.string.friend2
                     val count = it.size
                     resultList.add(FriendSearchTagUiState(false, true, title, count.toString()))
                     resultList.addAll(it)
@@ -200,7 +200,7 @@ class FriendSearchViewModel @Inject constructor(private val application: Applica
                     // shown above it.
                     val spacing = email.friendResults.value.isNullOrEmpty()
                     val title =
-                        AppResources.string.talkafe_new_friend_request_tag_name
+                        R.string.talkafe_new_friend_request_tag_name
                     val count = it.size
                     resultList.add(
                         FriendSearchTagUiState(

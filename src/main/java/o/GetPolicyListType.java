@@ -182,7 +182,7 @@ public final class GetPolicyListType {
 
     public GetPolicyListType(int msgRes, String msgStr, int mask, byte marker) {
         if ((mask & 1) != 0) {
-            msgRes = AppResources.send.empty_string;
+            msgRes = R.string.empty_string;
             int step = flowState + 105;
             flowCounter = step % 128;
             if (step % 2 == 0) {

@@ -59,7 +59,7 @@ final class GroupTypeSelectListener implements MenuListItem.OnItemClickListener 
         // The dialog is dismissed first, before the fragment's views are updated.
         dialog.dismiss();
         TextView typeTextView = fragment.getTypeTextView();
-        typeTextView.setText(getResourceText(typeTextView.getContext(), AppResources.strings.open_chatting_type_group));
+        typeTextView.setText(getResourceText(typeTextView.getContext(), R.string.open_chatting_type_group));
         // Group allows 12 for a positive roomId and 10 otherwise, which is always one more than
         // the individual choice.
         if (fragment.getRoomId() > 0) {

@@ -59,7 +59,7 @@ final class IndividualTypeSelectListener implements MenuListItem.OnItemClickList
         // The dialog is dismissed first, before the fragment's views are updated.
         dialog.dismiss();
         TextView typeTextView = fragment.getTypeTextView();
-        typeTextView.setText(getResourceText(typeTextView.getContext(), AppResources.strings.open_chatting_type_individual));
+        typeTextView.setText(getResourceText(typeTextView.getContext(), R.string.open_chatting_type_individual));
         // Individual allows 11 for a positive roomId and 9 otherwise, which is always one less
         // than the group choice (12 or 10).
         if (fragment.getRoomId() > 0) {

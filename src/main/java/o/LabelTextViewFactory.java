@@ -24,7 +24,7 @@ public final class LabelTextViewFactory implements Function1 {
         TextView textView = new TextView(context);
         textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
         // The colour is resolved from the captured theme context, not from the argument context.
-        textView.setTextColor(ContextCompat.getColor(themeContext, AppResources.color.clr_bk_30));
+        textView.setTextColor(ContextCompat.getColor(themeContext, R.color.clr_bk_30));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
         textView.setTextSize(2, 12.0f);
         // Longer text is cut after two lines with a trailing ellipsis.

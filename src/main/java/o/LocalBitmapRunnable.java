@@ -15,7 +15,7 @@ final class LocalBitmapRunnable implements Runnable {
     @Override
     public final void run() {
         // A view rebound to another item meanwhile gets no bitmap, and the load reports failure.
-        if (!this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
+        if (!this.task.item.getItemId().equals(this.task.targetView.getTag(R.string.sticon_drawble_tag))) {
             EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
                 callback.onLoadFailed();

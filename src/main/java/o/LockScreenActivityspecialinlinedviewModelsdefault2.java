@@ -22,14 +22,14 @@ public final class LockScreenActivityspecialinlinedviewModelsdefault2 extends Ba
         this.policyEvent = new SingleLiveEvent<>();
         // This starting value is replaced before the constructor returns, so observers see the
         // mode-based text.
-        this.modeState = new MutableLiveData<>(AppResources.StringIds.member_type_info);
+        this.modeState = new MutableLiveData<>(R.string.member_type_info);
         // A missing or null "mode" entry falls back to MODE_JOIN, and a null stateHandle throws.
         MemberTypeMode mode = (MemberTypeMode) Objects.requireNonNull(stateHandle, "").get("mode");
         this.mode = mode == null ? MemberTypeMode.MODE_JOIN : mode;
         // Only MODE_JOIN gets the new-user text, and every other mode gets the old-user variant.
         this.modeState.setValue(this.mode == MemberTypeMode.MODE_JOIN
-                ? AppResources.StringIds.member_type_info
-                : AppResources.StringIds.member_type_info_for_old_user);
+                ? R.string.member_type_info
+                : R.string.member_type_info_for_old_user);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LockScreenNavDirections {
         public ActionMoveToPolicyDetail(int i, String str) {
             this.dontalkWebviewMode = i;
             this.policyMsgType = str;
-            this.actionId = AppResources.ViewIds.action_move_to_policy_detail;
+            this.actionId = R.id.action_move_to_policy_detail;
         }
 
         @Override

@@ -15,9 +15,9 @@ public final class MateMenuBindingImpl extends component20 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppResources.ViewIds.mate_qna_btn, 1);
-        sViewsWithIds.put(AppResources.ViewIds.mate_diary_btn, 2);
-        sViewsWithIds.put(AppResources.ViewIds.mate_close_btn, 3);
+        sViewsWithIds.put(R.id.mate_qna_btn, 1);
+        sViewsWithIds.put(R.id.mate_diary_btn, 2);
+        sViewsWithIds.put(R.id.mate_close_btn, 3);
     }
 
     private long mDirtyFlags;

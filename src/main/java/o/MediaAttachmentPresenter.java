@@ -60,7 +60,7 @@ public class MediaAttachmentPresenter {
                 MenuListItem[] items = new MenuListItem[2];
 
                 // The album result comes back under request code 13 in handleActivityResult.
-                items[0] = new MenuListItem(host.getString(AppResources.string.show_photo_album), false,
+                items[0] = new MenuListItem(host.getString(R.string.show_photo_album), false,
                     new MenuListItem.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view) {
@@ -90,7 +90,7 @@ public class MediaAttachmentPresenter {
                         }
                     });
 
-                String takePhotoText = host.getString(AppResources.string.take_photo);
+                String takePhotoText = host.getString(R.string.take_photo);
                 if (takePhotoText.startsWith("/*/")) {
                     String obfuscated = takePhotoText.substring(3);
                     Object[] result = new Object[1];
@@ -136,7 +136,7 @@ public class MediaAttachmentPresenter {
         final MenuListDialog dialog = new MenuListDialog(host);
         MenuListItem[] items = new MenuListItem[2];
         
-        items[0] = new MenuListItem(host.getString(AppResources.string.show_video_album), false,
+        items[0] = new MenuListItem(host.getString(R.string.show_video_album), false,
             new MenuListItem.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view) {
@@ -150,7 +150,7 @@ public class MediaAttachmentPresenter {
                 }
             });
         
-        String takeVideoText = host.getString(AppResources.string.take_video);
+        String takeVideoText = host.getString(R.string.take_video);
         if (takeVideoText.startsWith("/*/")) {
             String obfuscated = takeVideoText.substring(3);
             Object[] result = new Object[1];
@@ -217,7 +217,7 @@ public class MediaAttachmentPresenter {
                         if (resultMessage != null) {
                             final ConfirmDialog okCancleDlg = new ConfirmDialog(host);
                             okCancleDlg.setButton(resultMessage, resultSubMessage,
-                                host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
+                                host.getString(R.string.cancel),  host.getString(R.string.ok),
                                 new VoiceConfirmListener(MediaAttachmentPresenter.this, okCancleDlg, uri, subject, length, members));
                             okCancleDlg.show();
                             return;
@@ -261,7 +261,7 @@ public class MediaAttachmentPresenter {
         final MenuListDialog dialog = new MenuListDialog(host);
         MenuListItem[] items = new MenuListItem[2];
         
-        items[0] = new MenuListItem(host.getString(AppResources.string.dontalk_file_transfer_from_my_phone), false,
+        items[0] = new MenuListItem(host.getString(R.string.dontalk_file_transfer_from_my_phone), false,
             new MenuListItem.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view) {
@@ -271,7 +271,7 @@ public class MediaAttachmentPresenter {
                 }
             });
         
-        String fromFileBoxText = host.getString(AppResources.string.dontalk_file_transfer_from_file_box);
+        String fromFileBoxText = host.getString(R.string.dontalk_file_transfer_from_file_box);
         if (fromFileBoxText.startsWith("/*/")) {
             String obfuscated = fromFileBoxText.substring(3);
             Object[] result = new Object[1];
@@ -338,7 +338,7 @@ public class MediaAttachmentPresenter {
                     host.startActivityForResult(intent, 0);
                 } catch (Exception ignored) {
                     util.AppUtils.showToast(host,
-                        host.getString(AppResources.string.no_activity_found_error_msg), 0);
+                        host.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
 
@@ -412,7 +412,7 @@ public class MediaAttachmentPresenter {
                         if (resultMessage != null) {
                             final ConfirmDialog dialog = new ConfirmDialog(host);
                             dialog.setButton(resultMessage, resultSubMessage,
-                                host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
+                                host.getString(R.string.cancel),  host.getString(R.string.ok),
                                 new PhotoConfirmListener(MediaAttachmentPresenter.this, dialog, selectedList, photoQuality));
                             dialog.show();
                             return;
@@ -503,7 +503,7 @@ public class MediaAttachmentPresenter {
                 FileInfo fileInfo = fileInfoObj instanceof FileInfo ? (FileInfo) fileInfoObj : null;
                 if (fileInfo == null) {
                     util.AppUtils.showToast(host,
-                        host.getString(AppResources.string.cannot_load_file), 0);
+                        host.getString(R.string.cannot_load_file), 0);
                     return true;
                 }
                 
@@ -513,7 +513,7 @@ public class MediaAttachmentPresenter {
                     String localPath = RequestGetOptionalProfile.getInstance().getLocalPath(host, fileInfo);
                     if (localPath == null) {
                         util.AppUtils.showToast(host,
-                            host.getString(AppResources.string.cannot_load_file), 0);
+                            host.getString(R.string.cannot_load_file), 0);
                         return true;
                     }
                     File localFile = new File(localPath);
@@ -550,7 +550,7 @@ public class MediaAttachmentPresenter {
     private void handleVideoUri(Uri uri) {
         if (uri == null) {
             util.AppUtils.showToast(host,
-                host.getString(AppResources.string.cannot_load_file), 0);
+                host.getString(R.string.cannot_load_file), 0);
             return;
         }
         String mimeType = AppUtils.getMimeType(host, uri);
@@ -558,7 +558,7 @@ public class MediaAttachmentPresenter {
             if (resultMessage != null) {
                 final ConfirmDialog okCancleDlg = new ConfirmDialog(host);
                 okCancleDlg.setButton(resultMessage, resultSubMessage,
-                    host.getString(AppResources.string.cancel),  host.getString(AppResources.string.ok),
+                    host.getString(R.string.cancel),  host.getString(R.string.ok),
                     new VideoConfirmListener(this, okCancleDlg, uri));
                 okCancleDlg.show();
                 return;
@@ -568,7 +568,7 @@ public class MediaAttachmentPresenter {
             }
         } else {
             util.AppUtils.showToast(host,
-                host.getString(AppResources.string.not_supported_contents_msg), 0);
+                host.getString(R.string.not_supported_contents_msg), 0);
         }
     }
 

@@ -76,7 +76,7 @@ public class MediaPickerActivity extends BaseActivity {
         if (confirmText != null) {
             confirm.setText(confirmText);
         } else {
-            confirm.setText(AppResources.string.confirm);
+            confirm.setText(R.string.confirm);
         }
         confirm.setOnClickListener(view -> confirm());
         root.addView(confirm);

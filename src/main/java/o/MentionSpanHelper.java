@@ -19,7 +19,7 @@ public final class MentionSpanHelper {
         if (str == null || !StringsKt.contains((CharSequence) str, (CharSequence) "@@@", false)) {
             return null;
         }
-        String userName = context.getString(AppResources.string.artist_bubble_user_name);
+        String userName = context.getString(R.string.artist_bubble_user_name);
         getMessageId.read(userName, "");
         int length = userName.length();
         CharSequence replaced = StringsKt.replace(str, "@@@", userName, false);

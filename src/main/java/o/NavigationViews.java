@@ -12,9 +12,9 @@ public final class NavigationViews {
      */
     public NavigationViews(View rootView) {
         this.rootView = rootView;
-        View findViewById = rootView.findViewById(AppResources.ViewIds.room_navigation_up);
+        View findViewById = rootView.findViewById(R.id.room_navigation_up);
         this.upView = findViewById;
-        findViewById = this.rootView.findViewById(AppResources.ViewIds.room_navigation_down);
+        findViewById = this.rootView.findViewById(R.id.room_navigation_down);
         this.downView = findViewById;
     }
 }

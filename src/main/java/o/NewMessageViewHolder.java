@@ -19,17 +19,17 @@ public final class NewMessageViewHolder {
         getMessageId.RemoteActionCompatParcelizer(container, "");
         itemView = container;
 
-        View findViewById = itemView.findViewById(AppResources.ViewIds.room_new_message_sender_name);
+        View findViewById = itemView.findViewById(R.id.room_new_message_sender_name);
         getMessageId.read(findViewById, "");
         this.senderName = (TextView) findViewById;
 
 
-        View findViewById2 = itemView.findViewById(AppResources.ViewIds.room_new_message_summery_icon);
+        View findViewById2 = itemView.findViewById(R.id.room_new_message_summery_icon);
         getMessageId.read(findViewById2, "");
         this.summaryIcon = (ImageView) findViewById2;
 
 
-        View findViewById3 = itemView.findViewById(AppResources.ViewIds.room_new_message_summery);
+        View findViewById3 = itemView.findViewById(R.id.room_new_message_summery);
         getMessageId.read(findViewById3, "");
         this.summary = (TextView) findViewById3;
     }

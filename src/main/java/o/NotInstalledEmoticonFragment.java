@@ -56,7 +56,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
      * the three listeners again after recreation.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        View viewInflate = inflater.inflate(AppResources.Layouts.dontalk_chatroom_not_installed_emoticon, parent, false);
+        View viewInflate = inflater.inflate(R.layout.dontalk_chatroom_not_installed_emoticon, parent, false);
         if (savedInstanceState != null) {
             String string = savedInstanceState.getString("packageInfo");
             // If the "packageInfo" key is missing, Gson returns null and the packageInfo branch of
@@ -87,7 +87,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             // layout to viewGroup. Without this step both copies would stack. With a root, inflate
             // returns viewGroup, so bindView searches it.
             viewGroup.removeAllViewsInLayout();
-            bindView((ViewGroup) LayoutInflater.from(getActivity()).inflate(AppResources.Layouts.dontalk_chatroom_not_installed_emoticon, viewGroup));
+            bindView((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.dontalk_chatroom_not_installed_emoticon, viewGroup));
         }
     }
 
@@ -100,12 +100,12 @@ public class NotInstalledEmoticonFragment extends Fragment {
         int i2 = sequenceSeed + 41;
         sequenceState = i2 % 128;
         int i3 = i2 % 2;
-        View viewFindViewById = view.findViewById(AppResources.ViewIds.cl_not_installed_item_detail);
-        ImageView imageView = (ImageView) view.findViewById(AppResources.ViewIds.iv_not_installed_item_image);
-        TextView textView = (TextView) view.findViewById(AppResources.ViewIds.tv_not_installed_item_name);
-        TextView textView2 = (TextView) view.findViewById(AppResources.ViewIds.tv_not_installed_item_desc);
-        TextView textView3 = (TextView) view.findViewById(AppResources.ViewIds.tv_not_installed_item_expires);
-        TextView textView4 = (TextView) view.findViewById(AppResources.ViewIds.tv_not_installed_item_reinstall);
+        View viewFindViewById = view.findViewById(R.id.cl_not_installed_item_detail);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_not_installed_item_image);
+        TextView textView = (TextView) view.findViewById(R.id.tv_not_installed_item_name);
+        TextView textView2 = (TextView) view.findViewById(R.id.tv_not_installed_item_desc);
+        TextView textView3 = (TextView) view.findViewById(R.id.tv_not_installed_item_expires);
+        TextView textView4 = (TextView) view.findViewById(R.id.tv_not_installed_item_reinstall);
         // 12 dp converted to pixels and passed to the image loader; for example, 36 px at density
         // 3.0.
         float fRead = DisplayUtil.dpToPx(getActivity(), 12.0f);
@@ -114,7 +114,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             FragmentActivity activity = getActivity();
             String productEmoticonIDOn = this.availablePackageInfo.getProductEmoticonIDOn();
             // The tag is cleared before loading, in both branches.
-            imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
+            imageView.setTag(R.string.sticon_drawble_tag, null);
             imageLoader.loadEmoticon(activity, imageView, productEmoticonIDOn, false, fRead, null);
             textView.setText(this.availablePackageInfo.getProductName());
             // A null or empty description hides that line (8 is View.GONE). Otherwise the line is
@@ -156,12 +156,12 @@ public class NotInstalledEmoticonFragment extends Fragment {
             EmoticonManager imageLoader2 = EmoticonManager.getInstance();
             FragmentActivity activity2 = getActivity();
             PackageItemInfo packageIconOn = this.packageInfo.getPackageIconOn();
-            imageView.setTag(AppResources.Strings.sticon_drawble_tag, null);
+            imageView.setTag(R.string.sticon_drawble_tag, null);
             imageLoader2.loadPackageIcon(activity2, imageView, packageIconOn, fRead, null);
             textView.setText(this.packageInfo.getPackageName());
             // The description is always hidden for packageInfo.
             textView2.setVisibility(8);
-            int i7 = AppResources.Strings.emoticon_expiration;
+            int i7 = R.string.emoticon_expiration;
             Context context = textView3.getContext();
             String string = context.getString(i7);
             CharSequence charSequence = string;
@@ -195,7 +195,7 @@ public class NotInstalledEmoticonFragment extends Fragment {
             });
             // In this branch the reinstall view shows the delete string, decoded the same way as
             // above.
-            int i8 = AppResources.Strings.delete;
+            int i8 = R.string.delete;
             Context context2 = textView4.getContext();
             String string2 = context2.getString(i8);
             CharSequence charSequence2 = string2;

@@ -11,7 +11,7 @@ final class NotReadyRunnable implements Runnable {
     public final void run() {
         // The view is still tagged with this item: report finished without applying any bitmap;
         // otherwise report failure.
-        if (this.task.item.getItemId().equals(this.task.targetView.getTag(AppResources.string.sticon_drawble_tag))) {
+        if (this.task.item.getItemId().equals(this.task.targetView.getTag(R.string.sticon_drawble_tag))) {
             EmoticonManager.LoadCallback callback = this.task.callback;
             if (callback != null) {
                 callback.onLoaded();

@@ -36,14 +36,14 @@ public class OpenChatHomeItemInfo extends BaseActivity
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(AppResources.LayoutIds.layout_profile_bg_preview_activity);
-        final ImageView imageView = (ImageView)this.findViewById(AppResources.ViewIds.iv_background_img);
+        this.setContentView(R.layout.layout_profile_bg_preview_activity);
+        final ImageView imageView = (ImageView)this.findViewById(R.id.iv_background_img);
         // The extra is a file path. If it is absent, no image is loaded, but all buttons are still
         // wired.
         final String stringExtra = this.getIntent().getStringExtra("bitmap_image");
         if (stringExtra != null) {
             final File file = new File(stringExtra);
-            Glide.with(this).load(file).placeholder(AppResources.DrawableIds.dontalk_gray_ee_background).priority(Priority.IMMEDIATE).skipMemoryCache(true).listener(new RequestListener<Drawable>() {
+            Glide.with(this).load(file).placeholder(R.drawable.dontalk_gray_ee_background).priority(Priority.IMMEDIATE).skipMemoryCache(true).listener(new RequestListener<Drawable>() {
                 @Override
                 public final boolean onLoadFailed(final GlideException ex, final Object model, final Target<Drawable> target, final boolean isFirstResource) {
                     // The file is kept when loading fails; only a successful load deletes it.
@@ -60,7 +60,7 @@ public class OpenChatHomeItemInfo extends BaseActivity
             }).into(imageView);
             imageView.setOnClickListener(null);
         }
-        final View viewById = this.findViewById(AppResources.ViewIds.v_close_btn);
+        final View viewById = this.findViewById(R.id.v_close_btn);
         SystemBarPaddingKt.applySystemBarPadding(viewById, true, false);
         final OpenChatHomeItemInfo self = this;
         viewById.setOnClickListener(new View.OnClickListener() {
@@ -75,11 +75,11 @@ public class OpenChatHomeItemInfo extends BaseActivity
                 final ConfirmDialog key = new ConfirmDialog(openChatHomeItemInfo);
                 // Closing needs confirmation; ProfileBackgroundConfirmListener sets result 2 and
                 // finishes.
-                key.setButton(openChatHomeItemInfo.getString(AppResources.StringIds.edit_profile_bg_stop_alert), null, null, null, new ProfileBackgroundConfirmListener(openChatHomeItemInfo, key));
+                key.setButton(openChatHomeItemInfo.getString(R.string.edit_profile_bg_stop_alert), null, null, null, new ProfileBackgroundConfirmListener(openChatHomeItemInfo, key));
                 key.show();
             }
         });
-        this.findViewById(AppResources.ViewIds.tv_re_edit_btn).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.tv_re_edit_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 if (!ClickGuard.isClickAllowed()) {
@@ -91,7 +91,7 @@ public class OpenChatHomeItemInfo extends BaseActivity
             }
         });
         final OpenChatHomeItemInfo openChatHomeItemInfo = this;
-        this.findViewById(AppResources.ViewIds.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
+        this.findViewById(R.id.tv_ok_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 if (!ClickGuard.isClickAllowed()) 

@@ -42,10 +42,10 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.headerViewType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_open_chatting_manager_header, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_manager_header, parent, false);
             return new HeaderViewHolder(itemView);
         }
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.item_open_chatting_manager_list, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_manager_list, parent, false);
         return new ItemViewHolder(itemView);
     }
 
@@ -148,13 +148,13 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
         public HeaderViewHolder(View itemView) {
             super(itemView);
 
-            this.label = (TextView) itemView.findViewById(AppResources.ViewIds.tv_header_manager_item);
+            this.label = (TextView) itemView.findViewById(R.id.tv_header_manager_item);
         }
 
         @Override
         public void bind(String userIdx) {
             Context context = this.itemView.getContext();
-            int formatResId = AppResources.string.wibeetalk_moim_activity_memeber_count;
+            int formatResId = R.string.wibeetalk_moim_activity_memeber_count;
             Object[] formatArgs = {adapter.items.size()};
             Resources resources = context.getResources();
             Configuration configuration = resources.getConfiguration();
@@ -193,15 +193,15 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            this.thumbnail = (ImageView) itemView.findViewById(AppResources.ViewIds.iv_thumbnail_manager_item);
-            this.nameView = (TextView) itemView.findViewById(AppResources.ViewIds.tv_name_manager_item);
-            this.meIcon = itemView.findViewById(AppResources.ViewIds.v_icon_me_manager_item);
-            this.adminIcon = itemView.findViewById(AppResources.ViewIds.v_icon_manager_item);
-            this.checkbox = itemView.findViewById(AppResources.ViewIds.v_accessory_manager_item);
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.iv_thumbnail_manager_item);
+            this.nameView = (TextView) itemView.findViewById(R.id.tv_name_manager_item);
+            this.meIcon = itemView.findViewById(R.id.v_icon_me_manager_item);
+            this.adminIcon = itemView.findViewById(R.id.v_icon_manager_item);
+            this.checkbox = itemView.findViewById(R.id.v_accessory_manager_item);
 
             // The checkbox look is set once per holder. bind changes only its enabled, selected
             // and visible state.
-            checkbox.setBackgroundResource(AppResources.drawable.tm_ic_checkbox_01_selector);
+            checkbox.setBackgroundResource(R.drawable.tm_ic_checkbox_01_selector);
             checkbox.setEnabled(true);
         }
 
@@ -236,7 +236,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
             if (openChatInfo != null) {
                 if (openChatInfo.isManager(userIdx)) {
                     this.adminIcon.setVisibility(View.VISIBLE);
-                    this.adminIcon.setBackgroundResource(AppResources.drawable.ic_admin);
+                    this.adminIcon.setBackgroundResource(R.drawable.ic_admin);
                     String userId = com.soldeno.lysn.userobject.UserInfoManager.inst().getMyUserIdx();
                     if (userId != null && userId.equals(userIdx)) {
                         this.meIcon.setVisibility(View.VISIBLE);
@@ -246,7 +246,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                     // badge wins.
                     if (openChatInfo.isSubManager(userIdx)) {
                         this.adminIcon.setVisibility(View.VISIBLE);
-                        this.adminIcon.setBackgroundResource(AppResources.drawable.ic_admin_sec);
+                        this.adminIcon.setBackgroundResource(R.drawable.ic_admin_sec);
                     }
                 }
             }
@@ -290,7 +290,7 @@ public final class OpenChatManagerAdapter extends RecyclerView.Adapter {
                     if (filterIdx == filterLower.length() - 1) {
                         // 18 is SPAN_INCLUSIVE_INCLUSIVE. The span covers the filter's length from
                         // nameIdx, and every match, overlapping or not, gets its own span.
-                        builder.setSpan(new ForegroundColorSpan(this.itemView.getContext().getResources().getColor(AppResources.color.clr_main)), nameIdx, nameIdx + filterIdx + 1, 18);
+                        builder.setSpan(new ForegroundColorSpan(this.itemView.getContext().getResources().getColor(R.color.clr_main)), nameIdx, nameIdx + filterIdx + 1, 18);
                     }
                 }
             }

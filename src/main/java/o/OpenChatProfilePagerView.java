@@ -58,7 +58,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
     super(context);
 
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    View layout = inflater.inflate(AppResources.layout.view_open_chatting_profile, this);
+    View layout = inflater.inflate(R.layout.view_open_chatting_profile, this);
     setupPager(layout);
     setupButtons(layout);
     // This runs after setupButtons because updateButtons returns early while either button is
@@ -70,7 +70,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
     super(context, attrs);
 
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    View layout = inflater.inflate(AppResources.layout.view_open_chatting_profile, this);
+    View layout = inflater.inflate(R.layout.view_open_chatting_profile, this);
     setupPager(layout);
     setupButtons(layout);
     updateButtons();
@@ -80,7 +80,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
     super(context, attrs, defStyleAttr);
 
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    View layout = inflater.inflate(AppResources.layout.view_open_chatting_profile, this);
+    View layout = inflater.inflate(R.layout.view_open_chatting_profile, this);
     setupPager(layout);
     setupButtons(layout);
     updateButtons();
@@ -91,7 +91,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
   }
 
   private void setupPager(View layout) {
-    pager = (ViewPager) layout.findViewById(AppResources.ViewIds.pager_open_chatting_profile);
+    pager = (ViewPager) layout.findViewById(R.id.pager_open_chatting_profile);
     adapter = new ProfilePagerAdapter();
     pager.setAdapter(adapter);
 
@@ -180,7 +180,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
   private void setupButtons(View layout) {
     final OpenChatProfilePagerView pagerView = this;
 
-    prevButton = (Button) layout.findViewById(AppResources.ViewIds.btn_pager_prev_open_chatting_profile);
+    prevButton = (Button) layout.findViewById(R.id.btn_pager_prev_open_chatting_profile);
     prevButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -194,7 +194,7 @@ public abstract class OpenChatProfilePagerView extends LinearLayout {
       }
     });
 
-    nextButton = (Button) layout.findViewById(AppResources.ViewIds.btn_pager_next_open_chatting_profile);
+    nextButton = (Button) layout.findViewById(R.id.btn_pager_next_open_chatting_profile);
     nextButton.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {

@@ -51,7 +51,7 @@ public final class OpenChatSearchResultAdapter extends RecyclerView.Adapter<Recy
             OpenChattingGridItemView v2 = new OpenChattingGridItemView(parent.getContext());
             view = v2;
         } else {
-            View v3 = LayoutInflater.from(parent.getContext()).inflate(AppResources.Layouts.item_open_chatting_empty, parent, false);
+            View v3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_open_chatting_empty, parent, false);
             view = v3;
         }
         ItemViewHolder itemViewHolder = new ItemViewHolder(view);

@@ -42,7 +42,7 @@ public class OpenChatSubManagerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registering even a null listener makes the root clickable, so touches do not fall
         // through to views beneath the fragment.
-        View root = inflater.inflate(AppResources.layout.fragment_open_chatting_sub_manager_setting, null);
+        View root = inflater.inflate(R.layout.fragment_open_chatting_sub_manager_setting, null);
         root.setOnClickListener(null);
 
         Bundle arguments = getArguments();
@@ -62,24 +62,24 @@ public class OpenChatSubManagerFragment extends BaseFragment {
             loadSubManagers(roomInfoOfRoomIdx);
         }
 
-        titleText = root.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
-        titleText.setText(getString(AppResources.string.open_chatting_room_sub_manager));
+        titleText = root.findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText.setText(getString(R.string.open_chatting_room_sub_manager));
 
-        subtextView = root.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_subtext);
+        subtextView = root.findViewById(R.id.tv_dontalk_title_bar_subtext);
         // Must run after subtextView is found, since updateCount writes to it.
         updateCount();
 
-        View backButton = root.findViewById(AppResources.ViewIds.view_dontalk_title_bar_back);
+        View backButton = root.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new BackClickListener(this));
 
-        addButton = root.findViewById(AppResources.ViewIds.view_dontalk_title_bar_add_btn);
+        addButton = root.findViewById(R.id.view_dontalk_title_bar_add_btn);
         addButton.setVisibility(View.VISIBLE);
         addButton.setOnClickListener(new AddSubManagerClickListener(this));
 
-        subManagerContainer = root.findViewById(AppResources.ViewIds.ll_not_exist_manager_setting);
+        subManagerContainer = root.findViewById(R.id.ll_not_exist_manager_setting);
 
-        recyclerView = root.findViewById(AppResources.ViewIds.recycler_manager_setting);
+        recyclerView = root.findViewById(R.id.recycler_manager_setting);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ManagerListAdapter();

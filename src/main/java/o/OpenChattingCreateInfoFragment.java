@@ -95,16 +95,16 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.layout.fragment_open_chatting_create_info, null);
+        View view = inflater.inflate(R.layout.fragment_open_chatting_create_info, null);
 
         // Must run before anything touches createButton, because this call assigns it. The enable
         // check below and both text watchers use it.
         setupTitleBar(view);
 
-        LinearLayout typeButton = view.findViewById(AppResources.ViewIds.ll_chatting_type_create_open_chatting);
+        LinearLayout typeButton = view.findViewById(R.id.ll_chatting_type_create_open_chatting);
         typeButton.setOnClickListener(new TypeClickListener(this));
 
-        typeTextView = view.findViewById(AppResources.ViewIds.tv_chatting_type_create_open_chatting);
+        typeTextView = view.findViewById(R.id.tv_chatting_type_create_open_chatting);
 
         // When roomId is positive, the default capacity is 12 instead of 10, matching the group
         // choice for a positive roomId.
@@ -112,27 +112,27 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
             maxUserCount = 12;
         }
 
-        nameUnderline = view.findViewById(AppResources.ViewIds.v_chatting_name_create_open_chatting);
+        nameUnderline = view.findViewById(R.id.v_chatting_name_create_open_chatting);
         // The name underline starts selected, and the description underline starts unselected,
         // because focus is put on nameEdit below.
         nameUnderline.setSelected(true);
-        nameCountView = view.findViewById(AppResources.ViewIds.tv_chatting_name_count_create_open_chatting);
-        clearNameButton = view.findViewById(AppResources.ViewIds.iv_clear_chatting_name_create_open_chatting);
+        nameCountView = view.findViewById(R.id.tv_chatting_name_count_create_open_chatting);
+        clearNameButton = view.findViewById(R.id.iv_clear_chatting_name_create_open_chatting);
         clearNameButton.setOnClickListener(new ClearNameClickListener(this));
 
-        nameEdit = view.findViewById(AppResources.ViewIds.et_chatting_name_create_open_chatting);
+        nameEdit = view.findViewById(R.id.et_chatting_name_create_open_chatting);
         nameEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         nameEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
         nameEdit.setOnFocusChangeListener(this);
         nameEdit.addTextChangedListener(new NameTextWatcher(this, nameEdit));
 
-        descriptionUnderline = view.findViewById(AppResources.ViewIds.v_chatting_induce_create_open_chatting);
+        descriptionUnderline = view.findViewById(R.id.v_chatting_induce_create_open_chatting);
         descriptionUnderline.setSelected(false);
-        descriptionCountView = view.findViewById(AppResources.ViewIds.et_chatting_induce_count_create_open_chatting);
-        clearDescriptionButton = view.findViewById(AppResources.ViewIds.iv_clear_chatting_induce_create_open_chatting);
+        descriptionCountView = view.findViewById(R.id.et_chatting_induce_count_create_open_chatting);
+        clearDescriptionButton = view.findViewById(R.id.iv_clear_chatting_induce_create_open_chatting);
         clearDescriptionButton.setOnClickListener(new ClearDescriptionClickListener(this));
 
-        descriptionEdit = view.findViewById(AppResources.ViewIds.et_chatting_induce_create_open_chatting);
+        descriptionEdit = view.findViewById(R.id.et_chatting_induce_create_open_chatting);
         descriptionEdit.setOnFocusChangeListener(this);
         descriptionEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
         descriptionEdit.setRawInputType(InputType.TYPE_CLASS_TEXT);
@@ -155,9 +155,9 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
     }
 
     private void setupTitleBar(View view) {
-        TextView title = view.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
-        title.setText(getString(AppResources.strings.open_chatting_create_info_title));
-        View leftButton = view.findViewById(AppResources.ViewIds.view_dontalk_title_bar_back);
+        TextView title = view.findViewById(R.id.tv_dontalk_title_bar_text);
+        title.setText(getString(R.string.open_chatting_create_info_title));
+        View leftButton = view.findViewById(R.id.view_dontalk_title_bar_back);
         leftButton.setVisibility(View.VISIBLE);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,11 +170,11 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
                 listener.onBack();
             }
         });
-        View iconView = view.findViewById(AppResources.ViewIds.view_view_dontalk_title_bar_back_icon);
-        iconView.setBackgroundResource(AppResources.drawable.tm_ic_com_close_01_n);
-        createButton = view.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_right_text_btn);
+        View iconView = view.findViewById(R.id.view_view_dontalk_title_bar_back_icon);
+        iconView.setBackgroundResource(R.drawable.tm_ic_com_close_01_n);
+        createButton = view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         createButton.setVisibility(View.VISIBLE);
-        createButton.setText(getResourceText(createButton.getContext(), AppResources.strings.next));
+        createButton.setText(getResourceText(createButton.getContext(), R.string.next));
         createButton.setEnabled(false);
         createButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class OpenChattingCreateInfoFragment extends BaseFragment implements View
 
                     if (includeForbiddenWord) {
                         util.MessageDialog dlg = new util.MessageDialog(getActivity());
-                        dlg.setMessage(getString(AppResources.strings.alert_inculde_forbidden_words_in_open_chat_info), null, null);
+                        dlg.setMessage(getString(R.string.alert_inculde_forbidden_words_in_open_chat_info), null, null);
                         dlg.show();
                         return;
                     }

@@ -70,12 +70,12 @@ public final class OpenChattingGridItemView extends LinearLayout implements Open
 
     private void initView(Context context) {
         // Children attach straight to this view, so lookups on the returned view search this cell.
-        View homeOpenChatListItem =  LayoutInflater.from(context).inflate(AppResources.layout.item_open_chatting_grid, this);
+        View homeOpenChatListItem =  LayoutInflater.from(context).inflate(R.layout.item_open_chatting_grid, this);
 
-        thumbnailView = (ImageView) homeOpenChatListItem.findViewById(AppResources.id.iv_thumbnail_item);
-        descriptionView = (TextView) homeOpenChatListItem.findViewById(AppResources.id.tv_tags_item);
-        titleView = (TextView) homeOpenChatListItem.findViewById(AppResources.id.tv_title_item);
-        memberCountView = (TextView) homeOpenChatListItem.findViewById(AppResources.id.tv_count_item);
+        thumbnailView = (ImageView) homeOpenChatListItem.findViewById(R.id.iv_thumbnail_item);
+        descriptionView = (TextView) homeOpenChatListItem.findViewById(R.id.tv_tags_item);
+        titleView = (TextView) homeOpenChatListItem.findViewById(R.id.tv_title_item);
+        memberCountView = (TextView) homeOpenChatListItem.findViewById(R.id.tv_count_item);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class OpenChattingGridItemView extends LinearLayout implements Open
 
         Object[] arrayOfObject = new Object[1];
         // Resource strings prefixed with "/*/" are stored encoded
-        String str = context.getResources().getString(AppResources.string.dongwon_member_count);
+        String str = context.getResources().getString(R.string.dongwon_member_count);
         if (str.startsWith("/*/")) {
             // Drops the three-character marker before decoding.
             final String substr = str.substring(3);
@@ -127,7 +127,7 @@ public final class OpenChattingGridItemView extends LinearLayout implements Open
         memberCountView.setText(formattedMemberCount);
 
         OpenChatImageLoader.loadImage(context, openChatHomeItemInfo, thumbnailView, false, true,
-                AppResources.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(AppResources.dimen.open_chat_list_big_item));
+                R.drawable.place_holder_open_chat_list_big_item, context.getResources().getDimensionPixelSize(R.dimen.open_chat_list_big_item));
         // The listener field is read at click time, so setListener may come before or after bind.
         setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public final class OpenChattingGridItemView extends LinearLayout implements Open
                 int endIndex = matcher.end();
                 // Offsets from the plain copy stay valid, since the builder holds the same
                 // characters. Overlapping keywords add separate spans.
-                strBuilder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(AppResources.color.clr_main)),startIndex, endIndex,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                strBuilder.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.clr_main)),startIndex, endIndex,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

@@ -105,10 +105,10 @@ internal class PasscodeViewModel @Inject constructor(
                         // on, on, off, off.
                         emit(
                             listOf(
-                                (if (s.isNotEmpty()) AppResources.drawable.tm_ic_lock_on else AppResources.drawable.tm_ic_lock_off),
-                                (if (s.length > 1) AppResources.drawable.tm_ic_lock_on else AppResources.drawable.tm_ic_lock_off),
-                                (if (s.length > 2) AppResources.drawable.tm_ic_lock_on else AppResources.drawable.tm_ic_lock_off),
-                                (if (s.length > 3) AppResources.drawable.tm_ic_lock_on else AppResources.drawable.tm_ic_lock_off),
+                                (if (s.isNotEmpty()) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                                (if (s.length > 1) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                                (if (s.length > 2) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                                (if (s.length > 3) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
                             )
                         )
                     }
@@ -117,10 +117,10 @@ internal class PasscodeViewModel @Inject constructor(
             viewModelScope,
             SharingStarted.Eagerly,
             listOf(
-                AppResources.drawable.tm_ic_lock_off,
-                AppResources.drawable.tm_ic_lock_off,
-                AppResources.drawable.tm_ic_lock_off,
-                AppResources.drawable.tm_ic_lock_off
+                R.drawable.tm_ic_lock_off,
+                R.drawable.tm_ic_lock_off,
+                R.drawable.tm_ic_lock_off,
+                R.drawable.tm_ic_lock_off
             )
         )
 
@@ -164,10 +164,10 @@ internal class PasscodeViewModel @Inject constructor(
                     { arrayOfNulls<LockScreenMode>(streams.size) }
                 ) { values: Array<LockScreenMode> ->
                     val titleRes = when (values[0]) {
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING -> AppResources.string.passcode_setting
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CHANGE -> AppResources.string.title_chage_passcode
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM -> AppResources.string.title_passcode_input
-                        else -> AppResources.string.title_passcode_input
+                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING -> R.string.passcode_setting
+                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CHANGE -> R.string.title_chage_passcode
+                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM -> R.string.title_passcode_input
+                        else -> R.string.title_passcode_input
                     }
                     // CONFIRM and every unlisted mode share the title_passcode_input title.
                     emit(decodeString(App.context().getString(titleRes)))
@@ -176,7 +176,7 @@ internal class PasscodeViewModel @Inject constructor(
         },
         viewModelScope,
         SharingStarted.Eagerly,
-        decodeString(App.context().getString(AppResources.string.title_passcode_input))
+        decodeString(App.context().getString(R.string.title_passcode_input))
     )
     override val titleText: ValueState<String> = title
 
@@ -184,7 +184,7 @@ internal class PasscodeViewModel @Inject constructor(
         MutableStateFlow(
             decodeString(
                 App.context()
-                    .getString(AppResources.string.passcode_input)
+                    .getString(R.string.passcode_input)
             )
         )
 
@@ -227,7 +227,7 @@ internal class PasscodeViewModel @Inject constructor(
             }
         } else {
             hintText.value =
-                App.context().getString(AppResources.string.passcode_wrong)
+                App.context().getString(R.string.passcode_wrong)
 
         }
     }
@@ -305,7 +305,7 @@ internal class PasscodeViewModel @Inject constructor(
         // 안내 문구를 기본 입력 안내로 되돌린다
         @JvmStatic
         fun resetHint(viewModel: PasscodeViewModel) {
-            viewModel.hintText.value = App.context().getString(AppResources.string.passcode_input)
+            viewModel.hintText.value = App.context().getString(R.string.passcode_input)
         }
 
         // 저장된 비밀번호와 비교해 일치하면 완료 이벤트 전송
@@ -342,7 +342,7 @@ internal class PasscodeViewModel @Inject constructor(
                 viewModel.modeState.value = viewModel.lastMode
 
                 viewModel.hintText.value =
-                    App.context().getString(AppResources.string.passcode_wrong_message_and_retry)
+                    App.context().getString(R.string.passcode_wrong_message_and_retry)
             }
         }
 
@@ -382,14 +382,14 @@ internal class PasscodeViewModel @Inject constructor(
             viewModel.passcodeInput.value = ""
 
             // 3. hintText 갱신
-            viewModel.hintText.value = App.context().getString(AppResources.string.toast_onemore_passcode)
+            viewModel.hintText.value = App.context().getString(R.string.toast_onemore_passcode)
         }
 
         // 오답이 반복될 때 띄우는 비밀번호 안내 다이얼로그
         @JvmStatic
         fun passwordInfoDialog(viewModel: PasscodeViewModel): DialogSpec {
             return DialogSpec(
-                AppResources.string.dontalk_password_info,
+                R.string.dontalk_password_info,
                 null,
                 null,
                 null,

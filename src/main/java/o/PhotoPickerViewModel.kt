@@ -41,7 +41,7 @@ class PhotoPickerViewModel @Inject constructor(private val savedStateHandle: Sav
     override val mediaType: ImageSelectType = savedStateHandle["mediaType"] ?: ImageSelectType.IMAGE
     private val isHighQuality: Boolean = savedStateHandle["isHighQuality"] ?: true
     private val imageSizeAlertMessageResource: Int = savedStateHandle["image_size_alert_message_resource"]
-        ?: AppResources.string.dongwon_image_max_size_toast
+        ?: R.string.dongwon_image_max_size_toast
 
     override fun onEvent(event: GetArtistQnAListResponse) {
         when (event) {

@@ -21,7 +21,7 @@ public final class PolicyListBindingImpl extends PolicyListBinding implements Ca
     static {
         // Index 3 is the RecyclerView slot in the bindings array. Slot 0 is the root, 1 the
         // checkbox and 2 the TextView.
-        sViewsWithIds.put(AppResources.ViewIds.policy_list, 3);
+        sViewsWithIds.put(R.id.policy_list, 3);
     }
 
     public PolicyListBindingImpl(setElevation bindingComponent, View view) {

@@ -21,12 +21,12 @@ public class PopularOpenChattingListFragment extends OpenChatListBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With a null parent, layout params from the layout's root are not applied.
-        View view = inflater.inflate(AppResources.layout.fragment_open_chatting_list, null);
+        View view = inflater.inflate(R.layout.fragment_open_chatting_list, null);
 
-        TextView tvTitleText = (TextView) view.findViewById(AppResources.id.tv_dontalk_title_bar_text);
-        tvTitleText.setText(getString(AppResources.string.open_chatting_home_popular_room));
+        TextView tvTitleText = (TextView) view.findViewById(R.id.tv_dontalk_title_bar_text);
+        tvTitleText.setText(getString(R.string.open_chatting_home_popular_room));
 
-        View back = view.findViewById(AppResources.id.view_dontalk_title_bar_back);
+        View back = view.findViewById(R.id.view_dontalk_title_bar_back);
         back.setVisibility(View.VISIBLE);
         back.setOnClickListener(new PopularBackClickListener(this));
 

@@ -13,14 +13,14 @@ public final class PostItemBindingImpl extends ChatItemBubbleVoteEndBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppResources.id.header_layout, 1);
-        viewIdMap.put(AppResources.id.title_text_view, 2);
-        viewIdMap.put(AppResources.id.translate_divider, 3);
-        viewIdMap.put(AppResources.id.translate_text_view, 4);
-        viewIdMap.put(AppResources.id.vote_rank_divider, 5);
-        viewIdMap.put(AppResources.id.vote_rank_view, 6);
-        viewIdMap.put(AppResources.id.image_list_layout, 7);
-        viewIdMap.put(AppResources.id.bottom_layout, 8);
+        viewIdMap.put(R.id.header_layout, 1);
+        viewIdMap.put(R.id.title_text_view, 2);
+        viewIdMap.put(R.id.translate_divider, 3);
+        viewIdMap.put(R.id.translate_text_view, 4);
+        viewIdMap.put(R.id.vote_rank_divider, 5);
+        viewIdMap.put(R.id.vote_rank_view, 6);
+        viewIdMap.put(R.id.image_list_layout, 7);
+        viewIdMap.put(R.id.bottom_layout, 8);
     }
 
     private long dirtyFlags = -1;

@@ -34,7 +34,7 @@ public final class ProfileImageUtils {
      * @param imageView
      */
     public static void loadProfile(Context context, String openChatroomIdx, String openChatMemberIdx, ImageView imageView) {
-        loadUserProfileInternal(context, Glide.with(context), openChatroomIdx, openChatMemberIdx, imageView, true, true, AppResources.color.clr_bk_10);
+        loadUserProfileInternal(context, Glide.with(context), openChatroomIdx, openChatMemberIdx, imageView, true, true, R.color.clr_bk_10);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ProfileImageUtils {
                 }
                 if (roomInfo.isMoimBubbleRoom() && !openChatMemberIdx.equals(UserInfoManager.inst().getMyUserIdx())) {
                     // In bubble rooms other members are shown with the default image.
-                    int color = context.getResources().getColor(AppResources.color.clr_bk_10);
+                    int color = context.getResources().getColor(R.color.clr_bk_10);
                     applyPlaceholder(context, imageView, true, color);
                     return;
                 }
@@ -120,9 +120,9 @@ public final class ProfileImageUtils {
 
         String imageUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(profileImageName);
 
-        int strokeRadius = context.getResources().getDimensionPixelSize(AppResources.dimen.comm_stroke_size);
+        int strokeRadius = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
         int color = context.getResources().getColor(defaultImageBg);
-        int placeholderId = AppResources.drawable.place_holder_circle_clr_bk_10;
+        int placeholderId = R.drawable.place_holder_circle_clr_bk_10;
         // Without smallThumbnail the size stays -1, as set above.
         glide.load(imageUrl)
                 .apply(createCircleBorderOptions(strokeRadius, color, placeholderId))
@@ -144,7 +144,7 @@ public final class ProfileImageUtils {
 
         // A null profile always uses the clr_bk_10 colour, not defaultImageBg.
         if (openChatUserProfile == null) {
-            int color = context.getResources().getColor(AppResources.color.clr_bk_10);
+            int color = context.getResources().getColor(R.color.clr_bk_10);
             applyPlaceholder(context, imageView, isCircle, color);
             return;
         }
@@ -171,11 +171,11 @@ public final class ProfileImageUtils {
 
         RequestOptions requestOptions = null;
         if (isCircle) {
-            int strokeRadius = context.getResources().getDimensionPixelSize(AppResources.dimen.comm_stroke_size);
-            int placeholderId = AppResources.drawable.place_holder_circle_clr_bk_10;
+            int strokeRadius = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+            int placeholderId = R.drawable.place_holder_circle_clr_bk_10;
             requestOptions = createCircleBorderOptions(strokeRadius, color, placeholderId);
         } else {
-            int placeholderId = AppResources.drawable.dontalk_gray_ee_background;
+            int placeholderId = R.drawable.dontalk_gray_ee_background;
             requestOptions = new RequestOptions().placeholder(placeholderId).error(placeholderId);
         }
         Glide.with(context)
@@ -190,9 +190,9 @@ public final class ProfileImageUtils {
         // not replace the placeholder.
         Glide.with(context).clear(imageView);
 
-        int image_resource = AppResources.drawable.img_profile;
+        int image_resource = R.drawable.img_profile;
         if (isJustPlaceholder) {
-            Glide.with(context).load(image_resource).apply(createCircleBorderOptions(context.getResources().getDimensionPixelSize(AppResources.dimen.comm_stroke_size), color, AppResources.drawable.place_holder_circle_clr_bk_10)).into(imageView);
+            Glide.with(context).load(image_resource).apply(createCircleBorderOptions(context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size), color, R.drawable.place_holder_circle_clr_bk_10)).into(imageView);
         } else {
             Glide.with(context).load(image_resource).into(imageView);
         }

@@ -106,7 +106,7 @@ public final class ProgressOverlay {
                     getMessageId.RemoteActionCompatParcelizer("");
                     activity = null;
                 }
-                this.overlayView = LayoutInflater.from(activity).inflate(AppResources.Layout.lysn_custom_progressbar2, null);
+                this.overlayView = LayoutInflater.from(activity).inflate(R.layout.lysn_custom_progressbar2, null);
                 View view = this.overlayView;
                 if (view != null) {
                     // Registering even a null listener makes the root clickable, so taps are
@@ -114,15 +114,15 @@ public final class ProgressOverlay {
                     view.setOnClickListener((View.OnClickListener) null);
                 }
                 TextView textView = null;
-                this.backgroundView = view != null ? view.findViewById(AppResources.ViewIds.background) : null;
+                this.backgroundView = view != null ? view.findViewById(R.id.background) : null;
                 View view2 = this.overlayView;
-                this.progressBar = view2 != null ? (ProgressBar) view2.findViewById(AppResources.ViewIds.progressbar) : null;
+                this.progressBar = view2 != null ? (ProgressBar) view2.findViewById(R.id.progressbar) : null;
                 View view3 = this.overlayView;
-                this.rotateProgressBar = view3 != null ? (ProgressBar) view3.findViewById(AppResources.ViewIds.progressbar_rotate) : null;
+                this.rotateProgressBar = view3 != null ? (ProgressBar) view3.findViewById(R.id.progressbar_rotate) : null;
                 View view4 = this.overlayView;
-                this.cancelView = view4 != null ? view4.findViewById(AppResources.ViewIds.v_progressbar_cancel) : null;
+                this.cancelView = view4 != null ? view4.findViewById(R.id.v_progressbar_cancel) : null;
                 View view5 = this.overlayView;
-                TextView textView2 = view5 != null ? (TextView) view5.findViewById(AppResources.ViewIds.tv_progressbar_value) : null;
+                TextView textView2 = view5 != null ? (TextView) view5.findViewById(R.id.tv_progressbar_value) : null;
                 this.valueText = textView2;
                 if (textView2 != null) {
                     // Invisible rather than gone, so the value text keeps its space in the layout
@@ -130,10 +130,10 @@ public final class ProgressOverlay {
                     textView2.setVisibility(4);
                 }
                 View view6 = this.overlayView;
-                this.messageText = view6 != null ? (TextView) view6.findViewById(AppResources.ViewIds.tv_msg) : null;
+                this.messageText = view6 != null ? (TextView) view6.findViewById(R.id.tv_msg) : null;
                 View view7 = this.overlayView;
                 if (view7 != null) {
-                    textView = (TextView) view7.findViewById(AppResources.ViewIds.tv_msg_2);
+                    textView = (TextView) view7.findViewById(R.id.tv_msg_2);
                 }
                 this.messageText2 = textView;
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();

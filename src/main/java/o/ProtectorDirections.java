@@ -30,7 +30,7 @@ public final class ProtectorDirections {
      */
     static final class MoveToNextArgs implements androidx.navigation.NavDirections {
         private final String[] agreePolicyList;
-        private final int actionId = AppResources.ViewIds.move_to_next;
+        private final int actionId = R.id.move_to_next;
         private final MemberTypeMode mode;
         private final String protectorConfirmCode;
         private final String protectorEmail;

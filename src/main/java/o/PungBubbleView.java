@@ -42,18 +42,18 @@ public final class PungBubbleView extends ChatBubbleLayout {
         this.lastIdx = -1L;
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        layoutInflater.inflate(AppResources.layout.chat_item_pung, this, true);
+        layoutInflater.inflate(R.layout.chat_item_pung, this, true);
         bindViews();
     }
 
     @Override
     public final void bindViews() {
         super.bindViews();
-        this.pungContent = findViewById(AppResources.ViewIds.pung_content);
-        this.pungCount = findViewById(AppResources.ViewIds.pung_content_bomb);
-        this.pungContentEnd = findViewById(AppResources.ViewIds.pung_content_end);
-        this.pungCount.setBackgroundResource(AppResources.drawable.boom_new_00000);
-        this.pungContentEnd.setBackgroundResource(AppResources.drawable.bg_smoke_small0_00020);
+        this.pungContent = findViewById(R.id.pung_content);
+        this.pungCount = findViewById(R.id.pung_content_bomb);
+        this.pungContentEnd = findViewById(R.id.pung_content_end);
+        this.pungCount.setBackgroundResource(R.drawable.boom_new_00000);
+        this.pungContentEnd.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
     }
 
     @Override
@@ -96,12 +96,12 @@ public final class PungBubbleView extends ChatBubbleLayout {
             pungView.pungContentEnd.setVisibility(View.GONE);
             //펑 메시지를 클릭한 적이 있는 경우
             if (talkInfo.getPungclick() > 0) {
-                AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
+                AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                 pungView.pungCount.setBackground(pungBoomAni);
                 pungBoomAni.start();
                 startPungTimer(talkInfo);
             } else { //펑 메시지를 한번도 클린한 적이 없는 경우
-                pungView.pungCount.setBackgroundResource(AppResources.drawable.boom_new_00000);
+                pungView.pungCount.setBackgroundResource(R.drawable.boom_new_00000);
                 pungView.pungContentEnd.setVisibility(View.GONE);
 
                 //박스 터지는 애니메이션을 수행한다.
@@ -122,7 +122,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
                                             if (pungView.lastIdx != talkInfo.getIdx()) {
                                                 return;
                                             }
-                                            AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, AppResources.drawable.dontalk_pungmessage_new_bomb_animation);
+                                            AnimationDrawable pungBoomAni = (AnimationDrawable) ContextCompat.getDrawable(context, R.drawable.dontalk_pungmessage_new_bomb_animation);
                                             pungView.pungCount.setBackground(pungBoomAni);
                                             pungBoomAni.start();
                                             startPungTimer(talkInfo);
@@ -136,7 +136,7 @@ public final class PungBubbleView extends ChatBubbleLayout {
             }
 
         } else { //펑 돈 메시지
-            pungView.pungContentEnd.setBackgroundResource(AppResources.drawable.bg_smoke_small0_00020);
+            pungView.pungContentEnd.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
             pungView.pungContentEnd.setVisibility(View.VISIBLE);
             pungView.pungCount.setVisibility(View.GONE);
         }

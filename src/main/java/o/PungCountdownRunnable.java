@@ -28,7 +28,7 @@ final class PungCountdownRunnable implements Runnable {
             return;
         }
         task.cancel();
-        view.pungContentEnd.setBackgroundResource(AppResources.drawable.bg_smoke_small0_00020);
+        view.pungContentEnd.setBackgroundResource(R.drawable.bg_smoke_small0_00020);
         view.pungContentEnd.setVisibility(View.VISIBLE);
         view.pungCount.setVisibility(View.GONE);
     }

@@ -50,9 +50,9 @@ public final class ReceiverListViews
     {
         // Every lookup searches only under container. An id missing from the layout leaves its
         // field null, and a view of another type fails the cast.
-        this.middleContainer = (LinearLayout)this.container.findViewById(AppResources.ViewIds.chatting_room_whisper_receiver_list_container_view_middle);
-        this.bottomContainer = (LinearLayout)this.container.findViewById(AppResources.ViewIds.chatting_room_whisper_receiver_list_container_view_bottom);
-        this.receiverCountText = (TextView)this.container.findViewById(AppResources.ViewIds.tv_number_of_receiver);
-        this.fixView = (ImageView)this.container.findViewById(AppResources.ViewIds.view_dontalk_chatroom_whisper_fix);
+        this.middleContainer = (LinearLayout)this.container.findViewById(R.id.chatting_room_whisper_receiver_list_container_view_middle);
+        this.bottomContainer = (LinearLayout)this.container.findViewById(R.id.chatting_room_whisper_receiver_list_container_view_bottom);
+        this.receiverCountText = (TextView)this.container.findViewById(R.id.tv_number_of_receiver);
+        this.fixView = (ImageView)this.container.findViewById(R.id.view_dontalk_chatroom_whisper_fix);
     }
 }

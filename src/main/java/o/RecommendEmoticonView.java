@@ -25,7 +25,7 @@ public final class RecommendEmoticonView extends LinearLayout {
 
     public RecommendEmoticonView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(AppResources.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
+        LayoutInflater.from(context).inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
     }
 
     @Override // android.view.View
@@ -34,7 +34,7 @@ public final class RecommendEmoticonView extends LinearLayout {
         // Re-inflating picks up resources for the new configuration. bind() then finds the new
         // views and fills them from itemInfo again.
         removeAllViewsInLayout();
-        LayoutInflater.from(getContext()).inflate(AppResources.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
+        LayoutInflater.from(getContext()).inflate(R.layout.dontalk_chatroom_recommend_emoticon_item, this, true);
         bind();
     }
 
@@ -54,12 +54,12 @@ public final class RecommendEmoticonView extends LinearLayout {
      * Views are looked up on every bind because onConfigurationChanged replaces them.
      */
     private void bind() {
-        this.nameView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_recommend_emoticon_item_name);
-        this.priceView = (TextView) findViewById(AppResources.ViewIds.tv_dontalk_chatroom_recommend_emoticon_item_price);
-        this.priceIconView = findViewById(AppResources.ViewIds.view_dontalk_chatroom_recommend_emoticon_item_price_icon);
-        this.thumbnailView = (ImageView) findViewById(AppResources.ViewIds.wpv_dontalk_chatroom_recommend_emoticon_item_image);
-        this.ribbonView = findViewById(AppResources.ViewIds.view_dontalk_chatroom_recommend_emoticon_item_ribbon);
-        this.aniconView = findViewById(AppResources.ViewIds.view_dontalk_chatroom_recommend_emoticon_item_anicon);
+        this.nameView = (TextView) findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_name);
+        this.priceView = (TextView) findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_item_price);
+        this.priceIconView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_price_icon);
+        this.thumbnailView = (ImageView) findViewById(R.id.wpv_dontalk_chatroom_recommend_emoticon_item_image);
+        this.ribbonView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_ribbon);
+        this.aniconView = findViewById(R.id.view_dontalk_chatroom_recommend_emoticon_item_anicon);
         this.nameView.setText(this.itemInfo.getEmoticonName());
         this.priceView.setText(this.itemInfo.getEmoticonPrice());
         // The price type, ribbon status and emoticon type are unboxed, so none of them may be
@@ -67,15 +67,15 @@ public final class RecommendEmoticonView extends LinearLayout {
         // the icon.
         if (this.itemInfo.getEmoticonPriceType().intValue() == 1) {
             this.priceIconView.setVisibility(0);
-            this.priceIconView.setBackgroundResource(AppResources.drawable.icon_cream);
-            this.priceView.setTextColor(getResources().getColor(AppResources.color.clr_main));
+            this.priceIconView.setBackgroundResource(R.drawable.icon_cream);
+            this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else if (this.itemInfo.getEmoticonPriceType().intValue() == 3) {
             this.priceIconView.setVisibility(0);
-            this.priceIconView.setBackgroundResource(AppResources.drawable.icon_cake);
-            this.priceView.setTextColor(getResources().getColor(AppResources.color.clr_main));
+            this.priceIconView.setBackgroundResource(R.drawable.icon_cake);
+            this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         } else {
             this.priceIconView.setVisibility(8);
-            this.priceView.setTextColor(getResources().getColor(AppResources.color.clr_main));
+            this.priceView.setTextColor(getResources().getColor(R.color.clr_main));
         }
         // Cleared first so the previous thumbnail does not stay visible while the new image loads.
         this.thumbnailView.setImageDrawable(null);
@@ -98,13 +98,13 @@ public final class RecommendEmoticonView extends LinearLayout {
             this.ribbonView.setVisibility(8);
         } else if (this.itemInfo.getRibbonStatus().intValue() == 3) {
             this.ribbonView.setVisibility(0);
-            this.ribbonView.setBackgroundResource(AppResources.drawable.icon_ribbon_best);
+            this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_best);
         } else if (this.itemInfo.getRibbonStatus().intValue() == 2) {
             this.ribbonView.setVisibility(0);
-            this.ribbonView.setBackgroundResource(AppResources.drawable.icon_ribbon_hot);
+            this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_hot);
         } else if (this.itemInfo.getRibbonStatus().intValue() == 1) {
             this.ribbonView.setVisibility(0);
-            this.ribbonView.setBackgroundResource(AppResources.drawable.icon_ribbon_new);
+            this.ribbonView.setBackgroundResource(R.drawable.icon_ribbon_new);
         }
         // Only emoticon type 2 shows the anicon marker.
         if (this.itemInfo.getEmoticonType().intValue() == 2) {

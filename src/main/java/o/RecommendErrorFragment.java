@@ -16,8 +16,8 @@ public class RecommendErrorFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(AppResources.Layouts.dontalk_chatroom_recommend_error, viewGroup, false);
-        inflate.findViewById(AppResources.ViewIds.tv_recommend_error_retry_btn).setOnClickListener(new RetryClickForwarder(this));
+        View inflate = layoutInflater.inflate(R.layout.dontalk_chatroom_recommend_error, viewGroup, false);
+        inflate.findViewById(R.id.tv_recommend_error_retry_btn).setOnClickListener(new RetryClickForwarder(this));
         return inflate;
     }
 
@@ -29,7 +29,7 @@ public class RecommendErrorFragment extends Fragment {
             // Clearing the children and inflating again picks up resources for the new
             // configuration. The new retry button needs its forwarder attached again.
             viewGroup.removeAllViewsInLayout();
-            ((ViewGroup) LayoutInflater.from(getActivity()).inflate(AppResources.Layouts.dontalk_chatroom_recommend_error, viewGroup)).findViewById(AppResources.ViewIds.tv_recommend_error_retry_btn).setOnClickListener(new RetryClickForwarder(this));
+            ((ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.dontalk_chatroom_recommend_error, viewGroup)).findViewById(R.id.tv_recommend_error_retry_btn).setOnClickListener(new RetryClickForwarder(this));
         }
     }
 }

@@ -56,13 +56,13 @@ public final class RoomLayoutHolder {
         lock.addSource((LiveData) panelType, (Observer) new CallbackWrapper((Function1) new IntStateCallback(this, lock)));
         this.pairState = (MutableLiveData) lock;
 
-        View findViewById = rootView.findViewById(AppResources.ViewIds.room_emoticon_layout);
+        View findViewById = rootView.findViewById(R.id.room_emoticon_layout);
         this.emojiPanel = (LinearLayout) findViewById;
-        findViewById = rootView.findViewById(AppResources.ViewIds.room_keyboard_layout);
+        findViewById = rootView.findViewById(R.id.room_keyboard_layout);
         this.menuPanel = (LinearLayout) findViewById;
-        findViewById = rootView.findViewById(AppResources.ViewIds.pung_fragment_layout);
+        findViewById = rootView.findViewById(R.id.pung_fragment_layout);
         this.pungPanel = (FragmentContainerView) findViewById;
-        findViewById = rootView.findViewById(AppResources.ViewIds.room_keyboard_spacer_layout);
+        findViewById = rootView.findViewById(R.id.room_keyboard_spacer_layout);
         this.panelContainer = (LinearLayout) findViewById;
     }
 

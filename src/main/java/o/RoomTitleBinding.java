@@ -64,31 +64,31 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
       // Each number is a slot in the bindings array that the constructor casts by index, so
       // changing one means changing the matching cast.
       SparseIntArray ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.ll_title_bar_layout, 1);
+      ids.put(R.id.ll_title_bar_layout, 1);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_back, 2);
+      ids.put(R.id.room_title_back, 2);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_back_icon, 3);
+      ids.put(R.id.room_title_back_icon, 3);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_left_dummy, 4);
+      ids.put(R.id.room_title_left_dummy, 4);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_info_layout, 5);
+      ids.put(R.id.room_title_info_layout, 5);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_layout, 6);
+      ids.put(R.id.room_title_layout, 6);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_name, 7);
+      ids.put(R.id.room_title_name, 7);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_users_count, 8);
+      ids.put(R.id.room_title_users_count, 8);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_handler, 9);
+      ids.put(R.id.room_title_handler, 9);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_search, 10);
+      ids.put(R.id.room_title_search, 10);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_more, 11);
+      ids.put(R.id.room_title_more, 11);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_close, 12);
+      ids.put(R.id.room_title_close, 12);
       ids = VIEW_IDS;
-      ids.put(AppResources.ViewIds.room_title_bottom_line, 13);
+      ids.put(R.id.room_title_bottom_line, 13);
    }
 
    private RoomTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,36 +26,36 @@ public final class RoomTitleViews {
     public RoomTitleViews(View view) {
         getMessageId.RemoteActionCompatParcelizer(view, "");
         this.rootView = view;
-        View back = view.findViewById(AppResources.ViewIds.room_title_back);
+        View back = view.findViewById(R.id.room_title_back);
         getMessageId.read(back, "");
         this.backButton = back;
-        View dummy = this.rootView.findViewById(AppResources.ViewIds.room_title_left_dummy);
+        View dummy = this.rootView.findViewById(R.id.room_title_left_dummy);
         getMessageId.read(dummy, "");
         this.leftDummy = dummy;
-        View info = this.rootView.findViewById(AppResources.ViewIds.room_title_info_layout);
+        View info = this.rootView.findViewById(R.id.room_title_info_layout);
         getMessageId.read(info, "");
         this.infoLayout = info;
-        View name = this.rootView.findViewById(AppResources.ViewIds.room_title_name);
+        View name = this.rootView.findViewById(R.id.room_title_name);
         getMessageId.read(name, "");
         // Fails the cast if the layout uses a view that is not a TextView for this id;
         // usersCountView has the same rule.
         this.nameView = (TextView) name;
-        View usersCount = this.rootView.findViewById(AppResources.ViewIds.room_title_users_count);
+        View usersCount = this.rootView.findViewById(R.id.room_title_users_count);
         getMessageId.read(usersCount, "");
         this.usersCountView = (TextView) usersCount;
-        View handler = this.rootView.findViewById(AppResources.ViewIds.room_title_handler);
+        View handler = this.rootView.findViewById(R.id.room_title_handler);
         getMessageId.read(handler, "");
         this.handlerView = handler;
-        View search = this.rootView.findViewById(AppResources.ViewIds.room_title_search);
+        View search = this.rootView.findViewById(R.id.room_title_search);
         getMessageId.read(search, "");
         this.searchView = search;
-        View more = this.rootView.findViewById(AppResources.ViewIds.room_title_more);
+        View more = this.rootView.findViewById(R.id.room_title_more);
         getMessageId.read(more, "");
         this.moreView = more;
-        View close = this.rootView.findViewById(AppResources.ViewIds.room_title_close);
+        View close = this.rootView.findViewById(R.id.room_title_close);
         getMessageId.read(close, "");
         this.closeView = close;
-        View bottomLine = this.rootView.findViewById(AppResources.ViewIds.room_title_bottom_line);
+        View bottomLine = this.rootView.findViewById(R.id.room_title_bottom_line);
         getMessageId.read(bottomLine, "");
         this.bottomLineView = bottomLine;
     }

@@ -35,11 +35,10 @@ import app.SignUpViewModel as SignUpDataViewModel
 import common.ClickGuard
 import common.CountdownTask as CountdownTimerTask
 import generated.FragmentSignUpByEmailBinding as ChatAlarmSettingBinding
-import o.AppResources as ResIds
 import retrofit2.Callback
 import util.MessageDialog as AlertDialogBuilder
 
-class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResIds.layout.fragment_sign_up_by_email) {
+class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(R.layout.fragment_sign_up_by_email) {
 
     // the view model class is looked up by an encoded name
     private val viewModelLazy: Lazy<ViewModel> = run {
@@ -101,7 +100,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
     }
 
     private fun applyTitle() {
-        val titleStringId = ResIds.string.sign_up_title
+        val titleStringId = R.string.sign_up_title
         var title = binding.header.titleView.context.getString(titleStringId)
         var text : CharSequence = title
         if (text.startsWith("/*/")) {
@@ -141,7 +140,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
         alarmViewModel.email = email
         alarmViewModel.authCode = confirmCode
         val navController = findNavController()
-        val navDirection: NavDirections = ActionOnlyNavDirections(ResIds.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment)
+        val navDirection: NavDirections = ActionOnlyNavDirections(R.id.action_signUpByEmailFragment_to_signUpByEmailPasswordFragment)
         navController.navigate(navDirection.actionId, navDirection.arguments, null)
     }
 
@@ -184,7 +183,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
                 signUpViewModel.loading.postValue(false)
 
                 if (!success) {
-                    util.AppUtils.showToast(self.context, self.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
+                    util.AppUtils.showToast(self.context, self.getString(R.string.wibeetalk_moim_error_code_unknown), 0)
                     return
                 }
 
@@ -350,7 +349,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
             if (!success) {
                 resumed.signUpViewModel.openFile = null
                 resumed.signUpViewModel.clearState()
-                util.AppUtils.showToast(resumed.context, resumed.getString(ResIds.string.wibeetalk_moim_error_code_unknown), 0)
+                util.AppUtils.showToast(resumed.context, resumed.getString(R.string.wibeetalk_moim_error_code_unknown), 0)
                 return
             }
 
@@ -364,7 +363,7 @@ class SignUpByEmailFragment : BaseBindingFragment<ChatAlarmSettingBinding>(ResId
             resumed.signUpViewModel.pendingCode = if (sendState) code else null
 
             if (response != null && response.errorCode == 30030) {
-                val msg = response.msg ?: AppContextProvider.getContext().getString(ResIds.string.wibeetalk_moim_error_code_unknown)
+                val msg = response.msg ?: AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown)
                 resumed.showDialog(msg)
                 val viewModel = resumed.signUpViewModel
                 if (response.errorCode == 30030) {

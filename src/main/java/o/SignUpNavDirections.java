@@ -41,7 +41,7 @@ public final class SignUpNavDirections {
             this.mode = memberTypeMode;
             this.subTitleDescription = str;
             this.extraUseBackButton = z;
-            this.actionId = AppResources.ViewIds.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
+            this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_protectorAuthenticationFragment;
         }
 
         @Override
@@ -123,7 +123,7 @@ public final class SignUpNavDirections {
             this.protectorName = str;
             this.protectorEmail = str2;
             this.protectorConfirmCode = str3;
-            this.actionId = AppResources.ViewIds.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
+            this.actionId = R.id.action_signUpMemberTypeSelectFragment_to_signUpPolicyCheckFragment;
         }
 
         @Override

@@ -70,7 +70,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             }
         }
         getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-        popupData.msgRes = AppResources.string.sign_up_error_reason_not_support_google_service;
+        popupData.msgRes = R.string.sign_up_error_reason_not_support_google_service;
         popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
     }
@@ -80,9 +80,9 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         // retry error.
         if (NullChecks.areEqual(status, "EXCEED")) {
             getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-            popupData.titleRes = AppResources.string.signup_unavailable_title;
-            popupData.msgRes = AppResources.string.signup_unavailable_message;
-            popupData.okBtnResId = AppResources.string.close;
+            popupData.titleRes = R.string.signup_unavailable_title;
+            popupData.msgRes = R.string.signup_unavailable_message;
+            popupData.okBtnResId = R.string.close;
             // The close button uses WaitingRetryClickListener, which only posts ready, the same as close.
             popupData.okBtnOnClickListener = new WaitingRetryClickListener(viewModel);
             popupData.outSideAutoClose = false;
@@ -90,14 +90,14 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             return;
         }
         getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-        popupData.msgRes = AppResources.string.temporary_error_plz_retry;
+        popupData.msgRes = R.string.temporary_error_plz_retry;
         popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
     }
 
     public static final void showWaitingPopup(SignUpWaitingViewModel viewModel) {
         // The progress value is a string resource id, not a percentage.
-        viewModel.progressData.setValue(Integer.valueOf(AppResources.string.waiting_room_description));
+        viewModel.progressData.setValue(Integer.valueOf(R.string.waiting_room_description));
         AppPreferences settings = AppPreferences.Companion.instance();
         long startTime = RequestPostRoomProfile.getCurrentTimeMillis();
         LongPreference waitingStartTime = settings.getLastRequestTimePreference();
@@ -132,7 +132,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             return;
         }
         getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-        popupData.msgRes = AppResources.string.waiting_regist_alarm_off_popup;
+        popupData.msgRes = R.string.waiting_regist_alarm_off_popup;
         popupData.outSideAutoClose = false;
         viewModel.alarmData.postValue(popupData);
     }

@@ -60,6 +60,6 @@ public abstract class SignupRegistWaitingPopupBinding extends ViewDataBinding {
     // With attachToParent false, the root is not added to rootElement, which only supplies layout
     // params; the caller must attach it. The cast fails if the layout maps to another binding
     // class.
-    return (SignupRegistWaitingPopupBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.dialog_signup_regist_waiting_popup, rootElement, false, null);
+    return (SignupRegistWaitingPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_signup_regist_waiting_popup, rootElement, false, null);
   }
 }

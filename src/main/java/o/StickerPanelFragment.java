@@ -105,13 +105,13 @@ public class StickerPanelFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layouts.chatting_room_emoticon_sticon, container, false);
+        View view = inflater.inflate(R.layout.chatting_room_emoticon_sticon, container, false);
         view.setOnClickListener(null);
-        recyclerView = (RecyclerView) view.findViewById(AppResources.ViewIds.recycler);
-        recommendLayout = (LinearLayout) view.findViewById(AppResources.ViewIds.ll_dontalk_chatting_room_recommend_sticon_layout);
-        notInstalledLayout = (LinearLayout) view.findViewById(AppResources.ViewIds.ll_dontalk_chatting_room_not_installed_sticon_layout);
-        charactersLayout = (LinearLayout) view.findViewById(AppResources.ViewIds.ll_dontalk_chatting_room_charactors);
-        emptyText = (TextView) view.findViewById(AppResources.ViewIds.tv_dontalk_chatting_room_not_exist_recent);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        recommendLayout = (LinearLayout) view.findViewById(R.id.ll_dontalk_chatting_room_recommend_sticon_layout);
+        notInstalledLayout = (LinearLayout) view.findViewById(R.id.ll_dontalk_chatting_room_not_installed_sticon_layout);
+        charactersLayout = (LinearLayout) view.findViewById(R.id.ll_dontalk_chatting_room_charactors);
+        emptyText = (TextView) view.findViewById(R.id.tv_dontalk_chatting_room_not_exist_recent);
         packageList = new ArrayList<>();
 
         defaultPackages = EmoticonManager.getPackageInfoList(getActivity());
@@ -394,7 +394,7 @@ public class StickerPanelFragment extends Fragment {
         if (setPackageInfo != null) {
             if (setPackageInfo.getItemList() == null || setPackageInfo.getItemList().size() == 0)
             {
-                emptyText.setText(getActivity().getString(AppResources.Strings.emoticon_not_exist_recent));
+                emptyText.setText(getActivity().getString(R.string.emoticon_not_exist_recent));
                 emptyText.setVisibility(View.VISIBLE);
             }
             else
@@ -405,7 +405,7 @@ public class StickerPanelFragment extends Fragment {
             showPackage(setPackageInfo);
         }
         else {
-            emptyText.setText(getString(AppResources.Strings.emoticon_not_exist_recent));
+            emptyText.setText(getString(R.string.emoticon_not_exist_recent));
             emptyText.setVisibility(View.VISIBLE);
         }
     }
@@ -465,7 +465,7 @@ public class StickerPanelFragment extends Fragment {
 
                         if (seedViews != null) {
                             for (EmoticonThumbView seedView : seedViews) {
-                                seedView.setTag(AppResources.Strings.sticon_drawble_tag, null);
+                                seedView.setTag(R.string.sticon_drawble_tag, null);
 
                                 if (seedView.getTag() != null && seedView.getTag() instanceof PackageInfo) {
                                     PackageInfo packageInfo = (PackageInfo) seedView.getTag();
@@ -530,7 +530,7 @@ public class StickerPanelFragment extends Fragment {
                                             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                                             transaction.add(
-                                                AppResources.ViewIds.ll_dontalk_chatting_room_not_installed_sticon_layout,
+                                                R.id.ll_dontalk_chatting_room_not_installed_sticon_layout,
                                                 notInstalledFragment,
                                                 null);
                                             transaction.commit();
@@ -572,7 +572,7 @@ public class StickerPanelFragment extends Fragment {
 
                                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                                         transaction.add(
-                                            AppResources.ViewIds.ll_dontalk_chatting_room_not_installed_sticon_layout,
+                                            R.id.ll_dontalk_chatting_room_not_installed_sticon_layout,
                                             notInstalledFragment,
                                             null);
                                         transaction.commit();
@@ -589,7 +589,7 @@ public class StickerPanelFragment extends Fragment {
                                     (packageInfo.getItemList() != null && packageInfo.getItemList().size() != 0)) {
                                     emptyText.setVisibility(View.GONE);
                                 } else {
-                                    emptyText.setText(getActivity().getString(AppResources.Strings.emoticon_not_exist_recent));
+                                    emptyText.setText(getActivity().getString(R.string.emoticon_not_exist_recent));
                                     emptyText.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -631,7 +631,7 @@ public class StickerPanelFragment extends Fragment {
                 reloadPackages();
 
                 util.MessageDialog verifyDialog = new util.MessageDialog(getActivity());
-                String msg = getActivity().getString(AppResources.Strings.dontalk_emoticon_download_already_installed);
+                String msg = getActivity().getString(R.string.dontalk_emoticon_download_already_installed);
                 verifyDialog.setMessage(msg, null, null);
                 verifyDialog.show();
             }
@@ -787,7 +787,7 @@ public class StickerPanelFragment extends Fragment {
         {
             FragmentManager fragmentManager = getFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(AppResources.ViewIds.ll_dontalk_chatting_room_recommend_sticon_layout, noticeInfo, null);
+            transaction.add(R.id.ll_dontalk_chatting_room_recommend_sticon_layout, noticeInfo, null);
             transaction.commit();
         }
     }
@@ -800,10 +800,10 @@ public class StickerPanelFragment extends Fragment {
         recommendLayout.removeAllViews();
 
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        final View view = inflater.inflate(AppResources.Layouts.dontalk_chatroom_recommend_emoticon, null);
+        final View view = inflater.inflate(R.layout.dontalk_chatroom_recommend_emoticon, null);
         recommendLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        LinearLayout recommendEmoticonLayout = view.findViewById(AppResources.ViewIds.ll_dontalk_chatroom_recommend_emoticon_layout);
+        LinearLayout recommendEmoticonLayout = view.findViewById(R.id.ll_dontalk_chatroom_recommend_emoticon_layout);
         if (recommendInfo.getEmoticonList() != null) {
             for (final RecommendEmoticonItemInfo itemInfo : recommendInfo.getEmoticonList()) {
                 RecommendEmoticonView positiveDrawable = new RecommendEmoticonView(getActivity());
@@ -822,7 +822,7 @@ public class StickerPanelFragment extends Fragment {
             }
         }
 
-        final View moreButton = view.findViewById(AppResources.ViewIds.ll_dontalk_chatroom_recommend_emoticon_more);
+        final View moreButton = view.findViewById(R.id.ll_dontalk_chatroom_recommend_emoticon_more);
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -834,7 +834,7 @@ public class StickerPanelFragment extends Fragment {
                         startActivity(intent);
                     } catch (Exception e) {
                         if (getActivity() != null) {
-                            AppUtils.showToast(getActivity(), getString(AppResources.Strings.no_activity_found_error_msg), Toast.LENGTH_SHORT);
+                            AppUtils.showToast(getActivity(), getString(R.string.no_activity_found_error_msg), Toast.LENGTH_SHORT);
                         }
                     }
                 } else {
@@ -845,9 +845,9 @@ public class StickerPanelFragment extends Fragment {
             }
         });
 
-        TextView titleTextView = view.findViewById(AppResources.ViewIds.tv_dontalk_chatroom_recommend_emoticon_title);
+        TextView titleTextView = view.findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_title);
         titleTextView.setText(recommendInfo.getTitleName());
-        TextView descriptionTextView = view.findViewById(AppResources.ViewIds.tv_dontalk_chatroom_recommend_emoticon_message);
+        TextView descriptionTextView = view.findViewById(R.id.tv_dontalk_chatroom_recommend_emoticon_message);
         descriptionTextView.setText(recommendInfo.getTitleDescription());
     }
 

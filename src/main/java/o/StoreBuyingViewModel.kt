@@ -113,13 +113,13 @@ class StoreBuyingViewModel @Inject constructor(
         _loading.value = false
         // A missing response or missing contents shows the generic message and closes the screen.
         if (response == null) {
-            _message.value = application.getString(AppResources.string.temporary_error_plz_email)
+            _message.value = application.getString(R.string.temporary_error_plz_email)
             _finished.value = true
             return
         }
         val responseData: ResponsePostCheckForLiveItemBuying?
         if (response.contents == null) {
-            _message.value = application.getString(AppResources.string.temporary_error_plz_email)
+            _message.value = application.getString(R.string.temporary_error_plz_email)
             _finished.value = true
             return
         }
@@ -129,7 +129,7 @@ class StoreBuyingViewModel @Inject constructor(
             if (!response.message.isNullOrEmpty()) {
                 _message.value = response.message
             } else {
-                _message.value = application.getString(AppResources.string.temporary_error_plz_email)
+                _message.value = application.getString(R.string.temporary_error_plz_email)
             }
             return
         }
@@ -140,12 +140,12 @@ class StoreBuyingViewModel @Inject constructor(
         //BLOCK_USER: 추방 유저
         if (responseData != null) {
             if (responseData.isBlockUser) {
-                _message.value = application.getString(AppResources.string.store_purchase_fail_to_ban)
+                _message.value = application.getString(R.string.store_purchase_fail_to_ban)
                 return
             }
             //구독 체크
             if (!responseData.isSubscribedArtist) {
-                _message.value = application.getString(AppResources.string.store_not_subscribe)
+                _message.value = application.getString(R.string.store_not_subscribe)
                 return
             }
         }
@@ -213,7 +213,7 @@ class StoreBuyingViewModel @Inject constructor(
     }
 
     private fun errorFor(index: Int, listener: View.OnClickListener): BubbleError {
-        val subNoticeText1 = application.getString(AppResources.string.store_server_connect_error)
+        val subNoticeText1 = application.getString(R.string.store_server_connect_error)
 
         var subNoticeText2: String
         if (index == defaultIndex) {
@@ -223,9 +223,9 @@ class StoreBuyingViewModel @Inject constructor(
                 throw NullPointerException()
             }
             subNoticeText2 =
-                application.getString(AppResources.string.store_server_connect_error)
+                application.getString(R.string.store_server_connect_error)
         } else {
-            subNoticeText2 = application.getString(AppResources.string.billing_dialog_m)
+            subNoticeText2 = application.getString(R.string.billing_dialog_m)
         }
         if (subNoticeText2.startsWith("/*/")) {
             val tick = tickA + 15
@@ -233,7 +233,7 @@ class StoreBuyingViewModel @Inject constructor(
             decodeString(subNoticeText2.substring(3)).intern()
         }
         var soon: String
-        soon = application.getString(AppResources.string.store_retry)
+        soon = application.getString(R.string.store_retry)
         if (soon.startsWith("/*/")) {
             soon = decodeString(soon.substring(3)).intern()
         }
@@ -242,14 +242,14 @@ class StoreBuyingViewModel @Inject constructor(
 
         val lines = listOf(
             AlertBubbleLine(totalMsg),
-            AlertBubbleLine(AppResources.string.billing_plz_call_cs).apply {
-                textColor = AppResources.color.clr_bk_30
+            AlertBubbleLine(R.string.billing_plz_call_cs).apply {
+                textColor = R.color.clr_bk_30
             }
         )
         val buttons = listOf(
             BubbleDefaultButton(),
             BubbleListenerButton(
-                AppResources.string.moim_profile_select_retry_request,
+                R.string.moim_profile_select_retry_request,
                 listener
             )
         )

@@ -18,7 +18,7 @@ final class SubManagerAdapterListener implements OpenChatManagerAdapter.Selectio
 
     public final void onMaxReached() {
         // The 3 here must match the adapter's maxSelectable set in SubManagerSearchFragment.
-        String string = this.fragment.getString(AppResources.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
+        String string = this.fragment.getString(R.string.open_chatting_sub_manager_max_count_toast_message, new Object[]{Integer.valueOf(3)});
         app.UiUtil.showToast(this.fragment.getContext(), string, 0);
     }
 }

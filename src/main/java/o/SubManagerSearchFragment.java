@@ -113,7 +113,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutRes = AppResources.layout.fragment_open_chatting_sub_manager_search;
+        int layoutRes = R.layout.fragment_open_chatting_sub_manager_search;
 
         View rootView = inflater.inflate(layoutRes, null);
         // A click listener, even a null one, makes the root clickable, so taps do not reach views
@@ -262,16 +262,16 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
 
         setupTitleBar(rootView);
 
-        clearButton = rootView.findViewById(AppResources.ViewIds.v_dontalk_list_search_delete);
+        clearButton = rootView.findViewById(R.id.v_dontalk_list_search_delete);
         clearButton.setOnClickListener(new ClearSearchClickListener(this));
 
-        searchEditText = rootView.findViewById(AppResources.ViewIds.et_dontalk_list_search);
-        searchEditText.setHint(AppResources.string.dongwon_member_search);
+        searchEditText = rootView.findViewById(R.id.et_dontalk_list_search);
+        searchEditText.setHint(R.string.dongwon_member_search);
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
 
-        noResultLayout = rootView.findViewById(AppResources.ViewIds.ll_not_exist_manager_search);
-        recyclerView = rootView.findViewById(AppResources.ViewIds.recycler_manager_search);
+        noResultLayout = rootView.findViewById(R.id.ll_not_exist_manager_search);
+        recyclerView = rootView.findViewById(R.id.recycler_manager_search);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -292,13 +292,13 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
     }
 
     private void setupTitleBar(View rootView) {
-        titleText = rootView.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
-        titleText.setText(getString(AppResources.string.open_chatting_room_sub_manager));
+        titleText = rootView.findViewById(R.id.tv_dontalk_title_bar_text);
+        titleText.setText(getString(R.string.open_chatting_room_sub_manager));
 
-        subtitleText = rootView.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_subtext);
+        subtitleText = rootView.findViewById(R.id.tv_dontalk_title_bar_subtext);
         updateSubtitle(subManagerIdxs.size());
 
-        View backButton = rootView.findViewById(AppResources.ViewIds.view_dontalk_title_bar_back);
+        View backButton = rootView.findViewById(R.id.view_dontalk_title_bar_back);
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,7 +310,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
             }
         });
 
-        saveButton = rootView.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_right_text_btn);
+        saveButton = rootView.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         saveButton.setVisibility(View.VISIBLE);
 
         saveButton.setOnClickListener(new View.OnClickListener() {
@@ -323,7 +323,7 @@ public class SubManagerSearchFragment extends BaseErrorFragment {
         // The save button stays disabled until the first selection change enables it.
         saveButton.setEnabled(false);
 
-        int stringRes = AppResources.string.ok;
+        int stringRes = R.string.ok;
         Context context = saveButton.getContext();
         String text = context.getString(stringRes);
         CharSequence label = text;

@@ -15,7 +15,7 @@ public final class SurfaceViewBinding extends PlaySurfaceBinding {
    private final ConstraintLayout surfaceBinding;
 
    static {
-      viewIds.put(AppResources.ViewIds.play_surface, 1);
+      viewIds.put(R.id.play_surface, 1);
    }
 
    public SurfaceViewBinding(BindingComponent bindingComponent, View root) {

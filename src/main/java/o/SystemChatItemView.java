@@ -24,7 +24,7 @@ public final class SystemChatItemView extends ChatBubbleLayout {
     public SystemChatItemView(Context context) {
         super(context);
 
-        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(AppResources.Layouts.chat_item_noti, this, true);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.chat_item_noti, this, true);
         // Runs after inflation with attachToRoot true, because bindViews looks up children that
         // exist only once the layout is attached.
         bindViews();
@@ -33,21 +33,21 @@ public final class SystemChatItemView extends ChatBubbleLayout {
     @Override
     public final void bindViews() {
         super.bindViews();
-        this.messageView = (TextView) findViewById(AppResources.ViewIds.msg);
+        this.messageView = (TextView) findViewById(R.id.msg);
         final SystemChatItemView SystemChatItemView = this;
-        this.removeMessageLine = findViewById(AppResources.ViewIds.tv_chatting_room_remove_message_line);
+        this.removeMessageLine = findViewById(R.id.tv_chatting_room_remove_message_line);
         // A tap only opens an explanatory alert, and only when ClickGuard.canClick() allows it.
         this.removeMessageLine.setOnClickListener(new OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (ClickGuard.canClick()) {
                     ConfirmDialog dialog = new ConfirmDialog(SystemChatItemView.removeMessageLine.getContext());
-                    dialog.setContent(SystemChatItemView.removeMessageLine.getContext().getString(AppResources.Strings.dontalk_chat_deleted_unconfirmed_alert_message), null, null);
+                    dialog.setContent(SystemChatItemView.removeMessageLine.getContext().getString(R.string.dontalk_chat_deleted_unconfirmed_alert_message), null, null);
                     dialog.show();
                 }
             }
         });
-        this.progressBar = findViewById(AppResources.ViewIds.progress_bar);
+        this.progressBar = findViewById(R.id.progress_bar);
     }
 
     @Override
@@ -78,10 +78,10 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                 // In star chat rooms only the star's join and leave messages are shown
                 String starName = FilterType.getDisplayName(getContext(), talkInfo.getRoomIdx(), talkInfo.getSender());
                 if ("invite".equals(type)) {
-                    this.messageView.setText(String.format(getContext().getString(AppResources.Strings.starchat_invite_star_format), new Object[]{starName}));
+                    this.messageView.setText(String.format(getContext().getString(R.string.starchat_invite_star_format), new Object[]{starName}));
                     return;
                 } else if ("out".equals(type)) {
-                    this.messageView.setText(String.format(getContext().getString(AppResources.Strings.starchat_out_star_format), new Object[]{starName}));
+                    this.messageView.setText(String.format(getContext().getString(R.string.starchat_out_star_format), new Object[]{starName}));
                     return;
                 } else {
                     this.messageView.setText(FilterType.getOpenChatInviteMessage(getContext(), talkInfo));
@@ -121,11 +121,11 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                 // others get a formatted name. With null users the text is set to null.
                 if (split.length > 0 && split[0] != null) {
                     if (split[0].equals(UserInfoManager.inst().getMyUserIdx())) {
-                        text = context.getResources().getText(AppResources.Strings.chat_message_banned_me).toString();
+                        text = context.getResources().getText(R.string.chat_message_banned_me).toString();
                     } else {
                         Object[] formatArgs = new Object[1];
                         formatArgs[0] = FilterType.getDisplayName(context, talkInfo.getRoomIdx(), split[0]);
-                        text = String.format(context.getResources().getText(AppResources.Strings.chat_message_banned_other_format).toString(), formatArgs);
+                        text = String.format(context.getResources().getText(R.string.chat_message_banned_other_format).toString(), formatArgs);
                     }
                 }
             }
@@ -153,9 +153,9 @@ public final class SystemChatItemView extends ChatBubbleLayout {
                 } else if (talkInfo.getSender() == null || !talkInfo.getSender().equals(UserInfoManager.inst().getMyUserIdx())) {
                     Object[] formatArgs2 = new Object[1];
                     formatArgs2[0] = FilterType.getDisplayName(context2, talkInfo.getRoomIdx(), talkInfo.getSender());
-                    text = String.format(context2.getString(AppResources.Strings.openchat_manager_delegate_message_format_other), formatArgs2);
+                    text = String.format(context2.getString(R.string.openchat_manager_delegate_message_format_other), formatArgs2);
                 } else {
-                    text = context2.getString(AppResources.Strings.openchat_manager_delegate_message);
+                    text = context2.getString(R.string.openchat_manager_delegate_message);
                 }
             } else {
                 text = "";

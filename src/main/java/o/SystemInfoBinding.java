@@ -16,11 +16,11 @@ public final class SystemInfoBinding extends SystemInfoPopupBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        idToIndex.put(AppResources.ViewIds.system_info_background, 1);
-        idToIndex.put(AppResources.ViewIds.system_info_message, 2);
-        idToIndex.put(AppResources.ViewIds.system_info_main_date, 3);
-        idToIndex.put(AppResources.ViewIds.system_info_variant_date, 4);
-        idToIndex.put(AppResources.ViewIds.system_info_confirm, 5);
+        idToIndex.put(R.id.system_info_background, 1);
+        idToIndex.put(R.id.system_info_message, 2);
+        idToIndex.put(R.id.system_info_main_date, 3);
+        idToIndex.put(R.id.system_info_variant_date, 4);
+        idToIndex.put(R.id.system_info_confirm, 5);
     }
 
     public SystemInfoBinding(BindingComponent bindingComponent, View root) {

@@ -40,6 +40,6 @@ public abstract class SystemInfoPopupBinding extends ViewDataBinding {
      */
     public static SystemInfoPopupBinding inflate(LayoutInflater inflater, ViewGroup root) {
         DataBindingUtil.getDefaultComponent();
-        return (SystemInfoPopupBinding) inflateInternal(inflater, AppResources.Layouts.dialog_system_info_popup, root, false, null);
+        return (SystemInfoPopupBinding) inflateInternal(inflater, R.layout.dialog_system_info_popup, root, false, null);
     }
 }

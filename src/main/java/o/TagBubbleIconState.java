@@ -13,7 +13,7 @@ public final class TagBubbleIconState {
 
     // Each set bit of defaults replaces the matching argument with its default value.
     public TagBubbleIconState(boolean visible, int colorFilter, float alpha, int defaults) {
-        this((defaults & 1) != 0 ? false : visible, (defaults & 2) != 0 ? AppResources.color.clr_bk : colorFilter, (defaults & 4) != 0 ? 1.0f : alpha);
+        this((defaults & 1) != 0 ? false : visible, (defaults & 2) != 0 ? R.color.clr_bk : colorFilter, (defaults & 4) != 0 ? 1.0f : alpha);
     }
 
     public final String toString() {

@@ -19,9 +19,9 @@ final class TypeClickListener implements View.OnClickListener {
         // listener dismisses this dialog and updates the type text and capacity.
         MenuListDialog dialog = new MenuListDialog(fragment.getContext());
         ArrayList<MenuListItem> list = new ArrayList<>();
-        String individual = fragment.getString(AppResources.strings.open_chatting_type_individual);
+        String individual = fragment.getString(R.string.open_chatting_type_individual);
         list.add(new MenuListItem(individual, false, new IndividualTypeSelectListener(fragment, dialog)));
-        String group = fragment.getString(AppResources.strings.open_chatting_type_group);
+        String group = fragment.getString(R.string.open_chatting_type_group);
         list.add(new MenuListItem(group, false, new GroupTypeSelectListener(fragment, dialog)));
         // The adapter is created if absent before items are set, because setItems is called on it.
         if (dialog.adapter == null) {

@@ -21,7 +21,7 @@ final class VideoCaptureLauncher implements PermissionCallback {
             presenter.host.startActivityForResult(intent, 3);
         } catch (Exception ignored) {
             util.AppUtils.showToast(presenter.host,
-                presenter.host.getString(AppResources.string.no_activity_found_error_msg), 0);
+                presenter.host.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 

@@ -58,7 +58,7 @@ public final class addressSearchResult extends ChatBubbleLayout
   public addressSearchResult(Context paramContext)
   {
     super(paramContext);
-    ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(AppResources.layout.chat_item_file, this, true);
+    ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.chat_item_file, this, true);
 
     bindViews();
   }
@@ -67,21 +67,21 @@ public final class addressSearchResult extends ChatBubbleLayout
   public final void bindViews() {
     super.bindViews();
 
-    this.messageLayout = findViewById(AppResources.ViewIds.ll_chatting_message_content_file_message_layout);
+    this.messageLayout = findViewById(R.id.ll_chatting_message_content_file_message_layout);
 
-    this.fileNameText = ((TextView)findViewById(AppResources.ViewIds.tv_chatting_message_content_file_message_file_name));
-    this.fileInfoText = ((TextView)findViewById(AppResources.ViewIds.tv_chatting_message_content_file_message_file_info));
-    this.appLinkIcon = findViewById(AppResources.ViewIds.appLinkIcon);
+    this.fileNameText = ((TextView)findViewById(R.id.tv_chatting_message_content_file_message_file_name));
+    this.fileInfoText = ((TextView)findViewById(R.id.tv_chatting_message_content_file_message_file_info));
+    this.appLinkIcon = findViewById(R.id.appLinkIcon);
     // The link icon is forced visible on every bubble of this type.
     this.appLinkIcon.setVisibility(View.VISIBLE);
-    this.fileTypeIcon = findViewById(AppResources.ViewIds.view_chatting_message_content_file_message_type_image);
-    this.appLinkText = ((TextView)findViewById(AppResources.ViewIds.applink_text));
-    this.arrowIcon = ((ImageView)findViewById(AppResources.ViewIds.applink_arrow));
-    this.progressLayout = findViewById(AppResources.ViewIds.ll_chatting_message_content_progressbar_layout);
-    this.progressBar = ((ProgressBar)findViewById(AppResources.ViewIds.pb_chatting_message_content_progressBar_circle_progressbar));
-    this.cancelButton = findViewById(AppResources.ViewIds.view_chatting_message_content_progressBar_cancel_btn);
+    this.fileTypeIcon = findViewById(R.id.view_chatting_message_content_file_message_type_image);
+    this.appLinkText = ((TextView)findViewById(R.id.applink_text));
+    this.arrowIcon = ((ImageView)findViewById(R.id.applink_arrow));
+    this.progressLayout = findViewById(R.id.ll_chatting_message_content_progressbar_layout);
+    this.progressBar = ((ProgressBar)findViewById(R.id.pb_chatting_message_content_progressBar_circle_progressbar));
+    this.cancelButton = findViewById(R.id.view_chatting_message_content_progressBar_cancel_btn);
 
-    this.progressText = ((TextView)findViewById(AppResources.ViewIds.tv_chatting_message_content_progressBar_percent));
+    this.progressText = ((TextView)findViewById(R.id.tv_chatting_message_content_progressBar_percent));
   }
 
   /**
@@ -95,19 +95,19 @@ public final class addressSearchResult extends ChatBubbleLayout
     super.setTalkInfo(paramTalkInfo, paramChatItemData, paramInt);
 
     if (paramInt == 1) {
-      this.fileNameText.setTextColor(getResources().getColor(AppResources.color.clr_wh));
-      this.fileInfoText.setTextColor(getResources().getColor(AppResources.color.clr_wh_50));
-      this.appLinkText.setTextColor(getResources().getColor(AppResources.color.clr_wh_50));
+      this.fileNameText.setTextColor(getResources().getColor(R.color.clr_wh));
+      this.fileInfoText.setTextColor(getResources().getColor(R.color.clr_wh_50));
+      this.appLinkText.setTextColor(getResources().getColor(R.color.clr_wh_50));
       this.arrowIcon.setAlpha(0.4F);
-      this.arrowIcon.setImageResource(AppResources.drawable.ic_chat_arrow_02);
+      this.arrowIcon.setImageResource(R.drawable.ic_chat_arrow_02);
     }
     else {
-      this.fileNameText.setTextColor(getResources().getColor(AppResources.color.clr_bk));
-      int i = getResources().getColor(AppResources.color.clr_bk_30);
+      this.fileNameText.setTextColor(getResources().getColor(R.color.clr_bk));
+      int i = getResources().getColor(R.color.clr_bk_30);
       this.fileInfoText.setTextColor(i);
       this.appLinkText.setTextColor(i);
       this.arrowIcon.setAlpha(0.2F);
-      this.arrowIcon.setImageResource(AppResources.drawable.ic_chat_arrow_01);
+      this.arrowIcon.setImageResource(R.drawable.ic_chat_arrow_01);
     }
 
     String strMessage = null;
@@ -130,55 +130,55 @@ public final class addressSearchResult extends ChatBubbleLayout
     {
     case 0:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_photo_02;
+        i2 = R.drawable.ic_chat_file_photo_02;
       }
       else
       {
-        i2 = AppResources.drawable.ic_chat_file_photo_01;
+        i2 = R.drawable.ic_chat_file_photo_01;
       }
       break;
     case 1:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_video_02;
+        i2 = R.drawable.ic_chat_file_video_02;
       }
       else
       {
-        i2 = AppResources.drawable.ic_chat_file_video_01;
+        i2 = R.drawable.ic_chat_file_video_01;
       }
       break;
     case 2:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_voice_02;
+        i2 = R.drawable.ic_chat_file_voice_02;
       }
       else
       {
-        i2 = AppResources.drawable.ic_chat_file_voice_01;
+        i2 = R.drawable.ic_chat_file_voice_01;
       }
       break;
     case 3:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_doc_02;
+        i2 = R.drawable.ic_chat_file_doc_02;
       }
       else
       {
-        i2 = AppResources.drawable.ic_chat_file_doc_01;
+        i2 = R.drawable.ic_chat_file_doc_01;
       }
       break;
     case 4:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_zip_02;
+        i2 = R.drawable.ic_chat_file_zip_02;
       }
       else
       {
-        i2 = AppResources.drawable.ic_chat_file_zip_01;
+        i2 = R.drawable.ic_chat_file_zip_01;
       }
       break;
     default:
       if (i != 0) {
-        i2 = AppResources.drawable.ic_chat_file_etc_02;
+        i2 = R.drawable.ic_chat_file_etc_02;
       }
       else {
-        i2 = AppResources.drawable.ic_chat_file_etc_01;
+        i2 = R.drawable.ic_chat_file_etc_01;
       }
       break;
     }
@@ -215,7 +215,7 @@ public final class addressSearchResult extends ChatBubbleLayout
     if ((strExpireTime != null) && (strExpireTime.length() > 0)) {
       RequestGetOptionalProfile.getInstance(); String strUntilTime = RequestGetOptionalProfile.formatDateStyle2(getContext(), strExpireTime);
       if (strUntilTime != null) {
-        strInfo = new StringBuilder(strInfo).append(String.format(getContext().getString(AppResources.string.file_expire_untile), new Object[] { strUntilTime })).toString();
+        strInfo = new StringBuilder(strInfo).append(String.format(getContext().getString(R.string.file_expire_untile), new Object[] { strUntilTime })).toString();
         strInfo = new StringBuilder(strInfo).append("\n").toString();
       }
     }
@@ -240,14 +240,14 @@ public final class addressSearchResult extends ChatBubbleLayout
     this.progressBar.setProgress(0);
     this.progressLayout.setVisibility(View.GONE);
 
-    this.appLinkText.setText(getContext().getString(AppResources.string.dontalk_filebox_chat_button_message));
+    this.appLinkText.setText(getContext().getString(R.string.dontalk_filebox_chat_button_message));
 
     // The "expired" label appears only when the file is marked deleted and no local copy exists; a
     // local copy keeps the normal label.
     RequestGetOptionalProfile.getInstance(); if ((RequestGetOptionalProfile.isFileDeleted(_FileInfo)) && (_FileInfo != null)) {
       String strFilePath = RequestGetOptionalProfile.getInstance().getLocalPath(getContext(), _FileInfo);
       if ((strFilePath == null) || (!new File(strFilePath).exists())) {
-        this.appLinkText.setText(getContext().getString(AppResources.string.dontalk_filebox_expired_string));
+        this.appLinkText.setText(getContext().getString(R.string.dontalk_filebox_expired_string));
       }
 
     }
@@ -476,7 +476,7 @@ public final class addressSearchResult extends ChatBubbleLayout
               {
                 addressSearchResult.this.getContext().startActivity(intent);
               } catch (Exception e) {
-                AppUtils.showToast(addressSearchResult.this.getContext(), addressSearchResult.this.getContext().getString(AppResources.string.dontalk_file_not_supported_format), 0);
+                AppUtils.showToast(addressSearchResult.this.getContext(), addressSearchResult.this.getContext().getString(R.string.dontalk_file_not_supported_format), 0);
               }
 
             }
@@ -484,7 +484,7 @@ public final class addressSearchResult extends ChatBubbleLayout
             {
               RequestGetOptionalProfile.getInstance(); if (RequestGetOptionalProfile.isFileDeleted(_FileInfo)) {
                 MessageDialog dialog = new MessageDialog(addressSearchResult.this.getContext());
-                dialog.setMessage(addressSearchResult.this.getContext().getString(AppResources.string.dongwon_file_deleted_message), null, null);
+                dialog.setMessage(addressSearchResult.this.getContext().getString(R.string.dongwon_file_deleted_message), null, null);
 
                 dialog.show();
 

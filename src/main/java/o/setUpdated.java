@@ -38,19 +38,19 @@ public class setUpdated extends LinearLayout {
     }
 
     private void init(Context context) {
-        View rootView = LayoutInflater.from(context).inflate(AppResources.Layout.lysn_custom_progressbar2, this, true);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.lysn_custom_progressbar2, this, true);
         // Setting even a null listener marks the view clickable, so taps on the overlay are
         // consumed instead of reaching views beneath it.
         setOnClickListener((OnClickListener) null);
-        this.background = rootView.findViewById(AppResources.ViewIds.background);
-        this.progressBar = (ProgressBar) rootView.findViewById(AppResources.ViewIds.progressbar);
-        this.progressBarRotate = (ProgressBar) rootView.findViewById(AppResources.ViewIds.progressbar_rotate);
-        this.cancelButton = rootView.findViewById(AppResources.ViewIds.v_progressbar_cancel);
-        this.valueText = (TextView) rootView.findViewById(AppResources.ViewIds.tv_progressbar_value);
+        this.background = rootView.findViewById(R.id.background);
+        this.progressBar = (ProgressBar) rootView.findViewById(R.id.progressbar);
+        this.progressBarRotate = (ProgressBar) rootView.findViewById(R.id.progressbar_rotate);
+        this.cancelButton = rootView.findViewById(R.id.v_progressbar_cancel);
+        this.valueText = (TextView) rootView.findViewById(R.id.tv_progressbar_value);
         // 4 is INVISIBLE: the value text keeps its space but stays hidden until a string is set.
         this.valueText.setVisibility(4);
-        this.messageText = (TextView) rootView.findViewById(AppResources.ViewIds.tv_msg);
-        this.messageText2 = (TextView) rootView.findViewById(AppResources.ViewIds.tv_msg_2);
+        this.messageText = (TextView) rootView.findViewById(R.id.tv_msg);
+        this.messageText2 = (TextView) rootView.findViewById(R.id.tv_msg_2);
     }
 
     public void setProgress(int progress) {

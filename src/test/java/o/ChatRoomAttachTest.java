@@ -155,8 +155,8 @@ public class ChatRoomAttachTest {
         ChatRoomActivity activity = openRoom(room, mina);
 
         // Menu panel -> File -> From the file box: the box opens to pick one file.
-        tapMenuEntry(activity, AppResources.string.dontalk_file);
-        tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_file_box);
+        tapMenuEntry(activity, R.string.dontalk_file);
+        tapDialogRow(activity, R.string.dontalk_file_transfer_from_file_box);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(FileBoxActivity.class.getName(), request.intent.getComponent().getClassName());
 
@@ -195,7 +195,7 @@ public class ChatRoomAttachTest {
         ChatRoomActivity activity = openRoom(room, mina);
 
         // Menu panel -> Voice: the recorder opens.
-        tapMenuEntry(activity, AppResources.string.chats_room_audio);
+        tapMenuEntry(activity, R.string.chats_room_audio);
         DialogFragment recorder = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("VoiceRecordAACFragment");
         assertNotNull(recorder);
         View record = recorder.requireView().findViewById(R.id.view_dontalk_voice_message_record_view_rec_btn);
@@ -241,8 +241,8 @@ public class ChatRoomAttachTest {
         ChatRoomActivity activity = openRoom(room, mina);
 
         // Menu panel -> Photo -> Take a photo: the camera is asked to write the capture file.
-        tapMenuEntry(activity, AppResources.string.photo);
-        tapDialogRow(activity, AppResources.string.take_photo);
+        tapMenuEntry(activity, R.string.photo);
+        tapDialogRow(activity, R.string.take_photo);
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
         assertNotNull(camera.intent.getParcelableExtra("output"));
@@ -259,16 +259,16 @@ public class ChatRoomAttachTest {
                 activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment");
         assertNotNull(pager);
         View page = pager.requireView();
-        tap(page.findViewById(AppResources.ViewIds.ll_dontalk_image_edit_filter));
-        ViewGroup filters = page.findViewById(AppResources.ViewIds.ll_dontalk_multiphoto_viewpager_filter_parent);
+        tap(page.findViewById(R.id.ll_dontalk_image_edit_filter));
+        ViewGroup filters = page.findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
         assertEquals(8, filters.getChildCount());
         FilterItemView mono = (FilterItemView) filters.getChildAt(5);
         waitFor(mono.imageView::hasOnClickListeners);
         // Mono: the photo is filtered into a file of its own, which the talk then carries.
         tap(mono.imageView);
-        View block = page.findViewById(AppResources.ViewIds.rl_dontalk_image_edit_blockview);
+        View block = page.findViewById(R.id.rl_dontalk_image_edit_blockview);
         waitFor(() -> block.getVisibility() == View.GONE);
-        tap(withText(page, activity.getString(AppResources.string.chats_room_send)));
+        tap(withText(page, activity.getString(R.string.chats_room_send)));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"));
 
@@ -295,8 +295,8 @@ public class ChatRoomAttachTest {
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         Store.Room room = server.store.openRoom(mina);
         ChatRoomActivity activity = openRoom(room, mina);
-        tapMenuEntry(activity, AppResources.string.dontalk_file);
-        tapDialogRow(activity, AppResources.string.dontalk_file_transfer_from_my_phone);
+        tapMenuEntry(activity, R.string.dontalk_file);
+        tapDialogRow(activity, R.string.dontalk_file_transfer_from_my_phone);
         // Menu panel -> File -> From my phone: the system's file picker is asked for any file.
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -381,18 +381,18 @@ public class ChatRoomAttachTest {
         ChatRoomActivity activity = openRoom(room, mina);
 
         // Menu panel -> Photo -> Photo album: the album lists the phone's pictures; the second is checked, shown in the pager and sent.
-        tapMenuEntry(activity, AppResources.string.photo);
-        tapDialogRow(activity, AppResources.string.show_photo_album);
+        tapMenuEntry(activity, R.string.photo);
+        tapDialogRow(activity, R.string.show_photo_album);
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(20, album.intent.getIntExtra("max_select_count", 0));
         MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, album.intent).setup().get();
         ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[1]).getName()).getParent();
         list.performItemClick(list.getChildAt(1), 1, 1);
-        tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+        tap(withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
         // The picked picture opens in the photo pager; its send button hands it back.
         MultiPhotoViewPagerFragment pager = (MultiPhotoViewPagerFragment) picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment");
         assertEquals(1, pager.selectedModels.size());
-        tap(withText(pager.requireView(), picker.getString(AppResources.string.chats_room_send)));
+        tap(withText(pager.requireView(), picker.getString(R.string.chats_room_send)));
         waitFor(picker::isFinishing);
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(album.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -421,8 +421,8 @@ public class ChatRoomAttachTest {
         TestMedia.paths[1] = File.createTempFile("city", ".jpg").getPath();
         Robolectric.setupContentProvider(TestMedia.class, "media");
         ChatRoomActivity activity = openRoom(room, mina);
-        tapMenuEntry(activity, AppResources.string.photo);
-        tapDialogRow(activity, AppResources.string.show_photo_album);
+        tapMenuEntry(activity, R.string.photo);
+        tapDialogRow(activity, R.string.show_photo_album);
         Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
 
         for (int checked = 1; checked <= 2; checked++) {
@@ -431,13 +431,13 @@ public class ChatRoomAttachTest {
             for (int i = 0; i < checked; i++) {
                 list.performItemClick(list.getChildAt(i), i, i);
             }
-            tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+            tap(withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
             MultiPhotoViewPagerFragment pager = (MultiPhotoViewPagerFragment) picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment");
             // The sizes are read by the pictures' files, as a capture's are: Robolectric cannot close a provider's descriptor here.
             for (com.soldeno.lysn.multiphoto.MultiPhotoSelectModel model : pager.selectedModels) {
                 model.setContentUri(Uri.fromFile(new File(model.getPath())));
             }
-            tap(withText(pager.requireView(), picker.getString(AppResources.string.chats_room_send)));
+            tap(withText(pager.requireView(), picker.getString(R.string.chats_room_send)));
             waitFor(checked == 1 ? () -> ShadowToast.getTextOfLatestToast() != null : () -> ShadowDialog.getLatestDialog() != null);
         }
         assertEquals("Images over 30 MB cannot be sent.", ShadowToast.getTextOfLatestToast());
@@ -454,12 +454,12 @@ public class ChatRoomAttachTest {
         TestMedia.paths[1] = File.createTempFile("city", ".jpg").getPath();
         Robolectric.setupContentProvider(TestMedia.class, "media");
         ChatRoomActivity activity = openRoom(server.store.openRoom(mina), mina);
-        tapMenuEntry(activity, AppResources.string.photo);
-        tapDialogRow(activity, AppResources.string.show_photo_album);
+        tapMenuEntry(activity, R.string.photo);
+        tapDialogRow(activity, R.string.show_photo_album);
         MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         ListView list = (ListView) withText(picker.getWindow().getDecorView(), new File(TestMedia.paths[0]).getName()).getParent();
         list.performItemClick(list.getChildAt(0), 0, 0);
-        tap(withText(picker.getWindow().getDecorView(), picker.getString(AppResources.string.confirm)));
+        tap(withText(picker.getWindow().getDecorView(), picker.getString(R.string.confirm)));
         View pager = picker.getSupportFragmentManager().findFragmentByTag("MultiPhotoViewPagerFragment").requireView();
         TextView filter = pager.findViewById(R.id.image_dontalk_edit_filter);
         int closed = filter.getCurrentTextColor();

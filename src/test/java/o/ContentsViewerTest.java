@@ -40,7 +40,7 @@ public class ContentsViewerTest {
 
         // The click lock is process-wide; its release is posted to a looper earlier tests left.
         util.AppUtils.clickLocked = false;
-        announce.findViewById(AppResources.ViewIds.rl_dontalk_chatroom_announce_view_image_container).performClick();
+        announce.findViewById(R.id.rl_dontalk_chatroom_announce_view_image_container).performClick();
 
         Intent opened = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(ContentsViewerActivity.class.getName(), opened.getComponent().getClassName());
