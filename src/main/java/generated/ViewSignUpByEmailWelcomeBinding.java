@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import com.tordanex.bubble.cube.R;
 
 import nl.dionsegijn.konfetti.KonfettiView;
-import o.ResourceIds2;
 import o.getKeyline;
 
 /**
@@ -52,6 +51,6 @@ public class ViewSignUpByEmailWelcomeBinding extends getKeyline
         DataBindingUtil.getDefaultComponent();
         // Inflates view_sign_up_by_email_welcome with no parent and without attaching it. The cast
         // fails with ClassCastException if the base returns another type.
-        return (ViewSignUpByEmailWelcomeBinding)getKeyline.ResultReceiver(layoutInflater, ResourceIds2.onReceiveResult.view_sign_up_by_email_welcome, null, false, null);
+        return (ViewSignUpByEmailWelcomeBinding)getKeyline.ResultReceiver(layoutInflater, R.layout.view_sign_up_by_email_welcome, null, false, null);
     }
 }

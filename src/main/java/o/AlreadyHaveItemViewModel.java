@@ -87,7 +87,7 @@ public final class AlreadyHaveItemViewModel extends BaseViewModel implements Alr
 
 		MutableLiveData<String> titleHolder = this.liveIdSource;
 		Application app = this.application;
-		int messageResId = ResourceIds2.string.store_already_have_product;
+		int messageResId = R.string.store_already_have_product;
 		Object[] formatArgs = new Object[]{item.getGroupName()};
 
 		Resources resources = app.getResources();

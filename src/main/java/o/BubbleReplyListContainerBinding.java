@@ -16,7 +16,7 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The nav container is mapped by id to slot 1 of the 2 bound views.
-        sparseIntArray.put(ResourceIds2.ViewIds.nav_unsigned_container, 1);
+        sparseIntArray.put(R.id.nav_unsigned_container, 1);
     }
 
     public BubbleReplyListContainerBinding(BindingComponent dataBindingComponent, View view) {

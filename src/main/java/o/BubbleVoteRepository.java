@@ -36,10 +36,10 @@ public final class BubbleVoteRepository implements HttpClientFactory {
         this.api = bubbleVoteApi;
         // Both messages are resolved once, when the object is built, using the application
         // context.
-        String string = AppContextProvider.get().getString(ResourceIds2.string.artist_bubble_check_info_fail_msg);
+        String string = AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg);
         Checks.requireValue(string, "");
         this.defaultErrorMsg = string;
-        String string2 = AppContextProvider.get().getString(ResourceIds2.string.network_error);
+        String string2 = AppContextProvider.get().getString(R.string.network_error);
         Checks.requireValue(string2, "");
         this.networkErrorMsg = string2;
         this.items = new ArrayList<>();

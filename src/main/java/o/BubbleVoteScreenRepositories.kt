@@ -32,7 +32,7 @@ private val talkVotes = ConcurrentHashMap<String, BubbleVoteDetail>()
 /** A fan's read of a vote: the detail at the address the vote's talk names (its web cache). */
 class CachedVoteRepository {
     fun getVoteFromCache(webCache: String, sender: String): VoteDetailResult {
-        val network = AppContextProvider.get().getString(ResourceIds2.string.network_error)
+        val network = AppContextProvider.get().getString(R.string.network_error)
         return runCatching {
             val response = voteApi().requestCachedVoteDetail(webCache, BubbleVoteBaseRequest().toMap()).execute()
             val body = response.body()
@@ -41,7 +41,7 @@ class CachedVoteRepository {
                 VoteDetailResult.Success(data)
             } else {
                 VoteDetailResult.Failure(body?.errorCode ?: response.code(),
-                    body?.msg ?: AppContextProvider.get().getString(ResourceIds2.string.artist_bubble_check_info_fail_msg))
+                    body?.msg ?: AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg))
             }
         }.getOrElse { VoteDetailResult.Failure(999, network) }
     }

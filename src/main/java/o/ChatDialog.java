@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public class ChatDialog extends Dialog {
    public ChatDialog(Context context) {
-      this(context, ResourceIds2.style.CustomDialogTheme);
+      this(context, R.style.CustomDialogTheme);
    }
 
    public ChatDialog(Context context, int theme) {

@@ -219,13 +219,13 @@ public final class ChatExportManager implements Runnable {
                 // Example: 4 members give the first member's name plus a count of 3 others.
                 int otherCount = members.size() - 1;
                 if (otherCount > 0) {
-                    memberText = String.format(context.getString(ResourceIds2.string.chats_room_multiusers), memberText, Integer.valueOf(otherCount));
+                    memberText = String.format(context.getString(R.string.chats_room_multiusers), memberText, Integer.valueOf(otherCount));
                 }
             }
-            writer.append((CharSequence) String.format(context.getString(ResourceIds2.string.chatting_export_content_title) + "\r\n\r\n", memberText));
+            writer.append((CharSequence) String.format(context.getString(R.string.chatting_export_content_title) + "\r\n\r\n", memberText));
             Date date = new Date(System.currentTimeMillis());
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mmaa", Locale.ENGLISH);
-            writer.append((CharSequence) (context.getString(ResourceIds2.string.chatting_export_content_date) + " : " + dateFormat.format(date) + "\r\n\r\n"));
+            writer.append((CharSequence) (context.getString(R.string.chatting_export_content_date) + " : " + dateFormat.format(date) + "\r\n\r\n"));
             writer.close();
         } catch (IOException unused) {
         }
@@ -277,14 +277,14 @@ public final class ChatExportManager implements Runnable {
                 }
                 // The user's own messages get the "me" label instead of a name.
                 String senderName = myUserIdx != null && myUserIdx.equals(talkInfo.getSender())
-                        ? context.getString(ResourceIds2.string.chatting_export_content_me)
+                        ? context.getString(R.string.chatting_export_content_me)
                         : FilterType.getDisplayName(context, roomIdx, userInfoWithIdx.getUseridx());
                 // A non-empty listener marks a whisper, which is put before the message text.
-                String whisper = (talkInfo.getListener() == null || talkInfo.getListener().length() <= 0) ? "" : "(" + context.getString(ResourceIds2.string.chats_room_whisper) + ")";
+                String whisper = (talkInfo.getListener() == null || talkInfo.getListener().length() <= 0) ? "" : "(" + context.getString(R.string.chats_room_whisper) + ")";
                 // A pung value above 0 replaces the content with a fixed string, whatever the
                 // type.
                 if (talkInfo.getPung() > 0) {
-                    message = context.getString(ResourceIds2.string.pung_message);
+                    message = context.getString(R.string.pung_message);
                 } else if ("invite".equals(type)) {
                     message = FilterType.getInviteMessage(context, talkInfo);
                 } else if ("out".equals(type)) {
@@ -295,13 +295,13 @@ public final class ChatExportManager implements Runnable {
                     String deleterName = FilterType.getDisplayName(context, talkInfo.getRoomIdx(), talkInfo.getSender());
                     // In English a space is put between the name and the deleted text; other
                     // languages join them directly.
-                    message = Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? deleterName + " " + context.getString(ResourceIds2.string.chats_deleted) : deleterName + context.getString(ResourceIds2.string.chats_deleted);
+                    message = Locale.ENGLISH.getLanguage().equals(Locale.getDefault().getLanguage()) ? deleterName + " " + context.getString(R.string.chats_deleted) : deleterName + context.getString(R.string.chats_deleted);
                 } else if ("openChatBannedByAdmin".equals(type)) {
                     message = FilterType.getBannedByAdminMessage(context, talkInfo);
                 } else if ("openChatStoppedByAdmin".equals(type)) {
                     message = FilterType.getStoppedByAdminMessage(context, talkInfo);
                 } else if ("redbelled".equals(type)) {
-                    message = context.getString(ResourceIds2.string.open_chat_redbelled_chat);
+                    message = context.getString(R.string.open_chat_redbelled_chat);
                 } else if ("text".equals(type)) {
                     // Expects the message to start with the emoticon code and be at least as long
                     // as it. Example: a code of 5 characters and "abcdeHi" leave "Hi", which is
@@ -311,26 +311,26 @@ public final class ChatExportManager implements Runnable {
                         if (sticon != null && message.length() > 0) {
                             message = message.subSequence(sticon.length(), message.length()).toString();
                         }
-                        message = "/" + context.getString(ResourceIds2.string.dontalk_emoticon) + "/ " + message;
+                        message = "/" + context.getString(R.string.dontalk_emoticon) + "/ " + message;
                     }
                 } else {
                     // Only the types in this branch get a "(label) " prefix; text and system
                     // messages are written without one.
                     if ("contact".equals(type)) {
-                        label = context.getString(ResourceIds2.string.chats_room_contact);
+                        label = context.getString(R.string.chats_room_contact);
                         message = talkInfo.getContactName() + " " + talkInfo.getContactPhone();
                     } else if ("place".equals(type)) {
-                        label = context.getString(ResourceIds2.string.chats_room_place);
+                        label = context.getString(R.string.chats_room_place);
                         message = talkInfo.getAddress();
                     } else if ("video".equals(type)) {
                         message = "";
-                        label = context.getString(ResourceIds2.string.video);
+                        label = context.getString(R.string.video);
                     } else if ("image".equals(type)) {
                         message = "";
-                        label = context.getString(ResourceIds2.string.photo);
+                        label = context.getString(R.string.photo);
                     } else if ("audio".equals(type)) {
                         message = "";
-                        label = context.getString(ResourceIds2.string.text_audio);
+                        label = context.getString(R.string.text_audio);
                     } else if ("combination".equals(type) || "expandCombination".equals(type)) {
                         if (talkInfo == null) {
                             message = null;
@@ -339,16 +339,16 @@ public final class ChatExportManager implements Runnable {
                         } else {
                             message = talkInfo.getSenderText() == null ? talkInfo.getMessage() : talkInfo.getSenderText();
                         }
-                        label = context.getString(ResourceIds2.string.dontalk_export_text_type_link);
+                        label = context.getString(R.string.dontalk_export_text_type_link);
                     } else if ("bubbleVote".equals(type)) {
-                        label = context.getString(ResourceIds2.string.bubble_vote_start_title);
+                        label = context.getString(R.string.bubble_vote_start_title);
                         Object[] formatArgs = {talkInfo.getMessage()};
                         Resources resources = context.getResources();
                         Configuration configuration = resources.getConfiguration();
                         // On API 24 and above the first locale in the configuration's locale list
                         // is used.
                         Locale locale = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
-                        String format = resources.getString(ResourceIds2.string.bubble_vote_title_prefix_formatter);
+                        String format = resources.getString(R.string.bubble_vote_title_prefix_formatter);
                         if (format.startsWith("/*/")) {
                             Object[] decoded = new Object[1];
                             decodeString(format.substring(3), decoded);
@@ -356,12 +356,12 @@ public final class ChatExportManager implements Runnable {
                         }
                         message = String.format(locale, format, formatArgs);
                     } else if ("bubbleVoteResult".equals(type)) {
-                        label = context.getString(ResourceIds2.string.bubble_vote_end_title);
+                        label = context.getString(R.string.bubble_vote_end_title);
                         Object[] formatArgs = {talkInfo.getMessage()};
                         Resources resources = context.getResources();
                         Configuration configuration = resources.getConfiguration();
                         Locale locale = Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
-                        String format = resources.getString(ResourceIds2.string.bubble_vote_title_prefix_formatter);
+                        String format = resources.getString(R.string.bubble_vote_title_prefix_formatter);
                         if (format.startsWith("/*/")) {
                             Object[] decoded = new Object[1];
                             decodeString(format.substring(3), decoded);

@@ -42,17 +42,17 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
 
     public ChatImageBubbleLayout(Context context) {
         super(context);
-        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(ResourceIds2.Layouts.chat_item_image, this, true);
+        ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_image, this, true);
         this.bindViews();
     }
 
     @Override
     public final void bindViews() {
         super.bindViews();
-        this.imageBack = this.findViewById(ResourceIds2.ViewIds.imageback);
-        this.imageView = this.<ImageView>findViewById(ResourceIds2.ViewIds.image);
-        this.gifFlag = this.findViewById(ResourceIds2.ViewIds.image_gif_flag);
-        this.expiredIcon = this.findViewById(ResourceIds2.ViewIds.v_photo_expired_icon);
+        this.imageBack = this.findViewById(R.id.imageback);
+        this.imageView = this.<ImageView>findViewById(R.id.image);
+        this.gifFlag = this.findViewById(R.id.image_gif_flag);
+        this.expiredIcon = this.findViewById(R.id.v_photo_expired_icon);
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             // View type 1 is the own-message variant; every other value gets the other-side
             // resources.
             if (viewType == 1) {
-                placeholderRes = ResourceIds2.Drawables.place_holder_chat_image_me;
+                placeholderRes = R.drawable.place_holder_chat_image_me;
             } else {
-                placeholderRes = ResourceIds2.Drawables.place_holder_chat_image_other;
+                placeholderRes = R.drawable.place_holder_chat_image_other;
             }
 
-            int cornerRadius = this.getResources().getDimensionPixelSize(ResourceIds2.Dimens.chat_image_radius);
-            int senderCornerRadius = this.getResources().getDimensionPixelSize(ResourceIds2.Dimens.chat_image_sender_corner_radius);
-            int strokeSize = this.getResources().getDimensionPixelSize(ResourceIds2.Dimens.comm_stroke_size);
-            int strokeColor = this.getResources().getColor(ResourceIds2.Colors.clr_bk_10);
+            int cornerRadius = this.getResources().getDimensionPixelSize(R.dimen.chat_image_radius);
+            int senderCornerRadius = this.getResources().getDimensionPixelSize(R.dimen.chat_image_sender_corner_radius);
+            int strokeSize = this.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+            int strokeColor = this.getResources().getColor(R.color.clr_bk_10);
             RoundedCornersTransformationWithBorder border;
             if (viewType == 1) {
                 border = new RoundedCornersTransformationWithBorder(cornerRadius, senderCornerRadius, RoundedCornersTransformationWithBorder.CornerType.EXCEPT_RIGHT_BOTTOM, strokeSize, strokeColor);
@@ -222,9 +222,9 @@ public final class ChatImageBubbleLayout extends ChatBubbleLayout {
             this.imageView.getLayoutParams().height = minWidth;
             this.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             if (viewType == 1) {
-                this.imageView.setImageResource(ResourceIds2.Drawables.place_holder_expired_chat_image_me);
+                this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_me);
             } else {
-                this.imageView.setImageResource(ResourceIds2.Drawables.place_holder_expired_chat_image_other);
+                this.imageView.setImageResource(R.drawable.place_holder_expired_chat_image_other);
             }
         } else {
             this.expiredIcon.setVisibility(View.GONE);

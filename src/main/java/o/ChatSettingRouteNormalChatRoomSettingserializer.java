@@ -43,7 +43,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
         if (!$composer.shouldExecute((3 & $dirty) != 2, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier fillMaxSize$default = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion), ColorResources_androidKt.colorResource(R.color.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
             Arrangement unused = Arrangement.INSTANCE;
             Arrangement.Vertical placement = Arrangement.INSTANCE.getTop();
             Alignment.Companion unused2 = Alignment.Companion;
@@ -74,9 +74,9 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             }
             TapGestureDetectorKtdetectTapAndPress2.write($composer, androidx$compose$ui$Modifier$inlined, ComposeUiNode.Companion.getSetModifier());
             ColumnScope unused4 = ColumnScopeInstance.INSTANCE;
-            String stringResource = StringResources_androidKt.stringResource(ResourceIds2.send.dontalk_setting_chatroom_fontsize, $composer, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(ResourceIds2.send.ok, $composer, 0);
-            Modifier androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), ColorResources_androidKt.colorResource(ResourceIds2.RemoteActionCompatParcelizer.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
+            String stringResource = StringResources_androidKt.stringResource(R.string.dontalk_setting_chatroom_fontsize, $composer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(R.string.ok, $composer, 0);
+            Modifier androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), ColorResources_androidKt.colorResource(R.color.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
             boolean booleanValue = ((Boolean) this.write.getValue()).booleanValue();
             boolean changed = $composer.changedInstance(this.RemoteActionCompatParcelizer);
             Object obj = $composer.rememberedValue();
@@ -124,7 +124,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 // empty caption.
                 if (normalChatRoomSettingViewModelImplcheckFontMenuVisible1.isDefault()) {
                     $composer.startReplaceGroup(-811595624);
-                    caption = StringResources_androidKt.stringResource(ResourceIds2.send.dontalk_fontsize_select_new_default, $composer, 0);
+                    caption = StringResources_androidKt.stringResource(R.string.dontalk_fontsize_select_new_default, $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(610407911);
@@ -133,7 +133,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 }
                 // 24576 sets bits 13 and 14, which lie in the three-bit group at bits 13-15
                 // belonging to the fifth argument, the literal 12.
-                SubsamplingScaleImageViewOnStateChangedListener.IconCompatParcelizer(paddedModifier, label, fontSize, caption, 12, ResourceIds2.RemoteActionCompatParcelizer.clr_main, ResourceIds2.RemoteActionCompatParcelizer.clr_bk_30, normalChatRoomSettingViewModelImplcheckFontMenuVisible1.isSelected(), $composer, 24576, 0);
+                SubsamplingScaleImageViewOnStateChangedListener.IconCompatParcelizer(paddedModifier, label, fontSize, caption, 12, R.color.clr_main, R.color.clr_bk_30, normalChatRoomSettingViewModelImplcheckFontMenuVisible1.isSelected(), $composer, 24576, 0);
             }
             $composer.endReplaceGroup();
             // Closes the node opened before the header. It must follow the loop's group end.

@@ -78,7 +78,7 @@ public final class CoachMarkDialog extends DialogFragment {
     public getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onFinish;
 
     public CoachMarkDialog() {
-        setStyle(1, ResourceIds2.style.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     public static final CoachMarkDialogBinding getBinding(CoachMarkDialog self) {
@@ -225,12 +225,12 @@ public final class CoachMarkDialog extends DialogFragment {
 
         int localResId;
         if (StateHelper.isMate(this.state)) {
-            localResId = ResourceIds2.string.dear_u_bubble_subscription_date_coach_mark_01_for_and_mate;
+            localResId = R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and_mate;
             int next = CoachMarkDialog.guardFlag + 45;
             CoachMarkDialog.scratchIndex = next % 128;
             int parity = next % 2;
         } else {
-            localResId = ResourceIds2.string.dear_u_bubble_subscription_date_coach_mark_01_for_and;
+            localResId = R.string.dear_u_bubble_subscription_date_coach_mark_01_for_and;
         }
 
         CoachMarkDialogBinding current2 = this.binding;
@@ -359,7 +359,7 @@ public final class CoachMarkDialog extends DialogFragment {
         View heartBG = current2.msgView;
         if (heartBG != null) {
             Activity hostActivity = dialog.getActivity();
-            Animation heartAnim = AnimationUtils.loadAnimation((Context) hostActivity, ResourceIds2.anim.dear_u_heart_animation);
+            Animation heartAnim = AnimationUtils.loadAnimation((Context) hostActivity, R.anim.dear_u_heart_animation);
             heartBG.startAnimation(heartAnim);
         }
 

@@ -16,7 +16,7 @@ public class CustomDialog extends Dialog {
     public final DialogListView params;
 
     public CustomDialog(Context context, DialogListView params) {
-        super(context, ResourceIds2.style.CustomDialogTheme);
+        super(context, R.style.CustomDialogTheme);
         this.params = params;
         params.setListener(this::dismiss);
         setContentView(params);

@@ -20,16 +20,16 @@ public final class DialogListBinding {
 
     private DialogListBinding(View root) {
         this.root = root;
-        this.outsideArea = root.findViewById(ResourceIds2.id.dialog_outside_area);
-        this.titleView = root.findViewById(ResourceIds2.id.dialog_title);
-        this.topDivider = root.findViewById(ResourceIds2.id.dialog_top_divider);
-        this.recyclerView = root.findViewById(ResourceIds2.id.dialog_item_list);
-        this.bottomDivider = root.findViewById(ResourceIds2.id.dialog_bottom_divider);
-        this.buttonContainer = root.findViewById(ResourceIds2.id.dialog_button_container);
+        this.outsideArea = root.findViewById(R.id.dialog_outside_area);
+        this.titleView = root.findViewById(R.id.dialog_title);
+        this.topDivider = root.findViewById(R.id.dialog_top_divider);
+        this.recyclerView = root.findViewById(R.id.dialog_item_list);
+        this.bottomDivider = root.findViewById(R.id.dialog_bottom_divider);
+        this.buttonContainer = root.findViewById(R.id.dialog_button_container);
     }
 
     public static DialogListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(ResourceIds2.layout.dialog_list, parent, false);
+        View root = inflater.inflate(R.layout.dialog_list, parent, false);
         parent.addView(root);
         return new DialogListBinding(root);
     }

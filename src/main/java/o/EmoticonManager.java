@@ -863,7 +863,7 @@ public final class EmoticonManager {
             return;
         }
 
-        if (imageView.getTag(ResourceIds2.id.sticon_drawble_tag) != null && !imageView.getTag(ResourceIds2.id.sticon_drawble_tag).equals(itemInfo.getItemId())) {
+        if (imageView.getTag(R.id.sticon_drawble_tag) != null && !imageView.getTag(R.id.sticon_drawble_tag).equals(itemInfo.getItemId())) {
             if (callback != null) {
                 callback.onLoadFailed();
             }
@@ -905,7 +905,7 @@ public final class EmoticonManager {
             }
         } else {
             if (!bitmapCache.containsKey(itemInfo.getItemFileName())) {
-                imageView.setTag(ResourceIds2.id.sticon_drawble_tag, itemInfo.getItemId());
+                imageView.setTag(R.id.sticon_drawble_tag, itemInfo.getItemId());
                 executor.execute(new ImageLoadRunnable(this, itemInfo, filePath, imageView, callback, context, round));
             } else {
                 Bitmap bitmap;
@@ -997,11 +997,11 @@ public final class EmoticonManager {
             }
             return;
         }
-        if (imageView.getTag(ResourceIds2.id.sticon_drawble_tag) == null || imageView.getTag(ResourceIds2.id.sticon_drawble_tag).equals(itemId)) {
+        if (imageView.getTag(R.id.sticon_drawble_tag) == null || imageView.getTag(R.id.sticon_drawble_tag).equals(itemId)) {
             PackageItemInfo itemInfo = getPackageItemInfo(context, itemId);
 
             if (itemInfo == null || needCheckAutoUpdate) {
-                imageView.setTag(ResourceIds2.id.sticon_drawble_tag, itemId);
+                imageView.setTag(R.id.sticon_drawble_tag, itemId);
 
                 if (callback != null) {
                     callback.onLoadStarted();
@@ -1018,7 +1018,7 @@ public final class EmoticonManager {
                         new StoreResponseTask(this, context, response).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
 
                         PackageItemInfo contents = response.getContents();
-                        if (imageView.getTag(ResourceIds2.id.sticon_drawble_tag) == null || imageView.getTag(ResourceIds2.id.sticon_drawble_tag).equals(itemId)) {
+                        if (imageView.getTag(R.id.sticon_drawble_tag) == null || imageView.getTag(R.id.sticon_drawble_tag).equals(itemId)) {
                             long start = System.currentTimeMillis();
                             EmoticonDownloadDialog.download(context, contents, new DownloadCallback(this, contents, start, context, itemId, imageView, round, callback));
                         } else {
@@ -1036,7 +1036,7 @@ public final class EmoticonManager {
                 return;
             }
             if (EmoticonDownloadDialog.isDownloading(itemId)) {
-                imageView.setTag(ResourceIds2.id.sticon_drawble_tag, itemId);
+                imageView.setTag(R.id.sticon_drawble_tag, itemId);
 
                 if (callback != null) {
                     callback.onLoadStarted();
@@ -1060,7 +1060,7 @@ public final class EmoticonManager {
                     public void onSuccess() {
                         String filePath = EmoticonManager.getEmoticonPath(context, itemInfo.getItemFileName());
                         File file = new File(filePath);
-                        if (file.exists() && file.length() > 0 && itemId.equals(imageView.getTag(ResourceIds2.id.sticon_drawble_tag))) {
+                        if (file.exists() && file.length() > 0 && itemId.equals(imageView.getTag(R.id.sticon_drawble_tag))) {
                             EmoticonManager.this.loadPackageIcon(context, imageView, itemInfo, round, callback);
                         } else {
                             if (callback != null) {
@@ -2643,10 +2643,10 @@ public final class EmoticonManager {
         } else {
             drawable.setCornerRadius(layerRound);
         }
-        drawable.setColor(context.getResources().getColor(ResourceIds2.color.clr_bk_10));
+        drawable.setColor(context.getResources().getColor(R.color.clr_bk_10));
 
-        int strokeSize = context.getResources().getDimensionPixelSize(ResourceIds2.dimen.comm_stroke_size);
-        int strokeColor = context.getResources().getColor(ResourceIds2.color.clr_wh_30);
+        int strokeSize = context.getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+        int strokeColor = context.getResources().getColor(R.color.clr_wh_30);
         drawable.setStroke(strokeSize, strokeColor);
 
         return drawable;

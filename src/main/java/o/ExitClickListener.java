@@ -55,9 +55,9 @@ final class ExitClickListener implements View.OnClickListener {
                int step = branchSeed + 13;
                branchState = step % 128;
                int stepParity = step % 2;
-               titleResId = ResourceIds2.string.chat_room_out_manager_in_out_list_msg;
+               titleResId = R.string.chat_room_out_manager_in_out_list_msg;
             } else {
-               titleResId = ResourceIds2.string.chatting_exit_confirm;
+               titleResId = R.string.chatting_exit_confirm;
                int step = branchSeed + 97;
                branchState = step % 128;
                int stepParity = step % 2;
@@ -74,12 +74,12 @@ final class ExitClickListener implements View.OnClickListener {
 
             // Rooms that are not open chat rooms get no body text.
             String body = openChatRoom
-                  ? this.activity.getString(ResourceIds2.string.open_chatting_room_exit_popup_message)
+                  ? this.activity.getString(R.string.open_chatting_room_exit_popup_message)
                   : message;
             ConfirmDialog dialog = new ConfirmDialog(this.activity);
             // ExitConfirmListener gets the dialog too, so the confirm action can reach it.
             dialog.configure(title, body, null,
-                  this.activity.getString(ResourceIds2.string.chatting_exit_ok),
+                  this.activity.getString(R.string.chatting_exit_ok),
                   new ExitConfirmListener(this, dialog));
             dialog.show();
             return;

@@ -14,13 +14,13 @@ public final class FilterItemView extends LinearLayout {
 
     public FilterItemView(Context context) {
         super(context);
-        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(ResourceIds2.Layouts.dontalk_image_filter_item, this, true);
-        this.nameText = (TextView) findViewById(ResourceIds2.ViewIds.tv_dontalk_image_filter_item_name);
-        this.imageView = (ImageView) findViewById(ResourceIds2.ViewIds.iv_dontalk_image_filter_item_image);
-        this.focusView = findViewById(ResourceIds2.ViewIds.rl_dontalk_image_filter_item_focus);
+        ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.dontalk_image_filter_item, this, true);
+        this.nameText = (TextView) findViewById(R.id.tv_dontalk_image_filter_item_name);
+        this.imageView = (ImageView) findViewById(R.id.iv_dontalk_image_filter_item_image);
+        this.focusView = findViewById(R.id.rl_dontalk_image_filter_item_focus);
         // The view starts unselected with the dimmer clr_wh_30 text; setSelected(true) switches it
         // to clr_wh.
-        this.nameText.setTextColor(getContext().getResources().getColor(ResourceIds2.Colors.clr_wh_30));
+        this.nameText.setTextColor(getContext().getResources().getColor(R.color.clr_wh_30));
         this.focusView.setSelected(false);
     }
 
@@ -32,9 +32,9 @@ public final class FilterItemView extends LinearLayout {
     public final void setSelected(boolean z) {
         this.focusView.setSelected(z);
         if (z) {
-            this.nameText.setTextColor(getContext().getResources().getColor(ResourceIds2.Colors.clr_wh));
+            this.nameText.setTextColor(getContext().getResources().getColor(R.color.clr_wh));
         } else {
-            this.nameText.setTextColor(getContext().getResources().getColor(ResourceIds2.Colors.clr_wh_30));
+            this.nameText.setTextColor(getContext().getResources().getColor(R.color.clr_wh_30));
         }
     }
 }

@@ -23,21 +23,21 @@ public final class FilterMapper {
         Checks.checkParameterIsNotNull(filterType, "");
         switch (filterType) {
             case FILTER_ORIGINAL:
-                return ResourceIds2.string.filter_original;
+                return R.string.filter_original;
             case FILTER_VIVID:
-                return ResourceIds2.string.filter_vivid;
+                return R.string.filter_vivid;
             case FILTER_SHINY:
-                return ResourceIds2.string.filter_shiny;
+                return R.string.filter_shiny;
             case FILTER_WARM:
-                return ResourceIds2.string.filter_warm;
+                return R.string.filter_warm;
             case FILTER_COOL:
-                return ResourceIds2.string.filter_cool;
+                return R.string.filter_cool;
             case FILTER_MONO:
-                return ResourceIds2.string.filter_mono;
+                return R.string.filter_mono;
             case FILTER_TOY:
-                return ResourceIds2.string.filter_toy;
+                return R.string.filter_toy;
             case FILTER_SHADOW:
-                return ResourceIds2.string.filter_shadow;
+                return R.string.filter_shadow;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -26,7 +26,7 @@ public abstract class FragmentBroadcastSurfaceBinding extends DataBindingBase {
     public static FragmentBroadcastSurfaceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         DataBindingUtil.getDefaultComponent();
         return (FragmentBroadcastSurfaceBinding) DataBindingBase.inflateLayout(
-                inflater, ResourceIds2.layout.fragment_broadcast_surface,
+                inflater, R.layout.fragment_broadcast_surface,
                 parent, false, null);
     }
 }

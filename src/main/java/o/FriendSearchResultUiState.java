@@ -26,7 +26,7 @@ public final class FriendSearchResultUiState extends FriendSearchItem {
     * another one.
     */
    public FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set highlights, String groupName, Function0 onClicked) {
-      this(useridx, profileUrl, newBadge, name, highlights, ResourceIds2.Colors.clr_search_result, groupName, onClicked);
+      this(useridx, profileUrl, newBadge, name, highlights, R.color.clr_search_result, groupName, onClicked);
    }
 
    private FriendSearchResultUiState(String useridx, String profileUrl, boolean newBadge, String name, Set<Pair<Integer, Integer>> highlights, int highlightColor, String groupName, Function0<Unit> onClicked) {

@@ -37,7 +37,7 @@ public final class LiveBubbleView extends ChatBubbleLayout {
         super.setTalkInfo(talkInfo, bubbleContext, viewType);
         ChatItemLiveEndBinding binding = this.binding;
         if (talkInfo.getLiveInfo().isCanceled()) {
-            binding.titleText.setText(getContext().getString(ResourceIds2.string.canceled_live));
+            binding.titleText.setText(getContext().getString(R.string.canceled_live));
         } else {
             TextView textView = binding.titleText;
             LiveInfo liveInfo = talkInfo.getLiveInfo();
@@ -49,13 +49,13 @@ public final class LiveBubbleView extends ChatBubbleLayout {
             textView.setText(liveDuration);
         }
         if (viewType == 1) {
-            binding.titleText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_wh));
+            binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
             if (talkInfo.getLiveInfo().isCanceled()) {
-                binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_cancel_02);
+                binding.iconImage.setImageResource(R.drawable.ic_chat_cancel_02);
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 binding.descriptionText.setVisibility(8);
             } else {
-                binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_live_02);
+                binding.iconImage.setImageResource(R.drawable.ic_chat_live_02);
                 binding.descriptionText.setVisibility(0);
             }
             // A new click listener replaces the previous one on every bind with view type 1. It is
@@ -63,11 +63,11 @@ public final class LiveBubbleView extends ChatBubbleLayout {
             binding.descriptionText.setOnClickListener(new LiveEndClickListener(this));
             return;
         }
-        binding.titleText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_bk));
+        binding.titleText.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk));
         if (talkInfo.getLiveInfo().isCanceled()) {
-            binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_cancel_01);
+            binding.iconImage.setImageResource(R.drawable.ic_chat_cancel_01);
         } else {
-            binding.iconImage.setImageResource(ResourceIds2.drawable.ic_chat_live_01);
+            binding.iconImage.setImageResource(R.drawable.ic_chat_live_01);
         }
         binding.descriptionText.setVisibility(8);
     }

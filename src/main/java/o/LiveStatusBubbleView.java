@@ -16,11 +16,11 @@ public final class LiveStatusBubbleView extends ChatBubbleLayout {
         // View type 1 gets white text with the "_02" icon; every other type gets black text with
         // the "_01" icon.
         if (viewType == 1) {
-            binding.liveTitle.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_wh));
-            binding.liveStartIcon.setImageResource(ResourceIds2.drawable.ic_chat_live_02);
+            binding.liveTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
+            binding.liveStartIcon.setImageResource(R.drawable.ic_chat_live_02);
         } else {
-            binding.liveTitle.setTextColor(ContextCompat.getColor(getContext(), ResourceIds2.color.clr_bk));
-            binding.liveStartIcon.setImageResource(ResourceIds2.drawable.ic_chat_live_01);
+            binding.liveTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.clr_bk));
+            binding.liveStartIcon.setImageResource(R.drawable.ic_chat_live_01);
         }
     }
 

@@ -18,7 +18,7 @@ class LockScreenSettingFragment : DialogFragment() {
      * setStyle only takes effect before the dialog is created, so it is applied at construction.
      */
     init {
-        val theme = ResourceIds2.style.CustomDialogTheme
+        val theme = R.style.CustomDialogTheme
         setStyle(STYLE_NO_TITLE, theme)
     }
 
@@ -36,7 +36,7 @@ class LockScreenSettingFragment : DialogFragment() {
         val waitingTimeMin2 = if (waitingTimeMin < 10) 10L else waitingTimeMin
 
         val currentApplocationContext = AppContextProvider.get()
-        val waittime_format  = currentApplocationContext.getString(ResourceIds2.string.waiting_minutes_format)
+        val waittime_format  = currentApplocationContext.getString(R.string.waiting_minutes_format)
         // The format string must take one integer argument for the minutes.
         val waittime_text = String.format(waittime_format, waitingTimeMin2)
         viewModel.waitingTimeText.setValue(waittime_text)

@@ -31,6 +31,6 @@ public final class MainBannerInfo extends DialogButton {
 
     @Override
     public int getTextColorRes() {
-        return ResourceIds2.color.clr_bk_50;
+        return R.color.clr_bk_50;
     }
 }

@@ -42,10 +42,10 @@ public final class MainNoticeView extends FrameLayout {
         String imgUrl = subChannelResponseBean.imageUrl;
         Runnable clickAction = () -> listener.onNoticeClick(subChannelResponseBean.version);
         this.binding.noticeImage.setOnClickListener(new ActionClickListener(clickAction));
-        int placeholder = ResourceIds2.drawable.place_holder_main_notice_image;
+        int placeholder = R.drawable.place_holder_main_notice_image;
         // The corner radius comes from the main_notice dimension; the placeholder shows until the
         // image loads.
-        com.bumptech.glide.Glide.with(this).load(imgUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelSize(ResourceIds2.dimen.main_notice))).placeholder(placeholder)).into(this.binding.noticeImage);
+        com.bumptech.glide.Glide.with(this).load(imgUrl).apply(RequestOptions.bitmapTransform(new RoundedCorners(getResources().getDimensionPixelSize(R.dimen.main_notice))).placeholder(placeholder)).into(this.binding.noticeImage);
         if (!subChannelResponseBean.viewFlag) {
             // 4 is INVISIBLE, which keeps the checkbox's space so the image layout does not shift.
             this.binding.checkBox.setVisibility(4);

@@ -35,11 +35,11 @@ public class MaxCountDialogFragment extends app.BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View view = layoutInflater.inflate(ResourceIds2.LayoutIds.fragment_open_chatting_person_max_count_setting, null);
+        View view = layoutInflater.inflate(R.layout.fragment_open_chatting_person_max_count_setting, null);
         // Setting a listener, even null, makes the root clickable, so taps on the root itself are
         // consumed rather than passed on.
         view.setOnClickListener(null);
-        view.findViewById(ResourceIds2.ViewIds.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.rl_fragment_open_chatting_person_max_count_setting_outside).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 if (common.ClickGuard.isClickAllowed()) {
@@ -64,8 +64,8 @@ public class MaxCountDialogFragment extends app.BaseFragment {
                 this.participantCount = openChatInfo.getParticipantCount();
             }
         }
-        ((TextView) view.findViewById(ResourceIds2.ViewIds.tv_dontalk_custom_alert_view_header_title)).setText(getString(ResourceIds2.StringIds.open_chatting_room_setting_max_count));
-        this.recyclerView = (RecyclerView) view.findViewById(ResourceIds2.ViewIds.recycler_max_count);
+        ((TextView) view.findViewById(R.id.tv_dontalk_custom_alert_view_header_title)).setText(getString(R.string.open_chatting_room_setting_max_count));
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_max_count);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new OptionAdapter();
         this.adapter.items = this.maxCountOptions;
@@ -75,8 +75,8 @@ public class MaxCountDialogFragment extends app.BaseFragment {
         this.adapter.maxValue = this.participantCount;
         this.adapter.listener = new MaxCountErrorListener(this);
         this.recyclerView.setAdapter(this.adapter);
-        ((Button) view.findViewById(ResourceIds2.ViewIds.btn_cancel_max_count)).setOnClickListener(new CancelClickListener(this));
-        ((Button) view.findViewById(ResourceIds2.ViewIds.btn_confirm_max_count)).setOnClickListener(new ConfirmClickListener(this));
+        ((Button) view.findViewById(R.id.btn_cancel_max_count)).setOnClickListener(new CancelClickListener(this));
+        ((Button) view.findViewById(R.id.btn_confirm_max_count)).setOnClickListener(new ConfirmClickListener(this));
         return view;
     }
 

@@ -121,22 +121,22 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         // Any mode other than 0 or 1 falls through to return null and adds no page.
         if (itemType == 1) {
             if (this.mode == 0) {
-                View inflate = this.inflater.inflate(ResourceIds2.layout.dontalk_multiphoto_viewpager_video, null);
-                View findViewById2 = inflate.findViewById(ResourceIds2.ViewIds.ll_multiphoto_viwpager_video_row_expire);
-                View findViewById = inflate.findViewById(ResourceIds2.ViewIds.view_multiphoto_viewpager_video_default);
-                View findViewById3 = inflate.findViewById(ResourceIds2.ViewIds.play);
-                View findViewById4 = inflate.findViewById(ResourceIds2.ViewIds.state_flag);
+                View inflate = this.inflater.inflate(R.layout.dontalk_multiphoto_viewpager_video, null);
+                View findViewById2 = inflate.findViewById(R.id.ll_multiphoto_viwpager_video_row_expire);
+                View findViewById = inflate.findViewById(R.id.view_multiphoto_viewpager_video_default);
+                View findViewById3 = inflate.findViewById(R.id.play);
+                View findViewById4 = inflate.findViewById(R.id.state_flag);
                 // The play button stays hidden until the thumbnail listener settles.
                 findViewById3.setVisibility(8);
                 findViewById3.setOnClickListener(new PlayClickListener(this, i));
-                ImageView imageView = (ImageView) inflate.findViewById(ResourceIds2.ViewIds.thumbnail);
+                ImageView imageView = (ImageView) inflate.findViewById(R.id.thumbnail);
                 String thumbKey = this.items.get(i).getThumbKey();
                 Uri thumbUri = this.items.get(i).getThumbUri();
                 // Without any thumbnail source, the play button shows the default video icon and
                 // the state tag is set to 2.
                 if (thumbKey == null && thumbUri == null) {
                     findViewById4.setTag(Integer.valueOf(2));
-                    findViewById3.setBackgroundResource(ResourceIds2.drawable.ic_video_d);
+                    findViewById3.setBackgroundResource(R.drawable.ic_video_d);
                     findViewById3.setVisibility(0);
                 } else {
                     ThumbnailRequestListener thumbnailRequestListener = new ThumbnailRequestListener(this, findViewById4, findViewById2, imageView, findViewById3, findViewById);
@@ -155,9 +155,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 this.viewCache.put(Integer.valueOf(i), inflate);
                 return inflate;
             } else if (this.mode == 1) {
-                View inflate = this.inflater.inflate(ResourceIds2.layout.dontalk_multiphoto_viewpager_video, null);
-                View findViewById = inflate.findViewById(ResourceIds2.ViewIds.play);
-                ImageView imageView2 = (ImageView) inflate.findViewById(ResourceIds2.ViewIds.thumbnail);
+                View inflate = this.inflater.inflate(R.layout.dontalk_multiphoto_viewpager_video, null);
+                View findViewById = inflate.findViewById(R.id.play);
+                ImageView imageView2 = (ImageView) inflate.findViewById(R.id.thumbnail);
                 // With autoplay off, the play button is visible from the start.
                 if (!RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
                     findViewById.setVisibility(0);
@@ -166,7 +166,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 Uri thumbUri = this.items.get(i).getThumbUri();
                 if (thumbKey == null && thumbUri == null) {
                     imageView2.setScaleType(ImageView.ScaleType.CENTER);
-                    imageView2.setImageResource(ResourceIds2.drawable.ic_write_file_video);
+                    imageView2.setImageResource(R.drawable.ic_write_file_video);
                     imageView2.setOnClickListener(new PlayClickListener5(this, i));
                     if (this.pendingPosition != -1) {
                         Context context = this.context;
@@ -206,12 +206,12 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 return inflate;
             }
         } else if (itemType == 2) {
-            View inflate2 = this.inflater.inflate(ResourceIds2.layout.multiphoto_viewpager_row, null);
-            View findViewById5 = inflate2.findViewById(ResourceIds2.ViewIds.ll_multiphoto_viwpager_row_expire);
-            View findViewById = inflate2.findViewById(ResourceIds2.ViewIds.view_multiphoto_viewpager_default);
-            ImageView imageView3 = (ImageView) inflate2.findViewById(ResourceIds2.ViewIds.iv_multiphoto_viewpager_row_thumb);
-            View findViewById6 = inflate2.findViewById(ResourceIds2.ViewIds.multiphoto_progress);
-            View findViewById7 = inflate2.findViewById(ResourceIds2.ViewIds.state_flag);
+            View inflate2 = this.inflater.inflate(R.layout.multiphoto_viewpager_row, null);
+            View findViewById5 = inflate2.findViewById(R.id.ll_multiphoto_viwpager_row_expire);
+            View findViewById = inflate2.findViewById(R.id.view_multiphoto_viewpager_default);
+            ImageView imageView3 = (ImageView) inflate2.findViewById(R.id.iv_multiphoto_viewpager_row_thumb);
+            View findViewById6 = inflate2.findViewById(R.id.multiphoto_progress);
+            View findViewById7 = inflate2.findViewById(R.id.state_flag);
             imageView3.setVisibility(0);
             findViewById6.setVisibility(0);
             String imageKey = this.items.get(i).getImageKey();
@@ -248,8 +248,8 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
      * expire view calls callback.stop().
      */
     private View createImagePage(final View view, final int i) {
-        View inflate = this.inflater.inflate(ResourceIds2.layout.multiphoto_viewpager_row, null);
-        final SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) inflate.findViewById(ResourceIds2.ViewIds.image_view);
+        View inflate = this.inflater.inflate(R.layout.multiphoto_viewpager_row, null);
+        final SubsamplingScaleImageView subsamplingScaleImageView = (SubsamplingScaleImageView) inflate.findViewById(R.id.image_view);
         subsamplingScaleImageView.setVisibility(0);
         subsamplingScaleImageView.setDoubleTapZoomStyle(1);
         subsamplingScaleImageView.setDoubleTapZoomDuration(200);
@@ -264,10 +264,10 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 }
             }
         });
-        final ImageView imageView = (ImageView) inflate.findViewById(ResourceIds2.ViewIds.iv_multiphoto_viewpager_row_thumb);
-        final View findViewById = inflate.findViewById(ResourceIds2.ViewIds.ll_multiphoto_viwpager_row_expire);
-        final View findViewById2 = inflate.findViewById(ResourceIds2.ViewIds.view_multiphoto_viewpager_default);
-        final View findViewById3 = inflate.findViewById(ResourceIds2.ViewIds.state_flag);
+        final ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_multiphoto_viewpager_row_thumb);
+        final View findViewById = inflate.findViewById(R.id.ll_multiphoto_viwpager_row_expire);
+        final View findViewById2 = inflate.findViewById(R.id.view_multiphoto_viewpager_default);
+        final View findViewById3 = inflate.findViewById(R.id.state_flag);
         if ("expired".equals(this.items.get(i).getImageKey())) {
             findViewById.setVisibility(0);
             findViewById2.setVisibility(8);
@@ -279,7 +279,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
             // until the listener settles.
             if (this.items.get(i).getImageUri() != null
                     && this.items.get(i).getImageUri().getPath().startsWith("http")) {
-                final View findViewById4 = inflate.findViewById(ResourceIds2.ViewIds.multiphoto_progress);
+                final View findViewById4 = inflate.findViewById(R.id.multiphoto_progress);
                 if (findViewById4 != null) {
                     findViewById4.setVisibility(0);
                 }
@@ -358,7 +358,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
             } else {
                 imageUri = null;
                 try {
-                    final View findViewById5 = inflate.findViewById(ResourceIds2.ViewIds.multiphoto_progress);
+                    final View findViewById5 = inflate.findViewById(R.id.multiphoto_progress);
                     findViewById5.setVisibility(0);
                     imageUri = this.items.get(i).getImageUri();
                     String imageKey2 = this.items.get(i).getImageKey();
@@ -545,9 +545,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         if (this.mode == 1) {
             final View viewAt = getViewAt(i);
             if (viewAt != null) {
-                ImageView imageView = (ImageView) viewAt.findViewById(ResourceIds2.ViewIds.thumbnail);
-                View findViewById = viewAt.findViewById(ResourceIds2.ViewIds.play);
-                View findViewById2 = viewAt.findViewById(ResourceIds2.ViewIds.video_frame);
+                ImageView imageView = (ImageView) viewAt.findViewById(R.id.thumbnail);
+                View findViewById = viewAt.findViewById(R.id.play);
+                View findViewById2 = viewAt.findViewById(R.id.video_frame);
                 if (imageView != null) {
                     imageView.setVisibility(0);
                 }
@@ -614,9 +614,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         if (this.mode == 1) {
             View viewAt = getViewAt(i);
             if (viewAt != null) {
-                View videoFrame = viewAt.findViewById(ResourceIds2.ViewIds.video_frame);
+                View videoFrame = viewAt.findViewById(R.id.video_frame);
                 if (videoFrame != null && videoFrame instanceof RelativeLayout) {
-                    View findViewById = viewAt.findViewById(ResourceIds2.ViewIds.play);
+                    View findViewById = viewAt.findViewById(R.id.play);
                     ViewGroup viewGroup = (RelativeLayout) videoFrame;
                     boolean z = false;
                     for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
@@ -646,9 +646,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         if (this.mode == 1) {
             View viewAt = getViewAt(i);
             if (viewAt != null) {
-                RelativeLayout relativeLayout = (RelativeLayout) viewAt.findViewById(ResourceIds2.ViewIds.video_frame);
-                ImageView imageView = (ImageView) viewAt.findViewById(ResourceIds2.ViewIds.thumbnail);
-                View findViewById = viewAt.findViewById(ResourceIds2.ViewIds.play);
+                RelativeLayout relativeLayout = (RelativeLayout) viewAt.findViewById(R.id.video_frame);
+                ImageView imageView = (ImageView) viewAt.findViewById(R.id.thumbnail);
+                View findViewById = viewAt.findViewById(R.id.play);
                 if (relativeLayout != null) {
                     if (relativeLayout.getChildCount() > 0) {
                         for (int i2 = 0; i2 < relativeLayout.getChildCount(); i2++) {
@@ -699,10 +699,10 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                             return false;
                         }
                         if (viewAt != null && videoUrl != null) {
-                            RelativeLayout relativeLayout2 = (RelativeLayout) viewAt.findViewById(ResourceIds2.ViewIds.video_frame);
-                            ImageView imageView2 = (ImageView) viewAt.findViewById(ResourceIds2.ViewIds.thumbnail);
-                            View findViewById2 = viewAt.findViewById(ResourceIds2.ViewIds.play);
-                            View progressView = viewAt.findViewById(ResourceIds2.ViewIds.pb);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) viewAt.findViewById(R.id.video_frame);
+                            ImageView imageView2 = (ImageView) viewAt.findViewById(R.id.thumbnail);
+                            View findViewById2 = viewAt.findViewById(R.id.play);
+                            View progressView = viewAt.findViewById(R.id.pb);
                             progressView.setVisibility(0);
                             Context context2 = this.context;
                             VideoDownloadListener downloadListener = new VideoDownloadListener(this, progressView, videoUrl, i,
@@ -756,9 +756,9 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
      * the frame exists, the thumbnail and play views are expected too.
      */
     public final void releaseVideo(View view) {
-        View findViewById = view.findViewById(ResourceIds2.ViewIds.video_frame);
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds2.ViewIds.thumbnail);
-        View findViewById2 = view.findViewById(ResourceIds2.ViewIds.play);
+        View findViewById = view.findViewById(R.id.video_frame);
+        ImageView imageView = (ImageView) view.findViewById(R.id.thumbnail);
+        View findViewById2 = view.findViewById(R.id.play);
         if (findViewById == null) {
             return;
         }
@@ -799,7 +799,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
         if ((arrayList != null ? arrayList.size() : 0) > i) {
             View viewAt = getViewAt(i);
             if (viewAt != null) {
-                View findViewById = viewAt.findViewById(ResourceIds2.ViewIds.play);
+                View findViewById = viewAt.findViewById(R.id.play);
                 if (findViewById != null) {
                     if (z) {
                         findViewById.setVisibility(0);

@@ -21,14 +21,14 @@ public final class NodeMeasureFunction2 implements Function1 {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);
-        Intent chooser = Intent.createChooser(intent, context.getString(ResourceIds2.string.wibeetalk_moim_alert_button_text_invite));
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.wibeetalk_moim_alert_button_text_invite));
         // Any exception from startActivity is caught and shown as a toast, so a failed share never
         // reaches the caller.
         try {
             context.startActivity(chooser);
         } catch (Exception e) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(ResourceIds2.string.no_activity_found_error_msg), 0).show();
+            Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
         }
         return UnitValue.INSTANCE;
     }

@@ -59,11 +59,11 @@ public final class PermissionDialog extends Dialog {
     }
 
     protected PermissionDialog(Context context) {
-        this(context, ResourceIds2.Style.CustomDialogTheme, false);
+        this(context, R.style.CustomDialogTheme, false);
     }
 
     protected PermissionDialog(Context context, boolean fullScreen) {
-        this(context, ResourceIds2.Style.LightTheme, fullScreen);
+        this(context, R.style.LightTheme, fullScreen);
     }
 
     /**
@@ -74,20 +74,20 @@ public final class PermissionDialog extends Dialog {
         super(context, theme);
         this.context = context;
         if (fullScreen) {
-            this.contentView = LayoutInflater.from(this.context).inflate(ResourceIds2.Layout.permission_dialog_layout, null);
+            this.contentView = LayoutInflater.from(this.context).inflate(R.layout.permission_dialog_layout, null);
         } else {
-            this.contentView = LayoutInflater.from(this.context).inflate(ResourceIds2.Layout.permission_dialog_layout_popup, null);
+            this.contentView = LayoutInflater.from(this.context).inflate(R.layout.permission_dialog_layout_popup, null);
         }
-        this.titleText = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_title);
-        this.headerText = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_main_header_text);
-        this.subDescriptionText = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_sub_description_1);
-        this.settingButton = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_move_to_setting_btn);
-        this.requiredContainer = (LinearLayout) this.contentView.findViewById(ResourceIds2.ViewIds.ll_permission_dialog_layout_required_container);
-        this.selectiveContainer = (LinearLayout) this.contentView.findViewById(ResourceIds2.ViewIds.ll_permission_dialog_layout_selective_container);
-        this.requiredTitle = (RelativeLayout) this.contentView.findViewById(ResourceIds2.ViewIds.rl_permission_dialog_layout_required_title);
-        this.selectiveTitle = (RelativeLayout) this.contentView.findViewById(ResourceIds2.ViewIds.rl_permission_dialog_layout_selective_title);
-        this.leftButton = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_left_btn);
-        this.rightButton = (TextView) this.contentView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_layout_right_btn);
+        this.titleText = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_title);
+        this.headerText = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_main_header_text);
+        this.subDescriptionText = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_sub_description_1);
+        this.settingButton = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_move_to_setting_btn);
+        this.requiredContainer = (LinearLayout) this.contentView.findViewById(R.id.ll_permission_dialog_layout_required_container);
+        this.selectiveContainer = (LinearLayout) this.contentView.findViewById(R.id.ll_permission_dialog_layout_selective_container);
+        this.requiredTitle = (RelativeLayout) this.contentView.findViewById(R.id.rl_permission_dialog_layout_required_title);
+        this.selectiveTitle = (RelativeLayout) this.contentView.findViewById(R.id.rl_permission_dialog_layout_selective_title);
+        this.leftButton = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_left_btn);
+        this.rightButton = (TextView) this.contentView.findViewById(R.id.tv_permission_dialog_layout_right_btn);
     }
 
     // Decodes Base64 text, reverses the bytes and XORs each one with the key.
@@ -136,7 +136,7 @@ public final class PermissionDialog extends Dialog {
                 }
             }
         });
-        String string = this.context.getString(ResourceIds2.Strings.permission_popup_main_required_header_text_1);
+        String string = this.context.getString(R.string.permission_popup_main_required_header_text_1);
         this.headerText.setText(string);
         if (this.requiredPermissions.isEmpty()) {
             // 8 is GONE and 0 is VISIBLE. An empty list removes both its header and its container
@@ -162,20 +162,20 @@ public final class PermissionDialog extends Dialog {
         }
         int mode = this.dialogMode;
         if (mode == 0) {
-            this.titleText.setText(this.context.getString(ResourceIds2.Strings.permission_popup_title_2));
+            this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
             this.subDescriptionText.setVisibility(0);
-            this.subDescriptionText.setText(this.context.getString(ResourceIds2.Strings.permission_popup_main_selective_header_text));
+            this.subDescriptionText.setText(this.context.getString(R.string.permission_popup_main_selective_header_text));
             // Mode 1 leaves the settings button at whatever visibility the layout gives it.
             this.settingButton.setVisibility(0);
         } else if (mode == 1) {
-            this.titleText.setText(this.context.getString(ResourceIds2.Strings.permission_popup_title_2));
+            this.titleText.setText(this.context.getString(R.string.permission_popup_title_2));
             this.subDescriptionText.setVisibility(8);
         }
         mode = this.dialogMode;
         if (mode == 0) {
-            this.leftButton.setText(this.context.getString(ResourceIds2.Strings.permission_popup_finish));
+            this.leftButton.setText(this.context.getString(R.string.permission_popup_finish));
         } else if (mode == 1) {
-            this.leftButton.setText(this.context.getString(ResourceIds2.Strings.permission_popup_cancel));
+            this.leftButton.setText(this.context.getString(R.string.permission_popup_cancel));
         }
         this.leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,11 +270,11 @@ public final class PermissionDialog extends Dialog {
                 }
                 descriptionBuffer.append(description);
             }
-            View itemView = LayoutInflater.from(this.context).inflate(ResourceIds2.Layout.permission_dialog_list_item_layout, null);
-            RelativeLayout itemButton = (RelativeLayout) itemView.findViewById(ResourceIds2.ViewIds.rl_permission_dialog_list_item_layout_btn);
-            TextView titleView = (TextView) itemView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_list_item_layout_title);
-            ImageView arrowView = (ImageView) itemView.findViewById(ResourceIds2.ViewIds.iv_permission_dialog_list_item_layout_title_arrow);
-            TextView descriptionView = (TextView) itemView.findViewById(ResourceIds2.ViewIds.tv_permission_dialog_list_item_layout_description);
+            View itemView = LayoutInflater.from(this.context).inflate(R.layout.permission_dialog_list_item_layout, null);
+            RelativeLayout itemButton = (RelativeLayout) itemView.findViewById(R.id.rl_permission_dialog_list_item_layout_btn);
+            TextView titleView = (TextView) itemView.findViewById(R.id.tv_permission_dialog_list_item_layout_title);
+            ImageView arrowView = (ImageView) itemView.findViewById(R.id.iv_permission_dialog_list_item_layout_title_arrow);
+            TextView descriptionView = (TextView) itemView.findViewById(R.id.tv_permission_dialog_list_item_layout_description);
             if (title != null) {
                 titleView.setText(title);
             }

@@ -38,7 +38,7 @@ public final class PolicyAgreementListener implements IOnRequestListener
             final CharSequence charSequence = (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null;
             // A null or empty failure message falls back to the generic unknown-error text.
             if (charSequence == null || charSequence.length() == 0) {
-                dialog = new getStoreUrl(ResourceIds2.string.wibeetalk_moim_error_code_unknown, null, 0, null, null, null, false, 254);
+                dialog = new getStoreUrl(R.string.wibeetalk_moim_error_code_unknown, null, 0, null, null, null, false, 254);
             }
             else {
                 dialog = new getStoreUrl(0, (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null, 0, null, null, null, false, 253);

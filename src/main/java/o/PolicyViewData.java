@@ -30,9 +30,9 @@ public final class PolicyViewData
         // Bit 0x1 is not read, so policy is always taken from the argument. Example: mask 0x3C
         // keeps the given checked value and applies the default colours and 13.0F sizes.
         this(policy, (defaultMask & 0x2) != 0 ? false : checked,
-                (defaultMask & 0x4) != 0 ? ResourceIds2.color.clr_bk : titleTextColor,
+                (defaultMask & 0x4) != 0 ? R.color.clr_bk : titleTextColor,
                 (defaultMask & 0x8) != 0 ? 13.0F : titleTextSize,
-                (defaultMask & 0x10) != 0 ? ResourceIds2.color.clr_bk_30 : subTitleTextColor,
+                (defaultMask & 0x10) != 0 ? R.color.clr_bk_30 : subTitleTextColor,
                 (defaultMask & 0x20) != 0 ? 13.0F : subTitleTextSize);
     }
     

@@ -129,13 +129,13 @@ public final class PolicyViewModel extends BaseViewModel {
             dialog.msgStr = message;
         }
         else if (canRetry) {
-            dialog.msgRes = ResourceIds2.string.temporary_error_plz_retry;
+            dialog.msgRes = R.string.temporary_error_plz_retry;
         }
         else {
-            dialog.msgRes = ResourceIds2.string.temporary_error_plz_email;
+            dialog.msgRes = R.string.temporary_error_plz_email;
         }
         if (canRetry) {
-            dialog.okBtnResId = ResourceIds2.string.moim_profile_select_retry_request;
+            dialog.okBtnResId = R.string.moim_profile_select_retry_request;
             dialog.okBtnOnClickListener = new PolicyRetryClickListener(page);
         }
         // Cannot be dismissed by cancelling, so the user has to act on the dialog.

@@ -9,15 +9,15 @@ public class PositiveButton extends DialogButton {
     }
 
     public PositiveButton(View.OnClickListener clickListener) {
-        this(ResourceIds2.string.confirm, clickListener);
+        this(R.string.confirm, clickListener);
     }
 
     public PositiveButton() {
-        this(ResourceIds2.string.confirm, null);
+        this(R.string.confirm, null);
     }
 
     @Override
     public int getTextColorRes() {
-        return ResourceIds2.color.clr_main;
+        return R.color.clr_main;
     }
 }

@@ -172,11 +172,11 @@ public final class PushActionHandler implements Observer<Object> {
                     // The latest version code is saved before the dialog is built, so it is kept
                     // even if the dialog is never acted on.
                     latestVersionPref.setLastVersionUpdatePopup(latestVersion);
-                    DialogItem[] updateContents = {new TextContent(ResourceIds2.string.update_recent_version_iphone)};
+                    DialogItem[] updateContents = {new TextContent(R.string.update_recent_version_iphone)};
                     DialogListView updateParams = updateBuilder.params.getValue();
                     List updateContentList = toList(Arrays.copyOf(updateContents, updateContents.length));
                     ((ArrayList) updateParams.itemsLazy.getValue()).addAll(updateContentList);
-                    DialogButton[] updateButtons = {new MainBannerInfo(ResourceIds2.string.not_now_iphone), new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
+                    DialogButton[] updateButtons = {new MainBannerInfo(R.string.not_now_iphone), new PositiveButton(R.string.update_now, new UserProfileStateClickListener(mainMenuActivity))};
                     DialogListView updateButtonParams = updateBuilder.params.getValue();
                     List updateButtonList = toList(Arrays.copyOf(updateButtons, updateButtons.length));
                     updateButtonParams.setButtons(updateButtonList);
@@ -191,7 +191,7 @@ public final class PushActionHandler implements Observer<Object> {
                     updateDialog.show();
                     return;
                 case 4:
-                    String format = String.format(mainMenuActivity.getString(ResourceIds2.string.china_ver_popup_msg_push_service_title), mainMenuActivity.getString(ResourceIds2.string.launcher_name), mainMenuActivity.getString(ResourceIds2.string.message_push_service));
+                    String format = String.format(mainMenuActivity.getString(R.string.china_ver_popup_msg_push_service_title), mainMenuActivity.getString(R.string.launcher_name), mainMenuActivity.getString(R.string.message_push_service));
                     CustomDialog.Builder guideBuilder = new CustomDialog.Builder(mainMenuActivity);
                     DialogItem[] guideContents = {new TextContent(format)};
                     DialogListView guideParams = guideBuilder.params.getValue();
@@ -207,14 +207,14 @@ public final class PushActionHandler implements Observer<Object> {
                     guideDialog.show();
                     return;
                 case 5:
-                    String format2 = String.format(mainMenuActivity.getString(ResourceIds2.string.china_ver_popup_msg_push_service_desc), mainMenuActivity.getString(ResourceIds2.string.launcher_name));
+                    String format2 = String.format(mainMenuActivity.getString(R.string.china_ver_popup_msg_push_service_desc), mainMenuActivity.getString(R.string.launcher_name));
                     TextContent messageContent = new TextContent(format2);
                     messageContent.textSize = 15.0f;
-                    TextContent settingContent = new TextContent(ResourceIds2.string.china_ver_move_to_app_setting);
-                    settingContent.textColor = ResourceIds2.color.clr_bk_30;
+                    TextContent settingContent = new TextContent(R.string.china_ver_move_to_app_setting);
+                    settingContent.textColor = R.color.clr_bk_30;
                     settingContent.textSize = 14.0f;
                     // The number of days, 7, is formatted into the never_reshow_until text.
-                    CheckBoxContent neverReshowContent = new CheckBoxContent(String.format(mainMenuActivity.getString(ResourceIds2.string.never_reshow_until), 7));
+                    CheckBoxContent neverReshowContent = new CheckBoxContent(String.format(mainMenuActivity.getString(R.string.never_reshow_until), 7));
                     CustomDialog.Builder channelBuilder = new CustomDialog.Builder(mainMenuActivity);
                     DialogItem[] channelContents = {messageContent, settingContent, neverReshowContent};
                     DialogListView channelParams = channelBuilder.params.getValue();
@@ -245,11 +245,11 @@ public final class PushActionHandler implements Observer<Object> {
                     // The live state is stored as 2 before the popup appears, so it holds even if
                     // the popup is left open.
                     liveStatePref.setBubbleLiveInProgress(2);
-                    AlertDialogs.showAlert(mainMenuActivity, ResourceIds2.string.broadcast_popup_o, new LiveNotEndedListener(mainMenuActivity));
+                    AlertDialogs.showAlert(mainMenuActivity, R.string.broadcast_popup_o, new LiveNotEndedListener(mainMenuActivity));
                     return;
                 case 9:
                     CustomDialog.Builder batteryBuilder = new CustomDialog.Builder(mainMenuActivity);
-                    DialogItem[] batteryContents = {new TextContent(ResourceIds2.string.battery_optimizations_message)};
+                    DialogItem[] batteryContents = {new TextContent(R.string.battery_optimizations_message)};
                     DialogListView batteryParams = batteryBuilder.params.getValue();
                     List batteryContentList = toList(Arrays.copyOf(batteryContents, batteryContents.length));
                     ((ArrayList) batteryParams.itemsLazy.getValue()).addAll(batteryContentList);

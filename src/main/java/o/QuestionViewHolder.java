@@ -58,9 +58,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 // Replacing a typed answer with an option asks for confirmation first
                 Context context = this.binding.root.getContext();
                 getStoreUrl config = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-                config.msgRes = ResourceIds2.string.qna_answer_change_warning;
-                config.okBtnResId = ResourceIds2.string.ok;
-                config.cancelBtnResId = ResourceIds2.string.cancel;
+                config.msgRes = R.string.qna_answer_change_warning;
+                config.okBtnResId = R.string.ok;
+                config.cancelBtnResId = R.string.cancel;
                 config.okBtnOnClickListener = view -> confirmAnswerChange(this, question, answer);
                 Unit result = UnitValue.INSTANCE;
                 CustomDialogManager.show(context, config);

@@ -343,8 +343,8 @@ public final class RequestGetOptionalProfile {
                 fileBuilder = new RequestGetStarTalkByOrderId(context);
                 manager.notificationBuilders.put(fileId, fileBuilder);
             }
-            String string = context.getString(ResourceIds2.string.dontalk_file_notification_downloading);
-            fileBuilder.showProgressNotification(fileInfo2.getFileName(), ResourceIds2.drawable.ic_notifications_download, string, fileInfo2.getRoomIdx(), RequestGetStarTalkByOrderId.modeDownload);
+            String string = context.getString(R.string.dontalk_file_notification_downloading);
+            fileBuilder.showProgressNotification(fileInfo2.getFileName(), R.drawable.ic_notifications_download, string, fileInfo2.getRoomIdx(), RequestGetStarTalkByOrderId.modeDownload);
         }
 
         downloadInfo.task = new OpenChatPassCodeInfo(downloadInfo.context, new DownloadTaskCallback(downloadInfo, filePath));
@@ -463,7 +463,7 @@ public final class RequestGetOptionalProfile {
         }
         String localPath = getLocalPath(context, fileId);
         if (localPath == null) {
-            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
+            util.AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
         File file = new File(localPath);
@@ -473,7 +473,7 @@ public final class RequestGetOptionalProfile {
             return;
         }
         util.MessageDialog dialog = new util.MessageDialog(context);
-        dialog.setMessage(context.getString(ResourceIds2.string.dontalk_filebox_retry_download_message), null, context.getString(ResourceIds2.string.ok));
+        dialog.setMessage(context.getString(R.string.dontalk_filebox_retry_download_message), null, context.getString(R.string.ok));
         dialog.show();
 
     }
@@ -484,7 +484,7 @@ public final class RequestGetOptionalProfile {
             intent.addFlags(3);
         }
         if (uri == null) {
-            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.cannot_load_file), 0);
+            util.AppUtils.showToast(context, context.getString(R.string.cannot_load_file), 0);
             return;
         }
         String mimeType = AppUtils.getMimeType(context, uri);
@@ -496,7 +496,7 @@ public final class RequestGetOptionalProfile {
         try {
             context.startActivity(intent);
         } catch (Exception ignored) {
-            util.AppUtils.showToast(context, context.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
+            util.AppUtils.showToast(context, context.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -582,21 +582,21 @@ public final class RequestGetOptionalProfile {
     public static int getFileTypeIcon(String fileName) {
         int fileTypeIndex = getFileTypeIndex(fileName);
         if (fileTypeIndex == 4) {
-            return ResourceIds2.drawable.ic_notifications_zip;
+            return R.drawable.ic_notifications_zip;
         } else {
             switch (getFileTypeIndex(fileName)) {
                 case 0:
-                    return ResourceIds2.drawable.ic_notifications_photo;
+                    return R.drawable.ic_notifications_photo;
                 case 1:
-                    return ResourceIds2.drawable.ic_notifications_video;
+                    return R.drawable.ic_notifications_video;
                 case 2:
-                    return ResourceIds2.drawable.ic_notifications_voice;
+                    return R.drawable.ic_notifications_voice;
                 case 3:
-                    return ResourceIds2.drawable.ic_notifications_doc;
+                    return R.drawable.ic_notifications_doc;
                 case 4:
-                    return ResourceIds2.drawable.ic_notifications_zip;
+                    return R.drawable.ic_notifications_zip;
                 default:
-                    return ResourceIds2.drawable.ic_notifications_etc;
+                    return R.drawable.ic_notifications_etc;
             }
         }
     }

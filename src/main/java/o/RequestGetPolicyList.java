@@ -209,19 +209,19 @@ public final class RequestGetPolicyList {
     public static void createChannels(Context context) {
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager ln = (NotificationManager) context.getSystemService("notification");
-            String ch = context.getString(ResourceIds2.string.notification_channel_alarm_type);
+            String ch = context.getString(R.string.notification_channel_alarm_type);
             NotificationChannelGroup noGroup = new NotificationChannelGroup("notification_group", ch);
             if (ln != null) {
                 ln.createNotificationChannelGroup(noGroup);
                 if (ln.getNotificationChannel(channelId(context, "default_channel")) == null) {
-                    String name = context.getString(ResourceIds2.string.notification_channel_alarm);
-                    String description = context.getString(ResourceIds2.string.notification_channel_default_description);
+                    String name = context.getString(R.string.notification_channel_alarm);
+                    String description = context.getString(R.string.notification_channel_default_description);
                     Uri soundUri = Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1));
                     createChannel(context, channelId(context, "default_channel"), name, description, soundUri);
                 }
                 if (ln.getNotificationChannel(channelId(context, "admin_channel")) == null) {
-                    String name = context.getString(ResourceIds2.string.notification_channel_admin);
-                    String description = context.getString(ResourceIds2.string.notification_channel_admin_description);
+                    String name = context.getString(R.string.notification_channel_admin);
+                    String description = context.getString(R.string.notification_channel_admin_description);
                     Uri soundUri = Uri.parse(RingtoneCatalog.INSTANCE.uriFor(R.raw.bell1));
                     createChannel(context, channelId(context, "admin_channel"), name, description, soundUri);
                 }
@@ -235,7 +235,7 @@ public final class RequestGetPolicyList {
             ns.setDescription(description);
         }
         ns.enableLights(true);
-        ns.setLightColor(ResourceIds2.color.clr_main);
+        ns.setLightColor(R.color.clr_main);
         ns.enableVibration(true);
         ns.setSound(soundUri, new AudioAttributes.Builder().setUsage(5).setContentType(4).build());
         ns.setGroup("notification_group");
@@ -304,7 +304,7 @@ public final class RequestGetPolicyList {
         try {
             if (!AppState.guardCounter() && !talkInfo.getType().equals("liveEnd") && shouldNotify(context, room.getRoomIdx(), 1)
                     && RequestPostRoomProfile.getInstance().getAlarmMsg(context) && !isMuted(context)) {
-                String description = context.getString(ResourceIds2.string.app_name);
+                String description = context.getString(R.string.app_name);
                 NotificationData noBuilder = new NotificationData();
                 noBuilder.heading = description;
                 SharedPreferences infoPref = context.getSharedPreferences("bubblecube", 0);
@@ -520,8 +520,8 @@ public final class RequestGetPolicyList {
             NotificationData builder = new NotificationData();
             builder.channelId = channelId(context, "admin_channel");
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, downloadIntent, 201326592);
-            String msg = context.getString(ResourceIds2.string.audio_message_saved);
-            builder.smallIcon = ResourceIds2.drawable.ic_notifications_download;
+            String msg = context.getString(R.string.audio_message_saved);
+            builder.smallIcon = R.drawable.ic_notifications_download;
             builder.heading = title;
             builder.id = notificationId;
             builder.title = msg;
@@ -567,14 +567,14 @@ public final class RequestGetPolicyList {
             help.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : R.drawable.ic_notifications)
                     .setGroupSummary(true).setAutoCancel(false).setOnlyAlertOnce(true)
                     .setGroup("notification_group").setContentIntent(pendingIntent).setGroupAlertBehavior(2);
             if (builder.channelId != null && builder.channelId.equals(channelId(context, "admin_channel"))) {
                 help.setAutoCancel(true);
             }
             NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
-            summaryStyle.setSummaryText(context.getString(ResourceIds2.string.app_name));
+            summaryStyle.setSummaryText(context.getString(R.string.app_name));
             help.setStyle(summaryStyle);
             NotificationCompat.Builder viewHelp;
             if (Build.VERSION.SDK_INT >= 26) {
@@ -585,7 +585,7 @@ public final class RequestGetPolicyList {
             viewHelp.setTicker(builder.title)
                     .setContentTitle((CharSequence) builder.heading)
                     .setContentText(builder.title)
-                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : ResourceIds2.drawable.ic_notifications)
+                    .setSmallIcon(builder.smallIcon > 0 ? builder.smallIcon : R.drawable.ic_notifications)
                     .setAutoCancel(true)
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(builder.title))
                     .setGroup("notification_group")
@@ -724,7 +724,7 @@ public final class RequestGetPolicyList {
         }
         originalNotification.priority = 0;
         originalNotification.defaults |= 4;
-        originalNotification.ledARGB = ResourceIds2.color.clr_main;
+        originalNotification.ledARGB = R.color.clr_main;
         originalNotification.ledOnMS = 300;
         originalNotification.ledOffMS = 1000;
         originalNotification.flags |= 1;
@@ -822,13 +822,13 @@ public final class RequestGetPolicyList {
                     String oldAdminChannelId = channelId(context, "admin_channel");
                     prefs.edit().putLong("pref_notification_channel_version", currentVersion + 1).apply();
                     String newDefaultChannelId = channelId(context, "default_channel");
-                    String defaultChannelName = context.getString(ResourceIds2.string.notification_channel_alarm);
+                    String defaultChannelName = context.getString(R.string.notification_channel_alarm);
                     if (defaultChannelName.startsWith("/*/")) {
                         Object[] objArr = new Object[1];
                         decodeString(defaultChannelName.substring(3), objArr);
                         defaultChannelName = ((String) objArr[0]).intern();
                     }
-                    String defaultChannelDesc = context.getString(ResourceIds2.string.notification_channel_default_description);
+                    String defaultChannelDesc = context.getString(R.string.notification_channel_default_description);
                     if (defaultChannelDesc.startsWith("/*/")) {
                         int i6 = sequenceCounter + 23;
                         otherCounter = i6 % 128;
@@ -845,13 +845,13 @@ public final class RequestGetPolicyList {
                     recreateChannel(noti, oldDefaultChannelId, newDefaultChannelId, defaultChannelName, defaultChannelDesc, soundUri);
                     noti.deleteNotificationChannel(oldAdminChannelId);
                     String newAdminChannelId = channelId(context, "admin_channel");
-                    String adminChannelName = context.getString(ResourceIds2.string.notification_channel_admin);
+                    String adminChannelName = context.getString(R.string.notification_channel_admin);
                     if (adminChannelName.startsWith("/*/")) {
                         Object[] objArr3 = new Object[1];
                         decodeString(adminChannelName.substring(3), objArr3);
                         adminChannelName = ((String) objArr3[0]).intern();
                     }
-                    String adminChannelDesc = context.getString(ResourceIds2.string.notification_channel_admin_description);
+                    String adminChannelDesc = context.getString(R.string.notification_channel_admin_description);
                     if (adminChannelDesc.startsWith("/*/")) {
                         int i6 = otherCounter + 89;
                         sequenceCounter = i6 % 128;

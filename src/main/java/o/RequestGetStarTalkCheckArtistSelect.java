@@ -77,8 +77,8 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View root = inflater.inflate(ResourceIds2.LayoutIds.dontalk_chatroom_background_image_confirm, container, false);
-        ((TextView)root.findViewById(ResourceIds2.ViewIds.tv_dontalk_title_bar_text)).setText(getString(ResourceIds2.StringIds.dontalk_chatroom_background_image_preview));
+        View root = inflater.inflate(R.layout.dontalk_chatroom_background_image_confirm, container, false);
+        ((TextView)root.findViewById(R.id.tv_dontalk_title_bar_text)).setText(getString(R.string.dontalk_chatroom_background_image_preview));
 
         Bundle arguments = getArguments();
         boolean activeBackCallback = false;
@@ -109,10 +109,10 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
         // Setting a listener, even null, still marks the root clickable, so touches stop here
         // instead of reaching views below.
         root.setOnClickListener(null);
-        root.findViewById(ResourceIds2.ViewIds.title_bar_border_line).setVisibility(View.VISIBLE);
+        root.findViewById(R.id.title_bar_border_line).setVisibility(View.VISIBLE);
 
         previewView = new ChatPreviewView(getActivity());
-        LinearLayout ll_dontalk_chatroom_background_color_select_talk_frame = (LinearLayout) root.findViewById(ResourceIds2.ViewIds.ll_dontalk_chatroom_background_color_select_talk_frame);
+        LinearLayout ll_dontalk_chatroom_background_color_select_talk_frame = (LinearLayout) root.findViewById(R.id.ll_dontalk_chatroom_background_color_select_talk_frame);
         ll_dontalk_chatroom_background_color_select_talk_frame.addView(previewView);
 
         return root;
@@ -149,7 +149,7 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
                 seed = mathSeedNext + 9;
                 mathSeed = seed % 128;
                 int viewParity = seed % 2;
-                ImageView iv_dontalk_chatroom_background_image = getView().findViewById(ResourceIds2.ViewIds.iv_dontalk_chatroom_background_image);
+                ImageView iv_dontalk_chatroom_background_image = getView().findViewById(R.id.iv_dontalk_chatroom_background_image);
                 iv_dontalk_chatroom_background_image.setVisibility(View.VISIBLE);
                 // A bitmap wins when both a bitmap and a color are set.
                 if (bitmap != null) {
@@ -168,9 +168,9 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
             }
         }
 
-        View view_dontalk_title_bar_back = view.findViewById(ResourceIds2.ViewIds.view_dontalk_title_bar_back);
+        View view_dontalk_title_bar_back = view.findViewById(R.id.view_dontalk_title_bar_back);
         // The title-bar back slot shows a close icon and acts as cancel.
-        view.findViewById(ResourceIds2.ViewIds.view_view_dontalk_title_bar_back_icon).setBackgroundResource(ResourceIds2.DrawableIds.tm_ic_com_close_01_selector);
+        view.findViewById(R.id.view_view_dontalk_title_bar_back_icon).setBackgroundResource(R.drawable.tm_ic_com_close_01_selector);
         view_dontalk_title_bar_back.setVisibility(View.VISIBLE);
         view_dontalk_title_bar_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -187,8 +187,8 @@ public class RequestGetStarTalkCheckArtistSelect extends Fragment {
             }
         });
 
-        TextView tv_dontalk_title_bar_right_text_btn = view.findViewById(ResourceIds2.ViewIds.tv_dontalk_title_bar_right_text_btn);
-        int ok = ResourceIds2.StringIds.ok;
+        TextView tv_dontalk_title_bar_right_text_btn = view.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
+        int ok = R.string.ok;
         Context context = tv_dontalk_title_bar_right_text_btn.getContext();
         String string = context.getString(ok);
         CharSequence text = string;

@@ -22,38 +22,38 @@ public class SmokeDialogFragment extends DialogFragment {
     RelativeLayout rootLayout;
     View smokeView;
     int[] smokeFrames = new int[] {
-            ResourceIds2.Drawable.bg_smoke_01,
-            ResourceIds2.Drawable.bg_smoke_02,
-            ResourceIds2.Drawable.bg_smoke_03,
-            ResourceIds2.Drawable.bg_smoke_04,
-            ResourceIds2.Drawable.bg_smoke_05,
-            ResourceIds2.Drawable.bg_smoke_06,
-            ResourceIds2.Drawable.bg_smoke_07,
-            ResourceIds2.Drawable.bg_smoke_08,
-            ResourceIds2.Drawable.bg_smoke_09,
-            ResourceIds2.Drawable.bg_smoke_10,
-            ResourceIds2.Drawable.bg_smoke_11,
-            ResourceIds2.Drawable.bg_smoke_12,
-            ResourceIds2.Drawable.bg_smoke_13,
-            ResourceIds2.Drawable.bg_smoke_14,
-            ResourceIds2.Drawable.bg_smoke_15,
-            ResourceIds2.Drawable.bg_smoke_16,
-            ResourceIds2.Drawable.bg_smoke_17,
-            ResourceIds2.Drawable.bg_smoke_18,
-            ResourceIds2.Drawable.bg_smoke_19};
+            R.drawable.bg_smoke_01,
+            R.drawable.bg_smoke_02,
+            R.drawable.bg_smoke_03,
+            R.drawable.bg_smoke_04,
+            R.drawable.bg_smoke_05,
+            R.drawable.bg_smoke_06,
+            R.drawable.bg_smoke_07,
+            R.drawable.bg_smoke_08,
+            R.drawable.bg_smoke_09,
+            R.drawable.bg_smoke_10,
+            R.drawable.bg_smoke_11,
+            R.drawable.bg_smoke_12,
+            R.drawable.bg_smoke_13,
+            R.drawable.bg_smoke_14,
+            R.drawable.bg_smoke_15,
+            R.drawable.bg_smoke_16,
+            R.drawable.bg_smoke_17,
+            R.drawable.bg_smoke_18,
+            R.drawable.bg_smoke_19};
 
     int frameIndex = 0;
     private Handler handler;
     boolean detached = false;
 
     public SmokeDialogFragment() {
-        setStyle(1, ResourceIds2.Styles.TranslucentTheme);
+        setStyle(1, R.style.TranslucentTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootLayout = new RelativeLayout(getActivity());
-        rootLayout.setBackgroundColor(getResources().getColor(ResourceIds2.Colors.clr_bk_70));
+        rootLayout.setBackgroundColor(getResources().getColor(R.color.clr_bk_70));
         // A null listener still marks the layout clickable, so taps land on the overlay instead of
         // passing through to the screen below.
         rootLayout.setOnClickListener(null);

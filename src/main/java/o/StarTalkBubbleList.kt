@@ -434,7 +434,7 @@ class StarTalkBubbleList constructor(
 
                     // Error code 60008 shows this dialog and skips the ckey check.
                     if(reply!= null && reply.errorCode == 60008) {
-                        alertLive.value = AlertHelper.getAlert(AlertType.DIALOG, reply, ResourceIds2.string.artist_bubble_check_send_fail_msg)
+                        alertLive.value = AlertHelper.getAlert(AlertType.DIALOG, reply, R.string.artist_bubble_check_send_fail_msg)
                         return
                     }
 
@@ -479,7 +479,7 @@ class StarTalkBubbleList constructor(
                                 ) {
                                     val checkreply = params as ResponsePostCheckStarTalkChatCkey?
                                     endRequest(this@StarTalkBubbleList)
-                                    val alert = AlertHelper.getAlert(AlertType.DIALOG, reply, ResourceIds2.string.artist_bubble_check_send_fail_msg)
+                                    val alert = AlertHelper.getAlert(AlertType.DIALOG, reply, R.string.artist_bubble_check_send_fail_msg)
                                     if(!success || checkreply == null || checkreply.ret != true)
                                         alertLive.value = alert
                                     else
@@ -504,7 +504,7 @@ class StarTalkBubbleList constructor(
         val info = createReplyBubble(context, _info)
         info.type = "client_bubble_reply_more"
         info.time = dateStr
-        info.message = context.getString(ResourceIds2.string.dear_u_bubble_artist_from_fan_noti_message).format(separatorDays)
+        info.message = context.getString(R.string.dear_u_bubble_artist_from_fan_noti_message).format(separatorDays)
         return info
     }
 }

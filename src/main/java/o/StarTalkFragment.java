@@ -36,7 +36,7 @@ public final class StarTalkFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "");
         // Inflated without attaching; the fragment framework attaches the returned root.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, ResourceIds2.layout.fragment_play_connect, container, false);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_play_connect, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         this.binding = (FragmentStarTalkBinding) inflate;
         FragmentStarTalkBinding fragmentStarTalkBinding = this.binding;

@@ -14,7 +14,7 @@ public class TextContent extends DialogItem {
     public Integer textRes;
     public CharSequence text;
     public float textSize = 16.0f;
-    public int textColor = ResourceIds2.color.clr_bk;
+    public int textColor = R.color.clr_bk;
     /** The space under the text, in dp. */
     public float bottomMargin = 8.0f;
 

@@ -25,8 +25,8 @@ public final class UpdateEventObserver implements Observer<Boolean> {
         }
         CustomDialog.Builder builder = new CustomDialog.Builder(this.activity);
         DialogListView params = builder.params.getValue();
-        ((ArrayList) params.itemsLazy.getValue()).add(new TextContent(ResourceIds2.string.update_recent_version_iphone));
-        params.setButtons(Arrays.asList(new PositiveButton(ResourceIds2.string.update_now, new UserProfileStateClickListener(this.activity))));
+        ((ArrayList) params.itemsLazy.getValue()).add(new TextContent(R.string.update_recent_version_iphone));
+        params.setButtons(Arrays.asList(new PositiveButton(R.string.update_now, new UserProfileStateClickListener(this.activity))));
         params.setOutSideAutoClose(false, null);
         CustomDialog dialog = new CustomDialog(builder.context, params, (byte) 0);
         dialog.setCancelable(false);

@@ -54,7 +54,7 @@ implements SurfaceHolder.Callback {
 
         public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
             if (VideoSurfaceView.this.context != null && (what == 100 || what == 1)) {
-                AppUtils.showToast(VideoSurfaceView.this.context, VideoSurfaceView.this.context.getString(ResourceIds2.StringIds.dontalk_video_profile_error), 0);
+                AppUtils.showToast(VideoSurfaceView.this.context, VideoSurfaceView.this.context.getString(R.string.dontalk_video_profile_error), 0);
             }
             // Returning false makes MediaPlayer also call the completion listener.
             return false;

@@ -14,7 +14,7 @@ public final class ViewAnimations {
             view.setVisibility(0);
             return;
         }
-        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), ResourceIds2.anim.slide_out_bottom);
+        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.slide_out_bottom);
         loadAnimation.setDuration(500);
         // The animation is attached before visibility becomes 8 (GONE), so it plays while the view
         // leaves.
@@ -26,13 +26,13 @@ public final class ViewAnimations {
         view.clearAnimation();
         if (visible) {
             // Both fades force a 500 ms duration, overriding whatever the animation resource sets.
-            Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), ResourceIds2.anim.fade_in_fast);
+            Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_in_fast);
             loadAnimation.setDuration(500);
             view.setAnimation(loadAnimation);
             view.setVisibility(0);
             return;
         }
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(view.getContext(), ResourceIds2.anim.fade_out_fast);
+        Animation loadAnimation2 = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out_fast);
         loadAnimation2.setDuration(500);
         view.setAnimation(loadAnimation2);
         view.setVisibility(8);

@@ -11,7 +11,7 @@ public final class access3900 implements getServerClientId {
         // A new view is made for each context, center-cropped and labelled from a string resource.
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setContentDescription(context.getString(ResourceIds2.send.profile));
+        imageView.setContentDescription(context.getString(R.string.profile));
         return imageView;
     }
 }

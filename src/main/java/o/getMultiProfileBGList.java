@@ -17,13 +17,13 @@ public final class getMultiProfileBGList extends UserExtensionDatabase_Impl {
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds2.ViewIds.outside, 1);
-        viewIdMap.put(ResourceIds2.ViewIds.inside, 2);
-        viewIdMap.put(ResourceIds2.ViewIds.header, 3);
-        viewIdMap.put(ResourceIds2.ViewIds.recycler_view, 4);
-        viewIdMap.put(ResourceIds2.ViewIds.top_fade, 5);
-        viewIdMap.put(ResourceIds2.ViewIds.bottom_fade, 6);
-        viewIdMap.put(ResourceIds2.ViewIds.footer_frame, 7);
+        viewIdMap.put(R.id.outside, 1);
+        viewIdMap.put(R.id.inside, 2);
+        viewIdMap.put(R.id.header, 3);
+        viewIdMap.put(R.id.recycler_view, 4);
+        viewIdMap.put(R.id.top_fade, 5);
+        viewIdMap.put(R.id.bottom_fade, 6);
+        viewIdMap.put(R.id.footer_frame, 7);
     }
 
     private long mDirtyFlags;

@@ -23,7 +23,7 @@ public class MainDialogEventTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         StringBuilder taps = new StringBuilder();
         DialogPresets.PresetData preset = new DialogPresets.PresetData(
-                Collections.singletonList(new TextContent(ResourceIds2.string.battery_optimizations_message)),
+                Collections.singletonList(new TextContent(R.string.battery_optimizations_message)),
                 Arrays.asList(new MainBannerInfo(v -> taps.append('n')), new PositiveButton(v -> taps.append('p'))));
         preset.outsideAutoClose = false;
 
@@ -40,7 +40,7 @@ public class MainDialogEventTest {
 
         forgetLastTap();
         TextView confirm = (TextView) dialog.params.binding.buttonContainer.getChildAt(1);
-        assertEquals(activity.getString(ResourceIds2.string.confirm), confirm.getText().toString());
+        assertEquals(activity.getString(R.string.confirm), confirm.getText().toString());
         confirm.performClick();
         assertEquals("p", taps.toString());
         assertFalse(dialog.isShowing());

@@ -134,7 +134,6 @@ import app.BroadcastHelper;
 import o.ReflectionCache;
 import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
-import o.ResourceIds2;
 import o.AppContextProvider;
 import o.UpdateEventObserver;
 import o.MainMenuResponseListener;
@@ -397,7 +396,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         startActivity(viewIntent);
                         return;
                     } catch (Exception e) {
-                        AppUtils.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                        AppUtils.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
                         return;
                     }
                 }
@@ -463,18 +462,18 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 transformations[0] = new CircleCrop();
                 DisplayUtil displayUtil = DisplayUtil.INSTANCE;
                 float strokeWidth = DisplayUtil.dpToPx(getResources(), 2.0F);
-                int strokeColor = ResourceIds2.ColorIds.clr_wh;
+                int strokeColor = R.color.clr_wh;
                 transformations[1] = new PopUpInfoCreator(strokeWidth, ContextCompat.getColor(this, strokeColor));
                 RequestOptions options = baseOptions.transform(new MultiTransformation(transformations));
                 if (thumbnailUrl != null && !thumbnailUrl.isEmpty()) {
                     Glide.with(this).load(thumbnailUrl)
-                            .placeholder(ResourceIds2.DrawableIds.place_holder_circle_clr_bk_10)
-                            .error(ResourceIds2.DrawableIds.place_holder_circle_clr_bk_10)
+                            .placeholder(R.drawable.place_holder_circle_clr_bk_10)
+                            .error(R.drawable.place_holder_circle_clr_bk_10)
                             .apply(options).into(this.mateFloatingButton);
                     return;
                 }
                 Glide.with(this)
-                        .load(Integer.valueOf(ResourceIds2.DrawableIds.img_profile_02))
+                        .load(Integer.valueOf(R.drawable.img_profile_02))
                         .apply(options).into(this.mateFloatingButton);
             }
         });
@@ -503,27 +502,27 @@ public class MainMenuActivity extends MainMenuActivityBase {
             UserRepository.Companion.getInstance().loadUserInfo();
             UserRepository.Companion.getInstance().loadSettings();
         }
-        setContentView(ResourceIds2.LayoutIds.dontalk_main_activity);
-        this.progressBar = findViewById(ResourceIds2.ViewIds.custom_progressbar);
-        this.friendsTab = findViewById(ResourceIds2.ViewIds.ll_dontalk_main_activity_tab_friends);
-        this.friendsIcon = (ImageView) findViewById(ResourceIds2.ViewIds.v_dontalk_main_activity_tab_friends_icon);
-        this.chatsTab = findViewById(ResourceIds2.ViewIds.ll_dontalk_main_activity_tab_chats);
-        this.chatsIcon = (ImageView) findViewById(ResourceIds2.ViewIds.v_dontalk_main_activity_tab_chats_icon);
-        this.chatBadge = (TextView) findViewById(ResourceIds2.ViewIds.tv_dontalk_main_activity_tab_chats_badge);
-        this.moreTab = findViewById(ResourceIds2.ViewIds.ll_dontalk_main_activity_tab_more);
-        this.moreIcon = (ImageView) findViewById(ResourceIds2.ViewIds.v_dontalk_main_activity_tab_more_icon);
-        this.moreBadge = findViewById(ResourceIds2.ViewIds.tv_dontalk_main_activity_tab_more_badge);
-        setTabIcon(this.friendsIcon, ResourceIds2.DrawableIds.tm_ic_tab_friend_n, false);
-        setTabIcon(this.chatsIcon, ResourceIds2.DrawableIds.tm_ic_tab_chat_n, false);
-        setTabIcon(this.moreIcon, ResourceIds2.DrawableIds.tm_ic_tab_more_n, false);
-        this.mateFloatingButton = (MateFloatingButton) findViewById(ResourceIds2.ViewIds.mate_floating_btn);
+        setContentView(R.layout.dontalk_main_activity);
+        this.progressBar = findViewById(R.id.custom_progressbar);
+        this.friendsTab = findViewById(R.id.ll_dontalk_main_activity_tab_friends);
+        this.friendsIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_friends_icon);
+        this.chatsTab = findViewById(R.id.ll_dontalk_main_activity_tab_chats);
+        this.chatsIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_chats_icon);
+        this.chatBadge = (TextView) findViewById(R.id.tv_dontalk_main_activity_tab_chats_badge);
+        this.moreTab = findViewById(R.id.ll_dontalk_main_activity_tab_more);
+        this.moreIcon = (ImageView) findViewById(R.id.v_dontalk_main_activity_tab_more_icon);
+        this.moreBadge = findViewById(R.id.tv_dontalk_main_activity_tab_more_badge);
+        setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+        setTabIcon(this.chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+        setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
+        this.mateFloatingButton = (MateFloatingButton) findViewById(R.id.mate_floating_btn);
         selectTab(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("main_position", 0));
         this.friendsTab.setOnClickListener(new FriendsTabClickListener(this));
         this.chatsTab.setOnClickListener(new ChatsTabClickListener(this));
         this.moreTab.setOnClickListener(new MoreTabClickListener(this));
         this.mateFloatingButton.setOnClickListener(new MateButtonClickListener(this));
-        this.bannerContainer = findViewById(ResourceIds2.ViewIds.main_banner_img_container);
-        this.bannerImage = (ImageView) findViewById(ResourceIds2.ViewIds.main_banner_img);
+        this.bannerContainer = findViewById(R.id.main_banner_img_container);
+        this.bannerImage = (ImageView) findViewById(R.id.main_banner_img);
         this.bannerImage.setOnClickListener(new BannerClickListener(this));
         setTabsVisible();
         this.actionReceiver = new MainMenuActivityReceiver(this);
@@ -550,9 +549,9 @@ public class MainMenuActivity extends MainMenuActivityBase {
             if (bannerUrl != null && !bannerUrl.isEmpty()) {
                 this.bannerContainer.setVisibility(0);
                 int radius = AppUtils.dpToPx(this, 12.0F);
-                float strokeWidth = getResources().getDimensionPixelSize(ResourceIds2.DimenIds.comm_stroke_size);
-                int color = getResources().getColor(ResourceIds2.ColorIds.clr_bk_10);
-                int resourceId = ResourceIds2.DrawableIds.main_banner_background;
+                float strokeWidth = getResources().getDimensionPixelSize(R.dimen.comm_stroke_size);
+                int color = getResources().getColor(R.color.clr_bk_10);
+                int resourceId = R.drawable.main_banner_background;
                 Glide.with(this).load(bannerUrl)
                         .apply(BannerOptions.create(radius, strokeWidth, color, resourceId))
                         .into(this.bannerImage);
@@ -566,7 +565,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 try {
                     startActivity(viewIntent);
                 } catch (Exception e) {
-                    AppUtils.showToast(this, getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(this, getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         });
@@ -881,23 +880,23 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     private void updateTabIcons() {
         if (this.currentTab == 0) {
-            setTabIcon(this.friendsIcon, ResourceIds2.DrawableIds.tm_ic_tab_friend_s, true);
-            setTabIcon(this.chatsIcon, ResourceIds2.DrawableIds.tm_ic_tab_chat_n, false);
-            setTabIcon(this.moreIcon, ResourceIds2.DrawableIds.tm_ic_tab_more_n, false);
+            setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_s, true);
+            setTabIcon(this.chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
         } else if (this.currentTab == 1) {
-            setTabIcon(this.friendsIcon, ResourceIds2.DrawableIds.tm_ic_tab_friend_n, false);
-            setTabIcon(this.chatsIcon, ResourceIds2.DrawableIds.tm_ic_tab_chat_s, true);
-            setTabIcon(this.moreIcon, ResourceIds2.DrawableIds.tm_ic_tab_more_n, false);
+            setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(this.chatsIcon, R.drawable.tm_ic_tab_chat_s, true);
+            setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_n, false);
         } else if (this.currentTab == 2) {
-            setTabIcon(this.friendsIcon, ResourceIds2.DrawableIds.tm_ic_tab_friend_n, false);
-            setTabIcon(this.chatsIcon, ResourceIds2.DrawableIds.tm_ic_tab_chat_n, false);
-            setTabIcon(this.moreIcon, ResourceIds2.DrawableIds.tm_ic_tab_more_s, true);
+            setTabIcon(this.friendsIcon, R.drawable.tm_ic_tab_friend_n, false);
+            setTabIcon(this.chatsIcon, R.drawable.tm_ic_tab_chat_n, false);
+            setTabIcon(this.moreIcon, R.drawable.tm_ic_tab_more_s, true);
         }
     }
 
     public final void setProgressVisible(int visibility) {
         if (this.progressBar == null) {
-            this.progressBar = findViewById(ResourceIds2.ViewIds.custom_progressbar);
+            this.progressBar = findViewById(R.id.custom_progressbar);
         }
         if (this.progressBar != null) {
             if (visibility == 0) {
@@ -1000,7 +999,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     }
                 }
                 if (!fragment.isAdded()) {
-                    transaction.add(ResourceIds2.ViewIds.fl_dontalk_main_activity_contents, fragment, name);
+                    transaction.add(R.id.fl_dontalk_main_activity_contents, fragment, name);
                 }
                 transaction.commit();
             }
@@ -1058,11 +1057,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
     }
 
     private void setTabIcon(ImageView view, int resourceId, boolean animate) {
-        if (view.getTag(ResourceIds2.StringIds.main_bottom_tab_tag_id) != null
-                && ((Integer) view.getTag(ResourceIds2.StringIds.main_bottom_tab_tag_id)).intValue() == resourceId) {
+        if (view.getTag(R.string.main_bottom_tab_tag_id) != null
+                && ((Integer) view.getTag(R.string.main_bottom_tab_tag_id)).intValue() == resourceId) {
             return;
         }
-        view.setTag(ResourceIds2.StringIds.main_bottom_tab_tag_id, Integer.valueOf(resourceId));
+        view.setTag(R.string.main_bottom_tab_tag_id, Integer.valueOf(resourceId));
         if (!animate) {
             Glide.with(this).load(Integer.valueOf(resourceId)).into(view);
             return;
@@ -1342,7 +1341,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
             String url = storeUrl == null ? "market://details?id=com.example.app" : storeUrl;
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Exception e) {
-            AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+            AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
         }
     }
 
@@ -1356,7 +1355,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 try {
                     activity.batterySettingsLauncher.launch(intent, null);
                 } catch (Exception e) {
-                    AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.no_activity_found_error_msg), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.no_activity_found_error_msg), 0);
                 }
             }
         }
@@ -1413,7 +1412,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
 
     static void handleConfirmMoimStarUser(MainMenuActivity activity, ResponseGetConfirmMoimStarUser user) {
         if (user == null) {
-            AppUtils.showToast(activity, activity.getString(ResourceIds2.StringIds.wibeetalk_moim_error_code_unknown));
+            AppUtils.showToast(activity, activity.getString(R.string.wibeetalk_moim_error_code_unknown));
             return;
         }
         if (user.getMsg() != null && !user.getMsg().isEmpty()) {

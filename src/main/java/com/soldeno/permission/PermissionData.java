@@ -2,30 +2,30 @@ package com.soldeno.permission;
 
 import android.os.Build;
 
-import o.ResourceIds2;
+import com.tordanex.bubble.cube.R;
 
 public final class PermissionData {
     public static enum PERMISSION {
         STORAGE((Build.VERSION.SDK_INT >= 33) ? PERMISSION_TYPE.TYPE_NOTUSED_PERMISSION : PERMISSION_TYPE.TYPE_REQUIRED_PERMISSION,
                 (Build.VERSION.SDK_INT > 28) ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
-                ResourceIds2.string.permission_popup_permission_storage_title,
-                new int[]{ResourceIds2.string.permission_image_and_video_description}),
+                R.string.permission_popup_permission_storage_title,
+                new int[]{R.string.permission_image_and_video_description}),
         CONTACT(PERMISSION_TYPE.TYPE_NOTUSED_PERMISSION,
                 new String[]{"android.permission.READ_CONTACTS"},
-                ResourceIds2.string.permission_popup_permission_contact_title,
-                new int[]{ResourceIds2.string.permission_popup_permission_contact_description}),
+                R.string.permission_popup_permission_contact_title,
+                new int[]{R.string.permission_popup_permission_contact_description}),
         MIC(PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION,
                 new String[]{"android.permission.RECORD_AUDIO"},
-                ResourceIds2.string.permission_popup_permission_mic_title,
-                new int[] {ResourceIds2.string.permission_popup_permission_mic_description}),
+                R.string.permission_popup_permission_mic_title,
+                new int[] {R.string.permission_popup_permission_mic_description}),
         CAMERA(PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION,
                 new String[]{"android.permission.CAMERA"},
-                ResourceIds2.string.permission_popup_permission_camera_title,
-                new int[]{ResourceIds2.string.permission_popup_permission_camera_description}),
+                R.string.permission_popup_permission_camera_title,
+                new int[]{R.string.permission_popup_permission_camera_description}),
         NOTIFICATION((Build.VERSION.SDK_INT >= 33) ? PERMISSION_TYPE.TYPE_SELECTIVE_PERMISSION : PERMISSION_TYPE.TYPE_NOTUSED_PERMISSION,
                 new String[] {"android.permission.POST_NOTIFICATIONS"},
-                ResourceIds2.string.chatting_popup_view_alarm,
-                new int[] {ResourceIds2.string.permission_alarm_description})
+                R.string.chatting_popup_view_alarm,
+                new int[] {R.string.permission_alarm_description})
         ;
 
         PERMISSION(PERMISSION_TYPE type, String[] permissions, int title, int[] resIds) {

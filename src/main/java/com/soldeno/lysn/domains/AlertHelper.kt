@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Base64
 import com.soldeno.lysn.data.model.api.BaseResponse
 import o.AlertDialogs
-import o.ResourceIds2
+import com.tordanex.bubble.cube.R
 import util.AppUtils
 import java.nio.charset.StandardCharsets
 
@@ -79,7 +79,7 @@ class AlertHelper {
         fun getAlert(
             type: AlertType,
             response: BaseResponse?,
-            responseCode: Int = ResourceIds2.string.wibeetalk_moim_error_code_unknown
+            responseCode: Int = R.string.wibeetalk_moim_error_code_unknown
         ): Alert {
             // A null response gets the same fallback resource as a response with neither msg nor
             // errorCode.

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import o.AppContextProvider;
 import o.NicknameUtils;
-import o.ResourceIds2;
+import com.tordanex.bubble.cube.R;
 
 /**
  * Optional receiver name for a bubble message, plus helpers that fill the @@@ marker with a name
@@ -33,14 +33,14 @@ public final class BubbleMessageInfo implements Serializable {
     private static final Lazy postPositionArray1$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final String[] invoke() {
-            return AppContextProvider.getContext().getResources().getStringArray(ResourceIds2.array.post_position_array1);
+            return AppContextProvider.getContext().getResources().getStringArray(R.array.post_position_array1);
         }
     });
 
     private static final Lazy postPositionArray2$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final String[] invoke() {
-            return AppContextProvider.getContext().getResources().getStringArray(ResourceIds2.array.post_position_array2);
+            return AppContextProvider.getContext().getResources().getStringArray(R.array.post_position_array2);
         }
     });
     public static final Companion Companion = new Companion();

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import o.AppContextProvider;
-import o.ResourceIds2;
+import com.tordanex.bubble.cube.R;
 import common.StringResolver;
 import util.AppUtils;
 
@@ -298,7 +298,7 @@ public class ErrorCode {
                 // This code is negative, unlike the positive server codes, and maps to the delay
                 // message rather than the generic one.
                 case ERROR_CODE_BAD_GATEWAY: {
-                    String string = context.getString(ResourceIds2.string.wibeetalk_moim_error_code_delay);
+                    String string = context.getString(R.string.wibeetalk_moim_error_code_delay);
                     int counter = onOffset + 109;
                     onOffset1 = counter % 128;
                     int parity = counter % 2;
@@ -308,34 +308,34 @@ public class ErrorCode {
                 // An invalid token reports the same text as a login from another device, so both
                 // codes must stay paired under this message.
                 case ERROR_CODE_MOIM_INVALID_TOKEN: {
-                    String string = context.getString(ResourceIds2.string.login_other_device_message);
+                    String string = context.getString(R.string.login_other_device_message);
                     int counter = onOffset + 9;
                     onOffset1 = counter % 128;
                     int parity = counter % 2;
                     return string;
                 }
                 case ERROR_CODE_OPEN_CHAT_PARTICIPANT_FULL_ROOM: {
-                    return context.getString(ResourceIds2.string.error_open_chatting_max_count_over_message);
+                    return context.getString(R.string.error_open_chatting_max_count_over_message);
                 }
                 case ERROR_CODE_OPEN_CHAT_NOT_MATCH_PASSWORD:
                 case ERROR_CODE_OPEN_CHAT_NEED_TO_PASSWORD: {
-                    return context.getString(ResourceIds2.string.error_open_chatting_pass_code);
+                    return context.getString(R.string.error_open_chatting_pass_code);
                 }
                 case ERROR_CODE_OPEN_CHAT_UNUSUAL_ROOM:
                 case ERROR_CODE_MOIM_ROOM_NOT_MY_ROOM: {
-                    return context.getString(ResourceIds2.string.dongwon_error_5000011);
+                    return context.getString(R.string.dongwon_error_5000011);
                 }
                 case ERROR_CODE_OPEN_CHAT_ALREADY_REDBELL: {
-                    return context.getString(ResourceIds2.string.open_chatting_already_redbell);
+                    return context.getString(R.string.open_chatting_already_redbell);
                 }
                 case ERROR_CODE_OPEN_CHAT_ALREADY_REDBELL_ROOM: {
-                    return context.getString(ResourceIds2.string.open_chatting_already_redbell_room);
+                    return context.getString(R.string.open_chatting_already_redbell_room);
                 }
                 case ERROR_CODE_OPEN_CHAT_ALREADY_CLOSE: {
-                    int chatRoomAlreadyClose = ResourceIds2.string.chat_room_already_close;
+                    int chatRoomAlreadyClose = R.string.chat_room_already_close;
                     // The format arguments are resolved before the template, so the application
                     // name is available whether or not the template still needs decoding.
-                    Object[] formatArgs = {context.getString(ResourceIds2.string.app_name)};
+                    Object[] formatArgs = {context.getString(R.string.app_name)};
                     Resources resources = context.getResources();
                     Configuration configuration = resources.getConfiguration();
                     // From API 24, Configuration exposes a locale list and the first entry is the
@@ -369,23 +369,23 @@ public class ErrorCode {
                     return String.format(locale, string, formatArgs);
                 }
                 case ERROR_CODE_OPEN_CHAT_ALREADY_BAN: {
-                    return context.getString(ResourceIds2.string.error_open_chatting_banned_message);
+                    return context.getString(R.string.error_open_chatting_banned_message);
                 }
                 // These three codes resolve through StringResolver instead of context.getString.
                 case ERROR_CODE_OPEN_CHAT_SUSPEND:
                 case ERROR_CODE_MOIM_SUSPEND:
                 case ERROR_CODE_STOPPED_IN_MOIM: {
-                    return StringResolver.getString(context, ResourceIds2.string.open_chat_suspend);
+                    return StringResolver.getString(context, R.string.open_chat_suspend);
                 }
                 case ERROR_CODE_MOIM_NOT_SUPPORT_DETAIL_VIEW:
                 case ERROR_CODE_UNAUTHORIZED_CHANGE: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_accept);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_accept);
                 }
                 case ERROR_CODE_COMMENT_DUPLICATED: {
-                    return context.getString(ResourceIds2.string.toast_msg_disable_mulitple_comments);
+                    return context.getString(R.string.toast_msg_disable_mulitple_comments);
                 }
                 case ERROR_CODE_INVALID_INPUT_DATA: {
-                    return context.getString(ResourceIds2.string.dongwon_moim_invaild_input_data);
+                    return context.getString(R.string.dongwon_moim_invaild_input_data);
                 }
                 // All index and type validation failures share the generic unknown message, so the
                 // server's own text for them is never shown.
@@ -398,80 +398,80 @@ public class ErrorCode {
                 case ERROR_CODE_EMOTION_INDEX_VALID_ERROR:
                 case ERROR_CODE_ATTACH_FILE_INDEX_VALID_ERROR:
                 case ERROR_CODE_SETTING_TYPE_VALID_ERROR: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown);
+                    return context.getString(R.string.wibeetalk_moim_error_code_unknown);
                 }
                 case ERROR_CODE_MANAGER_TYPE_VALID_ERROR: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_not_accept_word);
+                    return context.getString(R.string.wibeetalk_moim_error_code_not_accept_word);
                 }
                 case ERROR_CODE_NOT_ACCEPT_WORD_ERROR:
                 case ERROR_CODE_MOIM_MEMBERSHIP_JOIN_NOT_AVAILABLE_NAME: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_not_accept_word);
+                    return context.getString(R.string.wibeetalk_moim_error_code_not_accept_word);
                 }
                 // Authorization changes on the menu and closed menus share one message.
                 case ERROR_CODE_NOT_ENABLE_AUTH:
                 case ERROR_CODE_MOIM_MENU_NOT_ENABLE_AUTH:
                 case ERROR_CODE_MOIM_MENU_NOT_OPEN: {
-                    return context.getString(ResourceIds2.string.moim_menu_auth_changed_error);
+                    return context.getString(R.string.moim_menu_auth_changed_error);
                 }
                 case ERROR_CODE_NOT_FOUND_POST: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_deleted_post);
+                    return context.getString(R.string.wibeetalk_moim_error_code_deleted_post);
                 }
                 case ERROR_CODE_NOT_FOUND_USER: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_drop_out_user);
+                    return context.getString(R.string.wibeetalk_moim_error_code_drop_out_user);
                 }
                 case ERROR_CODE_NOT_FOUND_COMMENT: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_deleted_comment);
+                    return context.getString(R.string.wibeetalk_moim_error_code_deleted_comment);
                 }
                 case ERROR_CODE_NOT_FOUND_MOIM: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_deleted_moim);
+                    return context.getString(R.string.wibeetalk_moim_error_code_deleted_moim);
                 }
                 case ERROR_CODE_NOT_JOIN_USER: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_not_join_user);
+                    return context.getString(R.string.wibeetalk_moim_error_code_not_join_user);
                 }
                 case ERROR_CODE_NOT_FOUND_EMOTION: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_not_found_emotion);
+                    return context.getString(R.string.wibeetalk_moim_error_code_not_found_emotion);
                 }
                 case ERROR_CODE_NOT_FONUD_INVITATION: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_cancel_invitation);
+                    return context.getString(R.string.wibeetalk_moim_error_code_cancel_invitation);
                 }
                 case ERROR_CODE_INVITATION_VALID_ERROR: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_date_over_invitation);
+                    return context.getString(R.string.wibeetalk_moim_error_code_date_over_invitation);
                 }
                 case ERROR_CODE_NOT_FOUND_ATTACH_FILE: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_deleted_file);
+                    return context.getString(R.string.wibeetalk_moim_error_code_deleted_file);
                 }
                 case ERROR_CODE_CAN_NOT_JOIN_ACCEPT: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_join_accept);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_join_accept);
                 }
                 case ERROR_CODE_NOT_FONUD_VOTE: {
-                    return context.getString(ResourceIds2.string.dongwon_error_5000003);
+                    return context.getString(R.string.dongwon_error_5000003);
                 }
                 case ERROR_CODE_COMMENT_LENGTH_LIMIT_OVER: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_string_length_over);
+                    return context.getString(R.string.wibeetalk_moim_error_code_string_length_over);
                 }
                 case ERROR_CODE_CAN_NOT_WRITE_POST: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_write_post);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_write_post);
                 }
                 case ERROR_CODE_CAN_NOT_EDIT: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_edit);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_edit);
                 }
                 // Both the edit-time delete refusal and the permission-based refusal show the same
                 // delete message.
                 case ERROR_CODE_CON_NOT_DELETE:
                 case ERROR_CODE_UNAUTHORIZED_DELETE: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_delete);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_delete);
                 }
                 case ERROR_CODE_CAN_NOT_JOIN_MOIM_CAUSE_BLOCK: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_join);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_join);
                 }
                 case ERROR_CODE_NOTI_FREE_NOTICE_REGISTRATION_ERROR: {
-                    return context.getString(ResourceIds2.string.notification_free_notice_max_alert);
+                    return context.getString(R.string.notification_free_notice_max_alert);
                 }
                 case ERROR_CODE_SECRET_COMMENT_CAN_NOT_MENTION: {
-                    return context.getString(ResourceIds2.string.alert_inculde_mention_in_secret_talk);
+                    return context.getString(R.string.alert_inculde_mention_in_secret_talk);
                 }
                 case ERROR_CODE_MOIM_TYPE_CHANGE_TIME_OVER: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_type_change_error_alret);
+                    return context.getString(R.string.wibeetalk_moim_type_change_error_alret);
                 }
                 case ERROR_CODE_REMOVE_MEMBER: {
                     // With a message, it becomes the single argument of the member-removal
@@ -481,98 +481,98 @@ public class ErrorCode {
                         int counter = onOffset1 + 101;
                         onOffset = counter % 128;
                         if (counter % 2 == 0) {
-                            return String.format(context.getString(ResourceIds2.string.wibeetalk_moim_noti_type_member_fire_string), errorMessage);
+                            return String.format(context.getString(R.string.wibeetalk_moim_noti_type_member_fire_string), errorMessage);
                         }
-                        return String.format(context.getString(ResourceIds2.string.wibeetalk_moim_noti_type_member_fire_string), errorMessage);
+                        return String.format(context.getString(R.string.wibeetalk_moim_noti_type_member_fire_string), errorMessage);
                     }
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_member_outing_success);
+                    return context.getString(R.string.wibeetalk_moim_member_outing_success);
                 }
                 case ERROR_CODE_CAN_NOT_CREATE_MOIM: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_make_moim);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_make_moim);
                 }
                 case ERROR_CODE_MOIM_SUB_MANAGER_OVER: {
-                    return String.format(context.getString(ResourceIds2.string.wibeetalk_moim_sub_manager_set_max_over_alert), Integer.valueOf(-1));
+                    return String.format(context.getString(R.string.wibeetalk_moim_sub_manager_set_max_over_alert), Integer.valueOf(-1));
                 }
                 case ERROR_CODE_MOIM_MEMBER_HAS: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_delete_alert_delete_can_nobody);
+                    return context.getString(R.string.wibeetalk_moim_delete_alert_delete_can_nobody);
                 }
                 case ERROR_CODE_MENTION_DUPLICATED: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_mention_user_duplicated);
+                    return context.getString(R.string.wibeetalk_moim_error_code_mention_user_duplicated);
                 }
                 case ERROR_CODE_NO_RIGHT: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_can_not_accept);
+                    return context.getString(R.string.wibeetalk_moim_error_code_can_not_accept);
                 }
                 case ERROR_CODE_BLOCKED: {
-                    return StringResolver.getString(context, ResourceIds2.string.blind_redbell_moim_alert);
+                    return StringResolver.getString(context, R.string.blind_redbell_moim_alert);
                 }
                 case ERROR_CODE_MOIM_NAME_CAN_NOT_CHANGE: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_name_change_alert);
+                    return context.getString(R.string.wibeetalk_moim_name_change_alert);
                 }
                 case ERROR_CODE_MOIM_ADMIN_CHANGE_DAY_COUNT_OVER: {
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_admin_cahnge_day_count_over);
+                    return context.getString(R.string.wibeetalk_moim_admin_cahnge_day_count_over);
                 }
                 case ERROR_CODE_REDBELL_EXCESS: {
-                    return context.getString(ResourceIds2.string.moim_contents_report_duplicate_alert);
+                    return context.getString(R.string.moim_contents_report_duplicate_alert);
                 }
                 case ERROR_CODE_DUPLICATE_NORMAL_MENU_NAME: {
-                    return context.getString(ResourceIds2.string.moim_duplicate_normal_menu_name_alert);
+                    return context.getString(R.string.moim_duplicate_normal_menu_name_alert);
                 }
                 case ERROR_CODE_DUPLICATE_CATEGORY_NAME: {
-                    return context.getString(ResourceIds2.string.moim_duplicate_category_name_alert);
+                    return context.getString(R.string.moim_duplicate_category_name_alert);
                 }
                 case ERROR_CODE_CAN_NOT_DELETE_MENU_BY_POST_EXISTENCE: {
-                    return context.getString(ResourceIds2.string.moim_can_not_delete_menu);
+                    return context.getString(R.string.moim_can_not_delete_menu);
                 }
                 case ERROR_CODE_LEAST_ONE_MENU_EXIST: {
-                    return context.getString(ResourceIds2.string.error_code_least_one_menu_exist);
+                    return context.getString(R.string.error_code_least_one_menu_exist);
                 }
                 case ERROR_CODE_MOIM_ALBUM_ERROR_NOT_DELETE: {
-                    return context.getString(ResourceIds2.string.moim_album_edit_error_not_delete);
+                    return context.getString(R.string.moim_album_edit_error_not_delete);
                 }
                 case ERROR_CODE_MOIM_ALBUM_ALERAD_NAME: {
-                    return context.getString(ResourceIds2.string.moim_album_edit_error_already_name);
+                    return context.getString(R.string.moim_album_edit_error_already_name);
                 }
                 case ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_NOT_SAME_PROPERTY_MENU: {
                     if (errorMessage != null && errorMessage.length() > 0) {
                         return errorMessage;
                     }
-                    return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown);
+                    return context.getString(R.string.wibeetalk_moim_error_code_unknown);
                 }
                 case ERROR_CODE_POST_CAN_NOT_MOVE_CAUSE_MENU_DELETED: {
-                    return context.getString(ResourceIds2.string.error_code_menu_deleted);
+                    return context.getString(R.string.error_code_menu_deleted);
                 }
                 case ERROR_CODE_COMMENT_CAN_NOT_EDIT: {
-                    return context.getString(ResourceIds2.string.moim_post_write_option_alert4);
+                    return context.getString(R.string.moim_post_write_option_alert4);
                 }
                 case ERROR_CODE_COMMENT_DUPLICATED_AND_CAN_NOT_EDIT: {
-                    return context.getString(ResourceIds2.string.moim_post_write_option_alert5);
+                    return context.getString(R.string.moim_post_write_option_alert5);
                 }
                 case ERROR_CODE_UNAUTHORIZED_ADD_LIKE: {
-                    return context.getString(ResourceIds2.string.moim_post_not_support_like);
+                    return context.getString(R.string.moim_post_not_support_like);
                 }
                 case ERROR_CODE_MOIM_DELETE_PAID_CODE_PASSWORD_NOTMATCHED: {
-                    return context.getString(ResourceIds2.string.profilemakesubpopuperror3);
+                    return context.getString(R.string.profilemakesubpopuperror3);
                 }
                 case ERROR_CODE_EVENT_NOT_APPLIED_MEMBER: {
-                    return context.getString(ResourceIds2.string.outstanding_member_msg);
+                    return context.getString(R.string.outstanding_member_msg);
                 }
                 case ERROR_CODE_EVENT_ENDED: {
-                    return context.getString(ResourceIds2.string.someone_ended_event_msg);
+                    return context.getString(R.string.someone_ended_event_msg);
                 }
                 case ERROR_CODE_EVENT_ALREADY_CONFIRMED_MEMEBER: {
-                    return context.getString(ResourceIds2.string.already_checked_winnig_member_msg);
+                    return context.getString(R.string.already_checked_winnig_member_msg);
                 }
                 case ERROR_CODE_EVENT_CANCELED_MEMBER: {
-                    return context.getString(ResourceIds2.string.canceled_winnig_member_msg);
+                    return context.getString(R.string.canceled_winnig_member_msg);
                 }
                 case ERROR_CODE_MOIM_PAID_CODE_INPUT_COUNT_OVER: {
-                    return context.getString(ResourceIds2.string.moim_membership_paid_code_input_count_over);
+                    return context.getString(R.string.moim_membership_paid_code_input_count_over);
                 }
                 case ERROR_CODE_CALENDAR_EVENT_DELETED: {
-                    return context.getString(ResourceIds2.string.event_deleted);
+                    return context.getString(R.string.event_deleted);
                 }
                 case ERROR_CODE_CALENDAR_EVENT_EXCEPTED: {
-                    return context.getString(ResourceIds2.string.event_excepted);
+                    return context.getString(R.string.event_excepted);
                 }
                 // Codes without a case, including ERROR_CODE_NONE and ERROR_CODE_UNKNOWN, land
                 // here, and the server-supplied text wins when present.
@@ -581,7 +581,7 @@ public class ErrorCode {
                     // because onShowErrorToast only tests for null and would show a blank toast.
                     if (errorMessage == null || errorMessage.length() <= 0) {
                         if (defaultAlert) {
-                            return context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown);
+                            return context.getString(R.string.wibeetalk_moim_error_code_unknown);
                         }
                         // With defaultAlert false, callers get null and can tell that no message
                         // exists for this code.

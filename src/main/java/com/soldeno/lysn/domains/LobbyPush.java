@@ -8,7 +8,7 @@ import o.AppContextProvider;
 import o.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.MessageType;
-import o.ResourceIds2;
+import com.tordanex.bubble.cube.R;
 
 /**
  * Lobby notice. lobbyType "1" selects the unable texts; any other value, including null, selects
@@ -68,14 +68,14 @@ public final class LobbyPush {
         if (context != null) {
             if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
                 MessageType type = MessageType.INSTANCE;
-                String string = context.getString(ResourceIds2.string.lobby_type_1_title);
+                String string = context.getString(R.string.lobby_type_1_title);
                 Checks.checkNotNullExpressionValue(string, "");
                 String format = String.format(string, Arrays.copyOf(new Object[]{this.appName}, 1));
                 Checks.checkNotNullExpressionValue(format, "");
                 return format;
             }
             MessageType type = MessageType.INSTANCE;
-            String string2 = context.getString(ResourceIds2.string.lobby_type_0_title);
+            String string2 = context.getString(R.string.lobby_type_0_title);
             Checks.checkNotNullExpressionValue(string2, "");
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{this.appName}, 1));
             Checks.checkNotNullExpressionValue(format2, "");
@@ -92,12 +92,12 @@ public final class LobbyPush {
         if (context != null) {
             if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
                 // The type 1 message is used as is, with no format arguments.
-                String string = context.getString(ResourceIds2.string.lobby_type_1_message);
+                String string = context.getString(R.string.lobby_type_1_message);
                 Checks.checkNotNull(string);
                 return string;
             }
             MessageType type = MessageType.INSTANCE;
-            String string2 = context.getString(ResourceIds2.string.lobby_type_0_message);
+            String string2 = context.getString(R.string.lobby_type_0_message);
             Checks.checkNotNullExpressionValue(string2, "");
             // Arguments go in the order appName then timeLimit, which is the order the type 0
             // format string receives them.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.soldeno.lysn.TalkInfo;
 
 import util.AppUtils;
-import o.ResourceIds2;
+import com.tordanex.bubble.cube.R;
 
 /**
  * Opens the dialer with the talk's contact phone. Nothing happens while isClosed answers true.
@@ -30,7 +30,7 @@ final class PungMessageActivity$13 implements View.OnClickListener {
             try {
                 this.activity.startActivity(callIntent);
             } catch (Exception e) {
-                AppUtils.showToast(this.activity, this.activity.getString(ResourceIds2.string.no_activity_found_error_msg), 0);
+                AppUtils.showToast(this.activity, this.activity.getString(R.string.no_activity_found_error_msg), 0);
             }
         }
     }

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.ContextCompat
 import o.AppContextProvider
-import o.ResourceIds2
+import com.tordanex.bubble.cube.R
 
 data class Policy(
     var msgType: String? = null,
@@ -33,7 +33,7 @@ data class Policy(
         // removes "%s" and inserts nothing.
         if (startIdx != -1) {
             val replaceText = SpannableString(replaceMsg ?: "")
-            replaceText.setSpan(ForegroundColorSpan(ContextCompat.getColor(AppContextProvider.getContext(), ResourceIds2.color.clr_mgt)), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            replaceText.setSpan(ForegroundColorSpan(ContextCompat.getColor(AppContextProvider.getContext(), R.color.clr_mgt)), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             replaceText.setSpan(RelativeSizeSpan(0.94f), 0, replaceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             cancelDialogMessage.replace(startIdx, startIdx + formatSign.length, replaceText)
         }
