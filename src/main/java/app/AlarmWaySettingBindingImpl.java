@@ -23,11 +23,11 @@ public final class AlarmWaySettingBindingImpl extends AlarmWaySettingBinding {
         idBindings = includeInfo;
         includeInfo.layouts[0] = new String[]{"dontalk_title_bar"};
         includeInfo.indexes[0] = new int[]{1};
-        includeInfo.layoutIds[0] = new int[]{AppResources.Layouts.dontalk_title_bar};
+        includeInfo.layoutIds[0] = new int[]{R.layout.dontalk_title_bar};
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(AppResources.ViewIds.view_dontalk_alarm_way_setting_message_sound_alarm, 2);
-        viewIdMap.put(AppResources.ViewIds.view_dontalk_alarm_way_setting_message_vibration_alarm, 3);
+        sparseIntArray.put(R.id.view_dontalk_alarm_way_setting_message_sound_alarm, 2);
+        viewIdMap.put(R.id.view_dontalk_alarm_way_setting_message_vibration_alarm, 3);
     }
 
     public AlarmWaySettingBindingImpl(DataBindingComponent container, View root) {

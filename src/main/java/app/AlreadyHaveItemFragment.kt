@@ -26,14 +26,14 @@ class AlreadyHaveItemFragment: BaseBottomSheetDialogFragment() {
 
     init {
         // The style is set in init so it applies before the dialog is built.
-        setStyle(STYLE_NO_TITLE, AppResources.style.CustomRightAnimationBottomSheetDialogFragmentTheme)
+        setStyle(STYLE_NO_TITLE, R.style.CustomRightAnimationBottomSheetDialogFragmentTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // BottomSheet를 아래로 내려서 닫는 기능을 막음(사용자 임의로 닫지 못하게함)
         (dialog as BottomSheetDialog).behavior.isDraggable = false
         binding = DataBindingUtil.inflate(
-            inflater, AppResources.layout.store_already_have_item_fragment,
+            inflater, R.layout.store_already_have_item_fragment,
             container, false
         )
 

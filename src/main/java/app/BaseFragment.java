@@ -34,7 +34,7 @@ public class BaseFragment extends Fragment {
         }
         new AlertDialog.Builder(requireActivity())
                 .setMessage(ErrorCode.getErrorMessage(requireContext(), errorCode, null))
-                .setPositiveButton(AppResources.string.confirm, null)
+                .setPositiveButton(R.string.confirm, null)
                 .show();
     }
 

@@ -12,7 +12,7 @@ import o.BoxChatDetailViewModel
 import o.BubbleLiveChatDetailViewModel
 import o.DetailViewModel
 
-class ChatDetailBoxFragment : BaseBindingFragment<FragmentBubbleLiveBoxChatDetailBinding>(AppResources.layout.fragment_bubble_live_box_chat_detail) {
+class ChatDetailBoxFragment : BaseBindingFragment<FragmentBubbleLiveBoxChatDetailBinding>(R.layout.fragment_bubble_live_box_chat_detail) {
 
     // Taken from the parent fragment's view models, depending on the entry route
     private val renderer: DetailViewModel by lazy {
@@ -48,7 +48,7 @@ class ChatDetailBoxFragment : BaseBindingFragment<FragmentBubbleLiveBoxChatDetai
         fun showBoxAlert(chatDetailBoxFragment: ChatDetailBoxFragment ) {
             util.AppUtils.showToast(
                 chatDetailBoxFragment.context,
-                chatDetailBoxFragment.resources.getString(AppResources.string.our_box_alert_move_to_msg),
+                chatDetailBoxFragment.resources.getString(R.string.our_box_alert_move_to_msg),
                 0
             )
         }

@@ -48,7 +48,7 @@ public abstract class ChatItemBubbleVoteEndBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // attachToParent is true, so the inflated view is added to viewGroup. The
         // default-component lookup above is discarded.
-        return (ChatItemBubbleVoteEndBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.chat_item_bubble_vote_end, viewGroup, true, null);
+        return (ChatItemBubbleVoteEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_end, viewGroup, true, null);
     }
 
    

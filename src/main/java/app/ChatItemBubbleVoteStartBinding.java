@@ -44,7 +44,7 @@ public abstract class ChatItemBubbleVoteStartBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // Inflates into viewGroup and attaches it. The cast assumes the layout resolves to this
         // binding type.
-        Object read = ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.chat_item_bubble_vote_start, viewGroup, true, null);
+        Object read = ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_bubble_vote_start, viewGroup, true, null);
         return (ChatItemBubbleVoteStartBinding) read;
     }
 }

@@ -17,21 +17,21 @@ public final class ChatItemBubbleVoteStartBindingImpl extends ChatItemBubbleVote
     static {
         SparseIntArray indexes = new SparseIntArray();
         viewIndexes = indexes;
-        indexes.put(AppResources.ViewIds.header_layout,
+        indexes.put(R.id.header_layout,
                 1);
-        viewIndexes.put(AppResources.ViewIds.bubble_poll_image_layout,
+        viewIndexes.put(R.id.bubble_poll_image_layout,
                 2);
-        viewIndexes.put(AppResources.ViewIds.bubble_poll_image_view,
+        viewIndexes.put(R.id.bubble_poll_image_view,
                 3);
-        viewIndexes.put(AppResources.ViewIds.title_text_view,
+        viewIndexes.put(R.id.title_text_view,
                 4);
-        viewIndexes.put(AppResources.ViewIds.translate_divider,
+        viewIndexes.put(R.id.translate_divider,
                 5);
-        viewIndexes.put(AppResources.ViewIds.translate_text_view,
+        viewIndexes.put(R.id.translate_text_view,
                 6);
-        viewIndexes.put(AppResources.ViewIds.end_date_text_view,
+        viewIndexes.put(R.id.end_date_text_view,
                 7);
-        viewIndexes.put(AppResources.ViewIds.bottom_layout,
+        viewIndexes.put(R.id.bottom_layout,
                 8);
     }
 

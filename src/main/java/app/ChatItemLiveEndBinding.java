@@ -33,6 +33,6 @@ public abstract class ChatItemLiveEndBinding extends ViewDataBinding {
         DataBindingUtil.getDefaultComponent();
         // Inflates and attaches the layout to viewGroup. The default-component lookup result is
         // unused.
-        return (ChatItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.Layouts.chat_item_live_end, viewGroup, true, null);
+        return (ChatItemLiveEndBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.chat_item_live_end, viewGroup, true, null);
     }
 }

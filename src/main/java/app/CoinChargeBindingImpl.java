@@ -149,6 +149,6 @@ public final class CoinChargeBindingImpl extends CoinChargeBinding {
 
     static  {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(AppResources.ViewIds.coin_charge_recyclerview, 2);
+        viewsWithIds.put(R.id.coin_charge_recyclerview, 2);
     }
 }

@@ -23,9 +23,9 @@ public final class EmoticonThumbView extends RelativeLayout {
 
     public EmoticonThumbView(Context context) {
         super(context);
-        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(AppResources.Layouts.emoticon_thumb_list_item_view, this, true);
-        this.backgroundView = inflate.findViewById(AppResources.ViewIds.rl_emoticon_background);
-        this.iconView = (ImageView) inflate.findViewById(AppResources.ViewIds.iv_emoticon_image);
+        View inflate = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.emoticon_thumb_list_item_view, this, true);
+        this.backgroundView = inflate.findViewById(R.id.rl_emoticon_background);
+        this.iconView = (ImageView) inflate.findViewById(R.id.iv_emoticon_image);
     }
 
     /**
@@ -36,11 +36,11 @@ public final class EmoticonThumbView extends RelativeLayout {
     public final void setLayout(com.soldeno.lysn.domains.PackageInfo packageInfo, boolean z) {
         if (z) {
             if ("emoticon_recent".equals(packageInfo.getPackageName())) {
-                this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_recent));
+                this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_recent));
             } else if ("emoticon_recommended".equals(packageInfo.getPackageName())) {
-                this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_add));
+                this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_add));
             } else if ("emoticon_setting".equals(packageInfo.getPackageName())) {
-                this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_set));
+                this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_set));
             } else {
                 Context context = getContext();
                 if (cachedSize < 0) {
@@ -58,7 +58,7 @@ public final class EmoticonThumbView extends RelativeLayout {
                     // nothing is loaded and the view keeps its current image.
                     com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
                     if (availableInfo != null) {
-                        this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                        this.iconView.setTag(R.id.sticon_drawble_tag, null);
                         EmoticonManager.getInstance().loadEmoticon(context, this.iconView, availableInfo.getProductEmoticonIDOn(), false, iconSize, null);
                     }
                 } else if ("-2".equals(packageInfo.getItemType())) {
@@ -66,21 +66,21 @@ public final class EmoticonThumbView extends RelativeLayout {
                     // in, and is skipped when nothing is stored.
                     com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                     if (storedInfo != null) {
-                        this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                        this.iconView.setTag(R.id.sticon_drawble_tag, null);
                         EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, storedInfo.getPackageIconOn(), iconSize, null);
                     }
                 } else {
                     // Any other item type loads the icon carried by packageInfo itself.
-                    this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                    this.iconView.setTag(R.id.sticon_drawble_tag, null);
                     EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, packageInfo.getPackageIconOn(), iconSize, null);
                 }
             }
         } else if ("emoticon_recent".equals(packageInfo.getPackageName())) {
-            this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_recent));
+            this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_recent));
         } else if ("emoticon_recommended".equals(packageInfo.getPackageName())) {
-            this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_add));
+            this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_add));
         } else if ("emoticon_setting".equals(packageInfo.getPackageName())) {
-            this.iconView.setImageDrawable(getResources().getDrawable(AppResources.Drawables.ic_chat_emoticon_set));
+            this.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_chat_emoticon_set));
         } else {
             Context context = getContext();
             if (cachedSize < 0) {
@@ -93,25 +93,25 @@ public final class EmoticonThumbView extends RelativeLayout {
             } else if ("-1".equals(packageInfo.getItemType())) {
                 com.soldeno.lysn.domains.AvailablePackageInfo availableInfo = EmoticonManager.getInstance().getAvailablePackage(packageInfo.getPackageId());
                 if (availableInfo != null) {
-                    this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                    this.iconView.setTag(R.id.sticon_drawble_tag, null);
                     EmoticonManager.getInstance().loadEmoticon(context, this.iconView, availableInfo.getProductEmoticonIDOff(), false, iconSize, null);
                 }
             } else if ("-2".equals(packageInfo.getItemType())) {
                 com.soldeno.lysn.domains.PackageInfo storedInfo = EmoticonManager.getInstance().getPackageInfo(context, packageInfo.getPackageId());
                 if (storedInfo != null) {
-                    this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                    this.iconView.setTag(R.id.sticon_drawble_tag, null);
                     EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, storedInfo.getPackageIconOff(), iconSize, null);
                 }
             } else {
-                this.iconView.setTag(AppResources.Tags.sticon_drawble_tag, null);
+                this.iconView.setTag(R.id.sticon_drawble_tag, null);
                 EmoticonManager.getInstance().loadPackageIcon(context, this.iconView, packageInfo.getPackageIconOff(), iconSize, null);
             }
         }
         // The background is set after the icon on every path, including the built-in packages.
         if (z) {
-            this.backgroundView.setBackgroundColor(getContext().getResources().getColor(AppResources.Colors.clr_gray_f5));
+            this.backgroundView.setBackgroundColor(getContext().getResources().getColor(R.color.clr_gray_f5));
         } else {
-            this.backgroundView.setBackgroundColor(getContext().getResources().getColor(AppResources.Colors.clr_wh));
+            this.backgroundView.setBackgroundColor(getContext().getResources().getColor(R.color.clr_wh));
         }
     }
 }

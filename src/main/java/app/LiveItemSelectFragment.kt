@@ -32,12 +32,12 @@ class LiveItemSelectFragment : BaseBottomSheetDialogFragment() {
     private val adapter by lazy { LiveItemSelectAdapter(viewModel) }
 
     init {
-        setStyle(STYLE_NO_TITLE, AppResources.style.CustomBottomSheetDialogFragmentTheme)
+        setStyle(STYLE_NO_TITLE, R.style.CustomBottomSheetDialogFragmentTheme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        binding = BindingInflater.inflate<StoreLiveItemSelectFragmentBinding>(inflater, AppResources.layout.store_live_item_select_fragment, container, false).apply {
+        binding = BindingInflater.inflate<StoreLiveItemSelectFragmentBinding>(inflater, R.layout.store_live_item_select_fragment, container, false).apply {
             setLifecycleOwner(this@LiveItemSelectFragment)
             setViewModel(this@LiveItemSelectFragment.viewModel)
             recyclerView.adapter = adapter

@@ -126,7 +126,7 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
             // animation never starts.
             findViewTreeLifecycleOwner()?.let { viewLifecycleOwner ->
                 viewLifecycleOwner.lifecycle.coroutineScope.launch {
-                    val connecting = context.getString(AppResources.string.live_background_connecting)
+                    val connecting = context.getString(R.string.live_background_connecting)
                     val connectingList = arrayListOf(
                         connecting + "   ",
                         connecting + ".  ",
@@ -150,10 +150,10 @@ class LiveProfileView(context: Context, private val userId: String) : FrameLayou
                 }
             }
         } else if (viewType == 5) {
-            val info1 = context.getString(AppResources.string.play_wait_info_1)
-            val info2 = context.getString(AppResources.string.live_service_name)
+            val info1 = context.getString(R.string.play_wait_info_1)
+            val info2 = context.getString(R.string.live_service_name)
             val txt = String.format(
-                context.getString(AppResources.string.play_wait_info),
+                context.getString(R.string.play_wait_info),
                 info1,
                 info2
             )

@@ -62,13 +62,13 @@ public final class LockKeypadKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier baseModifier = ensureContentInsets.IconCompatParcelizer(modifier);
             float elevation = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
-            long ambientColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_10, composer, 0);
-            long spotColor = ColorResources_androidKt.colorResource(AppResources.color.clr_bk_10, composer, 0);
+            long ambientColor = ColorResources_androidKt.colorResource(R.color.clr_bk_10, composer, 0);
+            long spotColor = ColorResources_androidKt.colorResource(R.color.clr_bk_10, composer, 0);
             // Both shadow colors come from clr_bk_10 at 10 elevation. In the shape call, the mask
             // 14 (0b1110) marks the second to fourth arguments as defaulted, so only the 18 is
             // used. The large mask 124927 likewise leaves most arguments of that call at their
             // defaults. The final 30 is applied last, outside the white background.
-            Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(AppResources.color.clr_wh, composer, 0), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
+            Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_wh, composer, 0), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
             // Every container below repeats this same sequence: key hash, locals, modifier,
@@ -137,7 +137,7 @@ public final class LockKeypadKt {
             // Inside each row, the first key uses r8lambda4IRR…, the second IconCompatParcelizer()
             // and the third ResultReceiver() as alignment. Rows 2 and 3 repeat this pattern.
             Modifier key1Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
-            int key1Icon = AppResources.drawable.tm_btn_lock_01;
+            int key1Icon = R.drawable.tm_btn_lock_01;
             // 112 masks the clickHandler slot, so this is true only when clickHandler was marked
             // changed (32). A same (16) or caller-supplied value keeps the held click object.
             boolean key1Changed = (dirty & 112) == 32;
@@ -153,7 +153,7 @@ public final class LockKeypadKt {
             // the slot test above, a non-zero slot is not re-checked against the composer.
             LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (getServerClientId) key1Click, composer, 48);
             Modifier key2Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
-            int key2Icon = AppResources.drawable.tm_btn_lock_02;
+            int key2Icon = R.drawable.tm_btn_lock_02;
             boolean key2Changed = (dirty & 112) == 32;
             Object key2Click = composer.rememberedValue();
             if (key2Changed || key2Click == Composer.Companion.getEmpty()) {
@@ -162,7 +162,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (getServerClientId) key2Click, composer, 48);
             Modifier key3Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
-            int key3Icon = AppResources.drawable.tm_btn_lock_03;
+            int key3Icon = R.drawable.tm_btn_lock_03;
             boolean key3Changed = (dirty & 112) == 32;
             Object key3Click = composer.rememberedValue();
             if (key3Changed || key3Click == Composer.Companion.getEmpty()) {
@@ -201,7 +201,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row2Modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
             Modifier key4Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
-            int key4Icon = AppResources.drawable.tm_btn_lock_04;
+            int key4Icon = R.drawable.tm_btn_lock_04;
             boolean key4Changed = (dirty & 112) == 32;
             Object key4Click = composer.rememberedValue();
             if (key4Changed || key4Click == Composer.Companion.getEmpty()) {
@@ -210,7 +210,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (getServerClientId) key4Click, composer, 48);
             Modifier key5Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
-            int key5Icon = AppResources.drawable.tm_btn_lock_05;
+            int key5Icon = R.drawable.tm_btn_lock_05;
             boolean key5Changed = (dirty & 112) == 32;
             Object key5Click = composer.rememberedValue();
             if (key5Changed || key5Click == Composer.Companion.getEmpty()) {
@@ -219,7 +219,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (getServerClientId) key5Click, composer, 48);
             Modifier key6Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
-            int key6Icon = AppResources.drawable.tm_btn_lock_06;
+            int key6Icon = R.drawable.tm_btn_lock_06;
             boolean key6Changed = (dirty & 112) == 32;
             Object key6Click = composer.rememberedValue();
             if (key6Changed || key6Click == Composer.Companion.getEmpty()) {
@@ -256,7 +256,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row3Modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope3 = BoxScopeInstance.INSTANCE;
             Modifier key7Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
-            int key7Icon = AppResources.drawable.tm_btn_lock_07;
+            int key7Icon = R.drawable.tm_btn_lock_07;
             boolean key7Changed = (dirty & 112) == 32;
             Object key7Click = composer.rememberedValue();
             if (key7Changed || key7Click == Composer.Companion.getEmpty()) {
@@ -265,7 +265,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (getServerClientId) key7Click, composer, 48);
             Modifier key8Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
-            int key8Icon = AppResources.drawable.tm_btn_lock_08;
+            int key8Icon = R.drawable.tm_btn_lock_08;
             boolean key8Changed = (dirty & 112) == 32;
             Object key8Click = composer.rememberedValue();
             if (key8Changed || key8Click == Composer.Companion.getEmpty()) {
@@ -274,7 +274,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (getServerClientId) key8Click, composer, 48);
             Modifier key9Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
-            int key9Icon = AppResources.drawable.tm_btn_lock_09;
+            int key9Icon = R.drawable.tm_btn_lock_09;
             boolean key9Changed = (dirty & 112) == 32;
             Object key9Click = composer.rememberedValue();
             if (key9Changed || key9Click == Composer.Companion.getEmpty()) {
@@ -318,7 +318,7 @@ public final class LockKeypadKt {
             // Key 0 takes the alignment used by keys 2, 5 and 8. The alignment used by 1, 4 and 7
             // is left unused in this row.
             Modifier key0Modifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
-            int key0Icon = AppResources.drawable.tm_btn_lock_00;
+            int key0Icon = R.drawable.tm_btn_lock_00;
             boolean key0Changed = (dirty & 112) == 32;
             Object key0Click = composer.rememberedValue();
             if (key0Changed || key0Click == Composer.Companion.getEmpty()) {
@@ -327,7 +327,7 @@ public final class LockKeypadKt {
             }
             LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (getServerClientId) key0Click, composer, 48);
             Modifier backModifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
-            int backIcon = AppResources.drawable.tm_btn_lock_back;
+            int backIcon = R.drawable.tm_btn_lock_back;
             // 896 masks the backHandler slot, bits 6-8. Only the value 256, marked changed, forces
             // a new LockBackClick.
             if ((dirty & 896) == 256) {

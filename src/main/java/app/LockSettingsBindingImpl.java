@@ -199,9 +199,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
                 }
                 int textId;
                 if (rightOn != 0) {
-                    textId = AppResources.Strings.dontalk_settings_lock_turn_on;
+                    textId = R.string.dontalk_settings_lock_turn_on;
                 } else {
-                    textId = AppResources.Strings.dontalk_settings_lock_turn_off;
+                    textId = R.string.dontalk_settings_lock_turn_off;
                 }
                 // Both on and off use the same two strings for the left and right buttons. Only
                 // the chosen resource depends on the toggle.
@@ -247,9 +247,9 @@ public final class LockSettingsBindingImpl extends LockSettingsBinding implement
                 }
                 int textId;
                 if (leftOn != 0) {
-                    textId = AppResources.Strings.dontalk_settings_lock_turn_on;
+                    textId = R.string.dontalk_settings_lock_turn_on;
                 } else {
-                    textId = AppResources.Strings.dontalk_settings_lock_turn_off;
+                    textId = R.string.dontalk_settings_lock_turn_off;
                 }
                 leftText = leftButton.getResources().getString(textId);
                 if (leftText.startsWith("/*/")) {

@@ -59,7 +59,7 @@ class MoreViewModel @Inject constructor(
     private fun handleError(throwable: Throwable) {
         CloudMessage.of(javaClass).log()
         viewModelScope.launch {
-            _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(AppResources.string.wibeetalk_moim_error_code_unknown)))
+            _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(R.string.wibeetalk_moim_error_code_unknown)))
         }
     }
 
@@ -73,9 +73,9 @@ class MoreViewModel @Inject constructor(
             is MultiProfileCompanion.Error -> {
                 viewModelScope.launch {
                     if (action.throwable is ActivityNotFoundException) {
-                        _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(AppResources.string.no_activity_found_error_msg)))
+                        _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(R.string.no_activity_found_error_msg)))
                     } else {
-                        _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(AppResources.string.wibeetalk_moim_error_code_unknown)))
+                        _event.emit(MoreEvent.ShowMessage(ContextHolder.getContext().resources.getString(R.string.wibeetalk_moim_error_code_unknown)))
                     }
                 }
             }
@@ -126,7 +126,7 @@ class MoreViewModel @Inject constructor(
                                     thumbnail = if (iconUrl != null) {
                                         profileBuilder.imageUrlBuilder.build(userId, iconUrl, "")
                                     } else {
-                                        AppResources.drawable.more_ic_notice
+                                        R.drawable.more_ic_notice
                                     },
                                     onClick = { handleMoreInfoClickedEvent(moreInfo) }
                                 )
@@ -152,8 +152,8 @@ class MoreViewModel @Inject constructor(
                                 // A dropped-out user gets the no-name label even if also inactive.
                                 // Otherwise the name falls back from editedName to username to
                                 // empty.
-                                user.isDropOut == true -> ContextHolder.getContext().resources.getString(AppResources.string.noname)
-                                user.isActive == false -> ContextHolder.getContext().resources.getString(AppResources.string.dontalk_account_inactive)
+                                user.isDropOut == true -> ContextHolder.getContext().resources.getString(R.string.noname)
+                                user.isActive == false -> ContextHolder.getContext().resources.getString(R.string.dontalk_account_inactive)
                                 else -> user.editedName ?: user.username ?: ""
                             },
                             description = user.userId ?: "",

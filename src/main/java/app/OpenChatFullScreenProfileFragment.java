@@ -146,13 +146,13 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = 2 % 2;
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_open_chatting_full_screen_profile, null);
+        View inflate = layoutInflater.inflate(R.layout.fragment_open_chatting_full_screen_profile, null);
         // setOnClickListener makes the root clickable, so taps on empty areas stop here instead of
         // reaching views behind this screen.
         inflate.setOnClickListener(null);
-        SystemBarPaddingKt.applySystemBarPadding(inflate.findViewById(AppResources.ViewIds.ll_open_chat_chatting_full_screen_profile_title_bar_layout), Boolean.TRUE, Boolean.FALSE);
-        this.frameView = inflate.findViewById(AppResources.ViewIds.rl_open_chatting_profile_frame);
-        this.backButton = inflate.findViewById(AppResources.ViewIds.view_title_bar_back);
+        SystemBarPaddingKt.applySystemBarPadding(inflate.findViewById(R.id.ll_open_chat_chatting_full_screen_profile_title_bar_layout), Boolean.TRUE, Boolean.FALSE);
+        this.frameView = inflate.findViewById(R.id.rl_open_chatting_profile_frame);
+        this.backButton = inflate.findViewById(R.id.view_title_bar_back);
         this.backButton.setVisibility(View.VISIBLE);
         final OpenChatFullScreenProfileFragment fragment = this;
         this.backButton.setOnClickListener(new View.OnClickListener() {
@@ -165,14 +165,14 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                 }
             }
         });
-        inflate.findViewById(AppResources.ViewIds.view_title_bar_back_icon).setBackgroundResource(AppResources.drawable.tm_ic_com_close_02_selector);
+        inflate.findViewById(R.id.view_title_bar_back_icon).setBackgroundResource(R.drawable.tm_ic_com_close_02_selector);
         initViews(inflate);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // May stay null. requestRedbell does nothing while it is null or empty.
             this.roomIdx = arguments.getString("roomidx", null);
             TextView textView = this.joinText;
-            int resString = AppResources.string.open_chatting_room_join;
+            int resString = R.string.open_chatting_room_join;
             Context context = textView.getContext();
             String string = context.getString(resString);
             CharSequence charSequence = string;
@@ -225,16 +225,16 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
      */
     protected final void initViews(View view) {
         initShareAndBellViews(view);
-        this.bgImage = (ImageView) view.findViewById(AppResources.ViewIds.iv_bg_fullscreen_profile);
-        this.titleText = (TextView) view.findViewById(AppResources.ViewIds.tv_title_fullscreen_profile);
-        this.roomTypeText = (TextView) view.findViewById(AppResources.ViewIds.tv_room_type_fullscreen_profile);
-        this.lastDateText = (TextView) view.findViewById(AppResources.ViewIds.tv_last_date_fullscreen_profile);
-        this.inducedText = (TextView) view.findViewById(AppResources.ViewIds.tv_induce_fullscreen_profile);
-        this.thumbnailImage = (ImageView) view.findViewById(AppResources.ViewIds.iv_thumbnail_fullscreen_profile);
-        this.roomCreatorText = (TextView) view.findViewById(AppResources.ViewIds.tv_room_creator);
-        this.joinText = (TextView) view.findViewById(AppResources.ViewIds.tv_join_fullscreen_profile);
-        this.lockIcon = (ImageView) view.findViewById(AppResources.ViewIds.iv_lock_icon_fullscreen_profile);
-        this.buttonHolder = (LinearLayout) view.findViewById(AppResources.ViewIds.ll_btn_holder_fullscreen_profile);
+        this.bgImage = (ImageView) view.findViewById(R.id.iv_bg_fullscreen_profile);
+        this.titleText = (TextView) view.findViewById(R.id.tv_title_fullscreen_profile);
+        this.roomTypeText = (TextView) view.findViewById(R.id.tv_room_type_fullscreen_profile);
+        this.lastDateText = (TextView) view.findViewById(R.id.tv_last_date_fullscreen_profile);
+        this.inducedText = (TextView) view.findViewById(R.id.tv_induce_fullscreen_profile);
+        this.thumbnailImage = (ImageView) view.findViewById(R.id.iv_thumbnail_fullscreen_profile);
+        this.roomCreatorText = (TextView) view.findViewById(R.id.tv_room_creator);
+        this.joinText = (TextView) view.findViewById(R.id.tv_join_fullscreen_profile);
+        this.lockIcon = (ImageView) view.findViewById(R.id.iv_lock_icon_fullscreen_profile);
+        this.buttonHolder = (LinearLayout) view.findViewById(R.id.ll_btn_holder_fullscreen_profile);
         this.buttonHolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -264,7 +264,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
     }
 
     protected void initShareAndBellViews(View view) {
-        View shareButton = (RelativeLayout) view.findViewById(AppResources.ViewIds.view_btn_share_profile);
+        View shareButton = (RelativeLayout) view.findViewById(R.id.view_btn_share_profile);
         shareButton.setVisibility(View.VISIBLE);
         final OpenChatFullScreenProfileFragment fragment = this;
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -278,10 +278,10 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", fragment.roomInfo.getOpenChatInfo().getInviteLink(fragment.getContext()));
-                fragment.startActivity(Intent.createChooser(intent, fragment.getString(AppResources.string.wibeetalk_moim_alert_button_text_invite)));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.wibeetalk_moim_alert_button_text_invite)));
             }
         });
-        this.redBellView = view.findViewById(AppResources.ViewIds.view_btn_redbell_profile);
+        this.redBellView = view.findViewById(R.id.view_btn_redbell_profile);
         this.redBellView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -301,7 +301,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         int lockVisibility = View.GONE;
         if (roomInfo == null) {
             TextView textView = this.joinText;
-            int resString = AppResources.string.full_screen_profile_button_change_bg;
+            int resString = R.string.full_screen_profile_button_change_bg;
             Context context = textView.getContext();
             String string = context.getString(resString);
             CharSequence charSequence = string;
@@ -335,7 +335,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         }
         if (isMyRoom(roomInfo)) {
             TextView textView = this.joinText;
-            int resString = AppResources.string.open_chatting_profile_my_join_room_btn_text;
+            int resString = R.string.open_chatting_profile_my_join_room_btn_text;
             Context context = textView.getContext();
             String string = context.getString(resString);
             CharSequence charSequence = string;
@@ -362,7 +362,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
             this.redBellView.setVisibility(View.GONE);
         } else {
             TextView textView = this.joinText;
-            int resString = AppResources.string.open_chatting_room_join;
+            int resString = R.string.open_chatting_room_join;
             Context context = textView.getContext();
             String string = context.getString(resString);
             CharSequence charSequence = string;
@@ -466,11 +466,11 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
             switch (i) {
                 case 9:
                 case 11:
-                    localObject = this.getString(AppResources.string.open_chatting_type_individual);
+                    localObject = this.getString(R.string.open_chatting_type_individual);
                     break;
                 case 10:
                 case 12:
-                    localObject = this.getString(AppResources.string.open_chatting_type_group);
+                    localObject = this.getString(R.string.open_chatting_type_group);
                     break;
                 default:
                     localObject = "";
@@ -626,7 +626,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
         // The placeholder is set below first. The callback overwrites roomCreatorText only if the
         // fetch succeeds while the fragment is still available.
         if (str == null || str.length() == 0) {
-            str = getString(AppResources.string.noname);
+            str = getString(R.string.noname);
 
             final String useridx = userInfo.getUseridx();
             ArrayList<String> useridxs = new ArrayList<>();
@@ -699,7 +699,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                                     Collections.sort(this.mHashTagPositions, locala);
                                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at the
                                     // edges does not join the tag.
-                                    spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.clr_wh)), start, end, 33);
+                                    spannableStringBuilder.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.clr_wh)), start, end, 33);
                                     spannableStringBuilder.setSpan(new HashTagClickableSpan(this, start, spannableStringBuilder, end), start, end, 33);
                                     setHashTagBackground(spannableStringBuilder, start, end);
                                     break;
@@ -727,7 +727,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
      */
     final void setHashTagBackground(SpannableStringBuilder spannableStringBuilder, int i, int i2) {
         this.mHashTagIndex = 0;
-        spannableStringBuilder.setSpan(new BackgroundColorSpan(getResources().getColor(AppResources.color.clr_bk_30)), i, i2, 33);
+        spannableStringBuilder.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.clr_bk_30)), i, i2, 33);
     }
 
     /**
@@ -847,7 +847,7 @@ public class OpenChatFullScreenProfileFragment extends BaseFragment {
                     spannable.setSpan(new StyleSpan(1), i, j + i + 1, 18);
                     // "I" is a placeholder replaced by the member icon.
                     spannable.insert(0, "I ");
-                    spannable.setSpan(new CenteredImageSpan(fragment.getContext(), AppResources.drawable.ic_chat_member), 0, 1, 33);
+                    spannable.setSpan(new CenteredImageSpan(fragment.getContext(), R.drawable.ic_chat_member), 0, 1, 33);
                     fragment.lastDateText.setText(spannable);
                     fragment.lastDateText.setVisibility(View.VISIBLE);
                     return;

@@ -44,9 +44,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources.Layouts.fragment_open_chatting_profile_select, null);
+        View view = inflater.inflate(R.layout.fragment_open_chatting_profile_select, null);
         view.setOnClickListener(null);
-        SystemBarPaddingKt.applySystemBarPadding(view.findViewById(AppResources.ViewIds.rl_dontalk_title_bar), true, false);
+        SystemBarPaddingKt.applySystemBarPadding(view.findViewById(R.id.rl_dontalk_title_bar), true, false);
 
         // Without arguments the mode is 0 and roomIdx stays null, so joinRoom would return early.
         int mode = 0;
@@ -79,11 +79,11 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
         // rightButton, which is assigned here.
         setupTitleBar(view, mode);
 
-        progressBar = view.findViewById(AppResources.ViewIds.custom_progressbar);
+        progressBar = view.findViewById(R.id.custom_progressbar);
 
-        subTitleText = view.findViewById(AppResources.ViewIds.tv_sub_title_profile_open_chatting_create_profile_setting);
+        subTitleText = view.findViewById(R.id.tv_sub_title_profile_open_chatting_create_profile_setting);
 
-        profilesView = view.findViewById(AppResources.ViewIds.profiles_open_chatting);
+        profilesView = view.findViewById(R.id.profiles_open_chatting);
         profilesView.setListener(new o.OpenChatProfilePagerView.Listener() {
             @Override
             public void onNavigationStateChanged(final boolean isValidData) {
@@ -137,9 +137,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             }
         });
 
-        descriptionHolder = view.findViewById(AppResources.ViewIds.ll_description_holder_profiles_create_open_chatting);
-        LinearLayout descriptionLayout = view.findViewById(AppResources.ViewIds.ll_description_profiles_open_chatting);
-        descriptionAccessory = view.findViewById(AppResources.ViewIds.v_accessory_description_profiles_open_chatting);
+        descriptionHolder = view.findViewById(R.id.ll_description_holder_profiles_create_open_chatting);
+        LinearLayout descriptionLayout = view.findViewById(R.id.ll_description_profiles_open_chatting);
+        descriptionAccessory = view.findViewById(R.id.v_accessory_description_profiles_open_chatting);
         descriptionAccessory.setEnabled(true);
         descriptionAccessory.setSelected(false);
         descriptionLayout.setOnClickListener(new View.OnClickListener() {
@@ -163,8 +163,8 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
 
         // Search starts selected, and allowSearch is forced true here. openChatInfo must be
         // assigned before the view is created for this to apply.
-        LinearLayout searchLayout = view.findViewById(AppResources.ViewIds.ll_search_profiles_open_chatting);
-        searchAccessory = view.findViewById(AppResources.ViewIds.v_accessory_search_profiles_open_chatting);
+        LinearLayout searchLayout = view.findViewById(R.id.ll_search_profiles_open_chatting);
+        searchAccessory = view.findViewById(R.id.v_accessory_search_profiles_open_chatting);
         searchAccessory.setEnabled(true);
         searchAccessory.setSelected(true);
         if (openChatInfo != null) {
@@ -187,8 +187,8 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             }
         });
 
-        LinearLayout announceLayout = view.findViewById(AppResources.ViewIds.ll_announce_profiles_open_chatting);
-        announceAccessory = view.findViewById(AppResources.ViewIds.v_accessory_announce_profiles_open_chatting);
+        LinearLayout announceLayout = view.findViewById(R.id.ll_announce_profiles_open_chatting);
+        announceAccessory = view.findViewById(R.id.v_accessory_announce_profiles_open_chatting);
         announceAccessory.setEnabled(true);
         // Announcement-only starts unselected, but unlike search, openChatInfo is not reset here.
         announceAccessory.setSelected(false);
@@ -207,7 +207,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             }
         });
 
-        onlyAnonymousText = view.findViewById(AppResources.ViewIds.tv_open_chatting_only_anonymous_profile);
+        onlyAnonymousText = view.findViewById(R.id.tv_open_chatting_only_anonymous_profile);
 
         // This has to come after onlyAnonymousText is looked up, since applyMode sets its
         // visibility.
@@ -221,11 +221,11 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             }
         }
 
-        TextView accessoryDescriptionTitleView = view.findViewById(AppResources.ViewIds.tv_accessory_description_profiles_open_chatting_title);
-        accessoryDescriptionTitleView.setText(AppResources.Strings.open_chatting_profile_setting_description_profile_setting_title_only_bubble);
+        TextView accessoryDescriptionTitleView = view.findViewById(R.id.tv_accessory_description_profiles_open_chatting_title);
+        accessoryDescriptionTitleView.setText(R.string.open_chatting_profile_setting_description_profile_setting_title_only_bubble);
 
-        TextView accessoryDescriptionContentView = view.findViewById(AppResources.ViewIds.tv_accessory_description_profiles_open_chatting_description);
-        accessoryDescriptionContentView.setText(AppResources.Strings.open_chatting_profile_setting_description_profile_setting_content_only_bubble);
+        TextView accessoryDescriptionContentView = view.findViewById(R.id.tv_accessory_description_profiles_open_chatting_description);
+        accessoryDescriptionContentView.setText(R.string.open_chatting_profile_setting_description_profile_setting_content_only_bubble);
 
         return view;
     }
@@ -235,9 +235,9 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
      * modes upload pending images and then submit.
      */
     private void setupTitleBar(View rootView, int mode) {
-        TextView titleBarTextView = rootView.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_text);
+        TextView titleBarTextView = rootView.findViewById(R.id.tv_dontalk_title_bar_text);
 
-        View backView = rootView.findViewById(AppResources.ViewIds.view_dontalk_title_bar_back);
+        View backView = rootView.findViewById(R.id.view_dontalk_title_bar_back);
         backView.setVisibility(View.VISIBLE);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,7 +249,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             }
         });
 
-        rightButton = rootView.findViewById(AppResources.ViewIds.tv_dontalk_title_bar_right_text_btn);
+        rightButton = rootView.findViewById(R.id.tv_dontalk_title_bar_right_text_btn);
         rightButton.setVisibility(View.VISIBLE);
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -385,11 +385,11 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
 
         // For a mode outside 0–4, the title and button texts are left unset.
         if (mode == 1 || mode == 2 || mode == 3 || mode == 4) {
-            titleBarTextView.setText(getString(AppResources.Strings.open_chatting_select_profile_title));
-            rightButton.setText(AppResources.Strings.complete);
+            titleBarTextView.setText(getString(R.string.open_chatting_select_profile_title));
+            rightButton.setText(R.string.complete);
         } else if (mode == 0) {
-            titleBarTextView.setText(getString(AppResources.Strings.open_chatting_create_info_title));
-            rightButton.setText(AppResources.Strings.next);
+            titleBarTextView.setText(getString(R.string.open_chatting_create_info_title));
+            rightButton.setText(R.string.next);
         }
     }
 
@@ -415,7 +415,7 @@ public class OpenChatProfileSelectFragment extends BaseFragment {
             case 4:
                 subTitleText.setVisibility(View.GONE);
                 descriptionHolder.setVisibility(View.GONE);
-                onlyAnonymousText.setText(AppResources.Strings.open_chatting_only_anonymous_profile_only_bubble);
+                onlyAnonymousText.setText(R.string.open_chatting_only_anonymous_profile_only_bubble);
                 onlyAnonymousText.setVisibility(View.VISIBLE);
                 break;
         }

@@ -72,7 +72,7 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
                             // no match, nothing is shown.
                             RequestGetStarTalkByOrderId notification = manager.notificationsByCkey.get(ckey);
                             if (notification != null) {
-                                String string = context.getString(AppResources.string.dontalk_file_notification_upload_complete);
+                                String string = context.getString(R.string.dontalk_file_notification_upload_complete);
                                 String fileName = fileInfo.getFileName();
                                 RequestGetOptionalProfile.getInstance();
                                 int notificationId = RequestGetOptionalProfile.getFileTypeIcon(fileName);

@@ -13,7 +13,7 @@ import o.BaseBindingFragment
 import o.KeyboardResizeHelper
 import o.configure
 
-class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources.layout.fragment_red_bell) {
+class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(R.layout.fragment_red_bell) {
     private val viewModel: RedBellViewModel by viewModels<RedBellViewModelImpl>()
 
     // listener
@@ -28,7 +28,7 @@ class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources
         // header
         applyInsets(binding!!.bottomBar.insetView, true)
         val header = binding!!.bottomBar
-        header.label.text = getString(AppResources.string.redbell)
+        header.label.text = getString(R.string.redbell)
         header.actionButton.visibility = View.VISIBLE
         header.actionButton.setOnClickListener { closeWithText() }
 
@@ -56,7 +56,7 @@ class RedBellFragment : BaseBindingFragment<FragmentRedBellBinding>(AppResources
                 is RedBellDisplay.Text -> {
                     // report confirmation; the reason is handed to the listener once confirmed
                     val dialog = ConfirmDialog(activity)
-                    dialog.configure(getString(AppResources.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null) {
+                    dialog.configure(getString(R.string.wibeetalk_moim_red_bell_activity_report_alret), null, null, null) {
                         if (!cancelled) {
                             dialog.dismiss()
                             listener?.onResult(chat.text)

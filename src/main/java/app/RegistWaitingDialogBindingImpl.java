@@ -34,12 +34,12 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
         viewIdMap = sparseIntArray;
         // Slots 5 to 10 are found by id; slots 0 to 4 are not in this map and have their tags
         // cleared in the constructor. The array size is 11.
-        sparseIntArray.put(AppResources.ViewIds.regist_waiting_body, 5);
-        viewIdMap.put(AppResources.ViewIds.title, 6);
-        viewIdMap.put(AppResources.ViewIds.scrollview, 7);
-        viewIdMap.put(AppResources.ViewIds.description, 8);
-        viewIdMap.put(AppResources.ViewIds.message, 9);
-        viewIdMap.put(AppResources.ViewIds.warnning, 10);
+        sparseIntArray.put(R.id.regist_waiting_body, 5);
+        viewIdMap.put(R.id.title, 6);
+        viewIdMap.put(R.id.scrollview, 7);
+        viewIdMap.put(R.id.description, 8);
+        viewIdMap.put(R.id.message, 9);
+        viewIdMap.put(R.id.warnning, 10);
     }
 
     public RegistWaitingDialogBindingImpl(DataBindingComponent container, View root) {
@@ -204,9 +204,9 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                 if (cancelViewModel != null && ClickGuard.isClickAllowed()) {
                     androidx.lifecycle.MutableLiveData popupEvent = cancelViewModel.popupData;
                     getStoreUrl popupInfo = new getStoreUrl(0, null, 0, null, null, null, false, 255);
-                    popupInfo.msgRes = AppResources.Strings.waiting_regist_cancel_popup;
-                    popupInfo.cancelBtnResId = AppResources.Strings.common_popup_no_iphone;
-                    popupInfo.okBtnResId = AppResources.Strings.common_popup_yes_iphone;
+                    popupInfo.msgRes = R.string.waiting_regist_cancel_popup;
+                    popupInfo.cancelBtnResId = R.string.common_popup_no_iphone;
+                    popupInfo.okBtnResId = R.string.common_popup_yes_iphone;
                     popupInfo.okBtnOnClickListener = new CloseClickListener(cancelViewModel);
                     // The user must answer the popup. Confirming runs CloseClickListener on
                     // this model.
@@ -224,7 +224,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                     // Checked before the token, so going offline shows an error and never starts
                     // loading.
                     if (!util.AppUtils.isNetworkConnected()) {
-                        confirmViewModel.progressData.setValue(Integer.valueOf(AppResources.Strings.network_error));
+                        confirmViewModel.progressData.setValue(Integer.valueOf(R.string.network_error));
                         return;
                     }
                     CharSequence token = (CharSequence) DeviceInfo.deviceToken;

@@ -253,7 +253,7 @@ class ReplayPlayerViewModel @Inject constructor(
         val list = mutableListOf<RemoteAction>()
         list.add(
             RemoteAction(
-                Icon.createWithResource(application, AppResources.drawable.ic_pip_rewind),
+                Icon.createWithResource(application, R.drawable.ic_pip_rewind),
                 "backward",
                 "Backward Video",
                 PendingIntent.getBroadcast(
@@ -267,7 +267,7 @@ class ReplayPlayerViewModel @Inject constructor(
         if (playing == true) {
             list.add(
                 RemoteAction(
-                    Icon.createWithResource(application, AppResources.drawable.ic_pip_pause),
+                    Icon.createWithResource(application, R.drawable.ic_pip_pause),
                     "pause",
                     "Pause Video",
                     PendingIntent.getBroadcast(
@@ -281,7 +281,7 @@ class ReplayPlayerViewModel @Inject constructor(
         } else {
             list.add(
                 RemoteAction(
-                    Icon.createWithResource(application, AppResources.drawable.ic_pip_play),
+                    Icon.createWithResource(application, R.drawable.ic_pip_play),
                     "play",
                     "Play Video",
                     PendingIntent.getBroadcast(
@@ -295,7 +295,7 @@ class ReplayPlayerViewModel @Inject constructor(
         }
         list.add(
             RemoteAction(
-                Icon.createWithResource(application, AppResources.drawable.ic_pip_forward),
+                Icon.createWithResource(application, R.drawable.ic_pip_forward),
                 "forward",
                 "Forward Video",
                 PendingIntent.getBroadcast(

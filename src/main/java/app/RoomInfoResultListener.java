@@ -48,7 +48,7 @@ final class RoomInfoResultListener implements DataManager.RoomCallback2 {
                 OpenChatFullScreenProfileFragment.updateParticipantText(this.fragment, roomInfo);
                 // Used as the loading placeholder and as the background when the room has no
                 // profile image.
-                int clr_bk_background = AppResources.drawable.clr_bk_background;
+                int clr_bk_background = R.drawable.clr_bk_background;
                 String openChatProfileImg = roomInfo.getOpenChatInfo().getOpenChatProfileImg();
                 if (this.fragment.getActivity() != null) {
                     if (openChatProfileImg != null && !openChatProfileImg.isEmpty()) {

@@ -9,6 +9,6 @@ class ShowUnknownErrorEffect(private val activity: Activity) {
         val context: Context = activity
         // The Activity supplies the context for both the string lookup and the toast.
         AppUtils.showToast(context,
-            context.getString(AppResources.string.wibeetalk_moim_error_code_unknown), 0)
+            context.getString(R.string.wibeetalk_moim_error_code_unknown), 0)
     }
 }

@@ -36,13 +36,13 @@ class SignUpByEmailPasswordFragment : Fragment() {
     private val signUpViewModel: SignUpViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        DataBindingUtil.inflate<PasswordRegisterBinding>(inflater, AppResources.layout.fragment_password_register_layout, container, false).root
+        DataBindingUtil.inflate<PasswordRegisterBinding>(inflater, R.layout.fragment_password_register_layout, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val password = view.findViewById<EditText>(AppResources.ViewIds.et_pw_register_pw)
-        val confirm = view.findViewById<EditText>(AppResources.ViewIds.et_pw_register_pw_check)
-        val next = view.findViewById<View>(AppResources.ViewIds.tv_dontalk_account_register_view_join)
+        val password = view.findViewById<EditText>(R.id.et_pw_register_pw)
+        val confirm = view.findViewById<EditText>(R.id.et_pw_register_pw_check)
+        val next = view.findViewById<View>(R.id.tv_dontalk_account_register_view_join)
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -58,21 +58,21 @@ class SignUpByEmailPasswordFragment : Fragment() {
         next.setOnClickListener {
             viewModel.onProfileEvent(PasswordEvent.NextClicked(password.text.toString(), confirm.text.toString()))
         }
-        view.findViewById<View>(AppResources.ViewIds.view_dontalk_title_bar_back).setOnClickListener {
+        view.findViewById<View>(R.id.view_dontalk_title_bar_back).setOnClickListener {
             viewModel.onProfileEvent(PasswordEvent.BackClicked.INSTANCE)
         }
-        val eye = view.findViewById<View>(AppResources.ViewIds.view_pw_register_btn_pw_visibility)
-        val checkEye = view.findViewById<View>(AppResources.ViewIds.view_pw_register_btn_pw_check_visibility)
+        val eye = view.findViewById<View>(R.id.view_pw_register_btn_pw_visibility)
+        val checkEye = view.findViewById<View>(R.id.view_pw_register_btn_pw_check_visibility)
         eye.setOnClickListener { viewModel.onProfileEvent(PasswordEvent.PasswordVisibleClicked.INSTANCE) }
         checkEye.setOnClickListener { viewModel.onProfileEvent(PasswordEvent.PasswordConfirmVisibleClicked.INSTANCE) }
-        val passwordNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_note)
-        val confirmNote = view.findViewById<TextView>(AppResources.ViewIds.tv_pw_register_pw_check_note)
+        val passwordNote = view.findViewById<TextView>(R.id.tv_pw_register_pw_note)
+        val confirmNote = view.findViewById<TextView>(R.id.tv_pw_register_pw_check_note)
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { viewModel.passwordValid.collect { next.isEnabled = it } }
         scope.launch { viewModel.passwordMessage.collect { passwordNote.text = it } }
         scope.launch { viewModel.confirmMessage.collect { confirmNote.text = it } }
-        val underline = view.findViewById<View>(AppResources.ViewIds.view_pw_register_pw_underline)
-        val confirmUnderline = view.findViewById<View>(AppResources.ViewIds.view_pw_register_pw_check_underline)
+        val underline = view.findViewById<View>(R.id.view_pw_register_pw_underline)
+        val confirmUnderline = view.findViewById<View>(R.id.view_pw_register_pw_check_underline)
         scope.launch { viewModel.passwordColor.collect { underline.setBackgroundResource(it) } }
         scope.launch { viewModel.confirmColor.collect { confirmUnderline.setBackgroundResource(it) } }
         scope.launch { viewModel.passwordStatus.collect { show(it, password, eye) } }
@@ -82,7 +82,7 @@ class SignUpByEmailPasswordFragment : Fragment() {
                 when (event) {
                     is ProfileNavigationEvent.MoveToProfileSet -> {
                         signUpViewModel.password = event.encryptedPassword
-                        findNavController().navigate(AppResources.ViewIds.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment)
+                        findNavController().navigate(R.id.action_signUpByEmailPasswordFragment_to_signUpByEmailProfileFragment)
                     }
                     else -> findNavController().popBackStack()
                 }

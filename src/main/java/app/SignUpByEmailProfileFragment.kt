@@ -36,7 +36,7 @@ import o.FragmentUtils
 import o.UiUtils
 import util.AppUtils
 
-class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailProfileBinding>(AppResources.layout.fragment_sign_up_by_email_profile) {
+class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailProfileBinding>(R.layout.fragment_sign_up_by_email_profile) {
 
     private var optionalProfileRequested: Boolean = false
     private val viewModelLazy = activityViewModels<SignUpViewModel>()
@@ -115,14 +115,14 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
                 dialogHelper.binding?.particleContainer?.let { container ->
                     val particleSystem = ParticleSystem(container)
                     val colors = listOf(
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_01),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_02),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_03),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_04),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_05),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_06),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_07),
-                        ColorUtils.getColor(dialogHelper.context, AppResources.color.clr_particle_08)
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_01),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_02),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_03),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_04),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_05),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_06),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_07),
+                        ColorUtils.getColor(dialogHelper.context, R.color.clr_particle_08)
                     )
                     particleSystem.addColors(colors)
                     particleSystem.setSpeed(0f, 5f).also { partiKleSystem ->
@@ -156,7 +156,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
             error?.let {
                 // Null errors show nothing; an empty message is replaced by the generic
                 // unknown-error text.
-                AppUtils.showToast(context, it.ifEmpty { getString(AppResources.string.wibeetalk_moim_error_code_unknown) }, 0)
+                AppUtils.showToast(context, it.ifEmpty { getString(R.string.wibeetalk_moim_error_code_unknown) }, 0)
             }
         }
     }
@@ -169,7 +169,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
         val profile = binding!!
         val body = profile.footer.titleView
-        val resource = AppResources.string.open_chatting_join_profile_setting_title
+        val resource = R.string.open_chatting_join_profile_setting_title
         val context = body.context
 
         var string = context.getString(resource)
@@ -232,8 +232,8 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
         // A forbidden word takes precedence over the '#' message when both apply.
         binding!!.subtitleText.text = when {
-            isInsertForbiddenWordInName -> getString(AppResources.string.alert_include_forbidden_words)
-            isInvalidSharpAfterRemoval -> getString(AppResources.string.inputfiled_invaild_sharp)
+            isInsertForbiddenWordInName -> getString(R.string.alert_include_forbidden_words)
+            isInvalidSharpAfterRemoval -> getString(R.string.inputfiled_invaild_sharp)
             else -> ""
         }
 
@@ -273,7 +273,7 @@ class SignUpByEmailProfileFragment : BaseBindingFragment<FragmentSignUpByEmailPr
 
                 // Exclusive bounds keep text typed next to a '#' from taking its color.
                 editable.setSpan(
-                    ForegroundColorSpan(ColorUtils.getColor(context, AppResources.color.clr_mgt)),
+                    ForegroundColorSpan(ColorUtils.getColor(context, R.color.clr_mgt)),
                     s,
                     e,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -13,13 +13,13 @@ import generated.ViewSignUpByEmailWelcomeBinding
  * step sets the confetti and the OK button through [binding].
  */
 class SignUpCompleteDialog(activity: Activity) {
-    private val dialog = Dialog(activity, AppResources.style.CustomDialogTheme)
+    private val dialog = Dialog(activity, R.style.CustomDialogTheme)
 
     val context: Context
         get() = dialog.context
 
     val binding: ViewSignUpByEmailWelcomeBinding? =
-        DataBindingUtil.inflate(LayoutInflater.from(activity), AppResources.layout.view_sign_up_by_email_welcome, null, false)
+        DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.view_sign_up_by_email_welcome, null, false)
 
     init {
         binding?.let { dialog.setContentView(it.root) }

@@ -35,7 +35,7 @@ import o.PositiveButton as ConfirmButton
 import o.SignUpNavDirections as SignUpMemberTypeSelectFragmentDirections
 import o.TextContent
 
-class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSelectBinding>(AppResources.Layouts.fragment_member_type_select){
+class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSelectBinding>(R.layout.fragment_member_type_select){
 
     private val viewModel: SignUpMemberTypeSelectViewModel by viewModels<SignUpMemberTypeSelectViewModelImpl>()
 
@@ -67,12 +67,12 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
         // Assumes the binding is set by the time onViewCreated runs; a null binding throws here.
         viewBinding!!.setViewModel(viewModel)
         viewBinding!!.adultButton.text = AppUtils
-            .getLocalizedString(context, AppResources.Strings.member_type_adult_btn, 14)
+            .getLocalizedString(context, R.string.member_type_adult_btn, 14)
         viewBinding!!.kidButton.text = AppUtils
-            .getLocalizedString(context, AppResources.Strings.member_type_kid_btn, 14)
+            .getLocalizedString(context, R.string.member_type_kid_btn, 14)
         viewBinding!!.infoText.visibility = View.VISIBLE
         memberTypeModel.getModeState().observe(viewLifecycleOwner) { viewBinding!!.infoText.setText(it) }
-        val subTitle = AppUtils.getLocalizedString(context, AppResources.Strings.member_type_sub_title, 14)
+        val subTitle = AppUtils.getLocalizedString(context, R.string.member_type_sub_title, 14)
         viewBinding!!.subTitle.text = subTitle
         // Compares language only, so any Korean-language locale gets the bold span whatever its
         // country.
@@ -99,7 +99,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                 (activity as? MemberTypeActivity)?.onMemberTypeSelected(kid)
             } else if (kid) {
                 val navController = findNavController()
-                val verifyInfo = AppUtils.getLocalizedString(context, AppResources.Strings.protector_verify_info, 14)
+                val verifyInfo = AppUtils.getLocalizedString(context, R.string.protector_verify_info, 14)
                 val navDirection: NavDirections = SignUpMemberTypeSelectFragmentDirections.ToProtectorAuthenticationAction(
                     mode,
                     verifyInfo,
@@ -132,7 +132,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                 is SignUpMemberTypeEvent.MoveToAgeCheck -> {
                     val navController = findNavController()
                     val navDirection: NavDirections =
-                        ActionOnlyNavDirections(AppResources.ViewIds.action_signUpMemberTypeSelectFragment_to_ageCheckFragment)
+                        ActionOnlyNavDirections(R.id.action_signUpMemberTypeSelectFragment_to_ageCheckFragment)
                     navController.navigate(navDirection.actionId, navDirection.arguments, null)
                 }
                 is SignUpMemberTypeEvent.ShowKidAlert -> {
@@ -140,7 +140,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
                     activity?.let { fragmentActivity ->
                         val dialogContext: Context = fragmentActivity
                         val builder = MessageDialog.Builder(dialogContext)
-                        val title = AppUtils.getLocalizedString(dialogContext, AppResources.Strings.member_type_kid_alert_title, 14)
+                        val title = AppUtils.getLocalizedString(dialogContext, R.string.member_type_kid_alert_title, 14)
                         val contents = arrayOf<DialogContent>(TextContent(title))
                         (builder.params.value.itemsLazy.value as ArrayList<DialogContent>).addAll(listOf(*contents))
                         val buttons = arrayOf<DialogButton>(ConfirmButton())
@@ -165,7 +165,7 @@ class SignUpMemberTypeSelectFragment : BaseBindingFragment<FragmentMemberTypeSel
     private fun bindFooter() {
         val i = 2 % 2
         val footerTitle = viewBinding!!.footer.title
-        val newMember = AppResources.Strings.new_member
+        val newMember = R.string.new_member
         val titleContext = footerTitle.context
         var string = titleContext.getString(newMember)
         var sequence: CharSequence = string

@@ -36,16 +36,16 @@ public class SplitLayout extends ViewGroup {
     public SplitLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.StyleableIds.SplitLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SplitLayout);
         // 0 equals LinearLayout.HORIZONTAL, so the default is a left/right split.
-        orientation = typedArray.getInteger(AppResources.StyleableIds.SplitLayout_splitOrientation, 0);
-        this.minSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMinSize, DisplayUtil.dpToPx(this.getContext(), 70f));
-        this.maxSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitMaxSize, DisplayUtil.dpToPx(this.getContext(), 200f));
-        this.handleSize = typedArray.getDimensionPixelSize(AppResources.StyleableIds.SplitLayout_splitHandleSize, DisplayUtil.dpToPx(this.getContext(), 27f));
-        handleDrawable = typedArray.getDrawable(AppResources.StyleableIds.SplitLayout_splitHandleDrawable);
+        orientation = typedArray.getInteger(R.styleable.SplitLayout_splitOrientation, 0);
+        this.minSize = typedArray.getDimensionPixelSize(R.styleable.SplitLayout_splitMinSize, DisplayUtil.dpToPx(this.getContext(), 70f));
+        this.maxSize = typedArray.getDimensionPixelSize(R.styleable.SplitLayout_splitMaxSize, DisplayUtil.dpToPx(this.getContext(), 200f));
+        this.handleSize = typedArray.getDimensionPixelSize(R.styleable.SplitLayout_splitHandleSize, DisplayUtil.dpToPx(this.getContext(), 27f));
+        handleDrawable = typedArray.getDrawable(R.styleable.SplitLayout_splitHandleDrawable);
 
         if (handleDrawable == null) {
-            handleDrawable = this.getContext().getResources().getDrawable(AppResources.DrawableIds.bg_handle);
+            handleDrawable = this.getContext().getResources().getDrawable(R.drawable.bg_handle);
         }
 
         // Works with verifyDrawable so that pressed-state changes on the handle redraw this view.

@@ -62,7 +62,7 @@ public final class SystemInfoDialog extends DialogFragment {
 
     public SystemInfoDialog()
     {
-        setStyle(1, AppResources.Styles.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     @Override

@@ -19,41 +19,41 @@ public final class TranslateLanguages {
         if (context == null) return "";
 
         if ("ko".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_ko);
+            return context.getString(R.string.translation_language_ko);
         } else if ("en".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_en);
+            return context.getString(R.string.translation_language_en);
         } else if ("zh-CN".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_zh_cn);
+            return context.getString(R.string.translation_language_zh_cn);
         } else if ("zh-TW".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_zh_tw);
+            return context.getString(R.string.translation_language_zh_tw);
         } else if ("in".equals(languageCode) || "id".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_in);
+            return context.getString(R.string.translation_language_in);
         } else if ("vi".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_vi);
+            return context.getString(R.string.translation_language_vi);
         } else if ("km".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_km);
+            return context.getString(R.string.translation_language_km);
         } else if ("pt".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_pt);
+            return context.getString(R.string.translation_language_pt);
         } else if ("ru".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_ru);
+            return context.getString(R.string.translation_language_ru);
         } else if ("ja".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_ja);
+            return context.getString(R.string.translation_language_ja);
         } else if ("bn".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_bn);
+            return context.getString(R.string.translation_language_bn);
         } else if ("de".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_de);
+            return context.getString(R.string.translation_language_de);
         } else if ("es".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_es);
+            return context.getString(R.string.translation_language_es);
         } else if ("it".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_it);
+            return context.getString(R.string.translation_language_it);
         } else if ("th".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_th);
+            return context.getString(R.string.translation_language_th);
         } else if ("tr".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_tr);
+            return context.getString(R.string.translation_language_tr);
         } else if ("fr".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_language_fr);
+            return context.getString(R.string.translation_language_fr);
         } else if ("no_translate".equals(languageCode)) {
-            return context.getString(AppResources.string.translation_chatroom_no_translate);
+            return context.getString(R.string.translation_chatroom_no_translate);
         }
         return "";
     }

@@ -34,7 +34,7 @@ public final class UiUtil {
         }
         new AlertDialog.Builder(activity)
                 .setMessage(ErrorCode.getErrorMessage(activity, ErrorCode.ERROR_CODE_OPEN_CHAT_SUSPEND, null))
-                .setPositiveButton(AppResources.string.confirm, listener)
+                .setPositiveButton(R.string.confirm, listener)
                 .show();
     }
 
