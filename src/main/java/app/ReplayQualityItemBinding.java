@@ -23,7 +23,7 @@ public abstract class ReplayQualityItemBinding extends DataBindingBase {
     public static ReplayQualityItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The returned component is not used.
         DataBindingUtil.getDefaultComponent();
-        return (ReplayQualityItemBinding) DataBindingBase.inflateInternal(layoutInflater, ResourceIds2.layout.item_replay_quality, viewGroup, false, null);
+        return (ReplayQualityItemBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
     }
     public abstract void setProfileBgKey(getProfileBgKey profileBgKey);
 }

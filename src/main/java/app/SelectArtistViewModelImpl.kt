@@ -117,7 +117,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 val error = result.error as ApiError.Response
                 _selectedArtistsFlow.value = emptyList()
                 val message = error.message
-                    ?: context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown)
+                    ?: context.getString(R.string.wibeetalk_moim_error_code_unknown)
                 _effectFlow.emit(SelectArtistEvent.ShowMessage(message))
             }
         }
@@ -158,11 +158,11 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                             confirmChange(result.data.isDeducted, artistIds)
                         }
                     }
-                    val title = DialogText(ResourceIds2.string.dear_u_change_selected_artist_title)
+                    val title = DialogText(R.string.dear_u_change_selected_artist_title)
                     val message = SpannableStringBuilder(
-                        context.getString(ResourceIds2.string.dear_u_change_selected_artist_msg)
+                        context.getString(R.string.dear_u_change_selected_artist_msg)
                     )
-                    val color = ContextCompat.getColor(context, ResourceIds2.color.clr_bk_30)
+                    val color = ContextCompat.getColor(context, R.color.clr_bk_30)
                     // Both spans cover the whole message, and the size of 14 is in dp because the
                     // second argument is true.
                     message.setSpan(ForegroundColorSpan(color), 0, message.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -170,8 +170,8 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                     val dialog = BubbleError(
                         null, listOf(title, DialogText(message)),
                         listOf(
-                            MainBannerInfo(ResourceIds2.string.common_popup_no_iphone),
-                            PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
+                            MainBannerInfo(R.string.common_popup_no_iphone),
+                            PositiveButton(R.string.common_popup_yes_iphone) { onConfirm() }
                         ),
                         true, null
                     )
@@ -184,7 +184,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 _loadingFlow.emit(false)
                 val error = result.error as ApiError.Response
                 val message = error.message?.takeIf { it.isNotEmpty() }
-                    ?: context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown)
+                    ?: context.getString(R.string.wibeetalk_moim_error_code_unknown)
                 _effectFlow.emit(SelectArtistEvent.ShowMessage(message))
             }
         }
@@ -200,11 +200,11 @@ internal class SelectArtistViewModelImpl @Inject constructor(
                 }
             }
             val dialog = BubbleError(
-                DialogTitle(ResourceIds2.string.stop_alert_title),
-                listOf(DialogText(ResourceIds2.string.dear_u_change_selected_deducted_alert_desc)),
+                DialogTitle(R.string.stop_alert_title),
+                listOf(DialogText(R.string.dear_u_change_selected_deducted_alert_desc)),
                 listOf(
-                    MainBannerInfo(ResourceIds2.string.common_popup_no_iphone),
-                    PositiveButton(ResourceIds2.string.common_popup_yes_iphone) { onConfirm() }
+                    MainBannerInfo(R.string.common_popup_no_iphone),
+                    PositiveButton(R.string.common_popup_yes_iphone) { onConfirm() }
                 ),
                 true, null
             )
@@ -224,7 +224,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
             is ApiResult.Error -> {
                 val error = result.error as ApiError.Response
                 val message = error.message
-                    ?: context.getString(ResourceIds2.string.wibeetalk_moim_error_code_unknown)
+                    ?: context.getString(R.string.wibeetalk_moim_error_code_unknown)
                 _effectFlow.emit(SelectArtistEvent.ShowMessage(message))
             }
         }
@@ -242,10 +242,10 @@ internal class SelectArtistViewModelImpl @Inject constructor(
         val target = artists.firstOrNull { it.id == artistId } ?: return
         val wasSelected = target.isSelected
         if (!target.isEnabled) {
-            val message = context.getString(ResourceIds2.string.dear_u_artist_select_other_voucher_artist)
+            val message = context.getString(R.string.dear_u_artist_select_other_voucher_artist)
             showEvent(SelectArtistEvent.ShowMessage(message))
         } else if (!wasSelected && selected.size >= maxCount) {
-            val message = context.getString(ResourceIds2.string.dear_u_artist_select_no_more)
+            val message = context.getString(R.string.dear_u_artist_select_no_more)
             showEvent(SelectArtistEvent.ShowMessage(message))
         } else {
             // Once set, this stays true. Nothing in this class sets it back to false.
@@ -288,7 +288,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
     private fun buildChangeLimitDialog(detailUrl: String, remainingCount: Int): BubbleError {
         @Suppress("UNUSED_VARIABLE")
         val parity = 2 % 2
-        val checkBox = DialogCheckBox(context.getString(ResourceIds2.string.main_notice_do_not_show_again))
+        val checkBox = DialogCheckBox(context.getString(R.string.main_notice_do_not_show_again))
         val resources = context.resources
         val configuration = resources.configuration
         val locale: Locale = if (Build.VERSION.SDK_INT >= 24) {
@@ -298,7 +298,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
         } else {
             configuration.locale
         }
-        var format = resources.getString(ResourceIds2.string.bubble_change_artist_limit_alert_guide_message)
+        var format = resources.getString(R.string.bubble_change_artist_limit_alert_guide_message)
         // Only strings carrying this marker are decoded, after its three characters are dropped.
         if (format.startsWith("/*/")) {
             format = decodeString(format.substring(3)).intern()
@@ -307,13 +307,13 @@ internal class SelectArtistViewModelImpl @Inject constructor(
         // conventions.
         val message = String.format(locale, format, remainingCount)
         val contents = listOf<DialogContent>(DialogText(message), checkBox)
-        val detailButton = MainBannerInfo(ResourceIds2.string.view_detail_title) { openDetail(detailUrl) }
+        val detailButton = MainBannerInfo(R.string.view_detail_title) { openDetail(detailUrl) }
         // The guide stays open while the detail page is requested, so the checkbox state is still
         // there when Close is pressed.
         detailButton.dismissOnClick = false
         val buttons = listOf(
             detailButton,
-            PositiveButton(ResourceIds2.string.close) {
+            PositiveButton(R.string.close) {
                 if (checkBox.checked) {
                     o.RequestPostRoomProfile.setSavedArtistChangeAvailableCnt(context, artistChangeAvailableCnt)
                 }
@@ -339,7 +339,7 @@ internal class SelectArtistViewModelImpl @Inject constructor(
     }
 
     private fun writeToParcel(): BubbleError = BubbleError(
-        null, listOf(DialogText(ResourceIds2.string.dear_u_artist_select_success)),
+        null, listOf(DialogText(R.string.dear_u_artist_select_success)),
         listOf(
             PositiveButton {
                 viewModelScope.launch {

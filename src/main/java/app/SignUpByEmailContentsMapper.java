@@ -129,7 +129,7 @@ public final class SignUpByEmailContentsMapper {
       String dateText;
       // Container 2 shows the waiting label instead of any time.
       if (info.getContainer() == 2) {
-         dateText = context.getString(ResourceIds2.string.artist_bubble_send_waiting);
+         dateText = context.getString(R.string.artist_bubble_send_waiting);
       } else {
          String time;
          // Announce talks use the room's announce time, or "0" when the room is not cached. Other

@@ -18,7 +18,7 @@ class SignupWaitingFragment : DialogFragment() {
     companion object {
         fun navigateToOAuth(observing: SignupWaitingFragment) {
             observing.findNavController().navigate(
-                ResourceIds2.ViewIds.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null
+                R.id.action_signUpWaitingPopup_to_SignUpWithOAuthActivity, null, null
             )
         }
 
@@ -96,6 +96,6 @@ class SignupWaitingFragment : DialogFragment() {
      * setStyle must run before the dialog is created for the theme to apply.
      */
     init {
-        setStyle(STYLE_NO_TITLE, ResourceIds2.Styles.CustomDialogTheme)
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialogTheme)
     }
 }

@@ -36,7 +36,7 @@ public final class UploadingDialogFragment extends DialogFragment {
 
     public UploadingDialogFragment() {
         // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, ResourceIds2.style.CustomDialogTheme);
+        setStyle(1, R.style.CustomDialogTheme);
     }
 
     // Reverses the Base64-decoded bytes and XORs each with xorKey.
@@ -86,14 +86,14 @@ public final class UploadingDialogFragment extends DialogFragment {
                 Resources resources;
                 int color;
                 if (context != null && (resources = context.getResources()) != null) {
-                    color = resources.getColor(ResourceIds2.color.clr_wh_70);
+                    color = resources.getColor(R.color.clr_wh_70);
                 } else {
                     // When there is no context or resources, -1 is used; as a colour int this is
                     // opaque white.
                     color = -1;
                 }
                 textView.setTextColor(color);
-                int messageRes = ResourceIds2.string.artist_bubble_sending_msg;
+                int messageRes = R.string.artist_bubble_sending_msg;
                 Context textContext = textView.getContext();
                 String str = textContext.getString(messageRes);
                 CharSequence text = str;
