@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import java.io.File;
 
 import o.AnimatedImageView;
-import common.AppResources;
+import com.tordanex.bubble.cube.R;
 import common.BitmapCache;
 import common.PlaybackGuard;
 
@@ -50,7 +50,7 @@ public class WebpView extends AnimatedImageView {
         if (!isAvailablePlay(animaTag)) {
             return;
         }
-        setTag(AppResources.id.dontalk_anicon_talk_tag, animaTag);
+        setTag(R.id.dontalk_anicon_talk_tag, animaTag);
         stopWebp();
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
@@ -77,7 +77,7 @@ public class WebpView extends AnimatedImageView {
     public boolean isAvailablePlay(String webpTag) {
         if (webpTag == null)
             return true;
-        String t = (String) getTag(AppResources.id.dontalk_anicon_talk_tag);
+        String t = (String) getTag(R.id.dontalk_anicon_talk_tag);
         if (t == null || !t.equals(webpTag)) {
             return true;
         }

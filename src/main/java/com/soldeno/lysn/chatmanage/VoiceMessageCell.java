@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.soldeno.lysn.TalkInfo;
 
-import common.AppResources;
+import com.tordanex.bubble.cube.R;
 import common.DispatchKeys;
 import common.ClickGuard;
 import common.StringResolver;
@@ -50,10 +50,10 @@ public class VoiceMessageCell extends RelativeLayout {
     public VoiceMessageCell(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(AppResources.Layouts.voice_message, this, true);
-        playButton = (ImageView) rootView.findViewById(AppResources.ViewIds.iv_voice_message_paly_btn);
-        remainTimeText = (TextView) rootView.findViewById(AppResources.ViewIds.tv_voice_message_remain_time);
-        downloadProgress = findViewById(AppResources.ViewIds.pb_voice_message_download_progressBar);
+        rootView = LayoutInflater.from(context).inflate(R.layout.voice_message, this, true);
+        playButton = (ImageView) rootView.findViewById(R.id.iv_voice_message_paly_btn);
+        remainTimeText = (TextView) rootView.findViewById(R.id.tv_voice_message_remain_time);
+        downloadProgress = findViewById(R.id.pb_voice_message_download_progressBar);
         // At construction time talkInfo is still null, so the IDLE view shows the generic audio
         // label.
         updateView();
@@ -89,9 +89,9 @@ public class VoiceMessageCell extends RelativeLayout {
         // Owner 0 gets clr_wh and the _02 icons in updateView; any other value gets clr_bk and the
         // _01 icons.
         if(owner == 0) {
-            remainTimeText.setTextColor(getResources().getColor(AppResources.Colors.clr_wh));
+            remainTimeText.setTextColor(getResources().getColor(R.color.clr_wh));
         }else {
-            remainTimeText.setTextColor(getResources().getColor(AppResources.Colors.clr_bk));
+            remainTimeText.setTextColor(getResources().getColor(R.color.clr_bk));
         }
     }
 
@@ -203,16 +203,16 @@ public class VoiceMessageCell extends RelativeLayout {
             if(resionCode == -2){
                 talkInfo.setUrl("expired");
                 TalkStorage.saveTalk(talkInfo);
-                AppUtils.showToast(context, context.getString(AppResources.Strings.dongwon_file_deleted_message), 0);
+                AppUtils.showToast(context, context.getString(R.string.dongwon_file_deleted_message), 0);
                 return;
             }else if(resionCode == -5){
-                AppUtils.showToast(context, context.getString(AppResources.Strings.toast_msg_disk_full), 0);
+                AppUtils.showToast(context, context.getString(R.string.toast_msg_disk_full), 0);
                 return;
             }else if(resionCode == -3){
-                AppUtils.showToast(context, StringResolver.getString(context, AppResources.Strings.dontalk_exception_notice), 0);
+                AppUtils.showToast(context, StringResolver.getString(context, R.string.dontalk_exception_notice), 0);
                 return;
             }else if(resionCode == -4){
-                AppUtils.showToast(context, context.getString(AppResources.Strings.dontalk_no_have_enough_memory), 0);
+                AppUtils.showToast(context, context.getString(R.string.dontalk_no_have_enough_memory), 0);
                 return;
             }
         }
@@ -228,9 +228,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 rootView.setOnClickListener(playClickListener);
                 playButton.setVisibility(View.VISIBLE);
                 if(owner == 0) {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_02);
                 }else {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_01);
                 }
                 downloadProgress.setVisibility(View.INVISIBLE);
                 remainTimeText.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public class VoiceMessageCell extends RelativeLayout {
                 if(talkInfo != null && mediaTime>0) {
                     remainTimeText.setText(formatTime(mediaTime / 1000));
                 }else{
-                    remainTimeText.setText(context.getString(AppResources.Strings.text_audio));
+                    remainTimeText.setText(context.getString(R.string.text_audio));
                 }
                 // The current typeface is kept and only its style changes. It is normal while idle
                 // and bold while playing.
@@ -251,9 +251,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 rootView.setOnClickListener(null);
                 playButton.setVisibility(View.INVISIBLE);
                 if(owner == 0) {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_02);
                 }else {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_play_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_play_01);
                 }
                 remainTimeText.setVisibility(View.INVISIBLE);
                 downloadProgress.setVisibility(View.VISIBLE);
@@ -263,9 +263,9 @@ public class VoiceMessageCell extends RelativeLayout {
                 rootView.setOnClickListener(stopClickListener);
                 playButton.setVisibility(View.VISIBLE);
                 if(owner == 0) {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_stop_02);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_stop_02);
                 }else {
-                    playButton.setImageResource(AppResources.Drawables.ic_chat_voice_stop_01);
+                    playButton.setImageResource(R.drawable.ic_chat_voice_stop_01);
                 }
                 remainTimeText.setVisibility(View.VISIBLE);
                 downloadProgress.setVisibility(View.INVISIBLE);

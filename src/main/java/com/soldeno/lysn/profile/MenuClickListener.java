@@ -17,7 +17,6 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.AppResources;
 import o.ActivityUtils;
 import util.AppUtils;
 import o.MenuListAdapter;
@@ -60,7 +59,7 @@ final class MenuClickListener implements View.OnClickListener {
             // Position 0 is where this action moves the chosen profile, so it is not offered there
             // or in read-only mode.
             if (activity.viewPager.currentPosition != 0 && !activity.readOnly) {
-                items.add(new MenuListItem(activity.getString(AppResources.string.dontalk_multi_profile_detail_bg_set), false, new MenuListItem.OnItemClickListener() {
+                items.add(new MenuListItem(activity.getString(R.string.dontalk_multi_profile_detail_bg_set), false, new MenuListItem.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view) {
                         // set as user default profile
@@ -155,7 +154,7 @@ final class MenuClickListener implements View.OnClickListener {
 
                                             // -1 is Activity.RESULT_OK.
                                             activity.setResult(-1);
-                                            final String toastMessage = activity.getString(AppResources.string.dontalk_multi_profile_detail_gallery_default_photo_changed);
+                                            final String toastMessage = activity.getString(R.string.dontalk_multi_profile_detail_gallery_default_photo_changed);
                                             AppUtils.showToast(activity, toastMessage, Toast.LENGTH_SHORT);
                                         }
                                     } catch (Throwable thrown) {
@@ -169,7 +168,7 @@ final class MenuClickListener implements View.OnClickListener {
                     }
                 }));
             }
-            items.add(new MenuListItem(activity.getString(AppResources.string.save), false, new MenuListItem.OnItemClickListener() {
+            items.add(new MenuListItem(activity.getString(R.string.save), false, new MenuListItem.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view) {
                     // afterBgSet runs only once the background setter confirms.
@@ -184,7 +183,7 @@ final class MenuClickListener implements View.OnClickListener {
         }
         // Delete is offered in every photoMode, but never in read-only mode.
         if (ProfilePhotoDetailActivity.canDeleteProfile(activity) && !activity.readOnly) {
-            items.add(new MenuListItem(activity.getString(AppResources.string.menu_delete), false, new MenuListItem.OnItemClickListener() {
+            items.add(new MenuListItem(activity.getString(R.string.menu_delete), false, new MenuListItem.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view) {
                     if (!activity.pageIdle) {

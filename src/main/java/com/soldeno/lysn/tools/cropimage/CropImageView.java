@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import o.AppContextProvider;
-import common.AppResources;
+import com.tordanex.bubble.cube.R;
 import android.view.View;
 import common.BitmapUtil;
 import androidx.core.content.ContextCompat;
@@ -293,7 +293,7 @@ public class CropImageView extends View {
     public final void layoutCropBox() {
         // 핸들 사진 가져오기
         if (handleBitmap == null) {
-            handleBitmap = BitmapFactory.decodeResource(getContext().getApplicationContext().getResources(), AppResources.drawable.ic_handle_crop);
+            handleBitmap = BitmapFactory.decodeResource(getContext().getApplicationContext().getResources(), R.drawable.ic_handle_crop);
         }
         if (handleBitmapCopy == null) {
             handleBitmapCopy = Bitmap.createBitmap(handleBitmap);
@@ -397,7 +397,7 @@ public class CropImageView extends View {
         linePaint = new Paint();
 
         linePaint.setAntiAlias(true);
-        linePaint.setColor(ContextCompat.getColor(getContext(), AppResources.color.clr_wh));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.clr_wh));
         linePaint.setStrokeWidth(DisplayUtil.dpToPx(getContext(), 0.5f));
 
         isReady = true;

@@ -1,7 +1,7 @@
 package com.tordanex.bubble.domain.entity.chat
 
 import o.AppContextProvider
-import common.AppResources
+import com.tordanex.bubble.cube.R
 import o.Converters as ValueConverter
 
 data class Mention(
@@ -24,7 +24,7 @@ data class Mention(
         if (displayType == 1) {
             // Falls back to an empty string when the reply text can't be loaded
             return try {
-                AppContextProvider.getContext().getString(AppResources.string.bubble_reply_msg_case1)
+                AppContextProvider.getContext().getString(R.string.bubble_reply_msg_case1)
             } catch (ignored: Throwable) {
                 ""
             }
@@ -35,7 +35,7 @@ data class Mention(
         if (!withoutBreaksAndDuplicatedSpaces.isNullOrEmpty()) {
             return withoutBreaksAndDuplicatedSpaces
         }
-        return AppContextProvider.getContext().getString(AppResources.string.dontalk_emoticon)
+        return AppContextProvider.getContext().getString(R.string.dontalk_emoticon)
     }
 
     val isMessageTooLong: Boolean
