@@ -49,11 +49,11 @@ class ReplayLauncher : ReplayOpener {
                 // Codes 20007 to 20009 map to fixed strings; any other code shows the server
                 // message, or the generic one when that is empty.
                 val errMsg = when (code) {
-                    20007 -> getString(AppResources.string.replay_expired)
-                    20008 -> getString(AppResources.string.replay_video_encoding)
-                    20009 -> getString(AppResources.string.replay_not_supported)
+                    20007 -> getString(R.string.replay_expired)
+                    20008 -> getString(R.string.replay_video_encoding)
+                    20009 -> getString(R.string.replay_not_supported)
                     else -> if (message.isNullOrEmpty()) {
-                        getString(AppResources.string.artist_bubble_check_info_fail_msg)
+                        getString(R.string.artist_bubble_check_info_fail_msg)
                     } else {
                         message
                     }

@@ -6,7 +6,6 @@ import com.soldeno.lysn.data.model.api.ResponseGetConfirmMoimStarUser;
 
 import util.AppUtils;
 import o.ActivityUtils;
-import shared.AppResources;
 
 final class MainMenuActivityListener implements IOnRequestListener {
     private MainMenuActivity activity;
@@ -31,7 +30,7 @@ final class MainMenuActivityListener implements IOnRequestListener {
         if (success) {
             MainMenuActivity.handleConfirmMoimStarUser(this.activity, responseGetConfirmMoimStarUser);
         } else if (AppUtils.isNetworkConnected(mainMenuActivity)) {
-            AppUtils.showToast(mainMenuActivity, this.activity.getString(AppResources.string.wibeetalk_moim_error_code_unknown));
+            AppUtils.showToast(mainMenuActivity, this.activity.getString(R.string.wibeetalk_moim_error_code_unknown));
         } else {
             AppUtils.showNetworkError(mainMenuActivity);
         }
