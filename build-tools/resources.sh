@@ -12,7 +12,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.tordanex.bubble.cube
 # Packages whose code names the app's R as plain `R` (in its own package, or by import); o.R and the
 # AppResources/ResourceIds2 aliases (stray nested names) are classes in src/main/java instead.
-EXTRA_APP_PKGS=com.soldeno.lysn:com.tordanex.bubble:app:chat:common:generated:o:openchat:shared:ui:vote
+EXTRA_APP_PKGS=com.soldeno.lysn:com.tordanex.bubble:app:chat:common:generated:o:openchat:shared:ui:util:vote
 EXTRA_APP_PKGS=$EXTRA_APP_PKGS:com.soldeno.lysn.live.player:com.soldeno.lysn.our.box.presentation.detail
 EXTRA_APP_PKGS=$EXTRA_APP_PKGS:com.soldeno.lysn.profile:com.tordanex.bubble.presentation.bubblevote.detail
 mkdir -p $T/classes $T/aar $T/generated-sources/r $T/fw-extra

@@ -460,8 +460,8 @@ public final class AppUtils {
         if (cachedScreenHeight <= 0 || cachedScreenWidth <= 0 || cachedInsetTop <= 0) {
             updateScreenSize(context);
         }
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_title);
-        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(AppResources.dimen.chatroom_bottom);
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.chatroom_title);
+        int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.chatroom_bottom);
         if (cachedScreenHeight == 0 || cachedScreenWidth == 0 || cachedInsetTop == 0) {
             return 0.0f;
         }
@@ -644,14 +644,14 @@ public final class AppUtils {
                         downloadCallback.onSuccess();
                         return;
                     }
-                    AppUtils.showToast(activity, activity.getString(AppResources.string.file_save_success), 0);
+                    AppUtils.showToast(activity, activity.getString(R.string.file_save_success), 0);
                     return;
                 }
                 if (downloadCallback != null) {
                     downloadCallback.onFailure();
                     return;
                 }
-                AppUtils.showToast(activity, activity.getString(AppResources.string.file_save_faill), 0);
+                AppUtils.showToast(activity, activity.getString(R.string.file_save_faill), 0);
             }
         }.execute(new Void[0]);
     }
@@ -758,7 +758,7 @@ public final class AppUtils {
         if (context == null) {
             return;
         }
-        showToast(context, context.getString(AppResources.string.network_error), 0);
+        showToast(context, context.getString(R.string.network_error), 0);
     }
 
     public static void showToastByResId(Context context, int resId) {
@@ -796,7 +796,7 @@ public final class AppUtils {
         Date now = new Date(RequestPostRoomProfile.currentTimeMillis());
         long elapsed = now.getTime() - date.getTime();
         if (elapsed < 1000L) {
-            return context.getString(AppResources.string.date_now);
+            return context.getString(R.string.date_now);
         }
         long seconds = elapsed / 1000L;
         if (seconds > 2419200L) {
@@ -810,7 +810,7 @@ public final class AppUtils {
             int month = calendar.get(2) + 1;
             int day = calendar.get(5);
             if (currentYear - year > 0) {
-                int formatId = AppResources.string.date_year_month_day;
+                int formatId = R.string.date_year_month_day;
                 Object[] args = {year, month, day};
                 Resources resources = context.getResources();
                 Configuration configuration = resources.getConfiguration();
@@ -827,7 +827,7 @@ public final class AppUtils {
                 }
                 return String.format(locale, string, args);
             }
-            int formatId = AppResources.string.date_month_day;
+            int formatId = R.string.date_month_day;
             Object[] args = {month, day};
             Resources resources = context.getResources();
             Configuration configuration = resources.getConfiguration();
@@ -842,19 +842,19 @@ public final class AppUtils {
             return String.format(locale, string, args);
         }
         if (seconds > 1814400L) {
-            return String.format("", context.getString(AppResources.string.weekend_before));
+            return String.format("", context.getString(R.string.weekend_before));
         }
         if (seconds > 1209600L) {
-            return String.format("", context.getString(AppResources.string.weekend_before));
+            return String.format("", context.getString(R.string.weekend_before));
         }
         if (seconds > 604800L) {
-            return String.format("", context.getString(AppResources.string.weekend_before));
+            return String.format("", context.getString(R.string.weekend_before));
         }
         if (seconds > 518400L) {
             int counter = branchCounter + 115;
             branchState = counter % 128;
             int counterParity = counter % 2;
-            return String.format("", context.getString(AppResources.string.weekend_before));
+            return String.format("", context.getString(R.string.weekend_before));
         }
         int days = (int) (seconds / 86400L);
         if (days > 0) {
@@ -862,7 +862,7 @@ public final class AppUtils {
             branchCounter = counter % 128;
             int counterParity = counter % 2;
             Object[] args = new Object[2];
-            String string = context.getString(AppResources.string.day_before);
+            String string = context.getString(R.string.day_before);
             args[0] = days;
             args[1] = string;
             return String.format("", args);
@@ -870,7 +870,7 @@ public final class AppUtils {
         int hours = (int) (seconds / 3600L);
         if (hours > 0) {
             Object[] args = new Object[2];
-            String string = context.getString(AppResources.string.hour_before);
+            String string = context.getString(R.string.hour_before);
             args[0] = hours;
             args[1] = string;
             String formatted = String.format("", args);
@@ -884,12 +884,12 @@ public final class AppUtils {
         int minutes = (int) (seconds / 60L);
         if (minutes > 0) {
             Object[] args = new Object[2];
-            String string = context.getString(AppResources.string.min_before);
+            String string = context.getString(R.string.min_before);
             args[0] = minutes;
             args[1] = string;
             return String.format("", args);
         }
-        return context.getString(AppResources.string.date_now);
+        return context.getString(R.string.date_now);
     }
 
     public static String formatDateString(Context context, String str) {
@@ -912,7 +912,7 @@ public final class AppUtils {
     /** A file could not be saved for want of the storage permission (a file talk's download). */
     public static void showPermissionError(Context context) {
         if (context != null) {
-            showToast(context, context.getString(AppResources.string.dontalk_file_permission_error), 0);
+            showToast(context, context.getString(R.string.dontalk_file_permission_error), 0);
         }
     }
 
@@ -970,14 +970,14 @@ public final class AppUtils {
             return;
         }
         suspendDialogShowing = true;
-        String message = RequestPostRoomProfile.getString(context, AppResources.string.open_chat_suspend);
+        String message = RequestPostRoomProfile.getString(context, R.string.open_chat_suspend);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
         // Highlights e-mail addresses in the message.
         Matcher matcher = Patterns.EMAIL_ADDRESS.matcher(message);
         while (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(AppResources.color.clr_bk_30)), start, end, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.clr_bk_30)), start, end, 33);
         }
         final MessageDialog dialog = new MessageDialog(context);
         dialog.setMessage(spannableStringBuilder, view -> {
