@@ -10,8 +10,7 @@ ANDROID_ALL="$1"
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.tordanex.bubble.cube
-# Packages whose code names the app's R as plain `R` (in its own package, or by import); o.R and the
-# AppResources/ResourceIds2 aliases (stray nested names) are classes in src/main/java instead.
+# Packages whose code names the app's R as plain `R` (in its own package, or by import).
 EXTRA_APP_PKGS=com.soldeno.lysn:com.tordanex.bubble:app:chat:common:generated:o:openchat:shared:ui:util:vote
 EXTRA_APP_PKGS=$EXTRA_APP_PKGS:com.soldeno.lysn.live.player:com.soldeno.lysn.our.box.presentation.detail
 EXTRA_APP_PKGS=$EXTRA_APP_PKGS:com.soldeno.lysn.profile:com.tordanex.bubble.presentation.bubblevote.detail
@@ -82,8 +81,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I $FW -I $T/fw-extra/fw-extra.apk -J $T/generated-sources/r --extra-packages "$extra" \
   -F $T/resources.ap_ 2> >(grep -v "^ResourceType W\|Package not found for resource" >&2 || true)
-# The aliases extend R's nested classes (AppResources.ViewIds extends R.id), so R's classes are not final.
-find $T/generated-sources/r -name R.java -exec sed -i -E 's/^(public |    public static )final class /\1class /' {} +
 
 # Robolectric's view of the app's resources
 mkdir -p $T/test-classes/com/android/tools
