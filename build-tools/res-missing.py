@@ -1,14 +1,14 @@
 #!/usr/bin/env python3
-"""Lists the resources and R-alias nested classes that code in src/main/java names and the build lacks.
+"""Lists the resources that code in src/main/java names and the build lacks.
 
 Reads the R that the last build made (target/generated-sources/r/com/tordanex/bubble/cube/R.java),
-so run `mvn -o -q generate-sources` first. Prints, per type, the names to add to src/main/res, and
-the nested classes that an alias (o.R, */AppResources, */ResourceIds2) must still declare.
+so run `mvn -o -q generate-sources` first. Prints, per type, the names to add to src/main/res.
 Usage (from the project root): python3 build-tools/res-missing.py [SOURCE_DIR ...]
 """
 import os, re, sys, collections
 
-# Stray nested-class names of the app's R and the resource type each stands for.
+# Nested-class names of the app's R (with the stray ones that code in src/unbuilt/java still writes, under the
+# stray names AppResources and ResourceIds2 for R) and the resource type each stands for.
 TYPES = {
     'string': 'string Strings strings StringIds StringResources send Texts ids',
     'id': 'id ViewIds Tags Ids read', 'color': 'color Colors colors Color ColorIds RemoteActionCompatParcelizer',
@@ -27,14 +27,8 @@ have = collections.defaultdict(set)
 r = open('target/generated-sources/r/com/tordanex/bubble/cube/R.java').read()
 for m in re.finditer(r'^    public static (?:final )?class (\w+) \{(.*?)\n    \}', r, re.S | re.M):
     have[m.group(1)] = set(re.findall(r'public static final int(?:\[\])? (\w+)\s*=', m.group(2)))
-aliases = {}
-for d, _, fs in os.walk('src/main/java'):
-    for f in fs:
-        if f in ('R.java', 'AppResources.java', 'ResourceIds2.java'):
-            s = open(os.path.join(d, f)).read()
-            aliases[PKG.search(s).group(1) + '.' + f[:-5]] = set(re.findall(r'public static class (\w+) extends', s))
 
-missing, nested_missing = collections.defaultdict(set), collections.defaultdict(set)
+missing = collections.defaultdict(set)
 for root in sys.argv[1:] or ['src/main/java']:
     for d, _, fs in os.walk(root):
         for f in fs:
@@ -51,11 +45,7 @@ for root in sys.argv[1:] or ['src/main/java']:
                 if t is None:
                     print(f'unknown nested class {cls}.{n} in {os.path.join(d, f)}')
                     continue
-                if cls in aliases and n not in aliases[cls]:
-                    nested_missing[cls].add(n)
                 if name not in have.get(t, ()):
                     missing[t].add(name)
-for cls, ns in sorted(nested_missing.items()):
-    print(f'alias {cls} lacks: ' + ' '.join(sorted(ns)))
 for t, ns in sorted(missing.items()):
     print(f'{t} ({len(ns)}): ' + ' '.join(sorted(ns)))
