@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
 
 /**
  * Room persistence for the rooms table. Every write binds all 72 columns of a row in a fixed
@@ -91,7 +92,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     /**
      * The database reference is kept so every DAO method can hand it to
-     * Transactions.run together with the work to run.
+     * DBUtil.performBlocking together with the work to run.
      */
     public RoomDaoImpl(RoomDatabase roomDatabase) {
         // The constructor argument goes through this check before it is stored, so nothing below
@@ -1634,7 +1635,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     /**
      * Writes one row, going through the insert path first and the update path second, all inside
-     * one lambda passed with the database to Transactions.run.
+     * one lambda passed with the database to DBUtil.performBlocking.
      */
     @Override
     public final void upsert(com.soldeno.lysn.data.local.message.Room room) {
@@ -1643,7 +1644,7 @@ public final class RoomDaoImpl implements RoomDao {
         getMessageId.RemoteActionCompatParcelizer(room, "");
         RoomDaoImpl dao = this;
         // The flags passed here are false, true. getAll passes true, false.
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             getMessageId.RemoteActionCompatParcelizer(connection, "");
             // The insert and update definitions both come from the same matchInstances built in
             // the constructor, so they share the column order and bind rules above.
@@ -1677,7 +1678,7 @@ public final class RoomDaoImpl implements RoomDao {
         // one.
         getMessageId.RemoteActionCompatParcelizer(list, "");
         RoomDaoImpl dao = this;
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             getMessageId.RemoteActionCompatParcelizer(connection, "");
             // The whole list goes to roomInstances.write in a single call. No per-row try or catch
             // is written here, unlike in upsert.
@@ -1695,7 +1696,7 @@ public final class RoomDaoImpl implements RoomDao {
         RoomDaoImpl dao = this;
         // The flags here are true, false, the reverse of the two write methods. The row mapping
         // happens in queryRooms with this DAO and the connection.
-        return Transactions.run(database, true, false,
+        return DBUtil.performBlocking(database, true, false,
                 connection -> queryRooms("SELECT * FROM rooms", dao, connection));
     }
 
@@ -2354,7 +2355,7 @@ public final class RoomDaoImpl implements RoomDao {
     @Override
     public final String getMateBlocking(String roomIdx) {
         Guards.checkParam(roomIdx, "");
-        return Transactions.run(database, true, false,
+        return DBUtil.performBlocking(database, true, false,
                 connection -> queryMateBlocking("SELECT mate FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, connection));
     }
 
@@ -2375,7 +2376,7 @@ public final class RoomDaoImpl implements RoomDao {
     @Override
     public final void deleteRoom(String roomIdx) {
         Guards.checkParam(roomIdx, "");
-        Transactions.run(database, false, true,
+        DBUtil.performBlocking(database, false, true,
                 connection -> executeDeleteRoom("DELETE FROM rooms WHERE roomidx = ?", roomIdx, connection));
     }
 
@@ -2406,7 +2407,7 @@ public final class RoomDaoImpl implements RoomDao {
         // The SQL string is fixed before the lambda is built, so every run of the lambda uses the
         // same text.
         Guards.checkValue(sql, "");
-        Transactions.run(database, false, true, connection -> executeDeleteRoomsNotIn(sql, roomIdxList, connection));
+        DBUtil.performBlocking(database, false, true, connection -> executeDeleteRoomsNotIn(sql, roomIdxList, connection));
     }
 
     private static final Unit executeDeleteRoomsNotIn(String sql, List roomIdxList,
@@ -2438,7 +2439,7 @@ public final class RoomDaoImpl implements RoomDao {
         StringUtil.appendPlaceholders(builder, roomIdxList.size());
         String sql = builder.append(")").toString();
         Guards.checkValue(sql, "");
-        Object result = Transactions.runSuspending(database, false, true, connection -> executeDeleteRoomsIn(sql, roomIdxList, connection), continuation);
+        Object result = DBUtil.performSuspending(database, false, true, connection -> executeDeleteRoomsIn(sql, roomIdxList, connection), continuation);
         // A suspended call hands back the marker unchanged so the caller suspends; otherwise the
         // write has finished and the shared result constant is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2468,7 +2469,7 @@ public final class RoomDaoImpl implements RoomDao {
     @Override
     public final Object updateMate(String roomIdx, String mate,
             Continuation<? super Unit> continuation) {
-        Object result = Transactions.runSuspending(database, false, true,
+        Object result = DBUtil.performSuspending(database, false, true,
                 connection -> executeUpdateMate("UPDATE rooms SET mate = ? WHERE roomidx =?", mate, roomIdx, connection),
                 continuation);
         // The marker is passed through as is; any other result means the update already ran.
@@ -2497,7 +2498,7 @@ public final class RoomDaoImpl implements RoomDao {
     @Override
     public final Object updateUserBubbleProfile(String roomIdx, String profile,
             Continuation<? super Unit> continuation) {
-        Object result = Transactions.runSuspending(database, false, true,
+        Object result = DBUtil.performSuspending(database, false, true,
                 connection -> executeUpdateUserBubbleProfile("UPDATE rooms SET userBubbleProfile = ? WHERE roomidx =?", profile, roomIdx, connection),
                 continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -18,10 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ResultEntry;
 import app.ResultRow;
+import androidx.room.util.DBUtil;
 
 /**
  * Room data access for the `chats` table, mapping each row to a Talk of 34 nullable fields. Every
- * method goes through Transactions.run or Transactions.runSuspending on the database given to the
+ * method goes through DBUtil.performBlocking or DBUtil.performSuspending on the database given to the
  * constructor. Writes pass the flag pair (false, true) and reads pass (true, false); keep that
  * pairing when adding methods.
  */
@@ -532,7 +533,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         final TalkDaoImpl owner = this;
         // The transaction yields a boxed Number, which is unboxed here to the row id from
         // insertAndReturnId.
-        return ((Number) Transactions.run(database, false, true, connection -> {
+        return ((Number) DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             return owner.insertAdapter.insertAndReturnId(connection, talk);
         })).longValue();
@@ -542,7 +543,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     public final List<Long> insertTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
-        return Transactions.run(database, false, true, connection -> {
+        return DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             return owner.insertAdapter.insertAndReturnIdsList(connection, (Collection) list);
         });
@@ -552,7 +553,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     public final void deleteTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             owner.deleteAdapter.handleMultiple(connection, (Iterable) list);
             return Unit.INSTANCE;
@@ -563,7 +564,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     public final void updateTalk(final com.soldeno.lysn.data.local.message.Talk talk) {
         Guards.checkParam(talk, "");
         final TalkDaoImpl owner = this;
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             owner.updateAdapter.handle(connection, talk);
             return Unit.INSTANCE;
@@ -574,7 +575,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     public final void updateTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
         Guards.checkParam(list, "");
         final TalkDaoImpl owner = this;
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             owner.updateAdapter.handleMultiple(connection, (Iterable) list);
             return Unit.INSTANCE;
@@ -585,7 +586,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     public final List<com.soldeno.lysn.data.local.message.Talk> findTalks(String roomIdx, long talkIdx) {
         Guards.checkParam(roomIdx, "");
         final TalkDaoImpl owner = this;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?");
             try {
@@ -694,7 +695,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         StringUtil.appendPlaceholders(builder, ckeys.size());
         String sql = builder.append(")").toString();
         Guards.checkValue(sql, "");
-        return Transactions.runSuspending(database, true, false, connection -> {
+        return DBUtil.performSuspending(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -723,7 +724,7 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final void deleteById(long id) {
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE _id = ?");
             try {
@@ -740,7 +741,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final void updateStatus(String roomIdx, int container) {
         Guards.checkParam(roomIdx, "");
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE (roomidx = ? AND container = ?)");
             try {
@@ -761,7 +762,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         Guards.checkParam(type, "");
         Guards.checkParam(url, "");
         Guards.checkParam(thumbUrl, "");
-        Transactions.run(database, false, true, connection -> {
+        DBUtil.performBlocking(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare("UPDATE chats SET type = ?, text = ?, url = ?, thumburl = ? WHERE (roomidx = ? AND idx = ?)");
             try {
@@ -790,7 +791,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         StringUtil.appendPlaceholders(builder, roomIds.size());
         String sql = builder.append(")").toString();
         Guards.checkValue(sql, "");
-        Object result = Transactions.runSuspending(database, false, true, connection -> {
+        Object result = DBUtil.performSuspending(database, false, true, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -824,7 +825,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
         final TalkDaoImpl owner = this;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -931,7 +932,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -955,7 +956,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -983,7 +984,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return ((Number) Transactions.run(database, true, false, connection -> {
+        return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -1003,7 +1004,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return ((Number) Transactions.run(database, true, false, connection -> {
+        return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -1021,7 +1022,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -1047,7 +1048,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -1075,7 +1076,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -1123,7 +1124,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
         final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
         String sql = queryPlan.sql;
-        return Transactions.run(database, true, false, connection -> {
+        return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
