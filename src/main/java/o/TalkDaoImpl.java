@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ResultEntry;
 import app.ResultRow;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Room data access for the `chats` table, mapping each row to a Talk of 34 nullable fields. Every
@@ -594,40 +595,40 @@ public final class TalkDaoImpl implements app.TalkDao {
                 statement.bindLong(2, talkIdx);
                 // SELECT * yields every column, so each index is resolved once before the first
                 // step and reused for all rows.
-                int idColumn = Cursors.requireColumnIndex(statement, "_id");
-                int containerColumn = Cursors.requireColumnIndex(statement, "container");
-                int roomidxColumn = Cursors.requireColumnIndex(statement, "roomidx");
-                int idxColumn = Cursors.requireColumnIndex(statement, "idx");
-                int typeColumn = Cursors.requireColumnIndex(statement, "type");
-                int ckeyColumn = Cursors.requireColumnIndex(statement, "ckey");
-                int textColumn = Cursors.requireColumnIndex(statement, "text");
-                int delidxColumn = Cursors.requireColumnIndex(statement, "delidx");
-                int sticonColumn = Cursors.requireColumnIndex(statement, "sticon");
-                int aniconColumn = Cursors.requireColumnIndex(statement, "anicon");
-                int senderColumn = Cursors.requireColumnIndex(statement, "sender");
-                int listenerColumn = Cursors.requireColumnIndex(statement, "listener");
-                int timeColumn = Cursors.requireColumnIndex(statement, "time");
-                int pungColumn = Cursors.requireColumnIndex(statement, "pung");
-                int urlColumn = Cursors.requireColumnIndex(statement, "url");
-                int thumburlColumn = Cursors.requireColumnIndex(statement, "thumburl");
-                int usersColumn = Cursors.requireColumnIndex(statement, "users");
-                int roomnameColumn = Cursors.requireColumnIndex(statement, "roomname");
-                int imagerateColumn = Cursors.requireColumnIndex(statement, "imagerate");
-                int metaDataColumn = Cursors.requireColumnIndex(statement, "metaData");
-                int failedColumn = Cursors.requireColumnIndex(statement, "failed");
-                int pungclickColumn = Cursors.requireColumnIndex(statement, "pungclick");
-                int localPathColumn = Cursors.requireColumnIndex(statement, "local_path");
-                int thumbLocalPathColumn = Cursors.requireColumnIndex(statement, "t_local_path");
-                int emoticonIdColumn = Cursors.requireColumnIndex(statement, "emoticonId");
-                int metaFlagColumn = Cursors.requireColumnIndex(statement, "metaFlag");
-                int mVerColumn = Cursors.requireColumnIndex(statement, "mVer");
-                int receiverColumn = Cursors.requireColumnIndex(statement, "receiver");
-                int mediaTimeColumn = Cursors.requireColumnIndex(statement, "mediaTime");
-                int cHashColumn = Cursors.requireColumnIndex(statement, "c_hash");
-                int replyIdxColumn = Cursors.requireColumnIndex(statement, "reply_idx");
-                int sendTimeColumn = Cursors.requireColumnIndex(statement, "sendTime");
-                int cIdxColumn = Cursors.requireColumnIndex(statement, "c_idx");
-                int autopungColumn = Cursors.requireColumnIndex(statement, "autopung");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int containerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "container");
+                int roomidxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomidx");
+                int idxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idx");
+                int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int ckeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ckey");
+                int textColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
+                int delidxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "delidx");
+                int sticonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sticon");
+                int aniconColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "anicon");
+                int senderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sender");
+                int listenerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listener");
+                int timeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");
+                int pungColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pung");
+                int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url");
+                int thumburlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "thumburl");
+                int usersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "users");
+                int roomnameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roomname");
+                int imagerateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imagerate");
+                int metaDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metaData");
+                int failedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "failed");
+                int pungclickColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pungclick");
+                int localPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "local_path");
+                int thumbLocalPathColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "t_local_path");
+                int emoticonIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoticonId");
+                int metaFlagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "metaFlag");
+                int mVerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mVer");
+                int receiverColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "receiver");
+                int mediaTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "mediaTime");
+                int cHashColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "c_hash");
+                int replyIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reply_idx");
+                int sendTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sendTime");
+                int cIdxColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "c_idx");
+                int autopungColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "autopung");
                 // Per column, the field is null when isNull reports true. Otherwise the
                 // value is read as a long or as text.
                 List<com.soldeno.lysn.data.local.message.Talk> result = new ArrayList<>();
@@ -835,40 +836,40 @@ public final class TalkDaoImpl implements app.TalkDao {
                 // the same columns, so each lookup gives the same index.
                 while (statement.step()) {
                     // a raw query may leave columns out; a missing column yields -1 and maps to null
-                    int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
-                    int containerColumn = Cursors.columnIndexOrThrow(statement, "container");
-                    int roomidxColumn = Cursors.columnIndexOrThrow(statement, "roomidx");
-                    int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
-                    int typeColumn = Cursors.columnIndexOrThrow(statement, "type");
-                    int ckeyColumn = Cursors.columnIndexOrThrow(statement, "ckey");
-                    int textColumn = Cursors.columnIndexOrThrow(statement, "text");
-                    int delidxColumn = Cursors.columnIndexOrThrow(statement, "delidx");
-                    int sticonColumn = Cursors.columnIndexOrThrow(statement, "sticon");
-                    int aniconColumn = Cursors.columnIndexOrThrow(statement, "anicon");
-                    int senderColumn = Cursors.columnIndexOrThrow(statement, "sender");
-                    int listenerColumn = Cursors.columnIndexOrThrow(statement, "listener");
-                    int timeColumn = Cursors.columnIndexOrThrow(statement, "time");
-                    int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
-                    int urlColumn = Cursors.columnIndexOrThrow(statement, "url");
-                    int thumburlColumn = Cursors.columnIndexOrThrow(statement, "thumburl");
-                    int usersColumn = Cursors.columnIndexOrThrow(statement, "users");
-                    int roomnameColumn = Cursors.columnIndexOrThrow(statement, "roomname");
-                    int imagerateColumn = Cursors.columnIndexOrThrow(statement, "imagerate");
-                    int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
-                    int failedColumn = Cursors.columnIndexOrThrow(statement, "failed");
-                    int pungclickColumn = Cursors.columnIndexOrThrow(statement, "pungclick");
-                    int localPathColumn = Cursors.columnIndexOrThrow(statement, "local_path");
-                    int thumbLocalPathColumn = Cursors.columnIndexOrThrow(statement, "t_local_path");
-                    int emoticonIdColumn = Cursors.columnIndexOrThrow(statement, "emoticonId");
-                    int metaFlagColumn = Cursors.columnIndexOrThrow(statement, "metaFlag");
-                    int mVerColumn = Cursors.columnIndexOrThrow(statement, "mVer");
-                    int receiverColumn = Cursors.columnIndexOrThrow(statement, "receiver");
-                    int mediaTimeColumn = Cursors.columnIndexOrThrow(statement, "mediaTime");
-                    int cHashColumn = Cursors.columnIndexOrThrow(statement, "c_hash");
-                    int replyIdxColumn = Cursors.columnIndexOrThrow(statement, "reply_idx");
-                    int sendTimeColumn = Cursors.columnIndexOrThrow(statement, "sendTime");
-                    int cIdxColumn = Cursors.columnIndexOrThrow(statement, "c_idx");
-                    int autopungColumn = Cursors.columnIndexOrThrow(statement, "autopung");
+                    int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
+                    int containerColumn = SQLiteStatementUtil.getColumnIndex(statement, "container");
+                    int roomidxColumn = SQLiteStatementUtil.getColumnIndex(statement, "roomidx");
+                    int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                    int ckeyColumn = SQLiteStatementUtil.getColumnIndex(statement, "ckey");
+                    int textColumn = SQLiteStatementUtil.getColumnIndex(statement, "text");
+                    int delidxColumn = SQLiteStatementUtil.getColumnIndex(statement, "delidx");
+                    int sticonColumn = SQLiteStatementUtil.getColumnIndex(statement, "sticon");
+                    int aniconColumn = SQLiteStatementUtil.getColumnIndex(statement, "anicon");
+                    int senderColumn = SQLiteStatementUtil.getColumnIndex(statement, "sender");
+                    int listenerColumn = SQLiteStatementUtil.getColumnIndex(statement, "listener");
+                    int timeColumn = SQLiteStatementUtil.getColumnIndex(statement, "time");
+                    int pungColumn = SQLiteStatementUtil.getColumnIndex(statement, "pung");
+                    int urlColumn = SQLiteStatementUtil.getColumnIndex(statement, "url");
+                    int thumburlColumn = SQLiteStatementUtil.getColumnIndex(statement, "thumburl");
+                    int usersColumn = SQLiteStatementUtil.getColumnIndex(statement, "users");
+                    int roomnameColumn = SQLiteStatementUtil.getColumnIndex(statement, "roomname");
+                    int imagerateColumn = SQLiteStatementUtil.getColumnIndex(statement, "imagerate");
+                    int metaDataColumn = SQLiteStatementUtil.getColumnIndex(statement, "metaData");
+                    int failedColumn = SQLiteStatementUtil.getColumnIndex(statement, "failed");
+                    int pungclickColumn = SQLiteStatementUtil.getColumnIndex(statement, "pungclick");
+                    int localPathColumn = SQLiteStatementUtil.getColumnIndex(statement, "local_path");
+                    int thumbLocalPathColumn = SQLiteStatementUtil.getColumnIndex(statement, "t_local_path");
+                    int emoticonIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "emoticonId");
+                    int metaFlagColumn = SQLiteStatementUtil.getColumnIndex(statement, "metaFlag");
+                    int mVerColumn = SQLiteStatementUtil.getColumnIndex(statement, "mVer");
+                    int receiverColumn = SQLiteStatementUtil.getColumnIndex(statement, "receiver");
+                    int mediaTimeColumn = SQLiteStatementUtil.getColumnIndex(statement, "mediaTime");
+                    int cHashColumn = SQLiteStatementUtil.getColumnIndex(statement, "c_hash");
+                    int replyIdxColumn = SQLiteStatementUtil.getColumnIndex(statement, "reply_idx");
+                    int sendTimeColumn = SQLiteStatementUtil.getColumnIndex(statement, "sendTime");
+                    int cIdxColumn = SQLiteStatementUtil.getColumnIndex(statement, "c_idx");
+                    int autopungColumn = SQLiteStatementUtil.getColumnIndex(statement, "autopung");
                     // The -1 test comes first, so isNull is never called with a missing
                     // column's index.
                     Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
@@ -961,9 +962,9 @@ public final class TalkDaoImpl implements app.TalkDao {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
-                int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
-                int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
-                int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
+                int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
+                int pungColumn = SQLiteStatementUtil.getColumnIndex(statement, "pung");
                 List<ResultRow> result = new ArrayList<>();
                 while (statement.step()) {
                     Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
@@ -1027,8 +1028,8 @@ public final class TalkDaoImpl implements app.TalkDao {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
-                int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
-                int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
+                int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
                 List<com.soldeno.lysn.data.local.message.TalkId> result = new ArrayList<>();
                 while (statement.step()) {
                     Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
@@ -1053,9 +1054,9 @@ public final class TalkDaoImpl implements app.TalkDao {
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.binder.invoke(statement);
-                int idColumn = Cursors.columnIndexOrThrow(statement, "_id");
-                int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
-                int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
+                int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
+                int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
+                int metaDataColumn = SQLiteStatementUtil.getColumnIndex(statement, "metaData");
                 List<ResultEntry> result = new ArrayList<>();
                 while (statement.step()) {
                     Long id = idColumn == -1 || statement.isNull(idColumn) ? null : Long.valueOf(statement.getLong(idColumn));
@@ -1083,18 +1084,18 @@ public final class TalkDaoImpl implements app.TalkDao {
                 queryPlan.binder.invoke(statement);
                 // Indices are resolved once before the loop; an omitted column yields -1 and a
                 // null field.
-                int idxColumn = Cursors.columnIndexOrThrow(statement, "idx");
-                int typeColumn = Cursors.columnIndexOrThrow(statement, "type");
-                int roomidxColumn = Cursors.columnIndexOrThrow(statement, "roomidx");
-                int textColumn = Cursors.columnIndexOrThrow(statement, "text");
-                int sticonColumn = Cursors.columnIndexOrThrow(statement, "sticon");
-                int aniconColumn = Cursors.columnIndexOrThrow(statement, "anicon");
-                int senderColumn = Cursors.columnIndexOrThrow(statement, "sender");
-                int listenerColumn = Cursors.columnIndexOrThrow(statement, "listener");
-                int timeColumn = Cursors.columnIndexOrThrow(statement, "time");
-                int pungColumn = Cursors.columnIndexOrThrow(statement, "pung");
-                int usersColumn = Cursors.columnIndexOrThrow(statement, "users");
-                int metaDataColumn = Cursors.columnIndexOrThrow(statement, "metaData");
+                int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
+                int typeColumn = SQLiteStatementUtil.getColumnIndex(statement, "type");
+                int roomidxColumn = SQLiteStatementUtil.getColumnIndex(statement, "roomidx");
+                int textColumn = SQLiteStatementUtil.getColumnIndex(statement, "text");
+                int sticonColumn = SQLiteStatementUtil.getColumnIndex(statement, "sticon");
+                int aniconColumn = SQLiteStatementUtil.getColumnIndex(statement, "anicon");
+                int senderColumn = SQLiteStatementUtil.getColumnIndex(statement, "sender");
+                int listenerColumn = SQLiteStatementUtil.getColumnIndex(statement, "listener");
+                int timeColumn = SQLiteStatementUtil.getColumnIndex(statement, "time");
+                int pungColumn = SQLiteStatementUtil.getColumnIndex(statement, "pung");
+                int usersColumn = SQLiteStatementUtil.getColumnIndex(statement, "users");
+                int metaDataColumn = SQLiteStatementUtil.getColumnIndex(statement, "metaData");
                 List<TalkExportEntity> result = new ArrayList<>();
                 while (statement.step()) {
                     Long idx = idxColumn == -1 || statement.isNull(idxColumn) ? null : Long.valueOf(statement.getLong(idxColumn));
