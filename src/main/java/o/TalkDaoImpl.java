@@ -20,6 +20,8 @@ import app.ResultEntry;
 import app.ResultRow;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomRawQuery;
 
 /**
  * Room data access for the `chats` table, mapping each row to a Talk of 34 nullable fields. Every
@@ -820,17 +822,17 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<com.soldeno.lysn.data.local.message.Talk> queryTalkObjects(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        // compile(...).toPlan() runs outside the transaction, so the SQL text is fixed before any
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        // copyFrom(...).toRoomRawQuery() runs outside the transaction, so the SQL text is fixed before any
         // connection is taken.
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         final TalkDaoImpl owner = this;
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 List<com.soldeno.lysn.data.local.message.Talk> result = new ArrayList<>();
                 // Column indices are looked up again on every row. All rows of one result share
                 // the same columns, so each lookup gives the same index.
@@ -930,14 +932,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<Long> queryLongs(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 List<Long> result = new ArrayList<>();
                 while (statement.step()) {
                     // Rows are kept in the order the query returns them; an empty result gives an
@@ -954,14 +956,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<ResultRow> queryResultRows(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
                 int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
                 int pungColumn = SQLiteStatementUtil.getColumnIndex(statement, "pung");
@@ -982,14 +984,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final long queryLong(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 // A row whose first column is NULL is read through getLong without a isNull
                 // check. Callers that must tell NULL from 0 use queryNullableLong.
                 return statement.step() ? statement.getLong(0) : 0L;
@@ -1002,14 +1004,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final int queryInt(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 return statement.step() ? (int) statement.getLong(0) : 0;
             } finally {
                 statement.close();
@@ -1020,14 +1022,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<com.soldeno.lysn.data.local.message.TalkId> queryTalkIds(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
                 int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
                 List<com.soldeno.lysn.data.local.message.TalkId> result = new ArrayList<>();
@@ -1046,14 +1048,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<ResultEntry> queryResultEntries(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "_id");
                 int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
                 int metaDataColumn = SQLiteStatementUtil.getColumnIndex(statement, "metaData");
@@ -1074,14 +1076,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final List<TalkExportEntity> queryResultRecords(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 // Indices are resolved once before the loop; an omitted column yields -1 and a
                 // null field.
                 int idxColumn = SQLiteStatementUtil.getColumnIndex(statement, "idx");
@@ -1122,14 +1124,14 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final Long queryNullableLong(SupportSQLiteQuery query) {
         Guards.checkParam(query, "");
-        QueryCompiler.Companion companion = QueryCompiler.INSTANCE;
-        final QueryPlan queryPlan = QueryCompiler.Companion.compile(query).toPlan();
-        String sql = queryPlan.sql;
+        RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
+        final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
+        String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
             Guards.checkParam(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                queryPlan.binder.invoke(statement);
+                queryPlan.getBindingFunction().invoke(statement);
                 return statement.step() && !statement.isNull(0)
                         ? Long.valueOf(statement.getLong(0)) : null;
             } finally {
