@@ -53,25 +53,25 @@ import common.DeviceInfo;
 import common.IndexHolder;
 import common.NullChecks;
 import common.ReflectionCache;
-import common.SchemaMigration;
 import common.StreamCipherState;
+import androidx.room.migration.Migration;
 
 public abstract class TalkDatabase extends RoomDatabase {
     private static volatile TalkDatabase instance;
     public static final TalkDatabase.Companion provider = new TalkDatabase.Companion((byte) 0);
-    private static final SchemaMigration migration1To2 = new SchemaMigration(1, 2) {
+    private static final Migration migration1To2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN blockMenuList TEXT;");
         }
     };
-    private static final SchemaMigration migration2To3 = new SchemaMigration(2, 3) {
+    private static final Migration migration2To3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN openChatBanWords TEXT;");
         }
     };
-    private static final SchemaMigration migration3To4 = new SchemaMigration(3, 4) {
+    private static final Migration migration3To4 = new Migration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN roomOptionsChatDeliveryFlag INTEGER;");
@@ -80,7 +80,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN roomInputType INTEGER;");
         }
     };
-    private static final SchemaMigration migration4To5 = new SchemaMigration(4, 5) {
+    private static final Migration migration4To5 = new Migration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLength INTEGER;");
@@ -89,31 +89,31 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN anniversaryDays TEXT;");
         }
     };
-    private static final SchemaMigration migration5To6 = new SchemaMigration(5, 6) {
+    private static final Migration migration5To6 = new Migration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN maxInputLengthMap TEXT;");
         }
     };
-    private static final SchemaMigration migration6To7 = new SchemaMigration(6, 7) {
+    private static final Migration migration6To7 = new Migration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE chats ADD COLUMN c_hash TEXT;");
         }
     };
-    private static final SchemaMigration migration7To8 = new SchemaMigration(7, 8) {
+    private static final Migration migration7To8 = new Migration(7, 8) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN resetReplyDay INTEGER;");
         }
     };
-    private static final SchemaMigration migration8To9 = new SchemaMigration(8, 9) {
+    private static final Migration migration8To9 = new Migration(8, 9) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE chats ADD COLUMN reply_idx INTEGER;");
         }
     };
-    private static final SchemaMigration migration9To10 = new SchemaMigration(9, 10) {
+    private static final Migration migration9To10 = new Migration(9, 10) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN webCache TEXT;");
@@ -123,27 +123,27 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN IOT_ROOM_SUB_TOPIC TEXT;");
         }
     };
-    private static final SchemaMigration migration10To11 = new SchemaMigration(10, 11) {
+    private static final Migration migration10To11 = new Migration(10, 11) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN artistPauseMsg TEXT;");
         }
     };
-    private static final SchemaMigration migration11To12 = new SchemaMigration(11, 12) {
+    private static final Migration migration11To12 = new Migration(11, 12) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("DROP INDEX IF EXISTS chats_idx");
             database.execSQL("CREATE INDEX chats_idx ON chats (roomidx, idx, container, type ASC);");
         }
     };
-    private static final SchemaMigration migration12To13 = new SchemaMigration(12, 13) {
+    private static final Migration migration12To13 = new Migration(12, 13) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN moimName TEXT;");
             database.execSQL("ALTER TABLE rooms ADD COLUMN groupName TEXT;");
         }
     };
-    private static final SchemaMigration migration13To14 = new SchemaMigration(13, 14) {
+    private static final Migration migration13To14 = new Migration(13, 14) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN fontData TEXT;");
@@ -151,7 +151,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE rooms ADD COLUMN userBubbleProfile TEXT;");
         }
     };
-    private static final SchemaMigration migration14To15 = new SchemaMigration(14, 15) {
+    private static final Migration migration14To15 = new Migration(14, 15) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("DROP TABLE IF EXISTS verifies");
@@ -159,19 +159,19 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("UPDATE rooms SET starchat_starUser = starUser WHERE roomType = 13");
         }
     };
-    private static final SchemaMigration migration15To16 = new SchemaMigration(15, 16) {
+    private static final Migration migration15To16 = new Migration(15, 16) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE INDEX roomIndexer ON rooms (roomidx);");
         }
     };
-    private static final SchemaMigration migration16To17 = new SchemaMigration(16, 17) {
+    private static final Migration migration16To17 = new Migration(16, 17) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN mate TEXT;");
         }
     };
-    private static final SchemaMigration migration17To18 = new SchemaMigration(17, 18) {
+    private static final Migration migration17To18 = new Migration(17, 18) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE new_rooms (roomidx TEXT NOT NULL, name TEXT, roomsLastIdx TEXT, lastChatIdx INTEGER, lastChatTime TEXT, lastDelChatIdx INTEGER, editedName TEXT, roomAlarm INTEGER, roomFavorite INTEGER, unreadCount INTEGER, roomType INTEGER, openPungCheckTime INTEGER, bgImageList TEXT, blockMenuList TEXT, roomInputType INTEGER, announceTime INTEGER, announceSender INTEGER, IOT_ROOM_PUB_TOPIC TEXT, IOT_ROOM_SUB_TOPIC TEXT, moimIdx INTEGER, moimName TEXT, groupName TEXT, openchat_name TEXT, description TEXT, hashTags TEXT, openChatProfileImg TEXT, openChatProfileThumbImg TEXT, allowOnlyDefaultProfile INTEGER, allowSearch INTEGER, isAnnouncementOnly INTEGER, participantCount INTEGER, maxParticipantCount INTEGER, manager TEXT, subManager TEXT, inviteLink TEXT, created TEXT, updated TEXT, passwordRequire INTEGER, activeOpenedUser TEXT, friendAddableUser TEXT, openChatUserProfileList TEXT, banned TEXT, banCanceled TEXT, blocked TEXT, stopped TEXT, stopCanceled TEXT, openChatStatus INTEGER, openChatBanWords TEXT, maxInputLength INTEGER, starchat_starUser TEXT, waitImageKey TEXT, waitThumbImageKey TEXT, waitMessage TEXT, startTime TEXT, starUser TEXT, subscribeDT TEXT, subscribeFlag INTEGER, anniversaryDays TEXT, maxInputLengthMap TEXT, resetReplyDay INTEGER, webCache TEXT, starTalkData TEXT, IOT_BUBBLE_SUB_TOPIC TEXT, fontData TEXT, starTalkFontDataList TEXT, userBubbleProfile TEXT, artistPauseMsg TEXT, mate TEXT, roomOptionsChatDeliveryFlag INTEGER, roomOptionsRoomOutFlag INTEGER, roomOptionsReadVerifyFlag INTEGER, PRIMARY KEY(roomidx))");
@@ -181,7 +181,7 @@ public abstract class TalkDatabase extends RoomDatabase {
             database.execSQL("DROP TABLE IF EXISTS roomIndexer");
         }
     };
-    private static final SchemaMigration migration18To19 = new SchemaMigration(18, 19) {
+    private static final Migration migration18To19 = new Migration(18, 19) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE rooms ADD COLUMN replyCount INTEGER;");
@@ -192,75 +192,75 @@ public abstract class TalkDatabase extends RoomDatabase {
         TalkDatabase.instance = instance;
     }
 
-    public static final SchemaMigration getMigration13To14() {
+    public static final Migration getMigration13To14() {
         return migration13To14;
     }
 
-    public static final SchemaMigration getMigration10To11() {
+    public static final Migration getMigration10To11() {
         return migration10To11;
     }
 
-    public static final SchemaMigration getMigration12To13() {
+    public static final Migration getMigration12To13() {
         return migration12To13;
     }
 
-    public static final SchemaMigration getMigration11To12() {
+    public static final Migration getMigration11To12() {
         return migration11To12;
     }
 
-    public static final SchemaMigration getMigration14To15() {
+    public static final Migration getMigration14To15() {
         return migration14To15;
     }
 
-    public static final SchemaMigration getMigration16To17() {
+    public static final Migration getMigration16To17() {
         return migration16To17;
     }
 
-    public static final SchemaMigration getMigration17To18() {
+    public static final Migration getMigration17To18() {
         return migration17To18;
     }
 
-    public static final SchemaMigration getMigration15To16() {
+    public static final Migration getMigration15To16() {
         return migration15To16;
     }
 
-    public static final SchemaMigration getMigration1To2() {
+    public static final Migration getMigration1To2() {
         return migration1To2;
     }
 
-    public static final SchemaMigration getMigration18To19() {
+    public static final Migration getMigration18To19() {
         return migration18To19;
     }
 
-    public static final SchemaMigration getMigration9To10() {
+    public static final Migration getMigration9To10() {
         return migration9To10;
     }
 
-    public static final SchemaMigration getMigration7To8() {
+    public static final Migration getMigration7To8() {
         return migration7To8;
     }
 
-    public static final SchemaMigration getMigration8To9() {
+    public static final Migration getMigration8To9() {
         return migration8To9;
     }
 
-    public static final SchemaMigration getMigration6To7() {
+    public static final Migration getMigration6To7() {
         return migration6To7;
     }
 
-    public static final SchemaMigration getMigration4To5() {
+    public static final Migration getMigration4To5() {
         return migration4To5;
     }
 
-    public static final SchemaMigration getMigration3To4() {
+    public static final Migration getMigration3To4() {
         return migration3To4;
     }
 
-    public static final SchemaMigration getMigration2To3() {
+    public static final Migration getMigration2To3() {
         return migration2To3;
     }
 
-    public static final SchemaMigration getMigration5To6() {
+    public static final Migration getMigration5To6() {
         return migration5To6;
     }
 

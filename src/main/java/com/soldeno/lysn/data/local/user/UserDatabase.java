@@ -54,9 +54,9 @@ import common.NullChecks;
 import common.IndexHolder;
 import common.ReflectionCache;
 import common.DatabaseBuilders;
-import common.SchemaMigration;
 import common.UserDao;
 import shared.WriteIndex;
+import androidx.room.migration.Migration;
 
 public abstract class UserDatabase extends RoomDatabase {
 
@@ -74,19 +74,19 @@ public abstract class UserDatabase extends RoomDatabase {
     }
 
     public static final DatabaseProvider factory = new DatabaseProvider((byte) 0);
-    private static final SchemaMigration migration1To2 = new SchemaMigration(1, 2) {
+    private static final Migration migration1To2 = new Migration(1, 2) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE users ADD COLUMN ageStatus INTEGER DEFAULT -1;");
         }
     };
-    private static final SchemaMigration migration2To3 = new SchemaMigration(2, 3) {
+    private static final Migration migration2To3 = new Migration(2, 3) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE users ADD COLUMN multiProfileBG TEXT;");
         }
     };
-    private static final SchemaMigration migration3To4 = new SchemaMigration(3, 4) {
+    private static final Migration migration3To4 = new Migration(3, 4) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE users ADD COLUMN region TEXT;");
@@ -94,21 +94,21 @@ public abstract class UserDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE users ADD COLUMN gender TEXT;");
         }
     };
-    private static final SchemaMigration migration4To5 = new SchemaMigration(4, 5) {
+    private static final Migration migration4To5 = new Migration(4, 5) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE users ADD COLUMN artistStatus INTEGER DEFAULT -1;");
         }
     };
 
-    private static final SchemaMigration migration5To6 = new SchemaMigration(5, 6) {
+    private static final Migration migration5To6 = new Migration(5, 6) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE INDEX user_idx ON users (useridx, container ASC);");
         }
     };
 
-    private static final SchemaMigration migration6To7 = new SchemaMigration(6, 7) {
+    private static final Migration migration6To7 = new Migration(6, 7) {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE new_users (useridx TEXT NOT NULL, container INTEGER NOT NULL DEFAULT 0, userId TEXT, username TEXT, editedName TEXT, idType INTEGER, profileMessage TEXT, multiProfile TEXT, multiProfileBG TEXT, isDropOut TEXT, updateTime INTEGER, isActive TEXT, idAttribute INTEGER, userToken TEXT, certi TEXT, isTempAccount TEXT, status INTEGER, ageStatus INTEGER DEFAULT -1, region TEXT, birthday TEXT, gender TEXT, updatedNotiTime INTEGER, moimIdx INTEGER, PRIMARY KEY (useridx, container))");
@@ -121,42 +121,42 @@ public abstract class UserDatabase extends RoomDatabase {
     /**
      * migration3To4 의 getter
      */
-    public static final SchemaMigration getMigration3To4() {
+    public static final Migration getMigration3To4() {
         return migration3To4;
     }
 
     /**
      * migration1To2 의 getter
      */
-    public static final SchemaMigration getMigration1To2() {
+    public static final Migration getMigration1To2() {
         return migration1To2;
     }
 
     /**
      * migration5To6 의 getter
      */
-    public static final SchemaMigration getMigration5To6() {
+    public static final Migration getMigration5To6() {
         return migration5To6;
     }
 
     /**
      * migration4To5 의 getter
      */
-    public static final SchemaMigration getMigration4To5() {
+    public static final Migration getMigration4To5() {
         return migration4To5;
     }
 
     /**
      * migration2To3 의 getter
      */
-    public static final SchemaMigration getMigration2To3() {
+    public static final Migration getMigration2To3() {
         return migration2To3;
     }
 
     /**
      * migration6To7 의 getter
      */
-    public static final SchemaMigration getMigration6To7() {
+    public static final Migration getMigration6To7() {
         return migration6To7;
     }
 
@@ -1392,7 +1392,7 @@ public abstract class UserDatabase extends RoomDatabase {
                 builder.allowMainThreadQueries();
                 RoomDatabase.Builder withEarlyMigrations = builder.addMigrations(UserDatabase.getMigration1To2())
                         .addMigrations(UserDatabase.getMigration2To3());
-                SchemaMigration[] migrations = new SchemaMigration[1];
+                Migration[] migrations = new Migration[1];
                 int hash = ((int[]) verified[2])[0];
                 int square = hash * hash - ~-(1504752354 * hash) - 1;
                 int scaled = -(hash * 1310719802);
