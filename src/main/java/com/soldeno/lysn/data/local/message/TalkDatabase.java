@@ -47,7 +47,6 @@ import java.util.zip.ZipFile;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 import common.CharPairState;
-import common.DatabaseBuilders;
 import common.DecryptingInputStream;
 import common.DeviceInfo;
 import common.IndexHolder;
@@ -1135,7 +1134,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                         return null;
                     }
                     SupportOpenHelperFactory factory = new SupportOpenHelperFactory(chatPassword);
-                    RoomDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context,
+                    RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context,
                             TalkDatabase.class, "talk.db");
                     builder.openHelperFactory(factory);
                     builder.allowMainThreadQueries();

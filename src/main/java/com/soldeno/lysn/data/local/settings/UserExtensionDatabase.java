@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.room.RoomDatabase;
 
 import common.BubbleArtistDao;
-import common.DatabaseBuilders;
 import common.SecuredPreferencesDao;
+import androidx.room.Room;
 
 /**
  * The user's extension data on the device: the bubble artists' extensions and the secured
@@ -25,7 +25,7 @@ public abstract class UserExtensionDatabase extends RoomDatabase {
             synchronized (UserExtensionDatabase.class) {
                 database = instance;
                 if (database == null) {
-                    RoomDatabase.Builder<UserExtensionDatabase> builder = DatabaseBuilders.databaseBuilder(
+                    RoomDatabase.Builder<UserExtensionDatabase> builder = Room.databaseBuilder(
                             context.getApplicationContext(), UserExtensionDatabase.class, "user_extension.db");
                     // The settings are read by property getters on the main thread.
                     builder.allowMainThreadQueries();

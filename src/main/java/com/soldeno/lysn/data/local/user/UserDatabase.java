@@ -53,10 +53,10 @@ import shared.LiveState;
 import common.NullChecks;
 import common.IndexHolder;
 import common.ReflectionCache;
-import common.DatabaseBuilders;
 import common.UserDao;
 import shared.WriteIndex;
 import androidx.room.migration.Migration;
+import androidx.room.Room;
 
 public abstract class UserDatabase extends RoomDatabase {
 
@@ -1386,7 +1386,7 @@ public abstract class UserDatabase extends RoomDatabase {
                 loadLibrary((String) nameOut[0]);
                 byte[] userPassword = liborganization.getUserPassword(null, DeviceInfo.getDeviceKey(context));
                 SupportOpenHelperFactory openHelperFactory = new SupportOpenHelperFactory(userPassword);
-                RoomDatabase.Builder builder = DatabaseBuilders.databaseBuilder(context, UserDatabase.class, "user.db");
+                RoomDatabase.Builder builder = Room.databaseBuilder(context, UserDatabase.class, "user.db");
                 SupportSQLiteOpenHelper.Factory helperFactory = (SupportSQLiteOpenHelper.Factory) openHelperFactory;
                 builder.openHelperFactory(helperFactory);
                 builder.allowMainThreadQueries();
