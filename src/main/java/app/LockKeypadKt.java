@@ -20,7 +20,6 @@ import o.NearestRangeKeyIndexMap21;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.WrappedCompositionsetContent1;
-import o.copydefault;
 import o.ensureContentInsets;
 import o.getMessageId;
 import o.getScopeArray;
@@ -34,6 +33,7 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose entry point for the lock keypad: one column holding four rows, with each key drawn by
@@ -78,7 +78,7 @@ public final class LockKeypadKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier columnModifier = copydefault.write(composer, containerModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             // Fails fast with IllegalStateException when the current applier is not a
@@ -113,7 +113,7 @@ public final class LockKeypadKt {
             int row1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier row1Modifier = copydefault.write(composer, row1Container);
+            Modifier row1Modifier = ComposedModifierKt.materializeModifier(composer, row1Container);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> row1Factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -179,7 +179,7 @@ public final class LockKeypadKt {
             int row2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier row2Modifier = copydefault.write(composer, row2Container);
+            Modifier row2Modifier = ComposedModifierKt.materializeModifier(composer, row2Container);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> row2Factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -234,7 +234,7 @@ public final class LockKeypadKt {
             int row3KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier row3Modifier = copydefault.write(composer, row3Container);
+            Modifier row3Modifier = ComposedModifierKt.materializeModifier(composer, row3Container);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> row3Factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {
@@ -294,7 +294,7 @@ public final class LockKeypadKt {
             int row4KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier row4Modifier = copydefault.write(composer, row4Container);
+            Modifier row4Modifier = ComposedModifierKt.materializeModifier(composer, row4Container);
             composer.endReplaceGroup();
             Function0<ComposeUiNode> row4Factory = ComposeUiNode.Companion.getConstructor();
             if (!(composer.getApplier() instanceof Applier)) {

@@ -21,10 +21,10 @@ import o.ComposeScrollCaptureCallbackonScrollCaptureImageRequest1;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.TextViews;
 import o.WrappedCompositionsetContent1;
-import o.copydefault;
 import o.ensureContentInsets;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class RadioOptionRow {
     /**
@@ -123,7 +123,7 @@ public final class RadioOptionRow {
             int currentCompositeKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             startRestartGroup.startReplaceGroup(439770924);
-            Modifier materialized = copydefault.write(startRestartGroup, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             startRestartGroup.endReplaceGroup();
             ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = nodeDefaults.getConstructor();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class BubbleVoteCreateItem implements Function2 {
 
@@ -52,7 +53,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         int compositeKeyHash = context.getCompoundKeyHash();
         CompositionLocalMap localValues = context.getCurrentCompositionLocalMap();
         context.startReplaceGroup(439770924);
-        Modifier materialized = copydefault.write(context, rootModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(context, rootModifier);
         context.endReplaceGroup();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
 

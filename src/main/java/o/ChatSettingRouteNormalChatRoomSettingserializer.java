@@ -18,6 +18,7 @@ import app.ColorOption;
 import app.ColorSettingViewModel;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (onFling), then
@@ -52,7 +53,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             CompositionLocalMap updater = $composer.getCurrentCompositionLocalMap();
             // Pairs with endReplaceGroup() two lines down, keeping the group nesting balanced.
             $composer.startReplaceGroup(439770924);
-            Modifier androidx$compose$ui$Modifier$inlined = copydefault.write($composer, fillMaxSize$default);
+            Modifier androidx$compose$ui$Modifier$inlined = ComposedModifierKt.materializeModifier($composer, fillMaxSize$default);
             $composer.endReplaceGroup();
             ComposeUiNode.Companion unused3 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> accessCallbacksp = ComposeUiNode.Companion.getConstructor();

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class GetUsersInRoomUseCaseImplinvoke1 {
     /**
@@ -68,7 +69,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
-            Modifier materializedModifier = copydefault.write(composer, paddedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.endReplaceGroup();
             ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
