@@ -25,7 +25,6 @@ import o.getMessageId;
 import o.getScopeArray;
 import o.getServerClientId;
 import o.getTextOff;
-import o.getThumbDrawable;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -34,6 +33,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose entry point for the lock keypad: one column holding four rows, with each key drawn by
@@ -70,7 +70,7 @@ public final class LockKeypadKt {
             // defaults. The final 30 is applied last, outside the white background.
             Modifier containerModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(setThumbTextPadding.ResultReceiver(setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(NearestRangeKeyIndexMap21.read(baseModifier, elevation, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), false, ambientColor, spotColor, 4), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.RemoteActionCompatParcelizer(WrappedCompositionsetContent1.IconCompatParcelizer(18.0f), 0.0f, 0.0f, 0.0f, 14), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_wh, composer, 0), RectangleShapeKt.getRectangleShape()), WrappedCompositionsetContent1.IconCompatParcelizer(30.0f)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = getThumbDrawable.ResultReceiver(arrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             // Every container below repeats this same sequence: key hash, locals, modifier,
             // factory, applier check, node step, then the policy, locals, key and modifier writes.
             // The order must stay the same in each block, and 439770924 is shared by all five

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class BubbleVoteCreateItem implements Function2 {
 
@@ -47,7 +48,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical top = arrangements.getTop();
         Alignment.Companion alignments = Alignment.Companion;
-        MeasurePolicy measurePolicy = getThumbDrawable.ResultReceiver(top, alignments.getStart(), context, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), context, 0);
 
         // Column node holding the title, the options and the description
         int compositeKeyHash = context.getCompoundKeyHash();

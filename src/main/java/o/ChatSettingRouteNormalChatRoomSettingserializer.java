@@ -19,6 +19,7 @@ import app.ColorSettingViewModel;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (onFling), then
@@ -48,7 +49,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             Arrangement unused = Arrangement.INSTANCE;
             Arrangement.Vertical placement = Arrangement.INSTANCE.getTop();
             Alignment.Companion unused2 = Alignment.Companion;
-            MeasurePolicy provideDelegate = getThumbDrawable.ResultReceiver(placement, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy provideDelegate = ColumnKt.columnMeasurePolicy(placement, Alignment.Companion.getStart(), $composer, 0);
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap updater = $composer.getCurrentCompositionLocalMap();
             // Pairs with endReplaceGroup() two lines down, keeping the group nesting balanced.
