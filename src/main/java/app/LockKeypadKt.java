@@ -24,7 +24,6 @@ import o.ensureContentInsets;
 import o.getMessageId;
 import o.getScopeArray;
 import o.getServerClientId;
-import o.getTextOff;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -34,6 +33,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose entry point for the lock keypad: one column holding four rows, with each key drawn by
@@ -109,7 +109,7 @@ public final class LockKeypadKt {
             // The mask 7 marks the first three padding values as defaulted, so only the fourth
             // value, 20, is applied. Rows 1-3 get it and row 4 does not.
             Modifier row1Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row1Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy row1Policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int row1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row1Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -175,7 +175,7 @@ public final class LockKeypadKt {
             composer.endNode();
 
             Modifier row2Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row2Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy row2Policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int row2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row2Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -230,7 +230,7 @@ public final class LockKeypadKt {
             composer.endNode();
 
             Modifier row3Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
-            MeasurePolicy row3Policy = getTextOff.write(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy row3Policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int row3KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row3Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
@@ -290,7 +290,7 @@ public final class LockKeypadKt {
             // Starts as 0 and is set to 1 further down only when backHandler's slot reads changed
             // (256).
             int backChanged = 0;
-            MeasurePolicy row4Policy = getTextOff.write(row4Alignment, false);
+            MeasurePolicy row4Policy = BoxKt.maybeCachedBoxMeasurePolicy(row4Alignment, false);
             int row4KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap row4Locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);

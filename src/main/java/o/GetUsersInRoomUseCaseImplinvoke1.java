@@ -18,6 +18,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class GetUsersInRoomUseCaseImplinvoke1 {
     /**
@@ -65,7 +66,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
             LazyGridStateKtrememberLazyGridState11.Alignments alignmentCompanion = LazyGridStateKtrememberLazyGridState11.write;
-            MeasurePolicy measurePolicy = getTextOff.write(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.startReplaceGroup(439770924);
