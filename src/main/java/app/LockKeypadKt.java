@@ -15,7 +15,6 @@ import androidx.compose.runtime.Applier;
 import o.AnimatedContentKtAnimatedContent5;
 import androidx.compose.runtime.Composer;
 import o.EmptyMeasurePolicyplacementBlock1;
-import o.LazyGridStateKtrememberLazyGridState11;
 import o.NearestRangeKeyIndexMap21;
 import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
@@ -136,7 +135,7 @@ public final class LockKeypadKt {
             BoxScope boxScope1 = BoxScopeInstance.INSTANCE;
             // Inside each row, the first key uses r8lambda4IRR…, the second IconCompatParcelizer()
             // and the third ResultReceiver() as alignment. Rows 2 and 3 repeat this pattern.
-            Modifier key1Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            Modifier key1Modifier = boxScope1.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterStart());
             int key1Icon = R.drawable.tm_btn_lock_01;
             // 112 masks the clickHandler slot, so this is true only when clickHandler was marked
             // changed (32). A same (16) or caller-supplied value keeps the held click object.
@@ -152,7 +151,7 @@ public final class LockKeypadKt {
             // 48 sets both bits of the second 3-bit slot, which belongs to the literal label. By
             // the slot test above, a non-zero slot is not re-checked against the composer.
             LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (getServerClientId) key1Click, composer, 48);
-            Modifier key2Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key2Modifier = boxScope1.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key2Icon = R.drawable.tm_btn_lock_02;
             boolean key2Changed = (dirty & 112) == 32;
             Object key2Click = composer.rememberedValue();
@@ -161,7 +160,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key2Click);
             }
             LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (getServerClientId) key2Click, composer, 48);
-            Modifier key3Modifier = boxScope1.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key3Modifier = boxScope1.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key3Icon = R.drawable.tm_btn_lock_03;
             boolean key3Changed = (dirty & 112) == 32;
             Object key3Click = composer.rememberedValue();
@@ -200,7 +199,7 @@ public final class LockKeypadKt {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row2Modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope2 = BoxScopeInstance.INSTANCE;
-            Modifier key4Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            Modifier key4Modifier = boxScope2.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterStart());
             int key4Icon = R.drawable.tm_btn_lock_04;
             boolean key4Changed = (dirty & 112) == 32;
             Object key4Click = composer.rememberedValue();
@@ -209,7 +208,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key4Click);
             }
             LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (getServerClientId) key4Click, composer, 48);
-            Modifier key5Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key5Modifier = boxScope2.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key5Icon = R.drawable.tm_btn_lock_05;
             boolean key5Changed = (dirty & 112) == 32;
             Object key5Click = composer.rememberedValue();
@@ -218,7 +217,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key5Click);
             }
             LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (getServerClientId) key5Click, composer, 48);
-            Modifier key6Modifier = boxScope2.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key6Modifier = boxScope2.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key6Icon = R.drawable.tm_btn_lock_06;
             boolean key6Changed = (dirty & 112) == 32;
             Object key6Click = composer.rememberedValue();
@@ -255,7 +254,7 @@ public final class LockKeypadKt {
             }
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row3Modifier, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope3 = BoxScopeInstance.INSTANCE;
-            Modifier key7Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw());
+            Modifier key7Modifier = boxScope3.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterStart());
             int key7Icon = R.drawable.tm_btn_lock_07;
             boolean key7Changed = (dirty & 112) == 32;
             Object key7Click = composer.rememberedValue();
@@ -264,7 +263,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key7Click);
             }
             LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (getServerClientId) key7Click, composer, 48);
-            Modifier key8Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key8Modifier = boxScope3.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key8Icon = R.drawable.tm_btn_lock_08;
             boolean key8Changed = (dirty & 112) == 32;
             Object key8Click = composer.rememberedValue();
@@ -273,7 +272,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key8Click);
             }
             LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (getServerClientId) key8Click, composer, 48);
-            Modifier key9Modifier = boxScope3.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier key9Modifier = boxScope3.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key9Icon = R.drawable.tm_btn_lock_09;
             boolean key9Changed = (dirty & 112) == 32;
             Object key9Click = composer.rememberedValue();
@@ -317,7 +316,7 @@ public final class LockKeypadKt {
             BoxScope boxScope4 = BoxScopeInstance.INSTANCE;
             // Key 0 takes the alignment used by keys 2, 5 and 8. The alignment used by 1, 4 and 7
             // is left unused in this row.
-            Modifier key0Modifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.IconCompatParcelizer());
+            Modifier key0Modifier = boxScope4.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key0Icon = R.drawable.tm_btn_lock_00;
             boolean key0Changed = (dirty & 112) == 32;
             Object key0Click = composer.rememberedValue();
@@ -326,7 +325,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(key0Click);
             }
             LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (getServerClientId) key0Click, composer, 48);
-            Modifier backModifier = boxScope4.align((Modifier) Modifier.Companion, LazyGridStateKtrememberLazyGridState11.write.ResultReceiver());
+            Modifier backModifier = boxScope4.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int backIcon = R.drawable.tm_btn_lock_back;
             // 896 masks the backHandler slot, bits 6-8. Only the value 256, marked changed, forces
             // a new LockBackClick.
