@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.Preconditions;
-import o.BroadcastManagerdisplayCameraOutput21;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base that hands out its component through componentManager and runs once-only setup
  * in onCreate.
  */
-abstract class AppBase extends Application implements BroadcastManagerdisplayCameraOutput21 {
+abstract class AppBase extends Application implements GeneratedComponentManager<Object> {
     private boolean created = false;
     private final ApplicationComponentManager componentManager;
 
@@ -32,8 +32,8 @@ abstract class AppBase extends Application implements BroadcastManagerdisplayCam
         });
     }
 
-    @Override // o.BroadcastManagerdisplayCameraOutput21
-    public final Object RemoteActionCompatParcelizer() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 
@@ -45,7 +45,7 @@ abstract class AppBase extends Application implements BroadcastManagerdisplayCam
             this.created = true;
             // Throws ClassCastException unless the component is an AppInjector and the concrete
             // class is App.
-            AppInjector injector = (AppInjector) RemoteActionCompatParcelizer();
+            AppInjector injector = (AppInjector) generatedComponent();
             App app = (App) this;
         }
         super.onCreate();

@@ -14,13 +14,12 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import o.ActivityConfig;
 import o.BaseActivity;
-import o.BroadcastManagerdisplayCameraOutput21;
 
 /**
  * Base for MainMenuActivity: the component comes from a lazily created helper, and per-activity
  * state is attached in onCreate and detached in onDestroy.
  */
-public abstract class MainMenuActivityBase extends BaseActivity implements BroadcastManagerdisplayCameraOutput21 {
+public abstract class MainMenuActivityBase extends BaseActivity implements GeneratedComponentManager<Object> {
     private SavedStateHandleHolder cachedState;
     /**
      * volatile so the unlocked first check in getComponent never sees a partly constructed helper.
@@ -42,7 +41,7 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
                     self.initialized = true;
                     // Both casts throw ClassCastException unless the component is a
                     // MainMenuActivityInjector and the concrete class is a MainMenuActivity.
-                    MainMenuActivityInjector holder = (MainMenuActivityInjector) self.RemoteActionCompatParcelizer();
+                    MainMenuActivityInjector holder = (MainMenuActivityInjector) self.generatedComponent();
                     MainMenuActivity activity = (MainMenuActivity) self;
                 }
             }
@@ -62,7 +61,7 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
             public final void onContextAvailable(Context context) {
                 if (!self.initialized) {
                     self.initialized = true;
-                    MainMenuActivityInjector holder = (MainMenuActivityInjector) self.RemoteActionCompatParcelizer();
+                    MainMenuActivityInjector holder = (MainMenuActivityInjector) self.generatedComponent();
                     MainMenuActivity activity = (MainMenuActivity) self;
                 }
             }
@@ -96,8 +95,8 @@ public abstract class MainMenuActivityBase extends BaseActivity implements Broad
         }
     }
 
-    @Override // o.BroadcastManagerdisplayCameraOutput21
-    public final Object RemoteActionCompatParcelizer() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Whichever runs first, the context listener or onCreate, creates the helper through
         // getComponent.
         return getComponent().generatedComponent();

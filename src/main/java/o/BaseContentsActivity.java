@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the contents viewer. The listener in each constructor casts this to ContentsViewerActivity and
  * the component to ContentsActivityInjector, so other types fail there with ClassCastException.
  */
-public abstract class BaseContentsActivity extends BaseActivity implements BroadcastManagerdisplayCameraOutput21 {
+public abstract class BaseContentsActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager helper;
     private final Object lock = new Object();
     boolean initialized = false;
@@ -31,7 +31,7 @@ public abstract class BaseContentsActivity extends BaseActivity implements Broad
           public final void onContextAvailable(Context context) {
             if (!self.initialized) {
               self.initialized = true;
-              ContentsActivityInjector injector = (ContentsActivityInjector) self.RemoteActionCompatParcelizer();
+              ContentsActivityInjector injector = (ContentsActivityInjector) self.generatedComponent();
               ContentsViewerActivity activity = (ContentsViewerActivity) self;
             }
           }
@@ -48,7 +48,7 @@ public abstract class BaseContentsActivity extends BaseActivity implements Broad
           public final void onContextAvailable(Context context) {
             if (!self.initialized) {
               self.initialized = true;
-              ContentsActivityInjector injector = (ContentsActivityInjector) self.RemoteActionCompatParcelizer();
+              ContentsActivityInjector injector = (ContentsActivityInjector) self.generatedComponent();
               ContentsViewerActivity activity = (ContentsViewerActivity) self;
             }
           }
@@ -83,7 +83,7 @@ public abstract class BaseContentsActivity extends BaseActivity implements Broad
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object generatedComponent() {
         return getHelper().generatedComponent();
     }
 

@@ -27,7 +27,7 @@ public class AppStartTest {
         // A new install: nobody signed in (the user repository is kept for the process, so earlier tests' users go).
         o.TestRooms.signOut();
         App app = (App) RuntimeEnvironment.getApplication();
-        assertTrue(app.RemoteActionCompatParcelizer() instanceof AppInjector);
+        assertTrue(app.generatedComponent() instanceof AppInjector);
         assertTrue("launcher " + Phone.launcherName() + " is not in the build yet", Phone.launcherBuilt());
         Activity first = Phone.start();
         assertTrue(first instanceof IntroActivity);
