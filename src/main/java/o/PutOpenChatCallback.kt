@@ -5,11 +5,12 @@ import com.soldeno.lysn.data.model.api.IOnRequestListener
 import com.soldeno.lysn.data.model.api.ResponsePutOpenChat
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.Callback
 
 class PutOpenChatCallback(
     private val listener: IOnRequestListener<ResponsePutOpenChat>,
     private val fragment: OpenChatRepository
-) : ApiCallback<ResponsePutOpenChat> {
+) : Callback<ResponsePutOpenChat> {
 
     override fun onResponse(call: Call<ResponsePutOpenChat>, response: Response<ResponsePutOpenChat>) {
         val body = response.body()
