@@ -1,9 +1,7 @@
 package app
 
-import com.soldeno.lysn.data.UserRepository
 import com.soldeno.lysn.data.local.user.User
 import com.soldeno.lysn.domains.MoreInfo
-import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import o.RequestPostRoomProfile
 
@@ -22,11 +20,7 @@ interface MyUserSource {
     fun myUser(): Flow<User?>
 }
 
-/** javax.inject's Provider under the names MoreViewModel gives it: the signed-in user's idx. */
-typealias NestmonNetworkLost = Provider<String>
 
-/** javax.inject's Provider under the name MoreViewModel gives it: the user repository. */
-typealias TextProvider = Provider<UserRepository>
 
 /** Turns a picture key into its address on the CDN (RequestPostRoomProfile.buildCdnPathIfNotEmpty); the suffix names a size variant, "" the original. */
 class ImageUrlBuilder {

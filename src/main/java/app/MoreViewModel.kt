@@ -19,13 +19,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.AppContextProvider as ContextHolder
+import javax.inject.Provider
 
 class MoreViewModel @Inject constructor(
     private val sendSource: MoreInfoListSource,
     private val moreInfoRepository: PerformanceSnapshot,
     private val api: MyUserSource,
-    private val userIdProvider: NestmonNetworkLost,
-    private val userRepository: TextProvider,
+    private val userIdProvider: Provider<String>,
+    private val userRepository: Provider<com.soldeno.lysn.data.UserRepository>,
     private val profileBuilder: MultiProfile,
     private val thumbnailBuilder: ThumbnailBuilder) : ViewModel(), MateResourceCreator {
 
