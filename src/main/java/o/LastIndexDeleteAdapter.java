@@ -1,26 +1,28 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.LastIndex;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class LastIndexDeleteAdapter extends isValueChanged {
+public final class LastIndexDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public LastIndexDeleteAdapter() {
     }
 
     @Override
-    public final String read() {
+    public final String createQuery() {
         return "DELETE FROM `lastindex` WHERE `_id` = ?";
     }
 
     @Override
-    public final void write(endRearDisplayPresentationSession statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         LastIndex lastIndex = (LastIndex) obj;
         getMessageId.RemoteActionCompatParcelizer(statement, "");
         getMessageId.RemoteActionCompatParcelizer(lastIndex, "");
         Number id = lastIndex.get_id();
         if (id == null) {
-            statement.ResultReceiver(1);
+            statement.bindNull(1);
         } else {
-            statement.read(1, id.longValue());
+            statement.bindLong(1, id.longValue());
         }
     }
 }

@@ -1,63 +1,65 @@
 package o;
 
 import com.soldeno.lysn.data.local.message.LastIndex;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-public final class LastIndexUpdateAdapter extends isValueChanged {
+public final class LastIndexUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     LastIndexUpdateAdapter() {
     }
 
     @Override
-    public final String read() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `lastindex` SET `_id` = ?,`roomidx` = ?,`lastidx` = ?,`lastdelidx` = ?,`lastreqidx` = ?,`lastreqdelidx` = ? WHERE `_id` = ?";
     }
 
     @Override
-    public final void write(endRearDisplayPresentationSession statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         LastIndex lastIndex = (LastIndex) obj;
         getMessageId.RemoteActionCompatParcelizer(statement, "");
         getMessageId.RemoteActionCompatParcelizer(lastIndex, "");
         Number id = lastIndex.get_id();
         if (id == null) {
-            statement.ResultReceiver(1);
+            statement.bindNull(1);
         } else {
-            statement.read(1, id.longValue());
+            statement.bindLong(1, id.longValue());
         }
         String roomidx = lastIndex.getRoomidx();
         if (roomidx == null) {
-            statement.ResultReceiver(2);
+            statement.bindNull(2);
         } else {
-            statement.write(2, roomidx);
+            statement.bindText(2, roomidx);
         }
         Number lastidx = lastIndex.getLastidx();
         if (lastidx == null) {
-            statement.ResultReceiver(3);
+            statement.bindNull(3);
         } else {
-            statement.read(3, lastidx.longValue());
+            statement.bindLong(3, lastidx.longValue());
         }
         Number lastdidx = lastIndex.getLastdidx();
         if (lastdidx == null) {
-            statement.ResultReceiver(4);
+            statement.bindNull(4);
         } else {
-            statement.read(4, lastdidx.longValue());
+            statement.bindLong(4, lastdidx.longValue());
         }
         Number lastreqidx = lastIndex.getLastreqidx();
         if (lastreqidx == null) {
-            statement.ResultReceiver(5);
+            statement.bindNull(5);
         } else {
-            statement.read(5, lastreqidx.longValue());
+            statement.bindLong(5, lastreqidx.longValue());
         }
         Number lastreqdidx = lastIndex.getLastreqdidx();
         if (lastreqdidx == null) {
-            statement.ResultReceiver(6);
+            statement.bindNull(6);
         } else {
-            statement.read(6, lastreqdidx.longValue());
+            statement.bindLong(6, lastreqdidx.longValue());
         }
         // The WHERE clause binds the id a second time.
         Number whereId = lastIndex.get_id();
         if (whereId == null) {
-            statement.ResultReceiver(7);
+            statement.bindNull(7);
         } else {
-            statement.read(7, whereId.longValue());
+            statement.bindLong(7, whereId.longValue());
         }
     }
 }

@@ -36,6 +36,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /**
  * Room persistence for the rooms table. Every write binds all 72 columns of a row in a fixed
@@ -48,7 +50,7 @@ public final class RoomDaoImpl implements RoomDao {
      */
     public static final Marker MARKER = new Marker((byte) 0);
     private final RoomDatabase database;
-    private final isValueChanged<com.soldeno.lysn.data.local.message.Room> roomListener;
+    private final EntityDeleteOrUpdateAdapter<com.soldeno.lysn.data.local.message.Room> roomListener;
     private final matchInstances<com.soldeno.lysn.data.local.message.Room> roomInstances;
     private final MateConverter mqttConnectInfo = new MateConverter();
     private final FontDataConverter receivedChatFromOutside =
@@ -103,19 +105,19 @@ public final class RoomDaoImpl implements RoomDao {
         // Two statement definitions are handed over together. The first carries the INSERT text
         // and its binder; the second carries the UPDATE text and its binder. upsert relies on both
         // sitting in the same matchInstances.
-        this.roomInstances = new matchInstances(new matchItemIds() {
+        this.roomInstances = new matchInstances(new EntityInsertAdapter() {
             @Override
-            public final String IconCompatParcelizer() {
+            public final String createQuery() {
                 return "INSERT INTO `rooms` (`roomidx`,`name`,`roomsLastIdx`,`lastChatIdx`,`lastChatTime`,`lastDelChatIdx`,`editedName`,`roomAlarm`,`roomFavorite`,`unreadCount`,`roomType`,`openPungCheckTime`,`bgImageList`,`blockMenuList`,`roomInputType`,`announceTime`,`announceSender`,`IOT_ROOM_PUB_TOPIC`,`IOT_ROOM_SUB_TOPIC`,`moimIdx`,`moimName`,`groupName`,`openchat_name`,`description`,`hashTags`,`openChatProfileImg`,`openChatProfileThumbImg`,`allowOnlyDefaultProfile`,`allowSearch`,`isAnnouncementOnly`,`participantCount`,`maxParticipantCount`,`manager`,`subManager`,`inviteLink`,`created`,`updated`,`passwordRequire`,`activeOpenedUser`,`friendAddableUser`,`openChatUserProfileList`,`banned`,`banCanceled`,`blocked`,`stopped`,`stopCanceled`,`openChatStatus`,`openChatBanWords`,`maxInputLength`,`starchat_starUser`,`waitImageKey`,`waitThumbImageKey`,`waitMessage`,`startTime`,`starUser`,`subscribeDT`,`subscribeFlag`,`anniversaryDays`,`maxInputLengthMap`,`resetReplyDay`,`webCache`,`starTalkData`,`IOT_BUBBLE_SUB_TOPIC`,`fontData`,`starTalkFontDataList`,`userBubbleProfile`,`artistPauseMsg`,`mate`,`replyCount`,`roomOptionsChatDeliveryFlag`,`roomOptionsRoomOutFlag`,`roomOptionsReadVerifyFlag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             // Binds one Room to the INSERT text above. Every index from 1 to 72 is touched exactly
             // once on each path, whether or not the nested objects exist. Nested objects that are
-            // absent get their whole index range sent to statement.ResultReceiver, so no column is
+            // absent get their whole index range sent to statement.bindNull, so no column is
             // left unvisited.
             @Override
-            public final void ResultReceiver(
-                    endRearDisplayPresentationSession statement, Object obj) {
+            public final void bind(
+                    SQLiteStatement statement, Object obj) {
                 Number roomAlarmValue;
                 Number roomFavoriteValue;
                 Number announceSenderValue;
@@ -131,15 +133,15 @@ public final class RoomDaoImpl implements RoomDao {
                 getMessageId.RemoteActionCompatParcelizer(room, "");
                 // roomidx has no null branch. It always goes straight to write at index 1, and the
                 // UPDATE binder sends the same value again as its WHERE key.
-                statement.write(1, room.getRoomidx());
+                statement.bindText(1, room.getRoomidx());
                 String name = room.getName();
                 // This is the pattern used for every nullable column. A null value sends only the
-                // index to statement.ResultReceiver. A present value goes to write for strings, or
+                // index to statement.bindNull. A present value goes to write for strings, or
                 // to read for numbers.
                 if (name == null) {
-                    statement.ResultReceiver(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.write(2, name);
+                    statement.bindText(2, name);
                 }
                 // The map is stored as the string that ObserverInvoker.fromMap returns. If that
                 // call returns null, index 3 takes the null branch instead.
@@ -147,35 +149,35 @@ public final class RoomDaoImpl implements RoomDao {
                 RoomDaoImpl.getRoomsLastIdxConverter(RoomDaoImpl.this);
                 String roomsLastIdxText = ObserverInvoker.fromMap(roomsLastIdx);
                 if (roomsLastIdxText == null) {
-                    statement.ResultReceiver(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.write(3, roomsLastIdxText);
+                    statement.bindText(3, roomsLastIdxText);
                 }
                 // Read as longValue, so the full 64-bit index is kept. Columns bound with intValue
                 // below keep only an int.
                 Number lastChatIdx = room.getLastChatIdx();
                 if (lastChatIdx == null) {
-                    statement.ResultReceiver(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.read(4, lastChatIdx.longValue());
+                    statement.bindLong(4, lastChatIdx.longValue());
                 }
                 String lastChatTime = room.getLastChatTime();
                 if (lastChatTime == null) {
-                    statement.ResultReceiver(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.write(5, lastChatTime);
+                    statement.bindText(5, lastChatTime);
                 }
                 Number lastDelChatIdx = room.getLastDelChatIdx();
                 if (lastDelChatIdx == null) {
-                    statement.ResultReceiver(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.read(6, lastDelChatIdx.longValue());
+                    statement.bindLong(6, lastDelChatIdx.longValue());
                 }
                 String editedname = room.getEditedname();
                 if (editedname == null) {
-                    statement.ResultReceiver(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.write(7, editedname);
+                    statement.bindText(7, editedname);
                 }
                 // Three-state mapping. A value matching Boolean.TRUE stores 1, a value matching
                 // Boolean.FALSE stores 0, and anything else stores null rather than 0. The same
@@ -198,9 +200,9 @@ public final class RoomDaoImpl implements RoomDao {
                 // roomAlarmValue is only null when neither comparison matched, which is the third
                 // state from the mapping above.
                 if (roomAlarmValue == null) {
-                    statement.ResultReceiver(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.read(8, roomAlarmValue.intValue());
+                    statement.bindLong(8, roomAlarmValue.intValue());
                 }
                 // Same 1/0/null mapping as roomAlarm, written out again here for index 9.
                 Boolean roomfavorite = room.getRoomfavorite();
@@ -218,28 +220,28 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                 }
                 if (roomFavoriteValue == null) {
-                    statement.ResultReceiver(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.read(9, roomFavoriteValue.intValue());
+                    statement.bindLong(9, roomFavoriteValue.intValue());
                 }
                 // Stored through intValue, so this column holds an int.
                 Number unreadCount = room.getUnreadCount();
                 if (unreadCount == null) {
-                    statement.ResultReceiver(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.read(10, unreadCount.intValue());
+                    statement.bindLong(10, unreadCount.intValue());
                 }
                 Number roomType = room.getRoomType();
                 if (roomType == null) {
-                    statement.ResultReceiver(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.read(11, roomType.intValue());
+                    statement.bindLong(11, roomType.intValue());
                 }
                 Number openPungCheckTime = room.getOpenPungCheckTime();
                 if (openPungCheckTime == null) {
-                    statement.ResultReceiver(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.read(12, openPungCheckTime.longValue());
+                    statement.bindLong(12, openPungCheckTime.longValue());
                 }
                 // A null list and an empty list both store null. The stored row therefore cannot
                 // tell them apart.
@@ -251,24 +253,24 @@ public final class RoomDaoImpl implements RoomDao {
                 // columns further down.
                 String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : TextUtils.join(",", bgImageList);
                 if (bgImageListText == null) {
-                    statement.ResultReceiver(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.write(13, bgImageListText);
+                    statement.bindText(13, bgImageListText);
                 }
                 // Same comma rule as bgImageList: null or empty stores null at index 14.
                 List<String> blockMenuList = room.getBlockMenuList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                 String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : TextUtils.join(",", blockMenuList);
                 if (blockMenuListText == null) {
-                    statement.ResultReceiver(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.write(14, blockMenuListText);
+                    statement.bindText(14, blockMenuListText);
                 }
                 Number roomInputType = room.getRoomInputType();
                 if (roomInputType == null) {
-                    statement.ResultReceiver(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.read(15, roomInputType.intValue());
+                    statement.bindLong(15, roomInputType.intValue());
                 }
                 // Announce fills indexes 16 and 17. When it is absent, both are sent to
                 // ResultReceiver in the else branch, so the pair is always handled together.
@@ -288,9 +290,9 @@ public final class RoomDaoImpl implements RoomDao {
                         announceTimeValue = StringsKt.toLongOrNull(time);
                     }
                     if (announceTimeValue == null) {
-                        statement.ResultReceiver(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.read(16, announceTimeValue.longValue());
+                        statement.bindLong(16, announceTimeValue.longValue());
                     }
                     // Same empty-or-null rule as time, applied to the sender for index 17.
                     String sender = announce.getSender();
@@ -301,15 +303,15 @@ public final class RoomDaoImpl implements RoomDao {
                         announceSenderValue = StringsKt.toLongOrNull(sender);
                     }
                     if (announceSenderValue == null) {
-                        statement.ResultReceiver(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.read(17, announceSenderValue.longValue());
+                        statement.bindLong(17, announceSenderValue.longValue());
                     }
                 } else {
                     // Absent Announce: both of its columns are handled here so that indexes 16 and
                     // 17 are not skipped.
-                    statement.ResultReceiver(16);
-                    statement.ResultReceiver(17);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
                 }
                 // Topic fills indexes 18 and 19. Each string is stored as it is, with no
                 // empty-string test, unlike the Announce fields.
@@ -317,20 +319,20 @@ public final class RoomDaoImpl implements RoomDao {
                 if (topicInfo != null) {
                     String iot_room_pub_topic = topicInfo.getIOT_ROOM_PUB_TOPIC();
                     if (iot_room_pub_topic == null) {
-                        statement.ResultReceiver(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.write(18, iot_room_pub_topic);
+                        statement.bindText(18, iot_room_pub_topic);
                     }
                     String iot_room_sub_topic = topicInfo.getIOT_ROOM_SUB_TOPIC();
                     if (iot_room_sub_topic == null) {
-                        statement.ResultReceiver(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.write(19, iot_room_sub_topic);
+                        statement.bindText(19, iot_room_sub_topic);
                     }
                 } else {
                     // Absent Topic: both of its indexes are sent to ResultReceiver.
-                    statement.ResultReceiver(18);
-                    statement.ResultReceiver(19);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
                 }
                 // OpenChat owns indexes 20 through 69. That range includes its nested StarChat (50
                 // to 54) and BubbleTalk (55 to 69). The else branch at the bottom must list that
@@ -341,34 +343,34 @@ public final class RoomDaoImpl implements RoomDao {
                     // this block.
                     Number moimIdx = openChat.getMoimIdx();
                     if (moimIdx == null) {
-                        statement.ResultReceiver(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.read(20, moimIdx.longValue());
+                        statement.bindLong(20, moimIdx.longValue());
                     }
                     String moimName = openChat.getMoimName();
                     if (moimName == null) {
-                        statement.ResultReceiver(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.write(21, moimName);
+                        statement.bindText(21, moimName);
                     }
                     String groupName = openChat.getGroupName();
                     if (groupName == null) {
-                        statement.ResultReceiver(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.write(22, groupName);
+                        statement.bindText(22, groupName);
                     }
                     // The getter is getRoomName, but the column at index 23 is openchat_name.
                     String roomName = openChat.getRoomName();
                     if (roomName == null) {
-                        statement.ResultReceiver(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.write(23, roomName);
+                        statement.bindText(23, roomName);
                     }
                     String description = openChat.getDescription();
                     if (description == null) {
-                        statement.ResultReceiver(24);
+                        statement.bindNull(24);
                     } else {
-                        statement.write(24, description);
+                        statement.bindText(24, description);
                     }
                     // There is no inline null or empty test here. Whatever
                     // HashTagListConverter.toJson returns decides between index 25's null branch
@@ -377,21 +379,21 @@ public final class RoomDaoImpl implements RoomDao {
                     RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
                     String hashTagsText = HashTagListConverter.toJson(hashTags);
                     if (hashTagsText == null) {
-                        statement.ResultReceiver(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.write(25, hashTagsText);
+                        statement.bindText(25, hashTagsText);
                     }
                     String openChatProfileImg = openChat.getOpenChatProfileImg();
                     if (openChatProfileImg == null) {
-                        statement.ResultReceiver(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.write(26, openChatProfileImg);
+                        statement.bindText(26, openChatProfileImg);
                     }
                     String openChatProfileThumbImg = openChat.getOpenChatProfileThumbImg();
                     if (openChatProfileThumbImg == null) {
-                        statement.ResultReceiver(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.write(27, openChatProfileThumbImg);
+                        statement.bindText(27, openChatProfileThumbImg);
                     }
                     // Same 1/0/null mapping as roomAlarm, for index 28.
                     Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
@@ -409,9 +411,9 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (allowOnlyDefaultProfileValue == null) {
-                        statement.ResultReceiver(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.read(28, allowOnlyDefaultProfileValue.intValue());
+                        statement.bindLong(28, allowOnlyDefaultProfileValue.intValue());
                     }
                     // Same 1/0/null mapping, for index 29.
                     Boolean allowSearch = openChat.getAllowSearch();
@@ -429,9 +431,9 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (allowSearchValue == null) {
-                        statement.ResultReceiver(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.read(29, allowSearchValue.intValue());
+                        statement.bindLong(29, allowSearchValue.intValue());
                     }
                     // The getter is isAnnouncementOnly, the column is isAnnouncementOnly, and the
                     // mapping is the same 1/0/null as above.
@@ -450,28 +452,28 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (announcementOnlyValue == null) {
-                        statement.ResultReceiver(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.read(30, announcementOnlyValue.intValue());
+                        statement.bindLong(30, announcementOnlyValue.intValue());
                     }
                     // participantCount and maxParticipantCount are both stored through intValue.
                     Number participantCount = openChat.getParticipantCount();
                     if (participantCount == null) {
-                        statement.ResultReceiver(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.read(31, participantCount.intValue());
+                        statement.bindLong(31, participantCount.intValue());
                     }
                     Number maxParticipantCount = openChat.getMaxParticipantCount();
                     if (maxParticipantCount == null) {
-                        statement.ResultReceiver(32);
+                        statement.bindNull(32);
                     } else {
-                        statement.read(32, maxParticipantCount.intValue());
+                        statement.bindLong(32, maxParticipantCount.intValue());
                     }
                     String manager = openChat.getManager();
                     if (manager == null) {
-                        statement.ResultReceiver(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.write(33, manager);
+                        statement.bindText(33, manager);
                     }
                     // The JSON list columns (subManager, activeOpenedUser, friendAddableUser,
                     // banned, banCanceled, blocked, stopped, stopCanceled) share one rule: null or
@@ -481,27 +483,27 @@ public final class RoomDaoImpl implements RoomDao {
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String subManagerText = (subManager == null || subManager.isEmpty()) ? null : GsonProvider.getGson().toJson(subManager);
                     if (subManagerText == null) {
-                        statement.ResultReceiver(34);
+                        statement.bindNull(34);
                     } else {
-                        statement.write(34, subManagerText);
+                        statement.bindText(34, subManagerText);
                     }
                     String inviteLink = openChat.getInviteLink();
                     if (inviteLink == null) {
-                        statement.ResultReceiver(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.write(35, inviteLink);
+                        statement.bindText(35, inviteLink);
                     }
                     String created = openChat.getCreated();
                     if (created == null) {
-                        statement.ResultReceiver(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.write(36, created);
+                        statement.bindText(36, created);
                     }
                     String updated = openChat.getUpdated();
                     if (updated == null) {
-                        statement.ResultReceiver(37);
+                        statement.bindNull(37);
                     } else {
-                        statement.write(37, updated);
+                        statement.bindText(37, updated);
                     }
                     // Same 1/0/null mapping, for index 38.
                     Boolean passwordRequire = openChat.getPasswordRequire();
@@ -519,26 +521,26 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (passwordRequireValue == null) {
-                        statement.ResultReceiver(38);
+                        statement.bindNull(38);
                     } else {
-                        statement.read(38, passwordRequireValue.intValue());
+                        statement.bindLong(38, passwordRequireValue.intValue());
                     }
                     // JSON list rule as for subManager, stored at index 39.
                     List<String> activeOpenedUser = openChat.getActiveOpenedUser();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String activeOpenedUserText = (activeOpenedUser == null || activeOpenedUser.isEmpty()) ? null : GsonProvider.getGson().toJson(activeOpenedUser);
                     if (activeOpenedUserText == null) {
-                        statement.ResultReceiver(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.write(39, activeOpenedUserText);
+                        statement.bindText(39, activeOpenedUserText);
                     }
                     List<String> friendAddableUser = openChat.getFriendAddableUser();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String friendAddableUserText = (friendAddableUser == null || friendAddableUser.isEmpty()) ? null : GsonProvider.getGson().toJson(friendAddableUser);
                     if (friendAddableUserText == null) {
-                        statement.ResultReceiver(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.write(40, friendAddableUserText);
+                        statement.bindText(40, friendAddableUserText);
                     }
                     // Like hashTags, there is no inline empty test. The converter's return value
                     // alone decides the null branch at index 41.
@@ -546,9 +548,9 @@ public final class RoomDaoImpl implements RoomDao {
                     RoomDaoImpl.getOpenChatUserProfileConverter(RoomDaoImpl.this);
                     String profileListText = OpenChatUserProfileConverter.fromProfiles(openChatUserProfileList);
                     if (profileListText == null) {
-                        statement.ResultReceiver(41);
+                        statement.bindNull(41);
                     } else {
-                        statement.write(41, profileListText);
+                        statement.bindText(41, profileListText);
                     }
                     // banned, banCanceled, blocked, stopped and stopCanceled each go to their own
                     // index (42 to 46) using the JSON list rule.
@@ -556,48 +558,48 @@ public final class RoomDaoImpl implements RoomDao {
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String bannedText = (banned == null || banned.isEmpty()) ? null : GsonProvider.getGson().toJson(banned);
                     if (bannedText == null) {
-                        statement.ResultReceiver(42);
+                        statement.bindNull(42);
                     } else {
-                        statement.write(42, bannedText);
+                        statement.bindText(42, bannedText);
                     }
                     List<String> banCanceled = openChat.getBanCanceled();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String banCanceledText = (banCanceled == null || banCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(banCanceled);
                     if (banCanceledText == null) {
-                        statement.ResultReceiver(43);
+                        statement.bindNull(43);
                     } else {
-                        statement.write(43, banCanceledText);
+                        statement.bindText(43, banCanceledText);
                     }
                     List<String> blocked = openChat.getBlocked();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String blockedText = (blocked == null || blocked.isEmpty()) ? null : GsonProvider.getGson().toJson(blocked);
                     if (blockedText == null) {
-                        statement.ResultReceiver(44);
+                        statement.bindNull(44);
                     } else {
-                        statement.write(44, blockedText);
+                        statement.bindText(44, blockedText);
                     }
                     List<String> stopped = openChat.getStopped();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String stoppedText = (stopped == null || stopped.isEmpty()) ? null : GsonProvider.getGson().toJson(stopped);
                     if (stoppedText == null) {
-                        statement.ResultReceiver(45);
+                        statement.bindNull(45);
                     } else {
-                        statement.write(45, stoppedText);
+                        statement.bindText(45, stoppedText);
                     }
                     List<String> stopCanceled = openChat.getStopCanceled();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String stopCanceledText = (stopCanceled == null || stopCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(stopCanceled);
                     if (stopCanceledText == null) {
-                        statement.ResultReceiver(46);
+                        statement.bindNull(46);
                     } else {
-                        statement.write(46, stopCanceledText);
+                        statement.bindText(46, stopCanceledText);
                     }
                     // The getter is getStatus, but the column at index 47 is openChatStatus.
                     Number status = openChat.getStatus();
                     if (status == null) {
-                        statement.ResultReceiver(47);
+                        statement.bindNull(47);
                     } else {
-                        statement.read(47, status.intValue());
+                        statement.bindLong(47, status.intValue());
                     }
                     // Ban words use the comma form, not Gson, even though the neighbouring user
                     // lists are JSON. Null or empty stores null.
@@ -605,17 +607,17 @@ public final class RoomDaoImpl implements RoomDao {
                     RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                     String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : TextUtils.join(",", openChatBanWords);
                     if (banWordsText == null) {
-                        statement.ResultReceiver(48);
+                        statement.bindNull(48);
                     } else {
-                        statement.write(48, banWordsText);
+                        statement.bindText(48, banWordsText);
                     }
                     // Stored through intValue at index 49. The BubbleTalk map further down is a
                     // separate column.
                     Number maxInputLength = openChat.getMaxInputLength();
                     if (maxInputLength == null) {
-                        statement.ResultReceiver(49);
+                        statement.bindNull(49);
                     } else {
-                        statement.read(49, maxInputLength.intValue());
+                        statement.bindLong(49, maxInputLength.intValue());
                     }
                     // StarChat fills indexes 50 to 54 and is only reached when OpenChat is
                     // present. When it is absent, its five indexes are sent to ResultReceiver in
@@ -628,42 +630,42 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                         String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : TextUtils.join(",", starUser);
                         if (starChatUserText == null) {
-                            statement.ResultReceiver(50);
+                            statement.bindNull(50);
                         } else {
-                            statement.write(50, starChatUserText);
+                            statement.bindText(50, starChatUserText);
                         }
                         String waitImageKey = starChat.getWaitImageKey();
                         if (waitImageKey == null) {
-                            statement.ResultReceiver(51);
+                            statement.bindNull(51);
                         } else {
-                            statement.write(51, waitImageKey);
+                            statement.bindText(51, waitImageKey);
                         }
                         String waitThumbImageKey = starChat.getWaitThumbImageKey();
                         if (waitThumbImageKey == null) {
-                            statement.ResultReceiver(52);
+                            statement.bindNull(52);
                         } else {
-                            statement.write(52, waitThumbImageKey);
+                            statement.bindText(52, waitThumbImageKey);
                         }
                         String waitMessage = starChat.getWaitMessage();
                         if (waitMessage == null) {
-                            statement.ResultReceiver(53);
+                            statement.bindNull(53);
                         } else {
-                            statement.write(53, waitMessage);
+                            statement.bindText(53, waitMessage);
                         }
                         String startTime = starChat.getStartTime();
                         if (startTime == null) {
-                            statement.ResultReceiver(54);
+                            statement.bindNull(54);
                         } else {
-                            statement.write(54, startTime);
+                            statement.bindText(54, startTime);
                         }
                     } else {
                         // Absent StarChat: indexes 50 to 54. BubbleTalk is still bound afterwards,
                         // because it sits in the same OpenChat.
-                        statement.ResultReceiver(50);
-                        statement.ResultReceiver(51);
-                        statement.ResultReceiver(52);
-                        statement.ResultReceiver(53);
-                        statement.ResultReceiver(54);
+                        statement.bindNull(50);
+                        statement.bindNull(51);
+                        statement.bindNull(52);
+                        statement.bindNull(53);
+                        statement.bindNull(54);
                     }
                     // BubbleTalk fills indexes 55 to 69, and its else branch must list all
                     // fifteen. It is bound independently of StarChat, so either can be present
@@ -676,22 +678,22 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                         String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : TextUtils.join(",", bubbleStarUser);
                         if (bubbleStarUserText == null) {
-                            statement.ResultReceiver(55);
+                            statement.bindNull(55);
                         } else {
-                            statement.write(55, bubbleStarUserText);
+                            statement.bindText(55, bubbleStarUserText);
                         }
                         String subscribeDT = bubbleTalk.getSubscribeDT();
                         if (subscribeDT == null) {
-                            statement.ResultReceiver(56);
+                            statement.bindNull(56);
                         } else {
-                            statement.write(56, subscribeDT);
+                            statement.bindText(56, subscribeDT);
                         }
                         // Stored through intValue at index 57.
                         Number subscribeFlag = bubbleTalk.getSubscribeFlag();
                         if (subscribeFlag == null) {
-                            statement.ResultReceiver(57);
+                            statement.bindNull(57);
                         } else {
-                            statement.read(57, subscribeFlag.intValue());
+                            statement.bindLong(57, subscribeFlag.intValue());
                         }
                         // The integer list uses the same comma call as the string lists. Null or
                         // empty stores null.
@@ -699,9 +701,9 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
                         String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : TextUtils.join(",", anniversaryDays);
                         if (anniversaryDaysText == null) {
-                            statement.ResultReceiver(58);
+                            statement.bindNull(58);
                         } else {
-                            statement.write(58, anniversaryDaysText);
+                            statement.bindText(58, anniversaryDaysText);
                         }
                         // The map is stored as Gson text, and null or empty stores null. Gson
                         // writes the integer keys as JSON strings, so {1=200} is stored as
@@ -710,22 +712,22 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getIntMapConverter(RoomDaoImpl.this);
                         String maxInputLengthMapText = (maxInputLengthMap == null || maxInputLengthMap.isEmpty()) ? null : GsonProvider.getGson().toJson(maxInputLengthMap);
                         if (maxInputLengthMapText == null) {
-                            statement.ResultReceiver(59);
+                            statement.bindNull(59);
                         } else {
-                            statement.write(59, maxInputLengthMapText);
+                            statement.bindText(59, maxInputLengthMapText);
                         }
                         // Stored through intValue at index 60.
                         Number resetReplyDay = bubbleTalk.getResetReplyDay();
                         if (resetReplyDay == null) {
-                            statement.ResultReceiver(60);
+                            statement.bindNull(60);
                         } else {
-                            statement.read(60, resetReplyDay.intValue());
+                            statement.bindLong(60, resetReplyDay.intValue());
                         }
                         String webCache = bubbleTalk.getWebCache();
                         if (webCache == null) {
-                            statement.ResultReceiver(61);
+                            statement.bindNull(61);
                         } else {
-                            statement.write(61, webCache);
+                            statement.bindText(61, webCache);
                         }
                         // There is no inline empty test here. The return value of
                         // StarTalkListCodec.toJson alone decides index 62.
@@ -733,15 +735,15 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
                         String starTalkDataText = StarTalkListCodec.toJson(starTalkData);
                         if (starTalkDataText == null) {
-                            statement.ResultReceiver(62);
+                            statement.bindNull(62);
                         } else {
-                            statement.write(62, starTalkDataText);
+                            statement.bindText(62, starTalkDataText);
                         }
                         String iotBubbleSubTopic = bubbleTalk.getIOT_BUBBLE_SUB_TOPIC();
                         if (iotBubbleSubTopic == null) {
-                            statement.ResultReceiver(63);
+                            statement.bindNull(63);
                         } else {
-                            statement.write(63, iotBubbleSubTopic);
+                            statement.bindText(63, iotBubbleSubTopic);
                         }
                         // FontData, StarTalkFontData, UserBubbleProfile and Mate (indexes 64, 65,
                         // 66 and 68) each rely only on their converter's return value to choose
@@ -750,119 +752,119 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
                         String fontDataText = FontDataConverter.toJson(fontData);
                         if (fontDataText == null) {
-                            statement.ResultReceiver(64);
+                            statement.bindNull(64);
                         } else {
-                            statement.write(64, fontDataText);
+                            statement.bindText(64, fontDataText);
                         }
                         List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
                         RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
                         String starTalkFontDataText = StarTalkFontJsonConverter.toJson(starTalkFontDataList);
                         if (starTalkFontDataText == null) {
-                            statement.ResultReceiver(65);
+                            statement.bindNull(65);
                         } else {
-                            statement.write(65, starTalkFontDataText);
+                            statement.bindText(65, starTalkFontDataText);
                         }
                         UserBubbleProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
                         RoomDaoImpl.getUserBubbleProfileConverter(RoomDaoImpl.this);
                         String userBubbleProfileText = UserBubbleProfileConverter.fromUserBubbleProfile(userBubbleProfile);
                         if (userBubbleProfileText == null) {
-                            statement.ResultReceiver(66);
+                            statement.bindNull(66);
                         } else {
-                            statement.write(66, userBubbleProfileText);
+                            statement.bindText(66, userBubbleProfileText);
                         }
                         String artistPauseMsg = bubbleTalk.getArtistPauseMsg();
                         if (artistPauseMsg == null) {
-                            statement.ResultReceiver(67);
+                            statement.bindNull(67);
                         } else {
-                            statement.write(67, artistPauseMsg);
+                            statement.bindText(67, artistPauseMsg);
                         }
                         Mate mate = bubbleTalk.getMate();
                         RoomDaoImpl.getMateConverter(RoomDaoImpl.this);
                         String mateText = MateConverter.fromMate(mate);
                         if (mateText == null) {
-                            statement.ResultReceiver(68);
+                            statement.bindNull(68);
                         } else {
-                            statement.write(68, mateText);
+                            statement.bindText(68, mateText);
                         }
                         // replyCount is the last BubbleTalk column, at index 69. It is stored
                         // through intValue.
                         Number replyCount = bubbleTalk.getReplyCount();
                         if (replyCount == null) {
-                            statement.ResultReceiver(69);
+                            statement.bindNull(69);
                         } else {
-                            statement.read(69, replyCount.intValue());
+                            statement.bindLong(69, replyCount.intValue());
                         }
                     } else {
                         // Absent BubbleTalk: all fifteen of its indexes, 55 to 69 in order.
-                        statement.ResultReceiver(55);
-                        statement.ResultReceiver(56);
-                        statement.ResultReceiver(57);
-                        statement.ResultReceiver(58);
-                        statement.ResultReceiver(59);
-                        statement.ResultReceiver(60);
-                        statement.ResultReceiver(61);
-                        statement.ResultReceiver(62);
-                        statement.ResultReceiver(63);
-                        statement.ResultReceiver(64);
-                        statement.ResultReceiver(65);
-                        statement.ResultReceiver(66);
-                        statement.ResultReceiver(67);
-                        statement.ResultReceiver(68);
-                        statement.ResultReceiver(69);
+                        statement.bindNull(55);
+                        statement.bindNull(56);
+                        statement.bindNull(57);
+                        statement.bindNull(58);
+                        statement.bindNull(59);
+                        statement.bindNull(60);
+                        statement.bindNull(61);
+                        statement.bindNull(62);
+                        statement.bindNull(63);
+                        statement.bindNull(64);
+                        statement.bindNull(65);
+                        statement.bindNull(66);
+                        statement.bindNull(67);
+                        statement.bindNull(68);
+                        statement.bindNull(69);
                     }
                 } else {
                     // Absent OpenChat: indexes 20 to 69. This range also covers the StarChat and
                     // BubbleTalk columns, because their own blocks are never reached on this path.
-                    statement.ResultReceiver(20);
-                    statement.ResultReceiver(21);
-                    statement.ResultReceiver(22);
-                    statement.ResultReceiver(23);
-                    statement.ResultReceiver(24);
-                    statement.ResultReceiver(25);
-                    statement.ResultReceiver(26);
-                    statement.ResultReceiver(27);
-                    statement.ResultReceiver(28);
-                    statement.ResultReceiver(29);
-                    statement.ResultReceiver(30);
-                    statement.ResultReceiver(31);
-                    statement.ResultReceiver(32);
-                    statement.ResultReceiver(33);
-                    statement.ResultReceiver(34);
-                    statement.ResultReceiver(35);
-                    statement.ResultReceiver(36);
-                    statement.ResultReceiver(37);
-                    statement.ResultReceiver(38);
-                    statement.ResultReceiver(39);
-                    statement.ResultReceiver(40);
-                    statement.ResultReceiver(41);
-                    statement.ResultReceiver(42);
-                    statement.ResultReceiver(43);
-                    statement.ResultReceiver(44);
-                    statement.ResultReceiver(45);
-                    statement.ResultReceiver(46);
-                    statement.ResultReceiver(47);
-                    statement.ResultReceiver(48);
-                    statement.ResultReceiver(49);
-                    statement.ResultReceiver(50);
-                    statement.ResultReceiver(51);
-                    statement.ResultReceiver(52);
-                    statement.ResultReceiver(53);
-                    statement.ResultReceiver(54);
-                    statement.ResultReceiver(55);
-                    statement.ResultReceiver(56);
-                    statement.ResultReceiver(57);
-                    statement.ResultReceiver(58);
-                    statement.ResultReceiver(59);
-                    statement.ResultReceiver(60);
-                    statement.ResultReceiver(61);
-                    statement.ResultReceiver(62);
-                    statement.ResultReceiver(63);
-                    statement.ResultReceiver(64);
-                    statement.ResultReceiver(65);
-                    statement.ResultReceiver(66);
-                    statement.ResultReceiver(67);
-                    statement.ResultReceiver(68);
-                    statement.ResultReceiver(69);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
+                    statement.bindNull(51);
+                    statement.bindNull(52);
+                    statement.bindNull(53);
+                    statement.bindNull(54);
+                    statement.bindNull(55);
+                    statement.bindNull(56);
+                    statement.bindNull(57);
+                    statement.bindNull(58);
+                    statement.bindNull(59);
+                    statement.bindNull(60);
+                    statement.bindNull(61);
+                    statement.bindNull(62);
+                    statement.bindNull(63);
+                    statement.bindNull(64);
+                    statement.bindNull(65);
+                    statement.bindNull(66);
+                    statement.bindNull(67);
+                    statement.bindNull(68);
+                    statement.bindNull(69);
                 }
                 // RoomOptions fills the last three indexes, 70 to 72. Both paths through this
                 // block end the method.
@@ -870,38 +872,38 @@ public final class RoomDaoImpl implements RoomDao {
                 if (roomOptions != null) {
                     Number chatDeliveryFlag = roomOptions.getChatDeliveryFlag();
                     if (chatDeliveryFlag == null) {
-                        statement.ResultReceiver(70);
+                        statement.bindNull(70);
                     } else {
-                        statement.read(70, chatDeliveryFlag.intValue());
+                        statement.bindLong(70, chatDeliveryFlag.intValue());
                     }
                     Number roomOutFlag = roomOptions.getRoomOutFlag();
                     if (roomOutFlag == null) {
-                        statement.ResultReceiver(71);
+                        statement.bindNull(71);
                     } else {
-                        statement.read(71, roomOutFlag.intValue());
+                        statement.bindLong(71, roomOutFlag.intValue());
                     }
                     Number readVerifyFlag = roomOptions.getReadVerifyFlag();
                     if (readVerifyFlag == null) {
-                        statement.ResultReceiver(72);
+                        statement.bindNull(72);
                         // The present-RoomOptions path leaves here, so the null-fill lines after
                         // this block run only when RoomOptions is null. Any binding added later
                         // must go before this block or be added to both paths.
                         return;
                     } else {
-                        statement.read(72, readVerifyFlag.intValue());
+                        statement.bindLong(72, readVerifyFlag.intValue());
                         return;
                     }
                 }
                 // Only reached when RoomOptions is null. It handles the final three indexes.
-                statement.ResultReceiver(70);
-                statement.ResultReceiver(71);
-                statement.ResultReceiver(72);
+                statement.bindNull(70);
+                statement.bindNull(71);
+                statement.bindNull(72);
             }
-        }, new isValueChanged() {
+        }, new EntityDeleteOrUpdateAdapter() {
             // Column order matches the INSERT text, so indexes 1 to 72 carry the same meaning in
             // both binders. The trailing WHERE placeholder is index 73.
             @Override
-            public final String read() {
+            public final String createQuery() {
                 return "UPDATE `rooms` SET `roomidx` = ?,`name` = ?,`roomsLastIdx` = ?,`lastChatIdx` = ?"
                         + ",`lastChatTime` = ?,`lastDelChatIdx` = ?,`editedName` = ?,`roomAlarm` = ?"
                         + ",`roomFavorite` = ?,`unreadCount` = ?,`roomType` = ?,`openPungCheckTime` = ?"
@@ -927,8 +929,8 @@ public final class RoomDaoImpl implements RoomDao {
             // rules as the INSERT binder, and index 73 is added for the WHERE key. Unlike the
             // INSERT binder, this method has no early return in the RoomOptions block.
             @Override
-            public final void write(
-                    endRearDisplayPresentationSession statement, Object obj) {
+            public final void bind(
+                    SQLiteStatement statement, Object obj) {
                 Number roomAlarmValue;
                 Number roomFavoriteValue;
                 Number allowSearchValue;
@@ -944,12 +946,12 @@ public final class RoomDaoImpl implements RoomDao {
                 getMessageId.RemoteActionCompatParcelizer(room, "");
                 // Index 1 rewrites roomidx with the same value that index 73 matches, so the key
                 // column is set to itself.
-                statement.write(1, room.getRoomidx());
+                statement.bindText(1, room.getRoomidx());
                 String name = room.getName();
                 if (name == null) {
-                    statement.ResultReceiver(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.write(2, name);
+                    statement.bindText(2, name);
                 }
                 // Same map rule as the INSERT: the string from ObserverInvoker.fromMap, or the
                 // null branch.
@@ -957,33 +959,33 @@ public final class RoomDaoImpl implements RoomDao {
                 RoomDaoImpl.getRoomsLastIdxConverter(RoomDaoImpl.this);
                 String roomsLastIdxText = ObserverInvoker.fromMap(roomsLastIdx);
                 if (roomsLastIdxText == null) {
-                    statement.ResultReceiver(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.write(3, roomsLastIdxText);
+                    statement.bindText(3, roomsLastIdxText);
                 }
                 Number lastChatIdx = room.getLastChatIdx();
                 if (lastChatIdx == null) {
-                    statement.ResultReceiver(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.read(4, lastChatIdx.longValue());
+                    statement.bindLong(4, lastChatIdx.longValue());
                 }
                 String lastChatTime = room.getLastChatTime();
                 if (lastChatTime == null) {
-                    statement.ResultReceiver(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.write(5, lastChatTime);
+                    statement.bindText(5, lastChatTime);
                 }
                 Number lastDelChatIdx = room.getLastDelChatIdx();
                 if (lastDelChatIdx == null) {
-                    statement.ResultReceiver(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.read(6, lastDelChatIdx.longValue());
+                    statement.bindLong(6, lastDelChatIdx.longValue());
                 }
                 String editedname = room.getEditedname();
                 if (editedname == null) {
-                    statement.ResultReceiver(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.write(7, editedname);
+                    statement.bindText(7, editedname);
                 }
                 // Same 1/0/null mapping as the INSERT binder's roomAlarm. An UPDATE with a
                 // third-state Boolean therefore overwrites a stored 0 or 1 with null.
@@ -1002,9 +1004,9 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                 }
                 if (roomAlarmValue == null) {
-                    statement.ResultReceiver(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.read(8, roomAlarmValue.intValue());
+                    statement.bindLong(8, roomAlarmValue.intValue());
                 }
                 Boolean roomfavorite = room.getRoomfavorite();
                 RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
@@ -1021,27 +1023,27 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                 }
                 if (roomFavoriteValue == null) {
-                    statement.ResultReceiver(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.read(9, roomFavoriteValue.intValue());
+                    statement.bindLong(9, roomFavoriteValue.intValue());
                 }
                 Number unreadCount = room.getUnreadCount();
                 if (unreadCount == null) {
-                    statement.ResultReceiver(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.read(10, unreadCount.intValue());
+                    statement.bindLong(10, unreadCount.intValue());
                 }
                 Number roomType = room.getRoomType();
                 if (roomType == null) {
-                    statement.ResultReceiver(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.read(11, roomType.intValue());
+                    statement.bindLong(11, roomType.intValue());
                 }
                 Number openPungCheckTime = room.getOpenPungCheckTime();
                 if (openPungCheckTime == null) {
-                    statement.ResultReceiver(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.read(12, openPungCheckTime.longValue());
+                    statement.bindLong(12, openPungCheckTime.longValue());
                 }
                 // Comma list rule. Updating with an empty list stores null at index 13, the same
                 // as a null list.
@@ -1049,23 +1051,23 @@ public final class RoomDaoImpl implements RoomDao {
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                 String bgImageListText = (bgImageList == null || bgImageList.isEmpty()) ? null : TextUtils.join(",", bgImageList);
                 if (bgImageListText == null) {
-                    statement.ResultReceiver(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.write(13, bgImageListText);
+                    statement.bindText(13, bgImageListText);
                 }
                 List<String> blockMenuList = room.getBlockMenuList();
                 RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                 String blockMenuListText = (blockMenuList == null || blockMenuList.isEmpty()) ? null : TextUtils.join(",", blockMenuList);
                 if (blockMenuListText == null) {
-                    statement.ResultReceiver(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.write(14, blockMenuListText);
+                    statement.bindText(14, blockMenuListText);
                 }
                 Number roomInputType = room.getRoomInputType();
                 if (roomInputType == null) {
-                    statement.ResultReceiver(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.read(15, roomInputType.intValue());
+                    statement.bindLong(15, roomInputType.intValue());
                 }
                 // Absent Announce nulls indexes 16 and 17 on update too, replacing any stored
                 // values.
@@ -1080,9 +1082,9 @@ public final class RoomDaoImpl implements RoomDao {
                         announceTimeValue = StringsKt.toLongOrNull(time);
                     }
                     if (announceTimeValue == null) {
-                        statement.ResultReceiver(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.read(16, announceTimeValue.longValue());
+                        statement.bindLong(16, announceTimeValue.longValue());
                     }
                     String sender = announce.getSender();
                     RoomDaoImpl.getLongStringConverter(RoomDaoImpl.this);
@@ -1092,31 +1094,31 @@ public final class RoomDaoImpl implements RoomDao {
                         announceSenderValue = StringsKt.toLongOrNull(sender);
                     }
                     if (announceSenderValue == null) {
-                        statement.ResultReceiver(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.read(17, announceSenderValue.longValue());
+                        statement.bindLong(17, announceSenderValue.longValue());
                     }
                 } else {
-                    statement.ResultReceiver(16);
-                    statement.ResultReceiver(17);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
                 }
                 Topic topicInfo = room.getTopicInfo();
                 if (topicInfo != null) {
                     String iot_room_pub_topic = topicInfo.getIOT_ROOM_PUB_TOPIC();
                     if (iot_room_pub_topic == null) {
-                        statement.ResultReceiver(18);
+                        statement.bindNull(18);
                     } else {
-                        statement.write(18, iot_room_pub_topic);
+                        statement.bindText(18, iot_room_pub_topic);
                     }
                     String iot_room_sub_topic = topicInfo.getIOT_ROOM_SUB_TOPIC();
                     if (iot_room_sub_topic == null) {
-                        statement.ResultReceiver(19);
+                        statement.bindNull(19);
                     } else {
-                        statement.write(19, iot_room_sub_topic);
+                        statement.bindText(19, iot_room_sub_topic);
                     }
                 } else {
-                    statement.ResultReceiver(18);
-                    statement.ResultReceiver(19);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
                 }
                 // Absent OpenChat on update clears all of indexes 20 to 69 in the stored row, not
                 // just the OpenChat scalars.
@@ -1124,53 +1126,53 @@ public final class RoomDaoImpl implements RoomDao {
                 if (openChat != null) {
                     Number moimIdx = openChat.getMoimIdx();
                     if (moimIdx == null) {
-                        statement.ResultReceiver(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.read(20, moimIdx.longValue());
+                        statement.bindLong(20, moimIdx.longValue());
                     }
                     String moimName = openChat.getMoimName();
                     if (moimName == null) {
-                        statement.ResultReceiver(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.write(21, moimName);
+                        statement.bindText(21, moimName);
                     }
                     String groupName = openChat.getGroupName();
                     if (groupName == null) {
-                        statement.ResultReceiver(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.write(22, groupName);
+                        statement.bindText(22, groupName);
                     }
                     String roomName = openChat.getRoomName();
                     if (roomName == null) {
-                        statement.ResultReceiver(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.write(23, roomName);
+                        statement.bindText(23, roomName);
                     }
                     String description = openChat.getDescription();
                     if (description == null) {
-                        statement.ResultReceiver(24);
+                        statement.bindNull(24);
                     } else {
-                        statement.write(24, description);
+                        statement.bindText(24, description);
                     }
                     List<HashTagData> hashTags = openChat.getHashTags();
                     RoomDaoImpl.getHashTagConverter(RoomDaoImpl.this);
                     String hashTagsText = HashTagListConverter.toJson(hashTags);
                     if (hashTagsText == null) {
-                        statement.ResultReceiver(25);
+                        statement.bindNull(25);
                     } else {
-                        statement.write(25, hashTagsText);
+                        statement.bindText(25, hashTagsText);
                     }
                     String openChatProfileImg = openChat.getOpenChatProfileImg();
                     if (openChatProfileImg == null) {
-                        statement.ResultReceiver(26);
+                        statement.bindNull(26);
                     } else {
-                        statement.write(26, openChatProfileImg);
+                        statement.bindText(26, openChatProfileImg);
                     }
                     String openChatProfileThumbImg = openChat.getOpenChatProfileThumbImg();
                     if (openChatProfileThumbImg == null) {
-                        statement.ResultReceiver(27);
+                        statement.bindNull(27);
                     } else {
-                        statement.write(27, openChatProfileThumbImg);
+                        statement.bindText(27, openChatProfileThumbImg);
                     }
                     Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
@@ -1187,9 +1189,9 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (allowOnlyDefaultProfileValue == null) {
-                        statement.ResultReceiver(28);
+                        statement.bindNull(28);
                     } else {
-                        statement.read(28, allowOnlyDefaultProfileValue.intValue());
+                        statement.bindLong(28, allowOnlyDefaultProfileValue.intValue());
                     }
                     Boolean allowSearch = openChat.getAllowSearch();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
@@ -1203,9 +1205,9 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (allowSearchValue == null) {
-                        statement.ResultReceiver(29);
+                        statement.bindNull(29);
                     } else {
-                        statement.read(29, allowSearchValue.intValue());
+                        statement.bindLong(29, allowSearchValue.intValue());
                     }
                     Boolean announcementOnly = openChat.isAnnouncementOnly();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
@@ -1222,27 +1224,27 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (announcementOnlyValue == null) {
-                        statement.ResultReceiver(30);
+                        statement.bindNull(30);
                     } else {
-                        statement.read(30, announcementOnlyValue.intValue());
+                        statement.bindLong(30, announcementOnlyValue.intValue());
                     }
                     Number participantCount = openChat.getParticipantCount();
                     if (participantCount == null) {
-                        statement.ResultReceiver(31);
+                        statement.bindNull(31);
                     } else {
-                        statement.read(31, participantCount.intValue());
+                        statement.bindLong(31, participantCount.intValue());
                     }
                     Number maxParticipantCount = openChat.getMaxParticipantCount();
                     if (maxParticipantCount == null) {
-                        statement.ResultReceiver(32);
+                        statement.bindNull(32);
                     } else {
-                        statement.read(32, maxParticipantCount.intValue());
+                        statement.bindLong(32, maxParticipantCount.intValue());
                     }
                     String manager = openChat.getManager();
                     if (manager == null) {
-                        statement.ResultReceiver(33);
+                        statement.bindNull(33);
                     } else {
-                        statement.write(33, manager);
+                        statement.bindText(33, manager);
                     }
                     List<String> subManager = openChat.getSubManager();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
@@ -1250,27 +1252,27 @@ public final class RoomDaoImpl implements RoomDao {
                     // JSON with null.
                     String subManagerText = (subManager == null || subManager.isEmpty()) ? null : GsonProvider.getGson().toJson(subManager);
                     if (subManagerText == null) {
-                        statement.ResultReceiver(34);
+                        statement.bindNull(34);
                     } else {
-                        statement.write(34, subManagerText);
+                        statement.bindText(34, subManagerText);
                     }
                     String inviteLink = openChat.getInviteLink();
                     if (inviteLink == null) {
-                        statement.ResultReceiver(35);
+                        statement.bindNull(35);
                     } else {
-                        statement.write(35, inviteLink);
+                        statement.bindText(35, inviteLink);
                     }
                     String created = openChat.getCreated();
                     if (created == null) {
-                        statement.ResultReceiver(36);
+                        statement.bindNull(36);
                     } else {
-                        statement.write(36, created);
+                        statement.bindText(36, created);
                     }
                     String updated = openChat.getUpdated();
                     if (updated == null) {
-                        statement.ResultReceiver(37);
+                        statement.bindNull(37);
                     } else {
-                        statement.write(37, updated);
+                        statement.bindText(37, updated);
                     }
                     Boolean passwordRequire = openChat.getPasswordRequire();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
@@ -1287,93 +1289,93 @@ public final class RoomDaoImpl implements RoomDao {
                         }
                     }
                     if (passwordRequireValue == null) {
-                        statement.ResultReceiver(38);
+                        statement.bindNull(38);
                     } else {
-                        statement.read(38, passwordRequireValue.intValue());
+                        statement.bindLong(38, passwordRequireValue.intValue());
                     }
                     List<String> activeOpenedUser = openChat.getActiveOpenedUser();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String activeOpenedUserText = (activeOpenedUser == null || activeOpenedUser.isEmpty()) ? null : GsonProvider.getGson().toJson(activeOpenedUser);
                     if (activeOpenedUserText == null) {
-                        statement.ResultReceiver(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.write(39, activeOpenedUserText);
+                        statement.bindText(39, activeOpenedUserText);
                     }
                     List<String> friendAddableUser = openChat.getFriendAddableUser();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String friendAddableUserText = (friendAddableUser == null || friendAddableUser.isEmpty()) ? null : GsonProvider.getGson().toJson(friendAddableUser);
                     if (friendAddableUserText == null) {
-                        statement.ResultReceiver(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.write(40, friendAddableUserText);
+                        statement.bindText(40, friendAddableUserText);
                     }
                     List<OpenChatUserProfile> openChatUserProfileList = openChat.getOpenChatUserProfileList();
                     RoomDaoImpl.getOpenChatUserProfileConverter(RoomDaoImpl.this);
                     String profileListText = OpenChatUserProfileConverter.fromProfiles(openChatUserProfileList);
                     if (profileListText == null) {
-                        statement.ResultReceiver(41);
+                        statement.bindNull(41);
                     } else {
-                        statement.write(41, profileListText);
+                        statement.bindText(41, profileListText);
                     }
                     List<String> banned = openChat.getBanned();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String bannedText = (banned == null || banned.isEmpty()) ? null : GsonProvider.getGson().toJson(banned);
                     if (bannedText == null) {
-                        statement.ResultReceiver(42);
+                        statement.bindNull(42);
                     } else {
-                        statement.write(42, bannedText);
+                        statement.bindText(42, bannedText);
                     }
                     List<String> banCanceled = openChat.getBanCanceled();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String banCanceledText = (banCanceled == null || banCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(banCanceled);
                     if (banCanceledText == null) {
-                        statement.ResultReceiver(43);
+                        statement.bindNull(43);
                     } else {
-                        statement.write(43, banCanceledText);
+                        statement.bindText(43, banCanceledText);
                     }
                     List<String> blocked = openChat.getBlocked();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String blockedText = (blocked == null || blocked.isEmpty()) ? null : GsonProvider.getGson().toJson(blocked);
                     if (blockedText == null) {
-                        statement.ResultReceiver(44);
+                        statement.bindNull(44);
                     } else {
-                        statement.write(44, blockedText);
+                        statement.bindText(44, blockedText);
                     }
                     List<String> stopped = openChat.getStopped();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String stoppedText = (stopped == null || stopped.isEmpty()) ? null : GsonProvider.getGson().toJson(stopped);
                     if (stoppedText == null) {
-                        statement.ResultReceiver(45);
+                        statement.bindNull(45);
                     } else {
-                        statement.write(45, stoppedText);
+                        statement.bindText(45, stoppedText);
                     }
                     List<String> stopCanceled = openChat.getStopCanceled();
                     RoomDaoImpl.getJsonListConverter(RoomDaoImpl.this);
                     String stopCanceledText = (stopCanceled == null || stopCanceled.isEmpty()) ? null : GsonProvider.getGson().toJson(stopCanceled);
                     if (stopCanceledText == null) {
-                        statement.ResultReceiver(46);
+                        statement.bindNull(46);
                     } else {
-                        statement.write(46, stopCanceledText);
+                        statement.bindText(46, stopCanceledText);
                     }
                     Number status = openChat.getStatus();
                     if (status == null) {
-                        statement.ResultReceiver(47);
+                        statement.bindNull(47);
                     } else {
-                        statement.read(47, status.intValue());
+                        statement.bindLong(47, status.intValue());
                     }
                     List<String> openChatBanWords = openChat.getOpenChatBanWords();
                     RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                     String banWordsText = (openChatBanWords == null || openChatBanWords.isEmpty()) ? null : TextUtils.join(",", openChatBanWords);
                     if (banWordsText == null) {
-                        statement.ResultReceiver(48);
+                        statement.bindNull(48);
                     } else {
-                        statement.write(48, banWordsText);
+                        statement.bindText(48, banWordsText);
                     }
                     Number maxInputLength = openChat.getMaxInputLength();
                     if (maxInputLength == null) {
-                        statement.ResultReceiver(49);
+                        statement.bindNull(49);
                     } else {
-                        statement.read(49, maxInputLength.intValue());
+                        statement.bindLong(49, maxInputLength.intValue());
                     }
                     // StarChat range 50 to 54, bound the same way as in the INSERT.
                     StarChat starChat = openChat.getStarChat();
@@ -1382,40 +1384,40 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                         String starChatUserText = (starUser == null || starUser.isEmpty()) ? null : TextUtils.join(",", starUser);
                         if (starChatUserText == null) {
-                            statement.ResultReceiver(50);
+                            statement.bindNull(50);
                         } else {
-                            statement.write(50, starChatUserText);
+                            statement.bindText(50, starChatUserText);
                         }
                         String waitImageKey = starChat.getWaitImageKey();
                         if (waitImageKey == null) {
-                            statement.ResultReceiver(51);
+                            statement.bindNull(51);
                         } else {
-                            statement.write(51, waitImageKey);
+                            statement.bindText(51, waitImageKey);
                         }
                         String waitThumbImageKey = starChat.getWaitThumbImageKey();
                         if (waitThumbImageKey == null) {
-                            statement.ResultReceiver(52);
+                            statement.bindNull(52);
                         } else {
-                            statement.write(52, waitThumbImageKey);
+                            statement.bindText(52, waitThumbImageKey);
                         }
                         String waitMessage = starChat.getWaitMessage();
                         if (waitMessage == null) {
-                            statement.ResultReceiver(53);
+                            statement.bindNull(53);
                         } else {
-                            statement.write(53, waitMessage);
+                            statement.bindText(53, waitMessage);
                         }
                         String startTime = starChat.getStartTime();
                         if (startTime == null) {
-                            statement.ResultReceiver(54);
+                            statement.bindNull(54);
                         } else {
-                            statement.write(54, startTime);
+                            statement.bindText(54, startTime);
                         }
                     } else {
-                        statement.ResultReceiver(50);
-                        statement.ResultReceiver(51);
-                        statement.ResultReceiver(52);
-                        statement.ResultReceiver(53);
-                        statement.ResultReceiver(54);
+                        statement.bindNull(50);
+                        statement.bindNull(51);
+                        statement.bindNull(52);
+                        statement.bindNull(53);
+                        statement.bindNull(54);
                     }
                     // BubbleTalk range 55 to 69, bound the same way as in the INSERT.
                     BubbleTalk bubbleTalk = openChat.getBubbleTalk();
@@ -1424,178 +1426,178 @@ public final class RoomDaoImpl implements RoomDao {
                         RoomDaoImpl.getCommaListConverter(RoomDaoImpl.this);
                         String bubbleStarUserText = (bubbleStarUser == null || bubbleStarUser.isEmpty()) ? null : TextUtils.join(",", bubbleStarUser);
                         if (bubbleStarUserText == null) {
-                            statement.ResultReceiver(55);
+                            statement.bindNull(55);
                         } else {
-                            statement.write(55, bubbleStarUserText);
+                            statement.bindText(55, bubbleStarUserText);
                         }
                         String subscribeDT = bubbleTalk.getSubscribeDT();
                         if (subscribeDT == null) {
-                            statement.ResultReceiver(56);
+                            statement.bindNull(56);
                         } else {
-                            statement.write(56, subscribeDT);
+                            statement.bindText(56, subscribeDT);
                         }
                         Number subscribeFlag = bubbleTalk.getSubscribeFlag();
                         if (subscribeFlag == null) {
-                            statement.ResultReceiver(57);
+                            statement.bindNull(57);
                         } else {
-                            statement.read(57, subscribeFlag.intValue());
+                            statement.bindLong(57, subscribeFlag.intValue());
                         }
                         List<Integer> anniversaryDays = bubbleTalk.getAnniversaryDays();
                         RoomDaoImpl.getIntListConverter(RoomDaoImpl.this);
                         String anniversaryDaysText = (anniversaryDays == null || anniversaryDays.isEmpty()) ? null : TextUtils.join(",", anniversaryDays);
                         if (anniversaryDaysText == null) {
-                            statement.ResultReceiver(58);
+                            statement.bindNull(58);
                         } else {
-                            statement.write(58, anniversaryDaysText);
+                            statement.bindText(58, anniversaryDaysText);
                         }
                         Map<Integer, Integer> maxInputLengthMap = bubbleTalk.getMaxInputLengthMap();
                         RoomDaoImpl.getIntMapConverter(RoomDaoImpl.this);
                         String maxInputLengthMapText = (maxInputLengthMap == null || maxInputLengthMap.isEmpty()) ? null : GsonProvider.getGson().toJson(maxInputLengthMap);
                         if (maxInputLengthMapText == null) {
-                            statement.ResultReceiver(59);
+                            statement.bindNull(59);
                         } else {
-                            statement.write(59, maxInputLengthMapText);
+                            statement.bindText(59, maxInputLengthMapText);
                         }
                         Number resetReplyDay = bubbleTalk.getResetReplyDay();
                         if (resetReplyDay == null) {
-                            statement.ResultReceiver(60);
+                            statement.bindNull(60);
                         } else {
-                            statement.read(60, resetReplyDay.intValue());
+                            statement.bindLong(60, resetReplyDay.intValue());
                         }
                         String webCache = bubbleTalk.getWebCache();
                         if (webCache == null) {
-                            statement.ResultReceiver(61);
+                            statement.bindNull(61);
                         } else {
-                            statement.write(61, webCache);
+                            statement.bindText(61, webCache);
                         }
                         List<StarTalkData> starTalkData = bubbleTalk.getStarTalkData();
                         RoomDaoImpl.getStarTalkDataConverter(RoomDaoImpl.this);
                         String starTalkDataText = StarTalkListCodec.toJson(starTalkData);
                         if (starTalkDataText == null) {
-                            statement.ResultReceiver(62);
+                            statement.bindNull(62);
                         } else {
-                            statement.write(62, starTalkDataText);
+                            statement.bindText(62, starTalkDataText);
                         }
                         String iotBubbleSubTopic = bubbleTalk.getIOT_BUBBLE_SUB_TOPIC();
                         if (iotBubbleSubTopic == null) {
-                            statement.ResultReceiver(63);
+                            statement.bindNull(63);
                         } else {
-                            statement.write(63, iotBubbleSubTopic);
+                            statement.bindText(63, iotBubbleSubTopic);
                         }
                         FontData fontData = bubbleTalk.getFontData();
                         RoomDaoImpl.getFontDataConverter(RoomDaoImpl.this);
                         String fontDataText = FontDataConverter.toJson(fontData);
                         if (fontDataText == null) {
-                            statement.ResultReceiver(64);
+                            statement.bindNull(64);
                         } else {
-                            statement.write(64, fontDataText);
+                            statement.bindText(64, fontDataText);
                         }
                         List<StarTalkFontData> starTalkFontDataList = bubbleTalk.getStarTalkFontDataList();
                         RoomDaoImpl.getStarTalkFontDataConverter(RoomDaoImpl.this);
                         String starTalkFontDataText = StarTalkFontJsonConverter.toJson(starTalkFontDataList);
                         if (starTalkFontDataText == null) {
-                            statement.ResultReceiver(65);
+                            statement.bindNull(65);
                         } else {
-                            statement.write(65, starTalkFontDataText);
+                            statement.bindText(65, starTalkFontDataText);
                         }
                         UserBubbleProfile userBubbleProfile = bubbleTalk.getUserBubbleProfile();
                         RoomDaoImpl.getUserBubbleProfileConverter(RoomDaoImpl.this);
                         String userBubbleProfileText = UserBubbleProfileConverter.fromUserBubbleProfile(userBubbleProfile);
                         if (userBubbleProfileText == null) {
-                            statement.ResultReceiver(66);
+                            statement.bindNull(66);
                         } else {
-                            statement.write(66, userBubbleProfileText);
+                            statement.bindText(66, userBubbleProfileText);
                         }
                         String artistPauseMsg = bubbleTalk.getArtistPauseMsg();
                         if (artistPauseMsg == null) {
-                            statement.ResultReceiver(67);
+                            statement.bindNull(67);
                         } else {
-                            statement.write(67, artistPauseMsg);
+                            statement.bindText(67, artistPauseMsg);
                         }
                         Mate mate = bubbleTalk.getMate();
                         RoomDaoImpl.getMateConverter(RoomDaoImpl.this);
                         String mateText = MateConverter.fromMate(mate);
                         if (mateText == null) {
-                            statement.ResultReceiver(68);
+                            statement.bindNull(68);
                         } else {
-                            statement.write(68, mateText);
+                            statement.bindText(68, mateText);
                         }
                         Number replyCount = bubbleTalk.getReplyCount();
                         if (replyCount == null) {
-                            statement.ResultReceiver(69);
+                            statement.bindNull(69);
                         } else {
-                            statement.read(69, replyCount.intValue());
+                            statement.bindLong(69, replyCount.intValue());
                         }
                     } else {
-                        statement.ResultReceiver(55);
-                        statement.ResultReceiver(56);
-                        statement.ResultReceiver(57);
-                        statement.ResultReceiver(58);
-                        statement.ResultReceiver(59);
-                        statement.ResultReceiver(60);
-                        statement.ResultReceiver(61);
-                        statement.ResultReceiver(62);
-                        statement.ResultReceiver(63);
-                        statement.ResultReceiver(64);
-                        statement.ResultReceiver(65);
-                        statement.ResultReceiver(66);
-                        statement.ResultReceiver(67);
-                        statement.ResultReceiver(68);
-                        statement.ResultReceiver(69);
+                        statement.bindNull(55);
+                        statement.bindNull(56);
+                        statement.bindNull(57);
+                        statement.bindNull(58);
+                        statement.bindNull(59);
+                        statement.bindNull(60);
+                        statement.bindNull(61);
+                        statement.bindNull(62);
+                        statement.bindNull(63);
+                        statement.bindNull(64);
+                        statement.bindNull(65);
+                        statement.bindNull(66);
+                        statement.bindNull(67);
+                        statement.bindNull(68);
+                        statement.bindNull(69);
                     }
                 } else {
                     // Absent OpenChat: the same fifty indexes as the INSERT's null-fill. The two
                     // lists must change together.
-                    statement.ResultReceiver(20);
-                    statement.ResultReceiver(21);
-                    statement.ResultReceiver(22);
-                    statement.ResultReceiver(23);
-                    statement.ResultReceiver(24);
-                    statement.ResultReceiver(25);
-                    statement.ResultReceiver(26);
-                    statement.ResultReceiver(27);
-                    statement.ResultReceiver(28);
-                    statement.ResultReceiver(29);
-                    statement.ResultReceiver(30);
-                    statement.ResultReceiver(31);
-                    statement.ResultReceiver(32);
-                    statement.ResultReceiver(33);
-                    statement.ResultReceiver(34);
-                    statement.ResultReceiver(35);
-                    statement.ResultReceiver(36);
-                    statement.ResultReceiver(37);
-                    statement.ResultReceiver(38);
-                    statement.ResultReceiver(39);
-                    statement.ResultReceiver(40);
-                    statement.ResultReceiver(41);
-                    statement.ResultReceiver(42);
-                    statement.ResultReceiver(43);
-                    statement.ResultReceiver(44);
-                    statement.ResultReceiver(45);
-                    statement.ResultReceiver(46);
-                    statement.ResultReceiver(47);
-                    statement.ResultReceiver(48);
-                    statement.ResultReceiver(49);
-                    statement.ResultReceiver(50);
-                    statement.ResultReceiver(51);
-                    statement.ResultReceiver(52);
-                    statement.ResultReceiver(53);
-                    statement.ResultReceiver(54);
-                    statement.ResultReceiver(55);
-                    statement.ResultReceiver(56);
-                    statement.ResultReceiver(57);
-                    statement.ResultReceiver(58);
-                    statement.ResultReceiver(59);
-                    statement.ResultReceiver(60);
-                    statement.ResultReceiver(61);
-                    statement.ResultReceiver(62);
-                    statement.ResultReceiver(63);
-                    statement.ResultReceiver(64);
-                    statement.ResultReceiver(65);
-                    statement.ResultReceiver(66);
-                    statement.ResultReceiver(67);
-                    statement.ResultReceiver(68);
-                    statement.ResultReceiver(69);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
+                    statement.bindNull(35);
+                    statement.bindNull(36);
+                    statement.bindNull(37);
+                    statement.bindNull(38);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
+                    statement.bindNull(45);
+                    statement.bindNull(46);
+                    statement.bindNull(47);
+                    statement.bindNull(48);
+                    statement.bindNull(49);
+                    statement.bindNull(50);
+                    statement.bindNull(51);
+                    statement.bindNull(52);
+                    statement.bindNull(53);
+                    statement.bindNull(54);
+                    statement.bindNull(55);
+                    statement.bindNull(56);
+                    statement.bindNull(57);
+                    statement.bindNull(58);
+                    statement.bindNull(59);
+                    statement.bindNull(60);
+                    statement.bindNull(61);
+                    statement.bindNull(62);
+                    statement.bindNull(63);
+                    statement.bindNull(64);
+                    statement.bindNull(65);
+                    statement.bindNull(66);
+                    statement.bindNull(67);
+                    statement.bindNull(68);
+                    statement.bindNull(69);
                 }
                 // Here an else branch fills 70 to 72, instead of an early return. That lets
                 // control reach the WHERE binding below on both paths.
@@ -1603,32 +1605,32 @@ public final class RoomDaoImpl implements RoomDao {
                 if (roomOptions != null) {
                     Number chatDeliveryFlag = roomOptions.getChatDeliveryFlag();
                     if (chatDeliveryFlag == null) {
-                        statement.ResultReceiver(70);
+                        statement.bindNull(70);
                     } else {
-                        statement.read(70, chatDeliveryFlag.intValue());
+                        statement.bindLong(70, chatDeliveryFlag.intValue());
                     }
                     Number roomOutFlag = roomOptions.getRoomOutFlag();
                     if (roomOutFlag == null) {
-                        statement.ResultReceiver(71);
+                        statement.bindNull(71);
                     } else {
-                        statement.read(71, roomOutFlag.intValue());
+                        statement.bindLong(71, roomOutFlag.intValue());
                     }
                     Number readVerifyFlag = roomOptions.getReadVerifyFlag();
                     if (readVerifyFlag == null) {
-                        statement.ResultReceiver(72);
+                        statement.bindNull(72);
                     } else {
-                        statement.read(72, readVerifyFlag.intValue());
+                        statement.bindLong(72, readVerifyFlag.intValue());
                     }
                 } else {
                     // Absent RoomOptions: the three option indexes, after which index 73 still
                     // gets bound.
-                    statement.ResultReceiver(70);
-                    statement.ResultReceiver(71);
-                    statement.ResultReceiver(72);
+                    statement.bindNull(70);
+                    statement.bindNull(71);
+                    statement.bindNull(72);
                 }
                 // WHERE key. Only the row whose roomidx equals the Room's own roomidx is touched,
                 // and index 1 rewrites the same value.
-                statement.write(73, room.getRoomidx());
+                statement.bindText(73, room.getRoomidx());
             }
         });
     }
@@ -1654,14 +1656,14 @@ public final class RoomDaoImpl implements RoomDao {
             try {
                 // Only android.database.SQLException is caught. Any other exception type from the
                 // insert leaves the lambda without reaching the update.
-                instances.IconCompatParcelizer.ResultReceiver(connection, room);
+                instances.IconCompatParcelizer.insert(connection, room);
             } catch (SQLException e) {
                 // The caught exception is handed to this call before the update runs. The update
                 // happens only if this call returns normally.
                 matchInstances.RemoteActionCompatParcelizer(e);
                 // Update path: binds the same Room with index 73 as the WHERE key, matching on its
                 // roomidx.
-                instances.RemoteActionCompatParcelizer.read(connection, room);
+                instances.RemoteActionCompatParcelizer.handle(connection, room);
             }
             // Same return value as upsertAll's lambda.
             return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

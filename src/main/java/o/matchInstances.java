@@ -4,17 +4,19 @@ import android.database.SQLException;
 
 import androidx.room.EntityUpsertAdapter;
 import androidx.sqlite.SQLiteConnection;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
 /**
  * Stray name for Room's EntityUpsertAdapter, keeping its insert and update adapters as the rooms
  * DAO reads them; write upserts a list through the real adapter.
  */
 public final class matchInstances<T> {
-    public final matchItemIds<T> IconCompatParcelizer;
-    public final isValueChanged<T> RemoteActionCompatParcelizer;
+    public final EntityInsertAdapter<T> IconCompatParcelizer;
+    public final EntityDeleteOrUpdateAdapter<T> RemoteActionCompatParcelizer;
     private final EntityUpsertAdapter<T> adapter;
 
-    public matchInstances(matchItemIds<T> insertAdapter, isValueChanged<T> updateAdapter) {
+    public matchInstances(EntityInsertAdapter<T> insertAdapter, EntityDeleteOrUpdateAdapter<T> updateAdapter) {
         this.IconCompatParcelizer = insertAdapter;
         this.RemoteActionCompatParcelizer = updateAdapter;
         this.adapter = new EntityUpsertAdapter<>(insertAdapter, updateAdapter);
