@@ -3,6 +3,7 @@ package o;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Container binding with no variables. Only bit 1, the full rebind, is ever set.
@@ -19,11 +20,11 @@ public final class BubbleReplyListContainerBinding extends FragmentContainerBind
         sparseIntArray.put(R.id.nav_unsigned_container, 1);
     }
 
-    public BubbleReplyListContainerBinding(BindingComponent dataBindingComponent, View view) {
+    public BubbleReplyListContainerBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private BubbleReplyListContainerBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private BubbleReplyListContainerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (FragmentContainerView) objArr[1]);
         this.mDirtyFlags = -1L;
         View root = (View) objArr[0];

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import app.ChatItemLiveEndBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatItemLiveEndBindingImpl extends ChatItemLiveEndBinding {
     /**
@@ -24,10 +25,10 @@ public final class ChatItemLiveEndBindingImpl extends ChatItemLiveEndBinding {
 
     private long dirtyFlags = -1;
 
-    public ChatItemLiveEndBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChatItemLiveEndBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private ChatItemLiveEndBindingImpl(BindingComponent bindingComponent, 
+    private ChatItemLiveEndBindingImpl(DataBindingComponent bindingComponent, 
 
                 View root, Object[] bindings) {
         // Arguments follow the super constructor's order, not slot order: slots 1, 3, 2, 4, then

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class ChatItemLiveStartBindingImpl extends ChatItemLiveStartBinding {
     /**
@@ -20,10 +21,10 @@ public final class ChatItemLiveStartBindingImpl extends ChatItemLiveStartBinding
 
     private long dirtyFlags = -1;
 
-    public ChatItemLiveStartBindingImpl(BindingComponent bindingComponent, View root) {
+    public ChatItemLiveStartBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private ChatItemLiveStartBindingImpl(BindingComponent bindingComponent, 
+    private ChatItemLiveStartBindingImpl(DataBindingComponent bindingComponent, 
 
                 View root, Object[] bindings) {
         super(bindingComponent, root

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 message, 2 showSubMessage, 4 subMessage, 8 view model, 16 full rebind. Masks 25,
@@ -214,12 +215,12 @@ public final class DialogSignupWaitingBinding extends SignupWaitingBinding imple
         }
     }
 
-    public DialogSignupWaitingBinding(BindingComponent component, View view) {
+    public DialogSignupWaitingBinding(DataBindingComponent component, View view) {
         // Nine views are collected. sViewIds places the views without bindings at indices 4–8.
         this(component, view, mapBindings(component, view, 9, null, sViewIds));
     }
 
-    private DialogSignupWaitingBinding(BindingComponent component, View view, Object[] bindings) {
+    private DialogSignupWaitingBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (ScrollView) bindings[6], (TextView) bindings[5], (TextView) bindings[8]);
         this.confirmView.setTag(null);
         LinearLayout root = (LinearLayout) bindings[0];

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     /**
@@ -44,11 +45,11 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
      */
     private long dirtyFlags = -1;
 
-    public PasswordRegisterBindingImpl(BindingComponent bindingComponent, View view) {
+    public PasswordRegisterBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 16, includes, idMap));
     }
 
-    private PasswordRegisterBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private PasswordRegisterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
         setContainedBinding(this.titleBar);
         this.passwordLayout.setTag((Object) null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import app.ChatItemBubbleVoteEndBinding;
+import androidx.databinding.DataBindingComponent;
 
 public final class PostItemBindingImpl extends ChatItemBubbleVoteEndBinding {
     /**
@@ -25,11 +26,11 @@ public final class PostItemBindingImpl extends ChatItemBubbleVoteEndBinding {
 
     private long dirtyFlags = -1;
 
-    public PostItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public PostItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 9 slots: the root plus the eight ids in viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
-    private PostItemBindingImpl(BindingComponent bindingComponent, 
+    private PostItemBindingImpl(DataBindingComponent bindingComponent, 
 
                 View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the room title layout, whose 14 view slots are 0 for the root and 1 to 13 for the ids
@@ -28,7 +29,7 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
       this.requestRebind();
    }
 
-   public RoomTitleBinding(BindingComponent bindingComponent, View root) {
+   public RoomTitleBinding(DataBindingComponent bindingComponent, View root) {
       // 14 is the slot count: root at 0 plus the 13 ids mapped below.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
    }
@@ -91,7 +92,7 @@ public final class RoomTitleBinding extends BaseRoomTitleBinding {
       ids.put(R.id.room_title_bottom_line, 13);
    }
 
-   private RoomTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private RoomTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The slots go to super in a different order from their numbering, and each cast must match
       // that view's type.
       super(bindingComponent, root, (LinearLayout)bindings[1], (RelativeLayout)bindings[2], (View)bindings[3], (View)bindings[13], (RelativeLayout)bindings[12], (View)bindings[9], (RelativeLayout)bindings[5], (LinearLayout)bindings[6], (View)bindings[4], (RelativeLayout)bindings[11], (TextView)bindings[7], (RelativeLayout)bindings[10], (TextView)bindings[8]);

@@ -5,6 +5,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No observables are bound here, so bit 1 only marks that the first binding pass is still pending.
@@ -18,11 +19,11 @@ public final class SurfaceViewBinding extends PlaySurfaceBinding {
       viewIds.put(R.id.play_surface, 1);
    }
 
-   public SurfaceViewBinding(BindingComponent bindingComponent, View root) {
+   public SurfaceViewBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
    }
 
-   private SurfaceViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   private SurfaceViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (SurfaceView)bindings[1]);
       this.surfaceBinding = (ConstraintLayout)bindings[0];
       this.surfaceBinding.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
 
 public final class SystemInfoBinding extends SystemInfoPopupBinding {
     /**
@@ -23,11 +24,11 @@ public final class SystemInfoBinding extends SystemInfoPopupBinding {
         idToIndex.put(R.id.system_info_confirm, 5);
     }
 
-    public SystemInfoBinding(BindingComponent bindingComponent, View root) {
+    public SystemInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, idToIndex));
     }
 
-    private SystemInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SystemInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot numbers come from idToIndex, and the superclass takes them in the order
         // background, confirm, main date, message, variant date.
         super(bindingComponent, root, (View) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2]

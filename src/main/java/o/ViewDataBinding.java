@@ -20,7 +20,7 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** mapBindings for a component passed under a stray name (BindingComponent, setElevation). */
+    /** mapBindings for a component passed under a stray name (setElevation). */
     protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
         return mapBindings((DataBindingComponent) bindingComponent, root, numBindings, includes, viewsWithIds);
