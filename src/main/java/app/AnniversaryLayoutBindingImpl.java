@@ -41,7 +41,7 @@ public final class AnniversaryLayoutBindingImpl extends AnniversaryLayoutBinding
     public AnniversaryLayoutBindingImpl(final setElevation component, final View view) {
         // The array has 10 slots: index 0 is the root and indexes 1 to 9 come from sViewsWithIds.
         // Adding an id there requires a larger size.
-        this(component, view, ResultReceiver(component, view, 10, null, AnniversaryLayoutBindingImpl.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, null, AnniversaryLayoutBindingImpl.sViewsWithIds));
     }
     
     private AnniversaryLayoutBindingImpl(final setElevation component, final View view, final Object[] array) {

@@ -22,6 +22,6 @@ public abstract class ItemFriendsLiveOnBinding extends DataBindingBase {
      */
     public static ItemFriendsLiveOnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (ItemFriendsLiveOnBinding) DataBindingBase.inflateBinding(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
+        return (ItemFriendsLiveOnBinding) inflateInternal(layoutInflater, R.layout.item_friends_live_on, viewGroup, false, null);
     }
 }

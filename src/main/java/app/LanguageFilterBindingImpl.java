@@ -94,7 +94,7 @@ public final class LanguageFilterBindingImpl extends LanguageFilterBinding imple
     public LanguageFilterBindingImpl(setElevation bindingComponent, View view) {
         // The layout yields 21 views at indices 0 to 20, which the private constructor reads by
         // index.
-        this(bindingComponent, view, ResultReceiver(bindingComponent, view, 21, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 21, null, null));
     }
 
     private LanguageFilterBindingImpl(setElevation bindingComponent, View view, Object[] objArr) {

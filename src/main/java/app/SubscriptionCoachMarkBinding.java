@@ -45,6 +45,6 @@ public abstract class SubscriptionCoachMarkBinding extends getKeyline {
         DataBindingUtil.getDefaultComponent();
         // Passes false where the date layout's inflate passes true, so the two methods are not
         // interchangeable.
-        return (SubscriptionCoachMarkBinding)getKeyline.ResultReceiver(layoutInflater, R.layout.dear_u_subscription_coach_mark, viewGroup, false, null);
+        return (SubscriptionCoachMarkBinding)inflateInternal(layoutInflater, R.layout.dear_u_subscription_coach_mark, viewGroup, false, null);
     }
 }

@@ -40,7 +40,7 @@ public final class SubscriptionCoachMarkBindingImpl extends SubscriptionCoachMar
     public SubscriptionCoachMarkBindingImpl(final setElevation component, final View view) {
         // The array has 10 slots: index 0 is the root and indexes 1 to 9 come from sViewsWithIds.
         // The size must grow with every id added there.
-        this(component, view, ResultReceiver(component, view, 10, null, SubscriptionCoachMarkBindingImpl.sViewsWithIds));
+        this(component, view, mapBindings(component, view, 10, null, SubscriptionCoachMarkBindingImpl.sViewsWithIds));
     }
     
     private SubscriptionCoachMarkBindingImpl(final setElevation component, final View view, final Object[] array) {

@@ -67,6 +67,6 @@ public abstract class SubscriptionDateLayoutBinding extends getKeyline {
         DataBindingUtil.getDefaultComponent();
         // The fourth argument is true here but false in SubscriptionCoachMarkBinding.inflate. Keep
         // each value as it is when copying one method into the other.
-        return (SubscriptionDateLayoutBinding)getKeyline.ResultReceiver(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
+        return (SubscriptionDateLayoutBinding)inflateInternal(layoutInflater, R.layout.dear_u_subscription_date_layout, viewGroup, true, null);
     }
 }

@@ -51,6 +51,6 @@ public class ViewSignUpByEmailWelcomeBinding extends getKeyline
         DataBindingUtil.getDefaultComponent();
         // Inflates view_sign_up_by_email_welcome with no parent and without attaching it. The cast
         // fails with ClassCastException if the base returns another type.
-        return (ViewSignUpByEmailWelcomeBinding)getKeyline.ResultReceiver(layoutInflater, R.layout.view_sign_up_by_email_welcome, null, false, null);
+        return (ViewSignUpByEmailWelcomeBinding)inflateInternal(layoutInflater, R.layout.view_sign_up_by_email_welcome, null, false, null);
     }
 }

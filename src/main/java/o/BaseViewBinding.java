@@ -8,12 +8,4 @@ public abstract class BaseViewBinding extends o.ViewDataBinding {
     protected BaseViewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
-
-    /** ViewDataBinding.IncludedLayouts under a stray name. */
-    public static class LayoutIncludes extends IncludedLayouts {
-
-        public LayoutIncludes(int bindingCount) {
-            super(bindingCount);
-        }
-    }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentBroadcastSurfaceBinding extends DataBindingBase {
      */
     public static FragmentBroadcastSurfaceBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         DataBindingUtil.getDefaultComponent();
-        return (FragmentBroadcastSurfaceBinding) DataBindingBase.inflateLayout(
+        return (FragmentBroadcastSurfaceBinding) inflateInternal(
                 inflater, R.layout.fragment_broadcast_surface,
                 parent, false, null);
     }

@@ -16,6 +16,6 @@ public abstract class FragmentContainerBinding extends BindingBase {
         // Called before inflating; its return value is unused.
         DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and false, so the caller has to attach the root view itself.
-        return (FragmentContainerBinding) BindingBase.inflateBinding(layoutInflater, R.layout.activity_unsigned, null, false, null);
+        return (FragmentContainerBinding) inflateInternal(layoutInflater, R.layout.activity_unsigned, null, false, null);
     }
 }

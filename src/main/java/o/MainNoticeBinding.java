@@ -30,6 +30,6 @@ public abstract class MainNoticeBinding extends DataBindingBase {
     public static MainNoticeBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the inflated binding is not a MainNoticeBinding.
-        return (MainNoticeBinding) DataBindingBase.inflateLayout(layoutInflater, R.layout.view_main_notice, viewGroup, true, null);
+        return (MainNoticeBinding) inflateInternal(layoutInflater, R.layout.view_main_notice, viewGroup, true, null);
     }
 }

@@ -12,7 +12,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     /**
      * One slot per bound view, 16 in all, counting the root at index 0.
      */
-    private static final BaseViewBinding.LayoutIncludes includes = new BaseViewBinding.LayoutIncludes(16);
+    private static final IncludedLayouts includes = new IncludedLayouts(16);
     private static final SparseIntArray idMap;
 
     // The title bar is an included layout; the other views are mapped by id to their index in the bindings array

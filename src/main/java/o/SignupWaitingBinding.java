@@ -43,7 +43,7 @@ public abstract class SignupWaitingBinding extends BindingBase {
         // Called before inflating; its return value is discarded.
         DataBindingUtil.getDefaultComponent();
         // Inflated without attaching to viewGroup, so the caller must add the root view.
-        return (SignupWaitingBinding) BindingBase.inflateBinding(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
+        return (SignupWaitingBinding) inflateInternal(layoutInflater, R.layout.dialog_signup_waiting_popup, viewGroup, false, null);
     }
 
     public abstract void setViewModel(SignupWaitingViewModel viewModel);

@@ -17,6 +17,6 @@ public abstract class StarChat extends DataBindingBase {
 
     public static StarChat create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (StarChat) DataBindingBase.inflateLayout(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
+        return (StarChat) inflateInternal(layoutInflater, R.layout.item_friend_search_tag, viewGroup, false, null);
     }
 }

@@ -38,6 +38,6 @@ public abstract class UserExtensionDatabase_Impl extends getKeyline {
      */
     public static UserExtensionDatabase_Impl read(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (UserExtensionDatabase_Impl) getKeyline.ResultReceiver(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
+        return (UserExtensionDatabase_Impl) inflateInternal(layoutInflater, R.layout.layout_custom_dialog, viewGroup, true, null);
     }
 }

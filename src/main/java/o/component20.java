@@ -28,6 +28,6 @@ public abstract class component20 extends getKeyline {
      */
     public static component20 ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (component20) getKeyline.ResultReceiver(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+        return (component20) inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
 }

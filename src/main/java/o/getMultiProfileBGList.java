@@ -30,7 +30,7 @@ public final class getMultiProfileBGList extends UserExtensionDatabase_Impl {
     private final RelativeLayout rootLayout;
 
     public getMultiProfileBGList(setElevation elevation, View view) {
-        this(elevation, view, ResultReceiver(elevation, view, 8, null, viewIdMap));
+        this(elevation, view, mapBindings(elevation, view, 8, null, viewIdMap));
     }
 
     private getMultiProfileBGList(setElevation elevation, View view, Object[] bindings) {
