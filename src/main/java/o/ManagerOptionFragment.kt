@@ -40,7 +40,7 @@ class ManagerOptionFragment : DialogFragment() {
             app.CustomDialogManager.show(requireContext(), it)
         }
         optionViewModel.MediaBrowserCompatSearchResultReceiver().observe(viewLifecycleOwner) {
-            player.RemoteActionCompatParcelizer()
+            player.forceTerminateLive()
             dismiss()
         }
     }

@@ -56,16 +56,16 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
                 }
             }
         })
-        messageState.setOnClickListener { viewModel.MediaBrowserCompatItemReceiver() }
+        messageState.setOnClickListener { viewModel.onChatInputClick() }
         // A first touch focuses the input and clicks nothing: the focus is that tap.
-        messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.MediaBrowserCompatItemReceiver() }
-        findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.MediaBrowserCompatMediaItem() }
+        messageState.setOnFocusChangeListener { _, focused -> if (focused) viewModel.onChatInputClick() }
+        findViewById<android.view.View>(R.id.player_send).setOnClickListener { viewModel.onSendClick() }
         // Send is enabled while the input holds more than blanks and no send is held back (the model's send state).
         viewModel.addOnMultiWindowModeChangedListener().observe(this) { updateChatInput() }
-        findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.MediaBrowserCompatSearchResultReceiver() }
-        findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.MediaMetadataCompat() }
+        findViewById<android.view.View>(R.id.player_option).setOnClickListener { viewModel.onOptionClick() }
+        findViewById<android.view.View>(R.id.player_store).setOnClickListener { viewModel.onStoreClick() }
         // A tap on the screen (the play surface's frame) shows or hides the player's controls and like screen.
-        findViewById<android.view.View>(R.id.player_root).setOnClickListener { viewModel.IconCompatParcelizer() }
+        findViewById<android.view.View>(R.id.player_root).setOnClickListener { viewModel.onScreenClick() }
 
         observe(viewModel.onNewIntent(), ResponseGetOptionalProfileSetConnectScreen(this))
         observe(viewModel.onSaveInstanceState(), ResponseGetOptionalProfileSetWaitScreen(this))
@@ -81,12 +81,12 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
         observe(viewModel.removeMenuProvider(), ResponseGetOptionalProfileShowManagerOption(this))
         observe(viewModel.onMultiWindowModeChanged(), ResponseGetOptionalProfileSetLiveLikeScreen(this))
         observe(viewModel.access001(), ResponseGetOptionalProfileUpdateLiveItem(this))
-        viewModel.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver().observe(this) { finish(it) }
+        viewModel.getFinishEvent().observe(this) { finish(it) }
         viewModel.onCreate().observe(this) { setLiveChatScreen(it) }
         viewModel.getLastCustomNonConfigurationInstance().observe(this) { hideKeyboard(it) }
         // The model's chat button state (false for a manager and while the live's chat is off; its turning off also clears
         // the input and hides the keyboard) holds the chat input and Send off.
-        viewModel.ParcelableVolumeInfo().observe(this) { updateChatInput() }
+        viewModel.getChatButtonEnabled().observe(this) { updateChatInput() }
         // The store's wait sheet (ShareBottomSheetFragment) hands back the share data once the lobby lets the user in.
         supportFragmentManager.setFragmentResultListener("live_item_select_share_data", this) { _, result -> showStore(result) }
         // Back asks the model's leave popup, whose confirm tells the live's server that the viewer left.
@@ -222,14 +222,14 @@ class ResponseGetOptionalProfile : BaseActivity(), GeneratedComponentManager<Any
     }
 
     private fun inputFieldEnable(enabled: Boolean) {
-        messageState.isEnabled = enabled && viewModel.ParcelableVolumeInfo().value == true
+        messageState.isEnabled = enabled && viewModel.getChatButtonEnabled().value == true
     }
 
     /** The chat input and Send, each on while its own state and the model's chat button state allow. */
     private fun updateChatInput() {
         inputFieldEnable(viewModel.r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI().value == true)
         findViewById<android.view.View>(R.id.player_send).isEnabled =
-            viewModel.addOnMultiWindowModeChangedListener().value == true && viewModel.ParcelableVolumeInfo().value == true
+            viewModel.addOnMultiWindowModeChangedListener().value == true && viewModel.getChatButtonEnabled().value == true
     }
 
     companion object {

@@ -26,27 +26,27 @@ interface isComment {
     fun ensureViewModelStore(): LiveData<Boolean>
     fun getSavedStateRegistry(): Boolean
     fun getViewModelStore()
-    fun MediaDescriptionCompat()
-    fun IconCompatParcelizer()
-    fun MediaMetadataCompat()
-    fun MediaBrowserCompatItemReceiver()
-    fun MediaBrowserCompatSearchResultReceiver()
-    fun MediaBrowserCompatMediaItem()
+    fun onManagerMenuClick()
+    fun onScreenClick()
+    fun onStoreClick()
+    fun onChatInputClick()
+    fun onOptionClick()
+    fun onSendClick()
     fun read(inPictureInPictureMode: Boolean)
     fun registerForActivityResult()
     fun write(chatKey: String, senderIdx: String, message: String)
     fun onRequestPermissionsResult(): LiveData<Int>
     fun onRetainCustomNonConfigurationInstance(): LiveData<Int>
-    fun MediaBrowserCompatCustomActionResultReceiver(nickName: String)
+    fun updatePlayerNickName(nickName: String)
     fun read(error: PlayError)
-    fun MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(): LiveData<Boolean>
-    fun MediaSessionCompatQueueItem(): LiveData<String>
-    fun MediaSessionCompatToken(): LiveData<Boolean>
-    fun PlaybackStateCompatCustomAction(): LiveData<Boolean>
+    fun getFinishEvent(): LiveData<Boolean>
+    fun getStarUserName(): LiveData<String>
+    fun getHiddenControllerVisible(): LiveData<Boolean>
+    fun getControllerVisible(): LiveData<Boolean>
     fun getLastCustomNonConfigurationInstance(): LiveData<Boolean>
-    fun RatingCompat(): LiveData<Boolean>
-    fun MediaSessionCompatResultReceiverWrapper(): LiveData<Boolean>
-    fun PlaybackStateCompat(): LiveData<Boolean>
+    fun getShowGuide(): LiveData<Boolean>
+    fun getUiHidden(): LiveData<Boolean>
+    fun isViewer(): LiveData<Boolean>
     fun removeOnContextAvailableListener(): LiveData<BubbleError?>
     fun addContentView(): LiveData<String>
     fun initViewTreeOwners(): LiveData<Boolean>
@@ -54,7 +54,7 @@ interface isComment {
     fun r8lambdaMg7hF6_XzI8jXHyb9wZTvbC5nA(): LiveData<Boolean>
     fun lambdanew0(): LiveData<Boolean>
     fun addOnTrimMemoryListener(): LiveData<String>
-    fun ParcelableVolumeInfo(): LiveData<Boolean>
+    fun getChatButtonEnabled(): LiveData<Boolean>
     fun r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(): LiveData<Boolean>
     fun onBackPressed(): LiveData<SpannableStringBuilder>
     fun onNewIntent(): LiveData<Bundle?>
@@ -77,13 +77,13 @@ interface isComment {
     fun onPictureInPictureModeChanged(): LiveData<Long>
     fun onPreparePanel(): LiveData<Long>
     fun onRetainNonConfigurationInstance(): LiveData<Long>
-    fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<String>
+    fun getPlaybackUrl(): LiveData<String>
     fun read(): LiveData<PlayCommand>
     fun startActivityForResult(): LiveData<Boolean>
     fun getDefaultViewModelProviderFactory()
     fun onConfigurationChanged()
     fun invalidateMenu()
     fun write(enabled: Boolean)
-    fun RemoteActionCompatParcelizer()
+    fun forceTerminateLive()
     fun addOnNewIntentListener(): Int
 }

@@ -217,7 +217,7 @@ class LivePlayerTest {
     fun anotherViewersChatShowsInTheViewersChatList() {
         val (live, screen) = openPlayer(chat = true)
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        await { screen.viewModel.MediaSessionCompatResultReceiverWrapper().value?.takeIf { it } }
+        await { screen.viewModel.getUiHidden().value?.takeIf { it } }
         screen.findViewById<android.view.View>(R.id.player_root).performClick()
         val list = awaitTime { screen.supportFragmentManager.findFragmentByTag("ChatListFragment")?.view }!!
         val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-2\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
@@ -422,7 +422,7 @@ class LivePlayerTest {
     fun aViewersTapOnTheScreenShowsAndHidesTheLikeScreen() {
         val (_, screen) = openPlayer()
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
-        await { screen.viewModel.MediaSessionCompatResultReceiverWrapper().value?.takeIf { it } }
+        await { screen.viewModel.getUiHidden().value?.takeIf { it } }
         val root = screen.findViewById<android.view.View>(R.id.player_root)
         root.performClick()
         assertNotNull(awaitTime { screen.supportFragmentManager.findFragmentByTag("LikeListFragment") })
@@ -459,7 +459,7 @@ class LivePlayerTest {
         awaitTime { screen.supportFragmentManager.findFragmentByTag("PlayerFragment") }
         val chat = "{\"traceIdx\":99,\"chat\":{\"ckey\":\"k-9\",\"sender\":\"other\",\"nickname\":\"Mo\",\"text\":\"Hi all\"}}"
         awaitTime { broker.publish("live/${live.liveID}/player", chat.toByteArray()); screen.viewModel.peekAvailableContext().value?.firstOrNull { it.ckey == "k-9" } }!!
-        PlayViewModelImpl.RemoteActionCompatParcelizer(screen.viewModel, "k-9")
+        PlayViewModelImpl.showChatMenuPopup(screen.viewModel, "k-9")
         val popup = org.robolectric.shadows.ShadowDialog.getLatestDialog() as CustomDialog
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val buttons = popup.params.binding.buttonContainer as android.view.ViewGroup

@@ -164,7 +164,7 @@ class PlayViewModelImpl @Inject constructor(
         value = false
         // The initial value comes from the first live that reaches one of these statuses. Managers
         // start with the UI shown and everyone else starts hidden. The source is then detached, so
-        // later live updates never change it, and only IconCompatParcelizer() toggles it
+        // later live updates never change it, and only onScreenClick() toggles it
         // afterwards.
         addSource(playerLive) { live ->
             val status = live.status
@@ -981,7 +981,7 @@ class PlayViewModelImpl @Inject constructor(
         viewModelScope.launch { repository.updateLiveItemAuthority() }
     }
 
-    override fun MediaDescriptionCompat() {
+    override fun onManagerMenuClick() {
         if (!ClickGuard.isClickable()) return
 
         hideKeyboard.value = true
@@ -989,7 +989,7 @@ class PlayViewModelImpl @Inject constructor(
         toggleManagerMenu()
     }
 
-    override fun IconCompatParcelizer() {
+    override fun onScreenClick() {
         if (!ClickGuard.isClickable()) return
 
         hideKeyboard.value = true
@@ -1006,7 +1006,7 @@ class PlayViewModelImpl @Inject constructor(
         scheduleHideManagerMenu()
     }
 
-    override fun MediaMetadataCompat() {
+    override fun onStoreClick() {
         if (!ClickGuard.isClickable()) return
 
         val data = LiveItemSelectShareData(liveId, repository.starUserIdx, null, false)
@@ -1016,7 +1016,7 @@ class PlayViewModelImpl @Inject constructor(
         scheduleHideManagerMenu()
     }
 
-    override fun MediaBrowserCompatItemReceiver() {
+    override fun onChatInputClick() {
         if (!ClickGuard.isClickable()) return
 
         if (!canChat(liveBan.value, chatBan.value, playerLive.value)) {
@@ -1038,7 +1038,7 @@ class PlayViewModelImpl @Inject constructor(
         scheduleHideManagerMenu()
     }
 
-    override fun MediaBrowserCompatSearchResultReceiver() {
+    override fun onOptionClick() {
         if (!ClickGuard.isClickable()) return
 
         val live = playerLive.value
@@ -1060,7 +1060,7 @@ class PlayViewModelImpl @Inject constructor(
         scheduleHideManagerMenu()
     }
 
-    override fun MediaBrowserCompatMediaItem() {
+    override fun onSendClick() {
         // A disabled send stops here, before any other check.
         if (sendEnabled.value == false) return
 
@@ -1107,7 +1107,7 @@ class PlayViewModelImpl @Inject constructor(
         val info = TextContent(message)
         // The button action is bound to chatKey, so it acts on this specific message.
         val buttons = listOf(
-            AlertMenuItem(2131756857, 20, true) { RemoteActionCompatParcelizer(this, chatKey) }
+            AlertMenuItem(2131756857, 20, true) { showChatMenuPopup(this, chatKey) }
         )
         popupEvent.value = BubbleError(null, listOf(info) + buttons, emptyList(), true, null, 28)
     }
@@ -1116,7 +1116,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun onRetainCustomNonConfigurationInstance(): LiveData<Int> = myPayLike
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(nickName: String) {
+    override fun updatePlayerNickName(nickName: String) {
         viewModelScope.launch { repository.updatePlayerNickName(nickName) }
     }
 
@@ -1174,7 +1174,7 @@ class PlayViewModelImpl @Inject constructor(
                     val description = TextContent(2131756781)
                     description.textColor = 2131099704
                     description.textSize = 14.0f
-                    val retryButton = PositiveButton(2131756471) { MediaBrowserCompatCustomActionResultReceiver(this) }
+                    val retryButton = PositiveButton(2131756471) { retryLive(this) }
                     val texts = listOf(title, description)
                     val buttons = listOf(retryButton)
                     popupEvent.value = BubbleError(null, texts, buttons, false, null, 17)
@@ -1191,21 +1191,21 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    override fun MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(): LiveData<Boolean> = finishEvent
+    override fun getFinishEvent(): LiveData<Boolean> = finishEvent
 
-    override fun MediaSessionCompatQueueItem(): LiveData<String> = starUserName
+    override fun getStarUserName(): LiveData<String> = starUserName
 
-    override fun MediaSessionCompatToken(): LiveData<Boolean> = hiddenControllerVisible
+    override fun getHiddenControllerVisible(): LiveData<Boolean> = hiddenControllerVisible
 
-    override fun PlaybackStateCompatCustomAction(): LiveData<Boolean> = controllerVisible
+    override fun getControllerVisible(): LiveData<Boolean> = controllerVisible
 
     override fun getLastCustomNonConfigurationInstance(): LiveData<Boolean> = hideKeyboard
 
-    override fun RatingCompat(): LiveData<Boolean> = showGuide
+    override fun getShowGuide(): LiveData<Boolean> = showGuide
 
-    override fun MediaSessionCompatResultReceiverWrapper(): LiveData<Boolean> = uiHidden
+    override fun getUiHidden(): LiveData<Boolean> = uiHidden
 
-    override fun PlaybackStateCompat(): LiveData<Boolean> = isViewer
+    override fun isViewer(): LiveData<Boolean> = isViewer
 
     // PIP 모드에서는 팝업을 띄우지 않는다.
     override fun removeOnContextAvailableListener(): LiveData<BubbleError?> {
@@ -1243,7 +1243,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun addOnTrimMemoryListener(): LiveData<String> = viewerCountText
 
-    override fun ParcelableVolumeInfo(): LiveData<Boolean> = chatButtonEnabled
+    override fun getChatButtonEnabled(): LiveData<Boolean> = chatButtonEnabled
 
     override fun r8lambdauMG6y9sMaPUFZmnRrSgWpORKiAI(): LiveData<Boolean> = chatAvailable
 
@@ -1295,14 +1295,14 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun onRetainNonConfigurationInstance(): LiveData<Long> = likeIncrease
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<String> = playbackUrl
+    override fun getPlaybackUrl(): LiveData<String> = playbackUrl
 
     override fun read(): LiveData<PlayCommand> = playerState
 
     override fun startActivityForResult(): LiveData<Boolean> = hideEvent
 
     override fun getDefaultViewModelProviderFactory() {
-        val leaveAction = View.OnClickListener { MediaMetadataCompat(this) }
+        val leaveAction = View.OnClickListener { leaveLive(this) }
         val builder = getStoreUrl(
             2131756784, null, 2131756599, leaveAction, 2131755295, null, false, 198
         )
@@ -1332,14 +1332,14 @@ class PlayViewModelImpl @Inject constructor(
         toastEvent.value = GetPolicyListType(2131755172, null, 6, 0.toByte())
     }
 
-    override fun RemoteActionCompatParcelizer() {
+    override fun forceTerminateLive() {
         viewModelScope.launch {
             liveLoading.value = true
             val code = repository.requestForceTerminate()
             liveLoading.value = false
             // Only zero leaves the live; any other code tells that the live could not be ended.
             if (code == 0) {
-                MediaMetadataCompat(this@PlayViewModelImpl)
+                leaveLive(this@PlayViewModelImpl)
             } else {
                 toastEvent.value = GetPolicyListType(R.string.broadcast_force_terminate_error, null, 6, 0.toByte())
             }
@@ -1352,7 +1352,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun onError(error: PlayError) = read(error)
 
-    override fun updateMyUserInfo(nickName: String) = MediaBrowserCompatCustomActionResultReceiver(nickName)
+    override fun updateMyUserInfo(nickName: String) = updatePlayerNickName(nickName)
 
     override fun addOnNewIntentListener(): Int {
         return 50
@@ -1454,33 +1454,33 @@ class PlayViewModelImpl @Inject constructor(
         private const val KEY_SHOW_GUIDE = "player_guide"
 
         @JvmStatic
-        fun MediaBrowserCompatMediaItem(impl: PlayViewModelImpl): MutableLiveData<Boolean> = impl.managerMenuHidden
+        fun getManagerMenuHidden(impl: PlayViewModelImpl): MutableLiveData<Boolean> = impl.managerMenuHidden
 
         @JvmStatic
-        fun MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(impl: PlayViewModelImpl): MediatorLiveData<Boolean> =
+        fun getFinishEvent(impl: PlayViewModelImpl): MediatorLiveData<Boolean> =
             impl.finishEvent
 
         @JvmStatic
-        fun MediaSessionCompatQueueItem(impl: PlayViewModelImpl): Job? = impl.hideJob
+        fun getHideJob(impl: PlayViewModelImpl): Job? = impl.hideJob
 
         @JvmStatic
-        fun MediaSessionCompatResultReceiverWrapper(impl: PlayViewModelImpl): LiveData<ResponseLiveItemAuthority> =
+        fun getLiveItemAuthority(impl: PlayViewModelImpl): LiveData<ResponseLiveItemAuthority> =
             impl.liveItemAuthority
 
         @JvmStatic
-        fun MediaSessionCompatToken(impl: PlayViewModelImpl): Job? = impl.refreshJob
+        fun getRefreshJob(impl: PlayViewModelImpl): Job? = impl.refreshJob
 
         @JvmStatic
-        fun ParcelableVolumeInfo(impl: PlayViewModelImpl): MutableLiveData<Boolean> = impl.inputActive
+        fun getInputActive(impl: PlayViewModelImpl): MutableLiveData<Boolean> = impl.inputActive
 
         @JvmStatic
-        fun PlaybackStateCompat(impl: PlayViewModelImpl): PlayRepository.Factory = impl.repositoryFactory
+        fun getRepositoryFactory(impl: PlayViewModelImpl): PlayRepository.Factory = impl.repositoryFactory
 
         @JvmStatic
-        fun PlaybackStateCompatCustomAction(impl: PlayViewModelImpl): Job? = impl.retryJob
+        fun getRetryJob(impl: PlayViewModelImpl): Job? = impl.retryJob
 
         @JvmStatic
-        fun RatingCompat(impl: PlayViewModelImpl): MutableLiveData<BubbleError> = impl.popupEvent
+        fun getPopupEvent(impl: PlayViewModelImpl): MutableLiveData<BubbleError> = impl.popupEvent
 
         @JvmStatic
         fun access001(impl: PlayViewModelImpl): Boolean = impl.isErrorPopupShown
@@ -1576,7 +1576,7 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun MediaBrowserCompatCustomActionResultReceiver(impl: PlayViewModelImpl) {
+        fun retryLive(impl: PlayViewModelImpl) {
             // Playback state returns to PLAY before the retry is launched.
             impl.playerState.value = PlayCommand.PLAY
             // The retry job is kept in retryJob, so a later NONE error or onCleared() can release it.
@@ -1584,7 +1584,7 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun IconCompatParcelizer(impl: PlayViewModelImpl, value: String) {
+        fun launchReportChat(impl: PlayViewModelImpl, value: String) {
             impl.viewModelScope.launch { impl.reportChat(value) }
         }
 
@@ -1621,7 +1621,7 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun MediaMetadataCompat(impl: PlayViewModelImpl) {
+        fun leaveLive(impl: PlayViewModelImpl) {
             // The leave request is issued before the screen is finished.
             impl.repository.requestLeaveLive()
             impl.finishEvent.value = true
@@ -1638,36 +1638,36 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun IconCompatParcelizer(impl: PlayViewModelImpl) {
+        fun finishOnLiveUnavailable(impl: PlayViewModelImpl) {
             impl.finishEvent.value = true
         }
 
         @JvmStatic
-        fun MediaBrowserCompatSearchResultReceiver(impl: PlayViewModelImpl) {
+        fun finishOnJoinError(impl: PlayViewModelImpl) {
             impl.finishEvent.value = true
         }
 
         @JvmStatic
         fun addOnNewIntentListener(impl: PlayViewModelImpl) {
-            val builder = getStoreUrl(2131756792, null, 0, { IconCompatParcelizer(impl) }, null, null, false, 110)
+            val builder = getStoreUrl(2131756792, null, 0, { finishOnLiveUnavailable(impl) }, null, null, false, 110)
             impl.popupEvent.value = builder.build()
         }
 
         @JvmStatic
         fun addOnMultiWindowModeChangedListener(impl: PlayViewModelImpl) {
             val builder = getStoreUrl(
-                2131755193, null, 0, { MediaBrowserCompatSearchResultReceiver(impl) }, null, null, false, 110
+                2131755193, null, 0, { finishOnJoinError(impl) }, null, null, false, 110
             )
             impl.popupEvent.value = builder.build()
         }
 
         @JvmStatic
-        fun MediaBrowserCompatItemReceiver(impl: PlayViewModelImpl) {
+        fun cancelRefreshJob(impl: PlayViewModelImpl) {
             impl.refreshJob?.let { it.cancel() }
         }
 
         @JvmStatic
-        fun RemoteActionCompatParcelizer(impl: PlayViewModelImpl, value: String) {
+        fun showChatMenuPopup(impl: PlayViewModelImpl, value: String) {
             val live = impl.playerLive.value
             val cancelText: Int = 2131755295
             // Managers and others get different popup text and a different confirm action bound to
@@ -1680,7 +1680,7 @@ class PlayViewModelImpl @Inject constructor(
                 impl.popupEvent.value = builder.build()
                 return
             }
-            val action = View.OnClickListener { IconCompatParcelizer(impl, value) }
+            val action = View.OnClickListener { launchReportChat(impl, value) }
             val builder = getStoreUrl(
                 2131756786, null, 2131756599, action, cancelText, null, false, 198
             )
