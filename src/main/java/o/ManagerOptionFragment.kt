@@ -24,22 +24,22 @@ class ManagerOptionFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.manager_option_fragment, container, false)
-        view.findViewById<View>(R.id.manager_like_effect).setOnClickListener { optionViewModel.read() }
-        view.findViewById<View>(R.id.manager_end_live).setOnClickListener { optionViewModel.RemoteActionCompatParcelizer() }
+        view.findViewById<View>(R.id.manager_like_effect).setOnClickListener { optionViewModel.onLikeEffectClick() }
+        view.findViewById<View>(R.id.manager_end_live).setOnClickListener { optionViewModel.onEndLiveClick() }
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val player = (requireActivity() as ResponseGetOptionalProfile).viewModel
-        optionViewModel.MediaBrowserCompatItemReceiver().observe(viewLifecycleOwner) {
+        optionViewModel.getLikeEffectOn().observe(viewLifecycleOwner) {
             view.findViewById<CheckedTextView>(R.id.manager_like_effect).isChecked = it
         }
-        optionViewModel.write().observe(viewLifecycleOwner) { player.write(it) }
-        optionViewModel.MediaBrowserCompatMediaItem().observe(viewLifecycleOwner) {
+        optionViewModel.getLikeEffectChanged().observe(viewLifecycleOwner) { player.write(it) }
+        optionViewModel.getEndLiveDialog().observe(viewLifecycleOwner) {
             app.CustomDialogManager.show(requireContext(), it)
         }
-        optionViewModel.MediaBrowserCompatSearchResultReceiver().observe(viewLifecycleOwner) {
+        optionViewModel.getEndLiveConfirmed().observe(viewLifecycleOwner) {
             player.forceTerminateLive()
             dismiss()
         }

@@ -8,26 +8,26 @@ import androidx.lifecycle.LiveData
  */
 interface setIsComplete {
     /** Whether the like effect is on. */
-    fun MediaBrowserCompatItemReceiver(): LiveData<Boolean>
+    fun getLikeEffectOn(): LiveData<Boolean>
 
     /** Each change of the like effect. */
-    fun write(): LiveData<Boolean>
+    fun getLikeEffectChanged(): LiveData<Boolean>
 
     /** The option row's request. */
-    fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<Boolean>
+    fun getOptionRequested(): LiveData<Boolean>
 
     /** The end-the-live question. */
-    fun MediaBrowserCompatMediaItem(): LiveData<getStoreUrl>
+    fun getEndLiveDialog(): LiveData<getStoreUrl>
 
     /** The end of the live confirmed. */
-    fun MediaBrowserCompatSearchResultReceiver(): LiveData<Boolean>
+    fun getEndLiveConfirmed(): LiveData<Boolean>
 
     /** A tap on the end-the-live row. */
-    fun RemoteActionCompatParcelizer()
+    fun onEndLiveClick()
 
     /** A tap on the like effect row. */
-    fun read()
+    fun onLikeEffectClick()
 
     /** A tap on the option row. */
-    fun IconCompatParcelizer()
+    fun onOptionClick()
 }

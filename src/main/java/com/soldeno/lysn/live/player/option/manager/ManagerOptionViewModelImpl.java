@@ -51,32 +51,32 @@ public final class ManagerOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final LiveData<Boolean> MediaBrowserCompatItemReceiver() {
+    public final LiveData<Boolean> getLikeEffectOn() {
         return this.likeEffectOn;
     }
 
     @Override
-    public final LiveData<Boolean> write() {
+    public final LiveData<Boolean> getLikeEffectChanged() {
         return this.likeEffectChanged;
     }
 
     @Override
-    public final LiveData<Boolean> MediaBrowserCompatCustomActionResultReceiver() {
+    public final LiveData<Boolean> getOptionRequested() {
         return this.optionRequested;
     }
 
     @Override
-    public final LiveData<getStoreUrl> MediaBrowserCompatMediaItem() {
+    public final LiveData<getStoreUrl> getEndLiveDialog() {
         return this.dialog;
     }
 
     @Override
-    public final LiveData<Boolean> MediaBrowserCompatSearchResultReceiver() {
+    public final LiveData<Boolean> getEndLiveConfirmed() {
         return this.confirmed;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void onEndLiveClick() {
         // If the check fails, no dialog model is posted.
         if (!ClickGuard.isClickable()) {
             return;
@@ -87,7 +87,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
         dialogModel.msgStr = this.application.getString(2131755175);
         dialogModel.okBtnResId = 2131756599;
         // The dialog's callback is bound to this view model.
-        dialogModel.okBtnOnClickListener = v -> MediaBrowserCompatCustomActionResultReceiver(this);
+        dialogModel.okBtnOnClickListener = v -> confirmEndLive(this);
         dialogModel.cancelBtnResId = 2131755295;
         dialogModel.outSideAutoClose = true;
         // A new dialog model is posted on every call that passes the check.
@@ -95,7 +95,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final void read() {
+    public final void onLikeEffectClick() {
         if (!ClickGuard.isClickable()) {
             return;
         }
@@ -110,7 +110,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final void IconCompatParcelizer() {
+    public final void onOptionClick() {
         if (!ClickGuard.isClickable()) {
             return;
         }
@@ -121,7 +121,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
      * Static entry that marks the action as confirmed. Within this class confirmed is only ever
      * set to TRUE and never reset.
      */
-    public static void MediaBrowserCompatCustomActionResultReceiver(ManagerOptionViewModelImpl managerOptionViewModel) {
+    public static void confirmEndLive(ManagerOptionViewModelImpl managerOptionViewModel) {
         managerOptionViewModel.mutableConfirmed.setValue(Boolean.TRUE);
     }
 }
