@@ -18,13 +18,13 @@ class PlayOptionFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.player_option_fragment, container, false)
-        view.findViewById<View>(R.id.option_nickname).setOnClickListener { optionViewModel.read() }
+        view.findViewById<View>(R.id.option_nickname).setOnClickListener { optionViewModel.onNicknameClick() }
         return view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        optionViewModel.MediaBrowserCompatCustomActionResultReceiver().observe(viewLifecycleOwner) {
+        optionViewModel.getNicknameRequested().observe(viewLifecycleOwner) {
             NicknameDecideFragment.show(parentFragmentManager, requireArguments(), null)
             dismiss()
         }

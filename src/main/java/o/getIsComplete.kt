@@ -8,13 +8,13 @@ import androidx.lifecycle.LiveData
  */
 interface getIsComplete {
     /** The nickname row's request. */
-    fun MediaBrowserCompatCustomActionResultReceiver(): LiveData<Boolean>
+    fun getNicknameRequested(): LiveData<Boolean>
 
     /** The other row's request (that row is not in the tree). */
     fun write(): LiveData<Boolean>
 
     /** A tap on the nickname row. */
-    fun read()
+    fun onNicknameClick()
 
     /** A tap on the other row. */
     fun RemoteActionCompatParcelizer()

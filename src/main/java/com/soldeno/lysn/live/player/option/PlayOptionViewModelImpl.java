@@ -30,7 +30,7 @@ public final class PlayOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final LiveData<Boolean> MediaBrowserCompatCustomActionResultReceiver() {
+    public final LiveData<Boolean> getNicknameRequested() {
         return this.readStatus;
     }
 
@@ -40,7 +40,7 @@ public final class PlayOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final void read() {
+    public final void onNicknameClick() {
         // When this check fails, the request is dropped and observers get no value.
         if (!ClickGuard.isClickable()) {
             return;
