@@ -29,7 +29,7 @@ class FontSizeSelectFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ChatRoomSettingViewModelImplspecialinlinedmap121.ResultReceiver(viewModel, currentComposer, 0)
+                    ChatRoomSettingViewModelImplspecialinlinedmap121.FontSizeSelectScreen(viewModel, currentComposer, 0)
                 }
             }
         }

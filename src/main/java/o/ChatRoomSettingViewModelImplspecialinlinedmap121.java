@@ -12,7 +12,7 @@ import app.ColorSettingViewModel;
  * ChatSettingRouteOpenChatRoomSettingserializer.
  */
 public final class ChatRoomSettingViewModelImplspecialinlinedmap121 {
-    public static final void ResultReceiver(ColorSettingViewModel model, Composer parentComposer, int changed) {
+    public static final void FontSizeSelectScreen(ColorSettingViewModel model, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1530254431);
         int dirty = changed;
         if ((changed & 6) == 0) {
