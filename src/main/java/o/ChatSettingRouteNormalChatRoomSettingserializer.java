@@ -26,14 +26,14 @@ import androidx.compose.foundation.layout.ColumnKt;
  * one row per size of read (the model's options).
  */
 public final class ChatSettingRouteNormalChatRoomSettingserializer implements Function2 {
-    private ColorSettingViewModel RemoteActionCompatParcelizer;
-    private State read;
-    private State write;
+    private ColorSettingViewModel model;
+    private State options;
+    private State changedState;
 
     public ChatSettingRouteNormalChatRoomSettingserializer(State scrollingLogicperformScrollForOverscroll1, ColorSettingViewModel normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31, State scrollingLogicperformScrollForOverscroll12) {
-        this.write = scrollingLogicperformScrollForOverscroll1;
-        this.RemoteActionCompatParcelizer = normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31;
-        this.read = scrollingLogicperformScrollForOverscroll12;
+        this.changedState = scrollingLogicperformScrollForOverscroll1;
+        this.model = normalChatRoomSettingScreenKtNormalChatRoomSettingScreen31;
+        this.options = scrollingLogicperformScrollForOverscroll12;
     }
 
     @Override
@@ -79,34 +79,34 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             String stringResource = StringResources_androidKt.stringResource(R.string.dontalk_setting_chatroom_fontsize, $composer, 0);
             String stringResource2 = StringResources_androidKt.stringResource(R.string.ok, $composer, 0);
             Modifier androidx$compose$ui$Modifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.IconCompatParcelizer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(56.0f))), ColorResources_androidKt.colorResource(R.color.clr_wh, $composer, 0), RectangleShapeKt.getRectangleShape());
-            boolean booleanValue = ((Boolean) this.write.getValue()).booleanValue();
-            boolean changed = $composer.changedInstance(this.RemoteActionCompatParcelizer);
+            boolean booleanValue = ((Boolean) this.changedState.getValue()).booleanValue();
+            boolean changed = $composer.changedInstance(this.model);
             Object obj = $composer.rememberedValue();
             // The lambda is rebuilt only when the model changed or the slot
             // holds the empty marker (Composer.Companion.getEmpty()). Otherwise the title bar receives the
             // identical stored object.
             if (changed || obj == Composer.Companion.getEmpty()) {
-                obj = new ScreenDispatchAction(this.RemoteActionCompatParcelizer);
+                obj = new ScreenDispatchAction(this.model);
                 $composer.updateRememberedValue(obj);
             }
             getScopeArray accessOnPostConfirmp = (getScopeArray) obj;
-            boolean changed2 = $composer.changed(this.write);
-            boolean changed3 = $composer.changedInstance(this.RemoteActionCompatParcelizer);
+            boolean changed2 = $composer.changed(this.changedState);
+            boolean changed3 = $composer.changedInstance(this.model);
             Object obj2 = $composer.rememberedValue();
             // Non-short-circuit | makes both change checks run every time. With ||, the second
             // check would be skipped whenever the first reports a change, and the composer would
             // see a different call sequence.
             if (changed2 | changed3 || obj2 == Composer.Companion.getEmpty()) {
-                obj2 = new ScreenConditionalDispatch(this.write, this.RemoteActionCompatParcelizer);
+                obj2 = new ScreenConditionalDispatch(this.changedState, this.model);
                 $composer.updateRememberedValue(obj2);
             }
             onFling.IconCompatParcelizer(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
             // Group around the whole loop, closed by endReplaceGroup() after it, so the varying
             // row count stays inside one group.
             $composer.startReplaceGroup(302587904);
-            // Iterates whatever read holds. A value that is not an Iterable of these elements
+            // Iterates whatever options holds. A value that is not an Iterable of these elements
             // throws ClassCastException.
-            for (ColorOption normalChatRoomSettingViewModelImplcheckFontMenuVisible1 : (Iterable<ColorOption>) this.read.getValue()) {
+            for (ColorOption normalChatRoomSettingViewModelImplcheckFontMenuVisible1 : (Iterable<ColorOption>) this.options.getValue()) {
                 Modifier modifier = (Modifier) Modifier.Companion;
                 // Each row's click lambda is rebuilt only when its own element changed or the slot
                 // holds the marker.
