@@ -116,7 +116,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                     it = new ScreenInvokeCallback(normalChatRoomSettingViewModelImplcheckFontMenuVisible1);
                     $composer.updateRememberedValue(it);
                 }
-                Modifier androidx$compose$ui$Modifier2 = access4000.ResultReceiver(modifier, false, (getScopeArray) it, $composer, 1);
+                Modifier androidx$compose$ui$Modifier2 = access4000.clickableModifier(modifier, false, (getScopeArray) it, $composer, 1);
                 Modifier paddedModifier = setThumbTextPadding.read(androidx$compose$ui$Modifier2, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f));
                 String label = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getLabel();
                 int fontSize = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getValue();

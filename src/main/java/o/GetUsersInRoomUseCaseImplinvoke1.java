@@ -62,7 +62,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 clickHandler = new GetRecommendArtistUsersUseCaseImplinvokeinlinedmap121(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.IconCompatParcelizer(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.clickableModifier(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
             Alignment.Companion alignmentCompanion = Alignment.Companion;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 /** The modifier made clickable: a tap runs onClick, with a ripple only when asked for. */
 @Composable
-fun IconCompatParcelizer(
+fun clickableModifier(
     modifier: Modifier,
     interactionSource: MutableInteractionSource?,
     ripple: Boolean,
@@ -24,5 +24,5 @@ fun IconCompatParcelizer(
 
 /** The modifier made clickable, without an interaction source of the caller's: a tap runs onClick. */
 @Composable
-fun ResultReceiver(modifier: Modifier, ripple: Boolean, onClick: getScopeArray<*>): Modifier =
-    IconCompatParcelizer(modifier, null, ripple, onClick)
+fun clickableModifier(modifier: Modifier, ripple: Boolean, onClick: getScopeArray<*>): Modifier =
+    clickableModifier(modifier, null, ripple, onClick)

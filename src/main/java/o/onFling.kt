@@ -37,7 +37,7 @@ fun IconCompatParcelizer(
             text = actionText,
             fontSize = 16.sp,
             color = colorResource(if (actionEnabled) R.color.clr_main else R.color.clr_bk_30),
-            modifier = ResultReceiver(Modifier, true, onAction).padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier = clickableModifier(Modifier, true, onAction).padding(horizontal = 16.dp, vertical = 8.dp),
         )
     }
 }
