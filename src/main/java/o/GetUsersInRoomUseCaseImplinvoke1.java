@@ -124,7 +124,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(0xffffffffL & Float.floatToRawIntBits(18.0f) | 0x100000000L);
                 // Shifting right by 3 moves text's slot from bits 4-5 to bits 1-3, because text is
                 // the first argument here. For example, a dirty bit 32 becomes 4.
-                access4202.RemoteActionCompatParcelizer(text, unselectedModifier, ColorResources_androidKt.colorResource(R.color.clr_bk, composer, 0), null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, dirty >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
+                access4202.StyledText(text, unselectedModifier, ColorResources_androidKt.colorResource(R.color.clr_bk, composer, 0), null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, dirty >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
  * (Color, TextUnit); the parameters named unused are passed by no caller (always defaulted) and not read.
  */
 @Composable
-fun RemoteActionCompatParcelizer(
+fun StyledText(
     text: String,
     modifier: Modifier,
     color: Long,
