@@ -100,7 +100,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 obj2 = new ScreenConditionalDispatch(this.changedState, this.model);
                 $composer.updateRememberedValue(obj2);
             }
-            onFling.IconCompatParcelizer(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
+            onFling.PageTitleBar(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
             // Group around the whole loop, closed by endReplaceGroup() after it, so the varying
             // row count stays inside one group.
             $composer.startReplaceGroup(302587904);

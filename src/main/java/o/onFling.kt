@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
  * (clr_main, else clr_bk_30).
  */
 @Composable
-fun IconCompatParcelizer(
+fun PageTitleBar(
     title: String,
     actionText: String,
     modifier: Modifier = Modifier,
