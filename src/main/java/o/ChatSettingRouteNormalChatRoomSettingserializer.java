@@ -135,7 +135,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 }
                 // 24576 sets bits 13 and 14, which lie in the three-bit group at bits 13-15
                 // belonging to the fifth argument, the literal 12.
-                SubsamplingScaleImageViewOnStateChangedListener.IconCompatParcelizer(paddedModifier, label, fontSize, caption, 12, R.color.clr_main, R.color.clr_bk_30, normalChatRoomSettingViewModelImplcheckFontMenuVisible1.isSelected(), $composer, 24576, 0);
+                SubsamplingScaleImageViewOnStateChangedListener.ChoiceRow(paddedModifier, label, fontSize, caption, 12, R.color.clr_main, R.color.clr_bk_30, normalChatRoomSettingViewModelImplcheckFontMenuVisible1.isSelected(), $composer, 24576, 0);
             }
             $composer.endReplaceGroup();
             // Closes the node opened before the header. It must follow the loop's group end.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
  * checkedColor when checked, else uncheckedColor.
  */
 @Composable
-fun IconCompatParcelizer(
+fun ChoiceRow(
     modifier: Modifier = Modifier,
     text: String,
     textSize: Int,
