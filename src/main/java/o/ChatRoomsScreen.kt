@@ -64,7 +64,7 @@ fun ChatRoomsScreen(
         .filterIsInstance<com.soldeno.lysn.MainMenuActivity>().firstOrNull()
 
     Column(Modifier.fillMaxSize().background(colorResource(R.color.clr_wh))) {
-        ResultReceiver(
+        HeaderBar(
             title = { Text(stringResource(R.string.chatroom), Modifier.padding(horizontal = 16.dp)) },
             actions = {
                 IconButton(onClick = { accessViewModel.search() }) { Icon(Icons.Filled.Search, contentDescription = null) }

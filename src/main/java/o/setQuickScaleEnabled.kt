@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * actions out (null) where they have none.
  */
 @Composable
-fun ResultReceiver(
+fun HeaderBar(
     modifier: Modifier? = null,
     title: (@Composable RowScope.() -> Unit)? = null,
     navigationIcon: (@Composable () -> Unit)? = null,
