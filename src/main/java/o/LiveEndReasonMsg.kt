@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The player screen's end text: once the watched live's status is END, the "live has ended"
- * message; nothing before. write() lets go of the live it follows.
+ * message; nothing before. stopObserving() lets go of the live it follows.
  */
 class LiveEndReasonMsg @Inject constructor() {
     private var text: MediatorLiveData<String>? = null
     private var source: LiveData<PlayerLive>? = null
 
-    fun RemoteActionCompatParcelizer(scope: CoroutineScope, live: LiveData<PlayerLive>, reason: Int?): LiveData<String> {
+    fun observeEnd(scope: CoroutineScope, live: LiveData<PlayerLive>, reason: Int?): LiveData<String> {
         val endText = MediatorLiveData<String>()
         endText.addSource(live) { info ->
             if (info.status == "END" && endText.value == null) {
@@ -26,7 +26,7 @@ class LiveEndReasonMsg @Inject constructor() {
         return endText
     }
 
-    fun write() {
+    fun stopObserving() {
         source?.let { text?.removeSource(it) }
         source = null
     }

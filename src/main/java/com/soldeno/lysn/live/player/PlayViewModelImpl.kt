@@ -433,7 +433,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
     private val endReason: LiveData<String> =
-        liveEndReason.RemoteActionCompatParcelizer(this.viewModelScope, playerLive, null)
+        liveEndReason.observeEnd(this.viewModelScope, playerLive, null)
     private val isManagerLive: LiveData<Boolean> =
         playerLive.map { live ->
             when (live.status) {
@@ -929,7 +929,7 @@ class PlayViewModelImpl @Inject constructor(
         // six observers registered in init.
         super.onCleared()
         repository.onCleared()
-        liveEndReason.write()
+        liveEndReason.stopObserving()
         refreshJob?.let { it.cancel() }
         retryJob?.let { it.cancel() }
         hideJob?.let { it.cancel() }
