@@ -14,11 +14,11 @@ object OkHttpClient {
 
     /** The profile pictures (multiProfile). */
     @JvmStatic
-    fun ResultReceiver(json: String?): List<MultiProfile>? = parse(json)
+    fun parseMultiProfile(json: String?): List<MultiProfile>? = parse(json)
 
     /** The background pictures (multiProfileBG). */
     @JvmStatic
-    fun read(json: String?): List<MultiProfile>? = parse(json)
+    fun parseMultiProfileBG(json: String?): List<MultiProfile>? = parse(json)
 
     private fun parse(json: String?): List<MultiProfile>? {
         if (json.isNullOrEmpty()) return null

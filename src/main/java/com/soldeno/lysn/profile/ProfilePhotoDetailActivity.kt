@@ -140,7 +140,7 @@ class ProfilePhotoDetailActivity : BaseActivity() {
             return if (key.isNullOrEmpty() || key == "no_thumbnail") mutableListOf() else mutableListOf(PhotoItem(0, RequestPostRoomProfile.buildCdnPathIfNotEmpty(key), null, key))
         }
         val user = UserInfoManager.inst().getUserInfoWithIdx(userIdx)
-        val profiles = if (photoMode == 1) OkHttpClient.read(user?.multiProfileBG) else user?.multiProfileList
+        val profiles = if (photoMode == 1) OkHttpClient.parseMultiProfileBG(user?.multiProfileBG) else user?.multiProfileList
         return profiles.orEmpty().mapNotNull { profile ->
             val video = profile.mediaType == MultiProfile.MULTI_PROFILE_MEDIA_TYPE_VIDEO
             val key = if (photoMode == 1) profile.profileBgKey else profile.profileKey ?: profile.thumbnail
@@ -263,7 +263,7 @@ class ProfilePhotoDetailActivity : BaseActivity() {
         fun onItemRemoved(activity: ProfilePhotoDetailActivity, toIndex: Int, fromIndex: Int) {
             val me = UserInfoManager.inst().myUserInfo
             val background = activity.photoMode == 1
-            val list = (if (background) OkHttpClient.read(me.multiProfileBG) else me.multiProfileList).orEmpty().toMutableList()
+            val list = (if (background) OkHttpClient.parseMultiProfileBG(me.multiProfileBG) else me.multiProfileList).orEmpty().toMutableList()
             if (fromIndex !in list.indices) {
                 activity.sending = false
                 return

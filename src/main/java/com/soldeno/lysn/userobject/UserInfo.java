@@ -125,7 +125,7 @@ public class UserInfo {
 
     /** The profile pictures (multiProfile read as a list; null while there is none). */
     public final java.util.List<com.soldeno.lysn.domains.MultiProfile> getMultiProfileList() {
-        return o.OkHttpClient.ResultReceiver(this.multiProfile);
+        return o.OkHttpClient.parseMultiProfile(this.multiProfile);
     }
 
     public final String getMultiProfileBG() {

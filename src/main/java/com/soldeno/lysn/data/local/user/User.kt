@@ -62,7 +62,7 @@ data class User(
     }
 
     fun getMultiProfileList(): List<MultiProfile>? {
-        return OkHttpClient.ResultReceiver(multiProfile)
+        return OkHttpClient.parseMultiProfile(multiProfile)
     }
 
     fun getDefaultProfilePhotoKey(): String? {
@@ -101,7 +101,7 @@ data class User(
     }
 
     private fun getMultiProfileBGList(): List<MultiProfile>? {
-        return OkHttpClient.read(multiProfileBG)
+        return OkHttpClient.parseMultiProfileBG(multiProfileBG)
     }
 
     fun getDefaultProfileBG(): String? {
