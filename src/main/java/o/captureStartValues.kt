@@ -11,7 +11,7 @@ class captureStartValues(capacity: Int) {
     @JvmField
     internal val write: MutableStateFlow<IntArray> = MutableStateFlow(IntArray(capacity))
 
-    suspend fun ResultReceiver(collector: FlowCollector<in IntArray>): Nothing {
+    suspend fun collect(collector: FlowCollector<in IntArray>): Nothing {
         write.collect(collector)
     }
 }
