@@ -26,7 +26,7 @@ public abstract class component20 extends getKeyline {
     /**
      * Inflates fragment_main_tab_artist_mate_buttons without attaching it to viewGroup.
      */
-    public static component20 ResultReceiver(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static component20 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
         return (component20) inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
