@@ -46,7 +46,7 @@ public class ViewSignUpByEmailWelcomeBinding extends getKeyline
         return false;
     }
     
-    public static ViewSignUpByEmailWelcomeBinding ResultReceiver(final LayoutInflater layoutInflater) {
+    public static ViewSignUpByEmailWelcomeBinding inflate(final LayoutInflater layoutInflater) {
         // Runs before the layout is inflated.
         DataBindingUtil.getDefaultComponent();
         // Inflates view_sign_up_by_email_welcome with no parent and without attaching it. The cast
