@@ -20,7 +20,7 @@ class ApiRepository private constructor() {
     val images = ArrayList<ResponseGetOpenChatDefaultImages.DefaultImage>()
 
     fun putTeamRoomProfile(request: RequestPutTeamRoomProfile, listener: IOnRequestListener<BaseResponse>) {
-        contentsApi.value.write(request).enqueue(PutTeamRoomProfileCallback(request, listener))
+        contentsApi.value.putTeamRoomProfile(request).enqueue(PutTeamRoomProfileCallback(request, listener))
     }
 
     fun getOpenChatDefaultImages(listener: IOnRequestListener<BaseResponse>) {

@@ -18,7 +18,7 @@ class BubbleApi {
         nextCnt: Int,
     ): ResultPostBubbleReplyList {
         val request = RequestPostStarTalkReplyList(msgIdx, teamUserIdx, replyType, chatCursor, prevCnt, nextCnt)
-        val body = runCatching { MoimRepository.getInstance().moimApi.value.read(request).execute().body() }.getOrNull()
+        val body = runCatching { MoimRepository.getInstance().moimApi.value.postStarTalkReplyList(request).execute().body() }.getOrNull()
             ?: return ResultPostBubbleReplyList(false, null, null, null, null, null, null, null, null)
         return ResultPostBubbleReplyList(
             body.ret == true,

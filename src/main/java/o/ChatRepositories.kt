@@ -19,12 +19,12 @@ class ChatRepositories private constructor() {
 
     /** The room's talks, a page at a time (GET starTalkList). */
     fun requestGetStarTalkList(request: RequestGetStarTalkList, listener: IOnRequestListener<BaseResponse>) {
-        api.ResultReceiver(request.toMap()).enqueue(GetStarTalkListCallback { success, response -> listener.onResult(success, response) })
+        api.getStarTalkList(request.toMap()).enqueue(GetStarTalkListCallback { success, response -> listener.onResult(success, response) })
     }
 
     /** Saves the room's new talks: a group bubble's under "Moim", an artist's own under none. */
     fun saveStarTalk(isMoim: Boolean, request: RequestPostSaveStarTalk, listener: IOnRequestListener<BaseResponse>) {
-        api.ResultReceiver(if (isMoim) "Moim" else "", request).enqueue(PostSaveStarTalkCallback { success, response -> listener.onResult(success, response) })
+        api.postSaveStarTalk(if (isMoim) "Moim" else "", request).enqueue(PostSaveStarTalkCallback { success, response -> listener.onResult(success, response) })
     }
 
     /** Which of the ckeys the server already holds (POST checkStarTalkChatCkey on [app.StarTalkService]). */

@@ -30,46 +30,46 @@ import retrofit2.http.QueryMap;
  */
 public interface ContentsData {
     @POST("/api/v1/starTalk/starTalkReplyList/latest/")
-    Call<ResponsePostLatestStarTalkReplyList> IconCompatParcelizer(@Body RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
+    Call<ResponsePostLatestStarTalkReplyList> postLatestStarTalkReplyList(@Body RequestPostLatestStarTalkReplyList requestPostLatestStarTalkReplyList);
 
     /**
-     * This lookup and the ones at ResultReceiver(Map) and read(Map) take the same Map parameter.
+     * This lookup and the ones at getStarTalkList(Map) and getConfirmStarUser(Map) take the same Map parameter.
      * The method name alone tells these overloads apart.
      */
     @GET("/api/v1/starTalk/confirmMoimStarUser/")
-    Call<ResponseGetConfirmMoimStarUser> IconCompatParcelizer(@QueryMap Map<String, String> map);
+    Call<ResponseGetConfirmMoimStarUser> getConfirmMoimStarUser(@QueryMap Map<String, String> map);
 
     /**
      * The name given in @Path must match the {division} placeholder in the path exactly.
      */
     @POST("/api/v1/starTalk/save{division}StarTalk/")
-    Call<ResponsePostSaveStarTalk> ResultReceiver(@Path("division") String str, @Body RequestPostSaveStarTalk requestPostSaveStarTalk);
+    Call<ResponsePostSaveStarTalk> postSaveStarTalk(@Path("division") String str, @Body RequestPostSaveStarTalk requestPostSaveStarTalk);
 
     @GET("/api/v1/starTalk/starTalkList/")
-    Call<ResponseGetStarTalkList> ResultReceiver(@QueryMap Map<String, String> map);
+    Call<ResponseGetStarTalkList> getStarTalkList(@QueryMap Map<String, String> map);
 
     @POST("/api/v1/starTalk/roomProfile/")
-    Call<ResponsePostRoomProfile> read(@Body RequestPostRoomProfile requestPostRoomProfile);
+    Call<ResponsePostRoomProfile> postRoomProfile(@Body RequestPostRoomProfile requestPostRoomProfile);
 
     /**
      * This reply list uses v2, while the latest-reply call above stays on v1.
      */
     @POST("/api/v2/starTalk/starTalkReplyList/")
-    Call<ResponsePostStarTalkReplyList> read(@Body RequestPostStarTalkReplyList requestPostStarTalkReplyList);
+    Call<ResponsePostStarTalkReplyList> postStarTalkReplyList(@Body RequestPostStarTalkReplyList requestPostStarTalkReplyList);
 
     @GET("/api/v1/starTalk/confirmStarUser/")
-    Call<ResponseGetConfirmStarUser> read(@QueryMap Map<String, String> map);
+    Call<ResponseGetConfirmStarUser> getConfirmStarUser(@QueryMap Map<String, String> map);
 
     /**
      * The only endpoint here annotated with PUT; every other write uses
      * POST or GET.
      */
     @PUT("/api/v1/starTalk/teamRoomProfile/")
-    Call<ResponsePutTeamRoomProfile> write(@Body RequestPutTeamRoomProfile requestPutTeamRoomProfile);
+    Call<ResponsePutTeamRoomProfile> putTeamRoomProfile(@Body RequestPutTeamRoomProfile requestPutTeamRoomProfile);
 
     /**
      * The roomIdx name must match the {roomIdx} placeholder in the path.
      */
     @POST("api/v1/starTalk/starTalkUserProfile/{roomIdx}/")
-    Call<BaseResponse> write(@Path("roomIdx") String str, @Body RequestStarTalkUserProfile requestStarTalkUserProfile);
+    Call<BaseResponse> postStarTalkUserProfile(@Path("roomIdx") String str, @Body RequestStarTalkUserProfile requestStarTalkUserProfile);
 }

@@ -15,7 +15,7 @@ class StarTalkProfileRequest @Inject constructor() : StarTalkProfileRepository {
             val result: ProfileUpdateResult = try {
                 val api = MoimRepository.getInstance()
                 val body = RequestStarTalkUserProfile(nickname)
-                val response = api.moimApi.value.write(roomIdx, body).execute()
+                val response = api.moimApi.value.postStarTalkUserProfile(roomIdx, body).execute()
 
                 // The status comes from the raw response, so non-2xx replies still reach the check
                 // and forward their msg.

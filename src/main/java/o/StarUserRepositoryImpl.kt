@@ -21,7 +21,7 @@ class StarUserRepositoryImpl @Inject constructor() : StarUserRepository {
 
     override suspend fun getConfirmStarUser(streamId: String?): ResponseGetConfirmStarUser? {
         val request: BaseRequest = RequestGetConfirmStarUser(streamId)
-        val call = clientLazy.value.read(request.toMap())
+        val call = clientLazy.value.getConfirmStarUser(request.toMap())
         // getOrNull makes a failed call return null instead of throwing.
         return Presets.read(call).getOrNull()
     }
@@ -31,7 +31,7 @@ class StarUserRepositoryImpl @Inject constructor() : StarUserRepository {
      */
     override suspend fun getConfirmMoimStarUser(chatId: String?): ResponseGetConfirmMoimStarUser? {
         val request: BaseRequest = RequestGetConfirmMoimStarUser(chatId)
-        val call = clientLazy.value.IconCompatParcelizer(request.toMap())
+        val call = clientLazy.value.getConfirmMoimStarUser(request.toMap())
         return Presets.read(call).getOrNull()
     }
 }

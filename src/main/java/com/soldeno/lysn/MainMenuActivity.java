@@ -806,7 +806,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     MoimRepository moimRepository = MoimRepository.Companion.getInstance();
                     MainMenuActivityListener targetHandler = new MainMenuActivityListener(this);
                     Object moimApi = moimRepository.moimApi.getValue();
-                    ((ContentsData) moimApi).IconCompatParcelizer(request.toMap())
+                    ((ContentsData) moimApi).getConfirmMoimStarUser(request.toMap())
                             .enqueue(new MoimStarUserCallback(targetHandler));
                 }
             } else if (AppUtils.moveToMainTabAction.equals(intent.getAction())) {
