@@ -22,5 +22,5 @@ public interface BubbleRoomApi {
      * The path argument fills {path}, and apiKey is sent under the X-API-KEY name.
      */
     @GET("{path}")
-    Call<BubbleResponse<ResponseGetRoomMessage>> ResultReceiver(@Path(value = "path", encoded = true) String path, @Header("X-API-KEY") String apiKey);
+    Call<BubbleResponse<ResponseGetRoomMessage>> getRoomMessage(@Path(value = "path", encoded = true) String path, @Header("X-API-KEY") String apiKey);
 }
