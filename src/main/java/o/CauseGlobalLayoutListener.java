@@ -25,7 +25,7 @@ public final class CauseGlobalLayoutListener implements ViewTreeObserver.OnGloba
             getMessageId.RemoteActionCompatParcelizer("");
             inner = null;
         }
-        View layoutRoot = inner.ResultReceiver_3;
+        View layoutRoot = inner.root;
         if (layoutRoot != null) {
             ViewTreeObserver observer = layoutRoot.getViewTreeObserver();
             if (observer != null) {

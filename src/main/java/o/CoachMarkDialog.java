@@ -144,7 +144,7 @@ public final class CoachMarkDialog extends DialogFragment {
         if (binding == null) {
             getMessageId.RemoteActionCompatParcelizer("");
         }
-        inflated.RemoteActionCompatParcelizer((LifecycleOwner) this);
+        inflated.setLifecycleOwner((LifecycleOwner) this);
 
         // Runs after binding is assigned, because updateLabels reads its views through it.
         updateLabels();
@@ -160,7 +160,7 @@ public final class CoachMarkDialog extends DialogFragment {
         if (currentBinding == null) {
             getMessageId.RemoteActionCompatParcelizer("");
         }
-        View background = currentBinding.ResultReceiver_3;
+        View background = currentBinding.root;
         if (background != null) {
             ViewTreeObserver observer = background.getViewTreeObserver();
             if (observer != null) {
@@ -175,7 +175,7 @@ public final class CoachMarkDialog extends DialogFragment {
             getMessageId.RemoteActionCompatParcelizer("");
             currentBinding2 = null;
         }
-        View root = currentBinding2.ResultReceiver_3;
+        View root = currentBinding2.root;
         getMessageId.read(root, "");
 
         root.setOnClickListener(new RootClickListener());

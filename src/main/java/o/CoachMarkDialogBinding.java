@@ -17,7 +17,7 @@ import app.SubscriptionCoachMarkBinding;
  * grows down (expandImage) and the two messages (messageText, descriptionView).
  */
 public final class CoachMarkDialogBinding {
-    public final View ResultReceiver_3;
+    public final View root;
     public final View arrowView;
     public final View pulseView;
     public final View msgView;
@@ -29,7 +29,7 @@ public final class CoachMarkDialogBinding {
 
     private CoachMarkDialogBinding(SubscriptionCoachMarkBinding binding) {
         this.binding = binding;
-        this.ResultReceiver_3 = binding.getRoot();
+        this.root = binding.getRoot();
         this.arrowView = binding.closeButton;
         this.pulseView = binding.contents;
         this.msgView = binding.heartIcon;
@@ -44,7 +44,7 @@ public final class CoachMarkDialogBinding {
     }
 
     /** The binding's lifecycle owner. */
-    public void RemoteActionCompatParcelizer(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         binding.setLifecycleOwner(owner);
     }
 }
