@@ -12,18 +12,18 @@ public final class getPlayerLiveFlow {
     private final List<IconCompatParcelizer<?>> write;
 
     public abstract static class IconCompatParcelizer<T> {
-        private final String ResultReceiver;
+        private final String name;
         private final T write;
 
         protected IconCompatParcelizer(String name, T value) {
-            this.ResultReceiver = name;
+            this.name = name;
             this.write = value;
         }
 
         @Override
         public String toString() {
             // Formats as name=value. A null value prints as "null".
-            return String.format("%s=%s", new Object[]{this.ResultReceiver, this.write});
+            return String.format("%s=%s", new Object[]{this.name, this.write});
         }
     }
 
