@@ -6,10 +6,10 @@ package o;
  */
 public abstract class BillingResultBuilder
 {
-    final String IconCompatParcelizer;
+    final String route;
     
     private BillingResultBuilder(final String route) {
-        this.IconCompatParcelizer = route;
+        this.route = route;
     }
     
     public BillingResultBuilder(final String route, final byte marker) {
