@@ -35,7 +35,7 @@ class ManagerOptionFragment : DialogFragment() {
         optionViewModel.getLikeEffectOn().observe(viewLifecycleOwner) {
             view.findViewById<CheckedTextView>(R.id.manager_like_effect).isChecked = it
         }
-        optionViewModel.getLikeEffectChanged().observe(viewLifecycleOwner) { player.write(it) }
+        optionViewModel.getLikeEffectChanged().observe(viewLifecycleOwner) { player.setLikeEffectEnabled(it) }
         optionViewModel.getEndLiveDialog().observe(viewLifecycleOwner) {
             app.CustomDialogManager.show(requireContext(), it)
         }

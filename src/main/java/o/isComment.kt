@@ -32,13 +32,13 @@ interface isComment {
     fun onChatInputClick()
     fun onOptionClick()
     fun onSendClick()
-    fun read(inPictureInPictureMode: Boolean)
+    fun setPipMode(inPictureInPictureMode: Boolean)
     fun registerForActivityResult()
-    fun write(chatKey: String, senderIdx: String, message: String)
+    fun onChatClick(chatKey: String, senderIdx: String, message: String)
     fun onRequestPermissionsResult(): LiveData<Int>
     fun onRetainCustomNonConfigurationInstance(): LiveData<Int>
     fun updatePlayerNickName(nickName: String)
-    fun read(error: PlayError)
+    fun onPlayError(error: PlayError)
     fun getFinishEvent(): LiveData<Boolean>
     fun getStarUserName(): LiveData<String>
     fun getHiddenControllerVisible(): LiveData<Boolean>
@@ -78,12 +78,12 @@ interface isComment {
     fun onPreparePanel(): LiveData<Long>
     fun onRetainNonConfigurationInstance(): LiveData<Long>
     fun getPlaybackUrl(): LiveData<String>
-    fun read(): LiveData<PlayCommand>
+    fun getPlayerState(): LiveData<PlayCommand>
     fun startActivityForResult(): LiveData<Boolean>
     fun getDefaultViewModelProviderFactory()
     fun onConfigurationChanged()
     fun invalidateMenu()
-    fun write(enabled: Boolean)
+    fun setLikeEffectEnabled(enabled: Boolean)
     fun forceTerminateLive()
     fun addOnNewIntentListener(): Int
 }

@@ -113,7 +113,7 @@ class LivePlayerTest {
         assertEquals(PlayCommand.STOP, await { server.lives.changed(live); model.surfaceSize.value.takeIf { it == PlayCommand.STOP } })
     }
 
-    /** A live whose video cannot be reached stops the surface and offers to try again (PlayViewModelImpl.read(PlayError), NETWORK). */
+    /** A live whose video cannot be reached stops the surface and offers to try again (PlayViewModelImpl.onPlayError(PlayError), NETWORK). */
     @Test
     fun aLiveWhoseVideoCannotBeReachedOffersToTryAgain() {
         val (_, screen) = openPlayer(playbackUrl = "http://127.0.0.1:1/live.m3u8")

@@ -1090,7 +1090,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    override fun read(inPictureInPictureMode: Boolean) {
+    override fun setPipMode(inPictureInPictureMode: Boolean) {
         pipMode.value = inPictureInPictureMode
     }
 
@@ -1099,7 +1099,7 @@ class PlayViewModelImpl @Inject constructor(
         toggleManagerMenu()
     }
 
-    override fun write(chatKey: String, senderIdx: String, message: String) {
+    override fun onChatClick(chatKey: String, senderIdx: String, message: String) {
         // Messages sent by this user never open the popup.
         if (senderIdx == myUserIdx) {
             return
@@ -1121,7 +1121,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private fun showLiveEndPopup() {
-        val builder = getStoreUrl(2131756775, null, 0, { Companion.read(this) }, null, null, false, 110)
+        val builder = getStoreUrl(2131756775, null, 0, { Companion.finishOnLiveEnd(this) }, null, null, false, 110)
         popupEvent.value = builder.build()
     }
 
@@ -1156,7 +1156,7 @@ class PlayViewModelImpl @Inject constructor(
         }
     }
 
-    override fun read(error: PlayError) {
+    override fun onPlayError(error: PlayError) {
         // Stored before branching, so the latest error is always kept, including NONE.
         playerError = error
         when (error) {
@@ -1297,7 +1297,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun getPlaybackUrl(): LiveData<String> = playbackUrl
 
-    override fun read(): LiveData<PlayCommand> = playerState
+    override fun getPlayerState(): LiveData<PlayCommand> = playerState
 
     override fun startActivityForResult(): LiveData<Boolean> = hideEvent
 
@@ -1318,7 +1318,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun invalidateMenu() {
         refreshJob?.let { it.cancel() }
-        // suppressResume, set through the companion read(impl, suppress), skips only this task.
+        // suppressResume, set through the companion setSuppressResume(impl, suppress), skips only this task.
         // The second task always runs.
         if (!suppressResume) {
             viewModelScope.launch { repository.emitLike(false) }
@@ -1326,7 +1326,7 @@ class PlayViewModelImpl @Inject constructor(
         viewModelScope.launch { repository.stopEmitLike() }
     }
 
-    override fun write(enabled: Boolean) {
+    override fun setLikeEffectEnabled(enabled: Boolean) {
         // Feeds likeEffectVisible. When that turns false, the other-like counts switch to -1.
         likeEffectEnabled.value = enabled
         toastEvent.value = GetPolicyListType(2131755172, null, 6, 0.toByte())
@@ -1350,7 +1350,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override val surfaceSize: LiveData<PlayCommand> get() = playerState
 
-    override fun onError(error: PlayError) = read(error)
+    override fun onError(error: PlayError) = onPlayError(error)
 
     override fun updateMyUserInfo(nickName: String) = updatePlayerNickName(nickName)
 
@@ -1413,7 +1413,7 @@ class PlayViewModelImpl @Inject constructor(
         liveLoading.value = false
         // A zero result removes the reported chat and tells that it cannot be reported; any other value counts as complete.
         if (reportResult == 0) {
-            read(this, contents)
+            removeChat(this, contents)
             toastEvent.value = GetPolicyListType(R.string.so_live_cannot_report, null, 6, 0.toByte())
         } else {
             toastEvent.value = GetPolicyListType(R.string.so_live_report_complete, null, 6, 0.toByte())
@@ -1421,12 +1421,12 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private suspend fun resumeLikes() {
-        read(this, false)
+        setSuppressResume(this, false)
         // Likes stay off for 2000 ms before the finished check.
         delay(1000 * 2)
         if (finishEvent.value == true) return
 
-        read(this, true)
+        setSuppressResume(this, true)
         repository.emitLike(true)
         var liveMember = liveItemAuthority.value?.authority
         // Null authority counts as no access; only a value of 0 ends polling.
@@ -1435,7 +1435,7 @@ class PlayViewModelImpl @Inject constructor(
             delay(1000 * 3)
             if (finishEvent.value == true) return
 
-            read(this, true)
+            setSuppressResume(this, true)
             repository.emitLike(true)
             liveMember = liveItemAuthority.value?.authority
         }
@@ -1513,7 +1513,7 @@ class PlayViewModelImpl @Inject constructor(
             impl.savedStateHandle
 
         @JvmStatic
-        fun read(impl: PlayViewModelImpl, suppress: Boolean) {
+        fun setSuppressResume(impl: PlayViewModelImpl, suppress: Boolean) {
             impl.suppressResume = suppress
         }
 
@@ -1589,20 +1589,20 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun write(impl: PlayViewModelImpl) {
+        fun stopAndFinish(impl: PlayViewModelImpl) {
             // Playback is stopped before finishEvent is set.
             impl.playerState.value = PlayCommand.STOP
             impl.finishEvent.value = true
         }
 
         @JvmStatic
-        fun write(impl: PlayViewModelImpl, value: String) {
-            read(impl, value)
+        fun hideChat(impl: PlayViewModelImpl, value: String) {
+            removeChat(impl, value)
         }
 
         // 같은 키의 채팅 메시지를 목록에서 제거한다.
         @JvmStatic
-        fun read(impl: PlayViewModelImpl, chatKey: String?) {
+        fun removeChat(impl: PlayViewModelImpl, chatKey: String?) {
             // Removes only the first entry with this key and republishes. When nothing matches,
             // nothing is emitted.
             val list = impl.chatList.value
@@ -1633,7 +1633,7 @@ class PlayViewModelImpl @Inject constructor(
         }
 
         @JvmStatic
-        fun read(impl: PlayViewModelImpl) {
+        fun finishOnLiveEnd(impl: PlayViewModelImpl) {
             impl.finishEvent.value = true
         }
 
@@ -1673,7 +1673,7 @@ class PlayViewModelImpl @Inject constructor(
             // Managers and others get different popup text and a different confirm action bound to
             // value. Both share the same cancel text.
             if (live != null && live.isManager(impl.myUserIdx)) {
-                val action = View.OnClickListener { write(impl, value) }
+                val action = View.OnClickListener { hideChat(impl, value) }
                 val builder = getStoreUrl(
                     2131755196, null, 2131756599, action, cancelText, null, false, 198
                 )
