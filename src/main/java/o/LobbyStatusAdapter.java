@@ -55,7 +55,7 @@ public final class LobbyStatusAdapter extends ListAdapter<BroadcastChatItem, Rec
             // Listeners are set again on every bind, so a recycled holder acts on the current item
             // and not an earlier one.
             holder.binding.rowView.setOnClickListener(new ResponseGetLobbySignupableCheck(holder));
-            holder.binding.profileView.setOnClickListener(new getLobbyStatus(holder, item));
+            holder.binding.profileView.setOnClickListener(new LiveChatProfileClickListener(holder, item));
         } else {
             ResponseGetLobbySignupableCheckCompanion holder2 = (ResponseGetLobbySignupableCheckCompanion) viewHolder;
             Object entry2 = getItem(i);

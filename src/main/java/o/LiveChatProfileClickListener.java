@@ -7,12 +7,12 @@ import android.view.View;
 /**
  * Click listener bound to one companion and waiting-minutes pair.
  */
-public final class getLobbyStatus implements View.OnClickListener
+public final class LiveChatProfileClickListener implements View.OnClickListener
 {
     private ResponseGetLobbySignupableCheckCompanion companion;
     private BroadcastChatItem waitingMinutes;
     
-    public getLobbyStatus(final ResponseGetLobbySignupableCheckCompanion companion, final BroadcastChatItem waitingMinutes) {
+    public LiveChatProfileClickListener(final ResponseGetLobbySignupableCheckCompanion companion, final BroadcastChatItem waitingMinutes) {
         this.companion = companion;
         this.waitingMinutes = waitingMinutes;
     }
