@@ -22,7 +22,7 @@ public final class LobbyStatusAdapter extends ListAdapter<BroadcastChatItem, Rec
     private final boolean compact;
 
     public LobbyStatusAdapter(ResponseGetLobbyStatusCompanion lobbyStatusCompanion, boolean compact) {
-        super(new setWaitingMinutes());
+        super(new LiveChatDiffCallback());
         getMessageId.RemoteActionCompatParcelizer((Object) lobbyStatusCompanion, "");
         this.companion = lobbyStatusCompanion;
         this.compact = compact;

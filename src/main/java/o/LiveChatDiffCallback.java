@@ -8,7 +8,7 @@ import common.BroadcastChatItem;
  * The live chat list's diff (LobbyStatusAdapter): a chat is the same item when its ckey is, and
  * unchanged when all its fields are.
  */
-public final class setWaitingMinutes extends DiffUtil.ItemCallback<BroadcastChatItem> {
+public final class LiveChatDiffCallback extends DiffUtil.ItemCallback<BroadcastChatItem> {
     @Override
     public boolean areItemsTheSame(BroadcastChatItem oldItem, BroadcastChatItem newItem) {
         return oldItem.getCkey().equals(newItem.getCkey());
