@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /** ChatMenuContent's title slot: the menu's title on one line. */
-class setZoomEnabled(private val title: String) : Function3<RowScope, Composer, Int, Unit> {
+class ChatMenuTitle(private val title: String) : Function3<RowScope, Composer, Int, Unit> {
     private val content: @Composable RowScope.() -> Unit = {
         Text(text = title, modifier = Modifier.padding(horizontal = 16.dp), maxLines = 1)
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ChatMenuContent: composes it again with the captured arguments. */
-public final class onDoubleTap implements Function2<Composer, Integer, Unit> {
+public final class ChatMenuContentRestart implements Function2<Composer, Integer, Unit> {
     private final String title;
     private final Painter icon;
     private final Modifier modifier;
@@ -16,7 +16,7 @@ public final class onDoubleTap implements Function2<Composer, Integer, Unit> {
     private final getScopeArray<Unit> secondAction;
     private final int changed;
 
-    public onDoubleTap(String title, Painter icon, Modifier modifier, getScopeArray<Unit> firstAction,
+    public ChatMenuContentRestart(String title, Painter icon, Modifier modifier, getScopeArray<Unit> firstAction,
             getScopeArray<Unit> secondAction, int changed) {
         this.title = title;
         this.icon = icon;
