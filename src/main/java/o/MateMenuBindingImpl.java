@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the mate menu layout, which has three buttons with ids but no bound values or observables.
  */
-public final class MateMenuBindingImpl extends component20 {
+public final class MateMenuBindingImpl extends MateMenuBinding {
 
     private static final SparseIntArray sViewsWithIds;
 

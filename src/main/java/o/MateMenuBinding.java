@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding with three button views and no observable slots.
  */
-public abstract class component20 extends getKeyline {
+public abstract class MateMenuBinding extends getKeyline {
     public final ImageView primaryButton;
     public final View secondaryButton;
     public final View tertiaryButton;
 
-    protected component20(Object obj, View view, ImageView primaryButton, View secondaryButton, View tertiaryButton) {
+    protected MateMenuBinding(Object obj, View view, ImageView primaryButton, View secondaryButton, View tertiaryButton) {
         super(obj, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
@@ -26,8 +26,8 @@ public abstract class component20 extends getKeyline {
     /**
      * Inflates fragment_main_tab_artist_mate_buttons without attaching it to viewGroup.
      */
-    public static component20 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static MateMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DataBindingUtil.getDefaultComponent();
-        return (component20) inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
+        return (MateMenuBinding) inflateInternal(layoutInflater, R.layout.fragment_main_tab_artist_mate_buttons, viewGroup, false, null);
     }
 }
