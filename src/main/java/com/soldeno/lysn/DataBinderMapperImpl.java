@@ -130,7 +130,7 @@ import generated.ItemSpecialMessageTextBinding;
 import generated.ItemThumbnailTimeLineBgBinding;
 import generated.ItemVideoTypeContentsViewBinding;
 import generated.LayoutArtistBubbleMagnageSettingBinding;
-import o.getMultiProfileBGList;
+import o.LayoutCustomDialogBindingImpl;
 import generated.LayoutGroupBubbleSettingBinding;
 import generated.LayoutMessageEidtBinding;
 import generated.ListItemPolicyLeftCheckBoxBinding;
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCUSTOMDIALOG: {
           if ("layout/layout_custom_dialog_0".equals(tag)) {
-            return new getMultiProfileBGList(component, view);
+            return new LayoutCustomDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_dialog is invalid. Received: " + tag);
         }

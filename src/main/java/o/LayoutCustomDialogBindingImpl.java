@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class getMultiProfileBGList extends UserExtensionDatabase_Impl {
+public final class LayoutCustomDialogBindingImpl extends UserExtensionDatabase_Impl {
 
     /**
      * Maps view IDs to slots in the bindings array. Slot 0 is the root, so the IDs take 1 to 7 and
@@ -29,11 +29,11 @@ public final class getMultiProfileBGList extends UserExtensionDatabase_Impl {
     private long mDirtyFlags;
     private final RelativeLayout rootLayout;
 
-    public getMultiProfileBGList(setElevation elevation, View view) {
+    public LayoutCustomDialogBindingImpl(setElevation elevation, View view) {
         this(elevation, view, mapBindings(elevation, view, 8, null, viewIdMap));
     }
 
-    private getMultiProfileBGList(setElevation elevation, View view, Object[] bindings) {
+    private LayoutCustomDialogBindingImpl(setElevation elevation, View view, Object[] bindings) {
         // These casts must follow the slot numbers in the static map: 6 is bottom_fade, 7 is
         // footer_frame, 3 is header, 2 is inside, 1 is outside and 4 is recycler_view.
         super(elevation, view, (ImageView) bindings[6], (LinearLayout) bindings[7],
