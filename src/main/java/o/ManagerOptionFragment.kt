@@ -18,7 +18,7 @@ import com.soldeno.lysn.live.player.option.manager.ManagerOptionViewModelImpl
  * effect row switches the viewers' like effect on the player, the end row asks and ends the live.
  */
 class ManagerOptionFragment : DialogFragment() {
-    private val optionViewModel: setIsComplete by viewModels<ManagerOptionViewModelImpl> {
+    private val optionViewModel: ManagerOptionViewModel by viewModels<ManagerOptionViewModelImpl> {
         viewModelFactory { initializer { ManagerOptionViewModelImpl(requireActivity().application, createSavedStateHandle()) } }
     }
 

@@ -14,7 +14,7 @@ import com.soldeno.lysn.live.player.option.PlayOptionViewModelImpl
  * its nickname row opens the nickname dialog with that bundle.
  */
 class PlayOptionFragment : DialogFragment() {
-    private val optionViewModel: getIsComplete by viewModels<PlayOptionViewModelImpl>()
+    private val optionViewModel: PlayOptionViewModel by viewModels<PlayOptionViewModelImpl>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.player_option_fragment, container, false)

@@ -51,7 +51,7 @@ import o.SurfaceViewModel
 import o.TextContent
 import o.getStoreUrl
 import o.WordFilter
-import o.isComment
+import o.PlayViewModel
 import shared.ReplayActivity
 import java.util.ArrayList
 import java.util.Collections
@@ -64,7 +64,7 @@ class PlayViewModelImpl @Inject constructor(
     private val liveEndReason: LiveEndReasonMsg,
     private val likeCounter: LikeCounter,
     private val countFormatter: CountFormatter
-) : ViewModel(), isComment, SurfaceViewModel, MyUserInfoViewModel, o.LikeViewModel {
+) : ViewModel(), PlayViewModel, SurfaceViewModel, MyUserInfoViewModel, o.LikeViewModel {
     private var refreshJob: Job? = null
     private var isErrorPopupShown = false
     private var retryJob: Job? = null

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
 
 import common.ClickGuard;
 import javax.inject.Inject;
-import o.getIsComplete;
+import o.PlayOptionViewModel;
 
 /**
  * Exposes read and write requests as Boolean LiveData. Each public field is the same object as its
  * private mutable one, and this class only ever posts TRUE to them.
  */
 public final class PlayOptionViewModelImpl extends ViewModel
-        implements getIsComplete {
+        implements PlayOptionViewModel {
     private final MutableLiveData<Boolean> mutableReadStatus;
     private final LiveData<Boolean> readStatus;
     private final MutableLiveData<Boolean> mutableWriteStatus;

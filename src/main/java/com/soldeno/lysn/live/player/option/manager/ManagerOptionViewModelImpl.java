@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModel;
 import common.ClickGuard;
 import javax.inject.Inject;
 import o.getStoreUrl;
-import o.setIsComplete;
+import o.ManagerOptionViewModel;
 
 /**
  * Holds the like-effect, option-request, dialog and confirmation state. Each LiveData field is the
  * same object as its mutable counterpart, so both names reach the same observers.
  */
 public final class ManagerOptionViewModelImpl extends ViewModel
-        implements setIsComplete {
+        implements ManagerOptionViewModel {
     private final Application application;
     private final MutableLiveData<Boolean> mutableLikeEffectOn;
     private final LiveData<Boolean> likeEffectOn;

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * The live player's manager sheet model (ManagerOptionViewModelImpl) as its sheet
  * (o.ManagerOptionFragment) sees it.
  */
-interface setIsComplete {
+interface ManagerOptionViewModel {
     /** Whether the like effect is on. */
     fun getLikeEffectOn(): LiveData<Boolean>
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * The live player's option sheet model (PlayOptionViewModelImpl) as its sheet (o.PlayOptionFragment)
  * sees it: a tap on each of its two rows, and each row's request.
  */
-interface getIsComplete {
+interface PlayOptionViewModel {
     /** The nickname row's request. */
     fun getNicknameRequested(): LiveData<Boolean>
 

@@ -14,7 +14,7 @@ import common.PlayError
  * sees it: the screens' bundles (connect, wait, play surface, pending, chat, like effect), the menus'
  * bundles (user option, manager option, nickname, share), popups, toasts, the chat input and the taps.
  */
-interface isComment {
+interface PlayViewModel {
     fun onActivityResult()
     fun getDefaultViewModelCreationExtras(): LiveData<Boolean>
     fun lambdanew1(): LiveData<String>
