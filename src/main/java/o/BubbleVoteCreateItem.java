@@ -107,7 +107,7 @@ public final class BubbleVoteCreateItem implements Function2 {
                 clickAction = item.getOnClick();
                 context.updateRememberedValue(clickAction);
             }
-            Modifier clickable = access4000.clickableModifier(itemModifier, null, false, (Function0) clickAction, context, 3);
+            Modifier clickable = ClickableModifiers.clickableModifier(itemModifier, null, false, (Function0) clickAction, context, 3);
             float paddingTop = WrappedCompositionsetContent1.IconCompatParcelizer(17.5F);
             float paddingBottom = WrappedCompositionsetContent1.IconCompatParcelizer(17.5F);
             RadioOptionRow.render(setThumbTextPadding.IconCompatParcelizer(clickable, WrappedCompositionsetContent1.IconCompatParcelizer(20.0F), paddingTop,

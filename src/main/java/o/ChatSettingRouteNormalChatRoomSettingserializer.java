@@ -22,7 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
 /**
- * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (onFling), then
+ * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (ActionTitleBar), then
  * one row per size of read (the model's options).
  */
 public final class ChatSettingRouteNormalChatRoomSettingserializer implements Function2 {
@@ -100,7 +100,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 obj2 = new ScreenConditionalDispatch(this.changedState, this.model);
                 $composer.updateRememberedValue(obj2);
             }
-            onFling.PageTitleBar(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
+            ActionTitleBar.PageTitleBar(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
             // Group around the whole loop, closed by endReplaceGroup() after it, so the varying
             // row count stays inside one group.
             $composer.startReplaceGroup(302587904);
@@ -116,7 +116,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                     it = new ScreenInvokeCallback(normalChatRoomSettingViewModelImplcheckFontMenuVisible1);
                     $composer.updateRememberedValue(it);
                 }
-                Modifier androidx$compose$ui$Modifier2 = access4000.clickableModifier(modifier, false, (getScopeArray) it, $composer, 1);
+                Modifier androidx$compose$ui$Modifier2 = ClickableModifiers.clickableModifier(modifier, false, (getScopeArray) it, $composer, 1);
                 Modifier paddedModifier = setThumbTextPadding.read(androidx$compose$ui$Modifier2, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f));
                 String label = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getLabel();
                 int fontSize = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getValue();

@@ -62,7 +62,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 clickHandler = new GetRecommendArtistUsersUseCaseImplinvokeinlinedmap121(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(access4000.clickableModifier(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(ClickableModifiers.clickableModifier(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -114,7 +114,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 long textColor = ColorResources_androidKt.colorResource(R.color.clr_main_30, composer, 0);
                 // dirty & 0x70 forwards text's slot unchanged, since text sits in the same slot
                 // position in this call.
-                make.read(selectedModifier, text, 0L, fontSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.IconCompatParcelizer(lineHeight), fontWeight, 1, 0, textColor, 4, composer, dirty & 0x70 | 0x301b6c00, 132);
+                AlignedText.read(selectedModifier, text, 0L, fontSize, ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.IconCompatParcelizer(lineHeight), fontWeight, 1, 0, textColor, 4, composer, dirty & 0x70 | 0x301b6c00, 132);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-847661361);
@@ -124,7 +124,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
                 long fontSize = ComposeScrollCaptureCallbackonScrollCaptureImageRequest1.ResultReceiver(0xffffffffL & Float.floatToRawIntBits(18.0f) | 0x100000000L);
                 // Shifting right by 3 moves text's slot from bits 4-5 to bits 1-3, because text is
                 // the first argument here. For example, a dirty bit 32 becomes 4.
-                access4202.StyledText(text, unselectedModifier, ColorResources_androidKt.colorResource(R.color.clr_bk, composer, 0), null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, dirty >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
+                StyledText.StyledText(text, unselectedModifier, ColorResources_androidKt.colorResource(R.color.clr_bk, composer, 0), null, null, 0L, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0, false, 1, null, null, 0.0f, null, composer, dirty >> 3 & 0xe | 0x30c00000, 1572864, 0, 2030968);
                 composer.endReplaceGroup();
             }
             composer.endNode();

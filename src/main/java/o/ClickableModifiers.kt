@@ -1,4 +1,4 @@
-@file:JvmName("access4000")
+@file:JvmName("ClickableModifiers")
 
 package o
 

@@ -1,4 +1,4 @@
-@file:JvmName("onFling")
+@file:JvmName("ActionTitleBar")
 
 package o
 

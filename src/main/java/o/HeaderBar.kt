@@ -1,4 +1,4 @@
-@file:JvmName("setQuickScaleEnabled")
+@file:JvmName("HeaderBar")
 
 package o
 

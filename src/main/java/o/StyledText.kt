@@ -1,4 +1,4 @@
-@file:JvmName("access4202")
+@file:JvmName("StyledText")
 
 package o
 

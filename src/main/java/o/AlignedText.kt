@@ -1,4 +1,4 @@
-@file:JvmName("make")
+@file:JvmName("AlignedText")
 
 package o
 
