@@ -11,5 +11,5 @@ interface BubbleReplyRepository {
         chatCursor: String?,
         prevCount: Int,
         nextCount: Int,
-    ): setAutoMaxBitrate
+    ): BubbleReplyResult
 }

@@ -18,7 +18,7 @@ class BubbleReplyRepositoryImpl(
         chatCursor: String?,
         prevCount: Int,
         nextCount: Int,
-    ): setAutoMaxBitrate {
+    ): BubbleReplyResult {
         val resp = withContext(Dispatchers.IO) {
             api.fetchReplies(
                 teamUserIdx = teamUserIdx,
@@ -31,7 +31,7 @@ class BubbleReplyRepositoryImpl(
         }
         // A failed response returns before any user or reply is stored.
         if (!resp.result) {
-            return setAutoMaxBitrate.read(resp.msg)
+            return BubbleReplyResult.read(resp.msg)
         }
         // Users are stored even when all their replies are filtered out below.
         resp.bubbleReplyUserProfileList?.forEach { user ->
@@ -50,6 +50,6 @@ class BubbleReplyRepositoryImpl(
         if (replies != null) {
             store.saveReplies(roomId, msgIdx, replies)
         }
-        return setAutoMaxBitrate.ResultReceiver(replies, resp.prevChatCursor, resp.nextChatCursor, resp.replyType)
+        return BubbleReplyResult.ResultReceiver(replies, resp.prevChatCursor, resp.nextChatCursor, resp.replyType)
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 public interface BubbleReplyTalkHandler {
     /**
-     * The reply page result (setAutoMaxBitrate) comes back through the callback; the Object return carries no declared
+     * The reply page result (BubbleReplyResult) comes back through the callback; the Object return carries no declared
      * type.
      */
-    public Object handle(String first, String second, long number, BubbleReplyTalkInfo talkInfo, Continuation<? super setAutoMaxBitrate> callback);
+    public Object handle(String first, String second, long number, BubbleReplyTalkInfo talkInfo, Continuation<? super BubbleReplyResult> callback);
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import o.BubbleReplyRepository
-import o.setAutoMaxBitrate
+import o.BubbleReplyResult
 import o.ChatRepositories
 import app.MetaDataMap
 import o.ReplyEvent
@@ -170,8 +170,8 @@ class BubbleReplyListViewModelImpl(
             val loaded = replies.value
             val cursor = if (reset) loaded.getOrNull(index)?.chatCursor else nextCursor
             when (val result = repository.loadReplies(dataHolderKey, dataHolderKey, messageIdx, null, banWordsInReply, cursor, 0, count)) {
-                is setAutoMaxBitrate.read -> event.post(ReplyEvent.Message(result.message ?: ""))
-                is setAutoMaxBitrate.ResultReceiver -> {
+                is BubbleReplyResult.read -> event.post(ReplyEvent.Message(result.message ?: ""))
+                is BubbleReplyResult.ResultReceiver -> {
                     prevCursor = result.prevChatCursor ?: ""
                     nextCursor = result.nextChatCursor ?: ""
                     replyType.emit(ReplyType.of(result.replyType))

@@ -8,16 +8,16 @@ import java.util.List;
  * Either a failure with an optional message, or a success carrying the reply list, both paging
  * cursors and a reply type.
  */
-public abstract class setAutoMaxBitrate {
+public abstract class BubbleReplyResult {
 
-    private setAutoMaxBitrate() {
+    private BubbleReplyResult() {
     }
 
-    public setAutoMaxBitrate(byte b) {
+    public BubbleReplyResult(byte b) {
         this();
     }
 
-    public static final class read extends setAutoMaxBitrate {
+    public static final class read extends BubbleReplyResult {
         public final String message;
 
         public read() {
@@ -64,7 +64,7 @@ public abstract class setAutoMaxBitrate {
         }
     }
 
-    public static final class ResultReceiver extends setAutoMaxBitrate {
+    public static final class ResultReceiver extends BubbleReplyResult {
         /**
          * Any of the four fields may be null, and toString, hashCode and equals all accept that.
          */
