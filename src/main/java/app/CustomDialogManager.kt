@@ -4,7 +4,7 @@ import android.content.Context
 import o.CustomDialog
 import o.BubbleError
 import o.DialogItem
-import o.getStoreUrl as CustomDialogPresetData
+import o.CustomDialogPresetData
 
 /** Shows a dialog preset as the app's common dialog (o.CustomDialog). */
 object CustomDialogManager {

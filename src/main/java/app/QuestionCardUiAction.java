@@ -1,6 +1,6 @@
 package app;
 
-import o.getStoreUrl;
+import o.CustomDialogPresetData;
 import o.getMessageId;
 
 /**
@@ -261,12 +261,12 @@ public abstract class QuestionCardUiAction {
     }
 
     /**
-     * Equality and hash delegate to getStoreUrl's own equals and hashCode.
+     * Equality and hash delegate to CustomDialogPresetData's own equals and hashCode.
      */
     public static final class ShowDialog extends QuestionCardUiAction {
-        public final getStoreUrl dialog;
+        public final CustomDialogPresetData dialog;
 
-        public ShowDialog(getStoreUrl dialogData) {
+        public ShowDialog(CustomDialogPresetData dialogData) {
             super((byte) 0);
             getMessageId.RemoteActionCompatParcelizer(dialogData, "");
             this.dialog = dialogData;
@@ -277,7 +277,7 @@ public abstract class QuestionCardUiAction {
         }
 
         public final String toString() {
-            getStoreUrl dialogData = this.dialog;
+            CustomDialogPresetData dialogData = this.dialog;
             return new StringBuilder("ShowDialog(dialog=").append(dialogData).append(")").toString();
         }
 

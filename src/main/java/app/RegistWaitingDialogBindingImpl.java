@@ -18,7 +18,7 @@ import o.CallbackClickListener;
 import o.CloseClickListener;
 import o.LobbySetTokenListener;
 import o.SignUpWaitingViewModel;
-import o.getStoreUrl;
+import o.CustomDialogPresetData;
 
 public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingPopupBinding implements CallbackClickListener.Listener {
     private static final SparseIntArray viewIdMap;
@@ -203,7 +203,7 @@ public final class RegistWaitingDialogBindingImpl extends o.SignupRegistWaitingP
                 // A tap is ignored when no model is set or when ClickGuard rejects the click.
                 if (cancelViewModel != null && ClickGuard.isClickAllowed()) {
                     androidx.lifecycle.MutableLiveData popupEvent = cancelViewModel.popupData;
-                    getStoreUrl popupInfo = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                    CustomDialogPresetData popupInfo = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                     popupInfo.msgRes = R.string.waiting_regist_cancel_popup;
                     popupInfo.cancelBtnResId = R.string.common_popup_no_iphone;
                     popupInfo.okBtnResId = R.string.common_popup_yes_iphone;

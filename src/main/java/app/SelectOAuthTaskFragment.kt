@@ -26,7 +26,7 @@ import o.RequestPostRoomProfile
 import o.WebViewActivity
 import o.`ApiCallback$Adapter`
 import o.GetPolicyListType as ToastPresetData
-import o.getStoreUrl as CustomDialogPresetData
+import o.CustomDialogPresetData
 import util.AppUtils as CommonUtil
 
 class SelectOAuthTaskFragment : BaseFragment() {

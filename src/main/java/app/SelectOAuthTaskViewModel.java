@@ -15,7 +15,7 @@ import com.soldeno.lysn.data.model.api.ResponseGetSignInOAuthURL;
 
 import o.GetPolicyListType;
 import o.RequestPostRoomProfile;
-import o.getStoreUrl;
+import o.CustomDialogPresetData;
 
 /**
  * Publishes loading, toast, dialog and navigation events; each public stream and its source field
@@ -35,7 +35,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
     final LiveData<GetPolicyListType> toastEvent;
     final MutableLiveData<GetPolicyListType> toastData;
     final LiveData<NavDirections> navigationEvent;
-    final LiveData<getStoreUrl> dialogEvent;
+    final LiveData<CustomDialogPresetData> dialogEvent;
     /**
      * Set by the screen when the OAuth page ends with -500 (its bridge signed the user in and saved
      * the session); the screen observes the same flag as openMainEvent, and true opens the main screen.
@@ -76,7 +76,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
      * receive non-null objects.
      */
     private final MutableLiveData<NavDirections> navigationSource = new MutableLiveData<>();
-    private final MutableLiveData<getStoreUrl> popupSource = new MutableLiveData<>();
+    private final MutableLiveData<CustomDialogPresetData> popupSource = new MutableLiveData<>();
 
     /**
      * Each source is stored twice: the MutableLiveData field is used for writing, the
@@ -188,7 +188,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
                 }
                 // Reached for a null response or any status outside the five above, including a
                 // hash match whose equals fails; it shows a non-cancelable retry popup.
-                getStoreUrl popup = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                CustomDialogPresetData popup = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                 popup.msgRes = R.string.temporary_error_plz_retry;
                 popup.outSideAutoClose = false;
                 SelectOAuthTaskViewModel.getPopupSource(viewModel).setValue(popup);
@@ -237,7 +237,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
                         // OPEN_YET and EXCEED show the same titled, non-cancelable popup with a close
                         // button; only the message differs.
                         if (status.equals("OPEN_YET")) {
-                            getStoreUrl popup = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                            CustomDialogPresetData popup = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                             popup.titleRes = R.string.signup_unavailable_title;
                             popup.msgRes = R.string.signup_cannot_period_message;
                             popup.outSideAutoClose = false;
@@ -248,7 +248,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
                         break;
                     case 2058745780:
                         if (status.equals("EXCEED")) {
-                            getStoreUrl popup2 = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                            CustomDialogPresetData popup2 = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                             popup2.titleRes = R.string.signup_unavailable_title;
                             popup2.msgRes = R.string.signup_unavailable_message;
                             popup2.outSideAutoClose = false;
@@ -260,7 +260,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
                 }
             }
             // Fallback for a null response or an unmatched status; isSuccess is ignored.
-            getStoreUrl popup3 = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+            CustomDialogPresetData popup3 = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
             popup3.msgRes = R.string.temporary_error_plz_retry;
             popup3.outSideAutoClose = false;
             SelectOAuthTaskViewModel.getPopupSource(this.normal).setValue(popup3);
@@ -303,7 +303,7 @@ public final class SelectOAuthTaskViewModel extends ViewModel {
             }
             // A successful result with neither a URL nor a message posts nothing.
             if (!isSuccess) {
-                getStoreUrl popup = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                CustomDialogPresetData popup = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                 popup.msgRes = R.string.temporary_error_plz_retry;
                 popup.outSideAutoClose = false;
                 SelectOAuthTaskViewModel.getPopupSource(this.normal).setValue(popup);

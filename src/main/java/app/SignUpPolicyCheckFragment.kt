@@ -18,7 +18,7 @@ import generated.FragmentPolicyCheckBinding
 import o.BaseBindingFragment
 import o.LockScreenNavDirections as SignUpPolicyCheckFragmentDirections
 import o.PolicyCheckFragmentArgs as SignUpPolicyCheckFragmentArgs
-import o.getStoreUrl as DialogParams
+import o.CustomDialogPresetData as DialogParams
 
 class SignUpPolicyCheckFragment :
     BaseBindingFragment<FragmentPolicyCheckBinding>(

@@ -9,7 +9,7 @@ import com.soldeno.lysn.data.model.api.ResponsePostSignUp
 import com.soldeno.lysn.domains.CountryData
 import java.util.Calendar
 import o.BubbleError
-import o.getStoreUrl
+import o.CustomDialogPresetData
 
 /**
  * What the sign-up steps hand on to each other (kept by the sign-up host activity): the member
@@ -57,7 +57,7 @@ class SignUpViewModel : ViewModel() {
     val datePickerEvent = MutableLiveData<Pair<Int, Int>>()
     val errorEvent = MutableLiveData<String?>()
     val presetEvent = MutableLiveData<BubbleError>()
-    val customDialogEvent = MutableLiveData<getStoreUrl>()
+    val customDialogEvent = MutableLiveData<CustomDialogPresetData>()
     val policyEvent = MutableLiveData<String>()
     /** The birthday as shown ("MM / DD"); [birthday] keeps it as "MMDD". */
     val periodLabel = MutableLiveData<String>()

@@ -154,7 +154,7 @@ class AlarmSoundSelectFragment() : BaseBindingFragment<AlarmSoundSelectBinding>(
             CustomDialogManager.show(context, preset)
         }
 
-        private fun showDialog(fragment: AlarmSoundSelectFragment , error: getStoreUrl) {
+        private fun showDialog(fragment: AlarmSoundSelectFragment , error: CustomDialogPresetData) {
             CustomDialogManager.show(
                 context = fragment.activity ?: return,
                 preset = error

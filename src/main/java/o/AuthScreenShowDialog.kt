@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import o.SignUpWithOAuthActivity as AuthScreen
-import o.getStoreUrl as CustomDialogPresetData
+import o.CustomDialogPresetData
 
 class AuthScreenShowDialog(receiver: Any?) : FunctionReferenceImpl(1, receiver, AuthScreen::class.java, "showDialog",
     "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V", 0), (CustomDialogPresetData) -> Any? {

@@ -53,7 +53,7 @@ public abstract class BoxAction {
         /**
          * The constructor never assigns this, so it starts as null.
          */
-        public getStoreUrl data;
+        public CustomDialogPresetData data;
 
         @Override
         public final String toString() {

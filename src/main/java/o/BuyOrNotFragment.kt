@@ -92,7 +92,7 @@ class BuyOrNotFragment : BaseBottomSheetDialogFragment() {
                 activity?.let {
                     CustomDialogManager.show(
                         it,
-                        getStoreUrl(
+                        CustomDialogPresetData(
                             0, message, 0, null, null, null, false, 0xF9
                         )
                     )

@@ -10,7 +10,7 @@ interface DropOutViewModel {
     fun isRequesting(): LiveData<Boolean>
     fun getAppName(): String
     fun getDropOutMessage(): String
-    fun dialogEvent(): SharedFlow<getStoreUrl>
+    fun dialogEvent(): SharedFlow<CustomDialogPresetData>
     fun isAgreeChecked(): LiveData<Boolean>
     fun isReasonInvalid(): LiveData<Boolean>
     fun isReasonRequired(): LiveData<Boolean>

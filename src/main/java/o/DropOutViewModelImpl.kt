@@ -36,8 +36,8 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                 it
             }
         }
-    private val _dialogEvent = MutableSharedFlow<getStoreUrl>()
-    private val dialogEventFlow: SharedFlow<getStoreUrl> = _dialogEvent.asSharedFlow()
+    private val _dialogEvent = MutableSharedFlow<CustomDialogPresetData>()
+    private val dialogEventFlow: SharedFlow<CustomDialogPresetData> = _dialogEvent.asSharedFlow()
     private val _reasonLength = MutableLiveData(0)
     private val _isAgreeChecked = MutableLiveData(false)
     private val _isReasonInvalid = MutableLiveData(false)
@@ -83,7 +83,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
 
     override fun getDropOutMessage(): String = dropOutMessage
 
-    override fun dialogEvent(): SharedFlow<getStoreUrl> = dialogEventFlow
+    override fun dialogEvent(): SharedFlow<CustomDialogPresetData> = dialogEventFlow
 
     override fun isAgreeChecked(): LiveData<Boolean> = _isAgreeChecked
 
@@ -142,7 +142,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
                                 viewModelScope.launch {
                                     val msg = data?.msg
                                     _dialogEvent.emit(
-                                        getStoreUrl(
+                                        CustomDialogPresetData(
                                             0,
                                             if (msg.isNullOrEmpty()) {
                                                 AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown)
@@ -198,7 +198,7 @@ class DropOutViewModelImpl @Inject constructor(savedStateHandle: SavedStateHandl
     override fun onErrorResult() {
         viewModelScope.launch {
             _dialogEvent.emit(
-                getStoreUrl(0, AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown),
+                CustomDialogPresetData(0, AppContextProvider.getContext().getString(R.string.wibeetalk_moim_error_code_unknown),
                     R.string.ok, null, null, null, false, 0)
             )
         }

@@ -17,7 +17,7 @@ interface ManagerOptionViewModel {
     fun getOptionRequested(): LiveData<Boolean>
 
     /** The end-the-live question. */
-    fun getEndLiveDialog(): LiveData<getStoreUrl>
+    fun getEndLiveDialog(): LiveData<CustomDialogPresetData>
 
     /** The end of the live confirmed. */
     fun getEndLiveConfirmed(): LiveData<Boolean>

@@ -20,8 +20,8 @@ public final class OAuthSignUpViewModel extends ViewModel {
     final LiveData<Boolean> dismissStateFlow = dismissState;
     final MutableLiveData<Boolean> closeState = new MutableLiveData<>();
     final LiveData<Boolean> closeStateFlow = closeState;
-    private final MutableLiveData<getStoreUrl> errorEvent = new MutableLiveData<>();
-    final LiveData<getStoreUrl> errorEventFlow = errorEvent;
+    private final MutableLiveData<CustomDialogPresetData> errorEvent = new MutableLiveData<>();
+    final LiveData<CustomDialogPresetData> errorEventFlow = errorEvent;
     private final MutableLiveData<GetPolicyListType> navigationEvent = new MutableLiveData<>();
     final LiveData<GetPolicyListType> navigationEventFlow = navigationEvent;
     /**

@@ -58,7 +58,7 @@ public class PolicyActivity extends BaseActivity implements GeneratedComponentMa
         activity.finish();
     }
 
-    public static void showDialog(PolicyActivity activity, getStoreUrl preset) {
+    public static void showDialog(PolicyActivity activity, CustomDialogPresetData preset) {
         CustomDialogManager.show(activity, preset);
     }
 }

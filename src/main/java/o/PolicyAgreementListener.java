@@ -28,20 +28,20 @@ public final class PolicyAgreementListener implements IOnRequestListener
                 UserRepository.refreshUserInfo(UserRepository.Companion.getInstance());
             }
         }
-        getStoreUrl dialog;
+        CustomDialogPresetData dialog;
         if (success) {
             // The server message may be null here. The click listener is bound to the same view
             // model.
-            dialog = new getStoreUrl(0, (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null, 0, new PolicyAgreedClickListener(this.page), null, null, false, 109);
+            dialog = new CustomDialogPresetData(0, (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null, 0, new PolicyAgreedClickListener(this.page), null, null, false, 109);
         }
         else {
             final CharSequence charSequence = (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null;
             // A null or empty failure message falls back to the generic unknown-error text.
             if (charSequence == null || charSequence.length() == 0) {
-                dialog = new getStoreUrl(R.string.wibeetalk_moim_error_code_unknown, null, 0, null, null, null, false, 254);
+                dialog = new CustomDialogPresetData(R.string.wibeetalk_moim_error_code_unknown, null, 0, null, null, null, false, 254);
             }
             else {
-                dialog = new getStoreUrl(0, (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null, 0, null, null, null, false, 253);
+                dialog = new CustomDialogPresetData(0, (responsePostUserPolicyAgreement != null) ? responsePostUserPolicyAgreement.getMsg() : null, 0, null, null, null, false, 253);
             }
         }
         PolicyViewModel.getDialogData(this.page).setValue(dialog);

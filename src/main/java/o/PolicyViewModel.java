@@ -23,7 +23,7 @@ import java.util.Objects;
  */
 public final class PolicyViewModel extends BaseViewModel {
     final MutableLiveData<PolicyListData> policyListData;
-    private final MutableLiveData<getStoreUrl> dialogData;
+    private final MutableLiveData<CustomDialogPresetData> dialogData;
     private final MutableLiveData<PolicyResult> policyResult;
     public final MutableLiveData<List<PolicyViewData>> policyViewDataList;
     public final MutableLiveData<Boolean> isLoading;
@@ -31,7 +31,7 @@ public final class PolicyViewModel extends BaseViewModel {
     final LiveData<List<PolicyViewData>> policyViewDataListView;
     /** Whether every row is checked ("agree to all" of the list binding). */
     public final LiveData<Boolean> checked;
-    final LiveData<getStoreUrl> dialogDataView;
+    final LiveData<CustomDialogPresetData> dialogDataView;
     final LiveData<PolicyResult> policyResultView;
     private int retryCount;
     /**
@@ -96,7 +96,7 @@ public final class PolicyViewModel extends BaseViewModel {
                         if (responseGetPolicyList != null) {
                             msg = responseGetPolicyList.getMsg();
                         }
-                        PolicyViewModel.this.dialogData.setValue(new getStoreUrl(0, msg, 0, null, null, null, false, 253));
+                        PolicyViewModel.this.dialogData.setValue(new CustomDialogPresetData(0, msg, 0, null, null, null, false, 253));
                     }
                 }
                 else {
@@ -117,7 +117,7 @@ public final class PolicyViewModel extends BaseViewModel {
      * still allowed.
      */
     public static final void showError(final PolicyViewModel page, final String message) {
-        final getStoreUrl dialog = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        final CustomDialogPresetData dialog = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         // A retry button is offered until the retry limit is passed.
         final boolean canRetry = page.retryCount <= page.maxRetryCount;
         final CharSequence charSequence = message;

@@ -57,7 +57,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             if ((previousAnswer instanceof Answer.TextAnswer) && (charSequence = (CharSequence) ((Answer.TextAnswer) previousAnswer).text) != null && charSequence.length() != 0) {
                 // Replacing a typed answer with an option asks for confirmation first
                 Context context = this.binding.root.getContext();
-                getStoreUrl config = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+                CustomDialogPresetData config = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
                 config.msgRes = R.string.qna_answer_change_warning;
                 config.okBtnResId = R.string.ok;
                 config.cancelBtnResId = R.string.cancel;

@@ -100,7 +100,7 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
         // Result code 60000 gets its own popup and is checked before the generic non-zero check,
         // so its server message is never shown.
         if (liveBeforeJoin.first == 60000) {
-            CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_d, null, 0, null, null, null, false, 0xfa))
+            CustomDialogManager.show(activity, CustomDialogPresetData(R.string.play_popup_d, null, 0, null, null, null, false, 0xfa))
             return false
         }
 
@@ -110,7 +110,7 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
         // Any other non-zero code blocks joining and shows the server message, or
         // broadcast_popup_p when none was returned.
         if (liveBeforeJoin.first != 0) {
-            CustomDialogManager.show(activity, getStoreUrl(0, errorMessage, 0, null, null, null, false, 0xf9))
+            CustomDialogManager.show(activity, CustomDialogPresetData(0, errorMessage, 0, null, null, null, false, 0xf9))
             return false
         }
 
@@ -143,11 +143,11 @@ class ResponseGetReceivedMessageLanguageList(private val activity: Activity, pri
     }
 
     private fun showBannedPopup() {
-        CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_g, null, 0, null, null, null, false, 0x7a))
+        CustomDialogManager.show(activity, CustomDialogPresetData(R.string.play_popup_g, null, 0, null, null, null, false, 0x7a))
     }
 
     private fun showEndedPopup() {
-        CustomDialogManager.show(activity, getStoreUrl(R.string.play_popup_a, null, 0, null, null, null, false, 0x7a))
+        CustomDialogManager.show(activity, CustomDialogPresetData(R.string.play_popup_a, null, 0, null, null, null, false, 0x7a))
     }
 
     private fun joinLive() {

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.getStoreUrl as CustomDialogPresetData
+import o.CustomDialogPresetData
 
 class ShowDialogRef(receiver: Any?) : FunctionReferenceImpl(1, receiver, PolicyActivity::class.java, "showDialog", "showDialog(Lcom/soldeno/lysn/dialog/CustomDialogPresetData;)V", 0),
   (CustomDialogPresetData) -> Any? {

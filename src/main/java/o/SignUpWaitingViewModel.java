@@ -23,16 +23,16 @@ import java.util.Iterator;
 public final class SignUpWaitingViewModel extends BaseViewModel {
     final MutableLiveData<String> tokenData = new MutableLiveData<>();
     public final LiveData<String> tokenEvent = (LiveData) tokenData;
-    public final MutableLiveData<getStoreUrl> popupData = new MutableLiveData<>();
-    final LiveData<getStoreUrl> popupEvent = (LiveData) popupData;
+    public final MutableLiveData<CustomDialogPresetData> popupData = new MutableLiveData<>();
+    final LiveData<CustomDialogPresetData> popupEvent = (LiveData) popupData;
     public final MutableLiveData<Integer> progressData = new MutableLiveData<>();
     final LiveData<Integer> progressEvent = (LiveData) progressData;
-    private final MutableLiveData<getStoreUrl> alarmData = new MutableLiveData<>();
-    final LiveData<getStoreUrl> alarmEvent = (LiveData) alarmData;
-    private final MutableLiveData<getStoreUrl> failData = new MutableLiveData<>();
-    final LiveData<getStoreUrl> failEvent = (LiveData) failData;
-    private final MutableLiveData<getStoreUrl> exceedData = new MutableLiveData<>();
-    final LiveData<getStoreUrl> exceedEvent = (LiveData) exceedData;
+    private final MutableLiveData<CustomDialogPresetData> alarmData = new MutableLiveData<>();
+    final LiveData<CustomDialogPresetData> alarmEvent = (LiveData) alarmData;
+    private final MutableLiveData<CustomDialogPresetData> failData = new MutableLiveData<>();
+    final LiveData<CustomDialogPresetData> failEvent = (LiveData) failData;
+    private final MutableLiveData<CustomDialogPresetData> exceedData = new MutableLiveData<>();
+    final LiveData<CustomDialogPresetData> exceedEvent = (LiveData) exceedData;
     /** The minutes line of the popup: set by o.LockScreenSettingFragment, shown by its binding. */
     public final MutableLiveData<String> waitingTimeText = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
@@ -69,7 +69,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
                 return;
             }
         }
-        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        CustomDialogPresetData popupData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         popupData.msgRes = R.string.sign_up_error_reason_not_support_google_service;
         popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
@@ -79,7 +79,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         // Only "EXCEED" shows the unavailable popup. Any other status, including null, shows the
         // retry error.
         if (NullChecks.areEqual(status, "EXCEED")) {
-            getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+            CustomDialogPresetData popupData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
             popupData.titleRes = R.string.signup_unavailable_title;
             popupData.msgRes = R.string.signup_unavailable_message;
             popupData.okBtnResId = R.string.close;
@@ -89,7 +89,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
             viewModel.exceedData.postValue(popupData);
             return;
         }
-        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        CustomDialogPresetData popupData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         popupData.msgRes = R.string.temporary_error_plz_retry;
         popupData.outSideAutoClose = false;
         viewModel.failData.postValue(popupData);
@@ -131,7 +131,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         } else if (NotificationManagerCompat.from(AppContextProvider.get()).areNotificationsEnabled()) {
             return;
         }
-        getStoreUrl popupData = new getStoreUrl(0, null, 0, null, null, null, false, 255);
+        CustomDialogPresetData popupData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
         popupData.msgRes = R.string.waiting_regist_alarm_off_popup;
         popupData.outSideAutoClose = false;
         viewModel.alarmData.postValue(popupData);

@@ -61,7 +61,7 @@ class SignUpWithOAuthActivity : BaseActivity() {
         util.AppUtils.showToast(this, preset.msgStr ?: getString(preset.msgRes), preset.duration)
     }
 
-    fun showDialog(preset: getStoreUrl) {
+    fun showDialog(preset: CustomDialogPresetData) {
         CustomDialogManager.show(this, preset)
     }
 

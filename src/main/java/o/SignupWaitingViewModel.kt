@@ -26,8 +26,8 @@ class SignupWaitingViewModel : BaseViewModel() {
     val waitVisible: LiveData<Boolean> = mutableWaitVisible
     private val mutableReadyLabel = MutableLiveData<String>()
     val readyLabel: LiveData<String> = mutableReadyLabel
-    private val mutableAlert = MutableLiveData<getStoreUrl>()
-    internal val alert: LiveData<getStoreUrl> = mutableAlert
+    private val mutableAlert = MutableLiveData<CustomDialogPresetData>()
+    internal val alert: LiveData<CustomDialogPresetData> = mutableAlert
     private val mutableErrorResId = MutableLiveData<Int>()
     internal val errorResId: LiveData<Int> = mutableErrorResId
     val mutableButtonEnabled = MutableLiveData<Boolean>()
@@ -73,8 +73,8 @@ class SignupWaitingViewModel : BaseViewModel() {
         retryCount = 0
     }
 
-    private fun createSignUpUnavailableDialog(): getStoreUrl {
-        val dialog = getStoreUrl()
+    private fun createSignUpUnavailableDialog(): CustomDialogPresetData {
+        val dialog = CustomDialogPresetData()
         dialog.titleRes = R.string.signup_unavailable_title
         dialog.msgRes = R.string.signup_unavailable_message
         dialog.okBtnResId = R.string.close

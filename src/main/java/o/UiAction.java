@@ -58,19 +58,19 @@ public abstract class UiAction {
     }
 
     public static final class ShowDialog extends UiAction {
-        public final getStoreUrl data;
+        public final CustomDialogPresetData data;
 
         /**
          * Same pattern as ShowToast: check the argument, then store it.
          */
-        public ShowDialog(getStoreUrl getstoreurl) {
+        public ShowDialog(CustomDialogPresetData getstoreurl) {
             super((byte) 0);
             getMessageId.RemoteActionCompatParcelizer(getstoreurl, "");
             this.data = getstoreurl;
         }
 
         public final String toString() {
-            getStoreUrl getstoreurl = this.data;
+            CustomDialogPresetData getstoreurl = this.data;
             StringBuilder sb = new StringBuilder("ShowDialog(data=");
             sb.append(getstoreurl);
             sb.append(")");
@@ -89,8 +89,8 @@ public abstract class UiAction {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            getStoreUrl getstoreurl = this.data;
-            getStoreUrl getstoreurl2 = showDialog.data;
+            CustomDialogPresetData getstoreurl = this.data;
+            CustomDialogPresetData getstoreurl2 = showDialog.data;
             // As in ShowToast, equality depends on the data fields only.
             return getMessageId.write(getstoreurl, getstoreurl2);
         }

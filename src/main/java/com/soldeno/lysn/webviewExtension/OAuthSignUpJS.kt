@@ -24,7 +24,7 @@ import o.PositiveButton
 import o.R
 import o.TextContent
 import o.`ApiCallback$Adapter`
-import o.getStoreUrl
+import o.CustomDialogPresetData
 
 /**
  * Bridge exposed to WebView JavaScript. Each public method hands its work to the main thread, and
@@ -178,7 +178,7 @@ class OAuthSignUpJS(val activity: Activity, val progressBarVisible: (Boolean) ->
                     } else {
                         // With a server message, the cancel result is set only after the dialog is
                         // closed.
-                        CustomDialogManager.show(activity, getStoreUrl().apply {
+                        CustomDialogManager.show(activity, CustomDialogPresetData().apply {
                             msgStr = message
                             outSideAutoClose = false
                             okBtnOnClickListener = View.OnClickListener {

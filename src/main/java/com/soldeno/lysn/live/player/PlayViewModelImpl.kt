@@ -49,7 +49,7 @@ import o.PositiveButton
 import o.ResponseGetOptionalProfile
 import o.SurfaceViewModel
 import o.TextContent
-import o.getStoreUrl
+import o.CustomDialogPresetData
 import o.WordFilter
 import o.PlayViewModel
 import shared.ReplayActivity
@@ -1121,7 +1121,7 @@ class PlayViewModelImpl @Inject constructor(
     }
 
     private fun showLiveEndPopup() {
-        val builder = getStoreUrl(2131756775, null, 0, { Companion.finishOnLiveEnd(this) }, null, null, false, 110)
+        val builder = CustomDialogPresetData(2131756775, null, 0, { Companion.finishOnLiveEnd(this) }, null, null, false, 110)
         popupEvent.value = builder.build()
     }
 
@@ -1303,7 +1303,7 @@ class PlayViewModelImpl @Inject constructor(
 
     override fun getDefaultViewModelProviderFactory() {
         val leaveAction = View.OnClickListener { leaveLive(this) }
-        val builder = getStoreUrl(
+        val builder = CustomDialogPresetData(
             2131756784, null, 2131756599, leaveAction, 2131755295, null, false, 198
         )
         popupEvent.value = builder.build()
@@ -1649,13 +1649,13 @@ class PlayViewModelImpl @Inject constructor(
 
         @JvmStatic
         fun addOnNewIntentListener(impl: PlayViewModelImpl) {
-            val builder = getStoreUrl(2131756792, null, 0, { finishOnLiveUnavailable(impl) }, null, null, false, 110)
+            val builder = CustomDialogPresetData(2131756792, null, 0, { finishOnLiveUnavailable(impl) }, null, null, false, 110)
             impl.popupEvent.value = builder.build()
         }
 
         @JvmStatic
         fun addOnMultiWindowModeChangedListener(impl: PlayViewModelImpl) {
-            val builder = getStoreUrl(
+            val builder = CustomDialogPresetData(
                 2131755193, null, 0, { finishOnJoinError(impl) }, null, null, false, 110
             )
             impl.popupEvent.value = builder.build()
@@ -1674,14 +1674,14 @@ class PlayViewModelImpl @Inject constructor(
             // value. Both share the same cancel text.
             if (live != null && live.isManager(impl.myUserIdx)) {
                 val action = View.OnClickListener { hideChat(impl, value) }
-                val builder = getStoreUrl(
+                val builder = CustomDialogPresetData(
                     2131755196, null, 2131756599, action, cancelText, null, false, 198
                 )
                 impl.popupEvent.value = builder.build()
                 return
             }
             val action = View.OnClickListener { launchReportChat(impl, value) }
-            val builder = getStoreUrl(
+            val builder = CustomDialogPresetData(
                 2131756786, null, 2131756599, action, cancelText, null, false, 198
             )
             impl.popupEvent.value = builder.build()
@@ -1689,7 +1689,7 @@ class PlayViewModelImpl @Inject constructor(
 
         @JvmStatic
         fun addMenuProvider(impl: PlayViewModelImpl) {
-            val builder = getStoreUrl(
+            val builder = CustomDialogPresetData(
                 2131756782, null, 2131756599, { RemoteActionCompatParcelizer(impl) }, null, null, false, 102
             )
             impl.popupEvent.value = builder.build()

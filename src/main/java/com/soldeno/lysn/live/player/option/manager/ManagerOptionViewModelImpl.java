@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import common.ClickGuard;
 import javax.inject.Inject;
-import o.getStoreUrl;
+import o.CustomDialogPresetData;
 import o.ManagerOptionViewModel;
 
 /**
@@ -26,8 +26,8 @@ public final class ManagerOptionViewModelImpl extends ViewModel
     private final LiveData<Boolean> likeEffectChanged;
     private final MutableLiveData<Boolean> mutableOptionRequested;
     private final LiveData<Boolean> optionRequested;
-    private final MutableLiveData<getStoreUrl> mutableDialog;
-    private final LiveData<getStoreUrl> dialog;
+    private final MutableLiveData<CustomDialogPresetData> mutableDialog;
+    private final LiveData<CustomDialogPresetData> dialog;
     private final MutableLiveData<Boolean> mutableConfirmed;
     private final LiveData<Boolean> confirmed;
 
@@ -66,7 +66,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
     }
 
     @Override
-    public final LiveData<getStoreUrl> getEndLiveDialog() {
+    public final LiveData<CustomDialogPresetData> getEndLiveDialog() {
         return this.dialog;
     }
 
@@ -82,7 +82,7 @@ public final class ManagerOptionViewModelImpl extends ViewModel
             return;
         }
         this.application.getString(2131755175);
-        getStoreUrl dialogModel = new getStoreUrl(0, null, 0, null, null, null,
+        CustomDialogPresetData dialogModel = new CustomDialogPresetData(0, null, 0, null, null, null,
                 false, 255);
         dialogModel.msgStr = this.application.getString(2131755175);
         dialogModel.okBtnResId = 2131756599;

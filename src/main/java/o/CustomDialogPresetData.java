@@ -10,7 +10,7 @@ import java.util.List;
  * Dialog preset data (the tree's CustomDialogPresetData). Its fields are public and mutable, and build() turns the current values into
  * a BubbleError. equals and hashCode cover all eight fields.
  */
-public final class getStoreUrl {
+public final class CustomDialogPresetData {
     public int msgRes;
     public String msgStr;
     public Integer titleRes;
@@ -30,7 +30,7 @@ public final class getStoreUrl {
      * @param outSideAutoClose         - 바깥쪽 (텝 아웃 터치) 클릭시 자동으로 close할지 여부
      * @param defaults                 - 기본값을 쓸 인자를 표시하는 비트 마스크
      */
-    public getStoreUrl(int msgRes                                     // 메시지 리소스 id
+    public CustomDialogPresetData(int msgRes                                     // 메시지 리소스 id
             , String msgStr                                   // 메시지 - 이 값이 실제로 표시됨 - msgRes는 msgStr이 null일때만 사용된다
             , int okBtnResId                                  // 확인 버튼 문구 리소스 id
             ,  View.OnClickListener okBtnOnClickListener      // 확인버튼 onClickListener
@@ -54,7 +54,7 @@ public final class getStoreUrl {
                 , (defaults & 0x80) != 0 ? true : outSideAutoClose);
     }
 
-    public getStoreUrl(int msgRes                                                 // 메시지 리소스 id
+    public CustomDialogPresetData(int msgRes                                                 // 메시지 리소스 id
             , String msgStr                                               // 메시지 - 이 값이 실제로 표시됨 - msgRes는 msgStr이 null일때만 사용된다
             ,  Integer titleRes                                           // 타이틀 메시지
             , int okBtnResId                                              // 확인 버튼 문구 리소스 id
@@ -93,7 +93,7 @@ public final class getStoreUrl {
         return new BubbleError(bubbleTitleData,contentItemDataList, buttonDataList, outSideAutoClose, null, 16);
     }
 
-    public getStoreUrl() {
+    public CustomDialogPresetData() {
         // With defaults 255 every bit is set, so none of the values passed here are used. The
         // result is an empty message, R.string.ok on the OK button, no listeners, no cancel
         // button, and closing on an outside tap.
@@ -151,10 +151,10 @@ public final class getStoreUrl {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof getStoreUrl)) {
+        if (!(obj instanceof CustomDialogPresetData)) {
             return false;
         }
-        getStoreUrl customDialogPresetData = (getStoreUrl) obj;
+        CustomDialogPresetData customDialogPresetData = (CustomDialogPresetData) obj;
 
         if (this.msgRes != customDialogPresetData.msgRes) {
             return false;
