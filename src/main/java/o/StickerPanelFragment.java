@@ -150,8 +150,8 @@ public class StickerPanelFragment extends Fragment {
             return;
         }
         RecyclerView recyclerView = this.recyclerView;
-        getStrEndCursor adapter = recyclerView != null ? (getStrEndCursor) recyclerView.getAdapter() : null;
-        int itemWidth = adapter.itemSize + (getStrEndCursor.emoticonHorizontalMargin * 2);
+        StickerGridAdapter adapter = recyclerView != null ? (StickerGridAdapter) recyclerView.getAdapter() : null;
+        int itemWidth = adapter.itemSize + (StickerGridAdapter.emoticonHorizontalMargin * 2);
         int numberOfColumns = availableWidth / itemWidth;
         //horizontal margin
         int horizontalMargin = (availableWidth - (itemWidth * numberOfColumns)) / 2;
@@ -601,7 +601,7 @@ public class StickerPanelFragment extends Fragment {
     }
 
     public final void showPackage(PackageInfo packageInfo) {
-        getStrEndCursor adapter = new getStrEndCursor(getActivity(), packageInfo, listener);
+        StickerGridAdapter adapter = new StickerGridAdapter(getActivity(), packageInfo, listener);
         adapter.drawableIdByName = iconIndexMap;
         recyclerView.setAdapter(adapter);
     }
@@ -737,7 +737,7 @@ public class StickerPanelFragment extends Fragment {
 
             if(index != -1) {
                 if (recyclerView != null && recyclerView.getAdapter() != null) {
-                    getStrEndCursor itemAdapter = (getStrEndCursor) recyclerView.getAdapter();
+                    StickerGridAdapter itemAdapter = (StickerGridAdapter) recyclerView.getAdapter();
                     if (itemAdapter.drawableCache.containsKey(index)) {
                         return itemAdapter.drawableCache.get(index);
                     }

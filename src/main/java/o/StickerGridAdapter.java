@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * RecyclerView adapter that shows each item of one package as a square ImageView.
  */
-public final class getStrEndCursor extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+public final class StickerGridAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 
     /**
      * These are cached process-wide after the first constructor call. -1 means the value has not
@@ -87,50 +87,50 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
             if (packageItemInfo != null) {
                 if ("101".equals(packageItemInfo.getItemType())) {
                     int i = -1;
-                    if (getStrEndCursor.getDrawableIdByName(itemViewHolder.getOuter()) != null && getStrEndCursor.getDrawableIdByName(itemViewHolder.getOuter()).containsKey(packageItemInfo.getItemName())) {
-                        i = ((Integer) getStrEndCursor.getDrawableIdByName(itemViewHolder.getOuter()).get(packageItemInfo.getItemName())).intValue();
+                    if (StickerGridAdapter.getDrawableIdByName(itemViewHolder.getOuter()) != null && StickerGridAdapter.getDrawableIdByName(itemViewHolder.getOuter()).containsKey(packageItemInfo.getItemName())) {
+                        i = ((Integer) StickerGridAdapter.getDrawableIdByName(itemViewHolder.getOuter()).get(packageItemInfo.getItemName())).intValue();
                     }
 
                     // A "101" item reaches the listener only when its name has an id in
                     // drawableIdByName. Its drawable is put in drawableCache before the listener
                     // runs, and only once per id.
                     if (i != -1) {
-                        if (!getStrEndCursor.getDrawableCache(itemViewHolder.getOuter()).containsKey(Integer.valueOf(i))) {
-                            getStrEndCursor.getDrawableCache(itemViewHolder.getOuter()).put(Integer.valueOf(i), context.getResources().getDrawable(i));
+                        if (!StickerGridAdapter.getDrawableCache(itemViewHolder.getOuter()).containsKey(Integer.valueOf(i))) {
+                            StickerGridAdapter.getDrawableCache(itemViewHolder.getOuter()).put(Integer.valueOf(i), context.getResources().getDrawable(i));
                         }
-                        if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                            getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
+                        if (StickerGridAdapter.getListener(itemViewHolder.getOuter()) != null) {
+                            StickerGridAdapter.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
                             return;
                         }
                         return;
                     }
                     return;
                 } else if ("1".equals(packageItemInfo.getItemType())) {
-                    if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
+                    if (StickerGridAdapter.getListener(itemViewHolder.getOuter()) != null) {
+                        StickerGridAdapter.getListener(itemViewHolder.getOuter()).onItemSelected(packageItemInfo);
                         return;
                     }
                     return;
                 } else if ("2".equals(packageItemInfo.getItemType())) {
-                    if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
+                    if (StickerGridAdapter.getListener(itemViewHolder.getOuter()) != null) {
+                        StickerGridAdapter.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
                         return;
                     }
                     return;
                 } else if ("102".equals(packageItemInfo.getItemType())) {
-                    if (getStrEndCursor.getListener(itemViewHolder.getOuter()) != null) {
-                        getStrEndCursor.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
+                    if (StickerGridAdapter.getListener(itemViewHolder.getOuter()) != null) {
+                        StickerGridAdapter.getListener(itemViewHolder.getOuter()).onItemRemoved(packageItemInfo);
                     }
                 }
             }
         }
 
-        private getStrEndCursor getOuter() {
-            return getStrEndCursor.this;
+        private StickerGridAdapter getOuter() {
+            return StickerGridAdapter.this;
         }
     }
 
-    public getStrEndCursor(Context context, com.soldeno.lysn.domains.PackageInfo packageInfo, StickerPanelFragment.OnItemActionListener listener) {
+    public StickerGridAdapter(Context context, com.soldeno.lysn.domains.PackageInfo packageInfo, StickerPanelFragment.OnItemActionListener listener) {
         if (sticonWidth < 0) {
             sticonWidth = (int) context.getResources().getDimension(R.dimen.sticon_width_dp);
         }
@@ -204,7 +204,7 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
         }
         // A new listener is set on every bind, so a recycled view reports the item that is now
         // bound to it.
-        itemViewHolder.imageView.setOnClickListener(new setHasPreviousPage(itemViewHolder, packageItemInfo, context));
+        itemViewHolder.imageView.setOnClickListener(new StickerGridItemClickListener(itemViewHolder, packageItemInfo, context));
     }
 
     @Override
@@ -216,15 +216,15 @@ public final class getStrEndCursor extends androidx.recyclerview.widget.Recycler
         return list.size();
     }
 
-    static HashMap getDrawableIdByName(getStrEndCursor cursor) {
+    static HashMap getDrawableIdByName(StickerGridAdapter cursor) {
         return cursor.drawableIdByName;
     }
 
-    static HashMap getDrawableCache(getStrEndCursor cursor) {
+    static HashMap getDrawableCache(StickerGridAdapter cursor) {
         return cursor.drawableCache;
     }
 
-    static StickerPanelFragment.OnItemActionListener getListener(getStrEndCursor cursor) {
+    static StickerPanelFragment.OnItemActionListener getListener(StickerGridAdapter cursor) {
         return cursor.listener;
     }
 }
