@@ -15,9 +15,9 @@ final class CancelUploadClickListener
   implements View.OnClickListener
 {
   private TalkInfo talkInfo;
-  private addressSearchResult owner;
+  private FileTalkView owner;
 
-  CancelUploadClickListener(addressSearchResult parammessageListItem, TalkInfo paramTalkInfo)
+  CancelUploadClickListener(FileTalkView parammessageListItem, TalkInfo paramTalkInfo)
   {
     this.owner = parammessageListItem;
     this.talkInfo = paramTalkInfo;
@@ -67,7 +67,7 @@ final class CancelUploadClickListener
       }
     }
 
-    if (addressSearchResult.getFileViewListener(this.owner) != null)
-      addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+    if (FileTalkView.getFileViewListener(this.owner) != null)
+      FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
   }
 }

@@ -13,9 +13,9 @@ final class FileDownloadCallback
   implements OpenChatPassCodeInfo.DownloadCallback
 {
   private TalkInfo talkInfo;
-  private addressSearchResult owner;
+  private FileTalkView owner;
 
-  FileDownloadCallback(addressSearchResult parammessageListItem, TalkInfo paramTalkInfo)
+  FileDownloadCallback(FileTalkView parammessageListItem, TalkInfo paramTalkInfo)
   {
     this.owner = parammessageListItem;
     this.talkInfo = paramTalkInfo;
@@ -44,8 +44,8 @@ final class FileDownloadCallback
     } else if (error == -5) {
       AppUtils.showPermissionError(this.owner.getContext());
     }
-    if (addressSearchResult.getFileViewListener(this.owner) != null)
-      addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+    if (FileTalkView.getFileViewListener(this.owner) != null)
+      FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
   }
 
   @Override
@@ -57,7 +57,7 @@ final class FileDownloadCallback
       AppUtils.showToast(this.owner.getContext(), this.owner.getContext().getString(R.string.dontalk_download_complete), 0);
     }
 
-    if (addressSearchResult.getFileViewListener(this.owner) != null)
-      addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+    if (FileTalkView.getFileViewListener(this.owner) != null)
+      FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
   }
 }

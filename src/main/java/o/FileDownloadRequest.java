@@ -16,7 +16,7 @@ public final class FileDownloadRequest {
     public OpenChatPassCodeInfo task;
     /** The share of the file downloaded so far, in percent. */
     public int progress;
-    /** The bubble showing the download, if any (addressSearchResult); the listener above stays the manager's. */
+    /** The bubble showing the download, if any (FileTalkView); the listener above stays the manager's. */
     OpenChatPassCodeInfo.DownloadCallback callback;
     /** The pass code the file asks before its download; no file of the build asks one, so it stays null. */
     public PassCode passCodeInfo;

@@ -6,7 +6,7 @@ import com.soldeno.lysn.TalkInfo;
  * A file talk's bubble reports its file's download or upload moving on (started, failed, done,
  * opened): the list shows its talks again.
  */
-final class FileListener implements addressSearchResult.OnFileViewListener {
+final class FileListener implements FileTalkView.OnFileViewListener {
     private TalkListAdapter owner;
 
     FileListener(TalkListAdapter impl) {

@@ -492,7 +492,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new ContactBubbleView(context);
                                 } break;
                                 case 8: {
-                                    bubbleView = new addressSearchResult(context);
+                                    bubbleView = new FileTalkView(context);
                                 } break;
                                 case 9: {
                                     bubbleView = new CombinationTalkView(context);
@@ -635,7 +635,7 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                         } break;
                         case 8: {
-                            addressSearchResult fileView = (addressSearchResult)bubbleView;
+                            FileTalkView fileView = (FileTalkView)bubbleView;
                             final MateResources mateResources;
                             if (listener != null) {
                                 mateResources = listener.getMateResources(info.getIdx());

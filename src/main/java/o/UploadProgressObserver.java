@@ -15,9 +15,9 @@ final class UploadProgressObserver
   implements Observer
 {
   private TalkInfo talkInfo;
-  private addressSearchResult owner;
+  private FileTalkView owner;
 
-  UploadProgressObserver(addressSearchResult paramaddressSearchResult, TalkInfo paramTalkInfo)
+  UploadProgressObserver(FileTalkView paramaddressSearchResult, TalkInfo paramTalkInfo)
   {
     this.owner = paramaddressSearchResult;
     this.talkInfo = paramTalkInfo;
@@ -28,28 +28,28 @@ final class UploadProgressObserver
   {
     // Acts only while the owner still shows this talk; once the view is rebound, its tag differs
     // and updates are dropped.
-    if (this.talkInfo.equals(addressSearchResult.getProgressBar(this.owner).getTag()))
+    if (this.talkInfo.equals(FileTalkView.getProgressBar(this.owner).getTag()))
     {
       if ("notify_update_upload_progress".equals(paramObject))
       {
         // 8 is View.GONE. If an upload is running while the layout is hidden, the layout reappears
         // starting from 0%.
-        if ((this.talkInfo.isUploadProgressing()) && (addressSearchResult.getProgressLayout(this.owner).getVisibility() == 8))
+        if ((this.talkInfo.isUploadProgressing()) && (FileTalkView.getProgressLayout(this.owner).getVisibility() == 8))
         {
-           addressSearchResult.getProgressBar(this.owner).setProgress(0);
-           addressSearchResult.getProgressLayout(this.owner).setVisibility(View.VISIBLE);
-           addressSearchResult.getProgressText(this.owner).setVisibility(View.VISIBLE);
-          addressSearchResult.getProgressText(this.owner).setText("0%");
+           FileTalkView.getProgressBar(this.owner).setProgress(0);
+           FileTalkView.getProgressLayout(this.owner).setVisibility(View.VISIBLE);
+           FileTalkView.getProgressText(this.owner).setVisibility(View.VISIBLE);
+          FileTalkView.getProgressText(this.owner).setText("0%");
         }
 
-        addressSearchResult.getProgressText(this.owner).setText(new StringBuilder().append(this.talkInfo.getProgressPercentage()).append("%").toString());
-         addressSearchResult.getProgressBar(this.owner).setProgress(this.talkInfo.getProgressPercentage());
-         addressSearchResult.getProgressBar(this.owner).invalidate();
+        FileTalkView.getProgressText(this.owner).setText(new StringBuilder().append(this.talkInfo.getProgressPercentage()).append("%").toString());
+         FileTalkView.getProgressBar(this.owner).setProgress(this.talkInfo.getProgressPercentage());
+         FileTalkView.getProgressBar(this.owner).invalidate();
       } else if ("notify_update_upload_finish".equals(paramObject)) {
-         addressSearchResult.getProgressLayout(this.owner).setVisibility(View.GONE);
+         FileTalkView.getProgressLayout(this.owner).setVisibility(View.GONE);
         
-        if (addressSearchResult.getFileViewListener(this.owner) != null) {
-          addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+        if (FileTalkView.getFileViewListener(this.owner) != null) {
+          FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
         }
       }
       else if ("notify_update_upload_cancel".equals(paramObject)) {
@@ -58,9 +58,9 @@ final class UploadProgressObserver
         this.talkInfo.setCanceled(true);
         this.talkInfo.setUploadProgressing(false);
         this.talkInfo.setProgressPercentage(0);
-         addressSearchResult.getProgressBar(this.owner).setProgress(0);
-        addressSearchResult.getProgressText(this.owner).setText("0%");
-         addressSearchResult.getProgressBar(this.owner).invalidate();
+         FileTalkView.getProgressBar(this.owner).setProgress(0);
+        FileTalkView.getProgressText(this.owner).setText("0%");
+         FileTalkView.getProgressBar(this.owner).invalidate();
 
         TalkManager talkManager = TalkManager.getInstance(this.owner.getContext());
         this.owner.getContext();
@@ -73,23 +73,23 @@ final class UploadProgressObserver
           }
         }
 
-        if (addressSearchResult.getFileViewListener(this.owner) != null) {
-          addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+        if (FileTalkView.getFileViewListener(this.owner) != null) {
+          FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
         }
       } else if ("notify_update_thumbnail".equals(paramObject)) {
         // Thumbnail, send-fail and send-success notifications only forward to the file listener.
-        if (addressSearchResult.getFileViewListener(this.owner) != null) {
-          addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+        if (FileTalkView.getFileViewListener(this.owner) != null) {
+          FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
         }
       }
       else if ("notify_update_send_fail".equals(paramObject)) {
-        if (addressSearchResult.getFileViewListener(this.owner) != null) {
-          addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+        if (FileTalkView.getFileViewListener(this.owner) != null) {
+          FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
         }
       }
       else if (("notify_update_send_success".equals(paramObject)) && 
-        (addressSearchResult.getFileViewListener(this.owner) != null))
-        addressSearchResult.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
+        (FileTalkView.getFileViewListener(this.owner) != null))
+        FileTalkView.getFileViewListener(this.owner).onFileViewAction(this.talkInfo);
     }
   }
 }

@@ -74,7 +74,7 @@ public class TalkListAdapterTest {
         // The first row, reused for a talk of the other side and type, takes the matching views.
         ChatItemBaseView second = (ChatItemBaseView) adapter.getView(1, first, list);
         assertTrue(second.contentView instanceof OwnTalkView);
-        assertTrue(((OwnTalkView) second.contentView).bubbleView instanceof addressSearchResult);
+        assertTrue(((OwnTalkView) second.contentView).bubbleView instanceof FileTalkView);
         assertEquals(8, second.dividerView.getVisibility());
         ChatItemBaseView third = (ChatItemBaseView) adapter.getView(2, null, list);
         assertTrue(((OtherTalkView) third.contentView).bubbleView instanceof ChatImageBubbleLayout);
@@ -225,7 +225,7 @@ public class TalkListAdapterTest {
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
         ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(screen));
-        addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+        FileTalkView bubble = (FileTalkView) ((OtherTalkView) row.contentView).bubbleView;
         assertEquals("report.pdf", ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_name)).getText().toString());
         assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
 
@@ -275,7 +275,7 @@ public class TalkListAdapterTest {
                     new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                     (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
             ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(screen));
-            addressSearchResult bubble = (addressSearchResult) ((OtherTalkView) row.contentView).bubbleView;
+            FileTalkView bubble = (FileTalkView) ((OtherTalkView) row.contentView).bubbleView;
             TestRooms.resetClickGuard();
             ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
                     bubble.findViewById(R.id.appLinkIcon)::performClick);

@@ -25,7 +25,7 @@ import util.MessageDialog;
  * Chat bubble for a file message: type icon, name, expiry and size line, upload or download
  * progress, and a link that opens, downloads or reports a deleted file.
  */
-public final class addressSearchResult extends ChatBubbleLayout
+public final class FileTalkView extends ChatBubbleLayout
 {
   private ImageView arrowIcon;
   private TextView fileInfoText;
@@ -55,7 +55,7 @@ public final class addressSearchResult extends ChatBubbleLayout
    * The layout is attached to this view before bindViews, because bindViews looks up its children
    * with findViewById.
    */
-  public addressSearchResult(Context paramContext)
+  public FileTalkView(Context paramContext)
   {
     super(paramContext);
     ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.chat_item_file, this, true);
@@ -327,14 +327,14 @@ public final class addressSearchResult extends ChatBubbleLayout
           {
             @Override
             public final void onStart() {
-              if (paramTalkInfo.equals(addressSearchResult.getProgressBar(addressSearchResult.this).getTag()))
+              if (paramTalkInfo.equals(FileTalkView.getProgressBar(FileTalkView.this).getTag()))
               {
-                 addressSearchResult.getProgressBar(addressSearchResult.this).setProgress(0);
-                 addressSearchResult.getProgressBar(addressSearchResult.this).invalidate();
-                 addressSearchResult.getProgressLayout(addressSearchResult.this).setVisibility(View.GONE);
+                 FileTalkView.getProgressBar(FileTalkView.this).setProgress(0);
+                 FileTalkView.getProgressBar(FileTalkView.this).invalidate();
+                 FileTalkView.getProgressLayout(FileTalkView.this).setVisibility(View.GONE);
                 
-                if (addressSearchResult.getFileViewListener(addressSearchResult.this) != null) {
-                  addressSearchResult.getFileViewListener(addressSearchResult.this).onFileViewAction(paramTalkInfo);
+                if (FileTalkView.getFileViewListener(FileTalkView.this) != null) {
+                  FileTalkView.getFileViewListener(FileTalkView.this).onFileViewAction(paramTalkInfo);
                 }
               }
             }
@@ -342,28 +342,28 @@ public final class addressSearchResult extends ChatBubbleLayout
             @Override
             public final void onProgress(float paramFloat)
             {
-              if (!paramTalkInfo.equals(addressSearchResult.getProgressBar(addressSearchResult.this).getTag())) {
+              if (!paramTalkInfo.equals(FileTalkView.getProgressBar(FileTalkView.this).getTag())) {
                 return;
               }
               // Progress is truncated, not rounded: 42.9 shows "42%".
               int i = (int)paramFloat;
-              addressSearchResult.getProgressText(addressSearchResult.this).setText(new StringBuilder().append(i).append("%").toString());
+              FileTalkView.getProgressText(FileTalkView.this).setText(new StringBuilder().append(i).append("%").toString());
 
-              addressSearchResult.getProgressBar(addressSearchResult.this).setProgress(i);
-              addressSearchResult.getProgressBar(addressSearchResult.this).invalidate();
+              FileTalkView.getProgressBar(FileTalkView.this).setProgress(i);
+              FileTalkView.getProgressBar(FileTalkView.this).invalidate();
             }
 
             @Override
             public final void onError(int paramInt)
             {
-              if (paramTalkInfo.equals(addressSearchResult.getProgressBar(addressSearchResult.this).getTag()))
+              if (paramTalkInfo.equals(FileTalkView.getProgressBar(FileTalkView.this).getTag()))
               {
-                 addressSearchResult.getProgressBar(addressSearchResult.this).setProgress(0);
-                 addressSearchResult.getProgressBar(addressSearchResult.this).invalidate();
-                 addressSearchResult.getProgressLayout(addressSearchResult.this).setVisibility(View.GONE);
+                 FileTalkView.getProgressBar(FileTalkView.this).setProgress(0);
+                 FileTalkView.getProgressBar(FileTalkView.this).invalidate();
+                 FileTalkView.getProgressLayout(FileTalkView.this).setVisibility(View.GONE);
                 
-                if (addressSearchResult.getFileViewListener(addressSearchResult.this) != null) {
-                  addressSearchResult.getFileViewListener(addressSearchResult.this).onFileViewAction(paramTalkInfo);
+                if (FileTalkView.getFileViewListener(FileTalkView.this) != null) {
+                  FileTalkView.getFileViewListener(FileTalkView.this).onFileViewAction(paramTalkInfo);
                 }
               }
             }
@@ -371,12 +371,12 @@ public final class addressSearchResult extends ChatBubbleLayout
             @Override
             public final void onComplete(boolean paramBoolean)
             {
-              if (paramTalkInfo.equals(addressSearchResult.getProgressBar(addressSearchResult.this).getTag()))
+              if (paramTalkInfo.equals(FileTalkView.getProgressBar(FileTalkView.this).getTag()))
               {
-                 addressSearchResult.getProgressLayout(addressSearchResult.this).setVisibility(View.GONE);
+                 FileTalkView.getProgressLayout(FileTalkView.this).setVisibility(View.GONE);
                 
-                if (addressSearchResult.getFileViewListener(addressSearchResult.this) != null) {
-                  addressSearchResult.getFileViewListener(addressSearchResult.this).onFileViewAction(paramTalkInfo);
+                if (FileTalkView.getFileViewListener(FileTalkView.this) != null) {
+                  FileTalkView.getFileViewListener(FileTalkView.this).onFileViewAction(paramTalkInfo);
                 }
               }
             }
@@ -449,7 +449,7 @@ public final class addressSearchResult extends ChatBubbleLayout
         if (talkinfo != null) {
           FileInfo _FileInfo = talkinfo.getFileInfo();
           if (_FileInfo != null) {
-            String strFilePath = RequestGetOptionalProfile.getInstance().getLocalPath(addressSearchResult.this.getContext(), _FileInfo);
+            String strFilePath = RequestGetOptionalProfile.getInstance().getLocalPath(FileTalkView.this.getContext(), _FileInfo);
 
             File filObj = null;
             boolean blnExist = false;
@@ -465,7 +465,7 @@ public final class addressSearchResult extends ChatBubbleLayout
             if (blnExist) {
               Intent intent = new Intent("android.intent.action.VIEW");
 
-              Uri uri = AppUtils.getFileUri(addressSearchResult.this.getContext(), intent, filObj);
+              Uri uri = AppUtils.getFileUri(FileTalkView.this.getContext(), intent, filObj);
 
               String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
 
@@ -474,17 +474,17 @@ public final class addressSearchResult extends ChatBubbleLayout
               // unsupported-format toast is shown instead.
               try
               {
-                addressSearchResult.this.getContext().startActivity(intent);
+                FileTalkView.this.getContext().startActivity(intent);
               } catch (Exception e) {
-                AppUtils.showToast(addressSearchResult.this.getContext(), addressSearchResult.this.getContext().getString(R.string.dontalk_file_not_supported_format), 0);
+                AppUtils.showToast(FileTalkView.this.getContext(), FileTalkView.this.getContext().getString(R.string.dontalk_file_not_supported_format), 0);
               }
 
             }
             else
             {
               RequestGetOptionalProfile.getInstance(); if (RequestGetOptionalProfile.isFileDeleted(_FileInfo)) {
-                MessageDialog dialog = new MessageDialog(addressSearchResult.this.getContext());
-                dialog.setMessage(addressSearchResult.this.getContext().getString(R.string.dongwon_file_deleted_message), null, null);
+                MessageDialog dialog = new MessageDialog(FileTalkView.this.getContext());
+                dialog.setMessage(FileTalkView.this.getContext().getString(R.string.dongwon_file_deleted_message), null, null);
 
                 dialog.show();
 
@@ -503,7 +503,7 @@ public final class addressSearchResult extends ChatBubbleLayout
                   String downloadFileId = downloadFileInfo.getFileId();
                   AbstractMap startedTasks = startedManager.downloadTasks;
                   FileDownloadRequest startedTask = startedTasks != null ? (FileDownloadRequest)startedTasks.get(downloadFileId) : null;
-                  startedTask.setListener(new FileDownloadCallback(addressSearchResult.this, talkinfo));
+                  startedTask.setListener(new FileDownloadCallback(FileTalkView.this, talkinfo));
 
                   if (fileViewListener != null)
                     fileViewListener.onFileViewAction(talkinfo);
@@ -519,19 +519,19 @@ public final class addressSearchResult extends ChatBubbleLayout
   /**
    * Static accessors let the anonymous and helper classes reach this view's private fields.
    */
-  static TextView getProgressText(addressSearchResult paramaddressSearchResult) {
+  static TextView getProgressText(FileTalkView paramaddressSearchResult) {
     return paramaddressSearchResult.progressText;
   }
 
-  static View getProgressLayout(addressSearchResult paramaddressSearchResult) {
+  static View getProgressLayout(FileTalkView paramaddressSearchResult) {
     return paramaddressSearchResult.progressLayout;
   }
 
-  static OnFileViewListener getFileViewListener(addressSearchResult paramaddressSearchResult) {
+  static OnFileViewListener getFileViewListener(FileTalkView paramaddressSearchResult) {
     return paramaddressSearchResult.fileViewListener;
   }
 
-  static ProgressBar getProgressBar(addressSearchResult paramaddressSearchResult) {
+  static ProgressBar getProgressBar(FileTalkView paramaddressSearchResult) {
     return paramaddressSearchResult.progressBar;
   }
 }
