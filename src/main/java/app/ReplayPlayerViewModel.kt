@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o.SingleLiveEvent
-import o.getProfileBgKey
+import o.OptionDataItem
 import shared.ReplayActivity
 
 /**
@@ -112,7 +112,7 @@ class ReplayPlayerViewModel @Inject constructor(
                 }
             }
         }
-    val qualitiesState = MutableLiveData<List<getProfileBgKey>>()
+    val qualitiesState = MutableLiveData<List<OptionDataItem>>()
 
     init {
         attachPlayerListener()
@@ -223,7 +223,7 @@ class ReplayPlayerViewModel @Inject constructor(
     fun updateQualities() {
         // "Auto" always comes first. It is selected when qualityState is "Auto" or has never been
         // set.
-        val qualitiesList = listOf(getProfileBgKey(
+        val qualitiesList = listOf(OptionDataItem(
             "Auto",
             qualityState.value == "Auto" || qualityState.value == null
         )
@@ -234,7 +234,7 @@ class ReplayPlayerViewModel @Inject constructor(
         val playerList = (player?.qualities?.filter {
             it.width > 0 && it.width <= 720 && it.height > 0 && it.height <= 1280
         })?.map {
-            getProfileBgKey(
+            OptionDataItem(
                 (it.name),
                 qualityState.value == it.name
             )

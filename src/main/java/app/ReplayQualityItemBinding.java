@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import o.DataBindingBase;
-import o.getProfileBgKey;
+import o.OptionDataItem;
 
 public abstract class ReplayQualityItemBinding extends DataBindingBase {
     public final TextView voteCountView;
-    protected getProfileBgKey profileBgKey;
+    protected OptionDataItem profileBgKey;
     protected ReplayQualityItemBinding(Object obj, View view, TextView textView) {
         super(obj, view, 0);
         this.voteCountView = textView;
@@ -25,5 +25,5 @@ public abstract class ReplayQualityItemBinding extends DataBindingBase {
         DataBindingUtil.getDefaultComponent();
         return (ReplayQualityItemBinding) DataBindingBase.inflateInternal(layoutInflater, R.layout.item_replay_quality, viewGroup, false, null);
     }
-    public abstract void setProfileBgKey(getProfileBgKey profileBgKey);
+    public abstract void setProfileBgKey(OptionDataItem profileBgKey);
 }

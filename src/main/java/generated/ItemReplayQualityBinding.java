@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import o.getProfileBgKey;
+import o.OptionDataItem;
 
 /** The binding that DataBinderMapperImpl makes for layout item_replay_quality: a replay quality's name, in black when it is the default one. */
 public class ItemReplayQualityBinding extends app.ReplayQualityItemBinding {
@@ -23,7 +23,7 @@ public class ItemReplayQualityBinding extends app.ReplayQualityItemBinding {
     }
 
     @Override
-    public void setProfileBgKey(getProfileBgKey profileBgKey) {
+    public void setProfileBgKey(OptionDataItem profileBgKey) {
         this.profileBgKey = profileBgKey;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -61,7 +61,7 @@ public class ItemReplayQualityBinding extends app.ReplayQualityItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        getProfileBgKey option = profileBgKey;
+        OptionDataItem option = profileBgKey;
         if (option != null) {
             voteCountView.setText(option.option);
             voteCountView.setTextColor(voteCountView.getContext().getColor(option.isDefault ? R.color.clr_bk : R.color.clr_main));

@@ -1,13 +1,13 @@
 package o;
 
-public final class getProfileBgKey {
+public final class OptionDataItem {
     public final boolean isDefault;
     public final String option;
 
     /**
      * The option passes a check before it is stored.
      */
-    public getProfileBgKey(String str, boolean z) {
+    public OptionDataItem(String str, boolean z) {
         getMessageId.RemoteActionCompatParcelizer((Object) str, "");
         this.option = str;
         this.isDefault = z;
@@ -36,12 +36,12 @@ public final class getProfileBgKey {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof getProfileBgKey)) {
+        if (!(obj instanceof OptionDataItem)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.option, (Object) ((getProfileBgKey) obj).option)) {
+        if (!getMessageId.write((Object) this.option, (Object) ((OptionDataItem) obj).option)) {
             return false;
         }
-        return this.isDefault == ((getProfileBgKey) obj).isDefault;
+        return this.isDefault == ((OptionDataItem) obj).isDefault;
     }
 }
