@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable profile holder. useridx must be non-null, because hashCode dereferences it without a
  * guard.
  */
-public final class onLost {
+public final class UserProfileConvertedExtensionModel {
     public String editedName;
     public Boolean isActive;
     public Boolean isDropOut;
@@ -22,7 +22,7 @@ public final class onLost {
      * isActive and isDropOut always start null; no constructor takes them, so callers assign those
      * public fields directly.
      */
-    public onLost(String useridx, String username, String editedName, String profileMessage, List<MultiProfile> multiProfile, Long updatedNotiTime) {
+    public UserProfileConvertedExtensionModel(String useridx, String username, String editedName, String profileMessage, List<MultiProfile> multiProfile, Long updatedNotiTime) {
         getMessageId.RemoteActionCompatParcelizer(useridx, "");
         this.isActive = null;
         this.isDropOut = null;
@@ -87,10 +87,10 @@ public final class onLost {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof onLost)) {
+        if (!(obj instanceof UserProfileConvertedExtensionModel)) {
             return false;
         }
-        onLost other = (onLost) obj;
+        UserProfileConvertedExtensionModel other = (UserProfileConvertedExtensionModel) obj;
         return getMessageId.write(this.useridx, other.useridx) && getMessageId.write(this.username, other.username) && getMessageId.write(this.editedName, other.editedName) && getMessageId.write(this.profileMessage, other.profileMessage) && getMessageId.write(this.multiProfile, other.multiProfile) && getMessageId.write(this.updatedNotiTime, other.updatedNotiTime) && getMessageId.write(this.isActive, other.isActive) && getMessageId.write(this.isDropOut, other.isDropOut);
     }
 }
