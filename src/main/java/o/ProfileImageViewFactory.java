@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class access3900 implements getServerClientId {
+public final class ProfileImageViewFactory implements getServerClientId {
     @Override
     public final Object invoke(Object argument) {
         Context context = (Context) argument;
