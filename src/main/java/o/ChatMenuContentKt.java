@@ -43,7 +43,7 @@ public final class ChatMenuContentKt {
         // 9363 = 8192+1024+128+16+2+1. The result equals 9362 only when all five slots hold their
         // lower value and bit 0 is clear.
         if (menu.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            HeaderBar.HeaderBar(setPopupBackgroundResource.ResultReceiver(equalsVar, ColorResources_androidKt.colorResource(R.color.clr_wh, menu, 0), RectangleShapeKt.getRectangleShape()), (Function3) SizeElement.write(209041658, new ChatMenuTitle(str), menu), (Function2) SizeElement.write(1752539329, new SubsamplingScaleImageView1(firstAction), menu), (Function3) SizeElement.write(-663368904, new SubsamplingScaleImageView2(imeAction, secondAction), menu), menu, 3504, 0);
+            HeaderBar.HeaderBar(setPopupBackgroundResource.ResultReceiver(equalsVar, ColorResources_androidKt.colorResource(R.color.clr_wh, menu, 0), RectangleShapeKt.getRectangleShape()), (Function3) SizeElement.write(209041658, new ChatMenuTitle(str), menu), (Function2) SizeElement.write(1752539329, new ChatMenuEditRoomsButton(firstAction), menu), (Function3) SizeElement.write(-663368904, new ChatMenuOpenChatHomeButton(imeAction, secondAction), menu), menu, 3504, 0);
         } else {
             menu.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 
 /** ChatMenuContent's action slot: the caller's icon, running the menu's second action, the open chats' home (MoveToOpenChatRoomsHome). */
-class SubsamplingScaleImageView2(
+class ChatMenuOpenChatHomeButton(
     private val icon: Painter,
     private val secondAction: getScopeArray<Unit>,
 ) : Function3<RowScope, Composer, Int, Unit> {
