@@ -216,7 +216,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 };
                 composer.updateRememberedValue(rememberedValue);
             }
-            GetUsersInRoomUseCaseImplinvoke1.write(modifier, str, z, (getScopeArray) rememberedValue, composer, 6);
+            QuestionOptionRow.write(modifier, str, z, (getScopeArray) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

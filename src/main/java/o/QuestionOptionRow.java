@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 
-public final class GetUsersInRoomUseCaseImplinvoke1 {
+public final class QuestionOptionRow {
     /**
      * Renders the text inside a clickable padded box; selected picks one of two text calls, the
      * selected one coloured clr_main_30 and the other clr_bk.
@@ -59,7 +59,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
             // Rebuild the click handler when onClick changed or nothing is remembered yet;
             // otherwise keep the cached one so the modifier stays equal across recompositions.
             if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new GetRecommendArtistUsersUseCaseImplinvokeinlinedmap121(onClick);
+                clickHandler = new QuestionOptionRowClick(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(ClickableModifiers.clickableModifier(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
@@ -133,7 +133,7 @@ public final class GetUsersInRoomUseCaseImplinvoke1 {
         // re-runs with the same arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UpdateOpenChatAnonymousProfileUseCaseImplinvoke1(modifier, text, selected, onClick, changed));
+            scope.updateScope(new QuestionOptionRowRestart(modifier, text, selected, onClick, changed));
         }
     }
 }

@@ -7,15 +7,15 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes the Q&A option row with the arguments it was first given (written from GetUsersInRoomUseCaseImplinvoke1). */
-final class UpdateOpenChatAnonymousProfileUseCaseImplinvoke1 implements Function2<Composer, Integer, Unit> {
+/** Recomposes the Q&A option row with the arguments it was first given (written from QuestionOptionRow). */
+final class QuestionOptionRowRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final String text;
     private final boolean selected;
     private final getScopeArray<Unit> onClick;
     private final int changed;
 
-    UpdateOpenChatAnonymousProfileUseCaseImplinvoke1(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, int changed) {
+    QuestionOptionRowRestart(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.selected = selected;
@@ -25,7 +25,7 @@ final class UpdateOpenChatAnonymousProfileUseCaseImplinvoke1 implements Function
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        GetUsersInRoomUseCaseImplinvoke1.write(modifier, text, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        QuestionOptionRow.write(modifier, text, selected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
