@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import o.AppTheme
 import o.BaseFragment
-import o.ChatRoomSettingViewModelImplspecialinlinedmap121
+import o.FontSizeSelectScreen
 
 /**
  * The font size page of the settings (action moveToFontSizeSelectFragment): the tree's page
- * (o.ChatRoomSettingViewModelImplspecialinlinedmap121) over app.ColorSettingViewModelImpl; its Dismiss closes the page.
+ * (o.FontSizeSelectScreen) over app.ColorSettingViewModelImpl; its Dismiss closes the page.
  */
 class FontSizeSelectFragment : BaseFragment() {
     private val viewModel: ColorSettingViewModel by viewModels<ColorSettingViewModelImpl>()
@@ -29,7 +29,7 @@ class FontSizeSelectFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    ChatRoomSettingViewModelImplspecialinlinedmap121.FontSizeSelectScreen(viewModel, currentComposer, 0)
+                    FontSizeSelectScreen.FontSizeSelectScreen(viewModel, currentComposer, 0)
                 }
             }
         }

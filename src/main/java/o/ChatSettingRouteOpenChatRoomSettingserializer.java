@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ColorSettingViewModel;
 
 /**
- * Restart lambda: it calls ChatRoomSettingViewModelImplspecialinlinedmap121.FontSizeSelectScreen again
+ * Restart lambda: it calls FontSizeSelectScreen.FontSizeSelectScreen again
  * with the captured argument.
  */
 public final class ChatSettingRouteOpenChatRoomSettingserializer implements Function2 {
@@ -25,7 +25,7 @@ public final class ChatSettingRouteOpenChatRoomSettingserializer implements Func
         // is always set.
         int low = 0x12492492 & $changed;
         int high = 0x24924924 & $changed;
-        ChatRoomSettingViewModelImplspecialinlinedmap121.FontSizeSelectScreen(this.model, (Composer) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+        FontSizeSelectScreen.FontSizeSelectScreen(this.model, (Composer) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -11,7 +11,7 @@ import app.ColorSettingViewModel;
  * ChatSettingRouteNormalChatRoomSettingserializer; a recomposition comes back through
  * ChatSettingRouteOpenChatRoomSettingserializer.
  */
-public final class ChatRoomSettingViewModelImplspecialinlinedmap121 {
+public final class FontSizeSelectScreen {
     public static final void FontSizeSelectScreen(ColorSettingViewModel model, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-1530254431);
         int dirty = changed;
