@@ -483,7 +483,7 @@ public class TalkListAdapter extends BaseAdapter {
                                     bubbleView = new VideoTalkView(context);
                                 } break;
                                 case 5: {
-                                    bubbleView = new ContentShareAlertViewModelImpl1(context);
+                                    bubbleView = new AudioBubbleView(context);
                                 } break;
                                 case 6: {
                                     bubbleView = new PlaceTalkView(context);
@@ -583,7 +583,7 @@ public class TalkListAdapter extends BaseAdapter {
                             }
                         } break;
                         case 5: {
-                            ContentShareAlertViewModelImpl1 audioView = (ContentShareAlertViewModelImpl1)bubbleView;
+                            AudioBubbleView audioView = (AudioBubbleView)bubbleView;
                             ChatMediaController mediaController = listener != null ? listener.getMediaControl() : null;
                             audioView.setMediaController(mediaController);
                             audioView.setIOnChatAudioListener(createAudioListener());
@@ -854,7 +854,7 @@ public class TalkListAdapter extends BaseAdapter {
         return null;
     }
 
-    protected ContentShareAlertViewModelImpl1.OnChatAudioListener createAudioListener() {
+    protected AudioBubbleView.OnChatAudioListener createAudioListener() {
         return new DefaultAudioListener();
     }
 

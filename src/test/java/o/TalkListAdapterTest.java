@@ -154,7 +154,7 @@ public class TalkListAdapterTest {
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class}, (proxy, method, args) ->
                         method.getName().equals("getMediaControl") ? controller : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
         ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
-        ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OtherTalkView) row.contentView).bubbleView;
+        AudioBubbleView bubble = (AudioBubbleView) ((OtherTalkView) row.contentView).bubbleView;
         assertEquals("1:05", ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getText().toString());
 
         // The play tap first calls the media controller through the hidden dispatcher, whose key source
@@ -181,7 +181,7 @@ public class TalkListAdapterTest {
                 new Class<?>[]{TalkListAdapter.ChatActionListener.class},
                 (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.FALSE : null);
         ChatItemBaseView row = (ChatItemBaseView) adapter.getView(0, null, new ListView(context));
-        ContentShareAlertViewModelImpl1 bubble = (ContentShareAlertViewModelImpl1) ((OwnTalkView) row.contentView).bubbleView;
+        AudioBubbleView bubble = (AudioBubbleView) ((OwnTalkView) row.contentView).bubbleView;
         assertEquals(context.getColor(R.color.clr_wh), ((TextView) bubble.voiceCell.findViewById(R.id.tv_voice_message_remain_time)).getCurrentTextColor());
         assertEquals(context.getDrawable(R.drawable.tm_bg_chat_bubble_send).getConstantState(),
                 bubble.findViewById(R.id.chatting_message_content).getBackground().getConstantState());

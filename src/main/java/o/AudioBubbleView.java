@@ -13,7 +13,7 @@ import java.util.AbstractMap;
  * Chat bubble for a voice message. The voice cell comes from the chat_item_audio layout, which is
  * inflated into this view.
  */
-public final class ContentShareAlertViewModelImpl1 extends ChatBubbleLayout {
+public final class AudioBubbleView extends ChatBubbleLayout {
     private OnChatAudioListener audioListener;
     public VoiceMessageCell voiceCell;
 
@@ -21,7 +21,7 @@ public final class ContentShareAlertViewModelImpl1 extends ChatBubbleLayout {
         boolean check(TalkInfo talkInfo);
     }
 
-    public ContentShareAlertViewModelImpl1(Context context) {
+    public AudioBubbleView(Context context) {
         super(context);
         ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.chat_item_audio, this, true);
         // Inflation has to happen first, or findViewById finds no voice_content view and voiceCell
