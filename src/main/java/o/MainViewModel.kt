@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
     val settingPopupEvent: LiveData<PopupItem> = settingInfo.runOnce
 
     @JvmField
-    val navigationEvent = MutableLiveData<GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121>()
+    val navigationEvent = MutableLiveData<MainNavigationEvent>()
 
     /** A dialog to show (IconButtonType shows it as the common dialog). */
     @JvmField
@@ -110,7 +110,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun onMateButtonClicked() {
-        navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView
+        navigationEvent.value = MainNavigationEvent.OpenMateWebView
     }
 
     /**
@@ -123,13 +123,13 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val confirmed = ConfirmStarUserClient(StarUserRepositoryImpl(), MetaDataMap.INSTANCE).confirmStarUser(key)
             if (confirmed is ConfirmResult.Success) {
-                navigationEvent.value = GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver(
+                navigationEvent.value = MainNavigationEvent.ResultReceiver(
                     confirmed.value.teamUseridx, action ?: intent?.action, intent?.getStringExtra("voteId"), intent?.getStringExtra("sender")
                 )
             } else if (confirmed is ConfirmResult.Failure) {
                 // As the group bubble's check (MainMenuActivity.handleConfirmMoimStarUser): the server's message, else its system info.
-                navigationEvent.value = confirmed.error.msg?.let { GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert(it) }
-                    ?: confirmed.error.systemInfo?.let { GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo(it) } ?: return@launch
+                navigationEvent.value = confirmed.error.msg?.let { MainNavigationEvent.ShowAlert(it) }
+                    ?: confirmed.error.systemInfo?.let { MainNavigationEvent.ShowSystemInfo(it) } ?: return@launch
             }
         }
     }

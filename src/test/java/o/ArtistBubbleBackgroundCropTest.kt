@@ -63,7 +63,7 @@ class ArtistBubbleBackgroundCropTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
         model.handleBubbleAction(null, null)
-        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
+        val event = awaitValue { model.navigationEvent.value as? MainNavigationEvent.ResultReceiver }!!
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
             BubbleActivity::class.java).putExtra(BubbleActivity.EXTRA_DATA_HOLDER_KEY, event.dataHolderKey)).setup().get()
         room.findViewById<View>(R.id.settingButton).performClick()

@@ -128,7 +128,7 @@ class BubbleActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
         model.handleBubbleAction(null, null)
-        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
+        val event = awaitValue { model.navigationEvent.value as? MainNavigationEvent.ResultReceiver }!!
         assertEquals(artist.useridx, event.dataHolderKey)
         // MainMenuActivity's step from this event to the room stops in its guard (line ~404); the room opens as that step would.
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),
@@ -141,7 +141,7 @@ class BubbleActivityTest {
         val other = server.store.addAccount("other-artist@example.com", "pw-4", "Other", true)
         val refused = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
         refused.openBubble(other.useridx, null, null)
-        val alert = awaitValue { refused.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert }
+        val alert = awaitValue { refused.navigationEvent.value as? MainNavigationEvent.ShowAlert }
         assertEquals("not this artist's bubble", alert?.message)
         assertEquals(null, MetaDataMap.get(other.useridx))
     }
@@ -172,7 +172,7 @@ class BubbleActivityTest {
         // The artist's bubble check: the server's answer names the team's broker and topics.
         val model = MainViewModel(app.QnaCheckTimeStore(), app.QnaRepository(), app.QnaStatusRepository(), app.QnaCheckRecorder(), app.UserIdSource())
         model.openBubble(artist.useridx, null, null)
-        val event = awaitValue { model.navigationEvent.value as? GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver }!!
+        val event = awaitValue { model.navigationEvent.value as? MainNavigationEvent.ResultReceiver }!!
 
         // MainMenuActivity's step from this event to the room stops in its guard (line ~404); the room opens as that step would.
         val room = Robolectric.buildActivity(BubbleActivity::class.java, Intent(ApplicationProvider.getApplicationContext(),

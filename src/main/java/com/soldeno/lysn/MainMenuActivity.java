@@ -101,7 +101,7 @@ import o.FriendsTabClickListener;
 import o.FriendsTabController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import o.GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121;
+import o.MainNavigationEvent;
 import o.GroupBubbleActivity;
 import o.CheckBoxContent;
 import app.PolicyResponseListener;
@@ -371,27 +371,27 @@ public class MainMenuActivity extends MainMenuActivityBase {
         this.viewModel.dialogEvent.observe(this, new IconButtonType(this));
         this.viewModel.navigationEvent.observe(this, event -> {
             try {
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowToast) {
+                if (event instanceof MainNavigationEvent.ShowToast) {
                     AppUtils.showToast(this,
-                            ((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowToast) event).message);
+                            ((MainNavigationEvent.ShowToast) event).message);
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert) {
+                if (event instanceof MainNavigationEvent.ShowAlert) {
                     AlertDialogs.createAlert(this,
-                            ((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowAlert) event).message)
+                            ((MainNavigationEvent.ShowAlert) event).message)
                             .show();
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) {
+                if (event instanceof MainNavigationEvent.ShowSystemInfo) {
                     SystemInfoDialog.Companion companion = SystemInfoDialog.Companion;
-                    SystemInfoDialog.Companion.newInstance(((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSystemInfo) event).systemInfo)
+                    SystemInfoDialog.Companion.newInstance(((MainNavigationEvent.ShowSystemInfo) event).systemInfo)
                             .show(getSupportFragmentManager(), "SystemInfoPopupDialogFragment");
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenUri) {
+                if (event instanceof MainNavigationEvent.OpenUri) {
                     try {
                         Intent viewIntent = new Intent("android.intent.action.VIEW",
-                                ((GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenUri) event).uri);
+                                ((MainNavigationEvent.OpenUri) event).uri);
                         viewIntent.setPackage(getPackageName());
                         startActivity(viewIntent);
                         return;
@@ -405,7 +405,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 Object[] className = new Object[1];
                 decodeClassName(nameStart, nameOffset, (byte) nameOffset, className);
                 if (Class.forName((String) className[0]).isInstance(event)) {
-                    GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver bubble = (GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ResultReceiver) event;
+                    MainNavigationEvent.ResultReceiver bubble = (MainNavigationEvent.ResultReceiver) event;
                     String dataHolderKey = bubble.dataHolderKey;
                     String action = bubble.action;
                     String voteId = bubble.voteId;
@@ -422,8 +422,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     startActivity(bubbleIntent);
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMoimBubble) {
-                    GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMoimBubble moim = (GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMoimBubble) event;
+                if (event instanceof MainNavigationEvent.OpenMoimBubble) {
+                    MainNavigationEvent.OpenMoimBubble moim = (MainNavigationEvent.OpenMoimBubble) event;
                     String dataHolderKey = moim.dataHolderKey;
                     String voteId = moim.voteId;
                     String sender = moim.sender;
@@ -436,11 +436,11 @@ public class MainMenuActivity extends MainMenuActivityBase {
                     startActivity(moimIntent);
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.ShowSaveTerms) {
+                if (event instanceof MainNavigationEvent.ShowSaveTerms) {
                     showSaveTermsDialog();
                     return;
                 }
-                if (event instanceof GetFriendsTabTagFoldUseCaseImplinvokeinlinedmap121.OpenMateWebView) {
+                if (event instanceof MainNavigationEvent.OpenMateWebView) {
                     String mateIdx = UserSettings.Companion.getInstance().getArtistMateIdx();
                     if (!mateIdx.isEmpty()) {
                         Intent webIntent = new Intent(this, WebViewActivity.class);
