@@ -167,7 +167,7 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                 if (thumbKey == null && thumbUri == null) {
                     imageView2.setScaleType(ImageView.ScaleType.CENTER);
                     imageView2.setImageResource(R.drawable.ic_write_file_video);
-                    imageView2.setOnClickListener(new PlayClickListener5(this, i));
+                    imageView2.setOnClickListener(new VideoPagePlayClickListener(this, i));
                     if (this.pendingPosition != -1) {
                         Context context = this.context;
                         if (VideoDownloadManager.instance == null) {
@@ -184,11 +184,11 @@ public final class MultiPhotoPagerAdapter extends PagerAdapterBase {
                             this.pendingPosition = -1;
                         }
                     }
-                    // Autoplay off gets RetryClickListener2. Autoplay on with no cached file and
+                    // Autoplay off gets CurrentVideoPlayClickListener. Autoplay on with no cached file and
                     // downloads not allowed gets RetryClickListener. Otherwise the play button
                     // gets no listener here.
                     if (!RequestPostRoomProfile.isVideoProfileAutoPlay(this.context)) {
-                        findViewById.setOnClickListener(new RetryClickListener2(this));
+                        findViewById.setOnClickListener(new CurrentVideoPlayClickListener(this));
                     } else if ((file == null || !file.exists()) && !RequestPostRoomProfile.isVideoProfilePlayable(this.context)) {
                         findViewById.setOnClickListener(new RetryClickListener(this));
                     }

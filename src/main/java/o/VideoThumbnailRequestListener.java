@@ -29,13 +29,13 @@ final class VideoThumbnailRequestListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        imageView.setOnClickListener(new PlayClickListener5(adapter, position));
+        imageView.setOnClickListener(new VideoPagePlayClickListener(adapter, position));
         if (position == MultiPhotoPagerAdapter.getPendingPosition(adapter)) {
             MultiPhotoPagerAdapter.resetPendingPosition(adapter);
             new Handler().post(new PendingPlayRunnable(adapter, position, playView));
         }
         if (!RequestPostRoomProfile.isVideoProfileAutoPlay(imageView.getContext())) {
-            playView.setOnClickListener(new RetryClickListener2(adapter));
+            playView.setOnClickListener(new CurrentVideoPlayClickListener(adapter));
         }
         return false;
     }
@@ -43,7 +43,7 @@ final class VideoThumbnailRequestListener implements RequestListener<Drawable> {
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         playView.setVisibility(View.VISIBLE);
-        playView.setOnClickListener(new PlayClickListener5(adapter, position));
+        playView.setOnClickListener(new VideoPagePlayClickListener(adapter, position));
         return false;
     }
 }

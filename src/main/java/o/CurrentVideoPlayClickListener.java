@@ -6,10 +6,10 @@ import android.view.View;
  * The play button of the shown video page (o.MultiPhotoPagerAdapter, mode 1) when it does not
  * play by itself: a tap plays (or downloads) that page.
  */
-final class RetryClickListener2 implements View.OnClickListener {
+final class CurrentVideoPlayClickListener implements View.OnClickListener {
     private final MultiPhotoPagerAdapter adapter;
 
-    RetryClickListener2(MultiPhotoPagerAdapter adapter) {
+    CurrentVideoPlayClickListener(MultiPhotoPagerAdapter adapter) {
         this.adapter = adapter;
     }
 

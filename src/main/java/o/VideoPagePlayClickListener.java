@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 /** A tap on a video page without thumbnail plays it (o.MultiPhotoPagerAdapter, mode 1). */
-final class PlayClickListener5 implements View.OnClickListener {
+final class VideoPagePlayClickListener implements View.OnClickListener {
     private final MultiPhotoPagerAdapter adapter;
     private final int position;
 
-    PlayClickListener5(MultiPhotoPagerAdapter adapter, int position) {
+    VideoPagePlayClickListener(MultiPhotoPagerAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
