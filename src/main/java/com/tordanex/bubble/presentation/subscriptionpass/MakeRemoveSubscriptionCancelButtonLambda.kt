@@ -12,7 +12,7 @@ internal class MakeRemoveSubscriptionCancelButtonLambda(
 
     /**
      * The status code is unused. Collectors receive the same Cancel event as from
-     * SubscriptionFailToRenewalPresetDataLambda3 and cannot tell which button sent it.
+     * SubscriptionFailToRenewalCancelButtonLambda and cannot tell which button sent it.
      */
     override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter

@@ -38,14 +38,14 @@ class SubscriptionAlertDialogViewModelImpl(savedStateHandle: SavedStateHandle) :
 
     init {
         val store = MainBannerInfo(R.string.dear_u_voucher_go_subscription_management) {
-            viewModelScope.launch(block = SubscriptionFailToRenewalPresetDataLambda2(this))
+            viewModelScope.launch(block = SubscriptionFailToRenewalManagementButtonLambda(this))
         }
         _error.value = if (savedStateHandle.get<String>("mode") == "ON_HOLD") {
             BubbleError(null, listOf(TextContent(R.string.message_failed_monthly_payment_3)),
                 listOf(store, PositiveButton { viewModelScope.launch(block = SubscriptionFailToRenewalFooterButtonLambda(this)) }), false, null)
         } else {
             BubbleError(null, listOf(TextContent(R.string.message_failed_monthly_payment_1), TextContent(R.string.message_failed_monthly_payment_2)),
-                listOf(store, MainBannerInfo { viewModelScope.launch(block = SubscriptionFailToRenewalPresetDataLambda3(this)) },
+                listOf(store, MainBannerInfo { viewModelScope.launch(block = SubscriptionFailToRenewalCancelButtonLambda(this)) },
                     PositiveButton { viewModelScope.launch(block = SubscriptionFailToRenewalFooterButtonLambda(this)) }), false, null)
         }
     }

@@ -4,18 +4,18 @@ import common.SubscriptionAlertEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits Cancel on the view model's event emitter.
+ * Emits FailToRenewal on the view model's event emitter.
  */
-internal class SubscriptionFailToRenewalPresetDataLambda3(
+internal class SubscriptionFailToRenewalManagementButtonLambda(
     private val impl: SubscriptionAlertDialogViewModelImpl,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The status code is not read. Every invocation emits Cancel, the same event the remove
-     * dialog's cancel button sends.
+     * The status code is never read, so every invocation emits FailToRenewal, whatever value is
+     * passed.
      */
     override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter
-        eventEmitter.emit(value = SubscriptionAlertEvent.Cancel)
+        eventEmitter.emit(value = SubscriptionAlertEvent.FailToRenewal)
     }
 }

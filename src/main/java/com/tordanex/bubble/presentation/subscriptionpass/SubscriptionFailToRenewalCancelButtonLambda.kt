@@ -4,18 +4,18 @@ import common.SubscriptionAlertEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits FailToRenewal on the view model's event emitter.
+ * Emits Cancel on the view model's event emitter.
  */
-internal class SubscriptionFailToRenewalPresetDataLambda2(
+internal class SubscriptionFailToRenewalCancelButtonLambda(
     private val impl: SubscriptionAlertDialogViewModelImpl,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * The status code is never read, so every invocation emits FailToRenewal, whatever value is
-     * passed.
+     * The status code is not read. Every invocation emits Cancel, the same event the remove
+     * dialog's cancel button sends.
      */
     override suspend operator fun invoke(statusCodes: CoroutineScope) {
         val eventEmitter = impl.eventEmitter
-        eventEmitter.emit(value = SubscriptionAlertEvent.FailToRenewal)
+        eventEmitter.emit(value = SubscriptionAlertEvent.Cancel)
     }
 }
