@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Immutable row state; equals, hashCode and toString all cover the same nine fields.
  */
-public final class ContentsCollectionViewModelImplsaveButtonUiState1 {
+public final class PassItemUiState {
     public final String artistName;
     public final boolean isArrowVisible;
     public final boolean isDimmedVisible;
@@ -24,7 +24,7 @@ public final class ContentsCollectionViewModelImplsaveButtonUiState1 {
      * orderId, partnerName, name and state must be non-null because hashCode dereferences them
      * directly. pointColor, thumbnailImageUrlList and artistName may be null.
      */
-    public ContentsCollectionViewModelImplsaveButtonUiState1(String orderId, String pointColor, String partnerName, SpannableString name, PassState state, boolean isDimmedVisible, List<String> thumbnailImageUrlList, String artistName, boolean isArrowVisible) {
+    public PassItemUiState(String orderId, String pointColor, String partnerName, SpannableString name, PassState state, boolean isDimmedVisible, List<String> thumbnailImageUrlList, String artistName, boolean isArrowVisible) {
         getMessageId.RemoteActionCompatParcelizer(orderId, "");
         getMessageId.RemoteActionCompatParcelizer(partnerName, "");
         getMessageId.RemoteActionCompatParcelizer(name, "");
@@ -104,10 +104,10 @@ public final class ContentsCollectionViewModelImplsaveButtonUiState1 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ContentsCollectionViewModelImplsaveButtonUiState1)) {
+        if (!(obj instanceof PassItemUiState)) {
             return false;
         }
-        ContentsCollectionViewModelImplsaveButtonUiState1 other = (ContentsCollectionViewModelImplsaveButtonUiState1) obj;
+        PassItemUiState other = (PassItemUiState) obj;
         if (!getMessageId.write((Object) this.orderId, (Object) other.orderId)) {
             return false;
         }
