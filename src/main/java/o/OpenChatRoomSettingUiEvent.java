@@ -4,22 +4,22 @@ package o;
  * Closed set of screen events. Each nested subclass is either a field-less type compared by class
  * alone, or a value type whose equals and hashCode depend only on its one field.
  */
-public abstract class UiEvent2 {
+public abstract class OpenChatRoomSettingUiEvent {
     /**
      * Private, so the byte constructor is the only way a subclass can call into this class.
      */
-    private UiEvent2() {
+    private OpenChatRoomSettingUiEvent() {
     }
 
     /**
      * The byte value is ignored and only routes to the private constructor. Every subclass here
      * passes 0.
      */
-    public UiEvent2(byte b) {
+    public OpenChatRoomSettingUiEvent(byte b) {
         this();
     }
 
-    public static final class BackgroundClicked extends UiEvent2 {
+    public static final class BackgroundClicked extends OpenChatRoomSettingUiEvent {
         /**
          * Only instance, because the constructor is private. Callers can compare against it by
          * identity or by instanceof.
@@ -52,7 +52,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class DeleteOpenChatStar extends UiEvent2 {
+    public static final class DeleteOpenChatStar extends OpenChatRoomSettingUiEvent {
         /**
          * Used as given. The constructor does no range check.
          */
@@ -88,7 +88,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ChangeRoomTitle extends UiEvent2 {
+    public static final class ChangeRoomTitle extends OpenChatRoomSettingUiEvent {
         public final String title;
 
         public ChangeRoomTitle(String str) {
@@ -122,7 +122,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ChangeRoomIntroduce extends UiEvent2 {
+    public static final class ChangeRoomIntroduce extends OpenChatRoomSettingUiEvent {
         public final String introduce;
 
         public ChangeRoomIntroduce(String str) {
@@ -156,7 +156,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class MaxCountClicked extends UiEvent2 {
+    public static final class MaxCountClicked extends OpenChatRoomSettingUiEvent {
         public static final MaxCountClicked INSTANCE = new MaxCountClicked();
 
         private MaxCountClicked() {
@@ -183,7 +183,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ChangeMaxCount extends UiEvent2 {
+    public static final class ChangeMaxCount extends OpenChatRoomSettingUiEvent {
         /**
          * Used as given. Zero or negative values are not rejected here.
          */
@@ -218,7 +218,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class RoomIntroduceClicked extends UiEvent2 {
+    public static final class RoomIntroduceClicked extends OpenChatRoomSettingUiEvent {
         public static final RoomIntroduceClicked INSTANCE = new RoomIntroduceClicked();
 
         private RoomIntroduceClicked() {
@@ -245,7 +245,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class BanUserClicked extends UiEvent2 {
+    public static final class BanUserClicked extends OpenChatRoomSettingUiEvent {
         public static final BanUserClicked INSTANCE = new BanUserClicked();
 
         private BanUserClicked() {
@@ -272,7 +272,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class BlockUserClicked extends UiEvent2 {
+    public static final class BlockUserClicked extends OpenChatRoomSettingUiEvent {
         public static final BlockUserClicked INSTANCE = new BlockUserClicked();
 
         private BlockUserClicked() {
@@ -299,7 +299,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ChangeAnonymousProfile extends UiEvent2 {
+    public static final class ChangeAnonymousProfile extends OpenChatRoomSettingUiEvent {
         public final boolean useAnonymousProfile;
 
         public ChangeAnonymousProfile(boolean z) {
@@ -332,7 +332,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class RoomProfileInfoClicked extends UiEvent2 {
+    public static final class RoomProfileInfoClicked extends OpenChatRoomSettingUiEvent {
         static {
             new RoomProfileInfoClicked();
         }
@@ -361,7 +361,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ChangeRoomBackground extends UiEvent2 {
+    public static final class ChangeRoomBackground extends OpenChatRoomSettingUiEvent {
         public final String path;
 
         public ChangeRoomBackground(String str) {
@@ -395,7 +395,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class PassCodeClicked extends UiEvent2 {
+    public static final class PassCodeClicked extends OpenChatRoomSettingUiEvent {
         static {
             new PassCodeClicked();
         }
@@ -424,7 +424,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class RoomTitleClicked extends UiEvent2 {
+    public static final class RoomTitleClicked extends OpenChatRoomSettingUiEvent {
         public static final RoomTitleClicked INSTANCE = new RoomTitleClicked();
 
         private RoomTitleClicked() {
@@ -451,7 +451,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class ManagerClicked extends UiEvent2 {
+    public static final class ManagerClicked extends OpenChatRoomSettingUiEvent {
         public static final ManagerClicked INSTANCE = new ManagerClicked();
 
         private ManagerClicked() {
@@ -478,7 +478,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class MyProfileClicked extends UiEvent2 {
+    public static final class MyProfileClicked extends OpenChatRoomSettingUiEvent {
         public static final MyProfileClicked INSTANCE = new MyProfileClicked();
 
         private MyProfileClicked() {
@@ -505,7 +505,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class InviteLinkClicked extends UiEvent2 {
+    public static final class InviteLinkClicked extends OpenChatRoomSettingUiEvent {
         public static final InviteLinkClicked INSTANCE = new InviteLinkClicked();
 
         private InviteLinkClicked() {
@@ -532,7 +532,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class InOutMessageClicked extends UiEvent2 {
+    public static final class InOutMessageClicked extends OpenChatRoomSettingUiEvent {
         public static final InOutMessageClicked INSTANCE = new InOutMessageClicked();
 
         private InOutMessageClicked() {
@@ -559,7 +559,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class StarChatFinishClicked extends UiEvent2 {
+    public static final class StarChatFinishClicked extends OpenChatRoomSettingUiEvent {
         public static final StarChatFinishClicked INSTANCE = new StarChatFinishClicked();
 
         private StarChatFinishClicked() {
@@ -586,7 +586,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class SearchPermissionClicked extends UiEvent2 {
+    public static final class SearchPermissionClicked extends OpenChatRoomSettingUiEvent {
         public static final SearchPermissionClicked INSTANCE = new SearchPermissionClicked();
 
         private SearchPermissionClicked() {
@@ -613,7 +613,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class SubManagerClicked extends UiEvent2 {
+    public static final class SubManagerClicked extends OpenChatRoomSettingUiEvent {
         public static final SubManagerClicked INSTANCE = new SubManagerClicked();
 
         private SubManagerClicked() {
@@ -640,7 +640,7 @@ public abstract class UiEvent2 {
         }
     }
 
-    public static final class BanWordManageClicked extends UiEvent2 {
+    public static final class BanWordManageClicked extends OpenChatRoomSettingUiEvent {
         public static final BanWordManageClicked INSTANCE = new BanWordManageClicked();
 
         private BanWordManageClicked() {
