@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shares the given text as plain text through the system chooser, titled with the invite string.
  */
-public final class NodeMeasureFunction2 implements Function1 {
+public final class ShareInviteTextAction implements Function1 {
     private Context context;
 
     @Override
@@ -33,7 +33,7 @@ public final class NodeMeasureFunction2 implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    public NodeMeasureFunction2(Context context) {
+    public ShareInviteTextAction(Context context) {
         this.context = context;
     }
 }
