@@ -3,11 +3,11 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ContentsCollectionViewModelImplsaveSelectedContents1 {
-    public static final ContentsCollectionViewModelImplsaveSelectedContents1 INSTANCE = new ContentsCollectionViewModelImplsaveSelectedContents1();
+public final class ClickIntervalGuard {
+    public static final ClickIntervalGuard INSTANCE = new ClickIntervalGuard();
     private static boolean isPending;
 
-    private ContentsCollectionViewModelImplsaveSelectedContents1() {
+    private ClickIntervalGuard() {
     }
 
     /**
