@@ -4,7 +4,7 @@ package o;
  * Read-only view shared by five profile variants. Every constructor checks only name, so getName
  * is the one getter expected to be non-null; the others may return null.
  */
-public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
+public interface MemberProfile {
    String getName();
 
    String getBackgroundImageUrl();
@@ -17,7 +17,7 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
     * Value type whose equals and hashCode cover all five fields. That includes groupName, which is
     * public and not reachable through the interface.
     */
-   public static final class Mate implements SaveBubbleFontEnableUseCaseImplinvoke1 {
+   public static final class Mate implements MemberProfile {
       private final String name;
       private final String message;
       private final String imageUrl;
@@ -116,10 +116,10 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof SaveBubbleFontEnableUseCaseImplinvoke1.Mate)) {
+         } else if (!(other instanceof MemberProfile.Mate)) {
             return false;
          } else {
-            SaveBubbleFontEnableUseCaseImplinvoke1.Mate that = (SaveBubbleFontEnableUseCaseImplinvoke1.Mate)other;
+            MemberProfile.Mate that = (MemberProfile.Mate)other;
             // Fields are compared in declaration order, returning at the first mismatch. Any field
             // added here must also be added to hashCode, or equal objects could hash differently.
             if (!Checks.areEqual(this.name, that.name)) {
@@ -142,7 +142,7 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
     * Same fields and rules as Mate. It is a separate final class, so equal field values never make
     * an Artist equal to a Mate.
     */
-   public static final class Artist implements SaveBubbleFontEnableUseCaseImplinvoke1 {
+   public static final class Artist implements MemberProfile {
       private final String name;
       private final String message;
       private final String imageUrl;
@@ -235,10 +235,10 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof SaveBubbleFontEnableUseCaseImplinvoke1.Artist)) {
+         } else if (!(other instanceof MemberProfile.Artist)) {
             return false;
          } else {
-            SaveBubbleFontEnableUseCaseImplinvoke1.Artist that = (SaveBubbleFontEnableUseCaseImplinvoke1.Artist)other;
+            MemberProfile.Artist that = (MemberProfile.Artist)other;
             // Keep this comparison list matched to the fields hashed above.
             if (!Checks.areEqual(this.name, that.name)) {
                return false;
@@ -260,7 +260,7 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
     * Four-field variant with no groupName. Equality and hash cover name, message, imageUrl and
     * backgroundImageUrl.
     */
-   public static final class SubManager implements SaveBubbleFontEnableUseCaseImplinvoke1 {
+   public static final class SubManager implements MemberProfile {
       private final String name;
       private final String message;
       private final String imageUrl;
@@ -342,10 +342,10 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof SaveBubbleFontEnableUseCaseImplinvoke1.SubManager)) {
+         } else if (!(other instanceof MemberProfile.SubManager)) {
             return false;
          } else {
-            SaveBubbleFontEnableUseCaseImplinvoke1.SubManager that = (SaveBubbleFontEnableUseCaseImplinvoke1.SubManager)other;
+            MemberProfile.SubManager that = (MemberProfile.SubManager)other;
             if (!Checks.areEqual(this.name, that.name)) {
                return false;
             } else if (!Checks.areEqual(this.message, that.message)) {
@@ -362,7 +362,7 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
    /**
     * Same four fields and rules as SubManager, but never equal to it because the classes differ.
     */
-   public static final class Manager implements SaveBubbleFontEnableUseCaseImplinvoke1 {
+   public static final class Manager implements MemberProfile {
       private final String name;
       private final String message;
       private final String imageUrl;
@@ -443,10 +443,10 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof SaveBubbleFontEnableUseCaseImplinvoke1.Manager)) {
+         } else if (!(other instanceof MemberProfile.Manager)) {
             return false;
          } else {
-            SaveBubbleFontEnableUseCaseImplinvoke1.Manager that = (SaveBubbleFontEnableUseCaseImplinvoke1.Manager)other;
+            MemberProfile.Manager that = (MemberProfile.Manager)other;
             // Comparison order matches the hash order; keep the two in step when fields change.
             if (!Checks.areEqual(this.name, that.name)) {
                return false;
@@ -464,7 +464,7 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
    /**
     * Same four fields and rules as Manager; equality holds only between two User instances.
     */
-   public static final class User implements SaveBubbleFontEnableUseCaseImplinvoke1 {
+   public static final class User implements MemberProfile {
       private final String name;
       private final String message;
       private final String imageUrl;
@@ -545,10 +545,10 @@ public interface SaveBubbleFontEnableUseCaseImplinvoke1 {
       public final boolean equals(Object other) {
          if (this == other) {
             return true;
-         } else if (!(other instanceof SaveBubbleFontEnableUseCaseImplinvoke1.User)) {
+         } else if (!(other instanceof MemberProfile.User)) {
             return false;
          } else {
-            SaveBubbleFontEnableUseCaseImplinvoke1.User that = (SaveBubbleFontEnableUseCaseImplinvoke1.User)other;
+            MemberProfile.User that = (MemberProfile.User)other;
             // Fields are compared in the same order as they are hashed above.
             if (!Checks.areEqual(this.name, that.name)) {
                return false;
