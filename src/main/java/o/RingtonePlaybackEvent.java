@@ -6,14 +6,14 @@ import android.net.Uri;
  * The byte argument is ignored. PlayRingtone values are equal when their uri matches. Stop has a
  * single instance and keeps Object equality.
  */
-public abstract class BubbleVoteDetailViewModelImplhandleEvent2 {
-  private BubbleVoteDetailViewModelImplhandleEvent2() {}
+public abstract class RingtonePlaybackEvent {
+  private RingtonePlaybackEvent() {}
 
-  public BubbleVoteDetailViewModelImplhandleEvent2(byte marker) {
+  public RingtonePlaybackEvent(byte marker) {
     this();
   }
   
-  public static final class PlayRingtone extends BubbleVoteDetailViewModelImplhandleEvent2 {
+  public static final class PlayRingtone extends RingtonePlaybackEvent {
     public final Uri uri;
     
     public PlayRingtone(Uri uri) {
@@ -40,7 +40,7 @@ public abstract class BubbleVoteDetailViewModelImplhandleEvent2 {
     }
   }
   
-  public static final class Stop extends BubbleVoteDetailViewModelImplhandleEvent2 {
+  public static final class Stop extends RingtonePlaybackEvent {
     public static final Stop INSTANCE = new Stop();
 
     private Stop() {

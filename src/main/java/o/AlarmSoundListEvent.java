@@ -6,14 +6,14 @@ import android.net.Uri;
  * The byte argument is ignored, and every subclass here passes 0. Idle and Ready each have a
  * single instance and keep Object equality, so they compare by identity.
  */
-public abstract class BubbleVoteDetailViewModelImpl5 {
-  private BubbleVoteDetailViewModelImpl5() {}
+public abstract class AlarmSoundListEvent {
+  private AlarmSoundListEvent() {}
 
-  public BubbleVoteDetailViewModelImpl5(byte marker) {
+  public AlarmSoundListEvent(byte marker) {
     this();
   }
   
-  public static final class Idle extends BubbleVoteDetailViewModelImpl5 {
+  public static final class Idle extends AlarmSoundListEvent {
     public static final Idle INSTANCE = new Idle();
 
     private Idle() {
@@ -21,7 +21,7 @@ public abstract class BubbleVoteDetailViewModelImpl5 {
     }
   }
   
-  public static final class Ready extends BubbleVoteDetailViewModelImpl5 {
+  public static final class Ready extends AlarmSoundListEvent {
     public static final Ready INSTANCE = new Ready();
 
     private Ready() {
@@ -29,7 +29,7 @@ public abstract class BubbleVoteDetailViewModelImpl5 {
     }
   }
   
-  public static final class AlarmItemClicked extends BubbleVoteDetailViewModelImpl5 {
+  public static final class AlarmItemClicked extends AlarmSoundListEvent {
     public final Uri uri;
     
     public AlarmItemClicked(Uri uri) {
