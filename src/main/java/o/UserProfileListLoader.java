@@ -6,7 +6,7 @@ import com.tordanex.bubble.domain.model.user.UserProfileModel;
 
 import java.util.List;
 
-public interface ResizeMode3 {
+public interface UserProfileListLoader {
 
     /**
      * Loads user profiles for the given list of user index strings.
