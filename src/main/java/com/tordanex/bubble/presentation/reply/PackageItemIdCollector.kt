@@ -3,7 +3,7 @@ package com.tordanex.bubble.presentation.reply
 import com.soldeno.lysn.domains.PackageItemInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class BubbleReplyListViewModelImplTransform10Collector<T>(
+class PackageItemIdCollector<T>(
     private val write: FlowCollector<T>
 ) : FlowCollector<PackageItemInfo?> {
     @Suppress("UNCHECKED_CAST")
