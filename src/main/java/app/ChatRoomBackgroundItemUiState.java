@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Field;
 import java.util.Set;
 
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatRoomBackgroundItemUiState {
    private static int cursorA;
@@ -126,9 +126,9 @@ public final class ChatRoomBackgroundItemUiState {
    }
 
    public ChatRoomBackgroundItemUiState(int themeIndex, boolean isSelected, String imageKey, String color, String pattern, String textColor, String textDateColor, String textUnReadCountColor) {
-      getMessageId.RemoteActionCompatParcelizer(textColor, "");
-      getMessageId.RemoteActionCompatParcelizer(textDateColor, "");
-      getMessageId.RemoteActionCompatParcelizer(textUnReadCountColor, "");
+      Intrinsics.checkNotNullParameter(textColor, "");
+      Intrinsics.checkNotNullParameter(textDateColor, "");
+      Intrinsics.checkNotNullParameter(textUnReadCountColor, "");
       this.themeIndex = themeIndex;
       this.isSelected = isSelected;
       this.imageKey = imageKey;
@@ -297,9 +297,9 @@ public final class ChatRoomBackgroundItemUiState {
       String textColor = source.textColor;
       String textDateColor = source.textDateColor;
       String textUnReadCountColor = source.textUnReadCountColor;
-      getMessageId.RemoteActionCompatParcelizer(textColor, "");
-      getMessageId.RemoteActionCompatParcelizer(textDateColor, "");
-      getMessageId.RemoteActionCompatParcelizer(textUnReadCountColor, "");
+      Intrinsics.checkNotNullParameter(textColor, "");
+      Intrinsics.checkNotNullParameter(textDateColor, "");
+      Intrinsics.checkNotNullParameter(textUnReadCountColor, "");
       ChatRoomBackgroundItemUiState copy = new ChatRoomBackgroundItemUiState(themeIndex, isSelected, imageKey, color, pattern, textColor, textDateColor, textUnReadCountColor);
       int step = cursorA + 59;
       cursorB = step % 128;
@@ -1069,21 +1069,21 @@ public final class ChatRoomBackgroundItemUiState {
       if (this.isSelected != state.isSelected) {
          return false;
       }
-      if (getMessageId.write(this.imageKey, state.imageKey)) {
-         if (!!getMessageId.write(this.color, state.color)) {
-            if (!getMessageId.write(this.pattern, state.pattern)) {
+      if (Intrinsics.areEqual(this.imageKey, state.imageKey)) {
+         if (!!Intrinsics.areEqual(this.color, state.color)) {
+            if (!Intrinsics.areEqual(this.pattern, state.pattern)) {
                return false;
             }
-            if (!getMessageId.write(this.textColor, state.textColor)) {
+            if (!Intrinsics.areEqual(this.textColor, state.textColor)) {
                int step = cursorA + 113;
                cursorB = step % 128;
                int stepParity = step % 2;
                return false;
             }
-            if (!getMessageId.write(this.textDateColor, state.textDateColor)) {
+            if (!Intrinsics.areEqual(this.textDateColor, state.textDateColor)) {
                return false;
             }
-            if (!getMessageId.write(this.textUnReadCountColor, state.textUnReadCountColor)) {
+            if (!Intrinsics.areEqual(this.textUnReadCountColor, state.textUnReadCountColor)) {
                int step = cursorB + 81;
                cursorA = step % 128;
                int stepParity = step % 2;

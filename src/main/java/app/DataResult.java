@@ -1,7 +1,7 @@
 package app;
 
 import com.bumptech.glide.load.DataSource;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataResult {
     private DataResult() {
@@ -39,7 +39,7 @@ public abstract class DataResult {
 
         public Success(DataSource dataSource) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(dataSource, "");
+            Intrinsics.checkNotNullParameter(dataSource, "");
             this.dataSource = dataSource;
         }
 

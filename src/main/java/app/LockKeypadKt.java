@@ -20,7 +20,7 @@ import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 import o.getScopeArray;
 import o.getServerClientId;
 import o.setPopupBackgroundResource;
@@ -41,9 +41,9 @@ import androidx.compose.foundation.layout.BoxKt;
 public final class LockKeypadKt {
     // Keypad laid out as rows 1-2-3, 4-5-6, 7-8-9 and 0 with back.
     public static final void LockKeypad(Modifier modifier, getServerClientId<? super String, Unit> clickHandler, getScopeArray<Unit> backHandler, Composer parentComposer, int changed) {
-        getMessageId.RemoteActionCompatParcelizer(modifier, "");
-        getMessageId.RemoteActionCompatParcelizer(clickHandler, "");
-        getMessageId.RemoteActionCompatParcelizer(backHandler, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(clickHandler, "");
+        Intrinsics.checkNotNullParameter(backHandler, "");
         Composer composer = parentComposer.startRestartGroup(-1548923005);
         // changed packs three bits per parameter: bits 1-2 for modifier, 3-5 for clickHandler and
         // 6-8 for backHandler. When a slot is zero the composer is asked, so 4 means changed and 2
@@ -99,7 +99,7 @@ public final class LockKeypadKt {
             Function2 columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when getInserting() is true or when the value the composer
             // holds differs from columnKeyHash. An unchanged hash skips both calls.
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
                 composer.apply(Integer.valueOf(columnKeyHash), columnKeySetter);
             }
@@ -127,7 +127,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row1Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row1Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 row1KeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(row1KeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(row1KeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(row1KeyHash));
                 composer.apply(Integer.valueOf(row1KeyHash), row1KeySetter);
             }
@@ -193,7 +193,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row2Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row2Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 row2KeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(row2KeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(row2KeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(row2KeyHash));
                 composer.apply(Integer.valueOf(row2KeyHash), row2KeySetter);
             }
@@ -248,7 +248,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row3Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row3Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 row3KeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(row3KeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(row3KeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(row3KeyHash));
                 composer.apply(Integer.valueOf(row3KeyHash), row3KeySetter);
             }
@@ -308,7 +308,7 @@ public final class LockKeypadKt {
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row4Policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write(composer, row4Locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 row4KeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(row4KeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(row4KeyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(row4KeyHash));
                 composer.apply(Integer.valueOf(row4KeyHash), row4KeySetter);
             }

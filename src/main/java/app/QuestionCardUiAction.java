@@ -1,7 +1,7 @@
 package app;
 
 import o.CustomDialogPresetData;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the question card's one-off UI actions. Each nested action calls the byte
@@ -83,7 +83,7 @@ public abstract class QuestionCardUiAction {
             super((byte) 0);
             // hashCode dereferences mateIdx directly, so a null mateIdx would make hashCode throw
             // NullPointerException.
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.mateIdx = str;
         }
 
@@ -103,7 +103,7 @@ public abstract class QuestionCardUiAction {
             if (!(obj instanceof MoveToAnswerDetails)) {
                 return false;
             }
-            if (!getMessageId.write((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) obj).mateIdx)) {
+            if (!Intrinsics.areEqual((Object) this.mateIdx, (Object) ((MoveToAnswerDetails) obj).mateIdx)) {
                 return false;
             }
             return true;
@@ -198,7 +198,7 @@ public abstract class QuestionCardUiAction {
 
         public ShowSystemInfoPopup(com.soldeno.lysn.domains.SystemInfo systemInfo2) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(systemInfo2, "");
+            Intrinsics.checkNotNullParameter(systemInfo2, "");
             this.systemInfo = systemInfo2;
         }
 
@@ -218,7 +218,7 @@ public abstract class QuestionCardUiAction {
             if (!(obj instanceof ShowSystemInfoPopup)) {
                 return false;
             }
-            if (!getMessageId.write((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) obj).systemInfo)) {
+            if (!Intrinsics.areEqual((Object) this.systemInfo, (Object) ((ShowSystemInfoPopup) obj).systemInfo)) {
                 return false;
             }
             return true;
@@ -233,7 +233,7 @@ public abstract class QuestionCardUiAction {
 
         public ShowToast(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -253,7 +253,7 @@ public abstract class QuestionCardUiAction {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!getMessageId.write((Object) this.message, (Object) ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual((Object) this.message, (Object) ((ShowToast) obj).message)) {
                 return false;
             }
             return true;
@@ -268,7 +268,7 @@ public abstract class QuestionCardUiAction {
 
         public ShowDialog(CustomDialogPresetData dialogData) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(dialogData, "");
+            Intrinsics.checkNotNullParameter(dialogData, "");
             this.dialog = dialogData;
         }
 
@@ -288,7 +288,7 @@ public abstract class QuestionCardUiAction {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!getMessageId.write(this.dialog, ((ShowDialog) obj).dialog)) {
+            if (!Intrinsics.areEqual(this.dialog, ((ShowDialog) obj).dialog)) {
                 return false;
             }
             return true;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.text.Regex;
 
 import o.AppUtils;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import javax.inject.Inject;
 import util.AppEnvironment;
@@ -19,7 +19,7 @@ public final class TimeTextFormatter {
 
     @Inject
     public TimeTextFormatter(Context context) {
-        getMessageId.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 
@@ -37,20 +37,20 @@ public final class TimeTextFormatter {
         objArr[1] = Integer.valueOf(longValue % 60);
         StringCompanionObject getmessagetype = StringCompanionObject.INSTANCE;
         String format = String.format("%d:%02d", Arrays.copyOf(objArr, 2));
-        getMessageId.read(format, "");
+        Intrinsics.checkNotNull(format, "");
         return format;
     }
 
     // Drops the fractional part after the first '.', then formats the parsed date; empty on failure.
     public final String formatDate(String str) {
         try {
-            getMessageId.write((Object) str);
+            Intrinsics.checkNotNull((Object) str);
             // The pattern is a literal dot. Only the text before the first dot is parsed, and
             // input without a dot is parsed whole.
             List<String> split = new Regex("\\.").split(str, 0);
             Date parse = AppEnvironment.getDateFormat().parse(split.get(0));
             String formatted = AppUtils.formatDate(this.context, parse, 2);
-            getMessageId.write((Object) formatted);
+            Intrinsics.checkNotNull((Object) formatted);
             return formatted;
         } catch (Exception e) {
             return "";

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte argument is ignored, and every subclass here passes 0. Idle and Ready each have a
@@ -34,7 +35,7 @@ public abstract class AlarmSoundListEvent {
     
     public AlarmItemClicked(Uri uri) {
       super((byte) 0);
-      getMessageId.RemoteActionCompatParcelizer(uri, "");
+      Intrinsics.checkNotNullParameter(uri, "");
       this.uri = uri;
     }
     
@@ -53,7 +54,7 @@ public abstract class AlarmSoundListEvent {
     
     @Override
     public final boolean equals(Object other) {
-      return (this == other) ? true : (!(other instanceof AlarmItemClicked) ? false : (!getMessageId.write(this.uri, ((AlarmItemClicked) other).uri) ? false : true));
+      return (this == other) ? true : (!(other instanceof AlarmItemClicked) ? false : (!Intrinsics.areEqual(this.uri, ((AlarmItemClicked) other).uri) ? false : true));
     }
   }
 }

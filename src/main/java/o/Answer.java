@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Editable;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Answer {
     /**
@@ -86,7 +87,7 @@ public abstract class Answer {
             if (!(obj instanceof TextAnswer)) {
                 return false;
             }
-            return getMessageId.write(this.text, ((TextAnswer) obj).text);
+            return Intrinsics.areEqual(this.text, ((TextAnswer) obj).text);
         }
     }
 

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,13 +20,13 @@ public final class ApiCallback$Adapter<T extends BaseResponse> implements Callba
     @Override
     public final void onResponse(Call<T> call, Response<T> response) {
         boolean success;
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         BaseResponse body = response.body();
         if (body != null) {
-            // Success requires a body whose ret passes getMessageId.write against Boolean.TRUE,
+            // Success requires a body whose ret passes Intrinsics.areEqual against Boolean.TRUE,
             // and a null body always means failure.
-            if (getMessageId.write(body.getRet(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(body.getRet(), Boolean.TRUE)) {
                 success = true;
             } else {
                 success = false;
@@ -48,8 +49,8 @@ public final class ApiCallback$Adapter<T extends BaseResponse> implements Callba
 
     @Override
     public final void onFailure(Call<T> call, Throwable throwable) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // The error is logged before the listener is told of failure with a null body.
         ApiErrorReporter.reportError(call, throwable);
         IOnRequestListener<T> requestListener = this.listener;

@@ -3,11 +3,12 @@ package o;
 import app.ErrorLogger;
 
 import com.google.gson.JsonSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiErrorReporter {
     public static final <T> void reportError(retrofit2.Call<T> call, Throwable throwable) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // Only JSON parsing failures are logged, and other throwables return without logging.
         if (throwable instanceof JsonSyntaxException) {
             try {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,11 +29,11 @@ public final class AvailablePackagesCallback implements Callback<ResponsePostPac
      */
     @Override
     public final void onResponse(Call<ResponsePostPackageIdInfoList> call, Response<ResponsePostPackageIdInfoList> response) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         ResponsePostPackageIdInfoList body = response.body();
         if (body != null) {
-            this.listener.onResult(getMessageId.write(body.getCode(), "success"), (BaseStoreResponse) body);
+            this.listener.onResult(Intrinsics.areEqual(body.getCode(), "success"), (BaseStoreResponse) body);
         } else {
             this.listener.onResult(false, null);
         }
@@ -43,8 +44,8 @@ public final class AvailablePackagesCallback implements Callback<ResponsePostPac
      */
     @Override
     public final void onFailure(Call<ResponsePostPackageIdInfoList> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         this.listener.onResult(false, null);
     }

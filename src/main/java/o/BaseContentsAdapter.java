@@ -7,6 +7,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.soldeno.lysn.contentsViewer.data.ContentsData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows items as image, meta, text or audio pages. Each item is converted through toContentsData
@@ -24,8 +25,8 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
     public BaseContentsAdapter(List<? extends T> items, ContentsState<T> state, ContentsMapper<T> mapper) {
         super(mapper);
-        getMessageId.RemoteActionCompatParcelizer(state, "");
-        getMessageId.RemoteActionCompatParcelizer(mapper, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(mapper, "");
         this.items = (List<T>) items;
         this.state = state;
         this.mapper = mapper;
@@ -41,34 +42,34 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
     @Override
     public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        getMessageId.RemoteActionCompatParcelizer(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         if (viewType != 0) {
             if (viewType != 1) {
                 if (viewType != 3) {
                     TextViewHolder.TextMarker marker = TextViewHolder.instance;
-                    getMessageId.RemoteActionCompatParcelizer(parent, "");
+                    Intrinsics.checkNotNullParameter(parent, "");
                     generated.ItemVideoTypeContentsViewBinding binding = generated.ItemVideoTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    getMessageId.read(binding, "");
+                    Intrinsics.checkNotNull(binding, "");
                     return new TextViewHolder(binding);
                 } else {
                     AudioViewHolder.AudioMarker marker2 = AudioViewHolder.instance;
-                    getMessageId.RemoteActionCompatParcelizer(parent, "");
+                    Intrinsics.checkNotNullParameter(parent, "");
                     generated.ItemAudioTypeContentsViewBinding binding2 = generated.ItemAudioTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    getMessageId.read(binding2, "");
+                    Intrinsics.checkNotNull(binding2, "");
                     return new AudioViewHolder(binding2, (byte) 0);
                 }
             } else {
                 MetaViewHolder.MetaMarker marker3 = MetaViewHolder.instance;
-                getMessageId.RemoteActionCompatParcelizer(parent, "");
+                Intrinsics.checkNotNullParameter(parent, "");
                 generated.ItemGifTypeContentsViewBinding binding3 = generated.ItemGifTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                getMessageId.read(binding3, "");
+                Intrinsics.checkNotNull(binding3, "");
                 return new MetaViewHolder(binding3);
             }
         } else {
             ImageViewHolder.ImageMarker imageMarker = ImageViewHolder.instance;
-            getMessageId.RemoteActionCompatParcelizer(parent, "");
+            Intrinsics.checkNotNullParameter(parent, "");
             generated.ItemImageTypeContentsViewBinding binding4 = generated.ItemImageTypeContentsViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            getMessageId.read(binding4, "");
+            Intrinsics.checkNotNull(binding4, "");
             SubsamplingScaleImageView subsamplingScaleImageView = binding4.imageView;
             // Allows zoom up to 10x with a 200 ms double-tap animation. Orientation -1 rotates the
             // image according to its EXIF data.
@@ -89,7 +90,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
     @Override
     public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
-        getMessageId.RemoteActionCompatParcelizer(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         ContentsData contentsData = toContentsData(super.getItem(i));
         // Tagging the item view with its data lets code that holds only the view read back what it
         // shows.
@@ -102,8 +103,8 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
                 if (viewTypeFor != 3) {
                     TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
                     ContentsState<T> modelState = this.state;
-                    getMessageId.RemoteActionCompatParcelizer(modelState, "");
-                    getMessageId.RemoteActionCompatParcelizer(contentsData, "");
+                    Intrinsics.checkNotNullParameter(modelState, "");
+                    Intrinsics.checkNotNullParameter(contentsData, "");
                     textViewHolder.binding.setState(modelState);
                     generated.ItemVideoTypeContentsViewBinding textBinding = textViewHolder.binding;
                     textBinding.setData(contentsData);
@@ -113,8 +114,8 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
                 }
                 AudioViewHolder audioViewHolder = (AudioViewHolder) viewHolder;
                 ContentsState<T> modelState2 = this.state;
-                getMessageId.RemoteActionCompatParcelizer(modelState2, "");
-                getMessageId.RemoteActionCompatParcelizer(contentsData, "");
+                Intrinsics.checkNotNullParameter(modelState2, "");
+                Intrinsics.checkNotNullParameter(contentsData, "");
                 audioViewHolder.binding.setState(modelState2);
                 generated.ItemAudioTypeContentsViewBinding audioBinding = audioViewHolder.binding;
                 audioBinding.setData(contentsData);
@@ -127,8 +128,8 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
             }
             MetaViewHolder metaViewHolder = (MetaViewHolder) viewHolder;
             ContentsState<T> modelState3 = this.state;
-            getMessageId.RemoteActionCompatParcelizer(modelState3, "");
-            getMessageId.RemoteActionCompatParcelizer(contentsData, "");
+            Intrinsics.checkNotNullParameter(modelState3, "");
+            Intrinsics.checkNotNullParameter(contentsData, "");
             metaViewHolder.binding.setState(modelState3);
             generated.ItemGifTypeContentsViewBinding metaBinding = metaViewHolder.binding;
             metaBinding.setData(contentsData);
@@ -138,8 +139,8 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
         }
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         ContentsState<T> modelState4 = this.state;
-        getMessageId.RemoteActionCompatParcelizer(modelState4, "");
-        getMessageId.RemoteActionCompatParcelizer(contentsData, "");
+        Intrinsics.checkNotNullParameter(modelState4, "");
+        Intrinsics.checkNotNullParameter(contentsData, "");
         imageViewHolder.binding.setState(modelState4);
         generated.ItemImageTypeContentsViewBinding imageBinding = imageViewHolder.binding;
         imageBinding.setData(contentsData);
@@ -156,7 +157,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
     // Maps a contents type to the view type used by onCreateViewHolder.
     private static int getViewTypeFor(ContentsData contentsData) {
-        getMessageId.RemoteActionCompatParcelizer(contentsData, "");
+        Intrinsics.checkNotNullParameter(contentsData, "");
         // Contents type 0 maps to view type 0, 1 maps to 2 (text), 3 maps to 3, and every other
         // value maps to 1. For example, type 5 gets the meta holder.
         int contentsType = contentsData.getContentsType();
@@ -184,7 +185,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
         public TextViewHolder(generated.ItemVideoTypeContentsViewBinding textBinding) {
             super(textBinding.getRoot());
-            getMessageId.RemoteActionCompatParcelizer(textBinding, "");
+            Intrinsics.checkNotNullParameter(textBinding, "");
             this.binding = textBinding;
         }
 
@@ -204,7 +205,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
 
         public MetaViewHolder(generated.ItemGifTypeContentsViewBinding metaBinding) {
             super(metaBinding.getRoot());
-            getMessageId.RemoteActionCompatParcelizer(metaBinding, "");
+            Intrinsics.checkNotNullParameter(metaBinding, "");
             this.binding = metaBinding;
         }
 
@@ -236,7 +237,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
          * recycled holders may show another item.
          */
         public final void updateAudioState(AudioPlaybackState playbackState) {
-            getMessageId.RemoteActionCompatParcelizer(playbackState, "");
+            Intrinsics.checkNotNullParameter(playbackState, "");
             Number boundPosition = this.binding.getPosition();
             int statePosition = playbackState.position;
             if (boundPosition != null && boundPosition.intValue() == statePosition) {
@@ -246,7 +247,7 @@ public abstract class BaseContentsAdapter<T> extends androidx.recyclerview.widge
                     String formattedTime = TimeFormatter.format(playbackState.playTimeMillis / 1000L);
                     // Rebinds only when the playing flag (playState 1) or the shown time changed,
                     // so identical repeated updates cause no redraw.
-                    if (talkInfoWrapper.getAudioPlaying() != (playbackState.playState == 1) || !getMessageId.write(talkInfoWrapper.getAudioPlayTime(), formattedTime)) {
+                    if (talkInfoWrapper.getAudioPlaying() != (playbackState.playState == 1) || !Intrinsics.areEqual(talkInfoWrapper.getAudioPlayTime(), formattedTime)) {
                         int playState = playbackState.playState;
                         talkInfoWrapper.setAudioPlaying(playState == 1);
                         talkInfoWrapper.setAudioPlayTime(formattedTime);

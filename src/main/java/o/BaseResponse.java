@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseResponse {
     /**
@@ -51,9 +52,9 @@ public final class BaseResponse {
         if (z) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("bubblecube", 0);
             String format = String.format("%s_dear_u_last_subscription_start_date", Arrays.copyOf(new Object[]{str}, 1));
-            // When getMessageId.write accepts the stored date and str2, the answer depends only on
+            // When Intrinsics.areEqual accepts the stored date and str2, the answer depends only on
             // whether day i was already confirmed.
-            if (getMessageId.write(sharedPreferences.getString(format, ""), str2)) {
+            if (Intrinsics.areEqual(sharedPreferences.getString(format, ""), str2)) {
                 return !getConfirmedAnniversaries(context, str).contains(Integer.valueOf(i));
             }
             // A new subscription start date resets the confirmed anniversaries.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The one-argument constructor is private, so subclasses use the (String, byte) form, and the byte
  * is ignored.
@@ -24,7 +26,7 @@ public abstract class BillingResultBuilder
             // super must run first, so the route is built before roomIdx is checked below. The
             // value is appended unescaped; for example, "42" gives "ChatSetting?roomIdx=42".
             super(new StringBuilder("ChatSetting?roomIdx=").append(roomIdx).toString(), (byte)0);
-            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
         
@@ -54,7 +56,7 @@ public abstract class BillingResultBuilder
                 return false;
             }
             final BillingResultBuilder.RemoteActionCompatParcelizer other = (BillingResultBuilder.RemoteActionCompatParcelizer)o;
-            if (!getMessageId.write(this.roomIdx, other.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, other.roomIdx)) {
                 return false;
             }
             return true;

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSpacingDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     private final Context context;
@@ -10,7 +11,7 @@ public final class BottomSpacingDecoration extends androidx.recyclerview.widget.
 
     public BottomSpacingDecoration(Context context) {
         super();
-        getMessageId.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
         // Fixed at 24 dp and converted to pixels on each offset request.
         this.spacingDp = 24;
@@ -18,10 +19,10 @@ public final class BottomSpacingDecoration extends androidx.recyclerview.widget.
 
     @Override
     public final void getItemOffsets(Rect rect, View view, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
-        getMessageId.RemoteActionCompatParcelizer(rect, "");
-        getMessageId.RemoteActionCompatParcelizer(view, "");
-        getMessageId.RemoteActionCompatParcelizer(recyclerView, "");
-        getMessageId.RemoteActionCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(rect, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(recyclerView, "");
+        Intrinsics.checkNotNullParameter(state, "");
         super.getItemOffsets(rect, view, recyclerView, state);
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerView.getAdapter();

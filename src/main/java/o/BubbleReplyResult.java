@@ -3,6 +3,7 @@ package o;
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either a failure with an optional message, or a success carrying the reply list, both paging
@@ -60,7 +61,7 @@ public abstract class BubbleReplyResult {
                 return false;
             }
             read other = (read) obj;
-            return getMessageId.write(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
         }
     }
 
@@ -114,7 +115,7 @@ public abstract class BubbleReplyResult {
             }
             ResultReceiver other = (ResultReceiver) obj;
             // Compares fields in declaration order and stops at the first mismatch.
-            return getMessageId.write(this.replyList, other.replyList) && getMessageId.write(this.prevChatCursor, other.prevChatCursor) && getMessageId.write(this.nextChatCursor, other.nextChatCursor) && getMessageId.write(this.replyType, other.replyType);
+            return Intrinsics.areEqual(this.replyList, other.replyList) && Intrinsics.areEqual(this.prevChatCursor, other.prevChatCursor) && Intrinsics.areEqual(this.nextChatCursor, other.nextChatCursor) && Intrinsics.areEqual(this.replyType, other.replyType);
         }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleVoteCreateItem implements Function2 {
 
@@ -76,7 +77,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is pushed to the node only when the node is new or the remembered hash
         // differs. This avoids a redundant apply on every recomposition.
-        if (context.getInserting() || !getMessageId.write(context.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (context.getInserting() || !Intrinsics.areEqual(context.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             context.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             context.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }

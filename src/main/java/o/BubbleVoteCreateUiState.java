@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row state for one vote item. title, coordinate and requireBanWordsCheck stay writable but feed
  * equals and hashCode. Changing them while the object sits in a hashed set or a diffed list makes
@@ -16,8 +18,8 @@ public final class BubbleVoteCreateUiState {
     public boolean requireBanWordsCheck;
 
     public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId<? super BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(getserverclientid, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(getserverclientid, "");
         this.title = str;
         this.imageLocalPath = str2;
         this.imageDefinitionMode = num;
@@ -81,7 +83,7 @@ public final class BubbleVoteCreateUiState {
         BubbleVoteCreateUiState bubbleVoteCreateUiState = (BubbleVoteCreateUiState) obj;
         // The click handler is part of equality, so two states with identical data but different
         // handler objects compare unequal.
-        if (getMessageId.write(this.title, bubbleVoteCreateUiState.title) && getMessageId.write(this.imageLocalPath, bubbleVoteCreateUiState.imageLocalPath) && getMessageId.write(this.imageDefinitionMode, bubbleVoteCreateUiState.imageDefinitionMode) && getMessageId.write(this.thumbnailImageLocalPath, bubbleVoteCreateUiState.thumbnailImageLocalPath) && this.isDeleteBtnEnabled == bubbleVoteCreateUiState.isDeleteBtnEnabled && this.requireBanWordsCheck == bubbleVoteCreateUiState.requireBanWordsCheck && getMessageId.write(this.coordinate, bubbleVoteCreateUiState.coordinate) && getMessageId.write(this.handleClickEvent, bubbleVoteCreateUiState.handleClickEvent)) {
+        if (Intrinsics.areEqual(this.title, bubbleVoteCreateUiState.title) && Intrinsics.areEqual(this.imageLocalPath, bubbleVoteCreateUiState.imageLocalPath) && Intrinsics.areEqual(this.imageDefinitionMode, bubbleVoteCreateUiState.imageDefinitionMode) && Intrinsics.areEqual(this.thumbnailImageLocalPath, bubbleVoteCreateUiState.thumbnailImageLocalPath) && this.isDeleteBtnEnabled == bubbleVoteCreateUiState.isDeleteBtnEnabled && this.requireBanWordsCheck == bubbleVoteCreateUiState.requireBanWordsCheck && Intrinsics.areEqual(this.coordinate, bubbleVoteCreateUiState.coordinate) && Intrinsics.areEqual(this.handleClickEvent, bubbleVoteCreateUiState.handleClickEvent)) {
             return true;
         }
         return false;

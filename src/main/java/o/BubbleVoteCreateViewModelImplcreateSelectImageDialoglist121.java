@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of a closed set of events, each a nested final subclass. Cases with data compare by their
@@ -26,7 +27,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         public MoveToBackgroundConfirm(Bitmap bitmap) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bitmap, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
             this.bitmap = bitmap;
         }
 
@@ -45,13 +46,13 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
         @Override
         public final boolean equals(Object obj) {
             // The same reference returns true before any field is read. Otherwise equality rests
-            // on getMessageId.write applied to the two bitmaps.
+            // on Intrinsics.areEqual applied to the two bitmaps.
             if (this != obj) {
                 if (!(obj instanceof MoveToBackgroundConfirm)) {
                     return false;
                 }
                 MoveToBackgroundConfirm moveToBackgroundConfirm = (MoveToBackgroundConfirm) obj;
-                if (!getMessageId.write(this.bitmap, moveToBackgroundConfirm.bitmap)) {
+                if (!Intrinsics.areEqual(this.bitmap, moveToBackgroundConfirm.bitmap)) {
                     return false;
                 }
             }
@@ -68,7 +69,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         public MoveToCustomInquiry(Intent intent) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -91,7 +92,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                     return false;
                 }
                 MoveToCustomInquiry moveToCustomInquiry = (MoveToCustomInquiry) obj;
-                if (!getMessageId.write(this.intent, moveToCustomInquiry.intent)) {
+                if (!Intrinsics.areEqual(this.intent, moveToCustomInquiry.intent)) {
                     return false;
                 }
             }
@@ -131,7 +132,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         public MoveToCamera(Intent intent) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -153,7 +154,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                     return false;
                 }
                 MoveToCamera moveToCamera = (MoveToCamera) obj;
-                if (!getMessageId.write(this.intent, moveToCamera.intent)) {
+                if (!Intrinsics.areEqual(this.intent, moveToCamera.intent)) {
                     return false;
                 }
             }
@@ -196,7 +197,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                 // equals reads the current intent, so the result can change if either object's
                 // field is reassigned.
                 MoveToBackgroundDataPermit moveToBackgroundDataPermit = (MoveToBackgroundDataPermit) obj;
-                if (!getMessageId.write(this.intent, moveToBackgroundDataPermit.intent)) {
+                if (!Intrinsics.areEqual(this.intent, moveToBackgroundDataPermit.intent)) {
                     return false;
                 }
             }
@@ -223,7 +224,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         public MoveToBatteryOptimization(Intent intent) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -245,7 +246,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                     return false;
                 }
                 MoveToBatteryOptimization moveToBatteryOptimization = (MoveToBatteryOptimization) obj;
-                if (!getMessageId.write(this.intent, moveToBatteryOptimization.intent)) {
+                if (!Intrinsics.areEqual(this.intent, moveToBatteryOptimization.intent)) {
                     return false;
                 }
             }
@@ -334,9 +335,9 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                     return false;
                 }
                 // Two new instances both hold a null intent, so their equality depends on how
-                // getMessageId.write treats two nulls.
+                // Intrinsics.areEqual treats two nulls.
                 MoveToImage moveToImage = (MoveToImage) obj;
-                if (!getMessageId.write(this.intent, moveToImage.intent)) {
+                if (!Intrinsics.areEqual(this.intent, moveToImage.intent)) {
                     return false;
                 }
             }
@@ -439,7 +440,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
 
         public ShowListDialog(BubbleError bubbleError) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.error = bubbleError;
         }
 
@@ -462,7 +463,7 @@ public abstract class BubbleVoteCreateViewModelImplcreateSelectImageDialoglist12
                     return false;
                 }
                 ShowListDialog showListDialog = (ShowListDialog) obj;
-                if (!getMessageId.write(this.error, showListDialog.error)) {
+                if (!Intrinsics.areEqual(this.error, showListDialog.error)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one vote item. Equality and hashing cover all eleven fields, handleEvent
  * included.
@@ -37,9 +39,9 @@ public final class BubbleVoteDetailUiState {
         getServerClientId<SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid = bubbleVoteDetailUiState.handleEvent;
         // These are the same three values the constructor checks. They are also the ones hashCode
         // dereferences without a null test.
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(str2, "");
-        getMessageId.RemoteActionCompatParcelizer(getserverclientid, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(getserverclientid, "");
         return new BubbleVoteDetailUiState(str, str2, str3, z2, f, str4, i, z, i2, i3, getserverclientid);
     }
 
@@ -48,9 +50,9 @@ public final class BubbleVoteDetailUiState {
      * rank. Swapping two ints still compiles.
      */
     public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, getServerClientId<? super SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(str2, "");
-        getMessageId.RemoteActionCompatParcelizer(getserverclientid, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
+        Intrinsics.checkNotNullParameter(getserverclientid, "");
         this.voteItemId = str;
         this.itemName = str2;
         this.itemThumbnail = str3;
@@ -133,22 +135,22 @@ public final class BubbleVoteDetailUiState {
             return false;
         }
         BubbleVoteDetailUiState bubbleVoteDetailUiState = (BubbleVoteDetailUiState) obj;
-        if (!getMessageId.write(this.voteItemId, bubbleVoteDetailUiState.voteItemId)) {
+        if (!Intrinsics.areEqual(this.voteItemId, bubbleVoteDetailUiState.voteItemId)) {
             return false;
         }
-        if (!getMessageId.write(this.itemName, bubbleVoteDetailUiState.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, bubbleVoteDetailUiState.itemName)) {
             return false;
         }
-        if (!getMessageId.write(this.itemThumbnail, bubbleVoteDetailUiState.itemThumbnail)) {
+        if (!Intrinsics.areEqual(this.itemThumbnail, bubbleVoteDetailUiState.itemThumbnail)) {
             return false;
         }
         if (this.isGif != bubbleVoteDetailUiState.isGif) {
             return false;
         }
-        if (!getMessageId.write(this.itemPercentage, bubbleVoteDetailUiState.itemPercentage)) {
+        if (!Intrinsics.areEqual(this.itemPercentage, bubbleVoteDetailUiState.itemPercentage)) {
             return false;
         }
-        if (!getMessageId.write(this.itemPercentageDisplay, bubbleVoteDetailUiState.itemPercentageDisplay)) {
+        if (!Intrinsics.areEqual(this.itemPercentageDisplay, bubbleVoteDetailUiState.itemPercentageDisplay)) {
             return false;
         }
         if (this.itemPercentageGage != bubbleVoteDetailUiState.itemPercentageGage) {
@@ -163,6 +165,6 @@ public final class BubbleVoteDetailUiState {
         if (this.rank != bubbleVoteDetailUiState.rank) {
             return false;
         }
-        return getMessageId.write(this.handleEvent, bubbleVoteDetailUiState.handleEvent);
+        return Intrinsics.areEqual(this.handleEvent, bubbleVoteDetailUiState.handleEvent);
     }
 }

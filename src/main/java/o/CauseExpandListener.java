@@ -1,6 +1,7 @@
 package o;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to the pulse scale-back; when that animation ends it starts expandHeight, so the height
@@ -16,22 +17,22 @@ public final class CauseExpandListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        getMessageId.RemoteActionCompatParcelizer(animation, "");
+        Intrinsics.checkNotNullParameter(animation, "");
         CoachMarkDialog.expandHeight(cause);
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        getMessageId.RemoteActionCompatParcelizer(animation, "");
+        Intrinsics.checkNotNullParameter(animation, "");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        getMessageId.RemoteActionCompatParcelizer(animation, "");
+        Intrinsics.checkNotNullParameter(animation, "");
     }
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        getMessageId.RemoteActionCompatParcelizer(animation, "");
+        Intrinsics.checkNotNullParameter(animation, "");
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the intro once the root has been laid out, then unregisters so later layouts don't
@@ -22,7 +23,7 @@ public final class CauseGlobalLayoutListener implements ViewTreeObserver.OnGloba
         CoachMarkDialog.getHandler(cause).postDelayed(new LayoutReadyRunnable(cause), 300L);
         CoachMarkDialogBinding inner = CoachMarkDialog.getBinding(cause);
         if (inner == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             inner = null;
         }
         View layoutRoot = inner.root;

@@ -9,14 +9,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMenuContentKt {
     public static final void ChatMenuContent(String str, Painter imeAction, Modifier equalsVar, getScopeArray<Unit> firstAction, getScopeArray<Unit> secondAction, Composer parent, int i) {
         int i2;
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(equalsVar, "");
-        getMessageId.RemoteActionCompatParcelizer(firstAction, "");
-        getMessageId.RemoteActionCompatParcelizer(secondAction, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(equalsVar, "");
+        Intrinsics.checkNotNullParameter(firstAction, "");
+        Intrinsics.checkNotNullParameter(secondAction, "");
         // Every call below must go through this returned menu, not through parent.
         Composer menu = parent.startRestartGroup(1373291949);
         // Collect the "changed" bits for each argument.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One-off events sent from a chat room screen. */
 public abstract class ChatRoomEvent {
    private ChatRoomEvent() {
@@ -57,9 +59,9 @@ public abstract class ChatRoomEvent {
 
         public MoveToEditRoomName(String roomIdx, String name, String hintText) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
-            getMessageId.RemoteActionCompatParcelizer(name, "");
-            getMessageId.RemoteActionCompatParcelizer(hintText, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(hintText, "");
             this.roomIdx = roomIdx;
             this.name = name;
             this.hintText = hintText;
@@ -89,13 +91,13 @@ public abstract class ChatRoomEvent {
             MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) obj;
             // Fields are compared in the same order and set as hashCode uses. The first mismatch
             // returns false.
-            if (!getMessageId.write(this.roomIdx, moveToEditRoomName.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToEditRoomName.roomIdx)) {
                 return false;
             }
-            if (!getMessageId.write(this.name, moveToEditRoomName.name)) {
+            if (!Intrinsics.areEqual(this.name, moveToEditRoomName.name)) {
                 return false;
             }
-            if (!getMessageId.write(this.hintText, moveToEditRoomName.hintText)) {
+            if (!Intrinsics.areEqual(this.hintText, moveToEditRoomName.hintText)) {
                 return false;
             }
             return true;
@@ -111,7 +113,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToReport(String roomIdx) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -132,7 +134,7 @@ public abstract class ChatRoomEvent {
             if (!(obj instanceof MoveToReport)) {
                 return false;
             }
-            if (!getMessageId.write(this.roomIdx, ((MoveToReport) obj).roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, ((MoveToReport) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -148,7 +150,7 @@ public abstract class ChatRoomEvent {
 
         public MoveToChatRoom(String roomIdx) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -168,7 +170,7 @@ public abstract class ChatRoomEvent {
             if (!(obj instanceof MoveToChatRoom)) {
                 return false;
             }
-            if (!getMessageId.write(this.roomIdx, ((MoveToChatRoom) obj).roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, ((MoveToChatRoom) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -233,7 +235,7 @@ public abstract class ChatRoomEvent {
 
         public ShowListDialog(BubbleError presetData) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(presetData, "");
+            Intrinsics.checkNotNullParameter(presetData, "");
             this.presetData = presetData;
         }
 
@@ -253,7 +255,7 @@ public abstract class ChatRoomEvent {
             if (!(obj instanceof ShowListDialog)) {
                 return false;
             }
-            if (!getMessageId.write(this.presetData, ((ShowListDialog) obj).presetData)) {
+            if (!Intrinsics.areEqual(this.presetData, ((ShowListDialog) obj).presetData)) {
                 return false;
             }
             return true;
@@ -267,7 +269,7 @@ public abstract class ChatRoomEvent {
 
         public ShowToast(GetPolicyListType message) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -287,7 +289,7 @@ public abstract class ChatRoomEvent {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!getMessageId.write(this.message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToast) obj).message)) {
                 return false;
             }
             return true;

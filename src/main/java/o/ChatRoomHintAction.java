@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only casts the argument and returns the shared result; a value that is not an IconButtonType
  * throws ClassCastException.
@@ -7,7 +9,7 @@ package o;
 public final class ChatRoomHintAction implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object value) {
-        getMessageId.RemoteActionCompatParcelizer((com.tordanex.bubble.presentation.profile.ui.state.IconButtonType) value, "");
+        Intrinsics.checkNotNullParameter((com.tordanex.bubble.presentation.profile.ui.state.IconButtonType) value, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import com.soldeno.lysn.data.model.api.BubbleError;
 import com.soldeno.lysn.domains.HashTagInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the one-shot events a screen reacts to. Each subclass is either a value type compared by
@@ -24,9 +25,9 @@ public abstract class ChatRoomsActions {
 
         public ShowSystemCheckDialog(com.soldeno.lysn.domains.SystemInfo systemInfo) {
             super((byte) 0);
-            // The value goes through getMessageId.RemoteActionCompatParcelizer before it is
+            // The value goes through Intrinsics.checkNotNullParameter before it is
             // stored, as in the other single-value events here.
-            getMessageId.RemoteActionCompatParcelizer(systemInfo, "");
+            Intrinsics.checkNotNullParameter(systemInfo, "");
             this.systemInfo = systemInfo;
         }
 
@@ -55,7 +56,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             ShowSystemCheckDialog showSystemCheckDialog = (ShowSystemCheckDialog) obj;
-            if (!getMessageId.write(this.systemInfo, showSystemCheckDialog.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, showSystemCheckDialog.systemInfo)) {
                 return false;
             }
             return true;
@@ -67,7 +68,7 @@ public abstract class ChatRoomsActions {
 
         public ShowDialog(BubbleError bubbleError) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.dialogPreset = bubbleError;
         }
 
@@ -94,7 +95,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             ShowDialog showDialog = (ShowDialog) obj;
-            if (!getMessageId.write(this.dialogPreset, showDialog.dialogPreset)) {
+            if (!Intrinsics.areEqual(this.dialogPreset, showDialog.dialogPreset)) {
                 return false;
             }
             return true;
@@ -106,7 +107,7 @@ public abstract class ChatRoomsActions {
 
         public ShowToast(GetPolicyListType getPolicyListType) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(getPolicyListType, "");
+            Intrinsics.checkNotNullParameter(getPolicyListType, "");
             this.toastPresetData = getPolicyListType;
         }
 
@@ -133,7 +134,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             ShowToast showToast = (ShowToast) obj;
-            if (!getMessageId.write(this.toastPresetData, showToast.toastPresetData)) {
+            if (!Intrinsics.areEqual(this.toastPresetData, showToast.toastPresetData)) {
                 return false;
             }
             return true;
@@ -145,7 +146,7 @@ public abstract class ChatRoomsActions {
 
         public MoveToGroupBubbleManage(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUseridx = str;
         }
 
@@ -174,7 +175,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToGroupBubbleManage moveToGroupBubbleManage = (MoveToGroupBubbleManage) obj;
-            if (!getMessageId.write(this.teamUseridx, moveToGroupBubbleManage.teamUseridx)) {
+            if (!Intrinsics.areEqual(this.teamUseridx, moveToGroupBubbleManage.teamUseridx)) {
                 return false;
             }
             return true;
@@ -186,7 +187,7 @@ public abstract class ChatRoomsActions {
 
         public MoveToPrivateBubbleManage(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.dataHolderKey = str;
         }
 
@@ -213,7 +214,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToPrivateBubbleManage moveToPrivateBubbleManage = (MoveToPrivateBubbleManage) obj;
-            if (!getMessageId.write(this.dataHolderKey, moveToPrivateBubbleManage.dataHolderKey)) {
+            if (!Intrinsics.areEqual(this.dataHolderKey, moveToPrivateBubbleManage.dataHolderKey)) {
                 return false;
             }
             return true;
@@ -299,8 +300,8 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToOpenChatRoomsHome moveToOpenChatRoomsHome = (MoveToOpenChatRoomsHome) obj;
-            // getMessageId.write receives tagInfo even when it is null on either side.
-            if (!getMessageId.write(this.tagInfo, moveToOpenChatRoomsHome.tagInfo)) {
+            // Intrinsics.areEqual receives tagInfo even when it is null on either side.
+            if (!Intrinsics.areEqual(this.tagInfo, moveToOpenChatRoomsHome.tagInfo)) {
                 return false;
             }
             return true;
@@ -312,7 +313,7 @@ public abstract class ChatRoomsActions {
 
         public MoveToMoimBubbleManage(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.teamUseridx = str;
         }
 
@@ -341,7 +342,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToMoimBubbleManage moveToMoimBubbleManage = (MoveToMoimBubbleManage) obj;
-            if (!getMessageId.write(this.teamUseridx, moveToMoimBubbleManage.teamUseridx)) {
+            if (!Intrinsics.areEqual(this.teamUseridx, moveToMoimBubbleManage.teamUseridx)) {
                 return false;
             }
             return true;
@@ -353,7 +354,7 @@ public abstract class ChatRoomsActions {
 
         public MoveToChatRoom(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -380,7 +381,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToChatRoom moveToChatRoom = (MoveToChatRoom) obj;
-            if (!getMessageId.write(this.roomIdx, moveToChatRoom.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToChatRoom.roomIdx)) {
                 return false;
             }
             return true;
@@ -451,9 +452,9 @@ public abstract class ChatRoomsActions {
          */
         public MoveToEditRoomName(String roomIdx, String name, String hintText) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
-            getMessageId.RemoteActionCompatParcelizer(name, "");
-            getMessageId.RemoteActionCompatParcelizer(hintText, "");
+            Intrinsics.checkNotNullParameter(roomIdx, "");
+            Intrinsics.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(hintText, "");
             this.roomIdx = roomIdx;
             this.name = name;
             this.hintText = hintText;
@@ -492,7 +493,7 @@ public abstract class ChatRoomsActions {
             MoveToEditRoomName moveToEditRoomName = (MoveToEditRoomName) obj;
             // The three fields are compared in the same order as in hashCode. Comparison stops at
             // the first mismatch.
-            if (!getMessageId.write(this.roomIdx, moveToEditRoomName.roomIdx) || !getMessageId.write(this.name, moveToEditRoomName.name) || !getMessageId.write(this.hintText, moveToEditRoomName.hintText)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToEditRoomName.roomIdx) || !Intrinsics.areEqual(this.name, moveToEditRoomName.name) || !Intrinsics.areEqual(this.hintText, moveToEditRoomName.hintText)) {
                 return false;
             }
             return true;
@@ -504,7 +505,7 @@ public abstract class ChatRoomsActions {
 
         public MoveToOpenChatRedbell(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.roomIdx = str;
         }
 
@@ -531,7 +532,7 @@ public abstract class ChatRoomsActions {
                 return false;
             }
             MoveToOpenChatRedbell moveToOpenChatRedbell = (MoveToOpenChatRedbell) obj;
-            if (!getMessageId.write(this.roomIdx, moveToOpenChatRedbell.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToOpenChatRedbell.roomIdx)) {
                 return false;
             }
             return true;

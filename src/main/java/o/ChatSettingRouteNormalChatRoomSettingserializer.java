@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The font size page's body: a full-size node with a clr_wh background, then a 56-high title bar (ActionTitleBar), then
@@ -70,7 +71,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             TapGestureDetectorKtdetectTapAndPress2.write($composer, provideDelegate, ComposeUiNode.Companion.getSetMeasurePolicy());
             TapGestureDetectorKtdetectTapAndPress2.write($composer, updater, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !getMessageId.write($composer.rememberedValue(), Integer.valueOf(i))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(i))) {
                 $composer.updateRememberedValue(Integer.valueOf(i));
                 $composer.apply(Integer.valueOf(i), setKeyHash);
             }

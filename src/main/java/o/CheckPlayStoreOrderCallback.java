@@ -1,6 +1,7 @@
 package o;
 
 import app.AnalyticsEvents;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -33,8 +34,8 @@ public final class CheckPlayStoreOrderCallback implements Callback<ResponsePostC
     @Override
     public final void onResponse(Call<ResponsePostCheckPlayStoreOrder> call, Response<ResponsePostCheckPlayStoreOrder> response) {
         String str;
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         String str2 = this.key;
         ResponsePostCheckPlayStoreOrder body = response.body();
         String str3 = null;
@@ -53,7 +54,7 @@ public final class CheckPlayStoreOrderCallback implements Callback<ResponsePostC
         AnalyticsEvents.logRestoreCheckPlayStoreOrderEnd(str2, true, str, str3);
         ResponsePostCheckPlayStoreOrder body3 = response.body();
         if (body3 != null) {
-            this.listener.onResult(getMessageId.write(body3.getCode(), "success"), body3);
+            this.listener.onResult(Intrinsics.areEqual(body3.getCode(), "success"), body3);
         } else {
             this.listener.onResult(false, null);
         }
@@ -65,8 +66,8 @@ public final class CheckPlayStoreOrderCallback implements Callback<ResponsePostC
      */
     @Override
     public final void onFailure(Call<ResponsePostCheckPlayStoreOrder> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         AnalyticsEvents.logRestoreCheckPlayStoreOrderEnd(this.key, false, null, th.getMessage());
         this.listener.onResult(false, null);

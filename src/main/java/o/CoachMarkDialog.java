@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -135,14 +136,14 @@ public final class CoachMarkDialog extends DialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getMessageId.RemoteActionCompatParcelizer(inflater, "");
+        Intrinsics.checkNotNullParameter(inflater, "");
         // Back presses and outside touches don't close the dialog; it closes only through dismiss.
         setCancelable(false);
         CoachMarkDialogBinding inflated = CoachMarkDialogBinding.inflate(inflater, container);
-        getMessageId.read(inflated, "");
+        Intrinsics.checkNotNull(inflated, "");
         binding = inflated;
         if (binding == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         inflated.setLifecycleOwner((LifecycleOwner) this);
 
@@ -151,14 +152,14 @@ public final class CoachMarkDialog extends DialogFragment {
 
         CoachMarkDialogBinding current = binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         current.arrowView.setOnClickListener(new ArrowClickListener(this));
 
         CoachMarkDialogBinding currentBinding = binding;
         if (currentBinding == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         View background = currentBinding.root;
         if (background != null) {
@@ -172,11 +173,11 @@ public final class CoachMarkDialog extends DialogFragment {
 
         CoachMarkDialogBinding currentBinding2 = binding;
         if (currentBinding2 == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentBinding2 = null;
         }
         View root = currentBinding2.root;
-        getMessageId.read(root, "");
+        Intrinsics.checkNotNull(root, "");
 
         root.setOnClickListener(new RootClickListener());
 
@@ -197,7 +198,7 @@ public final class CoachMarkDialog extends DialogFragment {
         animators.clear();
         CoachMarkDialogBinding currentBinding = binding;
         if (currentBinding == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         // The pulse uses a ViewPropertyAnimator and the heart a view Animation; neither is in the
         // animators list, so each is stopped here separately.
@@ -210,7 +211,7 @@ public final class CoachMarkDialog extends DialogFragment {
         int zero = 2 % 2;
         CoachMarkDialogBinding current = this.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int next = guardFlag + 67;
             CoachMarkDialog.scratchIndex = next % 128;
             int parity = next % 2;
@@ -220,7 +221,7 @@ public final class CoachMarkDialog extends DialogFragment {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Shows "  1" before counting starts, so the label width matches the animated values.
         String initialCount = String.format(this.countFormat, Arrays.copyOf(new Object[]{this.startCount}, 1));
-        getMessageId.read(initialCount, "");
+        Intrinsics.checkNotNull(initialCount, "");
         countTextView.setText(initialCount);
 
         int localResId;
@@ -235,7 +236,7 @@ public final class CoachMarkDialog extends DialogFragment {
 
         CoachMarkDialogBinding current2 = this.binding;
         if (current2 == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int next = CoachMarkDialog.scratchIndex + 61;
             CoachMarkDialog.guardFlag = next % 128;
             int parity = next % 2;
@@ -284,13 +285,13 @@ public final class CoachMarkDialog extends DialogFragment {
             target.setAlpha(0f);
             ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0f, 1f);
             List<ValueAnimator> animList = this.animators;
-            getMessageId.write(alphaAnimator);
+            Intrinsics.checkNotNull(alphaAnimator);
             animList.add(alphaAnimator);
             alphaAnimator.setDuration(500L);
             alphaAnimator.addUpdateListener(animation -> {
-                getMessageId.RemoteActionCompatParcelizer(animation, "");
+                Intrinsics.checkNotNullParameter(animation, "");
                 Object animated = animation.getAnimatedValue();
-                getMessageId.ResultReceiver(animated, "");
+                Intrinsics.checkNotNull(animated, "");
                 float alphaValue = ((Float) animated).floatValue();
                 target.setAlpha(alphaValue);
                 // The callback fires on the frame where alpha reaches 1, the animator's final
@@ -317,7 +318,7 @@ public final class CoachMarkDialog extends DialogFragment {
     public static kotlin.Unit startDescriptionFade(CoachMarkDialog dialog) {
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         dialog.fadeInView((View) current.descriptionView, null);
@@ -331,7 +332,7 @@ public final class CoachMarkDialog extends DialogFragment {
     public static final void startCounterAnimation(CoachMarkDialog dialog) {
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         View pulseIcon = current.pulseView;
@@ -353,7 +354,7 @@ public final class CoachMarkDialog extends DialogFragment {
 
         CoachMarkDialogBinding current2 = dialog.binding;
         if (current2 == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current2 = null;
         }
         View heartBG = current2.msgView;
@@ -368,17 +369,17 @@ public final class CoachMarkDialog extends DialogFragment {
         StepCallback stepCb = new CauseScaleBackStep(dialog);
         ValueAnimator counterAnimator = ValueAnimator.ofInt(start, end);
         List<ValueAnimator> animList = dialog.animators;
-        getMessageId.write(counterAnimator);
+        Intrinsics.checkNotNull(counterAnimator);
         animList.add(counterAnimator);
         counterAnimator.setDuration(1000L);
         // Decelerates so the count slows as it nears 100.
         counterAnimator.setInterpolator(new DecelerateInterpolator());
         counterAnimator.addUpdateListener(animation -> {
-            getMessageId.RemoteActionCompatParcelizer(animation, "");
+            Intrinsics.checkNotNullParameter(animation, "");
             int value = ((Integer) animation.getAnimatedValue()).intValue();
             CoachMarkDialogBinding inner = dialog.binding;
             if (inner == null) {
-                getMessageId.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 inner = null;
             }
             TextView numberLabel = inner.countText;
@@ -390,7 +391,7 @@ public final class CoachMarkDialog extends DialogFragment {
                 }
                 StringCompanionObject type = StringCompanionObject.INSTANCE;
                 String formatted = String.format(dialog.countFormat, Arrays.copyOf(new Object[]{value}, 1));
-                getMessageId.read(formatted, "");
+                Intrinsics.checkNotNull(formatted, "");
                 numberLabel.setText(formatted);
             }
         });
@@ -404,7 +405,7 @@ public final class CoachMarkDialog extends DialogFragment {
     public static final void scaleBackAndExpand(CoachMarkDialog dialog) {
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         View pulseView = current.pulseView;
@@ -439,7 +440,7 @@ public final class CoachMarkDialog extends DialogFragment {
         StepCallback callbackStep = new CauseRunStep(dialog);
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         View hiddenPanel = current.expandImage;
@@ -450,25 +451,25 @@ public final class CoachMarkDialog extends DialogFragment {
             int endHeight = hiddenPanel.getHeight();
             ValueAnimator sizeAnimator = ValueAnimator.ofInt(startHeight, endHeight);
             List<ValueAnimator> animList = dialog.animators;
-            getMessageId.write(sizeAnimator);
+            Intrinsics.checkNotNull(sizeAnimator);
             animList.add(sizeAnimator);
             sizeAnimator.setDuration(500L);
             sizeAnimator.addUpdateListener(animation -> {
-                getMessageId.RemoteActionCompatParcelizer(animation, "");
+                Intrinsics.checkNotNullParameter(animation, "");
                 Object targetValue = animation.getAnimatedValue();
-                getMessageId.ResultReceiver(targetValue, "");
+                Intrinsics.checkNotNull(targetValue, "");
                 int newHeight = ((Integer) targetValue).intValue();
 
                 CoachMarkDialogBinding innerA = dialog.binding;
                 if (innerA == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     innerA = null;
                 }
                 View expandView = innerA.expandImage;
                 if (expandView != null) {
                     CoachMarkDialogBinding innerB = dialog.binding;
                     if (innerB == null) {
-                        getMessageId.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         innerB = null;
                     }
                     View contentViewA = innerB.expandImage;
@@ -483,7 +484,7 @@ public final class CoachMarkDialog extends DialogFragment {
 
                 CoachMarkDialogBinding innerC = dialog.binding;
                 if (innerC == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     innerC = null;
                 }
                 View contentViewB = innerC.expandImage;
@@ -493,7 +494,7 @@ public final class CoachMarkDialog extends DialogFragment {
 
                 CoachMarkDialogBinding innerD = dialog.binding;
                 if (innerD == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     innerD = null;
                 }
                 ImageView focusIcon = innerD.expandImage;
@@ -515,7 +516,7 @@ public final class CoachMarkDialog extends DialogFragment {
     public static final void runStepAnimation(CoachMarkDialog dialog) {
         CoachMarkDialogBinding current = dialog.binding;
         if (current == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         dialog.fadeInView((View) current.messageText, new MessageFadeCallback(dialog));

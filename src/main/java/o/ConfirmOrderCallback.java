@@ -1,6 +1,7 @@
 package o;
 
 import app.AnalyticsEvents;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,8 +36,8 @@ public final class ConfirmOrderCallback implements Callback<ResponsePostConfirmO
     public final void onResponse(Call<ResponsePostConfirmOrder> call, Response<ResponsePostConfirmOrder> response) {
         String str;
         String str2;
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         String str3 = this.key;
         ResponsePostConfirmOrder body = response.body();
         if (body != null) {
@@ -63,7 +64,7 @@ public final class ConfirmOrderCallback implements Callback<ResponsePostConfirmO
         // a null body gives failure with no data.
         ResponsePostConfirmOrder body3 = response.body();
         if (body3 != null) {
-            this.listener.onResult(getMessageId.write(body3.getCode(), "success"), body3);
+            this.listener.onResult(Intrinsics.areEqual(body3.getCode(), "success"), body3);
         } else {
             this.listener.onResult(false, null);
         }
@@ -75,8 +76,8 @@ public final class ConfirmOrderCallback implements Callback<ResponsePostConfirmO
      */
     @Override
     public final void onFailure(Call<ResponsePostConfirmOrder> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         String str = this.key;
         String message = th.getMessage();

@@ -7,6 +7,7 @@ import com.soldeno.lysn.contentsViewer.data.ContentsData;
 import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over TalkInfo items. Each item becomes ContentsData on every request, built from the
@@ -21,10 +22,10 @@ public final class ContentsAdapter extends BaseContentsAdapter<TalkInfo> {
 
     public ContentsAdapter(Context context, List<? extends TalkInfo> talkList, ContentsState<TalkInfo> state, TalkExtras talkExtras) {
         super(talkList, state, (ContentsMapper<TalkInfo>) new app.SignUpByEmailTalkComparator());
-        getMessageId.RemoteActionCompatParcelizer(context, "");
-        getMessageId.RemoteActionCompatParcelizer(talkList, "");
-        getMessageId.RemoteActionCompatParcelizer(state, "");
-        getMessageId.RemoteActionCompatParcelizer(talkExtras, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(talkList, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(talkExtras, "");
         this.context = context;
         this.talkList = (List<TalkInfo>) talkList;
         this.state = state;

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog preset data (the tree's CustomDialogPresetData). Its fields are public and mutable, and build() turns the current values into
@@ -82,7 +83,7 @@ public final class CustomDialogPresetData {
         // A non-null msgStr wins over msgRes. The content list is a singleton, so it always holds
         // exactly one item and cannot be added to.
         List contentItemDataList = Collections.singletonList((msgStr != null) ? new TextContent(msgStr) : new TextContent(msgRes));
-        getMessageId.read(contentItemDataList, (""));
+        Intrinsics.checkNotNull(contentItemDataList, (""));
 
         List buttonDataList = new ArrayList();
         // The cancel button is optional and goes into the list before OK. The OK button is always
@@ -159,22 +160,22 @@ public final class CustomDialogPresetData {
         if (this.msgRes != customDialogPresetData.msgRes) {
             return false;
         }
-        if (!getMessageId.write(this.msgStr, customDialogPresetData.msgStr)) {
+        if (!Intrinsics.areEqual(this.msgStr, customDialogPresetData.msgStr)) {
             return false;
         }
-        if (!getMessageId.write(this.titleRes, customDialogPresetData.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, customDialogPresetData.titleRes)) {
             return false;
         }
         if (this.okBtnResId != customDialogPresetData.okBtnResId) {
             return false;
         }
-        if (!getMessageId.write(this.okBtnOnClickListener, customDialogPresetData.okBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.okBtnOnClickListener, customDialogPresetData.okBtnOnClickListener)) {
             return false;
         }
-        if (!getMessageId.write(this.cancelBtnResId, customDialogPresetData.cancelBtnResId)) {
+        if (!Intrinsics.areEqual(this.cancelBtnResId, customDialogPresetData.cancelBtnResId)) {
             return false;
         }
-        if (!getMessageId.write(this.cancelBtnOnClickListener, customDialogPresetData.cancelBtnOnClickListener)) {
+        if (!Intrinsics.areEqual(this.cancelBtnOnClickListener, customDialogPresetData.cancelBtnOnClickListener)) {
             return false;
         }
         return this.outSideAutoClose == customDialogPresetData.outSideAutoClose;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceItem {
     private final String type;
     private final String deviceId;
@@ -20,9 +22,9 @@ public final class DeviceItem {
      * false and -1.
      */
     private DeviceItem(String type, String deviceId, String direction, boolean isSelected, int viewId) {
-        getMessageId.RemoteActionCompatParcelizer(type, "");
-        getMessageId.RemoteActionCompatParcelizer(deviceId, "");
-        getMessageId.RemoteActionCompatParcelizer(direction, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(deviceId, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         this.type = type;
         this.deviceId = deviceId;
         this.direction = direction;
@@ -66,9 +68,9 @@ public final class DeviceItem {
         // selected and viewId take part in equality. An item changed after being put in a
         // hash-based collection can no longer be found under its new hash.
         DeviceItem deviceItem = (DeviceItem) other;
-        return getMessageId.write(this.type, deviceItem.type) &&
-                getMessageId.write(this.deviceId, deviceItem.deviceId) &&
-                getMessageId.write(this.direction, deviceItem.direction) &&
+        return Intrinsics.areEqual(this.type, deviceItem.type) &&
+                Intrinsics.areEqual(this.deviceId, deviceItem.deviceId) &&
+                Intrinsics.areEqual(this.direction, deviceItem.direction) &&
                 this.selected == deviceItem.selected &&
                 this.viewId == deviceItem.viewId;
     }

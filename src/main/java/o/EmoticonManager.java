@@ -65,6 +65,7 @@ import javax.crypto.CipherInputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmoticonManager {
     public static EmoticonManager getInstance() {
@@ -109,11 +110,11 @@ public final class EmoticonManager {
         if (holder.client == null) {
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
             TimeUnit seconds = TimeUnit.SECONDS;
-            getMessageId.RemoteActionCompatParcelizer(seconds, "");
+            Intrinsics.checkNotNullParameter(seconds, "");
             builder.connectTimeout(60L, seconds);
             builder.retryOnConnectionFailure(false);
             TimeUnit millis = TimeUnit.MILLISECONDS;
-            getMessageId.RemoteActionCompatParcelizer(millis, "");
+            Intrinsics.checkNotNullParameter(millis, "");
             builder.connectTimeout(1500L, millis);
             holder.client = builder.build();
         }
@@ -1218,13 +1219,13 @@ public final class EmoticonManager {
 
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(urlString);
         String agent = AppUtils.getUserAgent();
-        getMessageId.RemoteActionCompatParcelizer("User-Agent", "");
-        getMessageId.RemoteActionCompatParcelizer(agent, "");
+        Intrinsics.checkNotNullParameter("User-Agent", "");
+        Intrinsics.checkNotNullParameter(agent, "");
         builder.addHeader("User-Agent", agent);
         okhttp3.Request request = builder.method("GET", null).build();
 
         okhttp3.OkHttpClient client = httpClient;
-        getMessageId.RemoteActionCompatParcelizer(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), new okhttp3.Callback() {
             @Override
             public void onFailure(okhttp3.Call call, IOException e) {

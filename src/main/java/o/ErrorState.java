@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The only no-argument constructor is private, so every subclass must call the byte constructor,
  * which ignores its argument.
@@ -16,7 +18,7 @@ public abstract class ErrorState {
 
       public ErrorOccurred(Exception exception) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(exception, "");
+         Intrinsics.checkNotNullParameter(exception, "");
          this.exception = exception;
       }
 
@@ -37,7 +39,7 @@ public abstract class ErrorState {
             return false;
          } else {
             ErrorState.ErrorOccurred occurred = (ErrorState.ErrorOccurred)other;
-            return getMessageId.write(this.exception, occurred.exception);
+            return Intrinsics.areEqual(this.exception, occurred.exception);
          }
       }
    }

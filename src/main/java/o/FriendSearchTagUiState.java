@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FriendSearchTagUiState extends FriendSearchItem {
     public final boolean dividerVisible;
     public final boolean bubbleIconVisible;
@@ -20,7 +22,7 @@ public final class FriendSearchTagUiState extends FriendSearchItem {
      */
     @Override
     public final boolean isItemTheSame(FriendSearchItem other) {
-        getMessageId.RemoteActionCompatParcelizer(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         FriendSearchTagUiState otherTagUiState = other instanceof FriendSearchTagUiState ?
                 (FriendSearchTagUiState) other : null;
         return otherTagUiState != null && otherTagUiState.title == this.title;
@@ -31,14 +33,14 @@ public final class FriendSearchTagUiState extends FriendSearchItem {
      */
     @Override
     public final boolean isContentTheSame(FriendSearchItem other) {
-        getMessageId.RemoteActionCompatParcelizer(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
 
         FriendSearchTagUiState otherTagUiState = other instanceof FriendSearchTagUiState ?
                 (FriendSearchTagUiState) other : null;
         return otherTagUiState != null && this.dividerVisible == otherTagUiState.dividerVisible
                 && this.bubbleIconVisible == otherTagUiState.bubbleIconVisible
                 && this.title == otherTagUiState.title
-                && getMessageId.write(this.subTitle, otherTagUiState.subTitle);
+                && Intrinsics.areEqual(this.subTitle, otherTagUiState.subTitle);
     }
 
     public final String toString() {
@@ -77,6 +79,6 @@ public final class FriendSearchTagUiState extends FriendSearchItem {
             return false;
         }
 
-        return getMessageId.write(this.subTitle, otherTagUiState.subTitle);
+        return Intrinsics.areEqual(this.subTitle, otherTagUiState.subTitle);
     }
 }

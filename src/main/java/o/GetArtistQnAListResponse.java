@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.soldeno.lysn.multiphoto.MultiPhotoSelectModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GetArtistQnAListResponse {
     private GetArtistQnAListResponse() {
@@ -22,7 +23,7 @@ public abstract class GetArtistQnAListResponse {
 
         public SelectImages(List<? extends MultiPhotoSelectModel> list) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             // The list is only cast, not copied, so later changes made by the caller show through.
             this.images = (List) list;
         }
@@ -44,7 +45,7 @@ public abstract class GetArtistQnAListResponse {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof SelectImages) || !getMessageId.write(this.images, ((SelectImages) obj).images)) {
+            if (!(obj instanceof SelectImages) || !Intrinsics.areEqual(this.images, ((SelectImages) obj).images)) {
                 return false;
             }
             return true;
@@ -56,7 +57,7 @@ public abstract class GetArtistQnAListResponse {
 
         public SelectVideos(List<? extends Uri> list) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             // The list is only cast, not copied, so later changes made by the caller show through.
             this.uris = (List) list;
         }
@@ -77,7 +78,7 @@ public abstract class GetArtistQnAListResponse {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof SelectVideos) || !getMessageId.write(this.uris, ((SelectVideos) obj).uris)) {
+            if (!(obj instanceof SelectVideos) || !Intrinsics.areEqual(this.uris, ((SelectVideos) obj).uris)) {
                 return false;
             }
             return true;

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Field;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetPolicyListType {
     private static final byte[] lookupBytes = {};
@@ -755,7 +756,7 @@ public final class GetPolicyListType {
         if (this.msgRes != getPolicyListType.msgRes) {
             return false;
         }
-        if (!getMessageId.write(this.msgStr, getPolicyListType.msgStr)) {
+        if (!Intrinsics.areEqual(this.msgStr, getPolicyListType.msgStr)) {
             int step = flowCounter + 51;
             flowState = step % 128;
             int parity = step % 2;

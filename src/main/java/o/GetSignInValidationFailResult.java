@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover all three fields. Any of them may be null.
  */
@@ -67,7 +69,7 @@ public final class GetSignInValidationFailResult {
             return false;
         }
         GetSignInValidationFailResult getSignInValidationFailResult = (GetSignInValidationFailResult) obj;
-        if (!getMessageId.write(this.errorCode, getSignInValidationFailResult.errorCode) || !getMessageId.write(this.message, getSignInValidationFailResult.message) || !getMessageId.write(this.failTime, getSignInValidationFailResult.failTime)) {
+        if (!Intrinsics.areEqual(this.errorCode, getSignInValidationFailResult.errorCode) || !Intrinsics.areEqual(this.message, getSignInValidationFailResult.message) || !Intrinsics.areEqual(this.failTime, getSignInValidationFailResult.failTime)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageKtGlideImage2 implements getServerClientId {
 
     @Override
     public final Object invoke(Object obj) {
-        getMessageId.RemoteActionCompatParcelizer((ActivityResult) obj, "");
+        Intrinsics.checkNotNullParameter((ActivityResult) obj, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

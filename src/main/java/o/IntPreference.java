@@ -3,6 +3,7 @@ package o;
 import android.content.SharedPreferences;
 
 import app.PreferenceValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Int-backed preference. Reads and writes go through the SharedPreferences and key given to the
@@ -19,13 +20,13 @@ public final class IntPreference extends PreferenceValue<Integer> {
     public final Integer compute(String key, Integer defaultValue) {
         // A default that is not a Number throws ClassCastException here.
         int intValue = ((Number) defaultValue).intValue();
-        getMessageId.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return Integer.valueOf(preferences().getInt(key, intValue));
     }
 
     public IntPreference(SharedPreferences sharedPreferences, String key, int defaultValue) {
         super(sharedPreferences, key, defaultValue);
-        getMessageId.RemoteActionCompatParcelizer(sharedPreferences, "");
-        getMessageId.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardToolViewHolder {
 
@@ -19,38 +20,38 @@ public final class KeyboardToolViewHolder {
      * must be descendants of the keyboard tool layout.
      */
     public KeyboardToolViewHolder(final View parentView) {
-        getMessageId.RemoteActionCompatParcelizer(parentView, "");
+        Intrinsics.checkNotNullParameter(parentView, "");
 
         View findViewById = parentView.findViewById(R.id.room_keyboard_tool_layout);
-        getMessageId.read(findViewById, "");
+        Intrinsics.checkNotNull(findViewById, "");
         this.root = findViewById;
 
         View findViewById2 = this.root.findViewById(R.id.keyboard_tool_menus);
-        getMessageId.read(findViewById2, "");
+        Intrinsics.checkNotNull(findViewById2, "");
         this.menuButton = findViewById2;
 
         View findViewById3 = this.root.findViewById(R.id.keyboard_tool_pung);
-        getMessageId.read(findViewById3, "");
+        Intrinsics.checkNotNull(findViewById3, "");
         // The layout must declare this view as a TextView and the input field as an
         // ImeEditText, or the casts throw ClassCastException.
         this.pungButton = (TextView) findViewById3;
 
         View findViewById4 = this.root.findViewById(R.id.keyboard_tool_input_field);
-        getMessageId.read(findViewById4, "");
+        Intrinsics.checkNotNull(findViewById4, "");
         this.editText = (ImeEditText) findViewById4;
 
         View findViewById5 = this.root.findViewById(R.id.keyboard_tool_emoticon);
-        getMessageId.read(findViewById5, "");
+        Intrinsics.checkNotNull(findViewById5, "");
         // The emoticon, send and dim views are kept as plain View, so any view type works for
         // them.
         this.emojiButton = findViewById5;
 
         View findViewById6 = this.root.findViewById(R.id.keyboard_tool_send);
-        getMessageId.read(findViewById6, "");
+        Intrinsics.checkNotNull(findViewById6, "");
         this.sendButton = findViewById6;
 
         View findViewById7 = this.root.findViewById(R.id.keyboard_tool_dim);
-        getMessageId.read(findViewById7, "");
+        Intrinsics.checkNotNull(findViewById7, "");
         this.dimOverlay = findViewById7;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.local.message.LastIndex;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastIndexDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public LastIndexDeleteAdapter() {
@@ -16,8 +17,8 @@ public final class LastIndexDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         LastIndex lastIndex = (LastIndex) obj;
-        getMessageId.RemoteActionCompatParcelizer(statement, "");
-        getMessageId.RemoteActionCompatParcelizer(lastIndex, "");
+        Intrinsics.checkNotNullParameter(statement, "");
+        Intrinsics.checkNotNullParameter(lastIndex, "");
         Number id = lastIndex.get_id();
         if (id == null) {
             statement.bindNull(1);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load status. Every subtype except CanLoad is a singleton compared by identity. CanLoad carries a
  * cursor and uses value equality.
@@ -101,7 +103,7 @@ public abstract class LoadState {
                 return false;
             }
             CanLoad canLoad = (CanLoad) obj;
-            return getMessageId.write(this.cursor, canLoad.cursor);
+            return Intrinsics.areEqual(this.cursor, canLoad.cursor);
         }
     }
 }

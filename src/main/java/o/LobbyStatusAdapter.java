@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.BroadcastChatItem;
 import generated.ItemLiveChatBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows live chat items in one of two row styles, chosen by compact at construction. The style never
@@ -23,21 +24,21 @@ public final class LobbyStatusAdapter extends ListAdapter<BroadcastChatItem, Rec
 
     public LobbyStatusAdapter(ResponseGetLobbyStatusCompanion lobbyStatusCompanion, boolean compact) {
         super(new LiveChatDiffCallback());
-        getMessageId.RemoteActionCompatParcelizer((Object) lobbyStatusCompanion, "");
+        Intrinsics.checkNotNullParameter((Object) lobbyStatusCompanion, "");
         this.companion = lobbyStatusCompanion;
         this.compact = compact;
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String text;
-        getMessageId.RemoteActionCompatParcelizer((Object) (ResponseGetLobbySignupableCheckCompanion) viewHolder, "");
+        Intrinsics.checkNotNullParameter((Object) (ResponseGetLobbySignupableCheckCompanion) viewHolder, "");
         // Compact rows join both strings in one text view. Full rows put them in separate views.
         if (this.compact) {
             ResponseGetLobbySignupableCheckCompanion holder = (ResponseGetLobbySignupableCheckCompanion) viewHolder;
             Object entry = getItem(i);
-            getMessageId.read(entry, "");
+            Intrinsics.checkNotNull(entry, "");
             BroadcastChatItem item = (BroadcastChatItem) entry;
-            getMessageId.RemoteActionCompatParcelizer((Object) item, "");
+            Intrinsics.checkNotNullParameter((Object) item, "");
             String str = item.getNickname();
             String str2 = item.getText();
             StringBuilder sb = new StringBuilder();
@@ -59,9 +60,9 @@ public final class LobbyStatusAdapter extends ListAdapter<BroadcastChatItem, Rec
         } else {
             ResponseGetLobbySignupableCheckCompanion holder2 = (ResponseGetLobbySignupableCheckCompanion) viewHolder;
             Object entry2 = getItem(i);
-            getMessageId.read(entry2, "");
+            Intrinsics.checkNotNull(entry2, "");
             BroadcastChatItem item2 = (BroadcastChatItem) entry2;
-            getMessageId.RemoteActionCompatParcelizer((Object) item2, "");
+            Intrinsics.checkNotNullParameter((Object) item2, "");
             String str3 = item2.getNickname();
             text = item2.getText();
             holder2.binding.subtitleView.setText(str3);
@@ -72,12 +73,12 @@ public final class LobbyStatusAdapter extends ListAdapter<BroadcastChatItem, Rec
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        getMessageId.RemoteActionCompatParcelizer((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         ItemLiveChatBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_live_chat, viewGroup, false);
         // 8 is View.GONE and 0 is View.VISIBLE. The subtitle visibility is set once here, since
         // compact is final.
         binding.subtitleView.setVisibility(this.compact ? 8 : 0);
-        getMessageId.write((Object) binding);
+        Intrinsics.checkNotNull((Object) binding);
         return new ResponseGetLobbySignupableCheckCompanion(binding, this.companion);
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
@@ -17,13 +18,13 @@ public final class LongPreference implements ReadWriteProperty<Object, Long> {
     public final void setValue(Object thisRef, KProperty<?> property, Long value) {
         // The value must be a Number; anything else throws ClassCastException.
         long longValue = ((Number) value).longValue();
-        getMessageId.RemoteActionCompatParcelizer(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         preferences.edit().putLong(key, longValue).apply();
     }
 
     @Override
     public final Long getValue(Object thisRef, KProperty<?> property) {
-        getMessageId.RemoteActionCompatParcelizer(property, "");
+        Intrinsics.checkNotNullParameter(property, "");
         // Returns defaultValue when the key is absent. SharedPreferences throws ClassCastException
         // if the key holds a non-long.
         return Long.valueOf(preferences.getLong(key, defaultValue));
@@ -31,8 +32,8 @@ public final class LongPreference implements ReadWriteProperty<Object, Long> {
 
     public LongPreference(SharedPreferences sharedPreferences, String key, long defaultValue) {
         super();
-        getMessageId.RemoteActionCompatParcelizer(sharedPreferences, "");
-        getMessageId.RemoteActionCompatParcelizer(key, "");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "");
+        Intrinsics.checkNotNullParameter(key, "");
         preferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog's declining button ("cancel" unless given a text). Every constructor passes through the
@@ -26,7 +27,7 @@ public final class MainBannerInfo extends DialogButton {
 
     public MainBannerInfo(View.OnClickListener onClickListener) {
         this(R.string.cancel, onClickListener);
-        getMessageId.RemoteActionCompatParcelizer(onClickListener, "");
+        Intrinsics.checkNotNullParameter(onClickListener, "");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Mate {
     public static final int $stable = 8;
@@ -62,40 +63,40 @@ public final class Mate {
             return false;
         }
         Mate mate = (Mate) obj;
-        if (!getMessageId.write(this.team_useridx, mate.team_useridx)) {
+        if (!Intrinsics.areEqual(this.team_useridx, mate.team_useridx)) {
             return false;
         }
         if (!(this.moimIdx == mate.moimIdx)) {
             return false;
         }
-        if (!getMessageId.write(this.manager, mate.manager)) {
+        if (!Intrinsics.areEqual(this.manager, mate.manager)) {
             return false;
         }
-        if (!getMessageId.write(this.teamStarUser, mate.teamStarUser)) {
+        if (!Intrinsics.areEqual(this.teamStarUser, mate.teamStarUser)) {
             return false;
         }
-        if (!getMessageId.write(this.memberInfoList, mate.memberInfoList)) {
+        if (!Intrinsics.areEqual(this.memberInfoList, mate.memberInfoList)) {
             return false;
         }
-        if (!getMessageId.write(this.teamArtistSubTopic, mate.teamArtistSubTopic)) {
+        if (!Intrinsics.areEqual(this.teamArtistSubTopic, mate.teamArtistSubTopic)) {
             return false;
         }
-        if (!getMessageId.write(this.teamArtistPubTopic, mate.teamArtistPubTopic)) {
+        if (!Intrinsics.areEqual(this.teamArtistPubTopic, mate.teamArtistPubTopic)) {
             return false;
         }
-        if (!getMessageId.write(this.teamMessageSubTopic, mate.teamMessageSubTopic)) {
+        if (!Intrinsics.areEqual(this.teamMessageSubTopic, mate.teamMessageSubTopic)) {
             return false;
         }
-        if (!getMessageId.write(this.roomName, mate.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, mate.roomName)) {
             return false;
         }
-        if (!getMessageId.write(this.description, mate.description)) {
+        if (!Intrinsics.areEqual(this.description, mate.description)) {
             return false;
         }
-        if (!getMessageId.write(this.openChatProfileImg, mate.openChatProfileImg)) {
+        if (!Intrinsics.areEqual(this.openChatProfileImg, mate.openChatProfileImg)) {
             return false;
         }
-        if (getMessageId.write(this.openChatProfileThumbImg, mate.openChatProfileThumbImg)) {
+        if (Intrinsics.areEqual(this.openChatProfileThumbImg, mate.openChatProfileThumbImg)) {
             return this.activeFlag == mate.activeFlag;
         }
         return false;

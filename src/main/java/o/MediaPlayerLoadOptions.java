@@ -3,6 +3,7 @@ package o;
 import android.graphics.Bitmap;
 
 import com.soldeno.lysn.authentication.protector.ErrorType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaPlayerLoadOptions {
     private MediaPlayerLoadOptions() {
@@ -39,7 +40,7 @@ public abstract class MediaPlayerLoadOptions {
             if (errorType != failed.errorType) {
                 return false;
             }
-            if (!getMessageId.write(this.message, failed.message)) {
+            if (!Intrinsics.areEqual(this.message, failed.message)) {
                 return false;
             }
             return true;
@@ -47,7 +48,7 @@ public abstract class MediaPlayerLoadOptions {
 
         public Failed(ErrorType errorType, String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(errorType, "");
+            Intrinsics.checkNotNullParameter(errorType, "");
             this.errorType = errorType;
             this.message = str;
         }
@@ -75,10 +76,10 @@ public abstract class MediaPlayerLoadOptions {
                 return false;
             }
             Success success = (Success) obj;
-            if (!getMessageId.write(this.bitmap, success.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, success.bitmap)) {
                 return false;
             }
-            if (!getMessageId.write(this.path, success.path)) {
+            if (!Intrinsics.areEqual(this.path, success.path)) {
                 return false;
             }
             return true;
@@ -86,8 +87,8 @@ public abstract class MediaPlayerLoadOptions {
 
         public Success(Bitmap bitmap, String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bitmap, "");
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(bitmap, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.bitmap = bitmap;
             this.path = str;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSessionCallback {
     public final Boolean active;
@@ -37,10 +38,10 @@ public final class MediaSessionCallback {
             return false;
         }
         MediaSessionCallback mediaSessionCallback = (MediaSessionCallback) obj;
-        if (!getMessageId.write(this.active, mediaSessionCallback.active)) {
+        if (!Intrinsics.areEqual(this.active, mediaSessionCallback.active)) {
             return false;
         }
-        if (!getMessageId.write(this.translateInfo, mediaSessionCallback.translateInfo)) {
+        if (!Intrinsics.areEqual(this.translateInfo, mediaSessionCallback.translateInfo)) {
             return false;
         }
         return true;

@@ -1,11 +1,12 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryCategory implements getServerClientId {
     public final Object invoke(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        getMessageId.RemoteActionCompatParcelizer(activityResult, "");
+        Intrinsics.checkNotNullParameter(activityResult, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ public final class MentionSpanHelper {
             return null;
         }
         String userName = context.getString(R.string.artist_bubble_user_name);
-        getMessageId.read(userName, "");
+        Intrinsics.checkNotNull(userName, "");
         int length = userName.length();
         CharSequence replaced = StringsKt.replace(str, "@@@", userName, false);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replaced);

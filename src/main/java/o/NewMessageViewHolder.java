@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewMessageViewHolder {
 
@@ -16,21 +17,21 @@ public final class NewMessageViewHolder {
      * A mismatched view type fails the cast with ClassCastException.
      */
     public NewMessageViewHolder(final View container) {
-        getMessageId.RemoteActionCompatParcelizer(container, "");
+        Intrinsics.checkNotNullParameter(container, "");
         itemView = container;
 
         View findViewById = itemView.findViewById(R.id.room_new_message_sender_name);
-        getMessageId.read(findViewById, "");
+        Intrinsics.checkNotNull(findViewById, "");
         this.senderName = (TextView) findViewById;
 
 
         View findViewById2 = itemView.findViewById(R.id.room_new_message_summery_icon);
-        getMessageId.read(findViewById2, "");
+        Intrinsics.checkNotNull(findViewById2, "");
         this.summaryIcon = (ImageView) findViewById2;
 
 
         View findViewById3 = itemView.findViewById(R.id.room_new_message_summery);
-        getMessageId.read(findViewById3, "");
+        Intrinsics.checkNotNull(findViewById3, "");
         this.summary = (TextView) findViewById3;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lets a key whatever its label report the fixed digit "9". The argument must still be a String or
  * the cast throws.
@@ -14,7 +16,7 @@ public final class NineKeyCallback implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object obj) {
         getServerClientId onKey = this.onKey;
-        getMessageId.RemoteActionCompatParcelizer((String) obj, "");
+        Intrinsics.checkNotNullParameter((String) obj, "");
         // Ignores the incoming value and reports the "9" key.
         onKey.invoke("9");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;

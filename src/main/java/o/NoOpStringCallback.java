@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpStringCallback implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // The argument must be a String; otherwise it is unused.
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoOpTextCallback implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object obj) {
         // The argument must be a String; otherwise it is unused.
         String str = (String) obj;
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

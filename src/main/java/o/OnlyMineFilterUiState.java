@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the only-mine filter. A change means building a new instance, for example
  * through copy$default.
@@ -23,7 +25,7 @@ public final class OnlyMineFilterUiState {
     }
 
     private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> click) {
-        getMessageId.RemoteActionCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         this.show = z;
         this.selected = z2;
         this.enabled = z3;
@@ -38,7 +40,7 @@ public final class OnlyMineFilterUiState {
         z2 = (i & 2) != 0 ? onlyMineFilterUiState.selected : z2;
         z3 = (i & 4) != 0 ? onlyMineFilterUiState.enabled : z3;
         click = (i & 8) != 0 ? onlyMineFilterUiState.click : click;
-        getMessageId.RemoteActionCompatParcelizer(click, "");
+        Intrinsics.checkNotNullParameter(click, "");
         return new OnlyMineFilterUiState(z, z2, z3, click);
     }
 
@@ -69,6 +71,6 @@ public final class OnlyMineFilterUiState {
         if (this.show != onlyMineFilterUiState.show || this.selected != onlyMineFilterUiState.selected || this.enabled != onlyMineFilterUiState.enabled) {
             return false;
         }
-        return getMessageId.write(this.click, onlyMineFilterUiState.click);
+        return Intrinsics.areEqual(this.click, onlyMineFilterUiState.click);
     }
 }

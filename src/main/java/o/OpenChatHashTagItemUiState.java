@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal exactly when both index and name are equal, and hashCode follows the
  * same two fields.
@@ -9,7 +11,7 @@ public final class OpenChatHashTagItemUiState {
     public final String name;
 
     public OpenChatHashTagItemUiState(int i, String str) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.index = i;
         this.name = str;
     }
@@ -36,7 +38,7 @@ public final class OpenChatHashTagItemUiState {
             if (this.index != openChatHashTagItemUiState.index) {
                 return false;
             }
-            return getMessageId.write(this.name, openChatHashTagItemUiState.name);
+            return Intrinsics.areEqual(this.name, openChatHashTagItemUiState.name);
         }
         return true;
     }

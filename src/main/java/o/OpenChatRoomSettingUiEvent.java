@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of screen events. Each nested subclass is either a field-less type compared by class
  * alone, or a value type whose equals and hashCode depend only on its one field.
@@ -93,7 +95,7 @@ public abstract class OpenChatRoomSettingUiEvent {
 
         public ChangeRoomTitle(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.title = str;
         }
 
@@ -118,7 +120,7 @@ public abstract class OpenChatRoomSettingUiEvent {
             }
             // Equality depends only on the title text. Two separately created events with the same
             // title are equal.
-            return getMessageId.write(this.title, ((ChangeRoomTitle) obj).title);
+            return Intrinsics.areEqual(this.title, ((ChangeRoomTitle) obj).title);
         }
     }
 
@@ -127,7 +129,7 @@ public abstract class OpenChatRoomSettingUiEvent {
 
         public ChangeRoomIntroduce(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.introduce = str;
         }
 
@@ -152,7 +154,7 @@ public abstract class OpenChatRoomSettingUiEvent {
             }
             // Compares only the introduce text. Two separately created events with the same text
             // are equal.
-            return getMessageId.write(this.introduce, ((ChangeRoomIntroduce) obj).introduce);
+            return Intrinsics.areEqual(this.introduce, ((ChangeRoomIntroduce) obj).introduce);
         }
     }
 
@@ -366,7 +368,7 @@ public abstract class OpenChatRoomSettingUiEvent {
 
         public ChangeRoomBackground(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.path = str;
         }
 
@@ -391,7 +393,7 @@ public abstract class OpenChatRoomSettingUiEvent {
             }
             // Compares only the path string. Two paths naming the same file in different spellings
             // are unequal.
-            return getMessageId.write(this.path, ((ChangeRoomBackground) obj).path);
+            return Intrinsics.areEqual(this.path, ((ChangeRoomBackground) obj).path);
         }
     }
 

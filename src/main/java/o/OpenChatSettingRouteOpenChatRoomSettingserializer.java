@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements  getServerClientId{
 	
@@ -9,7 +10,7 @@ final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements 
 	public final java.lang.Object invoke(Object value){
 		MutableState element = this.element;
 		BasicTextKtBasicText1 event = (BasicTextKtBasicText1) value;
-		getMessageId.RemoteActionCompatParcelizer(event,"");
+		Intrinsics.checkNotNullParameter(event,"");
 		
 		element.setValue(event.isFocused());
 		

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OptionDataItem {
     public final boolean isDefault;
     public final String option;
@@ -8,7 +10,7 @@ public final class OptionDataItem {
      * The option passes a check before it is stored.
      */
     public OptionDataItem(String str, boolean z) {
-        getMessageId.RemoteActionCompatParcelizer((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         this.option = str;
         this.isDefault = z;
     }
@@ -39,7 +41,7 @@ public final class OptionDataItem {
         if (!(obj instanceof OptionDataItem)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.option, (Object) ((OptionDataItem) obj).option)) {
+        if (!Intrinsics.areEqual((Object) this.option, (Object) ((OptionDataItem) obj).option)) {
             return false;
         }
         return this.isDefault == ((OptionDataItem) obj).isDefault;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,14 +27,14 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
      */
     @Override
     public final void onResponse(Call<ResponsePostPackageDeleteId> call, Response<ResponsePostPackageDeleteId> response) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         ResponsePostPackageDeleteId body = response.body();
         if (body != null) {
             IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;
             kotlin.Unit unit;
             if (iOnStoreRequestListener != null) {
-                iOnStoreRequestListener.onResult(getMessageId.write(body.getCode(), "success"), body);
+                iOnStoreRequestListener.onResult(Intrinsics.areEqual(body.getCode(), "success"), body);
                 unit = SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
             } else {
                 unit = null;
@@ -57,8 +58,8 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
      */
     @Override
     public final void onFailure(Call<ResponsePostPackageDeleteId> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
 
         IOnStoreRequestListener<String> iOnStoreRequestListener = this.listener;

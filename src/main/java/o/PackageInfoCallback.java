@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -25,11 +26,11 @@ public final class PackageInfoCallback implements Callback<ResponsePostGetPackag
      */
     @Override
     public final void onResponse(Call<ResponsePostGetPackageInfo> call, Response<ResponsePostGetPackageInfo> response) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         ResponsePostGetPackageInfo body = response.body();
         if (body != null) {
-            this.listener.onResult(getMessageId.write(body.getCode(), "success"), body);
+            this.listener.onResult(Intrinsics.areEqual(body.getCode(), "success"), body);
         } else {
             this.listener.onResult(false, null);
         }
@@ -40,8 +41,8 @@ public final class PackageInfoCallback implements Callback<ResponsePostGetPackag
      */
     @Override
     public final void onFailure(Call<ResponsePostGetPackageInfo> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         this.listener.onResult(false, null);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -26,11 +27,11 @@ public final class PackageItemCallback implements Callback<ResponsePostGetPackag
      */
     @Override
     public final void onResponse(Call<ResponsePostGetPackageItemInfo> call, Response<ResponsePostGetPackageItemInfo> response) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         ResponsePostGetPackageItemInfo body = response.body();
         if (body != null) {
-            this.listener.onResult(getMessageId.write(body.getCode(), "success"), body);
+            this.listener.onResult(Intrinsics.areEqual(body.getCode(), "success"), body);
         } else {
             this.listener.onResult(false, null);
         }
@@ -41,8 +42,8 @@ public final class PackageItemCallback implements Callback<ResponsePostGetPackag
      */
     @Override
     public final void onFailure(Call<ResponsePostGetPackageItemInfo> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         this.listener.onResult(false, null);
     }

@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import com.tordanex.bubble.domain.entity.subscriptionpass.PassState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row state; equals, hashCode and toString all cover the same nine fields.
@@ -25,10 +26,10 @@ public final class PassItemUiState {
      * directly. pointColor, thumbnailImageUrlList and artistName may be null.
      */
     public PassItemUiState(String orderId, String pointColor, String partnerName, SpannableString name, PassState state, boolean isDimmedVisible, List<String> thumbnailImageUrlList, String artistName, boolean isArrowVisible) {
-        getMessageId.RemoteActionCompatParcelizer(orderId, "");
-        getMessageId.RemoteActionCompatParcelizer(partnerName, "");
-        getMessageId.RemoteActionCompatParcelizer(name, "");
-        getMessageId.RemoteActionCompatParcelizer(state, "");
+        Intrinsics.checkNotNullParameter(orderId, "");
+        Intrinsics.checkNotNullParameter(partnerName, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.orderId = orderId;
         this.pointColor = pointColor;
         this.partnerName = partnerName;
@@ -108,16 +109,16 @@ public final class PassItemUiState {
             return false;
         }
         PassItemUiState other = (PassItemUiState) obj;
-        if (!getMessageId.write((Object) this.orderId, (Object) other.orderId)) {
+        if (!Intrinsics.areEqual((Object) this.orderId, (Object) other.orderId)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.pointColor, (Object) other.pointColor)) {
+        if (!Intrinsics.areEqual((Object) this.pointColor, (Object) other.pointColor)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.partnerName, (Object) other.partnerName)) {
+        if (!Intrinsics.areEqual((Object) this.partnerName, (Object) other.partnerName)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
         // state is compared by reference, unlike the other object fields.
@@ -127,10 +128,10 @@ public final class PassItemUiState {
         if (this.isDimmedVisible != other.isDimmedVisible) {
             return false;
         }
-        if (!getMessageId.write((Object) this.thumbnailImageUrlList, (Object) other.thumbnailImageUrlList)) {
+        if (!Intrinsics.areEqual((Object) this.thumbnailImageUrlList, (Object) other.thumbnailImageUrlList)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.artistName, (Object) other.artistName)) {
+        if (!Intrinsics.areEqual((Object) this.artistName, (Object) other.artistName)) {
             return false;
         }
         if (this.isArrowVisible != other.isArrowVisible) {

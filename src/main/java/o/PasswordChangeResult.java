@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PasswordChangeResult {
 
@@ -110,21 +111,21 @@ public abstract class PasswordChangeResult {
             if (this == obj) {
                 return true;
             }
-            // Every field takes part in equality, compared through getMessageId.write.
+            // Every field takes part in equality, compared through Intrinsics.areEqual.
             if (!(obj instanceof Failure)) {
                 return false;
             }
             Failure failure = (Failure) obj;
-            if (!getMessageId.write(this.errorCode, failure.errorCode)) {
+            if (!Intrinsics.areEqual(this.errorCode, failure.errorCode)) {
                 return false;
             }
-            if (!getMessageId.write(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
-            if (!getMessageId.write(this.systemInfo, failure.systemInfo)) {
+            if (!Intrinsics.areEqual(this.systemInfo, failure.systemInfo)) {
                 return false;
             }
-            if (!getMessageId.write(this.notiType, failure.notiType)) {
+            if (!Intrinsics.areEqual(this.notiType, failure.notiType)) {
                 return false;
             }
             return true;

@@ -3,13 +3,14 @@ package o;
 import android.content.Context;
 
 import com.amazonaws.ivs.player.Player;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerFactory {
     public final Player createPlayer(final Context context) {
-        getMessageId.RemoteActionCompatParcelizer(context, "");
-        // The new player is passed to getMessageId.read before it is returned.
+        Intrinsics.checkNotNullParameter(context, "");
+        // The new player is passed to Intrinsics.checkNotNull before it is returned.
         final Player player = Player.Factory.create(context);
-        getMessageId.read(player, "");
+        Intrinsics.checkNotNull(player, "");
         return player;
     }
 }

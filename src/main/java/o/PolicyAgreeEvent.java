@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event values compared by their single field.
@@ -18,7 +19,7 @@ public abstract class PolicyAgreeEvent {
          */
         public Next(List<String> list) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer((Object) list, "");
+            Intrinsics.checkNotNullParameter((Object) list, "");
             this.agreeList = list;
         }
 
@@ -38,7 +39,7 @@ public abstract class PolicyAgreeEvent {
             if (!(obj instanceof Next)) {
                 return false;
             }
-            return getMessageId.write(this.agreeList, ((Next) obj).agreeList);
+            return Intrinsics.areEqual(this.agreeList, ((Next) obj).agreeList);
         }
     }
 
@@ -47,7 +48,7 @@ public abstract class PolicyAgreeEvent {
 
         public MoveToDetail(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer((Object) str, "");
+            Intrinsics.checkNotNullParameter((Object) str, "");
             this.policyMsgType = str;
         }
 
@@ -67,7 +68,7 @@ public abstract class PolicyAgreeEvent {
             if (!(obj instanceof MoveToDetail)) {
                 return false;
             }
-            return getMessageId.write(this.policyMsgType, ((MoveToDetail) obj).policyMsgType);
+            return Intrinsics.areEqual(this.policyMsgType, ((MoveToDetail) obj).policyMsgType);
         }
     }
 
@@ -98,7 +99,7 @@ public abstract class PolicyAgreeEvent {
             if (!(obj instanceof Finish)) {
                 return false;
             }
-            return getMessageId.write(this.intent, ((Finish) obj).intent);
+            return Intrinsics.areEqual(this.intent, ((Finish) obj).intent);
         }
     }
 

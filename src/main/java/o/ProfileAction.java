@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the profile actions. The byte argument is ignored, and every subclass passes 0.
  */
@@ -29,7 +31,7 @@ public abstract class ProfileAction {
         public ShowToast(String str) {
             super((byte) 0);
             // message must not be null, since hashCode dereferences it.
-            getMessageId.checkParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -54,7 +56,7 @@ public abstract class ProfileAction {
             if (this == obj) return true;
             if (!(obj instanceof ShowToast)) return false;
             ShowToast showToast = (ShowToast) obj;
-            if (!getMessageId.write((Object) this.message, (Object) showToast.message))
+            if (!Intrinsics.areEqual((Object) this.message, (Object) showToast.message))
                 return false;
             return true;
         }
@@ -65,7 +67,7 @@ public abstract class ProfileAction {
 
         public MoveToProfile(String str) {
             super((byte) 0);
-            getMessageId.checkParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -89,7 +91,7 @@ public abstract class ProfileAction {
             if (this == obj) return true;
             if (!(obj instanceof MoveToProfile)) return false;
             MoveToProfile moveToProfile = (MoveToProfile) obj;
-            if (!getMessageId.write((Object) this.userIdx, (Object) moveToProfile.userIdx))
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) moveToProfile.userIdx))
                 return false;
             return true;
         }
@@ -101,7 +103,7 @@ public abstract class ProfileAction {
 
         public MoveToWebViewByActionUrl(String str, String str2) {
             super((byte) 0);
-            getMessageId.checkParameterNotNull(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.actionUrl = str;
             // title is not checked and may be null. hashCode and equals both allow for that.
             this.title = str2;
@@ -133,9 +135,9 @@ public abstract class ProfileAction {
             if (this == obj) return true;
             if (!(obj instanceof MoveToWebViewByActionUrl)) return false;
             MoveToWebViewByActionUrl moveToWebViewByActionUrl = (MoveToWebViewByActionUrl) obj;
-            if (!getMessageId.write((Object) this.actionUrl, (Object) moveToWebViewByActionUrl.actionUrl))
+            if (!Intrinsics.areEqual((Object) this.actionUrl, (Object) moveToWebViewByActionUrl.actionUrl))
                 return false;
-            if (!getMessageId.write((Object) this.title, (Object) moveToWebViewByActionUrl.title))
+            if (!Intrinsics.areEqual((Object) this.title, (Object) moveToWebViewByActionUrl.title))
                 return false;
             return true;
         }

@@ -2,6 +2,7 @@ package o;
 
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import com.soldeno.lysn.domains.OpenChatUserProfile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the profile screen events. The byte argument is ignored and only forwards to the private
@@ -19,7 +20,7 @@ public abstract class ProfileEvent {
 
         public RequestOpenChatAnonymousProfile(OpenChatUserProfile openChatUserProfile, boolean useAnonymousProfile) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(openChatUserProfile, "");
+            Intrinsics.checkNotNullParameter(openChatUserProfile, "");
             this.openChatProfile = openChatUserProfile;
             this.useAnonymousProfile = useAnonymousProfile;
         }
@@ -46,7 +47,7 @@ public abstract class ProfileEvent {
                 return false;
             }
             RequestOpenChatAnonymousProfile profile = (RequestOpenChatAnonymousProfile) other;
-            if (!getMessageId.write(openChatProfile, profile.openChatProfile)) {
+            if (!Intrinsics.areEqual(openChatProfile, profile.openChatProfile)) {
                 return false;
             }
             return useAnonymousProfile == profile.useAnonymousProfile;
@@ -129,7 +130,7 @@ public abstract class ProfileEvent {
 
         public IconClicked(IconButtonType iconButtonType) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(iconButtonType, "");
+            Intrinsics.checkNotNullParameter(iconButtonType, "");
             this.iconButtonType = iconButtonType;
         }
 

@@ -2,12 +2,13 @@ package o;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageViewFactory implements getServerClientId {
     @Override
     public final Object invoke(Object argument) {
         Context context = (Context) argument;
-        getMessageId.RemoteActionCompatParcelizer(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // A new view is made for each context, center-cropped and labelled from a string resource.
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation targets reachable from the password screen.
  */
@@ -13,7 +15,7 @@ public interface ProfileNavigationEvent {
         public final String encryptedPassword;
 
         public MoveToProfileSet(String encryptedPassword) {
-            getMessageId.RemoteActionCompatParcelizer(encryptedPassword, "");
+            Intrinsics.checkNotNullParameter(encryptedPassword, "");
             this.encryptedPassword = encryptedPassword;
         }
 
@@ -37,7 +39,7 @@ public interface ProfileNavigationEvent {
                 return false;
             }
             MoveToProfileSet moveToProfileSet = (MoveToProfileSet) obj;
-            if (!getMessageId.write(this.encryptedPassword, moveToProfileSet.encryptedPassword)) {
+            if (!Intrinsics.areEqual(this.encryptedPassword, moveToProfileSet.encryptedPassword)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses call the public byte constructor, which ignores its argument and delegates to the
  * private one.
@@ -124,8 +126,8 @@ public abstract class ProfilesUiEvent {
 
         public NextClicked(String password, String confirmPassword) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(password, "");
-            getMessageId.RemoteActionCompatParcelizer(confirmPassword, "");
+            Intrinsics.checkNotNullParameter(password, "");
+            Intrinsics.checkNotNullParameter(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
         }
@@ -151,10 +153,10 @@ public abstract class ProfilesUiEvent {
                 return false;
             }
             NextClicked nextClicked = (NextClicked) obj;
-            if (!getMessageId.write(this.password, nextClicked.password)) {
+            if (!Intrinsics.areEqual(this.password, nextClicked.password)) {
                 return false;
             }
-            if (!getMessageId.write(this.confirmPassword, nextClicked.confirmPassword)) {
+            if (!Intrinsics.areEqual(this.confirmPassword, nextClicked.confirmPassword)) {
                 return false;
             }
             return true;
@@ -173,8 +175,8 @@ public abstract class ProfilesUiEvent {
 
         public PasswordChanged(String password, String confirmPassword, boolean hasPasswordFocus, boolean hasConfirmPasswordFocus) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(password, "");
-            getMessageId.RemoteActionCompatParcelizer(confirmPassword, "");
+            Intrinsics.checkNotNullParameter(password, "");
+            Intrinsics.checkNotNullParameter(confirmPassword, "");
             this.password = password;
             this.confirmPassword = confirmPassword;
             this.hasPasswordFocus = hasPasswordFocus;
@@ -215,10 +217,10 @@ public abstract class ProfilesUiEvent {
                 return false;
             }
             PasswordChanged passwordChanged = (PasswordChanged) obj;
-            if (!getMessageId.write(this.password, passwordChanged.password)) {
+            if (!Intrinsics.areEqual(this.password, passwordChanged.password)) {
                 return false;
             }
-            if (!getMessageId.write(this.confirmPassword, passwordChanged.confirmPassword)) {
+            if (!Intrinsics.areEqual(this.confirmPassword, passwordChanged.confirmPassword)) {
                 return false;
             }
             if (this.hasPasswordFocus != passwordChanged.hasPasswordFocus) {

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-window progress overlay added straight to the activity's WindowManager. Creating one shows
@@ -31,26 +32,26 @@ public final class ProgressOverlay {
     private WindowManager windowManager;
 
     public ProgressOverlay(Activity activity) {
-        getMessageId.RemoteActionCompatParcelizer(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         this.hostActivity = activity;
         Object systemService = activity.getSystemService("window");
-        getMessageId.ResultReceiver(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
 
     public ProgressOverlay(Fragment fragment) {
-        getMessageId.RemoteActionCompatParcelizer(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         Activity requireActivity = fragment.requireActivity();
-        getMessageId.read(requireActivity, "");
+        Intrinsics.checkNotNull(requireActivity, "");
         Activity activity = requireActivity;
         this.hostActivity = activity;
         if (this.hostActivity == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity = null;
         }
         Object systemService = activity.getSystemService("window");
-        getMessageId.ResultReceiver(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         this.windowManager = (WindowManager) systemService;
         show();
     }
@@ -62,18 +63,18 @@ public final class ProgressOverlay {
     final void show() {
         Activity activity = this.hostActivity;
         if (activity == null) {
-            getMessageId.RemoteActionCompatParcelizer("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             activity = null;
         }
         // A destroyed or finishing activity gets no overlay and no retry.
         if (!activity.isDestroyed()) {
             if (activity == null) {
-                getMessageId.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 activity = null;
             }
             if (!activity.isFinishing()) {
                 if (activity == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     activity = null;
                 }
                 Window window = activity.getWindow();
@@ -87,7 +88,7 @@ public final class ProgressOverlay {
                 // call is dropped.
                 if (iBinder == null) {
                     if (activity == null) {
-                        getMessageId.RemoteActionCompatParcelizer("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         activity = null;
                     }
                     Window window2 = activity.getWindow();
@@ -103,7 +104,7 @@ public final class ProgressOverlay {
                 // overlays.
                 dismiss();
                 if (activity == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     activity = null;
                 }
                 this.overlayView = LayoutInflater.from(activity).inflate(R.layout.lysn_custom_progressbar2, null);
@@ -144,7 +145,7 @@ public final class ProgressOverlay {
                 layoutParams.flags = 262688;
                 layoutParams.format = -3;
                 if (activity == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     activity = null;
                 }
                 // The decor view's token, found non-null above, ties the overlay to this
@@ -152,7 +153,7 @@ public final class ProgressOverlay {
                 layoutParams.token = activity.getWindow().getDecorView().getWindowToken();
                 WindowManager windowManager2 = this.windowManager;
                 if (windowManager2 == null) {
-                    getMessageId.RemoteActionCompatParcelizer("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     windowManager2 = null;
                 }
                 windowManager2.addView(this.overlayView, layoutParams);
@@ -171,7 +172,7 @@ public final class ProgressOverlay {
         if (!(view == null || view.getParent() == null)) {
             WindowManager windowManager2 = this.windowManager;
             if (windowManager2 == null) {
-                getMessageId.RemoteActionCompatParcelizer("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 windowManager2 = null;
             }
             windowManager2.removeView(this.overlayView);

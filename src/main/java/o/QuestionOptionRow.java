@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionOptionRow {
     /**
@@ -27,9 +28,9 @@ public final class QuestionOptionRow {
      */
     public static final void write(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, Composer parentComposer, int changed) {
         int dirty;
-        getMessageId.RemoteActionCompatParcelizer(modifier, "");
-        getMessageId.RemoteActionCompatParcelizer(text, "");
-        getMessageId.RemoteActionCompatParcelizer(onClick, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(onClick, "");
         Composer composer = parentComposer.startRestartGroup(-1323445349);
         // Collect which arguments changed since the last composition
         if ((changed & 6) == 0) {
@@ -94,7 +95,7 @@ public final class QuestionOptionRow {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Store the key hash only when inserting or when it differs from the remembered one,
             // so unchanged passes skip the write.
-            if (composer.getInserting() || !getMessageId.write(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -3,6 +3,7 @@ package o;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 대화에서 귓속말 대상에 대한 view container.
@@ -39,7 +40,7 @@ public final class ReceiverListViews
      */
     public ReceiverListViews(LinearLayout limeLightBall)
     {
-        getMessageId.RemoteActionCompatParcelizer(limeLightBall, "");
+        Intrinsics.checkNotNullParameter(limeLightBall, "");
         this.container = limeLightBall;
     }
 

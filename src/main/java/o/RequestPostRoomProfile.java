@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 유저 설정 변수(옵션 등) 저장하는 매니저 클래스.
@@ -328,28 +329,28 @@ public final class RequestPostRoomProfile {
 
         if(info.AWS_PROFILE_BUCKET != null) {
             profileBucket = info.AWS_PROFILE_BUCKET;
-            getMessageId.RemoteActionCompatParcelizer(profileBucket, "");
+            Intrinsics.checkNotNullParameter(profileBucket, "");
             // Each value is kept in UserSettings, where the getters below read it back.
             encryptedPref.setAwsProfileBucket(profileBucket);
         }
         if(info.AWS_PROFILE_HOST != null) {
             profileHost = info.AWS_PROFILE_HOST;
-            getMessageId.RemoteActionCompatParcelizer(profileHost, "");
+            Intrinsics.checkNotNullParameter(profileHost, "");
             encryptedPref.setAwsProfileHost(profileHost);
         }
         if(info.DONTALK_CDN != null) {
             cdnHost = info.DONTALK_CDN;
-            getMessageId.RemoteActionCompatParcelizer(cdnHost, "");
+            Intrinsics.checkNotNullParameter(cdnHost, "");
             encryptedPref.setAwsProfileCDN(cdnHost);
         }
         if(info.AWS_FILEBOX_BUCKET != null) {
             fileboxBucket = info.AWS_FILEBOX_BUCKET;
-            getMessageId.RemoteActionCompatParcelizer(fileboxBucket, "");
+            Intrinsics.checkNotNullParameter(fileboxBucket, "");
             encryptedPref.setAwsFileboxBucket(fileboxBucket);
         }
         if(info.DONTALK_FILEBOX_CDN != null) {
             fileboxCdn = info.DONTALK_FILEBOX_CDN;
-            getMessageId.RemoteActionCompatParcelizer(fileboxCdn, "");
+            Intrinsics.checkNotNullParameter(fileboxCdn, "");
             encryptedPref.setAwsFileboxCDN(fileboxCdn);
         }
 
@@ -833,9 +834,9 @@ public final class RequestPostRoomProfile {
         // The map is keyed by roomStore.roomId (a Long), not the raw roomId string; the whole map
         // is re-serialized on each save.
         ChatRoomBackgroundStore roomStore = new ChatRoomBackgroundStore(roomId);
-        getMessageId.RemoteActionCompatParcelizer(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         Map<Long, ChatRoomBackgroundItem> currentMap = roomStore.getBackgroundMap();
-        getMessageId.RemoteActionCompatParcelizer(currentMap, "");
+        Intrinsics.checkNotNullParameter(currentMap, "");
         // Copies into a LinkedHashMap so the store's map is not modified and insertion order is
         // kept in the JSON.
         Map<Long, ChatRoomBackgroundItem> newMap = new LinkedHashMap<Long, ChatRoomBackgroundItem>(currentMap);
@@ -844,7 +845,7 @@ public final class RequestPostRoomProfile {
         Gson gson = GsonProvider.getGson();
         if(gson == null) gson = new Gson();
         String jsonString = gson.toJson(newMap);
-        getMessageId.write(jsonString);
+        Intrinsics.checkNotNull(jsonString);
         roomStore.backgroundPreference.set(jsonString);
     }
 

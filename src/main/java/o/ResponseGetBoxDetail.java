@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of screen events. The private no-arg constructor is reachable only from the nested
@@ -307,7 +308,7 @@ public abstract class ResponseGetBoxDetail {
             }
             // Events with different bitmap references can still be equal if the bitmaps compare
             // equal here.
-            if (!getMessageId.areEqual(this.bitmap, ((CropImageCallbackEvent) obj).bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, ((CropImageCallbackEvent) obj).bitmap)) {
                 return false;
             }
             return true;

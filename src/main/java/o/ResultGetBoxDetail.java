@@ -4,6 +4,7 @@ import com.tordanex.bubble.domain.entity.our.box.Box;
 import com.soldeno.lysn.data.local.message.Talk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultGetBoxDetail {
 	public final boolean ret;
@@ -64,9 +65,9 @@ public final class ResultGetBoxDetail {
 			ResultGetBoxDetail detail = (ResultGetBoxDetail)other;
 			if(this.ret != detail.ret) {
 				return false;
-			} else if(!getMessageId.write(this.box, detail.box)) {
+			} else if(!Intrinsics.areEqual(this.box, detail.box)) {
 				return false;
-			} else if(!getMessageId.write(this.boxChatList, detail.boxChatList)) {
+			} else if(!Intrinsics.areEqual(this.boxChatList, detail.boxChatList)) {
 				return false;
 			} else {
 				return true;

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte argument is ignored. PlayRingtone values are equal when their uri matches. Stop has a
@@ -18,7 +19,7 @@ public abstract class RingtonePlaybackEvent {
     
     public PlayRingtone(Uri uri) {
       super((byte) 0);
-      getMessageId.RemoteActionCompatParcelizer(uri, "");
+      Intrinsics.checkNotNullParameter(uri, "");
       this.uri = uri;
     }
     
@@ -36,7 +37,7 @@ public abstract class RingtonePlaybackEvent {
     
     @Override
     public final boolean equals(Object other) {
-      return (this == other) ? true : (!(other instanceof PlayRingtone) ? false : (!getMessageId.write(this.uri, ((PlayRingtone) other).uri) ? false : true));
+      return (this == other) ? true : (!(other instanceof PlayRingtone) ? false : (!Intrinsics.areEqual(this.uri, ((PlayRingtone) other).uri) ? false : true));
     }
   }
   

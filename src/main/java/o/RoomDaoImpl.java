@@ -33,6 +33,7 @@ import dao.RoomDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.DBUtil;
@@ -99,7 +100,7 @@ public final class RoomDaoImpl implements RoomDao {
     public RoomDaoImpl(RoomDatabase roomDatabase) {
         // The constructor argument goes through this check before it is stored, so nothing below
         // runs with an unchecked database.
-        getMessageId.RemoteActionCompatParcelizer(roomDatabase, "");
+        Intrinsics.checkNotNullParameter(roomDatabase, "");
         this.database = roomDatabase;
         this.roomListener = new RoomDeleteStatement();
         // Two statement definitions are handed over together. The first carries the INSERT text
@@ -129,8 +130,8 @@ public final class RoomDaoImpl implements RoomDao {
                 com.soldeno.lysn.data.local.message.Room room = (com.soldeno.lysn.data.local.message.Room) obj;
                 // The statement and the row both pass through this check before the first index is
                 // bound.
-                getMessageId.RemoteActionCompatParcelizer(statement, "");
-                getMessageId.RemoteActionCompatParcelizer(room, "");
+                Intrinsics.checkNotNullParameter(statement, "");
+                Intrinsics.checkNotNullParameter(room, "");
                 // roomidx has no null branch. It always goes straight to write at index 1, and the
                 // UPDATE binder sends the same value again as its WHERE key.
                 statement.bindText(1, room.getRoomidx());
@@ -185,11 +186,11 @@ public final class RoomDaoImpl implements RoomDao {
                 // allowSearch, isAnnouncementOnly and passwordRequire.
                 Boolean roomalarm = room.getRoomalarm();
                 RoomDaoImpl.getRoomAlarmConverter(RoomDaoImpl.this);
-                if (getMessageId.write(roomalarm, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(roomalarm, Boolean.TRUE)) {
                     roomAlarmValue =
                             1;
                 } else {
-                    if (getMessageId.write(roomalarm, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(roomalarm, Boolean.FALSE)) {
                         roomAlarmValue =
                                 0;
                     } else {
@@ -207,11 +208,11 @@ public final class RoomDaoImpl implements RoomDao {
                 // Same 1/0/null mapping as roomAlarm, written out again here for index 9.
                 Boolean roomfavorite = room.getRoomfavorite();
                 RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                if (getMessageId.write(roomfavorite, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(roomfavorite, Boolean.TRUE)) {
                     roomFavoriteValue =
                             1;
                 } else {
-                    if (getMessageId.write(roomfavorite, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(roomfavorite, Boolean.FALSE)) {
                         roomFavoriteValue =
                                 0;
                     } else {
@@ -398,11 +399,11 @@ public final class RoomDaoImpl implements RoomDao {
                     // Same 1/0/null mapping as roomAlarm, for index 28.
                     Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(allowOnlyDefaultProfile, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(allowOnlyDefaultProfile, Boolean.TRUE)) {
                         allowOnlyDefaultProfileValue =
                                 1;
                     } else {
-                        if (getMessageId.write(allowOnlyDefaultProfile, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(allowOnlyDefaultProfile, Boolean.FALSE)) {
                             allowOnlyDefaultProfileValue =
                                     0;
                         } else {
@@ -418,11 +419,11 @@ public final class RoomDaoImpl implements RoomDao {
                     // Same 1/0/null mapping, for index 29.
                     Boolean allowSearch = openChat.getAllowSearch();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(allowSearch, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(allowSearch, Boolean.TRUE)) {
                         allowSearchValue =
                                 1;
                     } else {
-                        if (getMessageId.write(allowSearch, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(allowSearch, Boolean.FALSE)) {
                             allowSearchValue =
                                     0;
                         } else {
@@ -439,11 +440,11 @@ public final class RoomDaoImpl implements RoomDao {
                     // mapping is the same 1/0/null as above.
                     Boolean announcementOnly = openChat.isAnnouncementOnly();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(announcementOnly, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(announcementOnly, Boolean.TRUE)) {
                         announcementOnlyValue =
                                 1;
                     } else {
-                        if (getMessageId.write(announcementOnly, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(announcementOnly, Boolean.FALSE)) {
                             announcementOnlyValue =
                                     0;
                         } else {
@@ -508,11 +509,11 @@ public final class RoomDaoImpl implements RoomDao {
                     // Same 1/0/null mapping, for index 38.
                     Boolean passwordRequire = openChat.getPasswordRequire();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(passwordRequire, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(passwordRequire, Boolean.TRUE)) {
                         passwordRequireValue =
                                 1;
                     } else {
-                        if (getMessageId.write(passwordRequire, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(passwordRequire, Boolean.FALSE)) {
                             passwordRequireValue =
                                     0;
                         } else {
@@ -942,8 +943,8 @@ public final class RoomDaoImpl implements RoomDao {
                 com.soldeno.lysn.data.local.message.Room room = (com.soldeno.lysn.data.local.message.Room) obj;
                 // The statement and the row go through the same checks as in the INSERT binder
                 // before any index is bound.
-                getMessageId.RemoteActionCompatParcelizer(statement, "");
-                getMessageId.RemoteActionCompatParcelizer(room, "");
+                Intrinsics.checkNotNullParameter(statement, "");
+                Intrinsics.checkNotNullParameter(room, "");
                 // Index 1 rewrites roomidx with the same value that index 73 matches, so the key
                 // column is set to itself.
                 statement.bindText(1, room.getRoomidx());
@@ -991,11 +992,11 @@ public final class RoomDaoImpl implements RoomDao {
                 // third-state Boolean therefore overwrites a stored 0 or 1 with null.
                 Boolean roomalarm = room.getRoomalarm();
                 RoomDaoImpl.getRoomAlarmConverter(RoomDaoImpl.this);
-                if (getMessageId.write(roomalarm, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(roomalarm, Boolean.TRUE)) {
                     roomAlarmValue =
                             1;
                 } else {
-                    if (getMessageId.write(roomalarm, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(roomalarm, Boolean.FALSE)) {
                         roomAlarmValue =
                                 0;
                     } else {
@@ -1010,11 +1011,11 @@ public final class RoomDaoImpl implements RoomDao {
                 }
                 Boolean roomfavorite = room.getRoomfavorite();
                 RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                if (getMessageId.write(roomfavorite, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(roomfavorite, Boolean.TRUE)) {
                     roomFavoriteValue =
                             1;
                 } else {
-                    if (getMessageId.write(roomfavorite, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(roomfavorite, Boolean.FALSE)) {
                         roomFavoriteValue =
                                 0;
                     } else {
@@ -1176,11 +1177,11 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     Boolean allowOnlyDefaultProfile = openChat.getAllowOnlyDefaultProfile();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(allowOnlyDefaultProfile, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(allowOnlyDefaultProfile, Boolean.TRUE)) {
                         allowOnlyDefaultProfileValue =
                                 1;
                     } else {
-                        if (getMessageId.write(allowOnlyDefaultProfile, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(allowOnlyDefaultProfile, Boolean.FALSE)) {
                             allowOnlyDefaultProfileValue =
                                     0;
                         } else {
@@ -1195,10 +1196,10 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     Boolean allowSearch = openChat.getAllowSearch();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(allowSearch, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(allowSearch, Boolean.TRUE)) {
                         allowSearchValue = 1;
                     } else {
-                        if (getMessageId.write(allowSearch, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(allowSearch, Boolean.FALSE)) {
                             allowSearchValue = 0;
                         } else {
                             allowSearchValue = null;
@@ -1211,11 +1212,11 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     Boolean announcementOnly = openChat.isAnnouncementOnly();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(announcementOnly, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(announcementOnly, Boolean.TRUE)) {
                         announcementOnlyValue =
                                 1;
                     } else {
-                        if (getMessageId.write(announcementOnly, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(announcementOnly, Boolean.FALSE)) {
                             announcementOnlyValue =
                                     0;
                         } else {
@@ -1276,11 +1277,11 @@ public final class RoomDaoImpl implements RoomDao {
                     }
                     Boolean passwordRequire = openChat.getPasswordRequire();
                     RoomDaoImpl.getBooleanConverter(RoomDaoImpl.this);
-                    if (getMessageId.write(passwordRequire, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(passwordRequire, Boolean.TRUE)) {
                         passwordRequireValue =
                                 1;
                     } else {
-                        if (getMessageId.write(passwordRequire, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(passwordRequire, Boolean.FALSE)) {
                             passwordRequireValue =
                                     0;
                         } else {
@@ -1643,15 +1644,15 @@ public final class RoomDaoImpl implements RoomDao {
     public final void upsert(com.soldeno.lysn.data.local.message.Room room) {
         // The room goes through this check before the lambda is handed over, so the check runs
         // outside that call.
-        getMessageId.RemoteActionCompatParcelizer(room, "");
+        Intrinsics.checkNotNullParameter(room, "");
         RoomDaoImpl dao = this;
         // The flags passed here are false, true. getAll passes true, false.
         DBUtil.performBlocking(database, false, true, connection -> {
-            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             // The insert and update definitions both come from the same matchInstances built in
             // the constructor, so they share the column order and bind rules above.
             matchInstances instances = dao.roomInstances;
-            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             // Insert first; on a constraint conflict fall back to an update.
             try {
                 // Only android.database.SQLException is caught. Any other exception type from the
@@ -1678,10 +1679,10 @@ public final class RoomDaoImpl implements RoomDao {
     public final void upsertAll(List<com.soldeno.lysn.data.local.message.Room> list) {
         // The list is checked before the lambda is built. Its elements are not checked here one by
         // one.
-        getMessageId.RemoteActionCompatParcelizer(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         RoomDaoImpl dao = this;
         DBUtil.performBlocking(database, false, true, connection -> {
-            getMessageId.RemoteActionCompatParcelizer(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             // The whole list goes to roomInstances.write in a single call. No per-row try or catch
             // is written here, unlike in upsert.
             dao.roomInstances.write(connection, list);
@@ -1769,7 +1770,7 @@ public final class RoomDaoImpl implements RoomDao {
      */
     private static final List<com.soldeno.lysn.data.local.message.Room> queryRooms(String sql, RoomDaoImpl dao, SQLiteConnection connection) {
         // The connection is checked before prepare is called on it.
-        getMessageId.RemoteActionCompatParcelizer(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         List<com.soldeno.lysn.data.local.message.Room> list;
         try {
@@ -2529,7 +2530,7 @@ public final class RoomDaoImpl implements RoomDao {
     private static final com.soldeno.lysn.data.local.message.Room readRoom(String sql, String roomIdx,
             RoomDaoImpl dao, SQLiteConnection connection) {
         // The connection is checked before prepare; the SQL and roomIdx are used exactly as given.
-        getMessageId.RemoteActionCompatParcelizer(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         com.soldeno.lysn.data.local.message.Room room;
         try {
@@ -2978,7 +2979,7 @@ public final class RoomDaoImpl implements RoomDao {
     @Override
     public final Flow<com.soldeno.lysn.data.local.message.Room> getRoom(String roomIdx) {
         // roomIdx must be non-null, since it is bound as text into the WHERE clause.
-        getMessageId.RemoteActionCompatParcelizer(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         // Same object as this; this alias is what the lambda captures.
         RoomDaoImpl dao = this;
         // The rooms table named here is the one the query reads. Each connection handed to the

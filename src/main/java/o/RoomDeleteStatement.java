@@ -2,6 +2,7 @@ package o;
 
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomDeleteStatement extends EntityDeleteOrUpdateAdapter
 {
@@ -12,8 +13,8 @@ public final class RoomDeleteStatement extends EntityDeleteOrUpdateAdapter
     public final void bind(final SQLiteStatement statement, final Object entity) {
         // The cast throws ClassCastException if entity is not a Room.
         final com.soldeno.lysn.data.local.message.Room room = (com.soldeno.lysn.data.local.message.Room)entity;
-        getMessageId.RemoteActionCompatParcelizer((Object)statement, "");
-        getMessageId.RemoteActionCompatParcelizer((Object)room, "");
+        Intrinsics.checkNotNullParameter((Object)statement, "");
+        Intrinsics.checkNotNullParameter((Object)room, "");
         // Binds roomidx to the only placeholder; SQLite bind indices start at 1.
         statement.bindText(1, room.getRoomidx());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for user actions on the screen; actions with a payload compare by userIdx, and those
  * without compare by type alone.
@@ -17,7 +19,7 @@ public abstract class ScreenAction {
 
         public ArtistClicked(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -36,7 +38,7 @@ public abstract class ScreenAction {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ArtistClicked) && getMessageId.write(this.userIdx, ((ArtistClicked) obj).userIdx);
+                return (obj instanceof ArtistClicked) && Intrinsics.areEqual(this.userIdx, ((ArtistClicked) obj).userIdx);
             }
             return true;
         }
@@ -51,7 +53,7 @@ public abstract class ScreenAction {
 
         public ArtistDeleteClicked(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.userIdx = str;
         }
 
@@ -70,7 +72,7 @@ public abstract class ScreenAction {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ArtistDeleteClicked) && getMessageId.write(this.userIdx, ((ArtistDeleteClicked) obj).userIdx);
+                return (obj instanceof ArtistDeleteClicked) && Intrinsics.areEqual(this.userIdx, ((ArtistDeleteClicked) obj).userIdx);
             }
             return true;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for one-time events the screen emits; each subclass wraps one value and compares only
  * by it.
@@ -20,7 +22,7 @@ public abstract class ScreenEvent {
 
         public ShowToast(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -45,7 +47,7 @@ public abstract class ScreenEvent {
          */
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ShowToast) && getMessageId.write(this.message, ((ShowToast) obj).message);
+                return (obj instanceof ShowToast) && Intrinsics.areEqual(this.message, ((ShowToast) obj).message);
             }
             return true;
         }
@@ -56,7 +58,7 @@ public abstract class ScreenEvent {
 
         public ShowDialog(BubbleError bubbleError) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.presetData = bubbleError;
         }
 
@@ -78,7 +80,7 @@ public abstract class ScreenEvent {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ShowDialog) && getMessageId.write(this.presetData, ((ShowDialog) obj).presetData);
+                return (obj instanceof ShowDialog) && Intrinsics.areEqual(this.presetData, ((ShowDialog) obj).presetData);
             }
             return true;
         }
@@ -89,7 +91,7 @@ public abstract class ScreenEvent {
 
         public ShowWebView(String str) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.url = str;
         }
 
@@ -108,7 +110,7 @@ public abstract class ScreenEvent {
 
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof ShowWebView) && getMessageId.write(this.url, ((ShowWebView) obj).url);
+                return (obj instanceof ShowWebView) && Intrinsics.areEqual(this.url, ((ShowWebView) obj).url);
             }
             return true;
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of actions for the country selection screen. Each subclass is a value type with its
@@ -58,7 +59,7 @@ public abstract class SelectCountryAction {
        */
       public MoveToArtistSelect(SelectArtistArgs args) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(args, "");
+         Intrinsics.checkNotNullParameter(args, "");
          this.args = args;
       }
 
@@ -82,7 +83,7 @@ public abstract class SelectCountryAction {
          } else {
             SelectCountryAction.MoveToArtistSelect that = (SelectCountryAction.MoveToArtistSelect)other;
             // Equality rests on args alone, which matches hashCode, which also uses only args.
-            return getMessageId.write(this.args, that.args);
+            return Intrinsics.areEqual(this.args, that.args);
          }
       }
    }
@@ -151,7 +152,7 @@ public abstract class SelectCountryAction {
        */
       public MoveToStoreSubscriptionsPage(String url) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(url, "");
+         Intrinsics.checkNotNullParameter(url, "");
          this.url = url;
       }
 
@@ -174,7 +175,7 @@ public abstract class SelectCountryAction {
             return false;
          } else {
             SelectCountryAction.MoveToStoreSubscriptionsPage that = (SelectCountryAction.MoveToStoreSubscriptionsPage)other;
-            return getMessageId.write(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       }
    }
@@ -188,7 +189,7 @@ public abstract class SelectCountryAction {
 
       public ShowDialogAction(BubbleError presetData) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(presetData, "");
+         Intrinsics.checkNotNullParameter(presetData, "");
          this.presetData = presetData;
       }
 
@@ -213,7 +214,7 @@ public abstract class SelectCountryAction {
             return false;
          } else {
             SelectCountryAction.ShowDialogAction that = (SelectCountryAction.ShowDialogAction)other;
-            return getMessageId.write(this.presetData, that.presetData);
+            return Intrinsics.areEqual(this.presetData, that.presetData);
          }
       }
    }
@@ -235,10 +236,10 @@ public abstract class SelectCountryAction {
        */
       public ShowSubscriptionAlertDialog(com.tordanex.bubble.domain.entity.subscriptionpass.PassState state, String expireDT, String orderId, String storeSubscriptionUrl, int market, int type) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(state, "");
-         getMessageId.RemoteActionCompatParcelizer(expireDT, "");
-         getMessageId.RemoteActionCompatParcelizer(orderId, "");
-         getMessageId.RemoteActionCompatParcelizer(storeSubscriptionUrl, "");
+         Intrinsics.checkNotNullParameter(state, "");
+         Intrinsics.checkNotNullParameter(expireDT, "");
+         Intrinsics.checkNotNullParameter(orderId, "");
+         Intrinsics.checkNotNullParameter(storeSubscriptionUrl, "");
          this.state = state;
          this.expireDT = expireDT;
          this.orderId = orderId;
@@ -284,15 +285,15 @@ public abstract class SelectCountryAction {
             return false;
          } else {
             SelectCountryAction.ShowSubscriptionAlertDialog that = (SelectCountryAction.ShowSubscriptionAlertDialog)other;
-            // state is compared by reference and the strings through getMessageId.write. market
+            // state is compared by reference and the strings through Intrinsics.areEqual. market
             // and type are compared by value, with the cheap checks short-circuiting first.
             if (this.state != that.state) {
                return false;
-            } else if (!getMessageId.write(this.expireDT, that.expireDT)) {
+            } else if (!Intrinsics.areEqual(this.expireDT, that.expireDT)) {
                return false;
-            } else if (!getMessageId.write(this.orderId, that.orderId)) {
+            } else if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
                return false;
-            } else if (!getMessageId.write(this.storeSubscriptionUrl, that.storeSubscriptionUrl)) {
+            } else if (!Intrinsics.areEqual(this.storeSubscriptionUrl, that.storeSubscriptionUrl)) {
                return false;
             } else if (this.market != that.market) {
                return false;
@@ -308,7 +309,7 @@ public abstract class SelectCountryAction {
 
       public ShowToast(String message) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(message, "");
+         Intrinsics.checkNotNullParameter(message, "");
          this.message = message;
       }
 
@@ -331,7 +332,7 @@ public abstract class SelectCountryAction {
             return false;
          } else {
             SelectCountryAction.ShowToast that = (SelectCountryAction.ShowToast)other;
-            return getMessageId.write(this.message, that.message);
+            return Intrinsics.areEqual(this.message, that.message);
          }
       }
    }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions for the OAuth task screen. Empty is the no-op case, and SaveAction carries a response.
  */
@@ -36,7 +38,7 @@ public abstract class SelectOAuthTaskAction {
        */
       public SaveAction(SelectOAuthTaskResponse response) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(response, "");
+         Intrinsics.checkNotNullParameter(response, "");
          this.response = response;
       }
 
@@ -59,7 +61,7 @@ public abstract class SelectOAuthTaskAction {
             return false;
          } else {
             SelectOAuthTaskAction.SaveAction that = (SelectOAuthTaskAction.SaveAction)other;
-            return getMessageId.write(this.response, that.response);
+            return Intrinsics.areEqual(this.response, that.response);
          }
       }
    }

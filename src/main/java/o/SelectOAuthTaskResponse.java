@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.authentication.protector.ErrorType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of the OAuth task: either Failed, with an error type and an optional message, or
@@ -27,7 +28,7 @@ public abstract class SelectOAuthTaskResponse {
 
       public Failed(ErrorType errorType, String message) {
          super((byte)0);
-         getMessageId.RemoteActionCompatParcelizer(errorType, "");
+         Intrinsics.checkNotNullParameter(errorType, "");
          this.errorType = errorType;
          this.message = message;
       }
@@ -69,7 +70,7 @@ public abstract class SelectOAuthTaskResponse {
             if (this.errorType != that.errorType) {
                return false;
             } else {
-               return getMessageId.write(this.message, that.message);
+               return Intrinsics.areEqual(this.message, that.message);
             }
          }
       }
@@ -114,7 +115,7 @@ public abstract class SelectOAuthTaskResponse {
             return false;
          } else {
             SelectOAuthTaskResponse.Success that = (SelectOAuthTaskResponse.Success)other;
-            return getMessageId.write(this.nickname, that.nickname);
+            return Intrinsics.areEqual(this.nickname, that.nickname);
          }
       }
    }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkuDetailsResult implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object it) {
         // The activity result is checked but otherwise ignored, and the shared constant is
         // returned.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
-        getMessageId.RemoteActionCompatParcelizer(result, "");
+        Intrinsics.checkNotNullParameter(result, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import app.AnalyticsEvents;
 import android.os.Handler;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 import com.soldeno.lysn.data.model.api.BaseStoreRequest;
@@ -57,20 +58,20 @@ public final class StoreRequestManager {
             int first = StringTable.seed();
             int second = StringTable.seed();
             String key = (String) StringTable.resolve(1368107896, args, -1368107896, StringTable.seed(), StringTable.seed(), second, first);
-            getMessageId.read(key, "");
+            Intrinsics.checkNotNull(key, "");
             return ApiClient.build(key).create(PackageApi.class);
         };
-        getMessageId.RemoteActionCompatParcelizer(apiProvider, "");
+        Intrinsics.checkNotNullParameter(apiProvider, "");
         // LazyKt.lazy locks while initializing, so threads that race on the first request
         // share one PackageApi.
         this.apiLazy = LazyKt.lazy(apiProvider);
         // Same pattern with the default key. It yields the StoreService used for order confirmation.
         getScopeArray<StoreService> profileProvider = () -> {
             String key = StringTable.resolveDefault();
-            getMessageId.read(key, "");
+            Intrinsics.checkNotNull(key, "");
             return ApiClient.build(key).create(StoreService.class);
         };
-        getMessageId.RemoteActionCompatParcelizer(profileProvider, "");
+        Intrinsics.checkNotNullParameter(profileProvider, "");
         this.profileLazy = LazyKt.lazy(profileProvider);
     }
 
@@ -124,7 +125,7 @@ public final class StoreRequestManager {
      * request is sent.
      */
     public final void deletePackage(RequestPostPackageDeleteId parma) {
-        getMessageId.RemoteActionCompatParcelizer(parma, "");
+        Intrinsics.checkNotNullParameter(parma, "");
         if (!AppUtils.isNetworkConnected()) {
             // new Handler() binds to the calling thread's Looper, so these methods must be called
             // on a thread that has one.
@@ -132,12 +133,12 @@ public final class StoreRequestManager {
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.deletePackage(parma).enqueue(new PackageDeleteCallback(null));
     }
 
     public final void getRecommendEmoticons(IOnStoreRequestListener<RecommendEmoticonInfo> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         if (!AppUtils.isNetworkConnected()) {
             // Failure is posted, not called inline. The listener therefore runs after this method
             // returns, as it does on the network path.
@@ -145,42 +146,42 @@ public final class StoreRequestManager {
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.getEmoticonList(new BaseStoreRequest()).enqueue(new RecommendEmoticonCallback(iOnStoreRequestListener));
     }
 
     public final void getAvailablePackages(IOnStoreRequestListener<List<AvailablePackageInfo>> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         if (!AppUtils.isNetworkConnected()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.getIdInfoList(new BaseStoreRequest()).enqueue(new AvailablePackagesCallback(iOnStoreRequestListener));
     }
 
     public final void getPackageInfo(String str, IOnStoreRequestListener<PackageInfo> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         if (!AppUtils.isNetworkConnected()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.getPackageInfo(str, new BaseStoreRequest()).enqueue(new PackageInfoCallback(iOnStoreRequestListener));
     }
 
     public final void getPackageItemInfo(String str, IOnStoreRequestListener<PackageItemInfo> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         if (!AppUtils.isNetworkConnected()) {
             new Handler().post(() -> iOnStoreRequestListener.onResult(false, null));
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.getPackageItemInfo(str, new BaseStoreRequest()).enqueue(new PackageItemCallback(iOnStoreRequestListener));
     }
 
@@ -189,8 +190,8 @@ public final class StoreRequestManager {
      * the purchase log. The callback gets the same tag so each start pairs with a result.
      */
     public final void checkPlayStoreOrder(RequestPostCheckPlayStoreOrder requestPostCheckPlayStoreOrder, IOnStoreRequestListener<ArrayList<String>> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(requestPostCheckPlayStoreOrder, "");
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(requestPostCheckPlayStoreOrder, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         AnalyticsEvents.logRestoreCheckPlayStoreOrderStart("inapp");
         if (!AppUtils.isNetworkConnected()) {
             AnalyticsEvents.logRestoreCheckPlayStoreOrderEnd("inapp", false, null, "network not available");
@@ -198,7 +199,7 @@ public final class StoreRequestManager {
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.checkPlayStoreOrder(requestPostCheckPlayStoreOrder).enqueue(new CheckPlayStoreOrderCallback("inapp", iOnStoreRequestListener));
     }
 
@@ -207,9 +208,9 @@ public final class StoreRequestManager {
      * product as the start log.
      */
     public final void requestTempOrder(String str, RequestPostTempOrder requestPostTempOrder, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(requestPostTempOrder, "");
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(requestPostTempOrder, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         AnalyticsEvents.logSetOrderTempOrderStart(str, requestPostTempOrder.getProductID());
         if (!AppUtils.isNetworkConnected()) {
             AnalyticsEvents.logSetOrderTempOrderEnd(false, str, null, "network not available", requestPostTempOrder.getProductID(), null, null);
@@ -217,7 +218,7 @@ public final class StoreRequestManager {
             return;
         }
         PackageApi api = this.apiLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.setTempOrder(requestPostTempOrder).enqueue(new TempOrderCallback(str, requestPostTempOrder, iOnStoreRequestListener));
     }
 
@@ -226,9 +227,9 @@ public final class StoreRequestManager {
      * through the StoreService.
      */
     public final void confirmOrder(RequestPostConfirmOrder requestPostConfirmOrder, String str, IOnStoreRequestListener<PurchaseInfo> iOnStoreRequestListener) {
-        getMessageId.RemoteActionCompatParcelizer(requestPostConfirmOrder, "");
-        getMessageId.RemoteActionCompatParcelizer(str, "");
-        getMessageId.RemoteActionCompatParcelizer(iOnStoreRequestListener, "");
+        Intrinsics.checkNotNullParameter(requestPostConfirmOrder, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(iOnStoreRequestListener, "");
         AnalyticsEvents.logConfirmOrderStart(str, requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
         if (!AppUtils.isNetworkConnected()) {
             AnalyticsEvents.logConfirmOrderEnd(str, false, null, "network not available", requestPostConfirmOrder.getProductID(), requestPostConfirmOrder.getDStoreOrderID());
@@ -236,7 +237,7 @@ public final class StoreRequestManager {
             return;
         }
         StoreService api = this.profileLazy.getValue();
-        getMessageId.read(api, "");
+        Intrinsics.checkNotNull(api, "");
         api.postConfirmOrder(requestPostConfirmOrder).enqueue(new ConfirmOrderCallback(str, requestPostConfirmOrder, iOnStoreRequestListener));
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.our.box.Box;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result with a flag, an optional box and an error code.
@@ -49,7 +50,7 @@ public final class SystemCaptureService {
         if (this.ret != systemCaptureService.ret) {
             return false;
         }
-        if (!getMessageId.write(this.box, systemCaptureService.box)) {
+        if (!Intrinsics.areEqual(this.box, systemCaptureService.box)) {
             return false;
         }
         // The error code takes part in equality, so results that differ only in code are not

@@ -5,6 +5,7 @@ import com.soldeno.lysn.data.local.message.Talk;
 import com.google.gson.Gson;
 
 import common.GsonHolder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -28,9 +29,9 @@ public final class TalkInfoConverter {
         // A null or empty list keeps getMetaData().
         if (!(metaDataList == null || metaDataList.isEmpty())) {
             ArrayList<Map<String, Object>> metaDataList2 = talk.getMetaDataList();
-            getMessageId.read(metaDataList2, "");
+            Intrinsics.checkNotNull(metaDataList2, "");
             Collection<Map<String, Object>> collection = (Collection) metaDataList2;
-            getMessageId.RemoteActionCompatParcelizer(collection, "");
+            Intrinsics.checkNotNullParameter(collection, "");
             // The list is copied into a plain ArrayList before it is serialised.
             List list = (List) new ArrayList(collection);
             talk2.setMetaData(GsonHolder.getGsonLazy().getValue().toJson(list));

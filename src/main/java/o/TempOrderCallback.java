@@ -1,6 +1,7 @@
 package o;
 
 import app.AnalyticsEvents;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,8 +37,8 @@ public final class TempOrderCallback implements Callback<ResponsePostTempOrder> 
         String str;
         String str2;
         String str3;
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         String str4 = this.key;
         ResponsePostTempOrder body = response.body();
         String str5 = null;
@@ -83,7 +84,7 @@ public final class TempOrderCallback implements Callback<ResponsePostTempOrder> 
         AnalyticsEvents.logSetOrderTempOrderEnd(true, str4, str, str2, productID, str3, str5);
         ResponsePostTempOrder body5 = response.body();
         if (body5 != null) {
-            this.listener.onResult(getMessageId.write(body5.getCode(), "success"), body5);
+            this.listener.onResult(Intrinsics.areEqual(body5.getCode(), "success"), body5);
         } else {
             this.listener.onResult(false, null);
         }
@@ -95,8 +96,8 @@ public final class TempOrderCallback implements Callback<ResponsePostTempOrder> 
      */
     @Override
     public final void onFailure(Call<ResponsePostTempOrder> call, Throwable th) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         RequestLogger.logFailure(call, th);
         String str = this.key;
         RequestPostTempOrder requestPostTempOrder = this.order;

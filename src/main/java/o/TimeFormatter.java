@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeFormatter {
 	/**
@@ -11,7 +12,7 @@ public final class TimeFormatter {
 		long remainingSeconds = seconds % 60;
 		kotlin.jvm.internal.StringCompanionObject companion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
 		String format = String.format("Voice\u318d%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainingSeconds)}, 2));
-		getMessageId.read(format, "");
+		Intrinsics.checkNotNull(format, "");
 		return format;
 	}
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the UI actions. The no-arg constructor is private, so subclasses must use the byte
  * overload. Every nested subclass passes 0, and the value is ignored.
@@ -19,7 +21,7 @@ public abstract class UiAction {
             super((byte) 0);
             // Runs before the field is set, so a rejected argument never produces a half-built
             // action.
-            getMessageId.RemoteActionCompatParcelizer(getPolicyListType, "");
+            Intrinsics.checkNotNullParameter(getPolicyListType, "");
             this.message = getPolicyListType;
         }
 
@@ -51,9 +53,9 @@ public abstract class UiAction {
             ShowToast showToast = (ShowToast) obj;
             GetPolicyListType getPolicyListType = this.message;
             GetPolicyListType getPolicyListType2 = showToast.message;
-            // The field comparison goes through getMessageId.write, not through ==, so two
+            // The field comparison goes through Intrinsics.areEqual, not through ==, so two
             // distinct toasts with matching messages can compare equal.
-            return getMessageId.write(getPolicyListType, getPolicyListType2);
+            return Intrinsics.areEqual(getPolicyListType, getPolicyListType2);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class UiAction {
          */
         public ShowDialog(CustomDialogPresetData getstoreurl) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(getstoreurl, "");
+            Intrinsics.checkNotNullParameter(getstoreurl, "");
             this.data = getstoreurl;
         }
 
@@ -92,7 +94,7 @@ public abstract class UiAction {
             CustomDialogPresetData getstoreurl = this.data;
             CustomDialogPresetData getstoreurl2 = showDialog.data;
             // As in ShowToast, equality depends on the data fields only.
-            return getMessageId.write(getstoreurl, getstoreurl2);
+            return Intrinsics.areEqual(getstoreurl, getstoreurl2);
         }
     }
 
@@ -105,7 +107,7 @@ public abstract class UiAction {
 
         public ShowDialogWithFull(BubbleError bubbleError) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.dialog = bubbleError;
         }
 
@@ -131,7 +133,7 @@ public abstract class UiAction {
             ShowDialogWithFull showDialogWithFull = (ShowDialogWithFull) obj;
             BubbleError bubbleError = this.dialog;
             BubbleError bubbleError2 = showDialogWithFull.dialog;
-            return getMessageId.write(bubbleError, bubbleError2);
+            return Intrinsics.areEqual(bubbleError, bubbleError2);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * profileBgKey must be non-null, because hashCode calls its hashCode directly. imageDescription
  * may be null and hashes as 0.
@@ -10,7 +12,7 @@ public final class UserBgImage {
     private final String imageDescription;
 
     public UserBgImage(int i, String str, String str2) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.imageIdx = i;
         this.profileBgKey = str;
         this.imageDescription = str2;
@@ -49,7 +51,7 @@ public final class UserBgImage {
         }
         UserBgImage userBgImage = (UserBgImage) obj;
         // All three fields take part, matching hashCode, so equal objects hash equally.
-        if (this.imageIdx != userBgImage.imageIdx || !getMessageId.write(this.profileBgKey, userBgImage.profileBgKey) || !getMessageId.write(this.imageDescription, userBgImage.imageDescription)) {
+        if (this.imageIdx != userBgImage.imageIdx || !Intrinsics.areEqual(this.profileBgKey, userBgImage.profileBgKey) || !Intrinsics.areEqual(this.imageDescription, userBgImage.imageDescription)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes an ActivityResult; any other argument type makes the cast throw.
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class UserChoiceBillingListener implements getServerClientId {
     @Override
     public final Object invoke(Object obj) {
-        getMessageId.RemoteActionCompatParcelizer((androidx.activity.result.ActivityResult) obj, "");
+        Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) obj, "");
         return Unit.INSTANCE;
     }
 }

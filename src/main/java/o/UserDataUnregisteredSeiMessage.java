@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result value whose toString labels it ResultPostArtistReplyTalk; msg, errorCode and
@@ -45,13 +46,13 @@ public final class UserDataUnregisteredSeiMessage {
             return false;
         }
         // equals checks the same four fields that hashCode folds, so equal objects hash alike.
-        if (!getMessageId.write((Object) this.msg, (Object) userDataUnregisteredSeiMessage.msg)) {
+        if (!Intrinsics.areEqual((Object) this.msg, (Object) userDataUnregisteredSeiMessage.msg)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.errorCode, (Object) userDataUnregisteredSeiMessage.errorCode)) {
+        if (!Intrinsics.areEqual((Object) this.errorCode, (Object) userDataUnregisteredSeiMessage.errorCode)) {
             return false;
         }
-        if (!getMessageId.write((Object) this.resultTalkMap, (Object) userDataUnregisteredSeiMessage.resultTalkMap)) {
+        if (!Intrinsics.areEqual((Object) this.resultTalkMap, (Object) userDataUnregisteredSeiMessage.resultTalkMap)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.domains.MultiProfile;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable profile holder. useridx must be non-null, because hashCode dereferences it without a
@@ -23,7 +24,7 @@ public final class UserProfileConvertedExtensionModel {
      * public fields directly.
      */
     public UserProfileConvertedExtensionModel(String useridx, String username, String editedName, String profileMessage, List<MultiProfile> multiProfile, Long updatedNotiTime) {
-        getMessageId.RemoteActionCompatParcelizer(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.isActive = null;
         this.isDropOut = null;
         this.useridx = useridx;
@@ -91,6 +92,6 @@ public final class UserProfileConvertedExtensionModel {
             return false;
         }
         UserProfileConvertedExtensionModel other = (UserProfileConvertedExtensionModel) obj;
-        return getMessageId.write(this.useridx, other.useridx) && getMessageId.write(this.username, other.username) && getMessageId.write(this.editedName, other.editedName) && getMessageId.write(this.profileMessage, other.profileMessage) && getMessageId.write(this.multiProfile, other.multiProfile) && getMessageId.write(this.updatedNotiTime, other.updatedNotiTime) && getMessageId.write(this.isActive, other.isActive) && getMessageId.write(this.isDropOut, other.isDropOut);
+        return Intrinsics.areEqual(this.useridx, other.useridx) && Intrinsics.areEqual(this.username, other.username) && Intrinsics.areEqual(this.editedName, other.editedName) && Intrinsics.areEqual(this.profileMessage, other.profileMessage) && Intrinsics.areEqual(this.multiProfile, other.multiProfile) && Intrinsics.areEqual(this.updatedNotiTime, other.updatedNotiTime) && Intrinsics.areEqual(this.isActive, other.isActive) && Intrinsics.areEqual(this.isDropOut, other.isDropOut);
     }
 }

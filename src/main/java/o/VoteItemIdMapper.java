@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoteItemIdMapper implements getServerClientId {
 
     @Override
@@ -9,7 +11,7 @@ public final class VoteItemIdMapper implements getServerClientId {
     }
 
     public final String invoke(BubbleVoteDetailUiState uiState) {
-        getMessageId.RemoteActionCompatParcelizer(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         return uiState.voteItemId;
     }
 

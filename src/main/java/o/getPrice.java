@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getPrice implements getServerClientId {
     private getServerClientId callback;
 
@@ -15,7 +17,7 @@ public final class getPrice implements getServerClientId {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         getServerClientId callback = this.callback;
-        getMessageId.RemoteActionCompatParcelizer((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         callback.invoke(str);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface getStrokeWidth {
 
     /**
      * Implementers override this to configure the database. The default only passes db to
-     * getMessageId.RemoteActionCompatParcelizer.
+     * Intrinsics.checkNotNullParameter.
      */
     default void onConfigure(androidx.sqlite.db.SupportSQLiteDatabase db) {
-        getMessageId.RemoteActionCompatParcelizer(db, "");
+        Intrinsics.checkNotNullParameter(db, "");
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getTimeLimit {
     /**
      * Value object. equals, hashCode and toString all use these three fields.
@@ -9,7 +11,7 @@ public final class getTimeLimit {
     final boolean noReshowVisible;
 
     public getTimeLimit(long j, String str, boolean z) {
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.version = j;
         this.imageUrl = str;
         this.noReshowVisible = z;
@@ -50,7 +52,7 @@ public final class getTimeLimit {
             return false;
         }
         // imageUrl goes through a helper; the other two fields are compared directly.
-        if (!getMessageId.write(this.imageUrl, o_getTimeLimit.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, o_getTimeLimit.imageUrl)) {
             return false;
         }
         return this.noReshowVisible == o_getTimeLimit.noReshowVisible;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the click events. All subclasses are nested here, with one instance per data-less event.
  */
@@ -19,7 +21,7 @@ public abstract class isImageLoaded {
 
         public UserProfileClicked(String userIdx) {
             super((byte) 0);
-            getMessageId.RemoteActionCompatParcelizer(userIdx, "");
+            Intrinsics.checkNotNullParameter(userIdx, "");
             this.userIdx = userIdx;
         }
 
@@ -42,7 +44,7 @@ public abstract class isImageLoaded {
                 return false;
             }
             UserProfileClicked userProfileClicked = (UserProfileClicked) o;
-            if (!getMessageId.write((Object) this.userIdx, (Object) userProfileClicked.userIdx)) {
+            if (!Intrinsics.areEqual((Object) this.userIdx, (Object) userProfileClicked.userIdx)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class isUidGoogleSigned implements getServerClientId {
     private String read;
 
@@ -11,7 +13,7 @@ public final class isUidGoogleSigned implements getServerClientId {
     public final Object invoke(final Object o) {
         final String read = this.read;
         final String str = (String)o;
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         // Prefix then argument, e.g. "ab" and "cd" give "abcd". A null prefix yields the text
         // "null".
         return read + str;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a one-argument callback so that its result is discarded.
  */
@@ -15,7 +17,7 @@ public final class onLoadCleared implements getServerClientId {
         getServerClientId callback = this.callback;
         // The argument must be a String; anything else throws ClassCastException here.
         String str = (String) obj;
-        getMessageId.RemoteActionCompatParcelizer(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         callback.invoke(str);
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One case is a stateless singleton and the other carries an optional message.
  */
@@ -69,7 +71,7 @@ public abstract class setAutoInitialBitrate {
                 return false;
             }
             IconCompatParcelizer other = (IconCompatParcelizer) obj;
-            return getMessageId.write(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
         }
     }
 }

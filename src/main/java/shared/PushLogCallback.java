@@ -4,7 +4,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
 import o.ApiErrorReporter;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -18,8 +18,8 @@ public final class PushLogCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         IOnRequestListener requestListener = this.listener;
         if (requestListener != null) {
             // Any delivered response counts as success, whatever its status or body, and the body
@@ -30,8 +30,8 @@ public final class PushLogCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable throwable) {
-        getMessageId.RemoteActionCompatParcelizer(call, "");
-        getMessageId.RemoteActionCompatParcelizer(throwable, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(throwable, "");
         // The error is logged before the listener sees failure, which always comes with a null
         // body.
         ApiErrorReporter.reportError(call, throwable);

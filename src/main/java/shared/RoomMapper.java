@@ -17,7 +17,7 @@ import o.HashTagListConverter;
 import o.StringListCodec;
 import o.ObserverInvoker;
 import o.OpenChatUserProfileConverter;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -441,7 +441,7 @@ public final class RoomMapper {
         if (personalMsgList != null) {
             // The maps are validated before any is converted. The result list is sized to the
             // input, and each stored map becomes one TalkInfo in the same order.
-            getMessageId.read(personalMsgList, "");
+            Intrinsics.checkNotNull(personalMsgList, "");
             ArrayList personalMsgListInfo1 = new ArrayList(personalMsgList.size());
             for (Map msg : personalMsgList) {
                 personalMsgListInfo1.add(new TalkInfo(msg));

@@ -10,7 +10,7 @@ import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
 import androidx.compose.foundation.layout.SpacerKt;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LargeSpacerItem {
     public static final LargeSpacerItem INSTANCE = new LargeSpacerItem();
@@ -21,7 +21,7 @@ public final class LargeSpacerItem {
     private static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3) SizeElement.write(1648726065, false, new LargeSpacerItemLambda());
 
     public static Unit ItemContent(LazyItemScope itemScope, Composer composer, int changed) {
-        getMessageId.RemoteActionCompatParcelizer(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         // 17 is bit 0 plus bit 4. The first argument is false only for changed values whose masked
         // bits equal 16: 16 gives false, 0 or 17 give true. The spacer is skipped only when the
         // call returns false.

@@ -10,7 +10,7 @@ import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
 import androidx.compose.foundation.layout.SpacerKt;
-import o.getMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmallSpacerItem {
     public static final SmallSpacerItem INSTANCE = new SmallSpacerItem();
@@ -21,7 +21,7 @@ public final class SmallSpacerItem {
     private static Function3<LazyItemScope, Composer, Integer, Unit> itemContent = (Function3) SizeElement.write(1205593965, false, new SmallSpacerItemLambda());
 
     public static Unit ItemContent(LazyItemScope itemScope, Composer composer, int changed) {
-        getMessageId.RemoteActionCompatParcelizer(itemScope, "");
+        Intrinsics.checkNotNullParameter(itemScope, "");
         // 17 is bit 0 plus bit 4. The first argument is false only when the masked value is 16: 16
         // gives false, 0 or 17 give true. The spacer is skipped only when the call returns false.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
