@@ -2,7 +2,7 @@ package app;
 
 import android.os.Bundle;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestPostRoomProfile;
 
 /**
@@ -11,7 +11,7 @@ import o.RequestPostRoomProfile;
  */
 public final class AnalyticsEvents {
     public static final void logEmoticon(com.soldeno.lysn.domains.PackageItemInfo packageItemInfo, String displayFrom) {
-        Checks.checkParameterNotNull(displayFrom, "");
+        Intrinsics.checkNotNullParameter(displayFrom, "");
         // A null item logs nothing at all rather than an event with missing keys.
         if (packageItemInfo == null) {
             return;
@@ -29,7 +29,7 @@ public final class AnalyticsEvents {
         String itemType = packageItemInfo.getItemType();
         // Only the item types "102" and "2" are reported as "animated"; every other value,
         // including null, is reported as "image".
-        if (Checks.areEqual(itemType, "102") || Checks.areEqual(itemType, "2")) {
+        if (Intrinsics.areEqual(itemType, "102") || Intrinsics.areEqual(itemType, "2")) {
             itemType = "animated";
         } else {
             itemType = "image";
@@ -40,8 +40,8 @@ public final class AnalyticsEvents {
     }
 
     public static final void logTranslate(boolean isOn, String targetLang, String displayFrom) {
-        Checks.checkParameterNotNull(targetLang, "");
-        Checks.checkParameterNotNull(displayFrom, "");
+        Intrinsics.checkNotNullParameter(targetLang, "");
+        Intrinsics.checkNotNullParameter(displayFrom, "");
         Bundle bundle = new Bundle();
         bundle.putString("language", targetLang);
         bundle.putString("at", displayFrom);
@@ -59,7 +59,7 @@ public final class AnalyticsEvents {
      * tells the stages apart, and "status" is always 1 for success and 0 for failure.
      */
     public static final void logTempOrderScript(String purchaseType, boolean success, String message) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_tempOrder_script");
         bundle.putString("purchase_type", purchaseType);
@@ -71,7 +71,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logSetOrderTempOrderStart(String purchaseType, String productId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -85,7 +85,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logSetOrderTempOrderEnd(boolean success, String purchaseType, String code, String message, String productId, String osId, String storeOrderId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_setOrderTempOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -123,7 +123,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logStorePurchaseStart(String purchaseType, String productId, String osId, String storeOrderId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_start");
         bundle.putString("purchase_type", purchaseType);
@@ -140,7 +140,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logStorePurchaseEnd(String purchaseType, boolean success, Integer billingResponseCode, String productId, String osId, String storeOrderId, String message, String behavior, String userIdx) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_store_purchase_end");
         bundle.putString("purchase_type", purchaseType);
@@ -171,7 +171,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logConfirmOrderStart(String purchaseType, String productId, String storeOrderId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_start");
         bundle.putString("purchase_type", purchaseType);
@@ -185,7 +185,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logConfirmOrderEnd(String purchaseType, boolean success, String code, String message, String productId, String storeOrderId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_end");
         bundle.putString("purchase_type", purchaseType);
@@ -206,7 +206,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logConfirmOrderScript(String purchaseType, String productId, String storeOrderId) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_confirm_order_script");
         bundle.putString("purchase_type", purchaseType);
@@ -220,7 +220,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreScript(String purchaseType) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_script");
         bundle.putString("purchase_type", purchaseType);
@@ -228,7 +228,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreStart(String purchaseType) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_start");
         bundle.putString("purchase_type", purchaseType);
@@ -236,7 +236,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreComplete(boolean success, String purchaseType, Integer billingResponseCode) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_complete");
         bundle.putInt("status", success ? 1 : 0);
@@ -248,7 +248,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreSetAppStoreRestoreOrderEnd(String purchaseType, boolean success, String code, String message) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_setAppStoreRestoreOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -263,7 +263,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreCheckPlayStoreOrderStart(String purchaseType) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_checkPlayStoreOrder_start");
         bundle.putString("purchase_type", purchaseType);
@@ -271,7 +271,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logRestoreCheckPlayStoreOrderEnd(String purchaseType, boolean success, String code, String message) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_restore_checkPlayStoreOrder_end");
         bundle.putString("purchase_type", purchaseType);
@@ -286,7 +286,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logOnRestoreSubscribeOrderComplete(String purchaseType, boolean success) {
-        Checks.checkParameterNotNull(purchaseType, "");
+        Intrinsics.checkNotNullParameter(purchaseType, "");
         Bundle bundle = new Bundle();
         bundle.putString("step", "step_onRestoreSubscribeOrderComplete");
         bundle.putString("purchase_type", purchaseType);
@@ -295,7 +295,7 @@ public final class AnalyticsEvents {
     }
 
     public static final void logJsonException(String from, String message, String url, String method) {
-        Checks.checkParameterNotNull(from, "");
+        Intrinsics.checkNotNullParameter(from, "");
         Bundle bundle = new Bundle();
         bundle.putString("from", from);
         // Unlike the other methods, these three values are put even when null, so the keys are

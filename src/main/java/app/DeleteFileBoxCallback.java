@@ -1,7 +1,7 @@
 package app;
 import o.AppContextProvider;
 import o.ApiErrorReporter;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestGetOptionalProfile;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,12 +27,12 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
 
     @Override
     public final void onResponse(Call<ResponseDeleteFileBox> call, Response<ResponseDeleteFileBox> response) {
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         BaseResponse baseResponse = (BaseResponse) response.body();
         // Success needs a body whose getRet() is exactly Boolean.TRUE. A null body or a null ret
         // counts as failure.
-        boolean success = baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
+        boolean success = baseResponse != null ? Intrinsics.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
         // On success, the room's cached file list is rebuilt from the returned list before the
         // listener runs, so the listener sees the updated state.
         if (success) {
@@ -48,8 +48,8 @@ public final class DeleteFileBoxCallback implements Callback<ResponseDeleteFileB
 
     @Override
     public final void onFailure(Call<ResponseDeleteFileBox> call, Throwable th) {
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiErrorReporter.reportError(call, th);
         // After a transport failure the listener gets false and a null body. The cache is left
         // unchanged.

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import common.ApiClient;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.ServerConfig;
 import util.AppUtils;
 
@@ -34,18 +34,18 @@ public final class FileBoxRepository {
         Function0 apiSupplier = () -> {
             new ApiClient();
             String baseUrl = ServerConfig.getBaseUrl();
-            Checks.checkNotNullExpressionValue(baseUrl, "");
+            Intrinsics.checkNotNullExpressionValue(baseUrl, "");
             return ApiClient.build(baseUrl).create(FileBoxApi.class);
         };
-        Checks.checkNotNullParameter(apiSupplier, "");
+        Intrinsics.checkNotNullParameter(apiSupplier, "");
         this.api = LazyKt.lazy(apiSupplier);
     }
 
     public final void getFileBox(RequestGetFileBox requestGetFileBox, IOnRequestListener<? super ResponseGetFileBox> iOnRequestListener) {
-        Checks.checkNotNullParameter(requestGetFileBox, "");
-        Checks.checkNotNullParameter(iOnRequestListener, "");
+        Intrinsics.checkNotNullParameter(requestGetFileBox, "");
+        Intrinsics.checkNotNullParameter(iOnRequestListener, "");
         Object value = this.api.getValue();
-        Checks.checkNotNullExpressionValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ((FileBoxApi) value).getFileBox(requestGetFileBox.toMap()).enqueue(new GetFileBoxCallback(requestGetFileBox, iOnRequestListener));
     }
 
@@ -69,15 +69,15 @@ public final class FileBoxRepository {
         // upload notification.
         RequestPostFileBox requestPostFileBox = new RequestPostFileBox(talkInfo);
         Object value = this.api.getValue();
-        Checks.checkNotNullExpressionValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ((FileBoxApi) value).postFileBox(requestPostFileBox).enqueue(new PostFileBoxCallback(requestPostFileBox, callback, talkInfo));
     }
 
     public final void deleteFileBox(RequestDeleteFileBox requestDeleteFileBox, IOnRequestListener<? super ResponseDeleteFileBox> iOnRequestListener) {
-        Checks.checkNotNullParameter(requestDeleteFileBox, "");
-        Checks.checkNotNullParameter(iOnRequestListener, "");
+        Intrinsics.checkNotNullParameter(requestDeleteFileBox, "");
+        Intrinsics.checkNotNullParameter(iOnRequestListener, "");
         Object value = this.api.getValue();
-        Checks.checkNotNullExpressionValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         ((FileBoxApi) value).deleteFileBox(requestDeleteFileBox).enqueue(new DeleteFileBoxCallback(requestDeleteFileBox, iOnRequestListener));
     }
 

@@ -1,7 +1,7 @@
 package app;
 import o.AppContextProvider;
 import o.ApiErrorReporter;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestGetOptionalProfile;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,11 +27,11 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
 
     @Override
     public final void onResponse(Call<ResponseGetFileBox> call, Response<ResponseGetFileBox> response) {
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         BaseResponse baseResponse = (BaseResponse) response.body();
         // Only a non-null body with ret exactly TRUE counts as success.
-        boolean success = baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
+        boolean success = baseResponse != null ? Intrinsics.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false;
         // The cache for the request's room is replaced before the listener is told, so the
         // listener reads fresh data.
         if (success) {
@@ -47,8 +47,8 @@ public final class GetFileBoxCallback implements Callback<ResponseGetFileBox> {
 
     @Override
     public final void onFailure(Call<ResponseGetFileBox> call, Throwable th) {
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiErrorReporter.reportError(call, th);
         // On a transport failure the listener receives false with no body.
         listener.onResult(false, null);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     public final int defaultValue;
@@ -13,7 +13,7 @@ public final class IntPreference implements ReadWriteProperty<Object, Integer> {
 
     @Override
     public final Integer getValue(Object thisRef, KProperty<?> property) {
-        Checks.notNull(property, "");
+        Intrinsics.checkNotNullExpressionValue(property, "");
         // Returns defaultValue whenever the key has never been stored.
         return Integer.valueOf(this.prefs.getInt(this.key, this.defaultValue));
     }
@@ -22,15 +22,15 @@ public final class IntPreference implements ReadWriteProperty<Object, Integer> {
     public final void setValue(Object thisRef, KProperty<?> property, Integer value) {
         // value must be a Number, or a ClassCastException is thrown before anything is written.
         int intValue = ((Number) value).intValue();
-        Checks.notNull(property, "");
+        Intrinsics.checkNotNullExpressionValue(property, "");
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         this.prefs.edit().putInt(this.key, intValue).apply();
     }
 
     public IntPreference(SharedPreferences sharedPreferences, String str, int i) {
         super();
-        Checks.notNull(sharedPreferences, "");
-        Checks.notNull(str, "");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
         this.prefs = sharedPreferences;
         this.key = str;
         this.defaultValue = i;

@@ -1,6 +1,6 @@
 package app;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -47,7 +47,7 @@ public abstract class LanguageListResult {
             if (this.errorCode != failure.errorCode) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;
@@ -63,7 +63,7 @@ public abstract class LanguageListResult {
          */
         public Success(List<String> languageList) {
             super((byte) 0);
-            Checks.checkNotNullParameter(languageList, "");
+            Intrinsics.checkNotNullParameter(languageList, "");
             this.languageList = languageList;
         }
 
@@ -89,7 +89,7 @@ public abstract class LanguageListResult {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Checks.areEqual(this.languageList, success.languageList)) {
+            if (!Intrinsics.areEqual(this.languageList, success.languageList)) {
                 return false;
             }
             return true;

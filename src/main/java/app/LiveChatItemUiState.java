@@ -1,6 +1,6 @@
 package app;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveChatItemUiState {
     public final String ckey;
@@ -11,10 +11,10 @@ public final class LiveChatItemUiState {
     public LiveChatItemUiState(String ckey, String sender, String name, String message) {
         // All four fields are checked at construction, so hashCode and equals never meet a null
         // field.
-        Checks.checkParameterNotNull(ckey, "");
-        Checks.checkParameterNotNull(sender, "");
-        Checks.checkParameterNotNull(name, "");
-        Checks.checkParameterNotNull(message, "");
+        Intrinsics.checkNotNullParameter(ckey, "");
+        Intrinsics.checkNotNullParameter(sender, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(message, "");
         this.ckey = ckey;
         this.sender = sender;
         this.name = name;
@@ -57,7 +57,7 @@ public final class LiveChatItemUiState {
         }
         LiveChatItemUiState other = (LiveChatItemUiState) obj;
         // Equal only when ckey, sender, name and message all match.
-        if (!Checks.areEqual(this.ckey, other.ckey) || !Checks.areEqual(this.sender, other.sender) || !Checks.areEqual(this.name, other.name) || !Checks.areEqual(this.message, other.message)) {
+        if (!Intrinsics.areEqual(this.ckey, other.ckey) || !Intrinsics.areEqual(this.sender, other.sender) || !Intrinsics.areEqual(this.name, other.name) || !Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app;
 import java.util.List;
 
 import o.ArtistInSubscriptionPass;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MulitUserSubscriptionPass {
     public final List<ArtistInSubscriptionPass> artistList;
@@ -16,9 +16,9 @@ public final class MulitUserSubscriptionPass {
      * zero or negative values are kept.
      */
     public MulitUserSubscriptionPass(String orderId, String name, int selectableMaxCount, List<ArtistInSubscriptionPass> artistList) {
-        Checks.checkNotNullParameter(orderId, "");
-        Checks.checkNotNullParameter(name, "");
-        Checks.checkNotNullParameter(artistList, "");
+        Intrinsics.checkNotNullParameter(orderId, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(artistList, "");
         this.orderId = orderId;
         this.name = name;
         this.selectableMaxCount = selectableMaxCount;
@@ -50,16 +50,16 @@ public final class MulitUserSubscriptionPass {
             return false;
         }
         MulitUserSubscriptionPass mulitUserSubscriptionPass = (MulitUserSubscriptionPass) obj;
-        if (!Checks.areEqual(this.orderId, mulitUserSubscriptionPass.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, mulitUserSubscriptionPass.orderId)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, mulitUserSubscriptionPass.name)) {
+        if (!Intrinsics.areEqual(this.name, mulitUserSubscriptionPass.name)) {
             return false;
         }
         if (this.selectableMaxCount != mulitUserSubscriptionPass.selectableMaxCount) {
             return false;
         }
-        if (Checks.areEqual(this.artistList, mulitUserSubscriptionPass.artistList)) {
+        if (Intrinsics.areEqual(this.artistList, mulitUserSubscriptionPass.artistList)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package app;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonNullStringCallback implements Function1 {
     private Function1 callback;
@@ -14,7 +14,7 @@ public final class NonNullStringCallback implements Function1 {
     public final Object invoke(Object obj) {
         Function1 callback = this.callback;
         String str = (String) obj;
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         callback.invoke(str);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import o.TalkStorage;
 import kotlin.text.StringsKt;
 import util.AppUtils;
 import o.ApiErrorReporter;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.RequestGetOptionalProfile;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,12 +40,12 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
     @Override
     public final void onResponse(Call<ResponsePostFileBox> call, Response<ResponsePostFileBox> response) {
         Integer num;
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(response, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(response, "");
         BaseResponse baseResponse = (BaseResponse) response.body();
         // Success needs ret TRUE and also a file info. A TRUE ret without file info takes the
         // failure path.
-        if (baseResponse != null ? Checks.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false) {
+        if (baseResponse != null ? Intrinsics.areEqual((Object) baseResponse.getRet(), (Object) Boolean.TRUE) : false) {
             ResponsePostFileBox responsePostFileBox = response.body();
             if ((responsePostFileBox != null ? responsePostFileBox.getFileInfo() : null) != null) {
                 ResponsePostFileBox responsePostFileBox2 = response.body();
@@ -131,8 +131,8 @@ public final class PostFileBoxCallback implements Callback<ResponsePostFileBox> 
 
     @Override
     public final void onFailure(Call<ResponsePostFileBox> call, Throwable th) {
-        Checks.checkNotNullParameter(call, "");
-        Checks.checkNotNullParameter(th, "");
+        Intrinsics.checkNotNullParameter(call, "");
+        Intrinsics.checkNotNullParameter(th, "");
         ApiErrorReporter.reportError(call, th);
         RequestGetOptionalProfile manager = RequestGetOptionalProfile.getInstance();
         String ckey = this.request.getCkey();

@@ -3,7 +3,7 @@ package app;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.PreferenceChangeListener;
 
 public abstract class PreferenceValue<T> extends LiveData<T> {
@@ -19,8 +19,8 @@ public abstract class PreferenceValue<T> extends LiveData<T> {
     protected abstract T compute(String str, T t);
 
     public PreferenceValue(SharedPreferences sharedPreferences, String str, T t) {
-        Checks.checkNotNull(sharedPreferences, "");
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(sharedPreferences, "");
+        Intrinsics.checkNotNull(str, "");
         this.preferences = sharedPreferences;
         this.key = str;
         this.defaultValue = t;
@@ -51,7 +51,7 @@ public abstract class PreferenceValue<T> extends LiveData<T> {
     }
 
     public static void onValueChanged(PreferenceValue target, String str) {
-        if (Checks.areEqual(target.key, str)) {
+        if (Intrinsics.areEqual(target.key, str)) {
             target.setValue(target.compute(str, target.defaultValue));
         }
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three preference files that are opened only on first use. A single process-wide instance
@@ -28,15 +28,15 @@ public final class PreferencesHolder {
         // So the app context is needed then, not at construction. Mode 0 is private to the app.
         Function0 defaultSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube", 0);
-        Checks.checkNotNullParameter(defaultSupplier, "");
+        Intrinsics.checkNotNullParameter(defaultSupplier, "");
         defaultPrefs = LazyKt.lazy(defaultSupplier);
         Function0 roomSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube_ROOM", 0);
-        Checks.checkNotNullParameter(roomSupplier, "");
+        Intrinsics.checkNotNullParameter(roomSupplier, "");
         roomPrefs = LazyKt.lazy(roomSupplier);
         Function0 fontSupplier = () -> AppContextProvider.getContext()
                 .getSharedPreferences("bubblecube_FONT", 0);
-        Checks.checkNotNullParameter(fontSupplier, "");
+        Intrinsics.checkNotNullParameter(fontSupplier, "");
         fontPrefs = LazyKt.lazy(fontSupplier);
     }
 
@@ -46,17 +46,17 @@ public final class PreferencesHolder {
      */
     public final void clearAll() {
         Object value = defaultPrefs.getValue();
-        Checks.checkNotNullExpressionValue(value, "");
+        Intrinsics.checkNotNullExpressionValue(value, "");
         SharedPreferences.Editor edit = ((SharedPreferences) value).edit();
         edit.clear();
         edit.apply();
         Object value2 = roomPrefs.getValue();
-        Checks.checkNotNullExpressionValue(value2, "");
+        Intrinsics.checkNotNullExpressionValue(value2, "");
         SharedPreferences.Editor edit2 = ((SharedPreferences) value2).edit();
         edit2.clear();
         edit2.apply();
         Object value3 = fontPrefs.getValue();
-        Checks.checkNotNullExpressionValue(value3, "");
+        Intrinsics.checkNotNullExpressionValue(value3, "");
         SharedPreferences.Editor edit3 = ((SharedPreferences) value3).edit();
         edit3.clear();
         edit3.apply();

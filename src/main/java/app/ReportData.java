@@ -1,6 +1,6 @@
 package app;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash include the mutable flags, so changing them while the object is a hash key
@@ -13,7 +13,7 @@ public final class ReportData {
 
     public ReportData(String reportString, boolean isSelected) {
         // Must be non-null because hashCode and equals use it directly.
-        Checks.checkNotNull(reportString, "");
+        Intrinsics.checkNotNull(reportString, "");
         this.reportString = reportString;
         this.isSelected = isSelected;
         // Every new report starts enabled.
@@ -50,7 +50,7 @@ public final class ReportData {
             return false;
         }
         ReportData other = (ReportData) obj;
-        if (!Checks.write(this.reportString, other.reportString)) {
+        if (!Intrinsics.areEqual(this.reportString, other.reportString)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {

@@ -14,7 +14,7 @@ import com.soldeno.lysn.userobject.UserInfoManager;
 import java.util.AbstractMap;
 
 import kotlin.text.StringsKt;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.DataManager;
 import o.DateTimeUtils;
 import o.RequestPostRoomProfile;
@@ -27,8 +27,8 @@ import java.util.ArrayList;
  */
 public final class SignUpByEmailContentsMapper {
    public static final ContentsData toContentsData(Context context, TalkInfo info, TalkExtras extras) {
-      Checks.checkParameterNotNull(context, "");
-      Checks.checkParameterNotNull(extras, "");
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(extras, "");
       ContentsData data = new ContentsData(extras.getFrom(), buildFlags(context, info, extras));
       // With a null talk, the result carries only the sender and an empty flag list.
       if (info == null) {
@@ -87,7 +87,7 @@ public final class SignUpByEmailContentsMapper {
          }
 
          // Flag 0 needs a talk that is not read-only and whose URL is not the literal "expired".
-         if (!Checks.areEqual("expired", info.getUrl()) && !info.isReadOnly()) {
+         if (!Intrinsics.areEqual("expired", info.getUrl()) && !info.isReadOnly()) {
             flags.add(0);
          }
 
@@ -106,9 +106,9 @@ public final class SignUpByEmailContentsMapper {
     * time.
     */
    private static void setAudioTime(ContentsData data, TalkInfo info) {
-      Checks.checkParameterNotNull(data, "");
-      Checks.checkParameterNotNull(info, "");
-      if (Checks.areEqual(info.getType(), "audio")) {
+      Intrinsics.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(info, "");
+      if (Intrinsics.areEqual(info.getType(), "audio")) {
          long mediaTime = info.getMediaTime();
          if (mediaTime > 0L) {
             // Integer division drops the remainder; for example 95500 becomes 95 before
@@ -122,10 +122,10 @@ public final class SignUpByEmailContentsMapper {
    }
 
    private static void setDateText(Context context, ContentsData data, TalkInfo info, TalkExtras extras) {
-      Checks.checkParameterNotNull(context, "");
-      Checks.checkParameterNotNull(data, "");
-      Checks.checkParameterNotNull(info, "");
-      Checks.checkParameterNotNull(extras, "");
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter(data, "");
+      Intrinsics.checkNotNullParameter(info, "");
+      Intrinsics.checkNotNullParameter(extras, "");
       String dateText;
       // Container 2 shows the waiting label instead of any time.
       if (info.getContainer() == 2) {
@@ -231,7 +231,7 @@ public final class SignUpByEmailContentsMapper {
       }
 
       // Audio uses the full-size image, not the thumbnail, with the same empty-key rule.
-      if (Checks.areEqual(info.getType(), "audio")) {
+      if (Intrinsics.areEqual(info.getType(), "audio")) {
          if (profile != null) {
             String imageKey = profile.getImageKey();
             if (imageKey == null) {
@@ -263,7 +263,7 @@ public final class SignUpByEmailContentsMapper {
       String empty = "";
       if (localPath != null) {
          String currentPath = info.getLocalPath();
-         Checks.checkValueNotNull(currentPath, "");
+         Intrinsics.checkNotNullExpressionValue(currentPath, "");
          if (currentPath.length() > 0) {
             data.setLocalFile(true);
             String attachPath = info.getLocalPath();
@@ -282,7 +282,7 @@ public final class SignUpByEmailContentsMapper {
       data.setAttachKey(url);
       // For an "expired" URL the attach key is still set, but the contents and thumbnail URLs are
       // left untouched.
-      if (!Checks.areEqual("expired", url)) {
+      if (!Intrinsics.areEqual("expired", url)) {
          String contentsUrl;
          if (url == null || (contentsUrl = RequestPostRoomProfile.buildCdnPathIfNotEmpty(url)) == null) {
             contentsUrl = "";

@@ -2,7 +2,7 @@ package app;
 
 import com.soldeno.lysn.TalkInfo;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.ContentsMapper;
 
 /**
@@ -13,8 +13,8 @@ public final class SignUpByEmailTalkComparator extends ContentsMapper {
    public final boolean areContentsTheSame(Object first, Object second) {
       TalkInfo oldInfo = (TalkInfo)first;
       TalkInfo newInfo = (TalkInfo)second;
-      Checks.checkParameterNotNull(oldInfo, "");
-      Checks.checkParameterNotNull(newInfo, "");
+      Intrinsics.checkNotNullParameter(oldInfo, "");
+      Intrinsics.checkNotNullParameter(newInfo, "");
       // Contents count as unchanged only for the very same instance. An equal but separate object
       // is treated as changed and gets rebound.
       return oldInfo == newInfo;
@@ -24,8 +24,8 @@ public final class SignUpByEmailTalkComparator extends ContentsMapper {
    public final boolean areItemsTheSame(Object first, Object second) {
       TalkInfo oldInfo = (TalkInfo)first;
       TalkInfo newInfo = (TalkInfo)second;
-      Checks.checkParameterNotNull(oldInfo, "");
-      Checks.checkParameterNotNull(newInfo, "");
-      return Checks.areEqual(oldInfo.getCkey(), newInfo.getCkey());
+      Intrinsics.checkNotNullParameter(oldInfo, "");
+      Intrinsics.checkNotNullParameter(newInfo, "");
+      return Intrinsics.areEqual(oldInfo.getCkey(), newInfo.getCkey());
    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPassData {
     public final int bubbleType;
@@ -33,14 +33,14 @@ public final class SubscriptionPassData {
      * checks.
      */
     public SubscriptionPassData(String orderId, String pointColor, String partnerName, String name, String nameDescription, PassState passState, int bubbleType, boolean isDuplication, String teamLogoImageUrl, String storeSubscriptionUrl, String expireDT, int market, List<SelectedArtist> selectedArtist) {
-        Checks.checkNotNullParameter(orderId, "");
-        Checks.checkNotNullParameter(pointColor, "");
-        Checks.checkNotNullParameter(partnerName, "");
-        Checks.checkNotNullParameter(name, "");
-        Checks.checkNotNullParameter(nameDescription, "");
-        Checks.checkNotNullParameter(passState, "");
-        Checks.checkNotNullParameter(teamLogoImageUrl, "");
-        Checks.checkNotNullParameter(selectedArtist, "");
+        Intrinsics.checkNotNullParameter(orderId, "");
+        Intrinsics.checkNotNullParameter(pointColor, "");
+        Intrinsics.checkNotNullParameter(partnerName, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(nameDescription, "");
+        Intrinsics.checkNotNullParameter(passState, "");
+        Intrinsics.checkNotNullParameter(teamLogoImageUrl, "");
+        Intrinsics.checkNotNullParameter(selectedArtist, "");
         this.orderId = orderId;
         this.pointColor = pointColor;
         this.partnerName = partnerName;
@@ -75,7 +75,7 @@ public final class SubscriptionPassData {
                 // The singleton and empty lists cannot be modified; only the artist-name branch
                 // returns a fresh, modifiable list.
                 List singletonList = Collections.singletonList(logoUrl);
-                Checks.checkNotNullValue(singletonList, "");
+                Intrinsics.checkNotNullExpressionValue(singletonList, "");
                 if (singletonList != null) {
                     return singletonList;
                 }
@@ -83,7 +83,7 @@ public final class SubscriptionPassData {
             return (List) EmptyList.INSTANCE;
         }
         Iterable iterable = this.selectedArtist;
-        Checks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // selectedArtist is a List, so the capacity is its size and the fallback of 10 is not
         // reached here.
         int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
@@ -152,19 +152,19 @@ public final class SubscriptionPassData {
             return false;
         }
         SubscriptionPassData subscriptionPassData = (SubscriptionPassData) obj;
-        if (!Checks.areEqual(this.orderId, subscriptionPassData.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, subscriptionPassData.orderId)) {
             return false;
         }
-        if (!Checks.areEqual(this.pointColor, subscriptionPassData.pointColor)) {
+        if (!Intrinsics.areEqual(this.pointColor, subscriptionPassData.pointColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.partnerName, subscriptionPassData.partnerName)) {
+        if (!Intrinsics.areEqual(this.partnerName, subscriptionPassData.partnerName)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, subscriptionPassData.name)) {
+        if (!Intrinsics.areEqual(this.name, subscriptionPassData.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.nameDescription, subscriptionPassData.nameDescription)) {
+        if (!Intrinsics.areEqual(this.nameDescription, subscriptionPassData.nameDescription)) {
             return false;
         }
         // state is compared by reference rather than through equals().
@@ -177,19 +177,19 @@ public final class SubscriptionPassData {
         if (this.isDuplication != subscriptionPassData.isDuplication) {
             return false;
         }
-        if (!Checks.areEqual(this.teamLogoImageUrl, subscriptionPassData.teamLogoImageUrl)) {
+        if (!Intrinsics.areEqual(this.teamLogoImageUrl, subscriptionPassData.teamLogoImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.storeSubscriptionUrl, subscriptionPassData.storeSubscriptionUrl)) {
+        if (!Intrinsics.areEqual(this.storeSubscriptionUrl, subscriptionPassData.storeSubscriptionUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.expireDT, subscriptionPassData.expireDT)) {
+        if (!Intrinsics.areEqual(this.expireDT, subscriptionPassData.expireDT)) {
             return false;
         }
         if (this.market != subscriptionPassData.market) {
             return false;
         }
-        if (Checks.areEqual(this.selectedArtist, subscriptionPassData.selectedArtist)) {
+        if (Intrinsics.areEqual(this.selectedArtist, subscriptionPassData.selectedArtist)) {
             return true;
         }
         return false;

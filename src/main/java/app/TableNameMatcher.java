@@ -1,6 +1,6 @@
 package app;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class TableNameMatcher implements Function1 {
@@ -14,6 +14,6 @@ public final class TableNameMatcher implements Function1 {
     public final Object invoke(Object obj) {
         String str = this.tableName;
         // Compares the argument with the stored table name. A non-String argument fails the cast.
-        return Checks.areEqual((String) obj, str);
+        return Intrinsics.areEqual((String) obj, str);
     }
 }

@@ -1,6 +1,6 @@
 package core;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PolicyInfo {
     /**
@@ -50,14 +50,14 @@ public final class PolicyInfo {
             return false;
         }
         PolicyInfo other = (PolicyInfo) obj;
-        if (!Checks.equal(this.msgType, other.msgType)) {
+        if (!Intrinsics.areEqual(this.msgType, other.msgType)) {
             return false;
         }
         if (this.isRequired != other.isRequired) {
             return false;
         }
         // equals and hashCode use the same five fields, so equal objects get equal hashes.
-        if (!Checks.equal(this.title, other.title) || !Checks.equal(this.subTitle, other.subTitle) || !Checks.equal(this.detailFlag, other.detailFlag)) {
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.subTitle, other.subTitle) || !Intrinsics.areEqual(this.detailFlag, other.detailFlag)) {
             return false;
         }
         return true;

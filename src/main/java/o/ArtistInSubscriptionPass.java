@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.subscriptionpass.ArtistActiveState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class; equals and hashCode both cover all four fields.
@@ -13,7 +14,7 @@ public final class ArtistInSubscriptionPass {
 
     public ArtistInSubscriptionPass(String userIdx, String name, String profileImageUrl, ArtistActiveState artistActiveState) {
         // Only activeState is checked; the three strings may be null.
-        Checks.checkNotNullParameter(artistActiveState, "");
+        Intrinsics.checkNotNullParameter(artistActiveState, "");
         this.userIdx = userIdx;
         this.name = name;
         this.profileImageUrl = profileImageUrl;
@@ -74,13 +75,13 @@ public final class ArtistInSubscriptionPass {
             return false;
         }
         ArtistInSubscriptionPass artistInSubscriptionPass = (ArtistInSubscriptionPass) obj;
-        if (!Checks.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
+        if (!Intrinsics.areEqual(this.userIdx, artistInSubscriptionPass.userIdx)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, artistInSubscriptionPass.name)) {
+        if (!Intrinsics.areEqual(this.name, artistInSubscriptionPass.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
+        if (!Intrinsics.areEqual(this.profileImageUrl, artistInSubscriptionPass.profileImageUrl)) {
             return false;
         }
         // Enum constants are compared by identity.

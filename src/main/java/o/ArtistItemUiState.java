@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistItemUiState {
     public final String userIdx;
     public final String name;
@@ -11,9 +13,9 @@ public final class ArtistItemUiState {
      * hashCode calls hashCode() on all three strings directly, so each must be non-null.
      */
     public ArtistItemUiState(String userIdx, String name, String profileImageUrl, boolean isSelected, boolean isEnabled) {
-        Checks.checkNotNull(userIdx, "");
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(profileImageUrl, "");
+        Intrinsics.checkNotNull(userIdx, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(profileImageUrl, "");
         this.userIdx = userIdx;
         this.name = name;
         this.profileImageUrl = profileImageUrl;
@@ -58,6 +60,6 @@ public final class ArtistItemUiState {
         ArtistItemUiState artistItemUiState = (ArtistItemUiState) other;
         // Value equality over every field: items that differ only in isSelected or isEnabled are
         // unequal.
-        return Checks.areEqual(this.userIdx, artistItemUiState.userIdx) && Checks.areEqual(this.name, artistItemUiState.name) && Checks.areEqual(this.profileImageUrl, artistItemUiState.profileImageUrl) && this.isSelected == artistItemUiState.isSelected && this.isEnabled == artistItemUiState.isEnabled;
+        return Intrinsics.areEqual(this.userIdx, artistItemUiState.userIdx) && Intrinsics.areEqual(this.name, artistItemUiState.name) && Intrinsics.areEqual(this.profileImageUrl, artistItemUiState.profileImageUrl) && this.isSelected == artistItemUiState.isSelected && this.isEnabled == artistItemUiState.isEnabled;
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
 /**
@@ -199,7 +200,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        Checks.checkNotNull(configuration, "");
+        Intrinsics.checkNotNull(configuration, "");
         super.onConfigurationChanged(configuration);
         AppUtils.updateScreenSize((Context) this);
     }
@@ -219,7 +220,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void requestPermissions(List<? extends PermissionData.PERMISSION> list, PermissionCallback callback) {
-        Checks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(callback, "");
         // The callback is stored first. The dialog handlers and onRequestPermissionsResult read it
         // when they fire, so they report to whichever callback the most recent call set.
         this.permissionCallback = callback;
@@ -311,8 +312,8 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkNotNull(permissions, "");
-        Checks.checkNotNull(grantResults, "");
+        Intrinsics.checkNotNull(permissions, "");
+        Intrinsics.checkNotNull(grantResults, "");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionCallback callback;
         if (requestCode == 30001) {
@@ -368,7 +369,7 @@ public class BaseActivity extends AppCompatActivity {
                     activeRoomIdx = null;
                 }
                 // Only the open chat screen is refreshed, and only when it shows this room.
-                if (Checks.areEqual(activeRoomIdx, roomIdx)) {
+                if (Intrinsics.areEqual(activeRoomIdx, roomIdx)) {
                     TalkManager.getInstance(context).activeController.refreshChatState();
                 }
             }

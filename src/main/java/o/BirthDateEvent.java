@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events sent from the birth-date step. The no-field cases compare equal to any instance of their
  * own class and return a fixed hash, so they match whether or not the same object is reused.
@@ -139,13 +141,13 @@ public interface BirthDateEvent {
                 return false;
             } else {
                 ShowBirthDatePicker showBirthDatePicker = (ShowBirthDatePicker) other;
-                if (!Checks.areEqual(year, showBirthDatePicker.year)) {
+                if (!Intrinsics.areEqual(year, showBirthDatePicker.year)) {
                     return false;
                 }
-                if (!Checks.areEqual(month, showBirthDatePicker.month)) {
+                if (!Intrinsics.areEqual(month, showBirthDatePicker.month)) {
                     return false;
                 }
-                if (!Checks.areEqual(date, showBirthDatePicker.date)) {
+                if (!Intrinsics.areEqual(date, showBirthDatePicker.date)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A closed set of reply states. Moved carries a position, while Empty and Pending are single
  * shared instances.
@@ -16,7 +18,7 @@ public abstract class BubbleReply {
         public Moved(long msg_idx, long idx, String str) {
             super((byte) 0);
             // chatCursor must be non-null because hashCode uses it without a null check.
-            Checks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             this.msgIdx = msg_idx;
             this.idx = idx;
             this.chatCursor = str;
@@ -51,7 +53,7 @@ public abstract class BubbleReply {
             if (this.idx != moved.idx) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.chatCursor, (Object) moved.chatCursor)) {
+            if (!Intrinsics.areEqual((Object) this.chatCursor, (Object) moved.chatCursor)) {
                 return false;
             }
             return true;

@@ -13,6 +13,7 @@ import com.tordanex.bubble.domain.entity.content.detail.ChatDetailContentItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the parameter checks, each request method runs synchronously and returns a result instead
@@ -32,15 +33,15 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Inject
     public BubbleVoteRepository(BubbleVoteApi bubbleVoteApi) {
-        Checks.requireParam(bubbleVoteApi, "");
+        Intrinsics.checkNotNullParameter(bubbleVoteApi, "");
         this.api = bubbleVoteApi;
         // Both messages are resolved once, when the object is built, using the application
         // context.
         String string = AppContextProvider.get().getString(R.string.artist_bubble_check_info_fail_msg);
-        Checks.requireValue(string, "");
+        Intrinsics.checkNotNullExpressionValue(string, "");
         this.defaultErrorMsg = string;
         String string2 = AppContextProvider.get().getString(R.string.network_error);
-        Checks.requireValue(string2, "");
+        Intrinsics.checkNotNullExpressionValue(string2, "");
         this.networkErrorMsg = string2;
         this.items = new ArrayList<>();
     }
@@ -52,8 +53,8 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final void addImageItem(String str, long j, String str2, ImageFile imageFile) {
-        Checks.requireParam(str, "");
-        Checks.requireParam(imageFile, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(imageFile, "");
         String originalKey = imageFile.getOriginalKey();
         ArrayList<ChatDetailContentItem> arrayList = this.items;
         ChatDetailContentItem.ContentType contentType = ChatDetailContentItem.ContentType.Image;
@@ -70,13 +71,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final VoteDetailResult getVoteDetail(String str) {
-        Checks.requireParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             retrofit2.Response<?> response = BubbleVoteApi.requestVoteDetail(this.api, str).execute();
             ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body();
             // Success needs a 2xx status, a body, ret exactly TRUE and non-null data. For example,
             // a 200 with ret false reports the body's error code.
-            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Intrinsics.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
                 return new VoteDetailResult.Success(responseBubbleVoteDetail.getData());
             }
             // With no body, the status becomes the code. For example, a 404 without a parsed body
@@ -91,7 +92,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final VoteDetailResult getVoteDetailForUser(String str) {
-        Checks.requireParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             String storedKey = app.UserSettings.Companion.getInstance().getXApiKey();
             // Without a stored key no request is sent. The result is code 999 with the default
@@ -101,7 +102,7 @@ public final class BubbleVoteRepository implements HttpClientFactory {
             }
             retrofit2.Response<?> response = this.api.requestUserVoteDetail(str, storedKey).execute();
             ResponseBubbleVoteDetail responseBubbleVoteDetail = (ResponseBubbleVoteDetail) response.body();
-            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Checks.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteDetail != null && Intrinsics.areEqual(responseBubbleVoteDetail.getRet(), Boolean.TRUE) && responseBubbleVoteDetail.getData() != null) {
                 return new VoteDetailResult.Success(responseBubbleVoteDetail.getData());
             }
             int errorCode = responseBubbleVoteDetail != null ? responseBubbleVoteDetail.getErrorCode() : response.code();
@@ -114,13 +115,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final VoteSubmitResult fetchVoteStatus(String str) {
-        Checks.requireParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             retrofit2.Response<?> response = BubbleVoteApi.requestVoteStatus(this.api, str).execute();
             ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body();
             // data must also be TRUE, so a 2xx response whose data is false is reported as an
             // Error. Success therefore always holds true.
-            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
+            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Intrinsics.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Intrinsics.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
                 return new VoteSubmitResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
             int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
@@ -133,11 +134,11 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final TalkResult shareVote(String str, String str2) {
-        Checks.requireParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             retrofit2.Response<?> response = this.api.requestShare(str, new RequestBubbleVoteShare(str2)).execute();
             ResponseBubbleVoteShare responseBubbleVoteShare = (ResponseBubbleVoteShare) response.body();
-            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteShare != null && Checks.areEqual(responseBubbleVoteShare.getRet(), Boolean.TRUE) && responseBubbleVoteShare.getData() != null) {
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteShare != null && Intrinsics.areEqual(responseBubbleVoteShare.getRet(), Boolean.TRUE) && responseBubbleVoteShare.getData() != null) {
                 // A 2xx response with data but no star talk list is still an Error, using the
                 // body's code and message.
                 if (responseBubbleVoteShare.getData().getStarTalkList() != null) {
@@ -156,13 +157,13 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final VoteSubmitResult postVote(String str, List<String> list) {
-        Checks.requireParam(str, "");
-        Checks.requireParam(list, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(list, "");
         try {
             retrofit2.Response<?> response = this.api.requestPostVote(str, new RequestPostBubbleVote(list)).execute();
             ResponseCommonBubbleVote responseCommonBubbleVote = (ResponseCommonBubbleVote) response.body();
             // As in fetchVoteStatus, only data equal to TRUE counts as success.
-            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Checks.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Checks.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
+            if (200 <= response.code() && response.code() < 300 && responseCommonBubbleVote != null && Intrinsics.areEqual(responseCommonBubbleVote.getRet(), Boolean.TRUE) && Intrinsics.areEqual(responseCommonBubbleVote.getData(), Boolean.TRUE)) {
                 return new VoteSubmitResult.Success(responseCommonBubbleVote.getData().booleanValue());
             }
             int errorCode = responseCommonBubbleVote != null ? responseCommonBubbleVote.getErrorCode() : response.code();
@@ -175,11 +176,11 @@ public final class BubbleVoteRepository implements HttpClientFactory {
 
     @Override
     public final SystemAudioSource getVoteItemIds(String str) {
-        Checks.requireParam(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         try {
             retrofit2.Response<?> response = BubbleVoteApi.requestVoteItemIds(this.api, str).execute();
             ResponseBubbleVoteItemId responseBubbleVoteItemId = (ResponseBubbleVoteItemId) response.body();
-            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteItemId != null && Checks.areEqual(responseBubbleVoteItemId.getRet(), Boolean.TRUE)) {
+            if (200 <= response.code() && response.code() < 300 && responseBubbleVoteItemId != null && Intrinsics.areEqual(responseBubbleVoteItemId.getRet(), Boolean.TRUE)) {
                 BubbleVoteItemIds data = responseBubbleVoteItemId.getData();
                 // Success also needs data with a non-null vote item id. Otherwise the error path
                 // below uses the body's code.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer equality follows the wrapped callback. Two wrappers around equal callbacks therefore
@@ -26,7 +27,7 @@ final class CallbackWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

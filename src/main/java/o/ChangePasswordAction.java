@@ -4,6 +4,7 @@ import javax.inject.Inject;
 import com.soldeno.lysn.data.model.api.RequestChangePassword;
 import com.soldeno.lysn.data.model.api.ResponsePutPassword;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 public final class ChangePasswordAction implements PasswordChangeHandler {
@@ -11,7 +12,7 @@ public final class ChangePasswordAction implements PasswordChangeHandler {
 
     @Inject
     public ChangePasswordAction(PasswordApi passwordApi) {
-        Checks.requireParam(passwordApi, "");
+        Intrinsics.checkNotNullParameter(passwordApi, "");
         this.api = passwordApi;
     }
 
@@ -32,7 +33,7 @@ public final class ChangePasswordAction implements PasswordChangeHandler {
         }
         // ret must be exactly TRUE. False or null gives a Failure carrying the server's error
         // code, message, system info and notification type.
-        if (!Checks.areEqual(responsePutPassword.getRet(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(responsePutPassword.getRet(), Boolean.TRUE)) {
             return new PasswordChangeResult.Failure(responsePutPassword.getErrorCode(), responsePutPassword.getMsg(), responsePutPassword.getSystemInfo(), responsePutPassword.getNotiType());
         }
         return PasswordChangeResult.Success.INSTANCE;

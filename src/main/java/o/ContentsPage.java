@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a cursor-paged load. endCursor may be null, but starTalks is checked at
@@ -12,7 +13,7 @@ public final class ContentsPage {
     public final List<com.soldeno.lysn.data.local.message.Talk> starTalks;
 
     public ContentsPage(Long l, boolean z, List<com.soldeno.lysn.data.local.message.Talk> list) {
-        Checks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.endCursor = l;
         this.hasNextPage = z;
         this.starTalks = list;
@@ -53,13 +54,13 @@ public final class ContentsPage {
         }
         ContentsPage contentsCollectionPage = (ContentsPage) obj;
         // areEqual is used here because endCursor may be null.
-        if (!Checks.areEqual(this.endCursor, contentsCollectionPage.endCursor)) {
+        if (!Intrinsics.areEqual(this.endCursor, contentsCollectionPage.endCursor)) {
             return false;
         }
         if (this.hasNextPage != contentsCollectionPage.hasNextPage) {
             return false;
         }
-        if (!Checks.areEqual(this.starTalks, contentsCollectionPage.starTalks)) {
+        if (!Intrinsics.areEqual(this.starTalks, contentsCollectionPage.starTalks)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import com.soldeno.lysn.contentsViewer.view.adapter.TalkExtras;
 import java.util.ArrayList;
 
 import generated.ActivityContentsViewerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The full-screen contents viewer: pages through the talks of announceTalkList, which the opener
@@ -39,7 +40,7 @@ public class ContentsViewerActivity extends BaseContentsActivity {
         binding.viewPager.setAdapter(adapter);
         int pivot = 0;
         for (int i = 0; i < talks.size(); i++) {
-            if (Checks.areEqual(talks.get(i).getCkey(), extras.getPivotCKey())) {
+            if (Intrinsics.areEqual(talks.get(i).getCkey(), extras.getPivotCKey())) {
                 pivot = i;
                 break;
             }

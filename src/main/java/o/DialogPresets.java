@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogPresets {
 
@@ -20,8 +21,8 @@ public final class DialogPresets {
 
         private PresetData(List<? extends DialogItem> itemList, List<? extends DialogButton> footerBtnList, boolean outsideAutoClose) {
             super();
-            Checks.checkNotNull(itemList, "");
-            Checks.checkNotNull(footerBtnList, "");
+            Intrinsics.checkNotNull(itemList, "");
+            Intrinsics.checkNotNull(footerBtnList, "");
             this.itemList = itemList;
             this.footerBtnList = footerBtnList;
             this.outsideAutoClose = outsideAutoClose;
@@ -49,10 +50,10 @@ public final class DialogPresets {
                 return false;
             } else {
                 PresetData presetData = (PresetData) other;
-                if (!Checks.areEqual(this.itemList, presetData.itemList)) {
+                if (!Intrinsics.areEqual(this.itemList, presetData.itemList)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.footerBtnList, presetData.footerBtnList)) {
+                if (!Intrinsics.areEqual(this.footerBtnList, presetData.footerBtnList)) {
                     return false;
                 }
                 if (this.outsideAutoClose != presetData.outsideAutoClose) {

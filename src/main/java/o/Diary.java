@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable diary entry. Every string field is non-null, and equals and hashCode cover all seven
@@ -41,11 +42,11 @@ public final class Diary {
     }
 
     public Diary(long diaryIdx, String roomIdx, String regDate, String title, String contents, String contentImageUrl, boolean isRead) {
-        Checks.checkNotNull(roomIdx, "");
-        Checks.checkNotNull(regDate, "");
-        Checks.checkNotNull(title, "");
-        Checks.checkNotNull(contents, "");
-        Checks.checkNotNull(contentImageUrl, "");
+        Intrinsics.checkNotNull(roomIdx, "");
+        Intrinsics.checkNotNull(regDate, "");
+        Intrinsics.checkNotNull(title, "");
+        Intrinsics.checkNotNull(contents, "");
+        Intrinsics.checkNotNull(contentImageUrl, "");
         this.diaryIdx = diaryIdx;
         this.roomIdx = roomIdx;
         this.regDate = regDate;
@@ -71,7 +72,7 @@ public final class Diary {
         }
         catch(Throwable throwable) {
             Result.Companion companion = Result.Companion;
-            Checks.checkNotNull(throwable, "");
+            Intrinsics.checkNotNull(throwable, "");
             result = null;
         }
         // A failure maps to null, and null becomes an empty string, so callers never receive null.
@@ -127,19 +128,19 @@ public final class Diary {
         if(this.diaryIdx != ((Diary)other).diaryIdx) {
             return false;
         }
-        if(!Checks.areEqual(this.roomIdx, ((Diary)other).roomIdx)) {
+        if(!Intrinsics.areEqual(this.roomIdx, ((Diary)other).roomIdx)) {
             return false;
         }
-        if(!Checks.areEqual(this.regDate, ((Diary)other).regDate)) {
+        if(!Intrinsics.areEqual(this.regDate, ((Diary)other).regDate)) {
             return false;
         }
-        if(!Checks.areEqual(this.title, ((Diary)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((Diary)other).title)) {
             return false;
         }
-        if(!Checks.areEqual(this.contents, ((Diary)other).contents)) {
+        if(!Intrinsics.areEqual(this.contents, ((Diary)other).contents)) {
             return false;
         }
-        if(!Checks.areEqual(this.contentImageUrl, ((Diary)other).contentImageUrl)) {
+        if(!Intrinsics.areEqual(this.contentImageUrl, ((Diary)other).contentImageUrl)) {
             return false;
         }
         return this.isRead == ((Diary)other).isRead;

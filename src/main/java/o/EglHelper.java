@@ -5,6 +5,7 @@ import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
 import android.opengl.GLES30;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EglHelper {
     public EGLContext context;
@@ -30,7 +31,7 @@ public final class EglHelper {
         GLES30.glDeleteFramebuffers(1, new int[]{this.framebuffer}, 0);
         EGLDisplay currentDisplay = this.display;
         if (currentDisplay == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             currentDisplay = null;
         }
         // EGL delays destroying a surface or context while it is current, so detaching first lets
@@ -38,29 +39,29 @@ public final class EglHelper {
         EGL14.eglMakeCurrent(currentDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
         EGLDisplay surfaceDisplay = this.display;
         if (surfaceDisplay == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             surfaceDisplay = null;
         }
         EGLSurface eglSurface = this.surface;
         if (eglSurface == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             eglSurface = null;
         }
         EGL14.eglDestroySurface(surfaceDisplay, eglSurface);
         EGLDisplay contextDisplay = this.display;
         if (contextDisplay == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             contextDisplay = null;
         }
         EGLContext eglContext = this.context;
         if (eglContext == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             eglContext = null;
         }
         EGL14.eglDestroyContext(contextDisplay, eglContext);
         EGLDisplay terminateDisplay = this.display;
         if (terminateDisplay == null) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             terminateDisplay = null;
         }
         EGL14.eglTerminate(terminateDisplay);

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 
 import com.melrevik.dontalk2.webp.WebpView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmoticonWebpHolder {
     public View view;
@@ -12,10 +13,10 @@ public final class EmoticonWebpHolder {
      * Fails at construction if selected_emoticon_webp is absent, and the cast requires a WebpView.
      */
     public EmoticonWebpHolder(View view) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         this.view = view;
         View findViewById = view.findViewById(R.id.selected_emoticon_webp);
-        Checks.checkValueNotNull(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.webpView = (WebpView) findViewById;
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterMapper {
     public static final FilterMapper INSTANCE = new FilterMapper();
@@ -20,7 +21,7 @@ public final class FilterMapper {
      * here, or this throws NoWhenBranchMatchedException.
      */
     public static int getFilterNameRes(FilterType filterType) {
-        Checks.checkParameterIsNotNull(filterType, "");
+        Intrinsics.checkNotNullParameter(filterType, "");
         switch (filterType) {
             case FILTER_ORIGINAL:
                 return R.string.filter_original;
@@ -51,7 +52,7 @@ public final class FilterMapper {
     public static List<FilterEffect> getFilterEffects(FilterType filterType) {
         List<FilterEffect> listOf;
         FilterEffect[] effects;
-        Checks.checkParameterIsNotNull(filterType, "");
+        Intrinsics.checkNotNullParameter(filterType, "");
         // Cases go by ordinal, not by name, so they rely on FilterType's declaration order.
         // Reordering or inserting constants silently gives a filter another filter's effects,
         // while getFilterNameRes still names it correctly.
@@ -59,53 +60,53 @@ public final class FilterMapper {
             case 0:
                 // Ordinal 0 gets a single no-op effect rather than an empty list.
                 listOf = Collections.singletonList(new NoEffect());
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 1:
                 effects = new FilterEffect[]{new BrightnessEffect(1.514f), new ExposureEffect(1.133f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 2:
                 effects = new FilterEffect[]{new BrightnessEffect(1.6f), new VignetteEffect(0.14f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 3:
                 effects = new FilterEffect[]{new ColorMatrixEffect(1.0f, 1.0f, 0.9f), new BrightnessEffect(0.9f), new VignetteEffect(0.07f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 4:
                 effects = new FilterEffect[]{new ColorMatrixEffect(1.0f, 1.07f, 1.12f), new VignetteEffect(0.03f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 5:
                 listOf = Collections.singletonList(new BrightnessEffect(0.01f));
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 6:
                 effects = new FilterEffect[]{new BrightnessEffect(1.3f), new VignetteEffect(0.05f), new ExposureEffect(1.2f), new GradientEffect(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.85f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             case 7:
                 effects = new FilterEffect[]{new ColorMatrixEffect(1.33f, 1.05f, 0.8f), new BrightnessEffect(0.8f), new VignetteEffect(0.2f), new ExposureEffect(1.1f), new GradientEffect(new Pair(Float.valueOf(0.5f), Float.valueOf(0.5f)), new float[]{0.0f, 0.0f, 0.0f}, 0.0f, 0.95f)};
-                Checks.checkParameterIsNotNull(effects, "");
-                Checks.checkParameterIsNotNull(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
+                Intrinsics.checkNotNullParameter(effects, "");
                 listOf = Arrays.asList(effects);
-                Checks.checkNotNullExpressionValue(listOf, "");
+                Intrinsics.checkNotNullExpressionValue(listOf, "");
                 return listOf;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -118,10 +119,10 @@ public final class FilterMapper {
      */
     public static List<FilterType> getAllFilters() {
         FilterType[] types = {FilterType.FILTER_ORIGINAL, FilterType.FILTER_VIVID, FilterType.FILTER_SHINY, FilterType.FILTER_WARM, FilterType.FILTER_COOL, FilterType.FILTER_MONO, FilterType.FILTER_TOY, FilterType.FILTER_SHADOW};
-        Checks.checkParameterIsNotNull(types, "");
-        Checks.checkParameterIsNotNull(types, "");
+        Intrinsics.checkNotNullParameter(types, "");
+        Intrinsics.checkNotNullParameter(types, "");
         List<FilterType> listOf = Arrays.asList(types);
-        Checks.checkNotNullExpressionValue(listOf, "");
+        Intrinsics.checkNotNullExpressionValue(listOf, "");
         return listOf;
     }
 }

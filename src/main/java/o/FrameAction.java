@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions sent through FrameDurationSource.send. Subclasses go through the byte constructor, whose
  * value is ignored.
@@ -53,9 +55,9 @@ public abstract class FrameAction {
          */
         public ChatRoomItemLongPressed(String roomIdx, String displayedName, String roomName, String myNickName) {
             super((byte) 0);
-            Checks.checkNotNull(roomIdx, "");
-            Checks.checkNotNull(displayedName, "");
-            Checks.checkNotNull(roomName, "");
+            Intrinsics.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(displayedName, "");
+            Intrinsics.checkNotNull(roomName, "");
             this.roomIdx = roomIdx;
             this.displayedName = displayedName;
             this.roomName = roomName;
@@ -92,7 +94,7 @@ public abstract class FrameAction {
             }
             ChatRoomItemLongPressed chatRoomItemLongPressed = (ChatRoomItemLongPressed) obj;
             // All four fields must match, and myNickName is compared null-safely.
-            if (!Checks.areEqual(this.roomIdx, chatRoomItemLongPressed.roomIdx) || !Checks.areEqual(this.displayedName, chatRoomItemLongPressed.displayedName) || !Checks.areEqual(this.roomName, chatRoomItemLongPressed.roomName) || !Checks.areEqual(this.myNickName, chatRoomItemLongPressed.myNickName)) {
+            if (!Intrinsics.areEqual(this.roomIdx, chatRoomItemLongPressed.roomIdx) || !Intrinsics.areEqual(this.displayedName, chatRoomItemLongPressed.displayedName) || !Intrinsics.areEqual(this.roomName, chatRoomItemLongPressed.roomName) || !Intrinsics.areEqual(this.myNickName, chatRoomItemLongPressed.myNickName)) {
                 return false;
             }
             return true;
@@ -105,7 +107,7 @@ public abstract class FrameAction {
         public ChatRoomItemSelected(String roomIdx) {
             super((byte) 0);
             // A null room index is rejected here, so hashCode can call roomIdx.hashCode directly.
-            Checks.checkNotNull(roomIdx, "");
+            Intrinsics.checkNotNull(roomIdx, "");
             this.roomIdx = roomIdx;
         }
 
@@ -125,7 +127,7 @@ public abstract class FrameAction {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof ChatRoomItemSelected) || !Checks.areEqual(this.roomIdx, ((ChatRoomItemSelected) obj).roomIdx)) {
+            if (!(obj instanceof ChatRoomItemSelected) || !Intrinsics.areEqual(this.roomIdx, ((ChatRoomItemSelected) obj).roomIdx)) {
                 return false;
             }
             return true;

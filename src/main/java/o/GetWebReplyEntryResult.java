@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a required url and an optional params string.
  */
@@ -10,7 +12,7 @@ public final class GetWebReplyEntryResult {
 
     public GetWebReplyEntryResult(String url, String params) {
         // url must be non-null. params may be null, and hashCode and equals handle that case.
-        Checks.checkNotNull(url, "");
+        Intrinsics.checkNotNull(url, "");
         this.url = url;
         this.params = params;
     }
@@ -37,10 +39,10 @@ public final class GetWebReplyEntryResult {
             return false;
         }
         GetWebReplyEntryResult getWebReplyEntryResult = (GetWebReplyEntryResult) other;
-        if (!Checks.areEqual(this.url, getWebReplyEntryResult.url)) {
+        if (!Intrinsics.areEqual(this.url, getWebReplyEntryResult.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.params, getWebReplyEntryResult.params)) {
+        if (!Intrinsics.areEqual(this.params, getWebReplyEntryResult.params)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument is only checked, then ignored; a non-SelectArtistArgs value fails the cast.
@@ -10,7 +11,7 @@ public final class ImageGatherAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SelectArtistArgs args = (SelectArtistArgs) obj;
-        Checks.checkParameter(args, "");
+        Intrinsics.checkNotNullParameter(args, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tag is only checked, then ignored; a non-String value fails the cast.
@@ -9,7 +10,7 @@ public final class ImageGatherStringAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String tag = (String) obj;
-        Checks.checkParameter(tag, "");
+        Intrinsics.checkNotNullParameter(tag, "");
         return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
     }
 }

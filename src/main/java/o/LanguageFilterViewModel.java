@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import common.BaseViewModel;
 import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageFilterViewModel extends BaseViewModel implements LanguageSettings {
 
@@ -25,8 +26,8 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
     @Inject
     public LanguageFilterViewModel(SavedStateHandle savedState) {
         super();
-        Checks.checkNotNullParameter(savedState, "");
-        Checks.checkNotNullParameter("languageFilter", "");
+        Intrinsics.checkNotNullParameter(savedState, "");
+        Intrinsics.checkNotNullParameter("languageFilter", "");
         // The saved "languageFilter" entry seeds language, not languageFilter. A missing entry
         // gives an empty string, and languageFilter stays unset until setLanguage runs.
         String str = (String) savedState.get("languageFilter");
@@ -48,7 +49,7 @@ public final class LanguageFilterViewModel extends BaseViewModel implements Lang
 
     @Override
     public final void setLanguage(String str) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         languageSource.setValue(str);
         languageFilterSource.setValue(str);
     }

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.CharRange;
 
 /**
@@ -46,14 +47,14 @@ public final class LocaleSorter {
             Character ch = null;
             boolean localeLetter;
             String category;
-            Checks.checkNotNullParameter(it, "");
+            Intrinsics.checkNotNullParameter(it, "");
             if (it.length() != 0) {
                 ch = Character.valueOf(it.charAt(0));
             }
             // An empty string matches no group, so it is left out of the result.
             if (ch != null) {
                 first = ch;
-                Checks.checkNotNull(language);
+                Intrinsics.checkNotNull(language);
                 // Languages map to Unicode blocks: ar U+0600–U+06FF, hi U+0900–U+097F, ru
                 // U+0400–U+04FF, th U+0E00–U+0E7F, zh U+4E00–U+9FFF. Any other language has an
                 // empty local group.
@@ -157,10 +158,10 @@ public final class LocaleSorter {
                 }
             }
         }
-        if (Checks.areEqual(locale.getLanguage(), "ko")) {
+        if (Intrinsics.areEqual(locale.getLanguage(), "ko")) {
             // Hangul syllables are grouped by their initial consonant, then ordered by the full string
             Function1[] koreanSelectors = new Function1[]{str -> {
-                Checks.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 CharSequence text = (CharSequence) str;
                 Character ch = null;
                 if (text.length() != 0) {
@@ -179,43 +180,43 @@ public final class LocaleSorter {
                 }
                 return Character.valueOf(charValue);
             }, str -> {
-                Checks.checkNotNullParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 return str;
             }};
-            Checks.checkNotNullParameter(koreanSelectors, "");
+            Intrinsics.checkNotNullParameter(koreanSelectors, "");
             // Korean local strings are ordered by the selector keys above, not by the collator.
             Collection sorted = (Collection) CollectionsKt.sortedWith((Iterable) local, ComparisonsKt.compareBy(koreanSelectors));
             local = new ArrayList(sorted);
         } else {
-            Checks.checkNotNull(collator);
+            Intrinsics.checkNotNull(collator);
             List<String> list2 = local;
             Comparator comparator = collator;
-            Checks.checkNotNullParameter(list2, "");
-            Checks.checkNotNullParameter(comparator, "");
+            Intrinsics.checkNotNullParameter(list2, "");
+            Intrinsics.checkNotNullParameter(comparator, "");
             // Lists with zero or one element are left as they are.
             if (list2.size() > 1) {
                 Collections.sort(list2, comparator);
             }
         }
-        Checks.checkNotNull(collator);
+        Intrinsics.checkNotNull(collator);
         List<String> list3 = english;
         Comparator comparator2 = collator;
-        Checks.checkNotNullParameter(list3, "");
-        Checks.checkNotNullParameter(comparator2, "");
+        Intrinsics.checkNotNullParameter(list3, "");
+        Intrinsics.checkNotNullParameter(comparator2, "");
         if (list3.size() > 1) {
             Collections.sort(list3, comparator2);
         }
         List<String> list4 = otherLang;
         Comparator comparator3 = collator;
-        Checks.checkNotNullParameter(list4, "");
-        Checks.checkNotNullParameter(comparator3, "");
+        Intrinsics.checkNotNullParameter(list4, "");
+        Intrinsics.checkNotNullParameter(comparator3, "");
         if (list4.size() > 1) {
             Collections.sort(list4, comparator3);
         }
         // ASCII punctuation first, then other symbols, digits and letters; empty strings last
         Function1[] symbolSelectors = new Function1[]{str -> {
             int i = 0;
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             CharSequence text = (CharSequence) str;
             Character ch = null;
             if (text.length() != 0) {
@@ -226,20 +227,20 @@ public final class LocaleSorter {
             } else {
                 char c = ch;
                 CharRange range = new CharRange('!', '/');
-                if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                if (Intrinsics.compare(range.getFirst(), c) > 0 || Intrinsics.compare(c, range.getLast()) > 0) {
                     range = new CharRange(':', '@');
-                    if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                    if (Intrinsics.compare(range.getFirst(), c) > 0 || Intrinsics.compare(c, range.getLast()) > 0) {
                         range = new CharRange('[', '`');
-                        if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                        if (Intrinsics.compare(range.getFirst(), c) > 0 || Intrinsics.compare(c, range.getLast()) > 0) {
                             range = new CharRange('{', '~');
-                            if (Checks.compare(range.getFirst(), c) > 0 || Checks.compare(c, range.getLast()) > 0) {
+                            if (Intrinsics.compare(range.getFirst(), c) > 0 || Intrinsics.compare(c, range.getLast()) > 0) {
                                 // Only non-letters reach this list, so rank 3 holds digits outside
                                 // 0–9. Rank 1 covers space and non-ASCII punctuation.
                                 if (!Character.isLetterOrDigit(ch.charValue())) {
                                     i = 1;
                                 } else {
                                     range = new CharRange('0', '9');
-                                    i = Checks.compare(range.getFirst(), c) <= 0 && Checks.compare(c, range.getLast()) <= 0 ? 2 : 3;
+                                    i = Intrinsics.compare(range.getFirst(), c) <= 0 && Intrinsics.compare(c, range.getLast()) <= 0 ? 2 : 3;
                                 }
                             }
                         }
@@ -248,14 +249,14 @@ public final class LocaleSorter {
             }
             return Integer.valueOf(i);
         }, str -> {
-            Checks.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             return Integer.valueOf(collator.compare(str, str));
         }};
-        Checks.checkNotNullParameter(symbolSelectors, "");
+        Intrinsics.checkNotNullParameter(symbolSelectors, "");
         Comparator symbolComparator = ComparisonsKt.compareBy(symbolSelectors);
         List<String> list5 = symbol;
-        Checks.checkNotNullParameter(list5, "");
-        Checks.checkNotNullParameter(symbolComparator, "");
+        Intrinsics.checkNotNullParameter(list5, "");
+        Intrinsics.checkNotNullParameter(symbolComparator, "");
         if (list5.size() > 1) {
             // Stable sort: collator order is kept inside each symbol group
             Collections.sort(list5, collator);
@@ -270,7 +271,7 @@ public final class LocaleSorter {
      */
     public static List sortWithDefaultLocale(LocaleSorter localeSorter, List list, HashMap hashMap) {
         Locale locale = Locale.getDefault();
-        Checks.checkNotNullExpressionValue(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         return localeSorter.sortWithMap(list, hashMap, locale);
     }
 
@@ -279,9 +280,9 @@ public final class LocaleSorter {
      * are skipped. A key listed twice yields its value twice.
      */
     public final <T> List<T> sortWithMap(List<String> list, HashMap<String, T> hashMap, Locale locale) {
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(hashMap, "");
-        Checks.checkNotNullParameter(locale, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(hashMap, "");
+        Intrinsics.checkNotNullParameter(locale, "");
         Iterable iterable = groupAndSort(list, locale);
         Collection arrayList = new ArrayList();
         Iterator it = iterable.iterator();

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import common.ClickGuard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one notice (PopUpData) to an image and an optional checkbox; the checkbox's selected state is its
@@ -23,10 +24,10 @@ public final class MainNoticeView extends FrameLayout {
     public MainNoticeView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // The context must not be null; it is also used to inflate the layout.
-        Checks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         // Inflates into this view, so the binding's views become its children.
         MainNoticeBinding binding = MainNoticeBinding.inflate(LayoutInflater.from(context), this);
-        Checks.checkExpressionNotNull(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         this.binding = binding;
     }
 
@@ -37,8 +38,8 @@ public final class MainNoticeView extends FrameLayout {
 
     public final void setData(PopUpData subChannelResponseBean,
             Listener listener) {
-        Checks.checkParameterNotNull(subChannelResponseBean, "");
-        Checks.checkParameterNotNull(listener, "");
+        Intrinsics.checkNotNullParameter(subChannelResponseBean, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         String imgUrl = subChannelResponseBean.imageUrl;
         Runnable clickAction = () -> listener.onNoticeClick(subChannelResponseBean.version);
         this.binding.noticeImage.setOnClickListener(new ActionClickListener(clickAction));

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MateImageUiState {
     public final String url;
     public final int fadeOutTimeMillis;
@@ -24,7 +26,7 @@ public final class MateImageUiState {
 
     public MateImageUiState(String str, int i, long j, int i2) {
         // url must not be null, because hashCode dereferences it without a check.
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.url = str;
         this.fadeOutTimeMillis = i;
         this.vibratorMillis = j;
@@ -63,7 +65,7 @@ public final class MateImageUiState {
             return false;
         }
         MateImageUiState mateImageUiState = (MateImageUiState) obj;
-        return !Checks.areEqual(this.url, mateImageUiState.url) ? false : this.fadeOutTimeMillis != mateImageUiState.fadeOutTimeMillis ? false : this.vibratorMillis != mateImageUiState.vibratorMillis ? false : this.vibratorAmplitude == mateImageUiState.vibratorAmplitude;
+        return !Intrinsics.areEqual(this.url, mateImageUiState.url) ? false : this.fadeOutTimeMillis != mateImageUiState.fadeOutTimeMillis ? false : this.vibratorMillis != mateImageUiState.vibratorMillis ? false : this.vibratorAmplitude == mateImageUiState.vibratorAmplitude;
     }
 
     public static final class Marker {

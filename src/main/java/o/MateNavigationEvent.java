@@ -2,6 +2,7 @@ package o;
 
 import android.content.Intent;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte argument is ignored. That constructor only forwards to the private no-argument one.
@@ -56,7 +57,7 @@ public abstract class MateNavigationEvent {
                 return false;
             }
             MateNavigationEvent.Finish finish = (MateNavigationEvent.Finish) obj;
-            if (!Checks.areEqual(this.intent, finish.intent)) {
+            if (!Intrinsics.areEqual(this.intent, finish.intent)) {
                 return false;
             }
             return true;
@@ -70,7 +71,7 @@ public abstract class MateNavigationEvent {
             super((byte) 0);
             // The argument is required to be non-null, so hashCode can call it without a null
             // check.
-            Checks.checkNotNullParameter(bundle, "");
+            Intrinsics.checkNotNullParameter(bundle, "");
             this.argument = bundle;
         }
 
@@ -95,7 +96,7 @@ public abstract class MateNavigationEvent {
             if (!(obj instanceof MateNavigationEvent.ShowSelectedImageGatherFragment)) {
                 return false;
             }
-            if (!Checks.areEqual(this.argument,
+            if (!Intrinsics.areEqual(this.argument,
                     ((MateNavigationEvent.ShowSelectedImageGatherFragment) obj).argument)) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only view shared by five profile variants. Every constructor checks only name, so getName
  * is the one getter expected to be non-null; the others may return null.
@@ -29,7 +31,7 @@ public interface MemberProfile {
        * and are stored as given.
        */
       public Mate(String name, String message, String imageUrl, String backgroundImageUrl, String groupName) {
-         Checks.checkNotNullParameter(name, "");
+         Intrinsics.checkNotNullParameter(name, "");
          this.name = name;
          this.message = message;
          this.imageUrl = imageUrl;
@@ -122,16 +124,16 @@ public interface MemberProfile {
             MemberProfile.Mate that = (MemberProfile.Mate)other;
             // Fields are compared in declaration order, returning at the first mismatch. Any field
             // added here must also be added to hashCode, or equal objects could hash differently.
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                return false;
-            } else if (!Checks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
-            } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                return false;
-            } else if (!Checks.areEqual(this.backgroundImageUrl, that.backgroundImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.backgroundImageUrl, that.backgroundImageUrl)) {
                return false;
             } else {
-               return Checks.areEqual(this.groupName, that.groupName);
+               return Intrinsics.areEqual(this.groupName, that.groupName);
             }
 
          }
@@ -151,7 +153,7 @@ public interface MemberProfile {
 
       public Artist(String name, String message, String imageUrl, String backgroundImageUrl, String groupName) {
          // Only name is checked; the other four fields may be null.
-         Checks.checkNotNullParameter(name, "");
+         Intrinsics.checkNotNullParameter(name, "");
          this.name = name;
          this.message = message;
          this.imageUrl = imageUrl;
@@ -240,16 +242,16 @@ public interface MemberProfile {
          } else {
             MemberProfile.Artist that = (MemberProfile.Artist)other;
             // Keep this comparison list matched to the fields hashed above.
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                return false;
-            } else if (!Checks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
-            } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                return false;
-            } else if (!Checks.areEqual(this.backgroundImageUrl, that.backgroundImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.backgroundImageUrl, that.backgroundImageUrl)) {
                return false;
             } else {
-               return Checks.areEqual(this.groupName, that.groupName);
+               return Intrinsics.areEqual(this.groupName, that.groupName);
             }
 
          }
@@ -268,7 +270,7 @@ public interface MemberProfile {
 
       public SubManager(String name, String message, String imageUrl, String backgroundImageUrl) {
          // Only name is checked; message and both URLs may be null.
-         Checks.checkNotNullParameter(name, "");
+         Intrinsics.checkNotNullParameter(name, "");
          this.name = name;
          this.message = message;
          this.imageUrl = imageUrl;
@@ -346,14 +348,14 @@ public interface MemberProfile {
             return false;
          } else {
             MemberProfile.SubManager that = (MemberProfile.SubManager)other;
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                return false;
-            } else if (!Checks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
-            } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                return false;
             } else {
-               return Checks.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
+               return Intrinsics.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
             }
          }
       }
@@ -370,7 +372,7 @@ public interface MemberProfile {
 
       public Manager(String name, String message, String imageUrl, String backgroundImageUrl) {
          // Only name is checked; the other fields may be null.
-         Checks.checkNotNullParameter(name, "");
+         Intrinsics.checkNotNullParameter(name, "");
          this.name = name;
          this.message = message;
          this.imageUrl = imageUrl;
@@ -448,14 +450,14 @@ public interface MemberProfile {
          } else {
             MemberProfile.Manager that = (MemberProfile.Manager)other;
             // Comparison order matches the hash order; keep the two in step when fields change.
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                return false;
-            } else if (!Checks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
-            } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                return false;
             } else {
-               return Checks.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
+               return Intrinsics.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
             }
          }
       }
@@ -472,7 +474,7 @@ public interface MemberProfile {
 
       public User(String name, String message, String imageUrl, String backgroundImageUrl) {
          // Only name is checked; the other fields may be null.
-         Checks.checkNotNullParameter(name, "");
+         Intrinsics.checkNotNullParameter(name, "");
          this.name = name;
          this.message = message;
          this.imageUrl = imageUrl;
@@ -550,14 +552,14 @@ public interface MemberProfile {
          } else {
             MemberProfile.User that = (MemberProfile.User)other;
             // Fields are compared in the same order as they are hashed above.
-            if (!Checks.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                return false;
-            } else if (!Checks.areEqual(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                return false;
-            } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                return false;
             } else {
-               return Checks.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
+               return Intrinsics.areEqual(this.backgroundImageUrl, that.backgroundImageUrl);
             }
          }
       }

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation targets compared by value, so two actions built from equal inputs are equal.
@@ -18,7 +19,7 @@ public abstract class NavigationAction {
 
         public MoveToCamera(Intent intent) {
             super((byte) 0);
-            Checks.checkParam(intent, "");
+            Intrinsics.checkNotNullParameter(intent, "");
             this.intent = intent;
         }
 
@@ -43,7 +44,7 @@ public abstract class NavigationAction {
                 return false;
             }
             MoveToCamera moveToCamera = (MoveToCamera) obj;
-            if (!Checks.areEqual(this.intent, moveToCamera.intent)) {
+            if (!Intrinsics.areEqual(this.intent, moveToCamera.intent)) {
                 return false;
             }
             return true;

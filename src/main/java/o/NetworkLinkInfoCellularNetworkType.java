@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkLinkInfoCellularNetworkType {
     public final Integer idType;
     public final Boolean deviceChanged;
@@ -48,9 +50,9 @@ public final class NetworkLinkInfoCellularNetworkType {
         if(!(other instanceof NetworkLinkInfoCellularNetworkType)) {
             return false;
         }
-        if(!Checks.areEqual(this.idType, ((NetworkLinkInfoCellularNetworkType)other).idType)) {
+        if(!Intrinsics.areEqual(this.idType, ((NetworkLinkInfoCellularNetworkType)other).idType)) {
             return false;
         }
-        return Checks.areEqual(this.deviceChanged, ((NetworkLinkInfoCellularNetworkType)other).deviceChanged);
+        return Intrinsics.areEqual(this.deviceChanged, ((NetworkLinkInfoCellularNetworkType)other).deviceChanged);
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NicknameResultListener implements FragmentResultListener {
     private FragmentActivity hostActivity;
@@ -25,8 +26,8 @@ public final class NicknameResultListener implements FragmentResultListener {
         FragmentActivity hostActivity = this.hostActivity;
 
         Function1<String, ?> callback = this.callback;
-        Checks.checkNotNullParameter(requestKey, "");
-        Checks.checkNotNullParameter(result, "");
+        Intrinsics.checkNotNullParameter(requestKey, "");
+        Intrinsics.checkNotNullParameter(result, "");
         // A back event pops the stack without calling the callback.
         if (result.getBoolean("isBackEvent", false)) {
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();

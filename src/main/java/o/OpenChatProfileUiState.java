@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenChatProfileUiState {
     public final int count;
     public final String imageUrl;
@@ -8,8 +10,8 @@ public final class OpenChatProfileUiState {
     public OpenChatProfileUiState(String name, int count, String imageUrl) {
         // Rejecting a null name and imageUrl lets hashCode and equals use them directly. count may
         // be any int.
-        Checks.checkNotNull(name, "");
-        Checks.checkNotNull(imageUrl, "");
+        Intrinsics.checkNotNull(name, "");
+        Intrinsics.checkNotNull(imageUrl, "");
         this.name = name;
         this.count = count;
         this.imageUrl = imageUrl;
@@ -33,12 +35,12 @@ public final class OpenChatProfileUiState {
             return false;
         }
         OpenChatProfileUiState state = (OpenChatProfileUiState) other;
-        if (!Checks.areEqual(this.name, state.name)) {
+        if (!Intrinsics.areEqual(this.name, state.name)) {
             return false;
         }
         if (this.count != state.count) {
             return false;
         }
-        return Checks.areEqual(this.imageUrl, state.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, state.imageUrl);
     }
 }

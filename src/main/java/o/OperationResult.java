@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an operation: either the shared Success instance or a Failure carrying a message, an
@@ -68,11 +69,11 @@ public abstract class OperationResult {
             Failure other = (Failure)obj;
             // Fields are compared in order: message, code, then systemInfo. The first mismatch
             // returns false.
-            if (!Checks.areEqual(this.message, other.message)) {
+            if (!Intrinsics.areEqual(this.message, other.message)) {
                return false;
             } else if (this.errorCode != other.errorCode) {
                return false;
-            } else if (!Checks.areEqual(this.systemInfo, other.systemInfo)) {
+            } else if (!Intrinsics.areEqual(this.systemInfo, other.systemInfo)) {
                return false;
             } else {
                return true;

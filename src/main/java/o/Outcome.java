@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Outcome
 {
     private Outcome() {
@@ -33,7 +35,7 @@ public abstract class Outcome
         public Failed(final String errorMessage) {
             super((byte)0);
             // A null message fails the check, so hashCode and toString never see null.
-            Checks.checkNotNullParameter(errorMessage, "");
+            Intrinsics.checkNotNullParameter(errorMessage, "");
             this.errorMessage = errorMessage;
         }
         
@@ -55,7 +57,7 @@ public abstract class Outcome
         public final boolean equals(final Object o) {
             // Two failures are equal exactly when their messages are equal, which matches
             // hashCode.
-            return this == o || (o instanceof Failed && Checks.areEqual(this.errorMessage, ((Failed)o).errorMessage));
+            return this == o || (o instanceof Failed && Intrinsics.areEqual(this.errorMessage, ((Failed)o).errorMessage));
         }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The private constructor keeps the set of events closed to the nested subclasses below.
  */
@@ -23,8 +25,8 @@ public abstract class PasswordEvent {
         public PasswordChanged(String str, String str2, boolean z, boolean z2) {
             super((byte) 0);
             // Null strings are rejected here; empty strings are accepted.
-            Checks.checkNotNull(str, "");
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str2, "");
             this.password = str;
             this.confirmPassword = str2;
             this.hasPasswordFocus = z;
@@ -68,10 +70,10 @@ public abstract class PasswordEvent {
                 return false;
             }
             PasswordChanged passwordChanged = (PasswordChanged) obj;
-            if (!Checks.areEqual((Object) this.password, (Object) passwordChanged.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) passwordChanged.password)) {
                 return false;
             }
-            if (!Checks.areEqual((Object) this.confirmPassword, (Object) passwordChanged.confirmPassword)) {
+            if (!Intrinsics.areEqual((Object) this.confirmPassword, (Object) passwordChanged.confirmPassword)) {
                 return false;
             }
             if (this.hasPasswordFocus != passwordChanged.hasPasswordFocus) {
@@ -87,8 +89,8 @@ public abstract class PasswordEvent {
 
         public NextClicked(String str, String str2) {
             super((byte) 0);
-            Checks.checkNotNull(str, "");
-            Checks.checkNotNull(str2, "");
+            Intrinsics.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str2, "");
             this.password = str;
             this.confirmPassword = str2;
         }
@@ -122,10 +124,10 @@ public abstract class PasswordEvent {
                 return false;
             }
             NextClicked nextClicked = (NextClicked) obj;
-            if (!Checks.areEqual((Object) this.password, (Object) nextClicked.password)) {
+            if (!Intrinsics.areEqual((Object) this.password, (Object) nextClicked.password)) {
                 return false;
             }
-            return Checks.areEqual((Object) this.confirmPassword, (Object) nextClicked.confirmPassword);
+            return Intrinsics.areEqual((Object) this.confirmPassword, (Object) nextClicked.confirmPassword);
         }
     }
 

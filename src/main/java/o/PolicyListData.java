@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.authentication.policy.data.Policy;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the server's policy list with its agreement list. policyList is required, and agreeList
@@ -16,7 +17,7 @@ public final class PolicyListData
     public PolicyListData(final List<Policy> policyList, final List<String> agreeList) {
         // Only policyList is checked. A null agreeList is accepted and handled by hashCode and
         // equals.
-        Checks.requireNonNull(policyList, "");
+        Intrinsics.checkNotNullExpressionValue(policyList, "");
         this.policyList = policyList;
         this.agreeList = agreeList;
     }
@@ -60,6 +61,6 @@ public final class PolicyListData
             return false;
         }
         final PolicyListData other = (PolicyListData)o;
-        return Checks.areEqual(this.policyList, other.policyList) && Checks.areEqual(this.agreeList, other.agreeList);
+        return Intrinsics.areEqual(this.policyList, other.policyList) && Intrinsics.areEqual(this.agreeList, other.agreeList);
     }
 }

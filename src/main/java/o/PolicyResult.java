@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result code plus intent. The only constructor leaves intent null.
@@ -45,7 +46,7 @@ public final class PolicyResult
             if (this.resultCode != other.resultCode) {
                 return false;
             }
-            if (!Checks.areEqual(this.intent, other.intent)) {
+            if (!Intrinsics.areEqual(this.intent, other.intent)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.authentication.policy.data.Policy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the policy list. policy is fixed and non-null. checked and the styling fields change
@@ -16,7 +17,7 @@ public final class PolicyViewData
     public int titleTextColor;
     
     public PolicyViewData(final Policy policy, final boolean checked, final int titleTextColor, final float titleTextSize, final int subTitleTextColor, final float subTitleTextSize) {
-        Checks.requireNonNull(policy, "");
+        Intrinsics.checkNotNullExpressionValue(policy, "");
         this.policy = policy;
         this.checked = checked;
         this.titleTextColor = titleTextColor;
@@ -47,7 +48,7 @@ public final class PolicyViewData
         final int newSubTitleTextColor = (keepMask & 0x10) != 0 ? source.subTitleTextColor : subTitleTextColor;
         final float newSubTitleTextSize = (keepMask & 0x20) != 0 ? source.subTitleTextSize : subTitleTextSize;
         // If bit 0x1 is clear, a null policy argument fails here.
-        Checks.requireNonNull(newPolicy, "");
+        Intrinsics.checkNotNullExpressionValue(newPolicy, "");
         return new PolicyViewData(newPolicy, newChecked, newTitleTextColor, newTitleTextSize, newSubTitleTextColor, newSubTitleTextSize);
     }
     
@@ -93,6 +94,6 @@ public final class PolicyViewData
         final PolicyViewData other = (PolicyViewData)o;
         // Float.compare treats NaN as equal to NaN and 0.0F as different from -0.0F, which matches
         // Float.hashCode.
-        return Checks.areEqual(this.policy, other.policy) && this.checked == other.checked && this.titleTextColor == other.titleTextColor && Float.compare(this.titleTextSize, other.titleTextSize) == 0 && this.subTitleTextColor == other.subTitleTextColor && Float.compare(this.subTitleTextSize, other.subTitleTextSize) == 0;
+        return Intrinsics.areEqual(this.policy, other.policy) && this.checked == other.checked && this.titleTextColor == other.titleTextColor && Float.compare(this.titleTextSize, other.titleTextSize) == 0 && this.subTitleTextColor == other.subTitleTextColor && Float.compare(this.subTitleTextSize, other.subTitleTextSize) == 0;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rows match by msgType, as in PolicyCheckDiffCallback. Contents compare every field through
  * equals, so styling changes also cause a redraw.
@@ -12,19 +14,19 @@ final class PolicyViewDataDiffCallback extends androidx.recyclerview.widget.Diff
     public final boolean areItemsTheSame(final Object oldItem, final Object newItem) {
         final PolicyViewData oldData = (PolicyViewData) oldItem;
         final PolicyViewData newData = (PolicyViewData) newItem;
-        Checks.requireNonNull(oldData, "");
-        Checks.requireNonNull(newData, "");
-        return Checks.areEqual(oldData.policy.getMsgType(), newData.policy.getMsgType());
+        Intrinsics.checkNotNullExpressionValue(oldData, "");
+        Intrinsics.checkNotNullExpressionValue(newData, "");
+        return Intrinsics.areEqual(oldData.policy.getMsgType(), newData.policy.getMsgType());
     }
     
     @Override
     public final boolean areContentsTheSame(final Object oldItem, final Object newItem) {
         final PolicyViewData oldData = (PolicyViewData) oldItem;
         final PolicyViewData newData = (PolicyViewData) newItem;
-        Checks.requireNonNull(oldData, "");
-        Checks.requireNonNull(newData, "");
+        Intrinsics.checkNotNullExpressionValue(oldData, "");
+        Intrinsics.checkNotNullExpressionValue(newData, "");
         // Passing the same mutated instance as both old and new makes this true, so no redraw
         // follows.
-        return Checks.areEqual(oldData, newData) && oldData.checked == newData.checked;
+        return Intrinsics.areEqual(oldData, newData) && oldData.checked == newData.checked;
     }
 }

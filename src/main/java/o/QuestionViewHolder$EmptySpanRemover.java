@@ -2,6 +2,7 @@ package o;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only PageInfo spans and leaves every other span type untouched.
@@ -23,7 +24,7 @@ public final class QuestionViewHolder$EmptySpanRemover implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         if (editable != null) {
             PageInfo[] pageInfoArr = editable.getSpans(0, editable.length(), PageInfo.class);
-            Checks.checkNotNull(pageInfoArr, "");
+            Intrinsics.checkNotNull(pageInfoArr, "");
             for (PageInfo pageInfo : pageInfoArr) {
                 int spanStart = editable.getSpanStart(pageInfo);
                 int spanEnd = editable.getSpanEnd(pageInfo);

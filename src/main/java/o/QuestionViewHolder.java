@@ -19,6 +19,7 @@ import common.ClickGuard;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -37,8 +38,8 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
 
     public QuestionViewHolder(QuestionItemBinding questionItemBinding, BackgroundTab backgroundTab) {
         super(questionItemBinding.root);
-        Checks.checkNotNull(questionItemBinding, "");
-        Checks.checkNotNull(backgroundTab, "");
+        Intrinsics.checkNotNull(questionItemBinding, "");
+        Intrinsics.checkNotNull(backgroundTab, "");
         this.binding = questionItemBinding;
         this.tab = backgroundTab;
         // Starts at None, so no option row reads as selected until an answer is applied.
@@ -68,7 +69,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             }
             // An option always allows submit unless the question is already answered.
             updateSubmitEnabled(question, true);
-            Checks.checkNotNull(answer, "");
+            Intrinsics.checkNotNull(answer, "");
             question.answer = answer;
             this.answerFlow.setValue(answer);
             return;
@@ -81,12 +82,12 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 z = false;
             }
             updateSubmitEnabled(question, z);
-            Checks.checkNotNull(answer, "");
+            Intrinsics.checkNotNull(answer, "");
             question.answer = answer;
             this.answerFlow.setValue(answer);
-        } else if (Checks.areEqual(answer, Answer.None.INSTANCE)) {
+        } else if (Intrinsics.areEqual(answer, Answer.None.INSTANCE)) {
             updateSubmitEnabled(question, false);
-            Checks.checkNotNull(answer, "");
+            Intrinsics.checkNotNull(answer, "");
             question.answer = answer;
             this.answerFlow.setValue(answer);
         } else {
@@ -108,7 +109,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindOption(QuestionModels.Question question, ComposeView hostView, int i) {
         List options = question.options;
-        Checks.checkNotNull(options, "");
+        Intrinsics.checkNotNull(options, "");
         // A null entry or an index outside options hides the host (8 is GONE). Otherwise the host
         // is shown (0 is VISIBLE).
         if ((String) (i >= 0 && i < options.size() ? options.get(i) : null) != null) {
@@ -188,7 +189,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             boolean z = false;
             if (value instanceof Answer.AnswerList) {
                 Object value2 = answerState.getValue();
-                Checks.checkNotNullValue(value2, "");
+                Intrinsics.checkNotNullExpressionValue(value2, "");
                 if (((Answer.AnswerList) value2).index == i) {
                     z = true;
                 }
@@ -205,9 +206,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                     // Taps on a non-selectable question change nothing and leave the keyboard
                     // open.
                     if (question.selectable) {
-                        if (!Checks.areEqual(question.answer, new Answer.AnswerList(i))) {
+                        if (!Intrinsics.areEqual(question.answer, new Answer.AnswerList(i))) {
                             holder.applyAnswer(question, (Answer) new Answer.AnswerList(i));
-                        } else if (Checks.areEqual(question.answer, new Answer.AnswerList(i))) {
+                        } else if (Intrinsics.areEqual(question.answer, new Answer.AnswerList(i))) {
                             holder.applyAnswer(question, (Answer) Answer.None.INSTANCE);
                         }
                         holder.hideKeyboard();
@@ -231,7 +232,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         holder.binding.headerView.setText((CharSequence) null);
         holder.binding.headerView.clearFocus();
         holder.updateSubmitEnabled(question, true);
-        Checks.checkNotNull(answer, "");
+        Intrinsics.checkNotNull(answer, "");
         question.answer = answer;
         holder.answerFlow.setValue(answer);
     }

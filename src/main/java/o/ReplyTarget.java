@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.domain.entity.reply.BubbleReplyTalkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The byte constructor only routes to the private no-arg one.
@@ -15,7 +16,7 @@ public abstract class ReplyTarget {
 
         public Reply(BubbleReplyTalkInfo talkInfo) {
             super((byte) 0);
-            Checks.checkParameterNotNull(talkInfo, "");
+            Intrinsics.checkNotNullParameter(talkInfo, "");
             this.talkInfo = talkInfo;
         }
 
@@ -34,7 +35,7 @@ public abstract class ReplyTarget {
                 if (!(obj instanceof Reply)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.talkInfo, ((Reply) obj).talkInfo)) {
+                if (!Intrinsics.areEqual(this.talkInfo, ((Reply) obj).talkInfo)) {
                     return false;
                 }
                 return true;
@@ -53,8 +54,8 @@ public abstract class ReplyTarget {
 
         public WebReply(String serviceProviderName, String uniqueKey) {
             super((byte) 0);
-            Checks.checkParameterNotNull(serviceProviderName, "");
-            Checks.checkParameterNotNull(uniqueKey, "");
+            Intrinsics.checkNotNullParameter(serviceProviderName, "");
+            Intrinsics.checkNotNullParameter(uniqueKey, "");
             this.serviceProviderName = serviceProviderName;
             this.uniqueKey = uniqueKey;
         }
@@ -80,10 +81,10 @@ public abstract class ReplyTarget {
                     return false;
                 }
                 WebReply webReply = (WebReply) obj;
-                if (!Checks.areEqual(this.serviceProviderName, webReply.serviceProviderName)) {
+                if (!Intrinsics.areEqual(this.serviceProviderName, webReply.serviceProviderName)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.uniqueKey, webReply.uniqueKey)) {
+                if (!Intrinsics.areEqual(this.uniqueKey, webReply.uniqueKey)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package o;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The private constructor limits subclasses to the nested Default and Report.
@@ -42,7 +42,7 @@ public abstract class ReportReason {
         return true; 
       if (!(param1Object instanceof Report))
         return false; 
-      return Checks.equal(this.redBellReason, ((Report)param1Object).redBellReason);
+      return Intrinsics.areEqual(this.redBellReason, ((Report)param1Object).redBellReason);
     }
   }
   

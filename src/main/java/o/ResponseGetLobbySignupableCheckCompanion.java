@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.BroadcastChatItem;
 import generated.ItemLiveChatBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView.ViewHolder {
     final ItemLiveChatBinding binding;
@@ -13,8 +14,8 @@ public final class ResponseGetLobbySignupableCheckCompanion extends RecyclerView
     public ResponseGetLobbySignupableCheckCompanion(ItemLiveChatBinding lobbyFragment, ResponseGetLobbyStatusCompanion lobbyIdClickListener) {
         // binding.getRoot() is read before the null checks, so a null binding fails here.
         super(lobbyFragment.getRoot());
-        Checks.requireNonNullArg(lobbyFragment, "");
-        Checks.requireNonNullArg(lobbyIdClickListener, "");
+        Intrinsics.checkNotNullParameter(lobbyFragment, "");
+        Intrinsics.checkNotNullParameter(lobbyIdClickListener, "");
         this.binding = lobbyFragment;
         this.write = lobbyIdClickListener;
     }

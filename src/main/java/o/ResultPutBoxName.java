@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultPutBoxName {
     public final boolean ret;
     /**
@@ -41,6 +43,6 @@ public final class ResultPutBoxName {
         }
         ResultPutBoxName resultPutBoxName = (ResultPutBoxName) other;
         // Equal only when both the flag and the box values match.
-        return this.ret == resultPutBoxName.ret && Checks.areEqual(this.box, resultPutBoxName.box);
+        return this.ret == resultPutBoxName.ret && Intrinsics.areEqual(this.box, resultPutBoxName.box);
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the room's bottom panels and a flag/int state pair. The pair observes both sources and
@@ -37,7 +38,7 @@ public final class RoomLayoutHolder {
      */
     static final void publishPair(MediatorLiveData<Pair<Boolean, Integer>> lock, boolean flag, int value) {
         Pair<Boolean, Integer> newPair = new Pair<>(flag, value);
-        if (!Checks.areEqual(newPair, lock.getValue())) {
+        if (!Intrinsics.areEqual(newPair, lock.getValue())) {
             lock.setValue(newPair);
         }
     }

@@ -167,7 +167,7 @@ public abstract class ScreenAction {
         public final String isoCode;
         public CountryItemSelected(String isoCode) {
             super((byte) 0);
-            Checks.checkNotNull(isoCode, "");
+            Intrinsics.checkNotNull(isoCode, "");
             this.isoCode = isoCode;
         }
         @Override
@@ -187,7 +187,7 @@ public abstract class ScreenAction {
             CountryItemSelected that = (CountryItemSelected) obj;
             // Two selections are equal exactly when their isoCode strings are equal, consistent
             // with hashCode.
-            if (!Checks.areEqual(isoCode, that.isoCode)) return false;
+            if (!Intrinsics.areEqual(isoCode, that.isoCode)) return false;
             return true;
         }
     }

@@ -2,6 +2,7 @@ package o;
 
 import android.view.View;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchBarViews {
     View btnSearchBack;
@@ -14,19 +15,19 @@ public final class SearchBarViews {
      * at a later use.
      */
     public SearchBarViews(View view) {
-        Checks.checkParameterNotNull(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         View findViewById = view.findViewById(R.id.top_search);
-        Checks.checkValueNotNull(findViewById, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "");
         this.topSearch = findViewById;
         View findViewById2 = view.findViewById(R.id.btnSearchBack);
-        Checks.checkValueNotNull(findViewById2, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "");
         this.btnSearchBack = findViewById2;
         View findViewById3 = view.findViewById(R.id.et_top_search_edit);
-        Checks.checkValueNotNull(findViewById3, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "");
         // The cast requires et_top_search_edit to be an EditText in the layout.
         this.etTopSearch = (EditText) findViewById3;
         View findViewById4 = view.findViewById(R.id.view_top_search_cancel);
-        Checks.checkValueNotNull(findViewById4, "");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "");
         this.viewTopSearchCancel = findViewById4;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecuredPreference {
     final String keyName;
     final Long longValue;
@@ -10,7 +12,7 @@ public final class SecuredPreference {
     }
 
     private SecuredPreference(String str, Long l, String str2) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.keyName = str;
         this.longValue = l;
         this.stringValue = str2;
@@ -57,13 +59,13 @@ public final class SecuredPreference {
             return false;
         }
         SecuredPreference securedPreference = (SecuredPreference) obj;
-        if (!Checks.areEqual(this.keyName, securedPreference.keyName)) {
+        if (!Intrinsics.areEqual(this.keyName, securedPreference.keyName)) {
             return false;
         }
-        if (!Checks.areEqual(this.longValue, securedPreference.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreference.longValue)) {
             return false;
         }
-        if (!Checks.areEqual(this.stringValue, securedPreference.stringValue)) {
+        if (!Intrinsics.areEqual(this.stringValue, securedPreference.stringValue)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 import com.soldeno.lysn.data.local.settings.SecuredPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecuredPreferenceInsert extends EntityInsertAdapter {
     public SecuredPreferenceInsert() {
@@ -17,8 +18,8 @@ public final class SecuredPreferenceInsert extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object obj) {
         SecuredPreferences securedPreference = (SecuredPreferences) obj;
-        Checks.checkNotNull(statement, "");
-        Checks.checkNotNull(securedPreference, "");
+        Intrinsics.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(securedPreference, "");
         statement.bindText(1, securedPreference.keyName);
         Number number = securedPreference.longValue;
         if (number == null) {

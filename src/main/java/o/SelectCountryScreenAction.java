@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Actions the select-country screen handles. Each subclass defines equals and hashCode over its
  * fields, so actions compare by value.
@@ -130,8 +132,8 @@ public abstract class SelectCountryScreenAction {
             SelectCountryScreenAction.RenewalDialogOkButtonClicked renewalDialogOkButtonClicked =
                     (SelectCountryScreenAction.RenewalDialogOkButtonClicked) object;
             // Both fields must match, and two nulls in the same field are compared as well.
-            return Checks.areEqual(this.orderId, renewalDialogOkButtonClicked.orderId)
-                    && Checks.areEqual(this.bubbleType, renewalDialogOkButtonClicked.bubbleType);
+            return Intrinsics.areEqual(this.orderId, renewalDialogOkButtonClicked.orderId)
+                    && Intrinsics.areEqual(this.bubbleType, renewalDialogOkButtonClicked.bubbleType);
         }
     }
 
@@ -141,7 +143,7 @@ public abstract class SelectCountryScreenAction {
         public OpenStoreSubscriptionsPage(String string) {
             super((byte) 0);
             // hashCode dereferences this field without a null test, so the value must not be null.
-            Checks.checkNotNullParameter(string, "");
+            Intrinsics.checkNotNullParameter(string, "");
             this.storeSubscriptionUrl = string;
         }
 
@@ -166,7 +168,7 @@ public abstract class SelectCountryScreenAction {
             }
             SelectCountryScreenAction.OpenStoreSubscriptionsPage openStoreSubscriptionsPage =
                     (SelectCountryScreenAction.OpenStoreSubscriptionsPage) object;
-            return Checks.areEqual(this.storeSubscriptionUrl, openStoreSubscriptionsPage.storeSubscriptionUrl);
+            return Intrinsics.areEqual(this.storeSubscriptionUrl, openStoreSubscriptionsPage.storeSubscriptionUrl);
         }
     }
 
@@ -176,7 +178,7 @@ public abstract class SelectCountryScreenAction {
         public PassItemClicked(String string) {
             super((byte) 0);
             // hashCode dereferences orderId without a null test, so the value must not be null.
-            Checks.checkNotNullParameter(string, "");
+            Intrinsics.checkNotNullParameter(string, "");
             this.orderId = string;
         }
 
@@ -201,7 +203,7 @@ public abstract class SelectCountryScreenAction {
             }
             SelectCountryScreenAction.PassItemClicked passItemClicked =
                     (SelectCountryScreenAction.PassItemClicked) object;
-            return Checks.areEqual(this.orderId, passItemClicked.orderId);
+            return Intrinsics.areEqual(this.orderId, passItemClicked.orderId);
         }
     }
 

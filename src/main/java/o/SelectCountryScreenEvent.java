@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events the select-country screen sends out. Events without arguments are single shared
  * instances. They compare equal by type alone and return a fixed hash code, so this holds even if
@@ -94,7 +96,7 @@ public abstract class SelectCountryScreenEvent {
 
         public ShowToast(String message) {
             super((byte) 0);
-            Checks.checkNotNullParameter(message, "");
+            Intrinsics.checkNotNullParameter(message, "");
             this.message = message;
         }
 
@@ -120,7 +122,7 @@ public abstract class SelectCountryScreenEvent {
                 return false;
             }
             SelectCountryScreenEvent.ShowToast showToast = (SelectCountryScreenEvent.ShowToast) object;
-            return Checks.areEqual(this.message, showToast.message);
+            return Intrinsics.areEqual(this.message, showToast.message);
         }
     }
 }

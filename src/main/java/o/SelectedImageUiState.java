@@ -1,6 +1,7 @@
 package o;
 
 import com.tordanex.bubble.presentation.common.photopicker.ImageSelectType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder whose equals, hashCode and toString all cover the same seven fields. Changing a
@@ -23,8 +24,8 @@ public final class SelectedImageUiState {
   
   public SelectedImageUiState(int paramInt1, boolean paramBoolean1, ImageSelectType paramImageSelectType, Long paramLong, String paramString, boolean paramBoolean2, int paramInt2) {
     // type and path must be non-null, but duration may be null.
-    Checks.checkNotNull(paramImageSelectType, "");
-    Checks.checkNotNull(paramString, "");
+    Intrinsics.checkNotNull(paramImageSelectType, "");
+    Intrinsics.checkNotNull(paramString, "");
     this.id = paramInt1;
     this.isGif = paramBoolean1;
     this.type = paramImageSelectType;
@@ -60,9 +61,9 @@ public final class SelectedImageUiState {
       return false; 
     if (this.type != ((SelectedImageUiState)paramObject).type)
       return false; 
-    if (!Checks.areEqual(this.duration, ((SelectedImageUiState)paramObject).duration))
+    if (!Intrinsics.areEqual(this.duration, ((SelectedImageUiState)paramObject).duration))
       return false; 
-    if (!Checks.areEqual(this.path, ((SelectedImageUiState)paramObject).path))
+    if (!Intrinsics.areEqual(this.path, ((SelectedImageUiState)paramObject).path))
       return false; 
     if (this.isExpire != ((SelectedImageUiState)paramObject).isExpire)
       return false; 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value is either Empty or Selected with a non-null string.
  */
@@ -36,7 +38,7 @@ public interface SelectionState {
 
         public Selected(String value) {
             // Null is rejected here, so hashCode and equals never meet a null value.
-            Checks.checkNotNull(value, "");
+            Intrinsics.checkNotNull(value, "");
             this.value = value;
         }
 
@@ -58,7 +60,7 @@ public interface SelectionState {
             }
             // Two Selected values are equal exactly when their strings are equal, matching
             // hashCode.
-            return Checks.areEqual(this.value, ((Selected) other).value);
+            return Intrinsics.areEqual(this.value, ((Selected) other).value);
         }
     }
 }

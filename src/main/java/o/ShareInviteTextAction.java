@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares the given text as plain text through the system chooser, titled with the invite string.
@@ -15,9 +16,9 @@ public final class ShareInviteTextAction implements Function1 {
     public final Object invoke(Object textArg) {
         Context context = this.context;
         String text = (String) textArg;
-        Checks.checkNotNull(text, "");
-        Checks.checkNotNull(context, "");
-        Checks.checkNotNull(text, "");
+        Intrinsics.checkNotNull(text, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(text, "");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);

@@ -6,6 +6,7 @@ import common.GsonProvider;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringListCodec {
     // Returns null when the input is empty or cannot be parsed.
@@ -22,7 +23,7 @@ public final class StringListCodec {
             result = (List) GsonProvider.get().fromJson(json, new StringListTypeToken().getType());
         } catch (Throwable th) {
             Result.Companion failureCompanion = Result.Companion;
-            Checks.checkNotNull(th, "");
+            Intrinsics.checkNotNull(th, "");
             result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Result.Failure)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effects for the subscriber screen. Reset and Dismiss are singletons with no equals override, so
  * they compare by identity against INSTANCE.
@@ -33,7 +35,7 @@ public abstract class SubscriberEffect {
 
         public ShowToast(String str) {
             super((byte) 0);
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.message = str;
         }
 
@@ -58,7 +60,7 @@ public abstract class SubscriberEffect {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToast) obj).message)) {
                 return false;
             }
             return true;
@@ -97,7 +99,7 @@ public abstract class SubscriberEffect {
             if (!(obj instanceof ShowSubscriberScreenShotAlert)) {
                 return false;
             }
-            if (!Checks.areEqual(this.roomIdx, ((ShowSubscriberScreenShotAlert) obj).roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, ((ShowSubscriberScreenShotAlert) obj).roomIdx)) {
                 return false;
             }
             return true;

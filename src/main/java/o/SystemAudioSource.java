@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of a two-case result, Error or Success, each built through the byte constructor.
  */
@@ -55,7 +57,7 @@ public abstract class SystemAudioSource {
                 return false;
             }
             Error failed = (Error) other;
-            return this.code == failed.code && Checks.areEqual(this.message, failed.message);
+            return this.code == failed.code && Intrinsics.areEqual(this.message, failed.message);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class SystemAudioSource {
         public Success(com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteItemIds bubbleVoteItemIds) {
             super((byte) 0);
             // data must be non-null, since hashCode calls data.hashCode() without a null check.
-            Checks.checkNotNull(bubbleVoteItemIds, "");
+            Intrinsics.checkNotNull(bubbleVoteItemIds, "");
             this.data = bubbleVoteItemIds;
         }
 
@@ -89,7 +91,7 @@ public abstract class SystemAudioSource {
             if (!(other instanceof Success)) {
                 return false;
             }
-            return Checks.areEqual(this.data, ((Success) other).data);
+            return Intrinsics.areEqual(this.data, ((Success) other).data);
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a talk request, either Failure or Success.
@@ -59,7 +60,7 @@ public abstract class TalkResult {
             if (this.code != failure.code) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;
@@ -75,8 +76,8 @@ public abstract class TalkResult {
          */
         public Success(String str, List<? extends Map<String, ? extends Object>> list) {
             super((byte) 0);
-            Checks.checkParameter(str, "");
-            Checks.checkParameter(list, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(list, "");
             this.voteId = str;
             // The list is stored as given under an unchecked cast, so changes made through the
             // caller's reference also show here.
@@ -111,10 +112,10 @@ public abstract class TalkResult {
             }
             Success success = (Success) obj;
             // voteId is compared before the talk list, which is the costlier comparison.
-            if (!Checks.areEqual(this.voteId, success.voteId)) {
+            if (!Intrinsics.areEqual(this.voteId, success.voteId)) {
                 return false;
             }
-            if (!Checks.areEqual(this.talks, success.talks)) {
+            if (!Intrinsics.areEqual(this.talks, success.talks)) {
                 return false;
             }
             return true;

@@ -4,6 +4,7 @@ import common.DialogRequest;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for one-shot UI effects. Subclasses call the public byte constructor, and the byte value is
@@ -99,7 +100,7 @@ public abstract class UiEffect {
             if (!(obj instanceof MoveToBack)) {
                 return false;
             }
-            if (!Checks.areEqual(this.talk, ((MoveToBack) obj).talk)) {
+            if (!Intrinsics.areEqual(this.talk, ((MoveToBack) obj).talk)) {
                 return false;
             }
             return true;
@@ -161,10 +162,10 @@ public abstract class UiEffect {
                 return false;
             }
             MoveToImageDetail moveToImageDetail = (MoveToImageDetail) obj;
-            if (!Checks.areEqual(this.roomIdx, moveToImageDetail.roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, moveToImageDetail.roomIdx)) {
                 return false;
             }
-            if (!Checks.areEqual(this.talkIdx, moveToImageDetail.talkIdx)) {
+            if (!Intrinsics.areEqual(this.talkIdx, moveToImageDetail.talkIdx)) {
                 return false;
             }
             if (this.clickedIndex != moveToImageDetail.clickedIndex) {
@@ -184,7 +185,7 @@ public abstract class UiEffect {
             super((byte) 0);
             // hashCode calls roomIdx.hashCode() with no null guard, so a null stored here would
             // throw there.
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.roomIdx = str;
         }
 
@@ -207,7 +208,7 @@ public abstract class UiEffect {
             if (!(obj instanceof MoveToTranslateSetting)) {
                 return false;
             }
-            if (!Checks.areEqual(this.roomIdx, ((MoveToTranslateSetting) obj).roomIdx)) {
+            if (!Intrinsics.areEqual(this.roomIdx, ((MoveToTranslateSetting) obj).roomIdx)) {
                 return false;
             }
             return true;
@@ -220,7 +221,7 @@ public abstract class UiEffect {
         public ShowDialog(DialogRequest dialogSpec) {
             super((byte) 0);
             // hashCode dereferences data directly, so a null stored here would throw there.
-            Checks.checkNotNull(dialogSpec, "");
+            Intrinsics.checkNotNull(dialogSpec, "");
             this.data = dialogSpec;
         }
 
@@ -243,7 +244,7 @@ public abstract class UiEffect {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!Checks.areEqual(this.data, ((ShowDialog) obj).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowDialog) obj).data)) {
                 return false;
             }
             return true;
@@ -256,7 +257,7 @@ public abstract class UiEffect {
         public ShowListDialog(BubbleError bubbleError) {
             super((byte) 0);
             // hashCode dereferences data directly, so a null stored here would throw there.
-            Checks.checkNotNull(bubbleError, "");
+            Intrinsics.checkNotNull(bubbleError, "");
             this.data = bubbleError;
         }
 
@@ -279,7 +280,7 @@ public abstract class UiEffect {
             if (!(obj instanceof ShowListDialog)) {
                 return false;
             }
-            if (!Checks.areEqual(this.data, ((ShowListDialog) obj).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowListDialog) obj).data)) {
                 return false;
             }
             return true;
@@ -292,7 +293,7 @@ public abstract class UiEffect {
         public ShowToast(String str) {
             super((byte) 0);
             // hashCode dereferences message directly, so a null stored here would throw there.
-            Checks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             this.message = str;
         }
 
@@ -315,7 +316,7 @@ public abstract class UiEffect {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToast) obj).message)) {
                 return false;
             }
             return true;

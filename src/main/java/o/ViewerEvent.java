@@ -1,6 +1,6 @@
 package o;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 /**
@@ -116,7 +116,7 @@ public abstract class ViewerEvent {
             if (!(obj instanceof ClickedSaveDialogButton)) {
                 return false;
             }
-            return Checks.areEqual(this.idx, ((ClickedSaveDialogButton) obj).idx);
+            return Intrinsics.areEqual(this.idx, ((ClickedSaveDialogButton) obj).idx);
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class ViewerEvent {
             if (!(obj instanceof BroadcastReceived)) {
                 return false;
             }
-            return Checks.areEqual(this.intent, ((BroadcastReceived) obj).intent);
+            return Intrinsics.areEqual(this.intent, ((BroadcastReceived) obj).intent);
         }
     }
 

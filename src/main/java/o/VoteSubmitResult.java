@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Boolean outcome of a request: a Failure with code and message, or a Success with a flag.
  */
@@ -53,7 +55,7 @@ public abstract class VoteSubmitResult {
             if (this.code != failure.code) {
                 return false;
             }
-            if (!Checks.areEqual(this.message, failure.message)) {
+            if (!Intrinsics.areEqual(this.message, failure.message)) {
                 return false;
             }
             return true;

@@ -86,7 +86,7 @@ import o.ChatRoomActivity;
 import o.ChatRoomListFragment;
 import o.ChatsMenuDialog;
 import o.ChatsTabClickListener;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 import app.MetaDataMap;
 import o.ContentsData;
@@ -1178,7 +1178,7 @@ public class MainMenuActivity extends MainMenuActivityBase {
                         MainViewModel viewModel = activity.viewModel;
                         Object forceUpdate = viewModel.forceUpdate.getValue();
                         Boolean forced = Boolean.TRUE;
-                        if (!Checks.areEqual(forceUpdate, forced)) {
+                        if (!Intrinsics.areEqual(forceUpdate, forced)) {
                             viewModel.forceUpdate.postValue(forced);
                         }
                     } else {

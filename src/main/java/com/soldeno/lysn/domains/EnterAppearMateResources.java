@@ -1,6 +1,6 @@
 package com.soldeno.lysn.domains;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterAppearMateResources {
     public static final int $stable = 0;
@@ -12,8 +12,8 @@ public final class EnterAppearMateResources {
      * the reverse of the field order.
      */
     public EnterAppearMateResources(MateResource mateResource, MateResource mateResource2) {
-        Checks.checkNotNullParameter(mateResource, "");
-        Checks.checkNotNullParameter(mateResource2, "");
+        Intrinsics.checkNotNullParameter(mateResource, "");
+        Intrinsics.checkNotNullParameter(mateResource2, "");
         this.enterMateResource = mateResource;
         this.appearMateResource = mateResource2;
     }

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EnterAppearResId implements Parcelable {
@@ -42,7 +42,7 @@ public final class EnterAppearResId implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkNotNullParameter(parcel, "");
+        Intrinsics.checkNotNullParameter(parcel, "");
         // Writes enter before appear. createFromParcel reads in the same order, so the two must
         // change together.
         parcel.writeString(this.enter);
@@ -62,7 +62,7 @@ public final class EnterAppearResId implements Parcelable {
 
         @Override
         public final EnterAppearResId createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "");
+            Intrinsics.checkNotNullParameter(parcel, "");
             // Argument order is enter then appear, matching writeToParcel. Swapping them would
             // exchange the fields after a round trip.
             return new EnterAppearResId(parcel.readString(), parcel.readString());

@@ -3,7 +3,7 @@ package com.soldeno.lysn.domains;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import o.Converters;
 
 public final class LiveInfo {
@@ -51,7 +51,7 @@ public final class LiveInfo {
     }
 
     public final void setLiveId(String str) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.liveId = str;
     }
 
@@ -60,7 +60,7 @@ public final class LiveInfo {
     }
 
     public final void setLiveDuration(String str) {
-        Checks.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         this.liveDuration = str;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 
 import o.AppContextProvider;
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.MessageType;
 import com.tordanex.bubble.cube.R;
@@ -66,19 +66,19 @@ public final class LobbyPush {
     public final String getTitle() {
         Context context = AppContextProvider.getContext();
         if (context != null) {
-            if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
+            if (Intrinsics.areEqual((Object) this.lobbyType, (Object) "1")) {
                 MessageType type = MessageType.INSTANCE;
                 String string = context.getString(R.string.lobby_type_1_title);
-                Checks.checkNotNullExpressionValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 String format = String.format(string, Arrays.copyOf(new Object[]{this.appName}, 1));
-                Checks.checkNotNullExpressionValue(format, "");
+                Intrinsics.checkNotNullExpressionValue(format, "");
                 return format;
             }
             MessageType type = MessageType.INSTANCE;
             String string2 = context.getString(R.string.lobby_type_0_title);
-            Checks.checkNotNullExpressionValue(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{this.appName}, 1));
-            Checks.checkNotNullExpressionValue(format2, "");
+            Intrinsics.checkNotNullExpressionValue(format2, "");
             return format2;
         }
         return "";
@@ -90,19 +90,19 @@ public final class LobbyPush {
     public final String getMessage() {
         Context context = AppContextProvider.getContext();
         if (context != null) {
-            if (Checks.areEqual((Object) this.lobbyType, (Object) "1")) {
+            if (Intrinsics.areEqual((Object) this.lobbyType, (Object) "1")) {
                 // The type 1 message is used as is, with no format arguments.
                 String string = context.getString(R.string.lobby_type_1_message);
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             }
             MessageType type = MessageType.INSTANCE;
             String string2 = context.getString(R.string.lobby_type_0_message);
-            Checks.checkNotNullExpressionValue(string2, "");
+            Intrinsics.checkNotNullExpressionValue(string2, "");
             // Arguments go in the order appName then timeLimit, which is the order the type 0
             // format string receives them.
             String format = String.format(string2, Arrays.copyOf(new Object[]{this.appName, this.timeLimit}, 2));
-            Checks.checkNotNullExpressionValue(format, "");
+            Intrinsics.checkNotNullExpressionValue(format, "");
             return format;
         }
         return "";

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One viewer item. It is Serializable, so every field added here must be serializable too,
@@ -118,7 +118,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setContentsUrl(String contentsUrl) {
-        Checks.checkParam(contentsUrl, "");
+        Intrinsics.checkNotNullParameter(contentsUrl, "");
         this.contentsUrl = contentsUrl;
     }
 
@@ -159,7 +159,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setAudioTime(String audioTime) {
-        Checks.checkParam(audioTime, "");
+        Intrinsics.checkNotNullParameter(audioTime, "");
         this.audioTime = audioTime;
     }
 
@@ -168,7 +168,7 @@ public final class ContentsData implements Serializable {
     }
 
     public final void setAudioPlayTime(String audioPlayTime) {
-        Checks.checkParam(audioPlayTime, "");
+        Intrinsics.checkNotNullParameter(audioPlayTime, "");
         this.audioPlayTime = audioPlayTime;
     }
 
@@ -177,6 +177,6 @@ public final class ContentsData implements Serializable {
      * a null URL.
      */
     public final boolean isEquals(ContentsData obj) {
-        return Checks.areEqual(contentsUrl, obj != null ? obj.contentsUrl : null);
+        return Intrinsics.areEqual(contentsUrl, obj != null ? obj.contentsUrl : null);
     }
 }

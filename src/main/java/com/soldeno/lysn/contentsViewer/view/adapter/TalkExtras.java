@@ -2,7 +2,7 @@ package com.soldeno.lysn.contentsViewer.view.adapter;
 
 import com.soldeno.lysn.contentsViewer.view.adapter.source.BaseExtras;
 
-import o.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Talk-specific viewer extras. roomIdx and pivotCKey start as empty strings rather than null.
@@ -35,7 +35,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setRoomIdx(String roomIdx) {
-        Checks.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         this.roomIdx = roomIdx;
     }
 
@@ -44,7 +44,7 @@ public final class TalkExtras extends BaseExtras {
     }
 
     public final void setPivotCKey(String pivotCKey) {
-        Checks.checkParam(pivotCKey, "");
+        Intrinsics.checkNotNullParameter(pivotCKey, "");
         this.pivotCKey = pivotCKey;
     }
 
