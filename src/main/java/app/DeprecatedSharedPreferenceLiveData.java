@@ -2,7 +2,7 @@ package app;
 
 import android.content.SharedPreferences;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeprecatedSharedPreferenceLiveData extends PreferenceValue<Long> {
     @Override
@@ -10,14 +10,14 @@ public final class DeprecatedSharedPreferenceLiveData extends PreferenceValue<Lo
         // The default must be a Number: others throw ClassCastException, and null throws
         // NullPointerException.
         long longValue = ((Number) obj).longValue();
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         return preferences().getLong(str, longValue);
     }
 
     public DeprecatedSharedPreferenceLiveData(SharedPreferences sharedPreferences, String str) {
         // A missing key reads as 0L.
         super(sharedPreferences, str, 0L);
-        NullChecks.checkNotNull(sharedPreferences, "");
-        NullChecks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(sharedPreferences, "");
+        Intrinsics.checkNotNull(str, "");
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist entry for a live session. All six fields take part in equals, hashCode and toString.
@@ -65,6 +65,6 @@ public final class LiveOnArtistInfo {
             return false;
         }
         final LiveOnArtistInfo liveOnArtistInfo = (LiveOnArtistInfo) o;
-        return NullChecks.areEqual(this.useridx, liveOnArtistInfo.useridx) && NullChecks.areEqual(this.liveId, liveOnArtistInfo.liveId) && NullChecks.areEqual(this.nickname, liveOnArtistInfo.nickname) && NullChecks.areEqual(this.username, liveOnArtistInfo.username) && NullChecks.areEqual(this.editedName, liveOnArtistInfo.editedName) && NullChecks.areEqual(this.multiProfile, liveOnArtistInfo.multiProfile);
+        return Intrinsics.areEqual(this.useridx, liveOnArtistInfo.useridx) && Intrinsics.areEqual(this.liveId, liveOnArtistInfo.liveId) && Intrinsics.areEqual(this.nickname, liveOnArtistInfo.nickname) && Intrinsics.areEqual(this.username, liveOnArtistInfo.username) && Intrinsics.areEqual(this.editedName, liveOnArtistInfo.editedName) && Intrinsics.areEqual(this.multiProfile, liveOnArtistInfo.multiProfile);
     }
 }

@@ -5,7 +5,7 @@ import com.soldeno.lysn.data.model.api.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetaDataMap {
     /**
@@ -23,13 +23,13 @@ public final class MetaDataMap {
     }
 
     public static void put(String str, BaseResponse metaDataEntry) {
-        NullChecks.checkParameter(str, "");
-        NullChecks.checkParameter(metaDataEntry, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(metaDataEntry, "");
         entries.put(str, metaDataEntry);
     }
 
     public static BaseResponse get(String str) {
-        NullChecks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         return entries.get(str);
     }
 }

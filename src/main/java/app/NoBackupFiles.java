@@ -1,6 +1,6 @@
 package app;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -19,9 +19,9 @@ public final class NoBackupFiles {
          * directory go through NullChecks.
          */
         public static final File noBackupDir(Context context) {
-            NullChecks.checkParameter(context, "");
+            Intrinsics.checkNotNullParameter(context, "");
             File rootDir = context.getNoBackupFilesDir();
-            NullChecks.checkValue(rootDir, "");
+            Intrinsics.checkNotNullExpressionValue(rootDir, "");
             return rootDir;
         }
 

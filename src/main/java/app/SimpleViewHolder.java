@@ -1,6 +1,6 @@
 package app;
 
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +9,6 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public SimpleViewHolder(View view) {
         // super accepts the view before this null check runs.
         super(view);
-        NullChecks.checkParameter(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
     }
 }

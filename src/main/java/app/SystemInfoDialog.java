@@ -13,7 +13,7 @@ import java.util.Map;
 
 import common.ClickGuard;
 import o.AppUtils;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import o.SystemInfoPopupBinding;
 
 /**
@@ -35,7 +35,7 @@ public final class SystemInfoDialog extends DialogFragment {
         public static SystemInfoDialog newInstance(com.soldeno.lysn.domains.SystemInfo systemInfo)
         {
             // A null SystemInfo is rejected before any dialog is built.
-            NullChecks.checkParameterNotNull(((Object) (systemInfo)), "");
+            Intrinsics.checkNotNullParameter(((Object) (systemInfo)), "");
 
             SystemInfoDialog dialog = new SystemInfoDialog();
             Bundle bundle = new Bundle();
@@ -69,14 +69,14 @@ public final class SystemInfoDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater
                                    , ViewGroup viewGroup, Bundle bundle)
     {
-        NullChecks.checkParameterNotNull(((Object) (layoutInflater)), "");
+        Intrinsics.checkNotNullParameter(((Object) (layoutInflater)), "");
         SystemInfoPopupBinding systenInfoPopupBinding
             = SystemInfoPopupBinding.inflate(layoutInflater, viewGroup);
-        NullChecks.checkExpressionNotNull(((Object) (systenInfoPopupBinding)), "");
+        Intrinsics.checkNotNullExpressionValue(((Object) (systenInfoPopupBinding)), "");
         binding = systenInfoPopupBinding;
         androidx.databinding.ViewDataBinding rootBinding = null;
         if (systenInfoPopupBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             systenInfoPopupBinding = null;
         }
         // A null listener still makes the root clickable, with no action attached.
@@ -93,7 +93,7 @@ public final class SystemInfoDialog extends DialogFragment {
         }
         androidx.databinding.ViewDataBinding currentBinding = binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else {
             rootBinding = currentBinding;
         }
@@ -102,11 +102,11 @@ public final class SystemInfoDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(((Object) (view)), "");
+        Intrinsics.checkNotNullParameter(((Object) (view)), "");
         super.onViewCreated(view, bundle);
         // Needs onCreateView to have set systemInfo from the arguments first.
         if (systemInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         }
         String language = AppUtils.languageCode();
         // "en" stands in when the current language is unknown.
@@ -115,7 +115,7 @@ public final class SystemInfoDialog extends DialogFragment {
         com.soldeno.lysn.domains.SystemInfo info = systemInfo;
         SystemInfoPopupBinding popupBinding = null;
         if (info == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             info = null;
         }
         Map<String, String> desc = info.desc;
@@ -126,14 +126,14 @@ public final class SystemInfoDialog extends DialogFragment {
         {
             com.soldeno.lysn.domains.SystemInfo descInfo = systemInfo;
             if (descInfo == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 descInfo = null;
             }
             if (descInfo.desc.containsKey(language))
             {
                 com.soldeno.lysn.domains.SystemInfo localInfo = systemInfo;
                 if (localInfo == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     localInfo = null;
                 }
                 s = localInfo.desc.get(language);
@@ -141,7 +141,7 @@ public final class SystemInfoDialog extends DialogFragment {
             {
                 com.soldeno.lysn.domains.SystemInfo localInfo = systemInfo;
                 if (localInfo == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     localInfo = null;
                 }
                 if (!localInfo.desc.containsKey("en")) {
@@ -149,7 +149,7 @@ public final class SystemInfoDialog extends DialogFragment {
                 } else {
                     com.soldeno.lysn.domains.SystemInfo fallbackInfo = systemInfo;
                     if (fallbackInfo == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         fallbackInfo = null;
                     }
                     s = fallbackInfo.desc.get("en");
@@ -162,14 +162,14 @@ public final class SystemInfoDialog extends DialogFragment {
 
         SystemInfoPopupBinding textBinding = binding;
         if (textBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             textBinding = null;
         }
         textBinding.titleText.setText(((CharSequence) (s)));
 
         com.soldeno.lysn.domains.SystemInfo firstInfo = systemInfo;
         if (firstInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             firstInfo = null;
         }
         // Date 1 is shown only when mtDT1 is non-null and non-empty. Otherwise the label is set to
@@ -178,20 +178,20 @@ public final class SystemInfoDialog extends DialogFragment {
             if (firstInfo.mtDT1 != null) {
                 com.soldeno.lysn.domains.SystemInfo dateInfo = systemInfo;
                 if (dateInfo == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     dateInfo = null;
                 }
                 String mtDT1 = dateInfo.mtDT1;
                 if (mtDT1 != null && ((CharSequence) (mtDT1)).length() > 0) {
                     SystemInfoPopupBinding dateBinding = binding;
                     if (dateBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         dateBinding = null;
                     }
                     TextView firstDateText = dateBinding.actionText;
                     com.soldeno.lysn.domains.SystemInfo textInfo = systemInfo;
                     if (textInfo == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         textInfo = null;
                     }
                     firstDateText.setText(((CharSequence) (textInfo.mtDT1)));
@@ -200,7 +200,7 @@ public final class SystemInfoDialog extends DialogFragment {
             }
             SystemInfoPopupBinding hideBinding = binding;
             if (hideBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
             hideBinding.actionText.setVisibility(8);
@@ -208,7 +208,7 @@ public final class SystemInfoDialog extends DialogFragment {
 
         com.soldeno.lysn.domains.SystemInfo secondInfo = systemInfo;
         if (secondInfo == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             secondInfo = null;
         }
         // Same rule for date 2 with mtDT2.
@@ -216,20 +216,20 @@ public final class SystemInfoDialog extends DialogFragment {
             if (secondInfo.mtDT2 != null) {
                 com.soldeno.lysn.domains.SystemInfo dateInfo = systemInfo;
                 if (dateInfo == null) {
-                    NullChecks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     dateInfo = null;
                 }
                 String mtDT2 = dateInfo.mtDT2;
                 if (mtDT2 != null && ((CharSequence) (mtDT2)).length() > 0) {
                     SystemInfoPopupBinding dateBinding = binding;
                     if (dateBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         dateBinding = null;
                     }
                     TextView secondDateText = dateBinding.subtitleText;
                     com.soldeno.lysn.domains.SystemInfo textInfo = systemInfo;
                     if (textInfo == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         textInfo = null;
                     }
                     secondDateText.setText(((CharSequence) (textInfo.mtDT2)));
@@ -238,7 +238,7 @@ public final class SystemInfoDialog extends DialogFragment {
             }
             SystemInfoPopupBinding hideBinding = binding;
             if (hideBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 hideBinding = null;
             }
             hideBinding.subtitleText.setVisibility(8);
@@ -246,7 +246,7 @@ public final class SystemInfoDialog extends DialogFragment {
 
         SystemInfoPopupBinding titleBinding = binding;
         if (titleBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             titleBinding = null;
         }
         // The title and the confirm button do the same thing, dismiss, through separate listener
@@ -255,7 +255,7 @@ public final class SystemInfoDialog extends DialogFragment {
 
         SystemInfoPopupBinding buttonBinding = binding;
         if (buttonBinding == null) {
-            NullChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
         } else
         {
             popupBinding = buttonBinding;

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import java.nio.charset.StandardCharsets;
 
 import o.DisplayUtil;
-import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an upload view when the arguments set isContentsRequiresUploading, otherwise a plain
@@ -57,11 +57,11 @@ public final class UploadingDialogFragment extends DialogFragment {
         index = i3 % 128;
         int i4 = i3 % 2;
         if (i4 == 0) {
-            NullChecks.checkParameter(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             bundle2 = getArguments();
             int i5 = 64 / 0;
         } else {
-            NullChecks.checkParameter(layoutInflater, "");
+            Intrinsics.checkNotNullParameter(layoutInflater, "");
             bundle2 = getArguments();
         }
         // Missing arguments or a false flag fall through to the LoadingView.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressInfo {
     public String primary;
     public String secondary;
@@ -7,8 +9,8 @@ public final class AddressInfo {
 
     public AddressInfo(String primary, String secondary) {
         super();
-        NullChecks.checkParameter(primary, "");
-        NullChecks.checkParameter(secondary, "");
+        Intrinsics.checkNotNullParameter(primary, "");
+        Intrinsics.checkNotNullParameter(secondary, "");
         this.primary = primary;
         this.secondary = secondary;
     }

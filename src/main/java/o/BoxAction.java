@@ -3,6 +3,7 @@ package o;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of actions: the constructor is private, so only the nested classes extend it. Each
@@ -20,7 +21,7 @@ public abstract class BoxAction {
          */
         public ShowToast(String str) {
             super((byte) 0);
-            NullChecks.checkParameter(str, "");
+            Intrinsics.checkNotNullParameter(str, "");
             this.message = str;
         }
 
@@ -42,7 +43,7 @@ public abstract class BoxAction {
             if (!(obj instanceof ShowToast)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.message, ((ShowToast) obj).message)) {
+            if (!Intrinsics.areEqual(this.message, ((ShowToast) obj).message)) {
                 return false;
             }
             return true;
@@ -73,7 +74,7 @@ public abstract class BoxAction {
             if (!(obj instanceof ShowDialog)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.data, ((ShowDialog) obj).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowDialog) obj).data)) {
                 return false;
             }
             return true;
@@ -126,7 +127,7 @@ public abstract class BoxAction {
             if (!(obj instanceof Finish)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.intent, ((Finish) obj).intent)) {
+            if (!Intrinsics.areEqual(this.intent, ((Finish) obj).intent)) {
                 return false;
             }
             return true;
@@ -141,7 +142,7 @@ public abstract class BoxAction {
          */
         public ShowImageCrop(com.soldeno.lysn.multiphoto.MultiPhotoSelectModel multiPhotoSelectModel) {
             super((byte) 0);
-            NullChecks.checkParameter(multiPhotoSelectModel, "");
+            Intrinsics.checkNotNullParameter(multiPhotoSelectModel, "");
             this.target = multiPhotoSelectModel;
         }
 
@@ -163,7 +164,7 @@ public abstract class BoxAction {
             if (!(obj instanceof ShowImageCrop)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.target, ((ShowImageCrop) obj).target)) {
+            if (!Intrinsics.areEqual(this.target, ((ShowImageCrop) obj).target)) {
                 return false;
             }
             return true;
@@ -179,7 +180,7 @@ public abstract class BoxAction {
          */
         public MoveToEditImage(ArrayList<com.soldeno.lysn.multiphoto.MultiPhotoSelectModel> arrayList) {
             super((byte) 0);
-            NullChecks.checkParameter(arrayList, "");
+            Intrinsics.checkNotNullParameter(arrayList, "");
             this.images = arrayList;
         }
 
@@ -201,7 +202,7 @@ public abstract class BoxAction {
             if (!(obj instanceof MoveToEditImage)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.images, ((MoveToEditImage) obj).images)) {
+            if (!Intrinsics.areEqual(this.images, ((MoveToEditImage) obj).images)) {
                 return false;
             }
             return true;
@@ -216,7 +217,7 @@ public abstract class BoxAction {
          */
         public ShowFullPresetDialog(BubbleError bubbleError) {
             super((byte) 0);
-            NullChecks.checkParameter(bubbleError, "");
+            Intrinsics.checkNotNullParameter(bubbleError, "");
             this.data = bubbleError;
         }
 
@@ -238,7 +239,7 @@ public abstract class BoxAction {
             if (!(obj instanceof ShowFullPresetDialog)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.data, ((ShowFullPresetDialog) obj).data)) {
+            if (!Intrinsics.areEqual(this.data, ((ShowFullPresetDialog) obj).data)) {
                 return false;
             }
             return true;

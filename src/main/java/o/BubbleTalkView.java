@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BubbleTalkView extends BaseViewGroup {
     private final SendListener info;
@@ -22,11 +23,11 @@ public final class BubbleTalkView extends BaseViewGroup {
      */
     public BubbleTalkView(Context context, SendListener listener) {
         super(context);
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.info = listener;
         Object systemService = context.getSystemService("layout_inflater");
-        NullChecks.checkNotNull(systemService, "");
+        Intrinsics.checkNotNull(systemService, "");
         View inflate = ((LayoutInflater) systemService).inflate(R.layout.view_artist_bubble_manage_footer, (ViewGroup) this);
         // findViewById may return null, so each child is used only after a null check.
         this.sendButton = inflate.findViewById(R.id.send_btn);
@@ -48,7 +49,7 @@ public final class BubbleTalkView extends BaseViewGroup {
         kotlin.jvm.internal.StringCompanionObject type = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
         // For example, current 3 and total 12 give "3 / 12".
         String format = String.format("%d / %d", Arrays.copyOf(new Object[]{Integer.valueOf(current), Integer.valueOf(total)}, 2));
-        NullChecks.checkExpression(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         // bold the current position
         spannableStringBuilder.setSpan(new StyleSpan(1), 0, String.valueOf(current).length(), 33);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body with a title, a RecyclerView of items and a row of buttons. Dismissal is reported
@@ -50,9 +51,9 @@ public final class DialogListView extends BaseDialogView implements DialogView {
 
     public DialogListView(final Context context) {
         super(context);
-        NullChecks.checkParameterNotNull(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         DialogListBinding dialogListBinding = DialogListBinding.inflate(LayoutInflater.from(context), this);
-        NullChecks.checkExpressionNotNull(dialogListBinding, "");
+        Intrinsics.checkNotNullExpressionValue(dialogListBinding, "");
         this.binding = dialogListBinding;
         // The item list is created lazily under a lock. The adapter below is built from this same
         // lazy value, so both see the same list object.
@@ -71,7 +72,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
         recyclerView.addOnScrollListener(new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
             public final void onScrolled(androidx.recyclerview.widget.RecyclerView scrolledView, int dx, int dy) {
-                NullChecks.checkParameterNotNull(scrolledView, "");
+                Intrinsics.checkNotNullParameter(scrolledView, "");
                 super.onScrolled(scrolledView, dx, dy);
                 // A divider is shown only while content remains hidden in that direction: top for
                 // -1 (up), bottom for 1 (down). 0 is VISIBLE and 8 is GONE. Dividers change only
@@ -150,7 +151,7 @@ public final class DialogListView extends BaseDialogView implements DialogView {
      */
     public final void setButtons(List<? extends DialogButton> buttons) {
         int unused = 2 % 2;
-        NullChecks.checkParameterNotNull(buttons, "");
+        Intrinsics.checkNotNullParameter(buttons, "");
         if (buttons.isEmpty()) {
             this.binding.buttonContainer.setVisibility(8);
             int next = pendingIndex + 81;

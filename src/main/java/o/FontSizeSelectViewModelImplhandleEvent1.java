@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimerTask;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSizeSelectViewModelImplhandleEvent1 extends TimerTask {
     private static char[] keyTable;
@@ -44,7 +45,7 @@ public final class FontSizeSelectViewModelImplhandleEvent1 extends TimerTask {
     private final Handler handler;
 
     public FontSizeSelectViewModelImplhandleEvent1(long startTime, Handler handler) {
-        NullChecks.checkParameter(handler, "");
+        Intrinsics.checkNotNullParameter(handler, "");
         this.startTime = startTime;
         this.handler = handler;
     }
@@ -292,7 +293,7 @@ public final class FontSizeSelectViewModelImplhandleEvent1 extends TimerTask {
             int adjusted = ((negatedSum | 4) << 1) - (negatedSum ^ 4);
             int secondQuotient = ((adjusted >> 29) - 15) / 8;
             int secondIncremented = (secondQuotient ^ 1) + ((secondQuotient & 1) << 1);
-            NullChecks.checkExpression(message,
+            Intrinsics.checkNotNullExpressionValue(message,
                     "21\\obtainMessage(...)".substring(14808 / ((-(((secondIncremented | 1) << 1) - (secondIncremented ^ 1)) & adjusted) * 1234)));
             message.arg1 = 600 - elapsedSeconds;
             handler.sendMessage(message);

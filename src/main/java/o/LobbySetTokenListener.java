@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.data.model.api.ResponsePostLobbySetToken;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LobbySetTokenListener implements com.soldeno.lysn.data.model.api.IOnLobbyRequestListener {
     private SignUpWaitingViewModel observing;
@@ -19,7 +20,7 @@ public final class LobbySetTokenListener implements com.soldeno.lysn.data.model.
             status = responsePostLobbySetToken != null ? responsePostLobbySetToken.getStatus() : null;
             // Only the "SUCCESS" status moves on to the waiting popup. Other statuses are passed
             // on, and EXCEED gets its own popup.
-            if (NullChecks.areEqual(status, "SUCCESS")) {
+            if (Intrinsics.areEqual(status, "SUCCESS")) {
                 SignUpWaitingViewModel.showWaitingPopup(this.observing);
                 return;
             } else {

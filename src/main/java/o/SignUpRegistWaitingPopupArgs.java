@@ -3,6 +3,7 @@ package o;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments carrying the waiting minutes; equality and hashing depend on that value
@@ -29,7 +30,7 @@ public final class SignUpRegistWaitingPopupArgs implements NavArgs {
     }
 
     public static final SignUpRegistWaitingPopupArgs fromBundle(Bundle bundle) {
-        NullChecks.checkParameterNotNull(bundle, "");
+        Intrinsics.checkNotNullParameter(bundle, "");
         // The class loader is set on the bundle before any value is read from it.
         bundle.setClassLoader(SignUpRegistWaitingPopupArgs.class.getClassLoader());
         // The key is required; without it this throws instead of falling back to a default.

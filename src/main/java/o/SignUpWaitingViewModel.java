@@ -16,6 +16,7 @@ import android.os.Build;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each mutable holder is paired with a read-only view that observers subscribe to.
@@ -53,7 +54,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
     }
 
     public static void handleGoogleTask(SignUpWaitingViewModel viewModel, Task<String> task) {
-        NullChecks.checkParameterNotNull(task, "");
+        Intrinsics.checkNotNullParameter(task, "");
         // Loading is cleared first, so every failure path leaves it off. It is turned on again
         // only when the lobby request is sent.
         viewModel.loadingData.setValue(Boolean.FALSE);
@@ -78,7 +79,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
     public static final void handleErrorStatus(SignUpWaitingViewModel viewModel, String status) {
         // Only "EXCEED" shows the unavailable popup. Any other status, including null, shows the
         // retry error.
-        if (NullChecks.areEqual(status, "EXCEED")) {
+        if (Intrinsics.areEqual(status, "EXCEED")) {
             CustomDialogPresetData popupData = new CustomDialogPresetData(0, null, 0, null, null, null, false, 255);
             popupData.titleRes = R.string.signup_unavailable_title;
             popupData.msgRes = R.string.signup_unavailable_message;
@@ -109,7 +110,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
         // The alarm-off popup is shown only when notifications or the app's channel are turned off
         if (Build.VERSION.SDK_INT >= 26) {
             Object systemService = AppContextProvider.get().getSystemService("notification");
-            NullChecks.checkExpressionNotNull(systemService, "");
+            Intrinsics.checkNotNullExpressionValue(systemService, "");
             NotificationManager notificationManager = (NotificationManager) systemService;
             // If notifications are disabled entirely, the loop is skipped and the alarm popup is
             // shown.
@@ -123,7 +124,7 @@ public final class SignUpWaitingViewModel extends BaseViewModel {
                         return;
                     }
                     NotificationChannel notificationChannel = (NotificationChannel) it.next();
-                    if (NullChecks.areEqual((Object) notificationChannel.getId(), (Object) channelId) && notificationChannel.getImportance() == 0) {
+                    if (Intrinsics.areEqual((Object) notificationChannel.getId(), (Object) channelId) && notificationChannel.getImportance() == 0) {
                         break;
                     }
                 }

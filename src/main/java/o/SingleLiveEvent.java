@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A MutableLiveData whose wrapped observers get each value from setValue at most once in total.
@@ -22,8 +23,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-        NullChecks.checkParameter(owner, "");
-        NullChecks.checkParameter(observer, "");
+        Intrinsics.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(observer, "");
         final SingleLiveEvent<T> event = this;
         super.observe(owner, value -> {
             // Only the first wrapped observer to run after a setValue claims the flag. Other
