@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality, hash and string form all use both fields.
  */
@@ -35,11 +37,11 @@ public final class ArtistInSubscriptionModel {
             return false;
         }
         ArtistInSubscriptionModel artistInSubscriptionModel = (ArtistInSubscriptionModel) obj;
-        // Fields are compared through RuntimeChecks.areEqual rather than by reference.
-        if (!RuntimeChecks.areEqual(this.userName, artistInSubscriptionModel.userName)) {
+        // Fields are compared through Intrinsics.areEqual rather than by reference.
+        if (!Intrinsics.areEqual(this.userName, artistInSubscriptionModel.userName)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.userProfileImageUrl, artistInSubscriptionModel.userProfileImageUrl)) {
+        if (!Intrinsics.areEqual(this.userProfileImageUrl, artistInSubscriptionModel.userProfileImageUrl)) {
             return false;
         }
         return true;

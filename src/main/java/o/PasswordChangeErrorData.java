@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.SystemInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a password change failure. Equality, hash and text cover all five fields, the
@@ -42,7 +43,7 @@ public final class PasswordChangeErrorData {
             return false;
         }
         PasswordChangeErrorData other = (PasswordChangeErrorData) obj;
-        if (!RuntimeChecks.areEqual(this.httpStatusCode, other.httpStatusCode) || !RuntimeChecks.areEqual(this.errorCode, other.errorCode) || !RuntimeChecks.areEqual(this.message, other.message) || !RuntimeChecks.areEqual(this.systemInfo, other.systemInfo) || !RuntimeChecks.areEqual(this.notiType, other.notiType)) {
+        if (!Intrinsics.areEqual(this.httpStatusCode, other.httpStatusCode) || !Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.message, other.message) || !Intrinsics.areEqual(this.systemInfo, other.systemInfo) || !Intrinsics.areEqual(this.notiType, other.notiType)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import com.soldeno.lysn.authentication.signup.membertype.MemberTypeMode;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectorDirections {
     /**
@@ -40,8 +41,8 @@ public final class ProtectorDirections {
                 String str3) {
             // Only the policy list and the mode are checked; the three protector strings may be
             // null and are stored as given.
-            RuntimeChecks.requireParameter(strArr, "");
-            RuntimeChecks.requireParameter(memberTypeMode, "");
+            Intrinsics.checkNotNullParameter(strArr, "");
+            Intrinsics.checkNotNullParameter(memberTypeMode, "");
             // The array is kept by reference, so later changes to its elements show up in the
             // bundle, hashCode and toString.
             this.agreePolicyList = strArr;
@@ -108,20 +109,20 @@ public final class ProtectorDirections {
                 return false;
             }
             MoveToNextArgs moveToNextArgs = (MoveToNextArgs) obj;
-            if (!RuntimeChecks.areEqual((Object) this.agreePolicyList, (Object) moveToNextArgs.agreePolicyList)) {
+            if (!Intrinsics.areEqual((Object) this.agreePolicyList, (Object) moveToNextArgs.agreePolicyList)) {
                 return false;
             }
             // The mode is compared by reference, not with equals.
             if (this.mode != moveToNextArgs.mode) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.protectorName, (Object) moveToNextArgs.protectorName)) {
+            if (!Intrinsics.areEqual((Object) this.protectorName, (Object) moveToNextArgs.protectorName)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.protectorEmail, (Object) moveToNextArgs.protectorEmail)) {
+            if (!Intrinsics.areEqual((Object) this.protectorEmail, (Object) moveToNextArgs.protectorEmail)) {
                 return false;
             }
-            if (!RuntimeChecks.areEqual((Object) this.protectorConfirmCode, (Object) moveToNextArgs.protectorConfirmCode)) {
+            if (!Intrinsics.areEqual((Object) this.protectorConfirmCode, (Object) moveToNextArgs.protectorConfirmCode)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialMessage {
     public final ArrayList<SpecialMessageItem> itemList;
@@ -12,9 +13,9 @@ public final class SpecialMessage {
      * changes to it alter equals and hashCode.
      */
     public SpecialMessage(ArrayList<SpecialMessageItem> itemList, String bgColor, String date) {
-        RuntimeChecks.requireParameter(itemList, "");
-        RuntimeChecks.requireParameter((Object) bgColor, "");
-        RuntimeChecks.requireParameter((Object) date, "");
+        Intrinsics.checkNotNullParameter(itemList, "");
+        Intrinsics.checkNotNullParameter((Object) bgColor, "");
+        Intrinsics.checkNotNullParameter((Object) date, "");
         this.itemList = itemList;
         this.bgColor = bgColor;
         this.date = date;
@@ -52,12 +53,12 @@ public final class SpecialMessage {
             return false;
         }
         SpecialMessage specialMessage = (SpecialMessage) obj;
-        if (!RuntimeChecks.areEqual(this.itemList, specialMessage.itemList)) {
+        if (!Intrinsics.areEqual(this.itemList, specialMessage.itemList)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.bgColor, (Object) specialMessage.bgColor)) {
+        if (!Intrinsics.areEqual((Object) this.bgColor, (Object) specialMessage.bgColor)) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.date, (Object) specialMessage.date);
+        return Intrinsics.areEqual((Object) this.date, (Object) specialMessage.date);
     }
 }
