@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one message item. Equality and the hash cover all eight fields. text is the only
  * mutable field, so changing it changes hashCode while the item is used as a hash key.
@@ -31,7 +33,7 @@ public final class SpecialMessageItem {
      * type must be non-null. Every other field may be null, meaning absent.
      */
     public SpecialMessageItem(String type, String text, String cHash, String emoticonId, String url, Double imageRate, Double mediaTime, String receiverName) {
-        NullSafety.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         this.text = text;
         this.cHash = cHash;
@@ -55,7 +57,7 @@ public final class SpecialMessageItem {
         Double imageRate = item.imageRate;
         Double mediaTime = item.mediaTime;
         String receiverName = item.receiverName;
-        NullSafety.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         return new SpecialMessageItem(type, text, cHash, emoticonId, url, imageRate, mediaTime, receiverName);
     }
 
@@ -97,7 +99,7 @@ public final class SpecialMessageItem {
             return false;
         }
         SpecialMessageItem other = (SpecialMessageItem) obj;
-        if (!NullSafety.equal(this.type, other.type) || !NullSafety.equal(this.text, other.text) || !NullSafety.equal(this.cHash, other.cHash) || !NullSafety.equal(this.emoticonId, other.emoticonId) || !NullSafety.equal(this.url, other.url) || !NullSafety.equal(this.imageRate, other.imageRate) || !NullSafety.equal(this.mediaTime, other.mediaTime) || !NullSafety.equal(this.receiverName, other.receiverName)) {
+        if (!Intrinsics.areEqual(this.type, other.type) || !Intrinsics.areEqual(this.text, other.text) || !Intrinsics.areEqual(this.cHash, other.cHash) || !Intrinsics.areEqual(this.emoticonId, other.emoticonId) || !Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.imageRate, other.imageRate) || !Intrinsics.areEqual(this.mediaTime, other.mediaTime) || !Intrinsics.areEqual(this.receiverName, other.receiverName)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialMessageParser {
     /**
@@ -30,7 +31,7 @@ public final class SpecialMessageParser {
             ArrayList items = new ArrayList();
             Object itemList = map.get("itemList");
             // If itemList is missing or not an ArrayList, the whole parse fails and returns null.
-            NullSafety.checkValue(itemList, "");
+            Intrinsics.checkNotNull(itemList, "");
             Iterator it = ((ArrayList) itemList).iterator();
             while (it.hasNext()) {
                 Map item = (Map) it.next();
@@ -65,7 +66,7 @@ public final class SpecialMessageParser {
             return new SpecialMessage(arrayList, bgColor, date);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
-            NullSafety.checkParameter(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             // The failure is wrapped only to be discarded. The caller sees null.
             Object failure = kotlin.ResultKt.createFailure(th);
             return null;
