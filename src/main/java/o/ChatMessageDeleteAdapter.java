@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deletes one Talk from `chats` by its `_id`; all other fields are ignored.
  */
@@ -14,8 +16,8 @@ public final class ChatMessageDeleteAdapter extends androidx.room.EntityDeleteOr
 
     @Override
     public final void bind(androidx.sqlite.SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
-        Guards.checkParam(session, "");
-        Guards.checkParam(talk, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         // A null `_id` binds NULL, which matches no row.
         Long l = talk.get_id();
         if (l == null) {

@@ -2325,7 +2325,7 @@ public final class RoomDaoImpl implements RoomDao {
     }
 
     private static final int queryRoomCount(String sql, SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // COUNT(*) yields one row, so the 0 is only reached if no row comes back; the count is
@@ -2338,13 +2338,13 @@ public final class RoomDaoImpl implements RoomDao {
 
     @Override
     public final Flow<String> getMate(String roomIdx) {
-        Guards.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         return FlowUtil.createFlow(database, false, new String[]{"rooms"},
                 connection -> queryMate("SELECT mate FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, connection));
     }
 
     private static final String queryMate(String sql, String roomIdx, SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, roomIdx);
@@ -2357,14 +2357,14 @@ public final class RoomDaoImpl implements RoomDao {
 
     @Override
     public final String getMateBlocking(String roomIdx) {
-        Guards.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         return DBUtil.performBlocking(database, true, false,
                 connection -> queryMateBlocking("SELECT mate FROM rooms WHERE roomidx =? LIMIT 1", roomIdx, connection));
     }
 
     private static final String queryMateBlocking(String sql, String roomIdx,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, roomIdx);
@@ -2378,14 +2378,14 @@ public final class RoomDaoImpl implements RoomDao {
 
     @Override
     public final void deleteRoom(String roomIdx) {
-        Guards.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         DBUtil.performBlocking(database, false, true,
                 connection -> executeDeleteRoom("DELETE FROM rooms WHERE roomidx = ?", roomIdx, connection));
     }
 
     private static final Unit executeDeleteRoom(String sql, String roomIdx,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, roomIdx);
@@ -2399,7 +2399,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     @Override
     public final void deleteRoomsNotIn(List<String> roomIdxList) {
-        Guards.checkParam(roomIdxList, "");
+        Intrinsics.checkNotNullParameter(roomIdxList, "");
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM rooms WHERE roomidx NOT IN (");
         // The placeholder count is taken from the list size here, and executeDeleteRoomsNotIn
@@ -2409,13 +2409,13 @@ public final class RoomDaoImpl implements RoomDao {
         String sql = builder.append(")").toString();
         // The SQL string is fixed before the lambda is built, so every run of the lambda uses the
         // same text.
-        Guards.checkValue(sql, "");
+        Intrinsics.checkNotNullExpressionValue(sql, "");
         DBUtil.performBlocking(database, false, true, connection -> executeDeleteRoomsNotIn(sql, roomIdxList, connection));
     }
 
     private static final Unit executeDeleteRoomsNotIn(String sql, List roomIdxList,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             Iterator iterator = roomIdxList.iterator();
@@ -2441,7 +2441,7 @@ public final class RoomDaoImpl implements RoomDao {
         // parentheses and three binds, in list order, starting at index 1.
         StringUtil.appendPlaceholders(builder, roomIdxList.size());
         String sql = builder.append(")").toString();
-        Guards.checkValue(sql, "");
+        Intrinsics.checkNotNullExpressionValue(sql, "");
         Object result = DBUtil.performSuspending(database, false, true, connection -> executeDeleteRoomsIn(sql, roomIdxList, connection), continuation);
         // A suspended call hands back the marker unchanged so the caller suspends; otherwise the
         // write has finished and the shared result constant is returned.
@@ -2453,7 +2453,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     private static final Unit executeDeleteRoomsIn(String sql, List roomIdxList,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             Iterator iterator = roomIdxList.iterator();
@@ -2484,7 +2484,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     private static final Unit executeUpdateMate(String sql, String mate, String roomIdx,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // The method takes roomIdx before mate, but the SQL names mate first, so mate binds to
@@ -2512,7 +2512,7 @@ public final class RoomDaoImpl implements RoomDao {
 
     private static final Unit executeUpdateUserBubbleProfile(String sql, String profile, String roomIdx,
             SQLiteConnection connection) {
-        Guards.checkParam(connection, "");
+        Intrinsics.checkNotNullParameter(connection, "");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // The profile fills the first placeholder and roomIdx the second, matching the order

@@ -22,6 +22,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomRawQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room data access for the `chats` table, mapping each row to a Talk of 34 nullable fields. Every
@@ -64,7 +65,7 @@ public final class TalkDaoImpl implements app.TalkDao {
      * capture this instance as owner.
      */
     public TalkDaoImpl(RoomDatabase database) {
-        Guards.checkParam(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
         this.converter = new BooleanConverter();
         this.database = database;
         final TalkDaoImpl owner = this;
@@ -81,8 +82,8 @@ public final class TalkDaoImpl implements app.TalkDao {
 
             @Override
             public final void bind(SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
-                Guards.checkParam(session, "");
-                Guards.checkParam(talk, "");
+                Intrinsics.checkNotNullParameter(session, "");
+                Intrinsics.checkNotNullParameter(talk, "");
                 Long l = talk.get_id();
                 if (l == null) {
                     session.bindNull(1);
@@ -206,7 +207,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                 Boolean failed = talk.getFailed();
                 TalkDaoImpl.getConverter(owner);
                 // true is stored as 1, false as 0, unset as NULL
-                Number intValue = Guards.matches(failed, Boolean.TRUE) ? 1 : Guards.matches(failed, Boolean.FALSE) ? (Number) 0 : null;
+                Number intValue = Intrinsics.areEqual(failed, Boolean.TRUE) ? 1 : Intrinsics.areEqual(failed, Boolean.FALSE) ? (Number) 0 : null;
                 if (intValue == null) {
                     session.bindNull(21);
                 } else {
@@ -310,8 +311,8 @@ public final class TalkDaoImpl implements app.TalkDao {
 
             @Override
             public final void bind(SQLiteStatement session, com.soldeno.lysn.data.local.message.Talk talk) {
-                Guards.checkParam(session, "");
-                Guards.checkParam(talk, "");
+                Intrinsics.checkNotNullParameter(session, "");
+                Intrinsics.checkNotNullParameter(talk, "");
                 Long l = talk.get_id();
                 if (l == null) {
                     session.bindNull(1);
@@ -435,7 +436,7 @@ public final class TalkDaoImpl implements app.TalkDao {
                 Boolean failed = talk.getFailed();
                 TalkDaoImpl.getConverter(owner);
                 // true is stored as 1, false as 0, unset as NULL
-                Number intValue = Guards.matches(failed, Boolean.TRUE) ? 1 : Guards.matches(failed, Boolean.FALSE) ? (Number) 0 : null;
+                Number intValue = Intrinsics.areEqual(failed, Boolean.TRUE) ? 1 : Intrinsics.areEqual(failed, Boolean.FALSE) ? (Number) 0 : null;
                 if (intValue == null) {
                     session.bindNull(21);
                 } else {
@@ -532,32 +533,32 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final long insertTalk(final com.soldeno.lysn.data.local.message.Talk talk) {
-        Guards.checkParam(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         final TalkDaoImpl owner = this;
         // The transaction yields a boxed Number, which is unboxed here to the row id from
         // insertAndReturnId.
         return ((Number) DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             return owner.insertAdapter.insertAndReturnId(connection, talk);
         })).longValue();
     }
 
     @Override
     public final List<Long> insertTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
-        Guards.checkParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         final TalkDaoImpl owner = this;
         return DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             return owner.insertAdapter.insertAndReturnIdsList(connection, (Collection) list);
         });
     }
 
     @Override
     public final void deleteTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
-        Guards.checkParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         final TalkDaoImpl owner = this;
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             owner.deleteAdapter.handleMultiple(connection, (Iterable) list);
             return Unit.INSTANCE;
         });
@@ -565,10 +566,10 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final void updateTalk(final com.soldeno.lysn.data.local.message.Talk talk) {
-        Guards.checkParam(talk, "");
+        Intrinsics.checkNotNullParameter(talk, "");
         final TalkDaoImpl owner = this;
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             owner.updateAdapter.handle(connection, talk);
             return Unit.INSTANCE;
         });
@@ -576,10 +577,10 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final void updateTalks(final List<com.soldeno.lysn.data.local.message.Talk> list) {
-        Guards.checkParam(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         final TalkDaoImpl owner = this;
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             owner.updateAdapter.handleMultiple(connection, (Iterable) list);
             return Unit.INSTANCE;
         });
@@ -587,10 +588,10 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<com.soldeno.lysn.data.local.message.Talk> findTalks(String roomIdx, long talkIdx) {
-        Guards.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         final TalkDaoImpl owner = this;
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare("SELECT * FROM chats WHERE container = 2 AND roomidx =? AND idx =?");
             try {
                 statement.bindText(1, roomIdx);
@@ -697,9 +698,9 @@ public final class TalkDaoImpl implements app.TalkDao {
         builder.append("SELECT MAX(idx) FROM chats WHERE roomidx =? AND ckey NOT IN (");
         StringUtil.appendPlaceholders(builder, ckeys.size());
         String sql = builder.append(")").toString();
-        Guards.checkValue(sql, "");
+        Intrinsics.checkNotNullExpressionValue(sql, "");
         return DBUtil.performSuspending(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 // roomIdx takes position 1, so the ckeys start at position 2. For example, three
@@ -728,7 +729,7 @@ public final class TalkDaoImpl implements app.TalkDao {
     @Override
     public final void deleteById(long id) {
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE _id = ?");
             try {
                 statement.bindLong(1, id);
@@ -743,9 +744,9 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final void updateStatus(String roomIdx, int container) {
-        Guards.checkParam(roomIdx, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare("DELETE FROM chats WHERE (roomidx = ? AND container = ?)");
             try {
                 statement.bindText(1, roomIdx);
@@ -760,13 +761,13 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final void updateContent(String roomIdx, long idx, String text, String type, String url, String thumbUrl) {
-        Guards.checkParam(roomIdx, "");
-        Guards.checkParam(text, "");
-        Guards.checkParam(type, "");
-        Guards.checkParam(url, "");
-        Guards.checkParam(thumbUrl, "");
+        Intrinsics.checkNotNullParameter(roomIdx, "");
+        Intrinsics.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(url, "");
+        Intrinsics.checkNotNullParameter(thumbUrl, "");
         DBUtil.performBlocking(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare("UPDATE chats SET type = ?, text = ?, url = ?, thumburl = ? WHERE (roomidx = ? AND idx = ?)");
             try {
                 // Bind positions follow the SET order, which puts type before text, unlike the
@@ -793,9 +794,9 @@ public final class TalkDaoImpl implements app.TalkDao {
         builder.append("DELETE FROM chats WHERE roomidx IN (");
         StringUtil.appendPlaceholders(builder, roomIds.size());
         String sql = builder.append(")").toString();
-        Guards.checkValue(sql, "");
+        Intrinsics.checkNotNullExpressionValue(sql, "");
         Object result = DBUtil.performSuspending(database, false, true, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 Iterator<String> iterator = roomIds.iterator();
@@ -821,7 +822,7 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<com.soldeno.lysn.data.local.message.Talk> queryTalkObjects(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         // copyFrom(...).toRoomRawQuery() runs outside the transaction, so the SQL text is fixed before any
         // connection is taken.
@@ -829,7 +830,7 @@ public final class TalkDaoImpl implements app.TalkDao {
         String sql = queryPlan.getSql();
         final TalkDaoImpl owner = this;
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -931,12 +932,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<Long> queryLongs(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -955,12 +956,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<ResultRow> queryResultRows(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -983,12 +984,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final long queryLong(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -1003,12 +1004,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final int queryInt(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return ((Number) DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -1021,12 +1022,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<com.soldeno.lysn.data.local.message.TalkId> queryTalkIds(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -1047,12 +1048,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<ResultEntry> queryResultEntries(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -1075,12 +1076,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final List<TalkExportEntity> queryResultRecords(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
@@ -1123,12 +1124,12 @@ public final class TalkDaoImpl implements app.TalkDao {
 
     @Override
     public final Long queryNullableLong(SupportSQLiteQuery query) {
-        Guards.checkParam(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         RoomSQLiteQuery.Companion companion = RoomSQLiteQuery.Companion;
         final RoomRawQuery queryPlan = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
         String sql = queryPlan.getSql();
         return DBUtil.performBlocking(database, true, false, connection -> {
-            Guards.checkParam(connection, "");
+            Intrinsics.checkNotNullParameter(connection, "");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 queryPlan.getBindingFunction().invoke(statement);
