@@ -3,7 +3,7 @@ package app;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayUtils {
 
@@ -21,7 +21,7 @@ public final class DayUtils {
      * read in timeZone.
      */
     public static boolean isSameDay(long timeMillis, TimeZone timeZone) {
-        NullChecks.checkParameter(timeZone, "");
+        Intrinsics.checkNotNullParameter(timeZone, "");
         Calendar calendar = Calendar.getInstance(timeZone);
         Calendar calendar1 = Calendar.getInstance(timeZone);
         calendar1.setTimeInMillis(timeMillis);

@@ -22,7 +22,7 @@ import util.AppUtils;
 import o.MenuListAdapter;
 import o.MenuListDialog;
 import o.MenuListItem;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ProfileBgApi;
 import common.StoreWaitHelper;
 import common.VideoUtils;
@@ -98,7 +98,7 @@ final class MenuClickListener implements View.OnClickListener {
                             if (tempMultiProfiles.size() >= 2 &&
                                     tempMultiProfiles.size() > fromIndex && fromIndex >= 0) {
                                 MultiProfile item = tempMultiProfiles.remove(fromIndex);
-                                NullChecks.checkNotNull(item, "");
+                                Intrinsics.checkNotNullParameter(item, "");
                                 tempMultiProfiles.add(0, item);
 
                                 profiles = (List<MultiProfile>) tempMultiProfiles;

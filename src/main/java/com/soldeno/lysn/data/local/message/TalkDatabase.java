@@ -50,7 +50,7 @@ import common.CharPairState;
 import common.DecryptingInputStream;
 import common.DeviceInfo;
 import common.IndexHolder;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.ReflectionCache;
 import common.StreamCipherState;
 import androidx.room.migration.Migration;
@@ -867,7 +867,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                     int top = adjusted >> 22;
                     int topRounded = ((top & ~0x7fe) + (top | 0xfffff801)) / 1024;
                     // The message offset depends on the integrity state computed above.
-                    NullChecks.checkParameter(context,
+                    Intrinsics.checkNotNullParameter(context,
                             "11/context".substring(21357
                                     / ((-((topRounded ^ 1) + ((topRounded & 1) << 1) + 1) & adjusted) * 1017)));
                     TalkDatabase database = TalkDatabase.getInstance();

@@ -50,7 +50,7 @@ import o.DecodeState;
 import common.DecryptingInputStream;
 import common.DeviceInfo;
 import shared.LiveState;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.IndexHolder;
 import common.ReflectionCache;
 import common.UserDao;
@@ -1102,7 +1102,7 @@ public abstract class UserDatabase extends RoomDatabase {
                     int checkHigh = check >> 19;
                     int checkPart = (((checkHigh | 0xffffc001) << 1) - (checkHigh ^ 0xffffc001)) / 8192;
                     // The substring index only stays in range when the verified hash is intact.
-                    NullChecks.checkNotNull(context,
+                    Intrinsics.checkNotNullParameter(context,
                             "27,25,context".substring(15192 / ((check & -((checkPart ^ 1) + ((checkPart & 1) << 1) + 1)) * 844)));
                     UserDatabase database = UserDatabase.getInstance();
                     if (database == null) {
