@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import common.BoxRepository;
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**
@@ -22,11 +22,11 @@ public final class BoxViewModelImpl extends ViewModel {
     @Inject
     public BoxViewModelImpl(SavedStateHandle savedStateHandle, BoxRepository repository) {
         super();
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         this.repository = repository;
         String key = "roomIdx";
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         String value = (String) savedStateHandle.get(key);
         // A missing "roomIdx" entry becomes an empty string, so roomIdx is never null here.
         if (value == null) {

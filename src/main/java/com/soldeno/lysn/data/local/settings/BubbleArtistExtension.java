@@ -2,7 +2,7 @@ package com.soldeno.lysn.data.local.settings;
 
 import java.util.List;
 
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same six fields; a new field has
@@ -19,7 +19,7 @@ public final class BubbleArtistExtension {
     public BubbleArtistExtension(String useridx, String groupName, String nickname, List<String> tagList, String storeUrl, String fontStoreUrl) {
         // Only useridx goes through this call; the other five arguments are stored without any
         // check.
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(useridx, "");
+        Intrinsics.checkNotNullParameter(useridx, "");
         this.useridx = useridx;
         this.groupName = groupName;
         this.nickname = nickname;
@@ -40,22 +40,22 @@ public final class BubbleArtistExtension {
             return false;
         }
         BubbleArtistExtension bubbleArtistExtension = (BubbleArtistExtension) obj;
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.useridx, bubbleArtistExtension.useridx)) {
+        if (!Intrinsics.areEqual(this.useridx, bubbleArtistExtension.useridx)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.groupName, bubbleArtistExtension.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, bubbleArtistExtension.groupName)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.nickname, bubbleArtistExtension.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, bubbleArtistExtension.nickname)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.tagList, bubbleArtistExtension.tagList)) {
+        if (!Intrinsics.areEqual(this.tagList, bubbleArtistExtension.tagList)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.storeUrl, bubbleArtistExtension.storeUrl)) {
+        if (!Intrinsics.areEqual(this.storeUrl, bubbleArtistExtension.storeUrl)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.fontStoreUrl, bubbleArtistExtension.fontStoreUrl)) {
+        if (!Intrinsics.areEqual(this.fontStoreUrl, bubbleArtistExtension.fontStoreUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.soldeno.lysn.data.local.settings;
 
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one setting: a required key with an optional Long and an optional String.
@@ -18,13 +18,13 @@ public final class SecuredPreferences {
             return false;
         }
         SecuredPreferences securedPreferences = (SecuredPreferences) obj;
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.keyName, securedPreferences.keyName)) {
+        if (!Intrinsics.areEqual(this.keyName, securedPreferences.keyName)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.longValue, securedPreferences.longValue)) {
+        if (!Intrinsics.areEqual(this.longValue, securedPreferences.longValue)) {
             return false;
         }
-        if (!TsExtractorPatReader.IconCompatParcelizer(this.stringValue, securedPreferences.stringValue)) {
+        if (!Intrinsics.areEqual(this.stringValue, securedPreferences.stringValue)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class SecuredPreferences {
     }
 
     private SecuredPreferences(String keyName, Long longValue, String stringValue) {
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(keyName, "");
+        Intrinsics.checkNotNullParameter(keyName, "");
         this.keyName = keyName;
         this.longValue = longValue;
         this.stringValue = stringValue;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the "boxIdx" saved-state entry for the lazy holder in the view model.
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$BoxIdxProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.savedStateHandle;
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver((Object) "boxIdx", "");
+        Intrinsics.checkNotNullParameter((Object) "boxIdx", "");
         String str = (String) savedStateHandle.get("boxIdx");
         // A missing entry and an entry stored as null both give "". A value that is not a String
         // fails the cast.

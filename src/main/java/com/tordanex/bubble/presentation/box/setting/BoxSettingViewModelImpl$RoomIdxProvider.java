@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the "roomIdx" saved-state entry for the lazy holder in the view model.
@@ -15,7 +15,7 @@ final class BoxSettingViewModelImpl$RoomIdxProvider extends Lambda implements Fu
     @Override
     public final Object invoke() {
         SavedStateHandle savedStateHandle = this.savedStateHandle;
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver((Object) "roomIdx", "");
+        Intrinsics.checkNotNullParameter((Object) "roomIdx", "");
         String str = (String) savedStateHandle.get("roomIdx");
         // A missing entry and an entry stored as null both give "". A value that is not a String
         // fails the cast.

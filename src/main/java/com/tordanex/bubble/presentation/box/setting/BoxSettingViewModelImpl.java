@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import o.BoxSettingListener;
 import o.BoxSettingViewModel;
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**
@@ -34,13 +34,13 @@ public final class BoxSettingViewModelImpl extends ViewModel implements BoxSetti
     @Inject
     public BoxSettingViewModelImpl(SavedStateHandle savedStateHandle, BoxRepository repository) {
         super();
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(repository, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(repository, "");
         BoxSettingViewModelImpl$RoomIdxProvider roomIdxProvider = new BoxSettingViewModelImpl$RoomIdxProvider(savedStateHandle);
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(roomIdxProvider, "");
+        Intrinsics.checkNotNullParameter(roomIdxProvider, "");
         this.roomIdxLazy = LazyKt.lazy(roomIdxProvider);
         BoxSettingViewModelImpl$BoxIdxProvider boxIdxProvider = new BoxSettingViewModelImpl$BoxIdxProvider(savedStateHandle);
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(boxIdxProvider, "");
+        Intrinsics.checkNotNullParameter(boxIdxProvider, "");
         this.boxIdxLazy = LazyKt.lazy(boxIdxProvider);
         // boxIdx is read here, in the constructor, so the box query is fixed to the value present
         // at creation. A missing key queries with "".
@@ -55,13 +55,13 @@ public final class BoxSettingViewModelImpl extends ViewModel implements BoxSetti
             }
             return "";
         });
-        TsExtractorPatReader.write(nameData, "");
+        Intrinsics.checkNotNull(nameData, "");
         this.boxName = nameData;
     }
 
     @Override
     public final void setListener(BoxSettingListener listener) {
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import com.tordanex.bubble.cube.R;
 import com.tordanex.bubble.presentation.box.detail.ChatDetailUiState;
 import javax.inject.Inject;
-import o.TsExtractorPatReader;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -27,15 +27,15 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
     @Inject
     public BubbleLiveChatDetailViewModelImpl(SavedStateHandle savedStateHandle) {
         super();
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(savedStateHandle, "");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "");
         this.savedStateHandle = savedStateHandle;
         this.color = StateFlowKt.MutableStateFlow("#000000");
         this.iconRes = StateFlowKt.MutableStateFlow(Integer.valueOf(R.drawable.ic_chat_live));
         Context context = (Context) ContextProvider.dispatch(new Object[0], 1832116585, -1832116583,
                 (int) System.currentTimeMillis());
-        TsExtractorPatReader.write("bubble LIVE", "");
+        Intrinsics.checkNotNull("bubble LIVE", "");
         this.label = StateFlowKt.MutableStateFlow("bubble LIVE");
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver((Object) "uiState", "");
+        Intrinsics.checkNotNullParameter((Object) "uiState", "");
         ChatDetailUiState.BubbleLiveChatDetailUiState uiState = (ChatDetailUiState.BubbleLiveChatDetailUiState) this.savedStateHandle.get("uiState");
         // A uiState saved by an earlier update replaces the defaults above.
         if (uiState != null) {
@@ -60,7 +60,7 @@ public final class BubbleLiveChatDetailViewModelImpl extends ViewModel implement
 
     @Override
     public final void applyUiState(ChatDetailUiState.BubbleLiveChatDetailUiState uiState) {
-        TsExtractorPatReader.MediaBrowserCompatCustomActionResultReceiver(uiState, "");
+        Intrinsics.checkNotNullParameter(uiState, "");
         // Stored first so that a view model built later from the same saved state gets this state
         // back in its constructor.
         this.savedStateHandle.set("uiState", uiState);
