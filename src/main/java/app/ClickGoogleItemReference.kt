@@ -1,7 +1,6 @@
 package app
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import o.SQLiteEventStoreExternalSyntheticLambda2
 import o.getScopeArray
 
 /**
@@ -12,6 +11,6 @@ class ClickGoogleItemReference(receiver: Any?) : FunctionReferenceImpl(0, receiv
     override operator fun invoke(): Unit {
         // The cast throws ClassCastException if the receiver is not a ChatTranslateViewModel.
         ChatTranslateViewModel.clickGoogleItem(this.receiver as ChatTranslateViewModel)
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver
+        return Unit
     }
 }

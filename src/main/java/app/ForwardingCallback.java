@@ -1,6 +1,6 @@
 package app;
 
-import o.SQLiteEventStoreExternalSyntheticLambda2;
+import kotlin.Unit;
 import o.getScopeArray;
 
 public final class ForwardingCallback implements getScopeArray {
@@ -15,6 +15,6 @@ public final class ForwardingCallback implements getScopeArray {
         // The delegate's result is dropped, and the fixed ResultReceiver object is returned
         // instead.
         this.delegate.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,6 @@ import o.AnimatedContentKtAnimatedContent5;
 import androidx.compose.runtime.Composer;
 import o.EmptyMeasurePolicyplacementBlock1;
 import o.NearestRangeKeyIndexMap21;
-import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ActionDelegate implements getScopeArray {
     private getScopeArray action;
 
@@ -11,6 +13,6 @@ public final class ActionDelegate implements getScopeArray {
     public final Object invoke() {
         // Runs the wrapped action and drops its result in favour of the shared constant.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

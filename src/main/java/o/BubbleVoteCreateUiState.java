@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleVoteCreateUiState {
     public Integer coordinate;
     final boolean isDeleteBtnEnabled;
-    final getServerClientId<BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2> handleClickEvent;
+    final getServerClientId<BubbleVoteSideEffect, Unit> handleClickEvent;
     public final String imageLocalPath;
     public final Integer imageDefinitionMode;
     public String title;
     public final String thumbnailImageLocalPath;
     public boolean requireBanWordsCheck;
 
-    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId<? super BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid) {
+    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId<? super BubbleVoteSideEffect, Unit> getserverclientid) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(getserverclientid, "");
         this.title = str;
@@ -27,7 +28,7 @@ public final class BubbleVoteCreateUiState {
         this.isDeleteBtnEnabled = z;
         this.requireBanWordsCheck = z2;
         this.coordinate = num2;
-        this.handleClickEvent = (getServerClientId<BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2>) getserverclientid;
+        this.handleClickEvent = (getServerClientId<BubbleVoteSideEffect, Unit>) getserverclientid;
     }
 
     /**
@@ -36,7 +37,7 @@ public final class BubbleVoteCreateUiState {
      * keeps the passed values.
      */
     public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId getserverclientid, int i) {
-        this(str, str2, num, str3, z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : num2, (getServerClientId<? super BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2>) getserverclientid);
+        this(str, str2, num, str3, z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : num2, (getServerClientId<? super BubbleVoteSideEffect, Unit>) getserverclientid);
     }
 
     public final String toString() {
@@ -47,7 +48,7 @@ public final class BubbleVoteCreateUiState {
         boolean z = this.isDeleteBtnEnabled;
         boolean z2 = this.requireBanWordsCheck;
         Integer num2 = this.coordinate;
-        getServerClientId<BubbleVoteSideEffect, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid = this.handleClickEvent;
+        getServerClientId<BubbleVoteSideEffect, Unit> getserverclientid = this.handleClickEvent;
         return "BubbleVoteCreateUiState(title=" + str + ", imageLocalPath=" + str2 + ", imageDefinitionMode=" + num + ", thumbnailImageLocalPath=" + str3 + ", isDeleteBtnEnabled=" + z + ", requireBanWordsCheck=" + z2 + ", coordinate=" + num2 + ", handleClickEvent=" + getserverclientid + ")";
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class BubbleVoteDetailUiState {
      * rank has no accessor here but still takes part in equals, hashCode and toString.
      */
     private final int rank;
-    public final getServerClientId<SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> handleEvent;
+    public final getServerClientId<SealedMarker, Unit> handleEvent;
 
     /**
      * Copies every field and replaces only isChecked with z. The other values, the handler
@@ -36,7 +37,7 @@ public final class BubbleVoteDetailUiState {
         int i = bubbleVoteDetailUiState.itemPercentageGage;
         int i2 = bubbleVoteDetailUiState.order;
         int i3 = bubbleVoteDetailUiState.rank;
-        getServerClientId<SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid = bubbleVoteDetailUiState.handleEvent;
+        getServerClientId<SealedMarker, Unit> getserverclientid = bubbleVoteDetailUiState.handleEvent;
         // These are the same three values the constructor checks. They are also the ones hashCode
         // dereferences without a null test.
         Intrinsics.checkNotNullParameter(str, "");
@@ -49,7 +50,7 @@ public final class BubbleVoteDetailUiState {
      * Arguments are positional: i is itemPercentageGage, z2 is isChecked, i2 is order and i3 is
      * rank. Swapping two ints still compiles.
      */
-    public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, getServerClientId<? super SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid) {
+    public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, getServerClientId<? super SealedMarker, Unit> getserverclientid) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(getserverclientid, "");
@@ -65,7 +66,7 @@ public final class BubbleVoteDetailUiState {
         this.rank = i3;
         // Unchecked cast from the wildcard type. A handler accepting any supertype of SealedMarker
         // can still take a SealedMarker.
-        this.handleEvent = (getServerClientId<SealedMarker, SQLiteEventStoreExternalSyntheticLambda2>) getserverclientid;
+        this.handleEvent = (getServerClientId<SealedMarker, Unit>) getserverclientid;
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class BubbleVoteDetailUiState {
         boolean z2 = this.isChecked;
         int i2 = this.order;
         int i3 = this.rank;
-        getServerClientId<SealedMarker, SQLiteEventStoreExternalSyntheticLambda2> getserverclientid = this.handleEvent;
+        getServerClientId<SealedMarker, Unit> getserverclientid = this.handleEvent;
         StringBuilder sb = new StringBuilder("BubbleVoteDetailUiState(voteItemId=");
         sb.append(str);
         sb.append(", itemName=");

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,6 +11,6 @@ public final class ChatRoomHintAction implements getServerClientId {
     @Override // o.getServerClientId
     public final Object invoke(Object value) {
         Intrinsics.checkNotNullParameter((com.tordanex.bubble.presentation.profile.ui.state.IconButtonType) value, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

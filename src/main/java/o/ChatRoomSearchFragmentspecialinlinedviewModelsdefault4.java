@@ -1,6 +1,7 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implements Function0 {
@@ -15,6 +16,6 @@ public final class ChatRoomSearchFragmentspecialinlinedviewModelsdefault4 implem
         MutableState draggableElement = this.state;
         // Toggle the current boolean value
         draggableElement.setValue(!((Boolean) ((State) draggableElement).getValue()).booleanValue());
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -142,6 +143,6 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
             // Closes the node opened before the header. It must follow the loop's group end.
             $composer.endNode();
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.ColorSettingViewModel;
@@ -26,6 +27,6 @@ public final class ChatSettingRouteOpenChatRoomSettingserializer implements Func
         int low = 0x12492492 & $changed;
         int high = 0x24924924 & $changed;
         FontSizeSelectScreen.FontSizeSelectScreen(this.model, (Composer) receiver, $changed & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

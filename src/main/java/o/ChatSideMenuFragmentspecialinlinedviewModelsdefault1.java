@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault1 implements getScopeArray {
     private getScopeArray read;
 
@@ -10,7 +12,7 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault1 implemen
     @Override
     public final Object invoke() {
         this.read.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ChatSideMenuFragmentspecialinlinedviewModelsdefault1(getScopeArray getscopearray) {

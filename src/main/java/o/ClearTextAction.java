@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Resets the held state to the empty string each time it is invoked.
@@ -10,7 +11,7 @@ public final class ClearTextAction implements getScopeArray {
     @Override
     public final Object invoke() {
         element.setValue("");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ClearTextAction(MutableState state) {

@@ -1,9 +1,10 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Clearing always sets the value to null and returns the shared
- * SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver value.
+ * Unit.INSTANCE value.
  */
 public final class ClearValueAction implements getScopeArray {
    private MutableState element;
@@ -11,7 +12,7 @@ public final class ClearValueAction implements getScopeArray {
    @Override
    public final Object invoke() {
       this.element.setValue(null);
-      return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+      return Unit.INSTANCE;
    }
 
    public ClearValueAction(MutableState element) {

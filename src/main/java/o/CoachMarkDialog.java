@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -76,7 +77,7 @@ public final class CoachMarkDialog extends DialogFragment {
     /**
      * Invoked by dismissAndNotify after dismissal; when null, nothing is notified.
      */
-    public getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> onFinish;
+    public getScopeArray<Unit> onFinish;
 
     public CoachMarkDialog() {
         setStyle(1, R.style.CustomDialogTheme);
@@ -279,7 +280,7 @@ public final class CoachMarkDialog extends DialogFragment {
      * Shows the view and fades it from alpha 0 to 1 over 500 ms; a null target does nothing, and
      * the callback then never runs.
      */
-    private void fadeInView(View target, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> callback) {
+    private void fadeInView(View target, getScopeArray<Unit> callback) {
         if (target != null) {
             target.setVisibility(View.VISIBLE);
             target.setAlpha(0f);
@@ -309,7 +310,7 @@ public final class CoachMarkDialog extends DialogFragment {
      */
     public static void dismissAndNotify(CoachMarkDialog dialog) {
         dialog.dismiss();
-        getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> finish = dialog.onFinish;
+        getScopeArray<Unit> finish = dialog.onFinish;
         if (finish != null) {
             finish.invoke();
         }
@@ -322,7 +323,7 @@ public final class CoachMarkDialog extends DialogFragment {
             current = null;
         }
         dialog.fadeInView((View) current.descriptionView, null);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import common.ClickGuard;
+import kotlin.Unit;
 
 /**
  * Runs the callback only when both the captured flag and ClickGuard allow it.
@@ -18,7 +19,7 @@ public final class ConditionalCallback implements getScopeArray {
         if (allowed && guard) {
             cb.invoke();
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ConditionalCallback(boolean enabled, getScopeArray callback) {

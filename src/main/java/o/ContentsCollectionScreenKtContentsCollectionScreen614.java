@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContentsCollectionScreenKtContentsCollectionScreen614 implements getScopeArray {
     private getScopeArray block;
 
@@ -9,7 +11,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreen614 impleme
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionScreenKtContentsCollectionScreen614(getScopeArray function0) {

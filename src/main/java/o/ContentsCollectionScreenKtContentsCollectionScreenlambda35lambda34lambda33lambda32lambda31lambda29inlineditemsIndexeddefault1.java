@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1 implements getScopeArray {
     private getScopeArray block;
 
@@ -10,7 +12,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lam
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1(getScopeArray function0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ContentsCollectionViewModelImplfetchNextPage1 implements getScopeArray {
     private getScopeArray block;
 
@@ -9,7 +11,7 @@ public final class ContentsCollectionViewModelImplfetchNextPage1 implements getS
     @Override
     public final Object invoke() {
         this.block.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ContentsCollectionViewModelImplfetchNextPage1(getScopeArray function0) {

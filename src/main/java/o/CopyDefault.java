@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * No-op default callback.
  */
@@ -7,6 +9,6 @@ public final class CopyDefault implements getScopeArray {
     @Override
     public final Object invoke() {
         // Has no side effect and only returns the shared result instance.
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

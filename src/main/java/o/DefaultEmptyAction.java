@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DefaultEmptyAction implements getScopeArray {
 
     public DefaultEmptyAction() {
@@ -9,7 +11,7 @@ public final class DefaultEmptyAction implements getScopeArray {
     @Override
     public final Object invoke() {
         // No side effects. Every call returns the same shared ResultReceiver object.
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DelegatingInvoker2 implements getScopeArray {
     private getScopeArray delegate;
 
@@ -8,7 +10,7 @@ public final class DelegatingInvoker2 implements getScopeArray {
         // The delegate's result is dropped.
         delegate.invoke();
         // The caller always gets the shared result value.
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public DelegatingInvoker2(getScopeArray getscopearray) {

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Forwards a Boolean argument to element.setValue. A null or non-Boolean argument throws instead
@@ -11,7 +12,7 @@ public final class ElementValueSetter implements getServerClientId {
     @Override
     public final Object invoke(Object o) {
         element.setValue(((Boolean) o).booleanValue());
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public ElementValueSetter(MutableState element) {

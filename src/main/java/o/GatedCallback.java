@@ -1,6 +1,7 @@
 package o;
 
 import common.ClickGuard;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped callback only while ClickGuard.isAllowed() returns true.
@@ -15,10 +16,10 @@ public final class GatedCallback implements getScopeArray {
         if (!allowed) {
             // A blocked call returns the same result as a completed one, so callers cannot tell
             // the two apart.
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         }
         cb.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public GatedCallback(getScopeArray callback) {

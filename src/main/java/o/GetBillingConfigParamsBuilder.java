@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Each call resets the held field's value to an empty string.
@@ -10,7 +11,7 @@ public final class GetBillingConfigParamsBuilder implements getScopeArray {
     @Override // o.getScopeArray
     public final Object invoke() {
         this.field.setValue("");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public GetBillingConfigParamsBuilder(MutableState draggableElement) {

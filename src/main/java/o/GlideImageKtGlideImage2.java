@@ -1,6 +1,7 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideImageKtGlideImage2 implements getServerClientId {
@@ -8,6 +9,6 @@ public final class GlideImageKtGlideImage2 implements getServerClientId {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ActivityResult) obj, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class GlideImageKtGlideSubcomposition1 implements getScopeArray {
     private final MutableState value;
@@ -8,7 +9,7 @@ public final class GlideImageKtGlideSubcomposition1 implements getScopeArray {
     public final Object invoke() {
         // Always writes false; repeated invokes leave the same value.
         this.value.setValue(false);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public GlideImageKtGlideSubcomposition1(MutableState mutableValue) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.subscriptionpass.artistselect.SelectArtistArgs;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +13,6 @@ public final class ImageGatherAction implements Function1 {
     public final Object invoke(Object obj) {
         SelectArtistArgs args = (SelectArtistArgs) obj;
         Intrinsics.checkNotNullParameter(args, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Does nothing and always returns the shared ResultReceiver value.
  */
 public final class ImageGatherEmptyAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

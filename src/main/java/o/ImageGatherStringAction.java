@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,6 +12,6 @@ public final class ImageGatherStringAction implements Function1 {
     public final Object invoke(Object obj) {
         String tag = (String) obj;
         Intrinsics.checkNotNullParameter(tag, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the delegate for its effect, drops its result and returns ResultReceiver.
  */
@@ -13,6 +15,6 @@ public final class ImageGatherWrapper implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         this.delegate.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class InProgressStatusAction implements getScopeArray {
         if (bubbleVoteStatus.getValue() == BubbleVoteStatus.IN_PROGRESS) {
             stateHolder.onAction(ChatAction.VoteEndButtonClicked.INSTANCE);
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
 }

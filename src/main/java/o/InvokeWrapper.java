@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class InvokeWrapper implements getScopeArray {
     private getScopeArray action;
 
@@ -11,6 +13,6 @@ public final class InvokeWrapper implements getScopeArray {
     public final Object invoke() {
         // The wrapped action's result is discarded and the shared constant is returned instead.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

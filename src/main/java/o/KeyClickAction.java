@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the label it was built with to onClick. KeyButton rebuilds it when
  * either one changes.
@@ -16,6 +18,6 @@ public final class KeyClickAction implements getScopeArray {
     @Override // o.getScopeArray
     public final Object invoke() {
         this.onClick.invoke(this.label);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package o;
 
+import kotlin.Unit;
+
 /** Runs when the coach mark's message is faded in: the description fades in after it. */
-final class MessageFadeCallback implements getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> {
+final class MessageFadeCallback implements getScopeArray<Unit> {
     private final CoachMarkDialog dialog;
 
     MessageFadeCallback(CoachMarkDialog dialog) {
@@ -9,7 +11,7 @@ final class MessageFadeCallback implements getScopeArray<SQLiteEventStoreExterna
     }
 
     @Override
-    public SQLiteEventStoreExternalSyntheticLambda2 invoke() {
+    public Unit invoke() {
         CoachMarkDialog.startDescriptionFade(dialog);
         return null;
     }

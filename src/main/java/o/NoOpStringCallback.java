@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpStringCallback implements getServerClientId {
@@ -8,6 +9,6 @@ public final class NoOpStringCallback implements getServerClientId {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         // The argument must be a String; otherwise it is unused.
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

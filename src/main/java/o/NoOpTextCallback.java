@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpTextCallback implements getServerClientId {
@@ -8,6 +9,6 @@ public final class NoOpTextCallback implements getServerClientId {
         // The argument must be a String; otherwise it is unused.
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211 implements getScopeArray {
     private getScopeArray action;
 
@@ -12,6 +14,6 @@ public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleF
         // The action's own result is dropped, and callers always get the shared ResultReceiver
         // value.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +20,6 @@ public final class OneKeyCallback implements getServerClientId {
         Intrinsics.checkNotNullParameter((String) obj, "");
         // Ignores the incoming value and reports the "1" key.
         onKey.invoke("1");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class OnlyMineFilterUiState {
     public final boolean show;
     public final boolean selected;
     public final boolean enabled;
-    public final getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> click;
+    public final getScopeArray<Unit> click;
 
     public OnlyMineFilterUiState() {
         this((byte) 0);
@@ -24,7 +25,7 @@ public final class OnlyMineFilterUiState {
         this(false, false, true, new UnitFunction());
     }
 
-    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> click) {
+    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, getScopeArray<Unit> click) {
         Intrinsics.checkNotNullParameter(click, "");
         this.show = z;
         this.selected = z2;
@@ -49,7 +50,7 @@ public final class OnlyMineFilterUiState {
         boolean z = this.show;
         boolean z2 = this.selected;
         boolean z3 = this.enabled;
-        getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> click = this.click;
+        getScopeArray<Unit> click = this.click;
         return "OnlyMineFilterUiState(show=" + z + ", selected=" + z2 + ", enabled=" + z3 + ", click=" + click + ")";
     }
 

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements  getServerClientId{
@@ -14,7 +15,7 @@ final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements 
 		
 		element.setValue(event.isFocused());
 		
-		return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+		return Unit.INSTANCE;
 	}
 	
 	public OpenChatSettingRouteOpenChatRoomSettingserializer(MutableState element){

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,7 +36,7 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
             kotlin.Unit unit;
             if (iOnStoreRequestListener != null) {
                 iOnStoreRequestListener.onResult(Intrinsics.areEqual(body.getCode(), "success"), body);
-                unit = SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -49,7 +50,7 @@ public final class PackageDeleteCallback implements Callback<ResponsePostPackage
         IOnStoreRequestListener<String> iOnStoreRequestListener2 = this.listener;
         if (iOnStoreRequestListener2 != null) {
             iOnStoreRequestListener2.onResult(false, null);
-            kotlin.Unit unit = SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            kotlin.Unit unit = Unit.INSTANCE;
         }
     }
 

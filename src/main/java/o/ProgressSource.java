@@ -1,10 +1,12 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Subclasses report whether they are ready and receive progress as a float.
  */
 public abstract class ProgressSource {
-    getScopeArray<SQLiteEventStoreExternalSyntheticLambda2> values;
+    getScopeArray<Unit> values;
 
     public abstract boolean isReady();
 

@@ -1667,7 +1667,7 @@ public final class RoomDaoImpl implements RoomDao {
                 instances.RemoteActionCompatParcelizer.handle(connection, room);
             }
             // Same return value as upsertAll's lambda.
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 
@@ -1686,7 +1686,7 @@ public final class RoomDaoImpl implements RoomDao {
             // The whole list goes to roomInstances.write in a single call. No per-row try or catch
             // is written here, unlike in upsert.
             dao.roomInstances.write(connection, list);
-            return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+            return Unit.INSTANCE;
         });
     }
 

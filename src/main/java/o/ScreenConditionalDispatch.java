@@ -3,6 +3,7 @@ package o;
 import androidx.compose.runtime.State;
 import app.ColorSettingAction;
 import app.ColorSettingViewModel;
+import kotlin.Unit;
 
 public final class ScreenConditionalDispatch implements getScopeArray {
     @Override
@@ -14,7 +15,7 @@ public final class ScreenConditionalDispatch implements getScopeArray {
         if ((Boolean) overscroll.getValue()) {
             screen.onAction(ColorSettingAction.Confirm.INSTANCE);
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     private State overscroll;

@@ -2,6 +2,7 @@ package o;
 
 import app.ColorSettingAction;
 import app.ColorSettingViewModel;
+import kotlin.Unit;
 
 public final class ScreenDispatchAction implements getScopeArray {
     /**
@@ -10,7 +11,7 @@ public final class ScreenDispatchAction implements getScopeArray {
     @Override
     public final Object invoke() {
         this.screen.onAction(ColorSettingAction.Cancel.INSTANCE);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     private ColorSettingViewModel screen;

@@ -2,13 +2,14 @@ package o;
 
 import app.ColorOption;
 import app.ColorOptionEvent;
+import kotlin.Unit;
 
 public final class ScreenInvokeCallback implements getScopeArray {
     @Override
     public final Object invoke() {
         // Forwards one fixed argument to the callback held by visible on every call.
         this.visible.getOnEvent().invoke(ColorOptionEvent.Click.INSTANCE);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     private ColorOption visible;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SideMenuScreenCallAction implements NoArgFunction {
 
     private NoArgFunction action;
@@ -12,6 +14,6 @@ public final class SideMenuScreenCallAction implements NoArgFunction {
     public final Object invoke() {
         // Runs the action for its effect and discards its return value.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SideMenuScreenCallAction2 implements NoArgFunction {
 
     private NoArgFunction action;
@@ -12,6 +14,6 @@ public final class SideMenuScreenCallAction2 implements NoArgFunction {
     public final Object invoke() {
         // Runs action only for its effect, then returns the shared INSTANCE.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

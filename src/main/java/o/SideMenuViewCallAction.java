@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SideMenuViewCallAction implements NoArgFunction {
 
     private NoArgFunction action;
@@ -12,6 +14,6 @@ public final class SideMenuViewCallAction implements NoArgFunction {
     public final Object invoke() {
         // Calls action once per invoke and discards its result.
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class SideMenuViewClearValue implements NoArgFunction {
     private MutableState element;
@@ -12,6 +13,6 @@ public final class SideMenuViewClearValue implements NoArgFunction {
     public final Object invoke() {
         // Stores null into element on every call, whatever it held before.
         this.element.setValue(null);
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

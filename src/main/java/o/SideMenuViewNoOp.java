@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SideMenuViewNoOp implements NoArgFunction {
     public SideMenuViewNoOp() {
     }
 
     @Override
     public final Object invoke() {
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

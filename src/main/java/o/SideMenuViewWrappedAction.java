@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Forwards each call to action and is cached as the click wrapper.
  */
@@ -13,6 +15,6 @@ public final class SideMenuViewWrappedAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class SkuDetailsParamsBuilder implements getServerClientId {
     private getServerClientId delegate;
@@ -16,7 +17,7 @@ public final class SkuDetailsParamsBuilder implements getServerClientId {
             delegate.invoke(uri);
         }
         // The same shared constant is returned whether or not the delegate ran.
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public SkuDetailsParamsBuilder(getServerClientId delegate) {

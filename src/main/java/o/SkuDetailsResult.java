@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuDetailsResult implements getServerClientId {
@@ -9,6 +10,6 @@ public final class SkuDetailsResult implements getServerClientId {
         // returned.
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) it;
         Intrinsics.checkNotNullParameter(result, "");
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

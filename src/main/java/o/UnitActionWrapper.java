@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class UnitActionWrapper implements getScopeArray {
     private getScopeArray delegate;
 
@@ -11,6 +13,6 @@ public final class UnitActionWrapper implements getScopeArray {
     public final Object invoke() {
         // The delegate's result is discarded; the shared constant is returned instead.
         this.delegate.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * No-op callback that only returns SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver.
+ * No-op callback that only returns Unit.INSTANCE.
  */
 public final class UnitFunction implements getScopeArray {
 
     @Override
     public final Object invoke() {
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

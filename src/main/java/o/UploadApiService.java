@@ -136,6 +136,6 @@ public final class UploadApiService {
         // Multiplying before dividing keeps integer precision: 512 of 2048 gives 100*512/2048 =
         // 25. A total of 0 throws ArithmeticException.
         uploadProgress.invoke(Integer.valueOf((int) ((100 * j) / j2)));
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

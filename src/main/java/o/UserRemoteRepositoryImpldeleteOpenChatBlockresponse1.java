@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Every call returns the same shared SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver
+ * Every call returns the same shared Unit.INSTANCE
  * value.
  */
 public final class UserRemoteRepositoryImpldeleteOpenChatBlockresponse1 implements getScopeArray {
     @Override
     public final Object invoke() {
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ValueSetter implements getServerClientId {
     private MutableState element;
@@ -13,6 +14,6 @@ public final class ValueSetter implements getServerClientId {
         // Unboxes p1 as Boolean. A null argument throws NullPointerException, and any other type
         // throws ClassCastException.
         element.setValue((boolean) p1);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class getBillingResult implements getScopeArray {
     private getScopeArray callback;
 
@@ -13,6 +15,6 @@ public final class getBillingResult implements getScopeArray {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped callback only for its effect and discards its result.
  */
@@ -9,7 +11,7 @@ public final class getMultiplier implements getScopeArray {
     @Override
     public final Object invoke() {
         delegate.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public getMultiplier(getScopeArray delegate) {

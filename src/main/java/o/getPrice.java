@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class getPrice implements getServerClientId {
@@ -19,6 +20,6 @@ public final class getPrice implements getServerClientId {
         getServerClientId callback = this.callback;
         Intrinsics.checkNotNullParameter((Object) str, "");
         callback.invoke(str);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

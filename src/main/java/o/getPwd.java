@@ -1,6 +1,7 @@
 package o;
 
 import com.soldeno.lysn.domains.MoreInfo;
+import kotlin.Unit;
 
 public final class getPwd implements getScopeArray {
     private getServerClientId delegate;
@@ -12,7 +13,7 @@ public final class getPwd implements getScopeArray {
     @Override
     public final Object invoke() {
         this.delegate.invoke(this.info);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public getPwd(getServerClientId delegate, MoreInfo info) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs an optional action and always returns the same fixed value.
  */
@@ -17,6 +19,6 @@ public final class getTile implements getScopeArray {
         if (getscopearray != null) {
             getscopearray.invoke();
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

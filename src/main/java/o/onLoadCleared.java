@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,6 +20,6 @@ public final class onLoadCleared implements getServerClientId {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
         callback.invoke(str);
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action and discards whatever it returns.
  */
@@ -13,6 +15,6 @@ public final class onLoadFailed implements getScopeArray {
     @Override // o.getScopeArray
     public final Object invoke() {
         this.action.invoke();
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

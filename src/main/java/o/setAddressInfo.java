@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class setAddressInfo implements getServerClientId {
     private MutableState state;
@@ -16,6 +17,6 @@ public final class setAddressInfo implements getServerClientId {
     @Override
     public final Object invoke(Object obj) {
         this.state.setValue(((Boolean) obj).booleanValue());
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ public interface setInsetOffsetY {
 
     Object getCurrent();
 
-    Flow<SQLiteEventStoreExternalSyntheticLambda2> getFlow();
+    Flow<Unit> getFlow();
 
     Object getValue();
 }

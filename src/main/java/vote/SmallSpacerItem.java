@@ -5,7 +5,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.SQLiteEventStoreExternalSyntheticLambda2;
 import o.SizeElement;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
@@ -30,7 +29,7 @@ public final class SmallSpacerItem {
         } else {
             composer.skipToGroupEnd();
         }
-        return SQLiteEventStoreExternalSyntheticLambda2.ResultReceiver;
+        return Unit.INSTANCE;
     }
 
     public static Function3<LazyItemScope, Composer, Integer, Unit> getItemContent() {
