@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
@@ -393,7 +394,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static kotlin.Unit dispatchStatusChange(BaseActivity activity, int status) {
         activity.onStatusChanged(status);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void stopObserver(ScreenshotObserver observer) {

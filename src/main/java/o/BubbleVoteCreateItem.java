@@ -17,6 +17,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.BubbleVotePeriod;
 import app.RadioOptionRow;
 import app.SelectableOption;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -41,7 +42,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         // skip emits nothing and keeps the previous output.
         if (!context.shouldExecute((i & 3) != 2, i & 1)) {
             context.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         Modifier rootModifier = setPopupBackgroundResource.ResultReceiver(ensureContentInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
@@ -142,7 +143,7 @@ public final class BubbleVoteCreateItem implements Function2 {
         TextViews.text(description, descriptionModifier, textColor, fontSize, null, null, null, 0L, null, textAlign, lineHeight, 0,
                 false, 0, 0, null, null, composer, 3072, 6, 129520);
         context.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BubbleVoteCreateItem(

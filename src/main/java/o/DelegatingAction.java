@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements NoArgFunction {
         private NoArgFunction delegate;
 
@@ -8,7 +10,7 @@ public final class DelegatingAction implements NoArgFunction {
                 // The delegate's result is discarded, so callers always receive the unit value
                 // instead.
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         public DelegatingAction(NoArgFunction delegate) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DelegatingCallback implements Function0 {
@@ -8,7 +9,7 @@ public final class DelegatingCallback implements Function0 {
     public final Object invoke() {
         // The delegate's return value is discarded and the unit value is always returned.
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DelegatingCallback(Function0 callback) {

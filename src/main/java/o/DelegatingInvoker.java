@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.Unit;
+
 public final class DelegatingInvoker implements NoArgFunction
 {
     private NoArgFunction delegate;
     
     @Override
     public final Object invoke() {
-        // The delegate's result is discarded, and UnitValue.INSTANCE is always returned.
+        // The delegate's result is discarded, and Unit.INSTANCE is always returned.
         this.delegate.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public DelegatingInvoker(final NoArgFunction delegate) {

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ExternalOfferInformationDialogListener implements ZeroArgFunction {
     final private ZeroArgFunction block;
 
     @Override // app.ZeroArgFunction
     public final Object invoke() {
         block.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExternalOfferInformationDialogListener(ZeroArgFunction block) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class ExternalOfferReportingDetails implements ZeroArgFunction {
     final private boolean flag;
     final private ZeroArgFunction block;
@@ -14,7 +16,7 @@ public final class ExternalOfferReportingDetails implements ZeroArgFunction {
         if (flag) {
             block.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExternalOfferReportingDetails(boolean flag, ZeroArgFunction block) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.tordanex.bubble.presentation.profile.ui.state.IconButtonType;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class IconButtonClickCallback implements Function0 {
      */
     public final Object invoke() {
         this.id.invoke(this.type);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IconButtonClickCallback(Function1 callback, IconButtonType iconButtonType) {

@@ -19,6 +19,6 @@ public final class IndexedInvoker implements NoArgFunction<Unit> {
     @Override // o.NoArgFunction
     public final Unit invoke() {
         this.callback.invoke(Integer.valueOf(this.index));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MediatorLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The panel type's side of RoomLayoutHolder's pair: a new type is paired with the current keyboard flag (none: false). */
@@ -19,6 +20,6 @@ public final class IntStateCallback implements Function1 {
         Integer value = (Integer) obj;
         Boolean flag = this.policy.keyboardShown.getValue();
         RoomLayoutHolder.publishPair(this.lock, flag != null && flag, value != null ? value.intValue() : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class IntegerCallbackInvoker implements Function1<Integer, Unit> {
     public final Unit invoke(Integer num) {
         // Passes the value through unchanged; a null num throws NullPointerException on unboxing.
         this.callback.invoke(Integer.valueOf(num.intValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class IntegerConsumer implements Function1 {
@@ -9,6 +10,6 @@ public final class IntegerConsumer implements Function1 {
     public final Object invoke(Object obj) {
         // A null input passes this cast; any non-Integer input throws ClassCastException.
         Integer value = (Integer) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * No-op callback: the integer is ignored and UnitValue.INSTANCE returned.
+ * No-op callback: the integer is ignored and Unit.INSTANCE returned.
  */
 public final class IntegerUnitFunction implements Function1<Integer, Unit> {
     public IntegerUnitFunction() {
@@ -12,6 +12,6 @@ public final class IntegerUnitFunction implements Function1<Integer, Unit> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

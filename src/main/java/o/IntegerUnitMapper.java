@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same no-op as IntegerUnitFunction: argument ignored, UnitValue.INSTANCE returned.
+ * Same no-op as IntegerUnitFunction: argument ignored, Unit.INSTANCE returned.
  */
 public final class IntegerUnitMapper implements Function1<Integer, Unit> {
     public IntegerUnitMapper() {
@@ -12,6 +12,6 @@ public final class IntegerUnitMapper implements Function1<Integer, Unit> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Integer num) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package o;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +12,7 @@ public final class NodeOnDetachAction1 implements Function0 {
     @Override
     public final Object invoke() {
         this.element.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NodeOnDetachAction1(MutableLiveData element) {

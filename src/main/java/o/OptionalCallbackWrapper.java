@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped callback if one was given; a null callback makes invoke do nothing.
  */
@@ -12,7 +14,7 @@ public final class OptionalCallbackWrapper implements ZeroArgFunction {
         if (callback != null) {
             callback.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OptionalCallbackWrapper(ZeroArgFunction array) {

@@ -2,6 +2,7 @@ package o;
 
 import app.BubbleVotePeriod;
 import app.SendKeySettingEvent;
+import kotlin.Unit;
 
 /** The Enter key page's title bar back action: tells the page model that close was clicked. */
 public final class PeriodAction implements getScopeArray {
@@ -14,6 +15,6 @@ public final class PeriodAction implements getScopeArray {
     @Override
     public final Object invoke() {
         period.onEvent(SendKeySettingEvent.CloseClicked.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MediatorLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PolicyResultCallback implements Function1 {
@@ -15,7 +16,7 @@ public final class PolicyResultCallback implements Function1 {
         Integer value = this.policy.panelType.getValue();
         RoomLayoutHolder.publishPair(this.lock, flag, value != null ? value.intValue() : 0);
         // The result is a placeholder; callers use only the side effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PolicyResultCallback(RoomLayoutHolder policy, MediatorLiveData lock) {

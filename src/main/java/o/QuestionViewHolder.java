@@ -63,7 +63,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 config.okBtnResId = R.string.ok;
                 config.cancelBtnResId = R.string.cancel;
                 config.okBtnOnClickListener = view -> confirmAnswerChange(this, question, answer);
-                Unit result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 CustomDialogManager.show(context, config);
                 return;
             }
@@ -213,7 +213,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                         }
                         holder.hideKeyboard();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -221,7 +221,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.activity.result.ActivityResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultCodeHandler implements Function1 {
@@ -14,7 +15,7 @@ public final class ResultCodeHandler implements Function1 {
         if (((ActivityResult) input).getResultCode() == 1000001) {
             action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResultCodeHandler(NoArgFunction action) {

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class ShareInviteTextAction implements Function1 {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_activity_found_error_msg), 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShareInviteTextAction(Context context) {

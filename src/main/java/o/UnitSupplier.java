@@ -2,7 +2,7 @@ package o;
 
 import kotlin.Unit;
 /**
- * No-op function whose every call returns the shared UnitValue.INSTANCE.
+ * No-op function whose every call returns the shared Unit.INSTANCE.
  */
 public final class UnitSupplier implements NoArgFunction<Unit> {
     public UnitSupplier() {
@@ -10,6 +10,6 @@ public final class UnitSupplier implements NoArgFunction<Unit> {
 
     @Override // o.NoArgFunction
     public final Unit invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped callback if one was given; a null callback makes invoke do nothing.
  */
@@ -17,6 +19,6 @@ public final class ZeroArgChainInvoker implements ZeroArgFunction {
         if (array != null) {
             array.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

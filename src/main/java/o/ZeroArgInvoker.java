@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+
 /**
- * Does nothing and returns UnitValue.INSTANCE, for places that need a callback but no action.
+ * Does nothing and returns Unit.INSTANCE, for places that need a callback but no action.
  */
 public final class ZeroArgInvoker implements ZeroArgFunction {
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
