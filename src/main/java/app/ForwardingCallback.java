@@ -1,12 +1,12 @@
 package app;
 
 import kotlin.Unit;
-import o.getScopeArray;
+import kotlin.jvm.functions.Function0;
 
-public final class ForwardingCallback implements getScopeArray {
-    private getScopeArray delegate;
+public final class ForwardingCallback implements Function0 {
+    private Function0 delegate;
 
-    public ForwardingCallback(getScopeArray callback) {
+    public ForwardingCallback(Function0 callback) {
         this.delegate = callback;
     }
 

@@ -1,6 +1,5 @@
 package app
 
-import o.getScopeArray
 import o.getServerClientId
 
 /**
@@ -25,7 +24,7 @@ class LockKey7Click(clickHandler: getServerClientId<in String, kotlin.Unit>) : L
 class LockKey8Click(clickHandler: getServerClientId<in String, kotlin.Unit>) : LockKeyClick(clickHandler, "8")
 class LockKey9Click(clickHandler: getServerClientId<in String, kotlin.Unit>) : LockKeyClick(clickHandler, "9")
 
-class LockBackClick(private val backHandler: getScopeArray<kotlin.Unit>) : getServerClientId<String, kotlin.Unit> {
+class LockBackClick(private val backHandler: () -> kotlin.Unit) : getServerClientId<String, kotlin.Unit> {
     override fun invoke(label: String) {
         backHandler.invoke()
     }

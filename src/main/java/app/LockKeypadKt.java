@@ -20,7 +20,6 @@ import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
 import kotlin.jvm.internal.Intrinsics;
-import o.getScopeArray;
 import o.getServerClientId;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
@@ -39,7 +38,7 @@ import androidx.compose.foundation.layout.BoxKt;
  */
 public final class LockKeypadKt {
     // Keypad laid out as rows 1-2-3, 4-5-6, 7-8-9 and 0 with back.
-    public static final void LockKeypad(Modifier modifier, getServerClientId<? super String, Unit> clickHandler, getScopeArray<Unit> backHandler, Composer parentComposer, int changed) {
+    public static final void LockKeypad(Modifier modifier, getServerClientId<? super String, Unit> clickHandler, Function0<Unit> backHandler, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(clickHandler, "");
         Intrinsics.checkNotNullParameter(backHandler, "");

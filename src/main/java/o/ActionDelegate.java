@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionDelegate implements getScopeArray {
-    private getScopeArray action;
+public final class ActionDelegate implements Function0 {
+    private Function0 action;
 
-    public ActionDelegate(getScopeArray action) {
+    public ActionDelegate(Function0 action) {
         this.action = action;
     }
 

@@ -25,8 +25,8 @@ fun PageTitleBar(
     actionText: String,
     modifier: Modifier = Modifier,
     actionEnabled: Boolean,
-    onBack: getScopeArray<*>,
-    onAction: getScopeArray<*>,
+    onBack: () -> Any?,
+    onAction: () -> Any?,
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onBack.invoke() }) {

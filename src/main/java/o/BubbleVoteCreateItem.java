@@ -94,7 +94,7 @@ public final class BubbleVoteCreateItem implements Function2 {
             titleAction = new PeriodAction(period);
             context.updateRememberedValue(titleAction);
         }
-        TitleBarKt.TitleBar(title, (getScopeArray) titleAction, context, 0);
+        TitleBarKt.TitleBar(title, (Function0) titleAction, context, 0);
         SpacerKt.Spacer(ensureContentInsets.write((Modifier) Modifier.Companion, WrappedCompositionsetContent1.IconCompatParcelizer(6.0F)), context, 0);
 
         // One clickable row per option

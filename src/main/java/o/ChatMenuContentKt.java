@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMenuContentKt {
-    public static final void ChatMenuContent(String str, Painter imeAction, Modifier equalsVar, getScopeArray<Unit> firstAction, getScopeArray<Unit> secondAction, Composer parent, int i) {
+    public static final void ChatMenuContent(String str, Painter imeAction, Modifier equalsVar, Function0<Unit> firstAction, Function0<Unit> secondAction, Composer parent, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(equalsVar, "");

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of ChatMenuContent: composes it again with the captured arguments. */
@@ -12,12 +13,12 @@ public final class ChatMenuContentRestart implements Function2<Composer, Integer
     private final String title;
     private final Painter icon;
     private final Modifier modifier;
-    private final getScopeArray<Unit> firstAction;
-    private final getScopeArray<Unit> secondAction;
+    private final Function0<Unit> firstAction;
+    private final Function0<Unit> secondAction;
     private final int changed;
 
-    public ChatMenuContentRestart(String title, Painter icon, Modifier modifier, getScopeArray<Unit> firstAction,
-            getScopeArray<Unit> secondAction, int changed) {
+    public ChatMenuContentRestart(String title, Painter icon, Modifier modifier, Function0<Unit> firstAction,
+            Function0<Unit> secondAction, int changed) {
         this.title = title;
         this.icon = icon;
         this.modifier = modifier;

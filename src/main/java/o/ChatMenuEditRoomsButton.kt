@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 
 /** ChatMenuContent's navigation slot: the button that runs the menu's first action, editing the rooms (MoveToEditChatRooms). */
-class ChatMenuEditRoomsButton(private val firstAction: getScopeArray<Unit>) : Function2<Composer, Int, Unit> {
+class ChatMenuEditRoomsButton(private val firstAction: () -> Unit) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         TextButton(onClick = { firstAction.invoke() }) {
             Icon(Icons.Filled.Edit, contentDescription = null)

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 /** ChatMenuContent's action slot: the caller's icon, running the menu's second action, the open chats' home (MoveToOpenChatRoomsHome). */
 class ChatMenuOpenChatHomeButton(
     private val icon: Painter,
-    private val secondAction: getScopeArray<Unit>,
+    private val secondAction: () -> Unit,
 ) : Function3<RowScope, Composer, Int, Unit> {
     private val content: @Composable RowScope.() -> Unit = {
         TextButton(onClick = { secondAction.invoke() }) {

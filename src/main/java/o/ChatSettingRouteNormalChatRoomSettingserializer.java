@@ -91,7 +91,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 obj = new ScreenDispatchAction(this.model);
                 $composer.updateRememberedValue(obj);
             }
-            getScopeArray accessOnPostConfirmp = (getScopeArray) obj;
+            Function0 accessOnPostConfirmp = (Function0) obj;
             boolean changed2 = $composer.changed(this.changedState);
             boolean changed3 = $composer.changedInstance(this.model);
             Object obj2 = $composer.rememberedValue();
@@ -102,7 +102,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                 obj2 = new ScreenConditionalDispatch(this.changedState, this.model);
                 $composer.updateRememberedValue(obj2);
             }
-            ActionTitleBar.PageTitleBar(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (getScopeArray) obj2, $composer, 0, 0);
+            ActionTitleBar.PageTitleBar(stringResource, stringResource2, androidx$compose$ui$Modifier, booleanValue, accessOnPostConfirmp, (Function0) obj2, $composer, 0, 0);
             // Group around the whole loop, closed by endReplaceGroup() after it, so the varying
             // row count stays inside one group.
             $composer.startReplaceGroup(302587904);
@@ -118,7 +118,7 @@ public final class ChatSettingRouteNormalChatRoomSettingserializer implements Fu
                     it = new ScreenInvokeCallback(normalChatRoomSettingViewModelImplcheckFontMenuVisible1);
                     $composer.updateRememberedValue(it);
                 }
-                Modifier androidx$compose$ui$Modifier2 = ClickableModifiers.clickableModifier(modifier, false, (getScopeArray) it, $composer, 1);
+                Modifier androidx$compose$ui$Modifier2 = ClickableModifiers.clickableModifier(modifier, false, (Function0) it, $composer, 1);
                 Modifier paddedModifier = setThumbTextPadding.read(androidx$compose$ui$Modifier2, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f), WrappedCompositionsetContent1.IconCompatParcelizer(16.0f), WrappedCompositionsetContent1.IconCompatParcelizer(17.5f));
                 String label = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getLabel();
                 int fontSize = normalChatRoomSettingViewModelImplcheckFontMenuVisible1.getValue();

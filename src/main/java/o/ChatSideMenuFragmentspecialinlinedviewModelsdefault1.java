@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault1 implements getScopeArray {
-    private getScopeArray read;
+public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault1 implements Function0 {
+    private Function0 read;
 
     /**
      * Runs the wrapped action and drops its result. It always returns the shared ResultReceiver
@@ -15,7 +16,7 @@ public final class ChatSideMenuFragmentspecialinlinedviewModelsdefault1 implemen
         return Unit.INSTANCE;
     }
 
-    public ChatSideMenuFragmentspecialinlinedviewModelsdefault1(getScopeArray getscopearray) {
+    public ChatSideMenuFragmentspecialinlinedviewModelsdefault1(Function0 getscopearray) {
         this.read = getscopearray;
     }
 }

@@ -25,10 +25,10 @@ class ChatsMenuDialog : DialogFragment() {
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             val title = getString(R.string.chatroom)
-            val first = object : getScopeArray<Unit> {
+            val first = object : () -> Unit {
                 override fun invoke() = run(firstAction)
             }
-            val second = object : getScopeArray<Unit> {
+            val second = object : () -> Unit {
                 override fun invoke() = run(secondAction)
             }
             setContent {

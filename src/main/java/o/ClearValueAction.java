@@ -1,12 +1,13 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clearing always sets the value to null and returns the shared
  * Unit.INSTANCE value.
  */
-public final class ClearValueAction implements getScopeArray {
+public final class ClearValueAction implements Function0 {
    private MutableState element;
 
    @Override

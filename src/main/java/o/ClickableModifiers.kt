@@ -24,5 +24,5 @@ fun clickableModifier(
 
 /** The modifier made clickable, without an interaction source of the caller's: a tap runs onClick. */
 @Composable
-fun clickableModifier(modifier: Modifier, ripple: Boolean, onClick: getScopeArray<*>): Modifier =
+fun clickableModifier(modifier: Modifier, ripple: Boolean, onClick: () -> Any?): Modifier =
     clickableModifier(modifier, null, ripple, onClick)

@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -77,7 +78,7 @@ public final class CoachMarkDialog extends DialogFragment {
     /**
      * Invoked by dismissAndNotify after dismissal; when null, nothing is notified.
      */
-    public getScopeArray<Unit> onFinish;
+    public Function0<Unit> onFinish;
 
     public CoachMarkDialog() {
         setStyle(1, R.style.CustomDialogTheme);
@@ -280,7 +281,7 @@ public final class CoachMarkDialog extends DialogFragment {
      * Shows the view and fades it from alpha 0 to 1 over 500 ms; a null target does nothing, and
      * the callback then never runs.
      */
-    private void fadeInView(View target, getScopeArray<Unit> callback) {
+    private void fadeInView(View target, Function0<Unit> callback) {
         if (target != null) {
             target.setVisibility(View.VISIBLE);
             target.setAlpha(0f);
@@ -310,7 +311,7 @@ public final class CoachMarkDialog extends DialogFragment {
      */
     public static void dismissAndNotify(CoachMarkDialog dialog) {
         dialog.dismiss();
-        getScopeArray<Unit> finish = dialog.onFinish;
+        Function0<Unit> finish = dialog.onFinish;
         if (finish != null) {
             finish.invoke();
         }

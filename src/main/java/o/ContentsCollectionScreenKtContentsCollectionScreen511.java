@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentsCollectionScreenKtContentsCollectionScreen511 implements getScopeArray {
+public final class ContentsCollectionScreenKtContentsCollectionScreen511 implements Function0 {
     /**
      * Does nothing and always returns the shared ResultReceiver value.
      */

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentsCollectionScreenKtContentsCollectionScreen614 implements getScopeArray {
-    private getScopeArray block;
+public final class ContentsCollectionScreenKtContentsCollectionScreen614 implements Function0 {
+    private Function0 block;
 
     /**
      * Runs the wrapped block, discards its result, and always returns ResultReceiver.
@@ -14,7 +15,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreen614 impleme
         return Unit.INSTANCE;
     }
 
-    public ContentsCollectionScreenKtContentsCollectionScreen614(getScopeArray function0) {
+    public ContentsCollectionScreenKtContentsCollectionScreen614(Function0 function0) {
         this.block = function0;
     }
 }

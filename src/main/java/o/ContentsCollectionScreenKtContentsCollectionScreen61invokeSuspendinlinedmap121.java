@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121 implements getScopeArray {
-    private getScopeArray block;
+public final class ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121 implements Function0 {
+    private Function0 block;
 
     /**
      * Runs the wrapped block; its own return value is dropped in favor of ResultReceiver.
@@ -14,7 +15,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreen61invokeSus
         return Unit.INSTANCE;
     }
 
-    public ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121(getScopeArray function0) {
+    public ContentsCollectionScreenKtContentsCollectionScreen61invokeSuspendinlinedmap121(Function0 function0) {
         this.block = function0;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1 implements getScopeArray {
-    private getScopeArray block;
+public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1 implements Function0 {
+    private Function0 block;
 
     /**
      * Forwards to the wrapped block on each invocation and returns the shared ResultReceiver value
@@ -15,7 +16,7 @@ public final class ContentsCollectionScreenKtContentsCollectionScreenlambda35lam
         return Unit.INSTANCE;
     }
 
-    public ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1(getScopeArray function0) {
+    public ContentsCollectionScreenKtContentsCollectionScreenlambda35lambda34lambda33lambda32lambda31lambda29inlineditemsIndexeddefault1(Function0 function0) {
         this.block = function0;
     }
 }

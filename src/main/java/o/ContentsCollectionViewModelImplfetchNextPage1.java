@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentsCollectionViewModelImplfetchNextPage1 implements getScopeArray {
-    private getScopeArray block;
+public final class ContentsCollectionViewModelImplfetchNextPage1 implements Function0 {
+    private Function0 block;
 
     /**
      * Calls the wrapped block and returns ResultReceiver rather than its result.
@@ -14,7 +15,7 @@ public final class ContentsCollectionViewModelImplfetchNextPage1 implements getS
         return Unit.INSTANCE;
     }
 
-    public ContentsCollectionViewModelImplfetchNextPage1(getScopeArray function0) {
+    public ContentsCollectionViewModelImplfetchNextPage1(Function0 function0) {
         this.block = function0;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultEmptyAction implements getScopeArray {
+public final class DefaultEmptyAction implements Function0 {
 
     public DefaultEmptyAction() {
         super();

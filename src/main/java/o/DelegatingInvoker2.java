@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingInvoker2 implements getScopeArray {
-    private getScopeArray delegate;
+public final class DelegatingInvoker2 implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -13,7 +14,7 @@ public final class DelegatingInvoker2 implements getScopeArray {
         return Unit.INSTANCE;
     }
 
-    public DelegatingInvoker2(getScopeArray getscopearray) {
+    public DelegatingInvoker2(Function0 getscopearray) {
         this.delegate = getscopearray;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    private getScopeArray callback;
+    private Function0 callback;
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
@@ -11,7 +12,7 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
         this.callback.invoke();
     }
 
-    public DismissCallback(getScopeArray callback) {
+    public DismissCallback(Function0 callback) {
         this.callback = callback;
     }
 }

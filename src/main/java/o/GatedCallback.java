@@ -2,16 +2,17 @@ package o;
 
 import common.ClickGuard;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback only while ClickGuard.isAllowed() returns true.
  */
-public final class GatedCallback implements getScopeArray {
-    private getScopeArray callback;
+public final class GatedCallback implements Function0 {
+    private Function0 callback;
 
     @Override
     public final Object invoke() {
-        getScopeArray cb = this.callback;
+        Function0 cb = this.callback;
         boolean allowed = ClickGuard.isAllowed();
         if (!allowed) {
             // A blocked call returns the same result as a completed one, so callers cannot tell
@@ -22,7 +23,7 @@ public final class GatedCallback implements getScopeArray {
         return Unit.INSTANCE;
     }
 
-    public GatedCallback(getScopeArray callback) {
+    public GatedCallback(Function0 callback) {
         this.callback = callback;
     }
 }

@@ -1,8 +1,9 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GlideImageKtGlideSubcomposition1 implements getScopeArray {
+public final class GlideImageKtGlideSubcomposition1 implements Function0 {
     private final MutableState value;
 
     @Override

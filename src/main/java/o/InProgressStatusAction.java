@@ -3,8 +3,9 @@ package o;
 import androidx.compose.runtime.State;
 import com.tordanex.bubble.domain.entity.bubblevote.BubbleVoteStatus;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InProgressStatusAction implements getScopeArray {
+public final class InProgressStatusAction implements Function0 {
 
     private State status = null;
     private StateHolder state = null;

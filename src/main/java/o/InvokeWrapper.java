@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeWrapper implements getScopeArray {
-    private getScopeArray action;
+public final class InvokeWrapper implements Function0 {
+    private Function0 action;
 
-    public InvokeWrapper(getScopeArray action) {
+    public InvokeWrapper(Function0 action) {
         this.action = action;
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that passes the label it was built with to onClick. KeyButton rebuilds it when
  * either one changes.
  */
-public final class KeyClickAction implements getScopeArray {
+public final class KeyClickAction implements Function0 {
     private getServerClientId onClick;
     private String label;
 
@@ -15,7 +16,7 @@ public final class KeyClickAction implements getScopeArray {
         this.label = label;
     }
 
-    @Override // o.getScopeArray
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(this.label);
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ class LockScreenActivity : BaseActivity() {
             Spacer(Modifier.weight(1f))
             LockKeypadKt.LockKeypad(Modifier, object : getServerClientId<String, kotlin.Unit> {
                 override fun invoke(key: String) = viewModel.onAction(PasscodeAction.KeyInput(key))
-            }, object : getScopeArray<kotlin.Unit> {
+            }, object : () -> kotlin.Unit {
                 override fun invoke() = viewModel.onAction(PasscodeAction.Delete)
             }, currentComposer, 0)
         }

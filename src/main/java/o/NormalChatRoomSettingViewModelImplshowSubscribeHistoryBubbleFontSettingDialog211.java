@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211 implements getScopeArray {
-    private getScopeArray action;
+public final class NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211 implements Function0 {
+    private Function0 action;
 
-    public NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211(getScopeArray action) {
+    public NormalChatRoomSettingViewModelImplshowSubscribeHistoryBubbleFontSettingDialog211(Function0 action) {
         this.action = action;
     }
 

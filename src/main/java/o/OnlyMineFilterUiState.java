@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class OnlyMineFilterUiState {
     public final boolean show;
     public final boolean selected;
     public final boolean enabled;
-    public final getScopeArray<Unit> click;
+    public final Function0<Unit> click;
 
     public OnlyMineFilterUiState() {
         this((byte) 0);
@@ -25,7 +26,7 @@ public final class OnlyMineFilterUiState {
         this(false, false, true, new UnitFunction());
     }
 
-    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, getScopeArray<Unit> click) {
+    private OnlyMineFilterUiState(boolean z, boolean z2, boolean z3, Function0<Unit> click) {
         Intrinsics.checkNotNullParameter(click, "");
         this.show = z;
         this.selected = z2;
@@ -34,7 +35,7 @@ public final class OnlyMineFilterUiState {
     }
 
     // Copies the state; each bit of i takes the matching value from onlyMineFilterUiState instead.
-    public static OnlyMineFilterUiState copy$default(OnlyMineFilterUiState onlyMineFilterUiState, boolean z, boolean z2, boolean z3, getScopeArray click, int i) {
+    public static OnlyMineFilterUiState copy$default(OnlyMineFilterUiState onlyMineFilterUiState, boolean z, boolean z2, boolean z3, Function0 click, int i) {
         // Mask bits: 1 = show, 2 = selected, 4 = enabled, 8 = click. For example, i = 13 (1+4+8)
         // keeps everything from the source except selected, so only z2 is applied.
         z = (i & 1) != 0 ? onlyMineFilterUiState.show : z;
@@ -50,7 +51,7 @@ public final class OnlyMineFilterUiState {
         boolean z = this.show;
         boolean z2 = this.selected;
         boolean z3 = this.enabled;
-        getScopeArray<Unit> click = this.click;
+        Function0<Unit> click = this.click;
         return "OnlyMineFilterUiState(show=" + z + ", selected=" + z2 + ", enabled=" + z3 + ", click=" + click + ")";
     }
 

@@ -26,7 +26,7 @@ public final class QuestionOptionRow {
      * Renders the text inside a clickable padded box; selected picks one of two text calls, the
      * selected one coloured clr_main_30 and the other clr_bk.
      */
-    public static final void write(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, Composer parentComposer, int changed) {
+    public static final void write(Modifier modifier, String text, boolean selected, Function0<Unit> onClick, Composer parentComposer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(text, "");
@@ -63,7 +63,7 @@ public final class QuestionOptionRow {
                 clickHandler = new QuestionOptionRowClick(onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(ClickableModifiers.clickableModifier(modifier, null, false, (getScopeArray) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = setPopupBackgroundResource.ResultReceiver(EmptyMeasurePolicyplacementBlock1.write(ensureContentInsets.writeToParcel(ClickableModifiers.clickableModifier(modifier, null, false, (Function0) clickHandler, composer, 3), WrappedCompositionsetContent1.IconCompatParcelizer(50.0f)), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) AnimatedContentKtAnimatedContent5.write(WrappedCompositionsetContent1.IconCompatParcelizer(25.0f)), true, 0L, 0L, 0, 124927), ColorResources_androidKt.colorResource(R.color.clr_gray_f5, composer, 0), RectangleShapeKt.getRectangleShape());
             float verticalPadding = WrappedCompositionsetContent1.IconCompatParcelizer(10.0f);
             Modifier paddedModifier = setThumbTextPadding.write(boxModifier, WrappedCompositionsetContent1.IconCompatParcelizer(15.0f), verticalPadding);
             Alignment.Companion alignmentCompanion = Alignment.Companion;

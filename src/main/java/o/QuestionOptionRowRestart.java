@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the Q&A option row with the arguments it was first given (written from QuestionOptionRow). */
@@ -12,10 +13,10 @@ final class QuestionOptionRowRestart implements Function2<Composer, Integer, Uni
     private final Modifier modifier;
     private final String text;
     private final boolean selected;
-    private final getScopeArray<Unit> onClick;
+    private final Function0<Unit> onClick;
     private final int changed;
 
-    QuestionOptionRowRestart(Modifier modifier, String text, boolean selected, getScopeArray<Unit> onClick, int changed) {
+    QuestionOptionRowRestart(Modifier modifier, String text, boolean selected, Function0<Unit> onClick, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.selected = selected;

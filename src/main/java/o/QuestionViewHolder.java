@@ -18,6 +18,7 @@ import app.CustomDialogManager;
 import common.ClickGuard;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -202,7 +203,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             // composition.
             if (changed | changed2 | changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Tapping the chosen option clears it, tapping another one selects it
-                rememberedValue = (getScopeArray<Unit>) () -> {
+                rememberedValue = (Function0<Unit>) () -> {
                     // Taps on a non-selectable question change nothing and leave the keyboard
                     // open.
                     if (question.selectable) {
@@ -217,7 +218,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
                 };
                 composer.updateRememberedValue(rememberedValue);
             }
-            QuestionOptionRow.write(modifier, str, z, (getScopeArray) rememberedValue, composer, 6);
+            QuestionOptionRow.write(modifier, str, z, (Function0) rememberedValue, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,8 +4,9 @@ import androidx.compose.runtime.State;
 import app.ColorSettingAction;
 import app.ColorSettingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenConditionalDispatch implements getScopeArray {
+public final class ScreenConditionalDispatch implements Function0 {
     @Override
     public final Object invoke() {
         final State overscroll = this.overscroll;

@@ -3,8 +3,9 @@ package o;
 import app.ColorSettingAction;
 import app.ColorSettingViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenDispatchAction implements getScopeArray {
+public final class ScreenDispatchAction implements Function0 {
     /**
      * Sends one fixed event to the screen on every call and returns the shared result constant.
      */

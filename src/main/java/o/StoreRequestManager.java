@@ -3,6 +3,7 @@ package o;
 import app.AnalyticsEvents;
 import android.os.Handler;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import util.AppUtils;
 
@@ -53,7 +54,7 @@ public final class StoreRequestManager {
     public StoreRequestManager() {
         // Resolves the store service key and builds a PackageApi from it. The lazy wrapper runs this
         // at most once per manager.
-        getScopeArray<PackageApi> apiProvider = () -> {
+        Function0<PackageApi> apiProvider = () -> {
             Object[] args = new Object[0];
             int first = StringTable.seed();
             int second = StringTable.seed();
@@ -66,7 +67,7 @@ public final class StoreRequestManager {
         // share one PackageApi.
         this.apiLazy = LazyKt.lazy(apiProvider);
         // Same pattern with the default key. It yields the StoreService used for order confirmation.
-        getScopeArray<StoreService> profileProvider = () -> {
+        Function0<StoreService> profileProvider = () -> {
             String key = StringTable.resolveDefault();
             Intrinsics.checkNotNull(key, "");
             return ApiClient.build(key).create(StoreService.class);

@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UnitActionWrapper implements getScopeArray {
-    private getScopeArray delegate;
+public final class UnitActionWrapper implements Function0 {
+    private Function0 delegate;
 
-    public UnitActionWrapper(getScopeArray getscopearray) {
+    public UnitActionWrapper(Function0 getscopearray) {
         this.delegate = getscopearray;
     }
 
-    @Override // o.getScopeArray
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The delegate's result is discarded; the shared constant is returned instead.
         this.delegate.invoke();

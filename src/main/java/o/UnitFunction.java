@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callback that only returns Unit.INSTANCE.
  */
-public final class UnitFunction implements getScopeArray {
+public final class UnitFunction implements Function0 {
 
     @Override
     public final Object invoke() {

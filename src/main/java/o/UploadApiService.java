@@ -12,6 +12,7 @@ import kotlin.LazyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,7 +36,7 @@ public final class UploadApiService {
 
     public UploadApiService() {
         // The API service is created on first use.
-        getScopeArray initializer = () -> {
+        Function0 initializer = () -> {
             new ApiClient();
             Object[] args = new Object[0];
             int first = CorePlayerImpl15$1.write();

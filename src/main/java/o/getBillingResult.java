@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class getBillingResult implements getScopeArray {
-    private getScopeArray callback;
+public final class getBillingResult implements Function0 {
+    private Function0 callback;
 
-    public getBillingResult(getScopeArray callback) {
+    public getBillingResult(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback only for its effect and discards its result.
  */
-public final class getMultiplier implements getScopeArray {
-    private getScopeArray delegate;
+public final class getMultiplier implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -14,7 +15,7 @@ public final class getMultiplier implements getScopeArray {
         return Unit.INSTANCE;
     }
 
-    public getMultiplier(getScopeArray delegate) {
+    public getMultiplier(Function0 delegate) {
         this.delegate = delegate;
     }
 }

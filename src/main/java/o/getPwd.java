@@ -2,8 +2,9 @@ package o;
 
 import com.soldeno.lysn.domains.MoreInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class getPwd implements getScopeArray {
+public final class getPwd implements Function0 {
     private getServerClientId delegate;
     private MoreInfo info;
 

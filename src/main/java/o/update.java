@@ -3,13 +3,14 @@ package o;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class update implements Runnable {
     public final AtomicBoolean cancelled;
     public final CallbackToFutureAdapter.Completer completer;
-    public final getScopeArray supplier;
+    public final Function0 supplier;
 
-    public update(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, getScopeArray supplier) {
+    public update(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 supplier) {
         this.cancelled = cancelled;
         this.completer = completer;
         this.supplier = supplier;
