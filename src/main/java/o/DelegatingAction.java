@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingAction implements NoArgFunction {
-        private NoArgFunction delegate;
+public final class DelegatingAction implements Function0 {
+        private Function0 delegate;
 
         @Override
         public final Object invoke() {
@@ -13,7 +14,7 @@ public final class DelegatingAction implements NoArgFunction {
                 return Unit.INSTANCE;
         }
 
-        public DelegatingAction(NoArgFunction delegate) {
+        public DelegatingAction(Function0 delegate) {
                 this.delegate = delegate;
         }
 }

@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingInvoker implements NoArgFunction
+public final class DelegatingInvoker implements Function0
 {
-    private NoArgFunction delegate;
+    private Function0 delegate;
     
     @Override
     public final Object invoke() {
@@ -13,7 +14,7 @@ public final class DelegatingInvoker implements NoArgFunction
         return Unit.INSTANCE;
     }
     
-    public DelegatingInvoker(final NoArgFunction delegate) {
+    public DelegatingInvoker(final Function0 delegate) {
         super();
         this.delegate = delegate;
     }

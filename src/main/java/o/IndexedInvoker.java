@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedInvoker implements NoArgFunction<Unit> {
+public final class IndexedInvoker implements Function0<Unit> {
     private Function1<? super Integer, Unit> callback;
     private int index;
 
@@ -16,7 +17,7 @@ public final class IndexedInvoker implements NoArgFunction<Unit> {
      * Calls the one-argument callback with the index fixed at construction, so every call passes
      * the same value.
      */
-    @Override // o.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         this.callback.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;

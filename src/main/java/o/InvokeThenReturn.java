@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeThenReturn implements NoArgFunction {
-    private NoArgFunction delegate;
+public final class InvokeThenReturn implements Function0 {
+    private Function0 delegate;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class InvokeThenReturn implements NoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public InvokeThenReturn(NoArgFunction function) {
+    public InvokeThenReturn(Function0 function) {
         this.delegate = function;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProductDetailsOneTimePurchaseOfferDetails implements NoArgFunction {
-    private NoArgFunction action;
+public final class ProductDetailsOneTimePurchaseOfferDetails implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class ProductDetailsOneTimePurchaseOfferDetails implements NoArgFun
         return Unit.INSTANCE;
     }
 
-    public ProductDetailsOneTimePurchaseOfferDetails(NoArgFunction action) {
+    public ProductDetailsOneTimePurchaseOfferDetails(Function0 action) {
         this.action = action;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProductDetailsResponseListener implements NoArgFunction {
-    private NoArgFunction action;
+public final class ProductDetailsResponseListener implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class ProductDetailsResponseListener implements NoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ProductDetailsResponseListener(NoArgFunction action) {
+    public ProductDetailsResponseListener(Function0 action) {
         this.action = action;
     }
 }

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProductDetailsResult implements NoArgFunction {
-    private NoArgFunction action;
+public final class ProductDetailsResult implements Function0 {
+    private Function0 action;
 
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class ProductDetailsResult implements NoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ProductDetailsResult(NoArgFunction action) {
+    public ProductDetailsResult(Function0 action) {
         this.action = action;
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuScreenCallAction implements NoArgFunction {
+public final class SideMenuScreenCallAction implements Function0 {
 
-    private NoArgFunction action;
+    private Function0 action;
 
-    public SideMenuScreenCallAction(NoArgFunction action) {
+    public SideMenuScreenCallAction(Function0 action) {
         this.action = action;
     }
 

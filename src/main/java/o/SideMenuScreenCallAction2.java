@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuScreenCallAction2 implements NoArgFunction {
+public final class SideMenuScreenCallAction2 implements Function0 {
 
-    private NoArgFunction action;
+    private Function0 action;
 
-    public SideMenuScreenCallAction2(NoArgFunction action) {
+    public SideMenuScreenCallAction2(Function0 action) {
         this.action = action;
     }
 

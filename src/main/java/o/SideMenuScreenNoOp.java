@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuScreenNoOp implements NoArgFunction {
+public final class SideMenuScreenNoOp implements Function0 {
     public SideMenuScreenNoOp() {
     }
 

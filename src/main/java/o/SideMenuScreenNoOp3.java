@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuScreenNoOp3 implements NoArgFunction {
+public final class SideMenuScreenNoOp3 implements Function0 {
     public SideMenuScreenNoOp3() {
     }
 

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuViewCallAction implements NoArgFunction {
+public final class SideMenuViewCallAction implements Function0 {
 
-    private NoArgFunction action;
+    private Function0 action;
 
-    public SideMenuViewCallAction(NoArgFunction action) {
+    public SideMenuViewCallAction(Function0 action) {
         this.action = action;
     }
 

@@ -1,8 +1,9 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SideMenuViewClearValue implements NoArgFunction {
+public final class SideMenuViewClearValue implements Function0 {
     private MutableState element;
 
     public SideMenuViewClearValue(MutableState element) {
