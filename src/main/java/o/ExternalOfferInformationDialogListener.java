@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExternalOfferInformationDialogListener implements ZeroArgFunction {
-    final private ZeroArgFunction block;
+public final class ExternalOfferInformationDialogListener implements Function0 {
+    final private Function0 block;
 
     @Override // app.ZeroArgFunction
     public final Object invoke() {
@@ -11,7 +12,7 @@ public final class ExternalOfferInformationDialogListener implements ZeroArgFunc
         return Unit.INSTANCE;
     }
 
-    public ExternalOfferInformationDialogListener(ZeroArgFunction block) {
+    public ExternalOfferInformationDialogListener(Function0 block) {
         this.block = block;
     }
 }

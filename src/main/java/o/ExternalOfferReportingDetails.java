@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExternalOfferReportingDetails implements ZeroArgFunction {
+public final class ExternalOfferReportingDetails implements Function0 {
     final private boolean flag;
-    final private ZeroArgFunction block;
+    final private Function0 block;
 
     @Override // app.ZeroArgFunction
     public final Object invoke() {
         boolean flag;
-        ZeroArgFunction block;
+        Function0 block;
 
         flag = this.flag;
         block = this.block;
@@ -19,7 +20,7 @@ public final class ExternalOfferReportingDetails implements ZeroArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ExternalOfferReportingDetails(boolean flag, ZeroArgFunction block) {
+    public ExternalOfferReportingDetails(boolean flag, Function0 block) {
         this.flag = flag;
         this.block = block;
     }

@@ -1,14 +1,15 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the delegate for its effect, drops its result and returns ResultReceiver.
  */
-public final class ImageGatherDelegate implements ZeroArgFunction {
-    private ZeroArgFunction delegate;
+public final class ImageGatherDelegate implements Function0 {
+    private Function0 delegate;
 
-    public ImageGatherDelegate(ZeroArgFunction array) {
+    public ImageGatherDelegate(Function0 array) {
         this.delegate = array;
     }
 

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InAppMessageParams implements ZeroArgFunction {
-    private ZeroArgFunction action;
+public final class InAppMessageParams implements Function0 {
+    private Function0 action;
 
-    public InAppMessageParams(ZeroArgFunction action) {
+    public InAppMessageParams(Function0 action) {
         this.action = action;
     }
 

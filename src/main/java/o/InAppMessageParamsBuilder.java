@@ -1,8 +1,9 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class InAppMessageParamsBuilder implements ZeroArgFunction {
+public final class InAppMessageParamsBuilder implements Function0 {
     private MutableState first;
     private MutableState second;
 

@@ -1,21 +1,22 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback if one was given; a null callback makes invoke do nothing.
  */
-public final class ZeroArgChainInvoker implements ZeroArgFunction {
-    private ZeroArgFunction callback;
+public final class ZeroArgChainInvoker implements Function0 {
+    private Function0 callback;
 
-    public ZeroArgChainInvoker(ZeroArgFunction array) {
+    public ZeroArgChainInvoker(Function0 array) {
         super();
         this.callback = array;
     }
 
     @Override
     public final Object invoke() {
-        ZeroArgFunction array = this.callback;
+        Function0 array = this.callback;
         if (array != null) {
             array.invoke();
         }

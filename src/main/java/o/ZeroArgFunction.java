@@ -1,7 +1,0 @@
-package o;
-
-import kotlin.jvm.functions.Function0;
-
-/** Stray name for kotlin.jvm.functions.Function0; adds nothing to it. */
-public interface ZeroArgFunction<R> extends Function0<R> {
-}
