@@ -1,17 +1,18 @@
 package app;
 
 import common.ClickGuard;
+import kotlin.jvm.functions.Function0;
 
-public final class ThrottledCallback implements NoArgFunction {
-    private NoArgFunction action;
+public final class ThrottledCallback implements Function0 {
+    private Function0 action;
 
-    public ThrottledCallback(NoArgFunction noArgFunction) {
+    public ThrottledCallback(Function0 noArgFunction) {
         this.action = noArgFunction;
     }
 
     @Override
     public final Object invoke() {
-        NoArgFunction noArgFunction = this.action;
+        Function0 noArgFunction = this.action;
         // The action runs only when ClickGuard allows it. A refused call is dropped, not
         // queued.
         if (ClickGuard.canClick()) {

@@ -1,9 +1,11 @@
 package app;
 
-public final class UnitAction implements NoArgFunction {
-    public final NoArgFunction delegate;
+import kotlin.jvm.functions.Function0;
 
-    public UnitAction(NoArgFunction function) {
+public final class UnitAction implements Function0 {
+    public final Function0 delegate;
+
+    public UnitAction(Function0 function) {
         this.delegate = function;
     }
 
