@@ -9,13 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import o.getServerClientId
 
 /**
  * One key of the lock keypad (no copy in the tree; written from LockKeypadKt's calls): the key's image, named by its
  * label for accessibility; a tap hands the label to the key's click.
  */
 @Composable
-fun LockKeyButton(modifier: Modifier, label: String, icon: Int, onClick: getServerClientId<String, kotlin.Unit>) {
+fun LockKeyButton(modifier: Modifier, label: String, icon: Int, onClick: (String) -> kotlin.Unit) {
     Image(painterResource(icon), label, modifier.size(72.dp).clickable { onClick.invoke(label) })
 }

@@ -20,7 +20,7 @@ import o.TapGestureDetectorKtdetectTapAndPress2;
 import o.WrappedCompositionsetContent1;
 import o.ensureContentInsets;
 import kotlin.jvm.internal.Intrinsics;
-import o.getServerClientId;
+import kotlin.jvm.functions.Function1;
 import o.setPopupBackgroundResource;
 import o.setThumbTextPadding;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.BoxKt;
  */
 public final class LockKeypadKt {
     // Keypad laid out as rows 1-2-3, 4-5-6, 7-8-9 and 0 with back.
-    public static final void LockKeypad(Modifier modifier, getServerClientId<? super String, Unit> clickHandler, Function0<Unit> backHandler, Composer parentComposer, int changed) {
+    public static final void LockKeypad(Modifier modifier, Function1<? super String, Unit> clickHandler, Function0<Unit> backHandler, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(clickHandler, "");
         Intrinsics.checkNotNullParameter(backHandler, "");
@@ -148,7 +148,7 @@ public final class LockKeypadKt {
             }
             // 48 sets both bits of the second 3-bit slot, which belongs to the literal label. By
             // the slot test above, a non-zero slot is not re-checked against the composer.
-            LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (getServerClientId) key1Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key1Modifier, "1", key1Icon, (Function1) key1Click, composer, 48);
             Modifier key2Modifier = boxScope1.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key2Icon = R.drawable.tm_btn_lock_02;
             boolean key2Changed = (dirty & 112) == 32;
@@ -157,7 +157,7 @@ public final class LockKeypadKt {
                 key2Click = new LockKey2Click(clickHandler);
                 composer.updateRememberedValue(key2Click);
             }
-            LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (getServerClientId) key2Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key2Modifier, "2", key2Icon, (Function1) key2Click, composer, 48);
             Modifier key3Modifier = boxScope1.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key3Icon = R.drawable.tm_btn_lock_03;
             boolean key3Changed = (dirty & 112) == 32;
@@ -166,7 +166,7 @@ public final class LockKeypadKt {
                 key3Click = new LockKey3Click(clickHandler);
                 composer.updateRememberedValue(key3Click);
             }
-            LockKeyButtonKt.LockKeyButton(key3Modifier, "3", key3Icon, (getServerClientId) key3Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key3Modifier, "3", key3Icon, (Function1) key3Click, composer, 48);
             // One endNode() follows the last key of each row. Adding or
             // removing a row means keeping these calls matched to the containers opened.
             composer.endNode();
@@ -205,7 +205,7 @@ public final class LockKeypadKt {
                 key4Click = new LockKey4Click(clickHandler);
                 composer.updateRememberedValue(key4Click);
             }
-            LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (getServerClientId) key4Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key4Modifier, "4", key4Icon, (Function1) key4Click, composer, 48);
             Modifier key5Modifier = boxScope2.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key5Icon = R.drawable.tm_btn_lock_05;
             boolean key5Changed = (dirty & 112) == 32;
@@ -214,7 +214,7 @@ public final class LockKeypadKt {
                 key5Click = new LockKey5Click(clickHandler);
                 composer.updateRememberedValue(key5Click);
             }
-            LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (getServerClientId) key5Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key5Modifier, "5", key5Icon, (Function1) key5Click, composer, 48);
             Modifier key6Modifier = boxScope2.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key6Icon = R.drawable.tm_btn_lock_06;
             boolean key6Changed = (dirty & 112) == 32;
@@ -223,7 +223,7 @@ public final class LockKeypadKt {
                 key6Click = new LockKey6Click(clickHandler);
                 composer.updateRememberedValue(key6Click);
             }
-            LockKeyButtonKt.LockKeyButton(key6Modifier, "6", key6Icon, (getServerClientId) key6Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key6Modifier, "6", key6Icon, (Function1) key6Click, composer, 48);
             composer.endNode();
 
             Modifier row3Container = setThumbTextPadding.IconCompatParcelizer(ensureContentInsets.IconCompatParcelizer((Modifier) Modifier.Companion), 0.0f, 0.0f, 0.0f, WrappedCompositionsetContent1.IconCompatParcelizer(20.0f), 7);
@@ -260,7 +260,7 @@ public final class LockKeypadKt {
                 key7Click = new LockKey7Click(clickHandler);
                 composer.updateRememberedValue(key7Click);
             }
-            LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (getServerClientId) key7Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key7Modifier, "7", key7Icon, (Function1) key7Click, composer, 48);
             Modifier key8Modifier = boxScope3.align((Modifier) Modifier.Companion, Alignment.Companion.getCenter());
             int key8Icon = R.drawable.tm_btn_lock_08;
             boolean key8Changed = (dirty & 112) == 32;
@@ -269,7 +269,7 @@ public final class LockKeypadKt {
                 key8Click = new LockKey8Click(clickHandler);
                 composer.updateRememberedValue(key8Click);
             }
-            LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (getServerClientId) key8Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key8Modifier, "8", key8Icon, (Function1) key8Click, composer, 48);
             Modifier key9Modifier = boxScope3.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int key9Icon = R.drawable.tm_btn_lock_09;
             boolean key9Changed = (dirty & 112) == 32;
@@ -278,7 +278,7 @@ public final class LockKeypadKt {
                 key9Click = new LockKey9Click(clickHandler);
                 composer.updateRememberedValue(key9Click);
             }
-            LockKeyButtonKt.LockKeyButton(key9Modifier, "9", key9Icon, (getServerClientId) key9Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key9Modifier, "9", key9Icon, (Function1) key9Click, composer, 48);
             composer.endNode();
 
             // Row 4 has no padding step, so no space is added below the 0 and back keys.
@@ -322,7 +322,7 @@ public final class LockKeypadKt {
                 key0Click = new LockKey0Click(clickHandler);
                 composer.updateRememberedValue(key0Click);
             }
-            LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (getServerClientId) key0Click, composer, 48);
+            LockKeyButtonKt.LockKeyButton(key0Modifier, "0", key0Icon, (Function1) key0Click, composer, 48);
             Modifier backModifier = boxScope4.align((Modifier) Modifier.Companion, Alignment.Companion.getCenterEnd());
             int backIcon = R.drawable.tm_btn_lock_back;
             // 896 masks the backHandler slot, bits 6-8. Only the value 256, marked changed, forces
@@ -338,7 +338,7 @@ public final class LockKeypadKt {
                 composer.updateRememberedValue(backClick);
             }
             // The back key uses "back" as its label, where the digit keys pass their digit.
-            LockKeyButtonKt.LockKeyButton(backModifier, "back", backIcon, (getServerClientId) backClick, composer, 48);
+            LockKeyButtonKt.LockKeyButton(backModifier, "back", backIcon, (Function1) backClick, composer, 48);
             // The first call matches row 4 and the second matches the outer column, so that every
             // container opened above is matched.
             composer.endNode();

@@ -7,16 +7,16 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import o.getServerClientId;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposes the lock keypad with the arguments it was first given (no copy in the tree; written from LockKeypadKt). */
 final class LockKeypadRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final getServerClientId<? super String, Unit> clickHandler;
+    private final Function1<? super String, Unit> clickHandler;
     private final Function0<Unit> backHandler;
     private final int changed;
 
-    LockKeypadRestart(Modifier modifier, getServerClientId<? super String, Unit> clickHandler, Function0<Unit> backHandler, int changed) {
+    LockKeypadRestart(Modifier modifier, Function1<? super String, Unit> clickHandler, Function0<Unit> backHandler, int changed) {
         this.modifier = modifier;
         this.clickHandler = clickHandler;
         this.backHandler = backHandler;

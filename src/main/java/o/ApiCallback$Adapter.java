@@ -3,6 +3,7 @@ package o;
 import com.soldeno.lysn.data.model.api.BaseResponse;
 import com.soldeno.lysn.data.model.api.IOnRequestListener;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -10,9 +11,9 @@ import retrofit2.Response;
 
 public final class ApiCallback$Adapter<T extends BaseResponse> implements Callback<T> {
     private IOnRequestListener<T> listener;
-    private getServerClientId successHandler;
+    private Function1 successHandler;
 
-    public ApiCallback$Adapter(getServerClientId successHandler, IOnRequestListener<T> listener) {
+    public ApiCallback$Adapter(Function1 successHandler, IOnRequestListener<T> listener) {
         this.successHandler = successHandler;
         this.listener = listener;
     }

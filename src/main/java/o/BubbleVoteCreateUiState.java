@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BubbleVoteCreateUiState {
     public Integer coordinate;
     final boolean isDeleteBtnEnabled;
-    final getServerClientId<BubbleVoteSideEffect, Unit> handleClickEvent;
+    final Function1<BubbleVoteSideEffect, Unit> handleClickEvent;
     public final String imageLocalPath;
     public final Integer imageDefinitionMode;
     public String title;
     public final String thumbnailImageLocalPath;
     public boolean requireBanWordsCheck;
 
-    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId<? super BubbleVoteSideEffect, Unit> getserverclientid) {
+    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, Function1<? super BubbleVoteSideEffect, Unit> getserverclientid) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(getserverclientid, "");
         this.title = str;
@@ -28,7 +29,7 @@ public final class BubbleVoteCreateUiState {
         this.isDeleteBtnEnabled = z;
         this.requireBanWordsCheck = z2;
         this.coordinate = num2;
-        this.handleClickEvent = (getServerClientId<BubbleVoteSideEffect, Unit>) getserverclientid;
+        this.handleClickEvent = (Function1<BubbleVoteSideEffect, Unit>) getserverclientid;
     }
 
     /**
@@ -36,8 +37,8 @@ public final class BubbleVoteCreateUiState {
      * coordinate to null. Other bits are ignored. Example: i = 96 applies both defaults, and i = 0
      * keeps the passed values.
      */
-    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, getServerClientId getserverclientid, int i) {
-        this(str, str2, num, str3, z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : num2, (getServerClientId<? super BubbleVoteSideEffect, Unit>) getserverclientid);
+    public BubbleVoteCreateUiState(String str, String str2, Integer num, String str3, boolean z, boolean z2, Integer num2, Function1 getserverclientid, int i) {
+        this(str, str2, num, str3, z, (i & 32) != 0 ? false : z2, (i & 64) != 0 ? null : num2, (Function1<? super BubbleVoteSideEffect, Unit>) getserverclientid);
     }
 
     public final String toString() {
@@ -48,7 +49,7 @@ public final class BubbleVoteCreateUiState {
         boolean z = this.isDeleteBtnEnabled;
         boolean z2 = this.requireBanWordsCheck;
         Integer num2 = this.coordinate;
-        getServerClientId<BubbleVoteSideEffect, Unit> getserverclientid = this.handleClickEvent;
+        Function1<BubbleVoteSideEffect, Unit> getserverclientid = this.handleClickEvent;
         return "BubbleVoteCreateUiState(title=" + str + ", imageLocalPath=" + str2 + ", imageDefinitionMode=" + num + ", thumbnailImageLocalPath=" + str3 + ", isDeleteBtnEnabled=" + z + ", requireBanWordsCheck=" + z2 + ", coordinate=" + num2 + ", handleClickEvent=" + getserverclientid + ")";
     }
 

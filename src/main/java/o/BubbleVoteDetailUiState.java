@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class BubbleVoteDetailUiState {
      * rank has no accessor here but still takes part in equals, hashCode and toString.
      */
     private final int rank;
-    public final getServerClientId<SealedMarker, Unit> handleEvent;
+    public final Function1<SealedMarker, Unit> handleEvent;
 
     /**
      * Copies every field and replaces only isChecked with z. The other values, the handler
@@ -37,7 +38,7 @@ public final class BubbleVoteDetailUiState {
         int i = bubbleVoteDetailUiState.itemPercentageGage;
         int i2 = bubbleVoteDetailUiState.order;
         int i3 = bubbleVoteDetailUiState.rank;
-        getServerClientId<SealedMarker, Unit> getserverclientid = bubbleVoteDetailUiState.handleEvent;
+        Function1<SealedMarker, Unit> getserverclientid = bubbleVoteDetailUiState.handleEvent;
         // These are the same three values the constructor checks. They are also the ones hashCode
         // dereferences without a null test.
         Intrinsics.checkNotNullParameter(str, "");
@@ -50,7 +51,7 @@ public final class BubbleVoteDetailUiState {
      * Arguments are positional: i is itemPercentageGage, z2 is isChecked, i2 is order and i3 is
      * rank. Swapping two ints still compiles.
      */
-    public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, getServerClientId<? super SealedMarker, Unit> getserverclientid) {
+    public BubbleVoteDetailUiState(String str, String str2, String str3, boolean z, Float f, String str4, int i, boolean z2, int i2, int i3, Function1<? super SealedMarker, Unit> getserverclientid) {
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(getserverclientid, "");
@@ -66,7 +67,7 @@ public final class BubbleVoteDetailUiState {
         this.rank = i3;
         // Unchecked cast from the wildcard type. A handler accepting any supertype of SealedMarker
         // can still take a SealedMarker.
-        this.handleEvent = (getServerClientId<SealedMarker, Unit>) getserverclientid;
+        this.handleEvent = (Function1<SealedMarker, Unit>) getserverclientid;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class BubbleVoteDetailUiState {
         boolean z2 = this.isChecked;
         int i2 = this.order;
         int i3 = this.rank;
-        getServerClientId<SealedMarker, Unit> getserverclientid = this.handleEvent;
+        Function1<SealedMarker, Unit> getserverclientid = this.handleEvent;
         StringBuilder sb = new StringBuilder("BubbleVoteDetailUiState(voteItemId=");
         sb.append(str);
         sb.append(", itemName=");

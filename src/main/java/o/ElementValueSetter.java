@@ -1,12 +1,13 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Boolean argument to element.setValue. A null or non-Boolean argument throws instead
  * of being ignored.
  */
-public final class ElementValueSetter implements getServerClientId {
+public final class ElementValueSetter implements Function1 {
     private MutableState element;
 
     @Override

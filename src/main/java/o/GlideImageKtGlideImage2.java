@@ -2,9 +2,10 @@ package o;
 
 import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GlideImageKtGlideImage2 implements getServerClientId {
+public final class GlideImageKtGlideImage2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

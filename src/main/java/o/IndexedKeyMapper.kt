@@ -3,9 +3,9 @@ package o
 import kotlin.jvm.internal.Lambda
 
 class IndexedKeyMapper(
-    private val key: getServerClientId<Any?, Any?>,
+    private val key: (Any?) -> Any?,
     private val items: List<*>,
-) : Lambda<Any?>(1), getServerClientId<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The boxed index is narrowed with toInt, so 2.7 picks item 2.

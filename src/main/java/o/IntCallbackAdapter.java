@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IntCallbackAdapter implements getServerClientId {
-    private getServerClientId callback;
+public final class IntCallbackAdapter implements Function1 {
+    private Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -11,7 +12,7 @@ public final class IntCallbackAdapter implements getServerClientId {
         return Unit.INSTANCE;
     }
 
-    public IntCallbackAdapter(getServerClientId callback) {
+    public IntCallbackAdapter(Function1 callback) {
         this.callback = callback;
     }
 }

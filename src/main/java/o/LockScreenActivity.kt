@@ -111,7 +111,7 @@ class LockScreenActivity : BaseActivity() {
                 CircularProgressIndicator(Modifier.padding(top = 20.dp))
             }
             Spacer(Modifier.weight(1f))
-            LockKeypadKt.LockKeypad(Modifier, object : getServerClientId<String, kotlin.Unit> {
+            LockKeypadKt.LockKeypad(Modifier, object : (String) -> kotlin.Unit {
                 override fun invoke(key: String) = viewModel.onAction(PasscodeAction.KeyInput(key))
             }, object : () -> kotlin.Unit {
                 override fun invoke() = viewModel.onAction(PasscodeAction.Delete)

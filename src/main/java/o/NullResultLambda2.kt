@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-class NullResultLambda2 : Lambda<Void?>(1), getServerClientId<Any?, Void?> {
+class NullResultLambda2 : Lambda<Void?>(1), (Any?) -> Void? {
 
     /**
      * Ignores its argument and always returns null. It holds no state, so one shared INSTANCE

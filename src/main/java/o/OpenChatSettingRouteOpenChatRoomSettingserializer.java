@@ -1,9 +1,10 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements  getServerClientId{
+final public class OpenChatSettingRouteOpenChatRoomSettingserializer implements  Function1{
 	
 	private MutableState element;
 	

@@ -2,9 +2,10 @@ package o;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileImageViewFactory implements getServerClientId {
+public final class ProfileImageViewFactory implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Context context = (Context) argument;

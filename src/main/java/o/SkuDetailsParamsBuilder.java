@@ -2,16 +2,17 @@ package o;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SkuDetailsParamsBuilder implements getServerClientId {
-    private getServerClientId delegate;
+public final class SkuDetailsParamsBuilder implements Function1 {
+    private Function1 delegate;
 
     /**
      * Null Uris are dropped without reaching the delegate.
      */
-    @Override // o.getServerClientId
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        getServerClientId delegate = this.delegate;
+        Function1 delegate = this.delegate;
         Uri uri = (Uri) value;
         if (uri != null) {
             delegate.invoke(uri);
@@ -20,7 +21,7 @@ public final class SkuDetailsParamsBuilder implements getServerClientId {
         return Unit.INSTANCE;
     }
 
-    public SkuDetailsParamsBuilder(getServerClientId delegate) {
+    public SkuDetailsParamsBuilder(Function1 delegate) {
         this.delegate = delegate;
     }
 }

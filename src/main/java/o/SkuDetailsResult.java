@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SkuDetailsResult implements getServerClientId {
-    @Override // o.getServerClientId
+public final class SkuDetailsResult implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         // The activity result is checked but otherwise ignored, and the shared constant is
         // returned.

@@ -13,6 +13,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -107,7 +108,7 @@ public final class UploadApiService {
     }
 
     // Uploads the file with a public-read PUT request; true when the server answers with 2xx.
-    public static boolean uploadFile(String str, File file, getServerClientId<? super Integer, Unit> callback, getServerClientId<? super Call, Unit> callback2) {
+    public static boolean uploadFile(String str, File file, Function1<? super Integer, Unit> callback, Function1<? super Call, Unit> callback2) {
         RequestBody.Companion bodyCompanion = RequestBody.Companion;
         ProgressRequestBody progressBody = new ProgressRequestBody(RequestBody.create(file, null), new UploadProgressListener(callback));
         Request.Builder builder = new Request.Builder().url(str);
@@ -133,7 +134,7 @@ public final class UploadApiService {
     }
 
     // Reports the upload progress in percent.
-    public static Unit reportProgress(getServerClientId uploadProgress, long j, long j2) {
+    public static Unit reportProgress(Function1 uploadProgress, long j, long j2) {
         // Multiplying before dividing keeps integer precision: 512 of 2048 gives 100*512/2048 =
         // 25. A total of 0 throws ArithmeticException.
         uploadProgress.invoke(Integer.valueOf((int) ((100 * j) / j2)));

@@ -1,9 +1,11 @@
 package o;
 
-public final class UploadProgressListener implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private getServerClientId callback;
+import kotlin.jvm.functions.Function1;
 
-    public UploadProgressListener(getServerClientId callback2) {
+public final class UploadProgressListener implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private Function1 callback;
+
+    public UploadProgressListener(Function1 callback2) {
         this.callback = callback2;
     }
 

@@ -1,8 +1,9 @@
 package o;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueSetter implements getServerClientId {
+public final class ValueSetter implements Function1 {
     private MutableState element;
 
     public ValueSetter(MutableState element) {

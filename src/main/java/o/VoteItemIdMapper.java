@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VoteItemIdMapper implements getServerClientId {
+public final class VoteItemIdMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {

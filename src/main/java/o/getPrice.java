@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class getPrice implements getServerClientId {
-    private getServerClientId callback;
+public final class getPrice implements Function1 {
+    private Function1 callback;
 
-    public getPrice(getServerClientId callback) {
+    public getPrice(Function1 callback) {
         this.callback = callback;
     }
 
@@ -17,7 +18,7 @@ public final class getPrice implements getServerClientId {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        getServerClientId callback = this.callback;
+        Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter((Object) str, "");
         callback.invoke(str);
         return Unit.INSTANCE;

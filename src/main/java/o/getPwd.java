@@ -3,9 +3,10 @@ package o;
 import com.soldeno.lysn.domains.MoreInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class getPwd implements Function0 {
-    private getServerClientId delegate;
+    private Function1 delegate;
     private MoreInfo info;
 
     /**
@@ -17,7 +18,7 @@ public final class getPwd implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public getPwd(getServerClientId delegate, MoreInfo info) {
+    public getPwd(Function1 delegate, MoreInfo info) {
         this.delegate = delegate;
         this.info = info;
     }

@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class isUidGoogleSigned implements getServerClientId {
+public final class isUidGoogleSigned implements Function1 {
     private String read;
 
     public isUidGoogleSigned(final String read) {

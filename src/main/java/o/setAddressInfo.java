@@ -2,8 +2,9 @@ package o;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class setAddressInfo implements getServerClientId {
+public final class setAddressInfo implements Function1 {
     private MutableState state;
 
     public setAddressInfo(MutableState state) {
