@@ -29,8 +29,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import me.leolin.shortcutbadger.ShortcutBadger;
 
@@ -442,7 +445,7 @@ public final class RequestGetPolicyList {
         builder.contentIntent = pendingIntent;
         postNotification(context, builder);
         if (title != null && context2 != null && Build.VERSION.SDK_INT < 26) {
-            Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new TalkNotificationHelper$3(title, context2, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TalkNotificationHelper$3(title, context2, null));
         }
         return true;
     }

@@ -72,6 +72,8 @@ import java.lang.reflect.Type;
 import java.util.AbstractMap;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import o.OpenChatProfileStateCallback;
 import o.ActivityUtils;
 import o.AlertDialogs;
@@ -91,7 +93,7 @@ import util.AppUtils;
 import app.MetaDataMap;
 import o.ContentsData;
 import o.ContentsService;
-import o.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import o.DataManager;
 import o.DecodeState;
 import o.DisplayUtil;
@@ -795,8 +797,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 SharedPreferences sharedPreferences = AppContextProvider.getContext().getSharedPreferences("bubblecube", 0);
                 String bubbleTeamUserIdx = sharedPreferences.getString("key_bubble_team_useridx", null);
                 if (bubbleTeamUserIdx != null && bubbleTeamUserIdx.length() != 0) {
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MainViewModel$1(viewModel, bubbleTeamUserIdx, data, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MainViewModel$1(viewModel, bubbleTeamUserIdx, data, null));
                 }
             } else if (AppUtils.actionConfirmMoim.equals(intent.getAction())) {
                 String groupIdx = intent.getStringExtra(IntentKeys.groupIdxKey);
@@ -839,15 +841,15 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 if (AppUtils.actionOpenArtistChat.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistChat(viewModel, userIdx);
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MainViewModel$6(viewModel, handler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MainViewModel$6(viewModel, handler, null));
                     return true;
                 }
                 if (AppUtils.actionOpenArtistProfile.equals(intent.getAction())) {
                     MainViewModel viewModel = this.viewModel;
                     Function1<String, kotlin.Unit> handler = userIdx -> MainViewModel.openArtistProfile(viewModel, userIdx);
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new MainViewModel$6(viewModel, handler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new MainViewModel$6(viewModel, handler, null));
                     return true;
                 }
             }
@@ -1309,14 +1311,14 @@ public class MainMenuActivity extends MainMenuActivityBase {
             Function0<kotlin.Unit> firstAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MainViewModel$5(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel$5(viewModel, null));
                 }
                 return null;
             };
             Function0<kotlin.Unit> secondAction = () -> {
                 if (activity.currentTab == 1) {
                     MainViewModel viewModel = activity.viewModel;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MainViewModel$3(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModel$3(viewModel, null));
                 }
                 return null;
             };
