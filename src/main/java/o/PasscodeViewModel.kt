@@ -54,10 +54,9 @@ internal class PasscodeViewModel @Inject constructor(
      * This is true only while loading with no error. It starts as false.
      */
     private val loadingOnly: ValueState<Boolean> =
-        StateSharing.share(
-            combine(showLoading, showError) { loading: Boolean, error: Boolean ->
-                loading && !error
-            },
+        combine(showLoading, showError) { loading: Boolean, error: Boolean ->
+            loading && !error
+        }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false
@@ -65,20 +64,19 @@ internal class PasscodeViewModel @Inject constructor(
 
     // 입력 길이가 i보다 길면 해당 자리가 채워진 것으로 본다
     private fun digitFilled(i: Int): ValueState<Boolean> =
-        StateSharing.share(
-            object : Stream<Boolean> {
-                private val streams = arrayOf<Stream<String>>(passcodeInput)
+        object : Stream<Boolean> {
+            private val streams = arrayOf<Stream<String>>(passcodeInput)
 
-                override suspend fun collect(collector: StreamCollector<Boolean>) {
-                    CombineSupport.combineAll(
-                        collector,
-                        streams,
-                        { arrayOfNulls<String>(streams.size) }
-                    ) { values: Array<String> ->
-                        emit(values[0].length > i)
-                    }
+            override suspend fun collect(collector: StreamCollector<Boolean>) {
+                CombineSupport.combineAll(
+                    collector,
+                    streams,
+                    { arrayOfNulls<String>(streams.size) }
+                ) { values: Array<String> ->
+                    emit(values[0].length > i)
                 }
-            },
+            }
+        }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false
@@ -90,30 +88,29 @@ internal class PasscodeViewModel @Inject constructor(
     private val digitFilled3: ValueState<Boolean> = digitFilled(3)
 
     private val digitStates: ValueState<List<Int>> =
-        StateSharing.share(
-            object : Stream<List<Int>> {
-                private val streams = arrayOf<Stream<String>>(passcodeInput)
+        object : Stream<List<Int>> {
+            private val streams = arrayOf<Stream<String>>(passcodeInput)
 
-                override suspend fun collect(collector: StreamCollector<List<Int>>) {
-                    CombineSupport.combineAll(
-                        collector,
-                        streams,
-                        { arrayOfNulls<String>(streams.size) }
-                    ) { values: Array<String> ->
-                        val s = values[0]
-                        // Icon k is on when the input is longer than k. For example, "12" gives
-                        // on, on, off, off.
-                        emit(
-                            listOf(
-                                (if (s.isNotEmpty()) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
-                                (if (s.length > 1) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
-                                (if (s.length > 2) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
-                                (if (s.length > 3) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
-                            )
+            override suspend fun collect(collector: StreamCollector<List<Int>>) {
+                CombineSupport.combineAll(
+                    collector,
+                    streams,
+                    { arrayOfNulls<String>(streams.size) }
+                ) { values: Array<String> ->
+                    val s = values[0]
+                    // Icon k is on when the input is longer than k. For example, "12" gives
+                    // on, on, off, off.
+                    emit(
+                        listOf(
+                            (if (s.isNotEmpty()) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                            (if (s.length > 1) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                            (if (s.length > 2) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
+                            (if (s.length > 3) R.drawable.tm_ic_lock_on else R.drawable.tm_ic_lock_off),
                         )
-                    }
+                    )
                 }
-            },
+            }
+        }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             listOf(
@@ -153,27 +150,26 @@ internal class PasscodeViewModel @Inject constructor(
     private var lastMode: LockScreenMode =
         mode.value
 
-    private val title = StateSharing.share(
-        object : Stream<String> {
-            private val streams = arrayOf<Stream<LockScreenMode>>(mode)
+    private val title = object : Stream<String> {
+        private val streams = arrayOf<Stream<LockScreenMode>>(mode)
 
-            override suspend fun collect(collector: StreamCollector<String>) {
-                CombineSupport.combineAll(
-                    collector,
-                    streams,
-                    { arrayOfNulls<LockScreenMode>(streams.size) }
-                ) { values: Array<LockScreenMode> ->
-                    val titleRes = when (values[0]) {
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING -> R.string.passcode_setting
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CHANGE -> R.string.title_chage_passcode
-                        LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM -> R.string.title_passcode_input
-                        else -> R.string.title_passcode_input
-                    }
-                    // CONFIRM and every unlisted mode share the title_passcode_input title.
-                    emit(decodeString(App.context().getString(titleRes)))
+        override suspend fun collect(collector: StreamCollector<String>) {
+            CombineSupport.combineAll(
+                collector,
+                streams,
+                { arrayOfNulls<LockScreenMode>(streams.size) }
+            ) { values: Array<LockScreenMode> ->
+                val titleRes = when (values[0]) {
+                    LockScreenMode.LOCKSCREEN_MODE_PASSCODE_SETTING -> R.string.passcode_setting
+                    LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CHANGE -> R.string.title_chage_passcode
+                    LockScreenMode.LOCKSCREEN_MODE_PASSCODE_CONFIRM -> R.string.title_passcode_input
+                    else -> R.string.title_passcode_input
                 }
+                // CONFIRM and every unlisted mode share the title_passcode_input title.
+                emit(decodeString(App.context().getString(titleRes)))
             }
-        },
+        }
+    }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         decodeString(App.context().getString(R.string.title_passcode_input))
