@@ -6,6 +6,10 @@ public final class ColumnMappedStatement implements SqlStatement {
     Map<String, Integer> indexByName;
     private SqlStatement delegate;
 
+    public ColumnMappedStatement(SqlStatement delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public final void close() {
         this.delegate.close();
