@@ -171,7 +171,7 @@ public class ConfettiView extends View {
          if (system.emitter.isFinished() && system.particles.size() == 0 || !system.active && system.particles.size() == 0) {
             particles.remove(emittersCount);
             if (listener != null) {
-               particles.size();
+               listener.onParticleSystemEnded(this, emitter, particles.size());
             }
          }
       }
