@@ -9,6 +9,10 @@ import android.text.style.CharacterStyle;
 public class HighlightCharacterStyle extends CharacterStyle {
     private int color;
 
+    public HighlightCharacterStyle(int color) {
+        this.color = color;
+    }
+
     @Override
     public void updateDrawState(TextPaint p) {
         p.setColor(color);
