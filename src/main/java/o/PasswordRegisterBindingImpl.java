@@ -50,7 +50,7 @@ public final class PasswordRegisterBindingImpl extends PasswordRegisterBinding {
     }
 
     private PasswordRegisterBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[10], (View) bindings[11], (View) bindings[5], (View) bindings[6], (View) bindings[12], (View) bindings[7]);
+        super(bindingComponent, view, (android.widget.ProgressBar) bindings[15], (TitleBarBinding) bindings[2], (EditText) bindings[4], (EditText) bindings[9], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[13], (TextView) bindings[8], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[12], (View) bindings[10], (View) bindings[11]);
         setContainedBinding(this.titleBar);
         this.passwordLayout.setTag((Object) null);
         this.rootLayout = (RelativeLayout) bindings[0];
