@@ -4,6 +4,7 @@ import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
+import retrofit2.HttpException
 
 class Presets {
     companion object {
@@ -28,7 +29,7 @@ class Presets {
         public suspend fun <T> read(call: Call<T>): Result<T> {
             return try {
                 val dispatcher = Dispatchers.IO
-                Result.success(withContext(dispatcher) { call.execute().body() }) as Result<T>
+                Result.success(withContext(dispatcher) { call.execute().let { if (it.isSuccessful) it.body() else throw HttpException(it) } }) as Result<T>
             } catch (e: Exception) {
                 // A failure while logging must not replace the original error
                 runCatching {
