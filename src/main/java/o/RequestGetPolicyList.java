@@ -846,7 +846,6 @@ public final class RequestGetPolicyList {
                         defaultChannelDesc = ((String) objArr2[0]).intern();
                     }
                     recreateChannel(noti, oldDefaultChannelId, newDefaultChannelId, defaultChannelName, defaultChannelDesc, soundUri);
-                    noti.deleteNotificationChannel(oldAdminChannelId);
                     String newAdminChannelId = channelId(context, "admin_channel");
                     String adminChannelName = context.getString(R.string.notification_channel_admin);
                     if (adminChannelName.startsWith("/*/")) {
@@ -867,6 +866,7 @@ public final class RequestGetPolicyList {
                         int i9 = i8 % 2;
                     }
                     recreateChannel(noti, oldAdminChannelId, newAdminChannelId, adminChannelName, adminChannelDesc, soundUri);
+                    noti.deleteNotificationChannel(oldAdminChannelId);
                 }
             }
         }

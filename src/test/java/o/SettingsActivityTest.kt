@@ -1,5 +1,6 @@
 package o
 
+import android.app.NotificationManager
 import android.net.Uri
 import android.os.Looper
 import app.AppPreferences
@@ -49,6 +50,16 @@ class SettingsActivityTest {
     }
 
     @Test
+    fun anAlarmSoundPickKeepsTheNoticeChannelsVibrationAndLights() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        tapRow(settings, settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting))
+        tapRow(settings, "bell2")
+        val admin = settings.getSystemService(NotificationManager::class.java).getNotificationChannel(RequestGetPolicyList.adminChannelId(settings))
+        assertTrue(admin.shouldVibrate())
+        assertTrue(admin.shouldShowLights())
+    }
+
+    @Test
     fun theChatAlarmPageTurnsTheMessageAlarmOffAndOpensTheChannelSettings() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val alarm = settings.getString(R.string.notification_channel_alarm)
@@ -73,6 +84,17 @@ class SettingsActivityTest {
         composeRows(settings).first { (texts, click) -> texts.isEmpty() && click != null }.second!!.invoke()
         val alarmSound = settings.getString(R.string.dontalk_right_menu_chatroom_alarm_sound_setting)
         assertTrue(composeRows(settings).toString(), composeRows(settings).any { alarmSound in it.first })
+    }
+
+    @Test
+    fun withTheAppsNotificationsOffTheAlarmTypeOpensTheAppsNotificationSettings() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(settings.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        tapRow(settings, settings.getString(R.string.dontalk_setting_chat_alarm_setting))
+        tapRow(settings, settings.getString(R.string.notification_channel_alarm_type))
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals(settings.packageName, intent.getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE))
     }
 
     @Test
