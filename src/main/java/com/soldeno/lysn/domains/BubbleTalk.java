@@ -309,11 +309,11 @@ public class BubbleTalk {
     }
 
     /**
-     * A null argument always gives false; list and map fields are compared through Objects.equals,
-     * and profile and mate through their own helpers.
+     * A null argument always gives false; object fields are compared through Objects.equals (two
+     * unset fields match), and profile and mate through their own helpers.
      */
     public boolean isEqual(BubbleTalk bubbleTalk) {
-        return bubbleTalk != null && this.subscribeDT != null && this.subscribeDT.equals(bubbleTalk.subscribeDT) && this.subscribeFlag == bubbleTalk.subscribeFlag && this.artistPauseMsg != null && this.artistPauseMsg.equals(bubbleTalk.artistPauseMsg) && Objects.equals(this.starUser, bubbleTalk.starUser) && Objects.equals(this.anniversaryDays, bubbleTalk.anniversaryDays) && Objects.equals(this.maxInputLengthMap, bubbleTalk.maxInputLengthMap) && this.resetReplyDay == bubbleTalk.resetReplyDay && this.webCache != null && this.webCache.equals(bubbleTalk.webCache) && Objects.equals(this.starTalkData, bubbleTalk.starTalkData) && Objects.equals(this.personalMsgList, bubbleTalk.personalMsgList) && this.IOT_BUBBLE_SUB_TOPIC != null && this.IOT_BUBBLE_SUB_TOPIC.equals(bubbleTalk.IOT_BUBBLE_SUB_TOPIC) && this.fontData != null && this.fontData.equals(bubbleTalk.fontData) && Objects.equals(this.starTalkFontDataList, bubbleTalk.starTalkFontDataList) && isUserBubbleProfileEquals(this.userBubbleProfile, bubbleTalk.userBubbleProfile) && isMateEquals(this.mate, bubbleTalk.mate) && this.replyCount == bubbleTalk.replyCount;
+        return bubbleTalk != null && Objects.equals(this.subscribeDT, bubbleTalk.subscribeDT) && this.subscribeFlag == bubbleTalk.subscribeFlag && Objects.equals(this.artistPauseMsg, bubbleTalk.artistPauseMsg) && Objects.equals(this.starUser, bubbleTalk.starUser) && Objects.equals(this.anniversaryDays, bubbleTalk.anniversaryDays) && Objects.equals(this.maxInputLengthMap, bubbleTalk.maxInputLengthMap) && this.resetReplyDay == bubbleTalk.resetReplyDay && Objects.equals(this.webCache, bubbleTalk.webCache) && Objects.equals(this.starTalkData, bubbleTalk.starTalkData) && Objects.equals(this.personalMsgList, bubbleTalk.personalMsgList) && Objects.equals(this.IOT_BUBBLE_SUB_TOPIC, bubbleTalk.IOT_BUBBLE_SUB_TOPIC) && Objects.equals(this.fontData, bubbleTalk.fontData) && Objects.equals(this.starTalkFontDataList, bubbleTalk.starTalkFontDataList) && isUserBubbleProfileEquals(this.userBubbleProfile, bubbleTalk.userBubbleProfile) && isMateEquals(this.mate, bubbleTalk.mate) && this.replyCount == bubbleTalk.replyCount;
     }
 
     // Counts the day of the subscription start as day 1; returns 0 if the date is missing or invalid.

@@ -1,7 +1,9 @@
 package com.soldeno.lysn.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.domains.BubbleTalk;
@@ -17,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** A talk as the server's chat map carries it, its metaData, and a bubble's input length by subscription day. */
+/** A talk as the server's chat map carries it, its metaData, a bubble's input length by subscription day and its comparison. */
 @RunWith(RobolectricTestRunner.class)
 public class TalkInfoTest {
     @Test
@@ -60,5 +62,19 @@ public class TalkInfoTest {
         assertEquals(5, bubbleTalk.getSubscriptionDays());
         assertEquals(50, bubbleTalk.getMaxInputLength());
         assertEquals(30, new BubbleTalk().getMaxInputLength());
+    }
+
+    @Test
+    public void twoBubbleTalksFromTheSameMapAreEqualWhenTheyCarryNoPauseMessageOrFont() {
+        Map<String, Object> server = new HashMap<>();
+        server.put("subscribeDT", "20240101120000");
+        server.put("subscribeFlag", 1.0);
+        BubbleTalk first = new BubbleTalk();
+        first.putAll(server);
+        BubbleTalk second = new BubbleTalk();
+        second.putAll(server);
+        assertTrue(first.isEqual(second));
+        second.setArtistPauseMsg("back soon");
+        assertFalse(first.isEqual(second));
     }
 }
