@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import shared.ServerConfig
 
-/** The room settings (RoomSettingsActivity): the nickname page, and an open chat's sub managers page. */
+/** The room settings (RoomSettingsActivity): the nickname page, and an open chat's sub managers page and their limit. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSettingsActivityTest {
     private val server = StubServer()
@@ -159,6 +159,13 @@ class RoomSettingsActivityTest {
 
         assertEquals(listOf(bob.useridx, ann.useridx), chat.subManagers)
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theServersSubManagerOverAlertNamesTheSubManagerLimit() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertEquals(context.getString(R.string.wibeetalk_moim_sub_manager_set_max_over_alert, 3),
+            com.soldeno.lysn.domains.ErrorCode.getErrorMessage(context, com.soldeno.lysn.domains.ErrorCode.ERROR_CODE_MOIM_SUB_MANAGER_OVER, null))
     }
 
     @Test

@@ -491,7 +491,7 @@ public class ErrorCode {
                     return context.getString(R.string.wibeetalk_moim_error_code_can_not_make_moim);
                 }
                 case ERROR_CODE_MOIM_SUB_MANAGER_OVER: {
-                    return String.format(context.getString(R.string.wibeetalk_moim_sub_manager_set_max_over_alert), Integer.valueOf(-1));
+                    return String.format(context.getString(R.string.wibeetalk_moim_sub_manager_set_max_over_alert), Integer.valueOf(OpenChatInfo.SUB_MANAGER_MAX_COUNT));
                 }
                 case ERROR_CODE_MOIM_MEMBER_HAS: {
                     return context.getString(R.string.wibeetalk_moim_delete_alert_delete_can_nobody);
