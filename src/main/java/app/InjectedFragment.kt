@@ -42,7 +42,7 @@ class InjectedFragment : ComponentFragmentBase<FragmentPungSelectBinding>(R.layo
     binding!!.nextButton.setOnClickListener { onNextClicked(this) }
   }
 
-  private fun addPlaceholders(itemWidth: Int, height: Int, extraWidth: Int) {
+  private fun addPlaceholders(itemWidth: Int, height: Int) {
     repeat(3) {
       TextView(context).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 22.5f)
@@ -50,7 +50,7 @@ class InjectedFragment : ComponentFragmentBase<FragmentPungSelectBinding>(R.layo
         minHeight = height
       }.let { textView ->
         LinearLayout.LayoutParams(
-            extraWidth + (itemWidth shl 2),
+            itemWidth,
             height
         ).let { layoutParams ->
           binding!!.itemContainer.addView(textView, layoutParams)
@@ -197,7 +197,7 @@ class InjectedFragment : ComponentFragmentBase<FragmentPungSelectBinding>(R.layo
       val extraWidth: Int = (width % 10)
 
       val height: Int = DisplayUtil.dpToPx(fragment.context, 45.0f)
-      fragment.addPlaceholders(itemWidth, height, extraWidth)
+      fragment.addPlaceholders(itemWidth, height)
       for (item in fragment.viewModel.availableValues()) {
         TextView(fragment.context).apply {
           text = (item as Int).toString()
@@ -211,7 +211,7 @@ class InjectedFragment : ComponentFragmentBase<FragmentPungSelectBinding>(R.layo
           }
         }
       }
-      fragment.addPlaceholders(itemWidth, height, extraWidth)
+      fragment.addPlaceholders(itemWidth, height)
       fragment.binding!!.scroller.setScrollViewListener(ScrollListener(itemWidth, fragment, extraWidth))
       fragment.viewLifecycleOwner.lifecycleScope.launch {
         viewModelOf(fragment).selectedValue().collect(ScrollToItemEmitter(fragment, itemWidth))
