@@ -61,8 +61,7 @@ public final class ScreenshotContentObserver extends ContentObserver {
                             try {
                                 int relativePathIndex = cursor.getColumnIndex("relative_path");
                                 int displayNameIndex = cursor.getColumnIndex("_display_name");
-                                // An empty result is also reported as a screenshot and recorded in
-                                // lastPath.
+                                // An empty result (a row deleted or not yet visible) reports nothing.
                                 if (cursor.moveToFirst()) {
                                     String displayName = cursor.getString(displayNameIndex);
                                     String relativePath = cursor.getString(relativePathIndex);
@@ -71,9 +70,6 @@ public final class ScreenshotContentObserver extends ContentObserver {
                                         owner.lastPath = changedUri;
                                         owner.listener.onScreenshotTaken();
                                     }
-                                } else {
-                                    owner.lastPath = changedUri;
-                                    owner.listener.onScreenshotTaken();
                                 }
                             } catch (Throwable error) {
                                 try {
