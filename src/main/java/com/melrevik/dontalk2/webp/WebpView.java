@@ -52,6 +52,9 @@ public class WebpView extends AnimatedImageView {
         }
         setTag(R.id.dontalk_anicon_talk_tag, animaTag);
         stopWebp();
+        if (decodingTask != null) {
+            decodingTask.cancel(true);
+        }
         mDrawableImageViewTarget = new DrawableImageViewTarget(this) {
             @Override
             public void onResourceReady(final Drawable drawable, Transition<? super Drawable> glideAnimation) {
