@@ -248,7 +248,7 @@ data class Talk(
             dataHashMap = LinkedHashMap(metaDataMap)
         } else {
             dataHashMap = LinkedHashMap()
-            dataHashMap["common"] = LinkedHashMap<Any, Any>()
+            dataHashMap["os"] = "common"
         }
         return dataHashMap
     }
@@ -259,13 +259,13 @@ data class Talk(
         var metaList: MutableList<Map<String, Any?>?>
         try {
             val type = object : TypeToken<List<Map<String, Any?>?>>() {}.getType()
-            // Any failure here (null metaData, bad JSON, a null entry, or no entry with this os so
-            // removeAt(-1) throws) returns early and leaves metaData unchanged.
-            metaList = ArrayList(GsonSource.get().gson.fromJson<List<Map<String, Any?>?>>(metaData, type))
+            // A null metaData is an empty list and an os with no entry gets one. Any failure here
+            // (bad JSON, a null entry) returns early and leaves metaData unchanged.
+            metaList = ArrayList(GsonSource.get().gson.fromJson<List<Map<String, Any?>?>>(metaData, type) ?: emptyList())
             val oldMetaDataIndex = metaList.indexOfFirst {
                 it!!["os"] == os
             }
-            metaList.removeAt(oldMetaDataIndex)
+            if (oldMetaDataIndex >= 0) metaList.removeAt(oldMetaDataIndex)
         } catch (_: Throwable) {
             return
         }

@@ -368,24 +368,23 @@ data class Talk(
      */
     private fun getCommonMetaDataMapOrMake(): MutableMap<String, Any?> {
         return getMetaDataMap("common")?.toMutableMap() ?: mutableMapOf<String, Any?>().apply {
-            put("common", mutableMapOf<String, Any?>())
+            put("os", "common")
         }
     }
 
-    // Replaces the metaData entry for the given os with newMetaData; leaves metaData untouched on any failure.
+    // Replaces (or adds) the metaData entry for the given os with newMetaData; leaves metaData untouched on any failure.
     private fun updateMetaData(os: String?, newMetaData: Map<String, Any?>){
         if(os != null && !os.isEmpty()) {
             val metaDataList = runCatching {
-                GsonHolder.gson
-                    .fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any>>>() {}.type)
+                (GsonHolder.gson
+                    .fromJson<List<Map<String, Any?>>>(metaData, object : TypeToken<List<Map<String, Any>>>() {}.type) ?: emptyList())
                     .toMutableList()
                     .also {
-                        // When no entry has a matching "os", indexOfFirst gives -1 and removeAt
-                        // throws, so runCatching yields null and nothing is written. Updates only
-                        // ever replace an existing entry and never add the first one.
-                        it.removeAt(it.indexOfFirst { metaMap ->
+                        // A null metaData is an empty list. When no entry has a matching "os",
+                        // nothing is removed and newMetaData is added as that os's entry.
+                        it.indexOfFirst { metaMap ->
                             metaMap["os"] == os
-                        })
+                        }.takeIf { index -> index >= 0 }?.let { index -> it.removeAt(index) }
                     }
             }.getOrNull()
             if(metaDataList != null){

@@ -5,6 +5,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.soldeno.lysn.domains.FontData
 import com.soldeno.lysn.domains.StarTalkData
 import com.soldeno.lysn.domains.StarTalkFontData
+import com.soldeno.lysn.domains.TranslateInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,6 +49,24 @@ class TalkDatabaseTest {
     }
 
     /** A room's last indexes saved again under their row id replace the row, as the tree's insert adapter (INSERT OR REPLACE) writes them. */
+    /** A translation set on a talk that has no metaData, or none for "common", is kept in its row and read back. */
+    @Test
+    fun aTranslationSetOnATalkWithoutCommonMetaDataIsStoredAndReadBack() {
+        val translation = TranslateInfo().apply { sourceLang = "ko"; targetLang = "en"; translated = arrayListOf("hello") }
+        val plain = talk("r1", 1, 1, "annyeong").apply { setTranslateInfo(translation) }
+        val android = talk("r1", 2, 1, "annyeong").apply {
+            metaData = "[{\"os\":\"android\",\"buttonText\":\"Open\"}]"
+            setTranslateInfo(translation)
+        }
+        open().chatDao().insertTalks(listOf(plain, android))
+
+        val stored = open().chatDao().queryTalkObjects(SimpleSQLiteQuery("SELECT * FROM chats ORDER BY idx"))
+        assertEquals(listOf("en", "en"), stored.map { it.getTranslateInfo()?.targetLang })
+        assertEquals(listOf(listOf("hello"), listOf("hello")), stored.map { it.getTranslateInfo()?.translated })
+        // the android entry stays beside the new common one
+        assertEquals(true, stored[1].metaData!!.contains("\"buttonText\":\"Open\""))
+    }
+
     @Test
     fun aRoomsLastIndexesSavedAgainReplaceItsRow() {
         val lastIndex = open().lastIndexDao()
