@@ -6,7 +6,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Build;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -53,6 +52,7 @@ import common.IndexHolder;
 import kotlin.jvm.internal.Intrinsics;
 import common.ReflectionCache;
 import common.StreamCipherState;
+import o.AppContextProvider;
 import androidx.room.migration.Migration;
 
 public abstract class TalkDatabase extends RoomDatabase {
@@ -1303,7 +1303,7 @@ public abstract class TalkDatabase extends RoomDatabase {
                             failure = e;
                             break failed;
                         }
-                        directory = Environment.getExternalStorageDirectory();
+                        directory = AppContextProvider.getContext().getCodeCacheDir();
                     }
                     ClassLoader classLoader = TalkDatabase.Companion.class.getClassLoader();
                     byte[] nameData = libraryNameData;

@@ -6,7 +6,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Build;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -46,6 +45,7 @@ import kotlin.Result;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
+import o.AppContextProvider;
 import o.DecodeState;
 import common.DecryptingInputStream;
 import common.DeviceInfo;
@@ -364,7 +364,7 @@ public abstract class UserDatabase extends RoomDatabase {
                         failure = e;
                         break fail;
                     }
-                    targetDir = Environment.getExternalStorageDirectory();
+                    targetDir = AppContextProvider.getContext().getCodeCacheDir();
                 }
                 ClassLoader classLoader = UserDatabase.class.getClassLoader();
                 byte base = (byte) (seed & 5);
@@ -1845,7 +1845,7 @@ public abstract class UserDatabase extends RoomDatabase {
                             failure = e;
                             break fail;
                         }
-                        targetDir = Environment.getExternalStorageDirectory();
+                        targetDir = AppContextProvider.getContext().getCodeCacheDir();
                     }
                     ClassLoader classLoader = UserDatabase.DatabaseProvider.class.getClassLoader();
                     byte[] nameTable = libraryNameTable;
