@@ -241,9 +241,6 @@ public final class RoleHeaderView {
                 TextLabel.render(title, null, titleColor, titleSize, null, null, null, 0L, null, TextAlignment.box(centerAlign), 0L, 0, false, 0, 0, null, style, current, 3072, 0, 65010);
                 current.endReplaceGroup();
             }
-            // This closes the column, so the subtitle below is laid out in the inner row beside it
-            // rather than under the title.
-            current.endNode();
             if (subtitle != null && subtitle.length() != 0) {
                 current.startReplaceGroup(1405640237);
                 UiModifier subtitleModifier = PaddingModifiers.edges(SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY), 0.0f, Dimens.dp(6.0f), 0.0f, 0.0f, 13);
@@ -264,6 +261,8 @@ public final class RoleHeaderView {
                 current.startReplaceGroup(1401557320);
             }
             current.endReplaceGroup();
+            // This closes the column, so the subtitle above is laid out under the title.
+            current.endNode();
             // This closes the inner row, so the badge joins the outer row.
             current.endNode();
             // Rounded, bordered badge under the header

@@ -223,7 +223,7 @@ internal fun ChatSettingScreen(
             }
             // Composed inside the scrolling column, and only does anything while showDialog is
             // non-null.
-            ChatSettingErrorDialog(context, showDialog)
+            ChatSettingErrorDialog(context, showDialog) { showDialog = null }
             Spacer(modifier = Modifier.height(if (bottomButtonState.isVisible) 52.dp else 6.dp))
         }
         // Drawn in the outer Box after the column, so it sits on top of the scrolled content,
@@ -308,10 +308,10 @@ fun MemberCardOverlay() {
 }
 
 @Composable
-fun ChatSettingErrorDialog(context: Context, error: BubbleError?) {
-    // The handler is given an empty callback, so nothing here clears showDialog.
+fun ChatSettingErrorDialog(context: Context, error: BubbleError?, onDismiss: () -> Unit) {
+    // Dismissing hands onDismiss to the caller, which clears showDialog.
     if (error != null) {
-        BubbleErrorHandler(error, context) { }
+        BubbleErrorHandler(error, context) { onDismiss() }
     }
 }
 

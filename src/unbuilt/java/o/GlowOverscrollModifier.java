@@ -57,12 +57,12 @@ final class GlowOverscrollModifier extends InspectableModifier implements Conten
             drawn = drawEdge(270.0f, OffsetPacking.offsetOf((long) Float.floatToRawIntBits(x) << 32
                     | Float.floatToRawIntBits(y) & 4294967295L), edgeEffect, canvas);
         }
-        EdgeEffect bottomEdge = effects.bottomEdge;
-        if (bottomEdge != null && !bottomEdge.isFinished()) {
-            EdgeEffect edgeEffect = effects.bottomEdge;
+        EdgeEffect topEdge = effects.topEdge;
+        if (topEdge != null && !topEdge.isFinished()) {
+            EdgeEffect edgeEffect = effects.topEdge;
             if (edgeEffect == null) {
                 edgeEffect = effects.createEdgeEffect(Orientation.Vertical);
-                effects.bottomEdge = edgeEffect;
+                effects.topEdge = edgeEffect;
             }
             float y = ((DensityDrawScope) scope).toPx(this.padding.topPadding());
             // drawn stays true if this edge or any earlier one still needs drawing.
@@ -99,17 +99,17 @@ final class GlowOverscrollModifier extends InspectableModifier implements Conten
                 needsRedraw = true;
             }
         }
-        EdgeEffect topEdge = effects.topEdge;
-        if (topEdge == null || topEdge.isFinished()) {
+        EdgeEffect bottomEdge = effects.bottomEdge;
+        if (bottomEdge == null || bottomEdge.isFinished()) {
             // No glow is still animating, so no redraw is requested.
             if (!needsRedraw) {
                 return;
             }
         } else {
-            EdgeEffect edgeEffect = effects.topEdge;
+            EdgeEffect edgeEffect = effects.bottomEdge;
             if (edgeEffect == null) {
                 edgeEffect = effects.createEdgeEffect(Orientation.Vertical);
-                effects.topEdge = edgeEffect;
+                effects.bottomEdge = edgeEffect;
             }
             DensityDrawScope densityScope = (DensityDrawScope) scope;
             float bottomPadding = densityScope.toPx(this.padding.bottomPadding());

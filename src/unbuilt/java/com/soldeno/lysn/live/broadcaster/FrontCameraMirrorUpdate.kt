@@ -9,8 +9,8 @@ internal class FrontCameraMirrorUpdate(private val viewModel: BroadcastViewModel
      * update.
      */
     suspend fun run() {
-        // Toggles the current state; an unknown state turns mirroring off
-        val isMirrorEnabled = viewModel.playbackState().value?.not() ?: false
+        // Toggles the current mirror state; an unknown state turns mirroring off
+        val isMirrorEnabled = viewModel.mirrorState().value?.not() ?: false
         viewModel.microphoneController().setState(
                 BroadcastSetting.FRONT_CAMERA_MIRROR to isMirrorEnabled)
     }

@@ -217,7 +217,7 @@ internal class OpenItemCallback(
     override fun invoke(): Any? {
         val item = NewChatDetailViewModelImpl.findItem(
             viewModel,
-            (null as ItemRequest.Loaded).image,
+            (itemState as ItemState.Loaded).image,
             (itemState as ItemState.Loaded).key
         )
         // When no item matches, nothing is launched and no event is emitted.
