@@ -208,8 +208,8 @@ final class ClockSwitcher implements PlaybackClock {
    *   <li>there is no renderer clock source, or
    *   <li>the renderer clock source has ended, or
    *   <li>the renderers are reading ahead and the source is not in state 2, or
-   *   <li>the source has not read its stream to the end and either the renderers are reading ahead
-   *       or its current stream is final
+   *   <li>the source is not ready and either the renderers are reading ahead or it has read its
+   *       stream to the end
    * </ul>
    */
   private boolean shouldUseStandaloneClock(boolean isReadingAhead) {
@@ -217,7 +217,7 @@ final class ClockSwitcher implements PlaybackClock {
     return rendererClockSource == null
         || rendererClockSource.isEnded()
         || (isReadingAhead && rendererClockSource.getState() != 2)
-        || (!rendererClockSource.hasReadStreamToEnd()
-            && (isReadingAhead || rendererClockSource.isCurrentStreamFinal()));
+        || (!rendererClockSource.isReady()
+            && (isReadingAhead || rendererClockSource.hasReadStreamToEnd()));
   }
 }

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import com.amazonaws.Request;
 import com.amazonaws.Response;
 import com.amazonaws.util.AWSRequestMetrics;
+import com.amazonaws.util.TimingInfo;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -355,12 +356,9 @@ final class RequestHandler2Adaptor extends RequestHandler2 {
     @Override
     public final void write(Request<?> request, Response<?> response) {
         AWSRequestMetrics metrics = request == null ? null : request.read();
-        if (response != null) {
-            Object awsResponse = response.write;
-        }
-        if (metrics != null) {
-            metrics.RemoteActionCompatParcelizer();
-        }
+        Object awsResponse = response == null ? null : response.write;
+        TimingInfo timing = metrics == null ? null : metrics.RemoteActionCompatParcelizer();
+        this.write.afterResponse(request, awsResponse, timing);
     }
 
     private static void $$f(short length, int seed, int offset, Object[] out) {

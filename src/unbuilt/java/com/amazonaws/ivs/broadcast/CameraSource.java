@@ -394,7 +394,7 @@ public class CameraSource extends SurfaceSource {
     static CameraManager.AvailabilityCallback registerDeviceListener(final Context context, Handler cameraHandler, final DevicesChangedCallback callback) {
 
         CameraManager.AvailabilityCallback availabilityCallback = new CameraManager.AvailabilityCallback() {
-            @Override public void onPhysicalCameraAvailable(final String cameraId, final String physicalCameraId) {
+            @Override public void onCameraAvailable(final String cameraId) {
                 final CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
                 final Device.Descriptor descriptor = getDescriptor(cameraId, manager);
                 if (descriptor != null) {
@@ -402,7 +402,7 @@ public class CameraSource extends SurfaceSource {
                 }
             }
 
-            @Override public void onPhysicalCameraUnavailable(final String cameraId, final String physicalCameraId) {
+            @Override public void onCameraUnavailable(final String cameraId) {
                 final Device.Descriptor descriptor = new Device.Descriptor();
                 descriptor.deviceId = cameraId;
                 descriptor.urn = "camera:" + cameraId;

@@ -434,14 +434,14 @@ public class DeviceDiscovery implements Releasable {
     }
 
     private void callDevicesAddedListenerList(Collection<Device> unmodifiableList) {
-        ArrayList<OnDevicesChangedListener> listenerList = this.listenerList;
+        ArrayList<OnDevicesChangedListener> listenerList = new ArrayList<>(this.listenerList);
         for (OnDevicesChangedListener listener : listenerList) {
             listener.onDevicesAdded(this, unmodifiableList);
         }
     }
 
     private void callDevicesRemovedListenerList(Collection<Device> unmodifiableList) {
-        ArrayList<OnDevicesChangedListener> listenerList = this.listenerList;
+        ArrayList<OnDevicesChangedListener> listenerList = new ArrayList<>(this.listenerList);
         for (OnDevicesChangedListener listener : listenerList) {
             listener.onDevicesRemoved(this, unmodifiableList);
         }
