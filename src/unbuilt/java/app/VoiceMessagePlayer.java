@@ -544,7 +544,7 @@ public class VoiceMessagePlayer {
             }
             MediaPlayer current = mediaPlayer;
             if (current != null) {
-                current.stop();
+                current.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }

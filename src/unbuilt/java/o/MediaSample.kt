@@ -479,7 +479,7 @@ class MediaSample @Injectable constructor(private val httpClient: HttpClientFact
             val memoryTerm: Int
             if (branchF % 2 != 0) {
                 tokenHolder[0] = token
-                (output[5] as IntArray)[1] = adjustedToken
+                valueHolder[0] = adjustedToken
                 val maxMemory = Runtime.getRuntime().maxMemory().toInt()
                 memoryTerm = -1613670999 +
                     ((0xe9dbfdbb.toInt() or maxMemory).inv() or (maxMemory.inv() or 0x5ff67a67).inv()) * -318 +

@@ -50,7 +50,7 @@ public class ManageSetting
         if(step % 2 == 0){
             _Context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
         }else{
-            _Context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", false).apply();
+            _Context.getSharedPreferences("bubblecube", Context.MODE_PRIVATE).edit().putBoolean("POSTING_SERVICE_POLICY_AGREE", true).apply();
         }
     }
 
