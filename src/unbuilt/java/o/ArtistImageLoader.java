@@ -425,8 +425,7 @@ public class ArtistImageLoader implements ImageLoadListener {
                 && glideException.getRootCauses().size() > 0) {
             int counter2 = sendCursor + 95;
             receiveCursor = counter2 % 128;
-            if ((counter2 % 2 == 0 ? glideException.getRootCauses().get(1) : glideException.getRootCauses().get(0))
-                    instanceof FileNotFoundException) {
+            if (glideException.getRootCauses().get(0) instanceof FileNotFoundException) {
                 int counter3 = receiveCursor + 79;
                 sendCursor = counter3 % 128;
                 int parity = counter3 % 2;
@@ -1328,11 +1327,11 @@ public class ArtistImageLoader implements ImageLoadListener {
         int counter = (receive & 0x67) + (receive | 0x67);
         sendCursor = counter % 128;
         if (counter % 2 != 0) {
-            int shifted = hash >> 13;
+            int shifted = hash << 13;
             int step1 = ~hash & shifted | ~shifted & hash;
-            int step2 = step1 ^ step1 >> 64;
-            int shifted2 = step2 >> 3;
-            ((int[]) hashSlot)[1] = ~step2 & shifted2 | ~shifted2 & step2;
+            int step2 = step1 ^ step1 >>> 17;
+            int shifted2 = step2 << 5;
+            ((int[]) hashSlot)[0] = ~step2 & shifted2 | ~shifted2 & step2;
             return fallback;
         }
         int shifted = hash << 13;

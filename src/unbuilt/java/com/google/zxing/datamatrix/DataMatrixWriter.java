@@ -649,7 +649,7 @@ public final class DataMatrixWriter implements Writer {
                 stateA = next % 128;
                 int x;
                 if (next % 2 != 0) {
-                    x = 1;
+                    x = 0;
                 } else {
                     x = 0;
                 }

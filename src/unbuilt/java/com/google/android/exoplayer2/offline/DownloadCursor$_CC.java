@@ -57,7 +57,7 @@ public final class DownloadCursor$_CC {
         int i = 2 % 2;
         int i1 = sequenceA + 83;
         sequenceB = i1 % 128;
-        return cursor.moveToPosition(i1 % 2 == 0 ? 1 : 0);
+        return cursor.moveToPosition(0);
     }
 
     public static boolean $default$moveToLast(DownloadCursor cursor) {
@@ -67,7 +67,7 @@ public final class DownloadCursor$_CC {
         int i2 = i1 % 2;
         int count = cursor.getCount();
         if (i2 != 0) {
-            count >>= 1;
+            count--;
         } else {
             count--;
         }
@@ -282,7 +282,7 @@ public final class DownloadCursor$_CC {
         sequenceB = i1 % 128;
         int i2 = i1 % 2;
         int position = cursor.getPosition();
-        return cursor.moveToPosition(i2 != 0 ? position - 1 : position);
+        return cursor.moveToPosition(position - 1);
     }
 
     // Decrypts a string with a table cipher whose steps are loaded reflectively.
@@ -441,7 +441,7 @@ public final class DownloadCursor$_CC {
         int count;
         if (i1 % 2 == 0) {
             count = cursor.getCount();
-            if (cursor.getPosition() != count) {
+            if (cursor.getPosition() != count - 1) {
                 return false;
             }
         } else {
@@ -469,7 +469,6 @@ public final class DownloadCursor$_CC {
             if (cursor.getCount() == 0) {
                 return true;
             }
-            z = false;
         } else if (cursor.getCount() == 0) {
             return true;
         }
@@ -496,9 +495,8 @@ public final class DownloadCursor$_CC {
         if (cursor.getPosition() != cursor.getCount()) {
             int i3 = sequenceA + 125;
             sequenceB = i3 % 128;
-            if (i3 % 2 != 0) {
-                z = false;
-            }
+            int i4 = i3 % 2;
+            z = false;
         }
         return z;
     }
