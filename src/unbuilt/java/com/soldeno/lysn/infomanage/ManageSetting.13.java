@@ -91,7 +91,7 @@ public class ManageSetting
 
             if(mapStep % 2 != 0){
                 if(isFold == null){
-                    isFolding = true;
+                    return isFolding;
                 }
                 if(isFolding){
                     return true;
