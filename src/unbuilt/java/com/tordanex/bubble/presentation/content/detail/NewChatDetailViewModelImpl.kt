@@ -5,7 +5,6 @@ import o.ChatDetailAction
 import o.ChatDetailEvent
 import o.ChatItem
 import o.ContinuationHandle
-import o.ItemRequest
 import o.ItemState
 import o.LambdaBase
 import o.NoArgFunction
