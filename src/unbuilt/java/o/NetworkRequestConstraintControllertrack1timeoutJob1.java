@@ -10,7 +10,11 @@ import java.util.concurrent.Executor;
  */
 public final class NetworkRequestConstraintControllertrack1timeoutJob1 implements IndividualNetworkCallbackCompanionaddCallback1 {
     public static final Companion MARKER = new Companion((byte) 0);
-    private IndividualNetworkCallbackCompanionaddCallback1 delegate;
+    private final IndividualNetworkCallbackCompanionaddCallback1 delegate;
+
+    public NetworkRequestConstraintControllertrack1timeoutJob1(IndividualNetworkCallbackCompanionaddCallback1 delegate) {
+        this.delegate = delegate;
+    }
 
     @Override
     public final void removeCallback(ValueConsumer<NetworkRequestConstraintControllertrack1> valueConsumer) {
