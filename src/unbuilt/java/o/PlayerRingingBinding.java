@@ -62,9 +62,8 @@ public final class PlayerRingingBinding extends LiveProfileBackgroundBinding {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 1;
+            mDirtyFlags = 0;
         }
-        requestRebind();
     }
 
     @Override
@@ -81,8 +80,9 @@ public final class PlayerRingingBinding extends LiveProfileBackgroundBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0;
+            mDirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
