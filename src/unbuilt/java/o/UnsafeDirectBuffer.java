@@ -133,7 +133,7 @@ public final class UnsafeDirectBuffer extends PooledBuffer {
 
     @Override
     public final boolean isReadOnly() {
-        return true;
+        return false;
     }
 
     @Override
