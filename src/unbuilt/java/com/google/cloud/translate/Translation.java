@@ -636,7 +636,7 @@ public class Translation implements Serializable {
     int result;
     if (i2b == 0) {
       String s = sourceLanguage;
-      Object[] hashArgs = new Object[4];
+      Object[] hashArgs = new Object[2];
       hashArgs[0] = t;
       hashArgs[1] = s;
       result = Objects.hash(hashArgs);
