@@ -19,8 +19,9 @@ private class DownloadBubbleFontBlock(
             return
         }
 
-        // Skip when this URL is already being downloaded
-        val currentRequestedUrlJob = repository.downloadingUrls.putIfAbsent(fontDownloadUrl, Unit)
+        // Skip when this URL is already being downloaded for this user
+        val downloadKey = "$userIdx $fontDownloadUrl"
+        val currentRequestedUrlJob = repository.downloadingUrls.putIfAbsent(downloadKey, Unit)
         if (currentRequestedUrlJob != null) {
             return
         }
@@ -71,7 +72,7 @@ private class DownloadBubbleFontBlock(
             }
         }
         // Runs outside runCatching, so a failed download still frees the URL for a later attempt.
-        repository.downloadingUrls.remove(key = fontDownloadUrl)
+        repository.downloadingUrls.remove(key = downloadKey)
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     }
 }
