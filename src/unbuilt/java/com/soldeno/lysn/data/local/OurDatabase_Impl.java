@@ -259,6 +259,7 @@ public final class OurDatabase_Impl extends OurDatabase {
           final int _size = OurDatabase_Impl.callbacksForDropSize(thisObj).size();
           for (int _i = 0; _i < _size; _i++) {
             final BaseDatabase.DatabaseCallback _callback = (BaseDatabase.DatabaseCallback) OurDatabase_Impl.callbacksForDropLoop(thisObj).get(_i);
+            _callback.onDestructiveMigration(_db);
           }
         }
         int step3 = delegateState + 33;
@@ -267,7 +268,7 @@ public final class OurDatabase_Impl extends OurDatabase {
       }
 
       @Override
-      public final void onCreate() {
+      public final void onCreate(final SupportSQLiteDatabase _db) {
         int i = 2 % 2;
         int step1 = delegateState + 99;
         delegateCounter = step1 % 128;
@@ -279,13 +280,14 @@ public final class OurDatabase_Impl extends OurDatabase {
           int i3;
           if (step2 % 2 == 0) {
             _size = OurDatabase_Impl.callbacksForCreateSize(thisObj).size();
-            i3 = 1;
+            i3 = 0;
           } else {
             _size = OurDatabase_Impl.callbacksForCreateSize(thisObj).size();
             i3 = 0;
           }
           for (int _i = i3; _i < _size; _i++) {
             final BaseDatabase.DatabaseCallback _callback = (BaseDatabase.DatabaseCallback) OurDatabase_Impl.callbacksForCreateLoop(thisObj).get(_i);
+            _callback.onCreate(_db);
             int step3 = delegateCounter + 73;
             delegateState = step3 % 128;
             int i4 = step3 % 2;
