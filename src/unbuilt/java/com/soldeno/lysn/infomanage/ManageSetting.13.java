@@ -72,8 +72,6 @@ public class ManageSetting
         boolean isFolding = false;
 
         if(step % 2 == 0){
-            // 널 참조 호출로 예외를 던진다
-            ((ManageSetting) null).superHashCode();
             if(_Context == null){
                 return false;
             }
