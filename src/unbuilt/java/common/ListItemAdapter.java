@@ -73,10 +73,14 @@ public final class ListItemAdapter extends BaseListAdapter<ListItem, RecyclerVie
             NullChecks.checkParameter(flaggedItem, "");
             flaggedViewHolder.binding.bind(flaggedItem);
             flaggedViewHolder.binding.clickArea.setOnClickListener(new FlaggedItemClickListener(flaggedViewHolder, flaggedItem));
+            if (flaggedViewHolder.blinking != null) {
+                flaggedViewHolder.blinking.cancel();
+                flaggedViewHolder.binding.indicator.setAlpha(1.0f);
+            }
             if (flaggedItem.showIndicator) {
                 ImageView imageView = flaggedViewHolder.binding.indicator;
                 NullChecks.checkExpressionValue(imageView, "");
-                FlaggedViewHolder.startBlinking((View) imageView);
+                flaggedViewHolder.blinking = FlaggedViewHolder.startBlinking((View) imageView);
             }
         } else if (viewHolder instanceof GroupViewHolder) {
             GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
@@ -220,6 +224,7 @@ public final class ListItemAdapter extends BaseListAdapter<ListItem, RecyclerVie
     public static final class FlaggedViewHolder extends RecyclerView.ViewHolder {
         final FlaggedItemBinding binding;
         private final Callback<ListItem, NoResult> onClick;
+        ObjectAnimator blinking;
 
         public FlaggedViewHolder(FlaggedItemBinding binding, Callback<? super ListItem, NoResult> onClick) {
             super(binding.root);
@@ -229,12 +234,13 @@ public final class ListItemAdapter extends BaseListAdapter<ListItem, RecyclerVie
             this.onClick = (Callback<ListItem, NoResult>) onClick;
         }
 
-        // Fades the view out and in again, endlessly.
-        static void startBlinking(View view) {
+        // Fades the view out and in again, endlessly, until the returned animator is cancelled.
+        static ObjectAnimator startBlinking(View view) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", new float[]{1.0f, 0.0f}).setDuration(500);
             animator.setRepeatCount(-1);
             animator.setRepeatMode(2);
             animator.start();
+            return animator;
         }
 
         public static void handleClick(FlaggedViewHolder holder, ListItem.Flagged item) {
