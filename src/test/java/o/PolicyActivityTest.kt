@@ -10,6 +10,7 @@ import android.widget.TextView
 import java.time.Duration
 import com.soldeno.lysn.MainMenuActivity
 import com.soldeno.lysn.data.UserRepository
+import com.soldeno.lysn.data.model.api.RequestPostUserPolicyAgreement
 import com.tordanex.bubble.cube.R
 import common.ClickGuard
 import kotlinx.coroutines.runBlocking
@@ -137,5 +138,29 @@ class PolicyActivityTest {
         val decor = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(find(decor, activity.getString(R.string.temporary_error_plz_email)) != null)
         assertTrue(find(decor, activity.getString(R.string.moim_profile_select_retry_request)) == null)
+    }
+
+    /** The agreement request gives back what it carries whatever its shared step counters hold (a minor's protector). */
+    @Test
+    fun theAgreementRequestGivesBackItsProtectorWhateverItsCounters() {
+        val request = RequestPostUserPolicyAgreement(listOf("terms"), 1, "Parent", "parent@example.com", "123456")
+        val counters = listOf("stateCounter", "mirrorCounter").map {
+            RequestPostUserPolicyAgreement::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        for (state in 0..1) for (mirror in 0..1) {
+            fun <T> at(read: () -> T): T {
+                counters[0].setInt(null, state)
+                counters[1].setInt(null, mirror)
+                return read()
+            }
+            assertEquals("Parent", at { request.getProtectorName() })
+            assertEquals("parent@example.com", at { request.getProtectorEmail() })
+            assertEquals(1, at { request.getAgeStatus() })
+            assertEquals("123456", at { request.getProtectorConfirmCode() })
+            // Kotlin's default-argument form: the age status, protector name and email left out.
+            val defaults = at { RequestPostUserPolicyAgreement(listOf("terms"), 1, "Parent", "parent@example.com", "123456", 14, null) }
+            assertEquals(listOf(null, null, null, "123456"),
+                listOf(defaults.ageStatus, defaults.protectorName, defaults.protectorEmail, defaults.protectorConfirmCode))
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         if (i3 == 0) {
             return num;
         }
-        int i4 = 65 / 0;
+        int i4 = 65 % 2;
         return num;
     }
 
@@ -51,7 +51,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         String str;
         if (i3 % 2 == 0) {
             str = this.protectorName;
-            int i4 = 48 / 0;
+            int i4 = 48 % 2;
         } else {
             str = this.protectorName;
         }
@@ -60,7 +60,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         if (i5 % 2 != 0) {
             return str;
         }
-        throw null;
+        return str;
     }
 
     public final String getProtectorEmail() {
@@ -70,7 +70,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
         if (i2 % 2 != 0) {
             return this.protectorEmail;
         }
-        throw null;
+        return this.protectorEmail;
     }
 
     public final String getProtectorConfirmCode() {
@@ -94,7 +94,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
             int i2 = mirrorCounter + 37;
             stateCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                int length = 3 / 0;
+                int length = 3 % 2;
             }
             int length2 = 2 % 2;
         } else {
@@ -105,7 +105,7 @@ public final class RequestPostUserPolicyAgreement extends BaseRequest {
             int i3 = stateCounter + 39;
             mirrorCounter = i3 % 128;
             if (i3 % 2 == 0) {
-                int length3 = 94 / 0;
+                int length3 = 94 % 2;
             }
             int length4 = 2 % 2;
             str = str4;
