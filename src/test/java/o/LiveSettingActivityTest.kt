@@ -15,6 +15,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.AppPreferences
+import com.amazonaws.ivs.broadcast.Device
 import com.google.gson.Gson
 import com.soldeno.lysn.data.model.api.ResponseGetConfirmStarUser
 import com.soldeno.lysn.userobject.UserInfo
@@ -33,6 +34,7 @@ import lysnstub.StubServer
 import o.TestRooms.awaitValue
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -484,6 +486,23 @@ class LiveSettingActivityTest {
             .onMessage("""{"traceIdx":101,"chat":{"ckey":"c1","sender":"8","nickname":"Fan2","text":"Halo","language":"$language"}}""")
         assertEquals(listOf("c1"), awaitValue { chats.currentList.takeIf { it.isNotEmpty() } }?.map { it.ckey })
         controller.destroy()
+    }
+
+    /** On a phone with a front and a back camera, the surface's camera switch (the switch button's command) turns the front camera to the back one. */
+    @Test
+    fun theCameraSwitchTurnsTheFrontCameraToTheBackOne() {
+        phoneWithCameraAndMic()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val back = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("2", back)
+        val state = BroadcastSurfaceState(context)
+        val surface = BroadcastSurfaceViewModelImpl(state)
+        surface.restartSurface()
+        assertEquals(Device.Descriptor.Position.FRONT, state.device!!.descriptor.position)
+        surface.setCameraFacing(true)
+        assertEquals(Device.Descriptor.Position.BACK, state.device!!.descriptor.position)
+        assertFalse(state.frontCamera)
     }
 
     @Test

@@ -213,7 +213,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
             state.cameraSnapshotLive.setValue(Boolean.valueOf(state.cameraEnabled));
             state.frontCameraLive.setValue(Boolean.valueOf(state.micMuted));
          } catch (Throwable e) {
-            // a failed start is ignored
+            // a failed start ends the broadcast, as a session error does
+            this.state.broadcastState = BroadcastState.BROADCAST_ENDED;
+            this.state.broadcastStateLive.setValue(BroadcastState.BROADCAST_ENDED);
          }
       }
    }
@@ -257,9 +259,9 @@ public final class BroadcastSurfaceViewModelImpl extends BaseViewModel implement
          BroadcastSurfaceState state = this.state;
          Device.Descriptor.Position position;
          if (state.frontCamera) {
-            position = Device.Descriptor.Position.FRONT;
-         } else {
             position = Device.Descriptor.Position.BACK;
+         } else {
+            position = Device.Descriptor.Position.FRONT;
          }
 
          Context context = state.context;
