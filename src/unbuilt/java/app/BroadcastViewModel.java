@@ -170,8 +170,8 @@ public final class BroadcastViewModel extends BaseViewModel implements Broadcast
                     current.createSession();
                     UnitValue unit = UnitValue.INSTANCE;
                 }
-                // Any failure in this block, including a missing endpoint, is caught, so
-                // startBroadcast does not throw.
+                // Any failure in this block, including a missing endpoint, is caught and
+                // reported as the broadcast's end, so startBroadcast does not throw.
                 String url = current.endpoint.url;
                 String streamKey = current.endpoint.streamKey;
                 BroadcastSession session = current.session;
@@ -186,6 +186,8 @@ public final class BroadcastViewModel extends BaseViewModel implements Broadcast
             } catch (Throwable e) {
                 Result.Companion companion = Result.Companion;
                 Result.constructor_impl(new Result.Failure(e));
+                broadcastEngine.broadcastState = BroadcastState.BROADCAST_ENDED;
+                broadcastEngine.broadcastStateSink.post(BroadcastState.BROADCAST_ENDED);
                 return;
             }
         }
