@@ -23,6 +23,7 @@ import com.soldeno.lysn.file.FileInfo;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -320,7 +321,15 @@ public final class RequestGetOptionalProfile {
             int count = 0;
             while (true) {
                 File tempFile = new File(downloadInfo.context.getExternalCacheDir() + File.separator + baseName + extension);
-                if (!tempFile.exists()) {
+                // The file is made now, not when the download writes it, so a same-named
+                // download started meanwhile takes the next name.
+                boolean free;
+                try {
+                    free = tempFile.createNewFile();
+                } catch (IOException e) {
+                    free = !tempFile.exists();
+                }
+                if (free) {
                     filePath = tempFile.getAbsolutePath();
                     break;
                 } else {

@@ -590,7 +590,7 @@ public final class AppUtils {
             }
             if (activity.getCurrentFocus() != null) {
                 inputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-                inputMethodManager.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+                inputMethodManager.showSoftInput(activity.getCurrentFocus(), 0);
             }
         } catch (Exception unused) {
         }
