@@ -35,7 +35,7 @@ public final class ToolbarWindowCallback extends BaseActionBar {
             }
         }
     };
-    private ArrayList<BaseActionBar.VisibilityListener> menuPresenters;
+    private ArrayList<BaseActionBar.VisibilityListener> menuPresenters = new ArrayList<>();
     private boolean menuKeyInitialized;
 
     @Override
@@ -124,8 +124,9 @@ public final class ToolbarWindowCallback extends BaseActionBar {
     public final void dispatchMenuVisibilityChanged(final boolean visible) {
         if (visible != this.contentFlag) {
             this.contentFlag = visible;
-            // The listener list is never assigned, so dispatching fails with a NullPointerException.
-            throw null;
+            for (int i = 0; i < this.menuPresenters.size(); i++) {
+                this.menuPresenters.get(i).onMenuVisibilityChanged(visible);
+            }
         }
     }
 

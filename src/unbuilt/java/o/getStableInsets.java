@@ -4,7 +4,7 @@ package o;
  * Fields are filled in directly by code in this package; events and indices have no getter here.
  */
 final class getStableInsets implements onResult {
-    private boolean enabled;
+    boolean enabled;
     androidx.datastore.preferences.protobuf.ProtoSyntax syntax;
     dispatchPopulateAccessibilityEvent event;
     dispatchKeyShortcutEvent[] events;

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -134,7 +135,9 @@ public class DataReferenceBox extends AbstractContainerBox implements FullBox {
         try {
             int i = 2 % 2;
             ByteBuffer byteBufferAllocate = ByteBuffer.allocate(8);
-            for (int remaining = byteBufferAllocate.limit(); remaining > 0; remaining -= dataSource.read(byteBufferAllocate)) {}
+            for (int remaining = byteBufferAllocate.limit(), read; remaining > 0; remaining -= read) {
+                if ((read = dataSource.read(byteBufferAllocate)) < 0) throw new EOFException();
+            }
             int readCounter = stateA + 55;
             stateB = readCounter % 128;
             if (readCounter % 2 == 0) {
