@@ -386,8 +386,8 @@ public class MultiPhotoViewPagerFragment extends Fragment {
                                 } else {
                                     // A filtered item was cropped from its filter file. The crop
                                     // is saved as the new filter file, and the original is
-                                    // re-decoded at up to 2048 px and filtered so the image URI
-                                    // matches.
+                                    // re-decoded at up to 2048 px and cut by the same box, so the
+                                    // image URI holds the crop without the filter.
                                     if (data.getFilterImageUrl() != null) {
                                         File filterFile = saveBitmap(bitmap, position, true);
                                         if (filterFile == null)
@@ -396,8 +396,8 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
                                         Uri uri = data.getImageUri();
                                         Bitmap original = CropImageView.loadBitmap(getActivity(), uri, 2048, true);
-                                        Bitmap filteredOriginal = FilterProcessor.INSTANCE.apply(original.copy(Bitmap.Config.ARGB_8888, true), filterEffectsNamed(data.getFilterName()));
-                                        File file = saveBitmap(filteredOriginal, position, false);
+                                        Bitmap croppedOriginal = page.cropImageView.cropBitmap(original, true);
+                                        File file = saveBitmap(croppedOriginal, position, false);
                                         if (file == null)
                                             return null;
                                         Uri cropped = Uri.fromFile(file);
@@ -1006,7 +1006,7 @@ public class MultiPhotoViewPagerFragment extends Fragment {
 
     /**
      * The effects of the filter shown under this name in the filter row, none when no filter has
-     * that name; a crop of a filtered page filters its original again with them.
+     * that name.
      */
     private List<FilterEffect> filterEffectsNamed(String name) {
         for (FilterType type : filterTypes) {

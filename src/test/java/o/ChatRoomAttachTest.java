@@ -87,6 +87,10 @@ public class ChatRoomAttachTest {
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
         TestRooms.resetClickGuard();
+        // The file provider keeps its roots (under the data directory of the test that asked first) for the process.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
         TestRooms.awaitRoomLoaded(room.roomIdx);
         return activity;
@@ -281,6 +285,55 @@ public class ChatRoomAttachTest {
         // Its upload stops at the uploader's hidden host (o.UploadApiService line 42).
         waitFor(sent::getFailed);
         assertTrue(sent.getFailed());
+    }
+
+    /** A photo filtered, then cropped, then set back to the original filter goes out cropped. */
+    @Test
+    public void aFilteredPhotoCroppedAndSetBackToTheOriginalFilterGoesOutCropped() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ChatRoomActivity activity = openRoom(server.store.openRoom(mina), mina);
+        tapMenuEntry(activity, R.string.photo);
+        tapDialogRow(activity, R.string.take_photo);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        try (FileOutputStream out = new FileOutputStream(CameraUtils.getCaptureFilePath(activity))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment").requireView();
+        ViewGroup filters = page.findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
+        tap(page.findViewById(R.id.ll_dontalk_image_edit_filter));
+        FilterItemView mono = (FilterItemView) filters.getChildAt(5);
+        waitFor(mono.imageView::hasOnClickListeners);
+        tap(mono.imageView);
+        waitFor(() -> page.findViewById(R.id.rl_dontalk_image_edit_blockview).getVisibility() == View.GONE);
+
+        // Crop: the box's top-right handle is dragged to the middle of the photo, then OK.
+        tap(page.findViewById(R.id.ll_dontalk_image_edit_crop));
+        CropImageFragment crop = (CropImageFragment) activity.getSupportFragmentManager().findFragmentByTag("cropFragment");
+        com.soldeno.lysn.tools.cropimage.CropImageView box = crop.cropImageView;
+        waitFor(box::isReady);
+        float right = (box.getWidth() + box.scaledBitmap.getWidth()) / 2f - 1, top = (box.getHeight() - box.scaledBitmap.getHeight()) / 2f + 1;
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, right, top, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, box.getWidth() / 2f, top, 0));
+        box.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, box.getWidth() / 2f, top, 0));
+        tap(crop.rightTextButton);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("cropFragment") == null);
+
+        // The original filter, then send: the talk carries the cropped photo.
+        tap(page.findViewById(R.id.ll_dontalk_image_edit_filter));
+        FilterItemView original = (FilterItemView) filters.getChildAt(0);
+        waitFor(original.imageView::hasOnClickListeners);
+        tap(original.imageView);
+        tap(withText(page, activity.getString(R.string.chats_room_send)));
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null);
+        List<TalkInfo> talks = activity.viewModel.getObservedAction().talkList;
+        int width = android.graphics.BitmapFactory.decodeFile(talks.get(talks.size() - 1).getLocalPath()).getWidth();
+        assertTrue("sent " + width + " px wide", width < 40);
     }
 
     /**
