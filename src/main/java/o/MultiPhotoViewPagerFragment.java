@@ -1004,19 +1004,6 @@ public class MultiPhotoViewPagerFragment extends Fragment {
         return fragment.progressView;
     }
 
-    /**
-     * The effects of the filter shown under this name in the filter row, none when no filter has
-     * that name.
-     */
-    private List<FilterEffect> filterEffectsNamed(String name) {
-        for (FilterType type : filterTypes) {
-            if (getString(FilterMapper.getFilterNameRes(type)).equals(name)) {
-                return FilterMapper.getFilterEffects(type);
-            }
-        }
-        return new ArrayList<>();
-    }
-
     boolean applySystemBarsPadding = true;
 
     interface CompleteCallback {
