@@ -87,10 +87,7 @@ public class ChatRoomAttachTest {
     private ChatRoomActivity openRoom(Store.Room room, Store.Account me) throws Exception {
         // ClickGuard's last tap is process-wide; the test clock restarts with each test.
         TestRooms.resetClickGuard();
-        // The file provider keeps its roots (under the data directory of the test that asked first) for the process.
-        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        TestRooms.forgetFileProviderRoots();
         ChatRoomActivity activity = Robolectric.buildActivity(ChatRoomActivity.class, TestRooms.openRoomIntent(db, room.roomIdx, me.useridx, me.certi)).setup().get();
         TestRooms.awaitRoomLoaded(room.roomIdx);
         return activity;
@@ -234,16 +231,8 @@ public class ChatRoomAttachTest {
         assertEquals(0, room.messages.size());
     }
 
-    @Test
-    public void aPhotoTakenThroughTheMenuGoesOutAsAnImageTalkAfterItsPreview() throws Exception {
-        server.start(0);
-        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
-        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
-        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
-        Store.Room room = server.store.openRoom(mina, jun);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        ChatRoomActivity activity = openRoom(room, mina);
-
+    /** Menu panel -> Photo -> Take a photo, then the pager's Mono filter: gives back the pager's view once the filter file is written. */
+    private static View takePhotoAndFilterItMono(ChatRoomActivity activity) throws Exception {
         // Menu panel -> Photo -> Take a photo: the camera is asked to write the capture file.
         tapMenuEntry(activity, R.string.photo);
         tapDialogRow(activity, R.string.take_photo);
@@ -268,10 +257,23 @@ public class ChatRoomAttachTest {
         assertEquals(8, filters.getChildCount());
         FilterItemView mono = (FilterItemView) filters.getChildAt(5);
         waitFor(mono.imageView::hasOnClickListeners);
-        // Mono: the photo is filtered into a file of its own, which the talk then carries.
         tap(mono.imageView);
         View block = page.findViewById(R.id.rl_dontalk_image_edit_blockview);
         waitFor(() -> block.getVisibility() == View.GONE);
+        return page;
+    }
+
+    @Test
+    public void aPhotoTakenThroughTheMenuGoesOutAsAnImageTalkAfterItsPreview() throws Exception {
+        server.start(0);
+        System.setProperty(ServerConfig.SETTING_BASE_URL, server.baseUrl());
+        Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
+        Store.Account jun = server.store.addAccount("jun@example.com", "pw-654321", "Jun", false);
+        Store.Room room = server.store.openRoom(mina, jun);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        ChatRoomActivity activity = openRoom(room, mina);
+        // Mono: the photo is filtered into a file of its own, which the talk then carries.
+        View page = takePhotoAndFilterItMono(activity);
         tap(withText(page, activity.getString(R.string.chats_room_send)));
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment") == null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment"));
@@ -295,22 +297,7 @@ public class ChatRoomAttachTest {
         Store.Account mina = server.store.addAccount("mina@example.com", "pw-123456", "Mina", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         ChatRoomActivity activity = openRoom(server.store.openRoom(mina), mina);
-        tapMenuEntry(activity, R.string.photo);
-        tapDialogRow(activity, R.string.take_photo);
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        try (FileOutputStream out = new FileOutputStream(CameraUtils.getCaptureFilePath(activity))) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = activity.getSupportFragmentManager().findFragmentByTag("MultiPhotoSelectViewPagerMainFragment").requireView();
-        ViewGroup filters = page.findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent);
-        tap(page.findViewById(R.id.ll_dontalk_image_edit_filter));
-        FilterItemView mono = (FilterItemView) filters.getChildAt(5);
-        waitFor(mono.imageView::hasOnClickListeners);
-        tap(mono.imageView);
-        waitFor(() -> page.findViewById(R.id.rl_dontalk_image_edit_blockview).getVisibility() == View.GONE);
+        View page = takePhotoAndFilterItMono(activity);
 
         // Crop: the box's top-right handle is dragged to the middle of the photo, then OK.
         tap(page.findViewById(R.id.ll_dontalk_image_edit_crop));
@@ -326,7 +313,7 @@ public class ChatRoomAttachTest {
 
         // The original filter, then send: the talk carries the cropped photo.
         tap(page.findViewById(R.id.ll_dontalk_image_edit_filter));
-        FilterItemView original = (FilterItemView) filters.getChildAt(0);
+        FilterItemView original = (FilterItemView) ((ViewGroup) page.findViewById(R.id.ll_dontalk_multiphoto_viewpager_filter_parent)).getChildAt(0);
         waitFor(original.imageView::hasOnClickListeners);
         tap(original.imageView);
         tap(withText(page, activity.getString(R.string.chats_room_send)));

@@ -230,14 +230,11 @@ public class TalkListAdapterTest {
         assertEquals(RequestGetOptionalProfile.formatFileSize(2048), ((TextView) bubble.findViewById(R.id.tv_chatting_message_content_file_message_file_info)).getText().toString());
 
         TestRooms.resetClickGuard();
-        // The file provider keeps its roots (under the data directory of the test that asked first) for the process.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        TestRooms.forgetFileProviderRoots();
         try {
             bubble.findViewById(R.id.appLinkIcon).performClick();
         } finally {
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
+            TestRooms.forgetFileProviderRoots();
         }
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

@@ -186,6 +186,17 @@ public final class TestRooms {
         }
     }
 
+    /** The file provider keeps its roots (under the data directory of the test that asked first) for the process: forgets them. */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Lets the next tap through common.ClickGuard and AppUtils' click lock, which outlive a test. */
     public static void resetClickGuard() {
         try {
