@@ -46,6 +46,12 @@ public final class BubbleVoteReader implements Invokable {
         keyCharD = '\ucc17';
     }
 
+    public BubbleVoteReader(boolean resolved, BubbleVoteStatus status, VoteState state) {
+        this.resolved = resolved;
+        this.status = status;
+        this.state = state;
+    }
+
     // Decodes the chars pair by pair through 16 rounds of a reflectively loaded mixing function.
     private static void decodeChars(int charCount, char[] encodedField, Object[] output) {
         try {

@@ -51,8 +51,8 @@ public final class OpenChattingSettingAdapter extends RecyclerView.Adapter {
         ViewHolder holder2 = (ViewHolder) holder;
         final RoomInfo info = (RoomInfo) this.rooms.get(position);
         if (info != null) {
-            holder2.titleText.setText(info.getOpenChatInfo().getRoomName());
             if (info.getOpenChatInfo() != null) {
+                holder2.titleText.setText(info.getOpenChatInfo().getRoomName());
                 // Nickname and thumbnail are looked up by room index and the user's own index.
                 holder2.nicknameText.setText(FilterType.getNickname(holder2.itemView.getContext(), info.getRoomIdx(), UserInfoManager.inst().getMyUserIdx()));
                 RoomThumbnailLoader.load(holder2.itemView.getContext(), info.getRoomIdx(), UserInfoManager.inst().getMyUserIdx(), holder2.thumbnail);

@@ -181,10 +181,14 @@ public final class QueuedLogger implements createCharArray {
         log(Level.ERROR, msg, null, th);
     }
 
-    // Only the originating logger is recorded; level, message and arguments are dropped.
+    // Records the originating logger with the level, message, arguments and throwable.
     private void log(Level level, String msg, Object[] args, Throwable th) {
         LogEvent logEvent = new LogEvent();
         logEvent.logger = this.context;
+        logEvent.level = level;
+        logEvent.message = msg;
+        logEvent.args = args;
+        logEvent.throwable = th;
         // The queue belongs to the caller. If it is bounded and full, Queue.add throws
         // IllegalStateException back into the logging call.
         this.queue.add(logEvent);

@@ -138,7 +138,7 @@ public final class UnsafeDirectBuffer extends PooledBuffer {
 
     @Override
     public final boolean isDirect() {
-        return false;
+        return true;
     }
 
     @Override

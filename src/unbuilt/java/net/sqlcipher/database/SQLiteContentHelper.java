@@ -66,10 +66,10 @@ public class SQLiteContentHelper {
                 int reflectFlow = queryFlowA + 105;
                 queryFlowB = reflectFlow % 128;
             } catch (Exception ex) {
-                // fall back to a null descriptor
+                // no descriptor can be had: fail as the method declares
                 TextUtils.indexOf("", '0', 0, 0);
                 Gravity.getAbsoluteGravity(0, 0);
-                fd = null;
+                throw new FileNotFoundException(ex.toString());
             }
             return new AssetFileDescriptor(fd, 0, file.length());
         } catch (IOException ex) {

@@ -82,6 +82,13 @@ public class CencSampleAuxiliaryDataFormat {
         }
 
         @Override
+        public int hashCode() {
+            int result = clear();
+            result = 31 * result + (int) (encrypted() ^ (encrypted() >>> 32));
+            return result;
+        }
+
+        @Override
         public String toString() {
             return "" + clear() +
                     "|" + encrypted() +
