@@ -54,7 +54,7 @@ public abstract class GetBackgroundColorListUseCaseImplinvoke1 {
             int next = sequenceOffset + 1;
             sequence = next % 128;
             if (next % 2 != 0) {
-                throw null;
+                return sb.toString();
             }
             return sb.toString();
         }
@@ -66,9 +66,6 @@ public abstract class GetBackgroundColorListUseCaseImplinvoke1 {
             sequence = next % 128;
             if (next % 2 != 0) {
                 int part1 = this.useridx.hashCode();
-                Object nullObj = null;
-                nullObj.hashCode();
-                throw null;
             }
             int hash = this.useridx.hashCode() * 31;
             String profileUrl = this.profileUrl;
@@ -114,7 +111,7 @@ public abstract class GetBackgroundColorListUseCaseImplinvoke1 {
             if (!getMessageId.write(this.profileUrl, that.profileUrl)) {
                 int next2 = sequence + 25;
                 sequenceOffset = next2 % 128;
-                return next2 % 2 == 0;
+                return false;
             }
             if (this.newBadge != that.newBadge) {
                 return false;
@@ -135,7 +132,7 @@ public abstract class GetBackgroundColorListUseCaseImplinvoke1 {
             int next3 = sequence + 51;
             sequenceOffset = next3 % 128;
             if (next3 % 2 == 0) {
-                throw null;
+                return result;
             }
             return result;
         }

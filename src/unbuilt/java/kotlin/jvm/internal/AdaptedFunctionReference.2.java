@@ -42,7 +42,7 @@ public class AdaptedFunctionReference implements FunctionWithArity, Serializable
         int step = counter + 51;
         ResultReceiver = step % 128;
         if (step % 2 == 0) {
-            throw null;
+            return this.arity;
         }
         int arity = this.arity;
         counter += 21;

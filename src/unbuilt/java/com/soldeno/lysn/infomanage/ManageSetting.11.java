@@ -18,7 +18,7 @@ public class ManageSetting {
     private static int setAdapter;
     private static int create;
     // translate settings cache, keyed by "room_…", "comm_…" or "calendar"
-    private static HashMap<String, HashMap<String, String>> write;
+    private static HashMap<String, HashMap<String, String>> write = new HashMap<>();
     private String reportFullyDrawn;
     private String addContentView = "AWS_MOIM_POSTS_CDN";
     private String MediaDescriptionCompat = "alarmMsgPrev";

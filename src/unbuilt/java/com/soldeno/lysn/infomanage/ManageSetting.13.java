@@ -154,7 +154,6 @@ public class ManageSetting
                 }
             }else{
                 Context context = AppContextProvider.getAppContext();
-                ((ManageSetting) null).superHashCode();
                 if(context == null){
                     break saveBlock;
                 }
