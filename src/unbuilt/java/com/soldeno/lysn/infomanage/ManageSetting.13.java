@@ -167,9 +167,6 @@ public class ManageSetting
         }
         int endStep = branchSeedA + 57;
         branchSeedB = endStep % 128;
-        if(endStep % 2 == 0){
-            int failure = 9 / 0;
-        }
     }
 
     public final List<String> getSubscribedArtists(Context _Context)
