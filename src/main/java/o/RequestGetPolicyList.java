@@ -510,7 +510,7 @@ public final class RequestGetPolicyList {
     }
 
     public static void cancelLobbyNotification() {
-        hasActiveNotification(AppState.getContext(), 500);
+        cancelNotificationById(500);
     }
 
     public static void showDownloadedAudio(Context context, Uri uri, String title) {

@@ -1,6 +1,8 @@
 package com.soldeno.lysn.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
 import androidx.work.WorkInfo;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
@@ -22,6 +25,7 @@ import com.soldeno.lysn.TalkInfo;
 import com.soldeno.lysn.data.UserRepository;
 import com.soldeno.lysn.userobject.UserInfo;
 import com.soldeno.lysn.userobject.UserInfoManager;
+import com.tordanex.bubble.cube.R;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import lysnstub.StubServer;
 import lysnstub.Store;
 import o.DataManager;
+import o.RequestGetPolicyList;
 import o.RequestPostRoomProfile;
 
 import org.junit.After;
@@ -180,5 +185,22 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("log-7", me.pushLogs.get(0).get("logKey"));
         assertEquals("42", me.pushLogs.get(0).get("c_idx"));
         assertEquals("1700000000000", me.pushLogs.get(0).get("serverTimeMillis"));
+    }
+
+    /** Cancelling the lobby notification takes it away and leaves a room's notification shown. */
+    @Test
+    public void cancellingTheLobbyNotificationLeavesARoomsNotification() {
+        // Posted as RequestGetPolicyList.postNotification posts them (its guarded launcher lookup fails in tests):
+        // the lobby push (id 500) and a room's talk (id 9870000 + room index), each with the group summary (id 0).
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int id : new int[] {500, 9870000 + 8807}) {
+            manager.notify("notification_group", id, new NotificationCompat.Builder(service, RequestGetPolicyList.adminChannelId(service))
+                    .setSmallIcon(R.drawable.ic_notifications).setGroup("notification_group").build());
+            manager.notify("notification_group", 0, new NotificationCompat.Builder(service, RequestGetPolicyList.adminChannelId(service))
+                    .setSmallIcon(R.drawable.ic_notifications).setGroup("notification_group").setGroupSummary(true).build());
+        }
+        RequestGetPolicyList.cancelLobbyNotification();
+        assertNull(shadowOf(manager).getNotification("notification_group", 500));
+        assertNotNull(shadowOf(manager).getNotification("notification_group", 9870000 + 8807));
     }
 }
