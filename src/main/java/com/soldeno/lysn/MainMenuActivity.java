@@ -1034,8 +1034,8 @@ public class MainMenuActivity extends MainMenuActivityBase {
                 MetaDataMap cache = MetaDataMap.INSTANCE;
                 MetaDataMap.put(teamUserIdx, user);
                 Intent bubbleIntent = new Intent(this, GroupBubbleActivity.class);
-                String voteId = intent.getStringExtra("voteId");
-                String sender = intent.getStringExtra("sender");
+                String voteId = intent == null ? null : intent.getStringExtra("voteId");
+                String sender = intent == null ? null : intent.getStringExtra("sender");
                 if (voteId != null && sender != null) {
                     bubbleIntent.putExtra("voteId", voteId);
                     bubbleIntent.putExtra("sender", sender);

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.soldeno.lysn.domains.NoticeInfo
 import com.soldeno.lysn.domains.SystemInfo
 import common.GsonProvider
 import com.soldeno.lysn.data.UserRepository
@@ -15,7 +16,9 @@ import lysnstub.StubServer
 import o.DataResult
 import o.FriendsAdapter
 import o.FriendsTabFragment
+import o.GroupBubbleActivity
 import o.CustomDialog
+import o.IntentKeys
 import o.IntroActivity
 import o.NoticeDialogFragment
 import o.SignInDataSourceImpl
@@ -181,5 +184,23 @@ class MainMenuActivityTest {
         TestRooms.resetClickGuard()
         battery.params.binding.buttonContainer.getChildAt(0).performClick()
         assertTrue(TestRooms.awaitValue { notice() } is NoticeDialogFragment)
+    }
+
+    @Test
+    fun aGroupBubbleAskedForWhileANoticeIsPendingStillOpens() = runBlocking {
+        val star = server.store.addAccount("star@example.com", "pw-2", "Star", false)
+        server.store.addMoim("Team", star)
+        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
+        val repository = UserRepository.getInstance()
+        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
+        shadowOf(Looper.getMainLooper()).idle()
+        repository.versionCheckPending = false
+        // A notice pending at sign-in: onResume sets it aside (setIntent(null)) while the group's answer is on its way.
+        AppUtils.noticeInfo = NoticeInfo()
+        val open = Intent(AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, star.useridx)
+        val activity = try { Robolectric.buildActivity(MainMenuActivity::class.java, open).setup().get() } finally { AppUtils.noticeInfo = null }
+        assertEquals(null, activity.intent)
+        val bubble = TestRooms.awaitValue { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == GroupBubbleActivity::class.java.name } }
+        assertEquals(star.useridx, bubble?.getStringExtra("EXTRAS_DATA_HOLDER_KEY"))
     }
 }
