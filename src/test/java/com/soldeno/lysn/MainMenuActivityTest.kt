@@ -147,14 +147,14 @@ class MainMenuActivityTest {
         assertEquals(View.VISIBLE, friendsTab.visibility)
     }
 
-    /** Mina signed in (the version check answered), then the main screen opened. */
-    private suspend fun signedInMainScreen(): MainMenuActivity {
+    /** Mina signed in (the version check answered), then the main screen opened (with [open] as its intent). */
+    private suspend fun signedInMainScreen(open: Intent? = null): MainMenuActivity {
         server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
         val repository = UserRepository.getInstance()
         assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
         shadowOf(Looper.getMainLooper()).idle()
         repository.versionCheckPending = false
-        return Robolectric.buildActivity(MainMenuActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainMenuActivity::class.java, open).setup().get()
     }
 
     @Test
@@ -190,15 +190,10 @@ class MainMenuActivityTest {
     fun aGroupBubbleAskedForWhileANoticeIsPendingStillOpens() = runBlocking {
         val star = server.store.addAccount("star@example.com", "pw-2", "Star", false)
         server.store.addMoim("Team", star)
-        server.store.addAccount("mina@example.com", "pw-1", "Mina", false)
-        val repository = UserRepository.getInstance()
-        assertTrue(SignInDataSourceImpl(repository).requestSignIn("mina@example.com", "pw-1", 1) is DataResult.Success)
-        shadowOf(Looper.getMainLooper()).idle()
-        repository.versionCheckPending = false
         // A notice pending at sign-in: onResume sets it aside (setIntent(null)) while the group's answer is on its way.
         AppUtils.noticeInfo = NoticeInfo()
         val open = Intent(AppUtils.actionConfirmMoim).putExtra(IntentKeys.groupIdxKey, star.useridx)
-        val activity = try { Robolectric.buildActivity(MainMenuActivity::class.java, open).setup().get() } finally { AppUtils.noticeInfo = null }
+        val activity = try { signedInMainScreen(open) } finally { AppUtils.noticeInfo = null }
         assertEquals(null, activity.intent)
         val bubble = TestRooms.awaitValue { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == GroupBubbleActivity::class.java.name } }
         assertEquals(star.useridx, bubble?.getStringExtra("EXTRAS_DATA_HOLDER_KEY"))
